@@ -1,0 +1,207 @@
+package com.galdelio.library_base.http.entries;
+
+import g.c.b.y.c;
+
+import java.io.Serializable;
+
+/**
+ * Serializable without a declared serialVersionUID, so the JVM derives one from the class shape.
+ * Adding, removing or renaming a member changes that value, and instances serialized before the
+ * change then fail to load.
+ */
+public class UserLiveEntry implements Serializable {
+
+    /**
+     * Every id, status and type here is a boxed Integer and may be null. Unboxing a null into an
+     * int throws NullPointerException. Compare two of these with equals(), because == compares
+     * references and only matches reliably for values from -128 to 127.
+     */
+    @c("anchorId")
+    private Integer anchorId;
+    @c("anchorImage")
+    private String anchorImage;
+    @c("anchorName")
+    private String anchorName;
+    @c("chatroomId")
+    private Integer chatroomId;
+    /**
+     * createTime and updateTime are plain strings. Nothing here parses them, so string order need
+     * not match time order.
+     */
+    @c("createTime")
+    private String createTime;
+    @c("createUser")
+    private Integer createUser;
+    @c("id")
+    private Integer id;
+    @c("mode")
+    private String mode;
+    /**
+     * onlineMemberNum is a String, not a number. Integer.parseInt on non-numeric or null text
+     * throws, so guard any parse before doing arithmetic with it.
+     */
+    @c("onlineMemberNum")
+    private String onlineMemberNum;
+    @c("status")
+    private Integer status;
+    @c("studioImage")
+    private String studioImage;
+    @c("studioName")
+    private String studioName;
+    @c("title")
+    private String title;
+    @c("type")
+    private Integer type;
+    @c("updateTime")
+    private String updateTime;
+    @c("updateUser")
+    private Integer updateUser;
+    @c("userId")
+    private Integer userId;
+    @c("userName")
+    private String userName;
+
+    public Integer getAnchorId() {
+        return anchorId;
+    }
+
+    public String getAnchorImage() {
+        return anchorImage;
+    }
+
+    public String getAnchorName() {
+        return anchorName;
+    }
+
+    public Integer getChatroomId() {
+        return chatroomId;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public Integer getCreateUser() {
+        return createUser;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getMode() {
+        return mode;
+    }
+
+    public String getOnlineMemberNum() {
+        return onlineMemberNum;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getStudioImage() {
+        return studioImage;
+    }
+
+    public String getStudioName() {
+        return studioName;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+
+    public Integer getUpdateUser() {
+        return updateUser;
+    }
+
+    public Integer getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setAnchorId(Integer anchorId) {
+        this.anchorId = anchorId;
+    }
+
+    public void setAnchorImage(String anchorImage) {
+        this.anchorImage = anchorImage;
+    }
+
+    public void setAnchorName(String anchorName) {
+        this.anchorName = anchorName;
+    }
+
+    public void setChatroomId(Integer chatroomId) {
+        this.chatroomId = chatroomId;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setCreateUser(Integer createUser) {
+        this.createUser = createUser;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public void setOnlineMemberNum(String onlineMemberNum) {
+        this.onlineMemberNum = onlineMemberNum;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public void setStudioImage(String studioImage) {
+        this.studioImage = studioImage;
+    }
+
+    public void setStudioName(String studioName) {
+        this.studioName = studioName;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public void setUpdateUser(Integer updateUser) {
+        this.updateUser = updateUser;
+    }
+
+    public void setUserId(Integer userId) {
+        this.userId = userId;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+}

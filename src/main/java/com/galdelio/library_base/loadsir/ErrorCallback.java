@@ -1,0 +1,15 @@
+package com.galdelio.library_base.loadsir;
+
+import com.kingja.loadsir.b.a;
+import com.galdelio.library_base.R;
+
+/**
+ * Overrides only the layout, so reload handling stays as inherited.
+ */
+public class ErrorCallback extends a {
+
+    @Override
+    protected int onCreateView() {
+        return R.layout.base_layout_error;
+    }
+}

@@ -1,0 +1,7 @@
+package com.galdelio.library_log;
+
+public final class R {
+    private R() {
+    }
+
+}

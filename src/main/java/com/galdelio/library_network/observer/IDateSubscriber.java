@@ -1,0 +1,61 @@
+package com.galdelio.library_network.observer;
+
+import android.net.ParseException;
+
+import com.galdelio.library_log.LoggerUtil;
+import com.galdelio.library_network.exception.ApiException;
+
+import i.a.s;
+import i.a.y.b;
+
+import java.io.IOException;
+
+import n.h0;
+
+public abstract class IDateSubscriber<T> implements s<h0> {
+    private final Class<T> responseClass;
+
+    public IDateSubscriber(Class<T> responseClass) {
+        this.responseClass = responseClass;
+    }
+
+    @Override
+    public void onSubscribe(b d) {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Only an ApiException reaches onError(ApiException); any other Throwable ends here
+        // unreported.
+        if (e instanceof ApiException) {
+            onError((ApiException) e);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onNext(h0 responseBody) throws ParseException {
+        // If reading the body fails, jsonString stays null and onSuccess still receives null.
+        String jsonString = null;
+        try {
+            jsonString = responseBody.string();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        // Exceptions thrown by onSuccess are only logged and never reach onError.
+        try {
+            onSuccess(jsonString);
+        } catch (Exception e) {
+            e.printStackTrace();
+            LoggerUtil.i("解析异常");
+        }
+    }
+
+    protected abstract void onSuccess(String response);
+
+    protected abstract void onError(ApiException e);
+}

@@ -1,0 +1,75 @@
+package com.galdelio.library_network.observer;
+
+import android.net.ParseException;
+
+import com.galdelio.library_log.LoggerUtil;
+import com.galdelio.library_network.exception.ApiException;
+import com.galdelio.library_network.exception.ExceptionEngine;
+import com.galdelio.library_network.rxcache.RxCacheNetWork;
+import com.galdelio.library_network.utils.GsonUtils;
+
+import i.a.s;
+import i.a.y.b;
+
+import java.io.IOException;
+
+import n.h0;
+
+public abstract class ISubscriber<T> implements s<h0> {
+    private final Class<T> responseClass;
+
+    public ISubscriber(Class<T> responseClass) {
+        this.responseClass = responseClass;
+    }
+
+    @Override
+    public void onSubscribe(b d) {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Only an ApiException is forwarded; any other Throwable is dropped here.
+        if (e instanceof ApiException) {
+            onError((ApiException) e);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onNext(h0 responseBody) throws ParseException {
+        // A failed body read leaves null, which is then handed to the parser.
+        String jsonString = null;
+        try {
+            jsonString = responseBody.string();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        // Parse failures and exceptions thrown by onSuccess both end up in onError after
+        // ExceptionEngine converts them.
+        try {
+            T baseResponse = GsonUtils.stringToObject(jsonString, responseClass);
+            // Only non-null results are stored, under the class name, so each response class keeps
+            // one entry; the lifetime passed is 7*24*60*60 = 604800.
+            if (baseResponse != null) {
+                //设置缓存
+                RxCacheNetWork.getInstance().put(responseClass.getName(), baseResponse, Long.valueOf(7 * 24 * 60 * 60));
+            }
+            // Still called when parsing returned null.
+            onSuccess(baseResponse);
+        } catch (Exception e) {
+            e.printStackTrace();
+            LoggerUtil.i("解析异常" + responseClass.getName());
+            //解析异常处理
+            ApiException apiException = ExceptionEngine.handleException(e);
+            onError(apiException);
+        }
+    }
+
+    protected abstract void onSuccess(T response);
+
+    protected abstract void onError(ApiException e);
+}

@@ -1,0 +1,58 @@
+package com.galdelio.library_network.observer;
+
+import com.galdelio.library_network.base.BaseResponse;
+import com.galdelio.library_network.exception.ServerException;
+import com.galdelio.library_network.utils.GsonUtils;
+
+import i.a.a0.o_2;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+import n.a0;
+import n.h0;
+
+import o.e_2;
+import o.g_2;
+
+/**
+ * 自定义Func
+ * 是否成功
+ */
+public class ServerResultFunc<T> implements o_2<h0, T> {
+
+    /**
+     * Passes the body on unchanged when the status is accepted; the body must stay readable, so
+     * only a copy is decoded.
+     */
+    @Override
+    public T apply(h0 responseBody) {
+        String jsonString = null;
+        try {
+            g_2 gkSource = responseBody.source();
+            // The whole body is requested first so that the copy holds all of it, not only what
+            // was already buffered.
+            gkSource.request(Long.MAX_VALUE);
+            //读取缓冲区的副本，不消费响应体
+            e_2 clone = gkSource.f().clone();
+            Charset charset = Charset.forName("UTF-8");
+            a0 contentType = responseBody.contentType();
+            if (contentType != null) {
+                charset = contentType.c(charset);
+            }
+            jsonString = clone.D(charset);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // jsonString is null here if reading failed.
+        BaseResponse _tBaseResponse = GsonUtils.stringToObject(jsonString, BaseResponse.class);
+        // Both 200 and 0 mean success; any other code, for example 401, throws
+        // ServerException(100, "401", message).
+        if (_tBaseResponse.getErrorCode() == 200 || _tBaseResponse.getErrorCode() == 0) {
+            return (T) responseBody;
+        } else {
+            throw new ServerException(100, _tBaseResponse.getErrorCode() + "", _tBaseResponse.getMessage());
+        }
+
+    }
+}

@@ -1,0 +1,469 @@
+package com.galdelio.library_widget.http.req;
+
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
+
+import g.c.b.y.c;
+
+public class LoginReq extends BaseRequestBody {
+    @c("avatar")
+    private String avatar;
+    @c("bindPassword")
+    private String bindPassword;
+    @c("bindUsername")
+    private String bindUsername;
+    @c("blog")
+    private String blog;
+    /**
+     * This code and TokenDTO's code are separate fields, and setting one does not set the other.
+     */
+    @c("code")
+    private String code;
+    @c("company")
+    private String company;
+    @c("email")
+    private String email;
+    /**
+     * encryptedData and iv are stored exactly as given. No encoding or decoding happens in this
+     * class.
+     */
+    @c("encryptedData")
+    private String encryptedData;
+    @c("iv")
+    private String iv;
+    /**
+     * labelType is a String here, while FindUserLabelReq declares a field of the same name as
+     * Integer. Values must be converted when moving between the two.
+     */
+    private String labelType;
+    @c("location")
+    private String location;
+    @c("nickname")
+    private String nickname;
+    @c("phone")
+    private String phone;
+    /**
+     * phonecode is distinct from code, so each must be set on its own.
+     */
+    @c("phonecode")
+    private String phonecode;
+    @c("rawUserInfo")
+    private RawUserInfoDTO rawUserInfo;
+    /**
+     * refereePhone is separate from phone, with no link or format check between them.
+     */
+    private String refereePhone;
+    @c("remark")
+    private String remark;
+    /**
+     * sex is a String, so any code value for it is passed as text.
+     */
+    @c("sex")
+    private String sex;
+    @c("source")
+    private String source;
+    /**
+     * The getter returns the same TokenDTO object that was set. Edits made through it change this
+     * request.
+     */
+    @c("token")
+    private TokenDTO token;
+    @c("username")
+    private String username;
+    @c("uuid")
+    private String uuid;
+
+    public static class RawUserInfoDTO {
+    }
+
+    /**
+     * Token details nested inside the login request. Every field starts null, and the counters are
+     * boxed, so an absent value stays null instead of 0.
+     */
+    public static class TokenDTO {
+        @c("accessCode")
+        private String accessCode;
+        @c("accessToken")
+        private String accessToken;
+        @c("code")
+        private String code;
+        /**
+         * expireIn and refreshTokenExpireIn are Integer. Unboxing a null one into an int throws
+         * NullPointerException, so check for null before arithmetic.
+         */
+        @c("expireIn")
+        private Integer expireIn;
+        @c("idToken")
+        private String idToken;
+        /**
+         * macAlgorithm and macKey are plain Strings. This class does no hashing or signing with
+         * them.
+         */
+        @c("macAlgorithm")
+        private String macAlgorithm;
+        @c("macKey")
+        private String macKey;
+        /**
+         * Boolean rather than boolean, so null, true and false are three distinct states. Testing
+         * a null value in an if throws NullPointerException.
+         */
+        @c("oauthCallbackConfirmed")
+        private Boolean oauthCallbackConfirmed;
+        @c("oauthToken")
+        private String oauthToken;
+        @c("oauthTokenSecret")
+        private String oauthTokenSecret;
+        /**
+         * openId, unionId, uid and userId are four independent fields, and none is derived from
+         * another.
+         */
+        @c("openId")
+        private String openId;
+        @c("refreshToken")
+        private String refreshToken;
+        @c("refreshTokenExpireIn")
+        private Integer refreshTokenExpireIn;
+        @c("scope")
+        private String scope;
+        @c("screenName")
+        private String screenName;
+        @c("tokenType")
+        private String tokenType;
+        @c("uid")
+        private String uid;
+        @c("unionId")
+        private String unionId;
+        @c("userId")
+        private String userId;
+
+        public String getAccessCode() {
+            return this.accessCode;
+        }
+
+        public String getAccessToken() {
+            return this.accessToken;
+        }
+
+        public String getCode() {
+            return this.code;
+        }
+
+        public Integer getExpireIn() {
+            return this.expireIn;
+        }
+
+        public String getIdToken() {
+            return this.idToken;
+        }
+
+        public String getMacAlgorithm() {
+            return this.macAlgorithm;
+        }
+
+        public String getMacKey() {
+            return this.macKey;
+        }
+
+        public Boolean getOauthCallbackConfirmed() {
+            return this.oauthCallbackConfirmed;
+        }
+
+        public String getOauthToken() {
+            return this.oauthToken;
+        }
+
+        public String getOauthTokenSecret() {
+            return this.oauthTokenSecret;
+        }
+
+        public String getOpenId() {
+            return this.openId;
+        }
+
+        public String getRefreshToken() {
+            return this.refreshToken;
+        }
+
+        public Integer getRefreshTokenExpireIn() {
+            return this.refreshTokenExpireIn;
+        }
+
+        public String getScope() {
+            return this.scope;
+        }
+
+        public String getScreenName() {
+            return this.screenName;
+        }
+
+        public String getTokenType() {
+            return this.tokenType;
+        }
+
+        public String getUid() {
+            return this.uid;
+        }
+
+        public String getUnionId() {
+            return this.unionId;
+        }
+
+        public String getUserId() {
+            return this.userId;
+        }
+
+        public void setAccessCode(String accessCode) {
+            this.accessCode = accessCode;
+        }
+
+        public void setAccessToken(String accessToken) {
+            this.accessToken = accessToken;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public void setExpireIn(Integer expireIn) {
+            this.expireIn = expireIn;
+        }
+
+        public void setIdToken(String idToken) {
+            this.idToken = idToken;
+        }
+
+        public void setMacAlgorithm(String macAlgorithm) {
+            this.macAlgorithm = macAlgorithm;
+        }
+
+        public void setMacKey(String macKey) {
+            this.macKey = macKey;
+        }
+
+        public void setOauthCallbackConfirmed(Boolean oauthCallbackConfirmed) {
+            this.oauthCallbackConfirmed = oauthCallbackConfirmed;
+        }
+
+        public void setOauthToken(String oauthToken) {
+            this.oauthToken = oauthToken;
+        }
+
+        public void setOauthTokenSecret(String oauthTokenSecret) {
+            this.oauthTokenSecret = oauthTokenSecret;
+        }
+
+        public void setOpenId(String openId) {
+            this.openId = openId;
+        }
+
+        public void setRefreshToken(String refreshToken) {
+            this.refreshToken = refreshToken;
+        }
+
+        public void setRefreshTokenExpireIn(Integer refreshTokenExpireIn) {
+            this.refreshTokenExpireIn = refreshTokenExpireIn;
+        }
+
+        public void setScope(String scope) {
+            this.scope = scope;
+        }
+
+        public void setScreenName(String screenName) {
+            this.screenName = screenName;
+        }
+
+        public void setTokenType(String tokenType) {
+            this.tokenType = tokenType;
+        }
+
+        public void setUid(String uid) {
+            this.uid = uid;
+        }
+
+        public void setUnionId(String unionId) {
+            this.unionId = unionId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+    }
+
+    public String getAvatar() {
+        return this.avatar;
+    }
+
+    /**
+     * Returned exactly as stored. This class applies no hashing or encoding to it.
+     */
+    public String getBindPassword() {
+        return this.bindPassword;
+    }
+
+    public String getBindUsername() {
+        return this.bindUsername;
+    }
+
+    public String getBlog() {
+        return this.blog;
+    }
+
+    public String getCode() {
+        return this.code;
+    }
+
+    public String getCompany() {
+        return this.company;
+    }
+
+    public String getEmail() {
+        return this.email;
+    }
+
+    public String getEncryptedData() {
+        return this.encryptedData;
+    }
+
+    public String getIv() {
+        return this.iv;
+    }
+
+    public String getLabelType() {
+        return this.labelType;
+    }
+
+    public String getLocation() {
+        return this.location;
+    }
+
+    public String getNickname() {
+        return this.nickname;
+    }
+
+    public String getPhone() {
+        return this.phone;
+    }
+
+    public String getPhonecode() {
+        return this.phonecode;
+    }
+
+    public RawUserInfoDTO getRawUserInfo() {
+        return this.rawUserInfo;
+    }
+
+    public String getRefereePhone() {
+        return this.refereePhone;
+    }
+
+    public String getRemark() {
+        return this.remark;
+    }
+
+    public String getSex() {
+        return this.sex;
+    }
+
+    public String getSource() {
+        return this.source;
+    }
+
+    public TokenDTO getToken() {
+        return this.token;
+    }
+
+    public String getUsername() {
+        return this.username;
+    }
+
+    public String getUuid() {
+        return this.uuid;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public void setBindPassword(String bindPassword) {
+        this.bindPassword = bindPassword;
+    }
+
+    public void setBindUsername(String bindUsername) {
+        this.bindUsername = bindUsername;
+    }
+
+    public void setBlog(String blog) {
+        this.blog = blog;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setCompany(String company) {
+        this.company = company;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setEncryptedData(String encryptedData) {
+        this.encryptedData = encryptedData;
+    }
+
+    public void setIv(String iv) {
+        this.iv = iv;
+    }
+
+    public void setLabelType(String labelType) {
+        this.labelType = labelType;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setPhonecode(String phonecode) {
+        this.phonecode = phonecode;
+    }
+
+    public void setRawUserInfo(RawUserInfoDTO rawUserInfo) {
+        this.rawUserInfo = rawUserInfo;
+    }
+
+    public void setRefereePhone(String refereePhone) {
+        this.refereePhone = refereePhone;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setToken(TokenDTO token) {
+        this.token = token;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+}

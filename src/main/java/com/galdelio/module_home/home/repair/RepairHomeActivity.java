@@ -1,0 +1,71 @@
+package com.galdelio.module_home.home.repair;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gyf.immersionbar.ImmersionBar;
+import com.galdelio.library_base.activity.BaseActivity;
+import com.galdelio.module_home.R;
+import com.galdelio.module_home.R2;
+
+/**
+ * Callers must navigate with this exact route string.
+ */
+@Route(path = "/module_home/HomeCityService")
+public class RepairHomeActivity extends BaseActivity {
+    @BindView(R2.id.home_title_tv)
+    TextView title;
+
+    private RepairFragment2 repairFragment;
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_repair_home;
+    }
+    @Override
+    protected void initData(boolean isLoadMore) {
+        super.initData(isLoadMore);
+    }
+    @Override
+    public void initImmersionBar() {
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
+        mImmersionBar.i(true);
+        mImmersionBar.n0(false);
+        mImmersionBar.T(com.galdelio.library_base.R.color.main);
+        mImmersionBar.V(true);
+        mImmersionBar.R(false);
+        mImmersionBar.I();
+    }
+    @Override
+    public void initViews() {
+        super.initViews();
+
+        title.setText("同城维修");
+
+        // "auto" makes the fragment load in its own init. "isInit" travels with it as an argument.
+        Bundle b = new Bundle();
+        b.putBoolean("isInit", true);
+        b.putBoolean("auto", true);
+        // Reuses the existing fragment if initViews runs again on the same instance.
+        if (repairFragment == null) {
+            repairFragment = new RepairFragment2(b);
+        }
+
+        //将fragment add进acticity
+        FragmentTransaction ft = getSupportFragmentManager().j();
+        // The tag is the class's simple name, so tag lookups must use "RepairFragment2".
+        ft.s(R.id.framelayout,
+                repairFragment,
+                RepairFragment2.class.getSimpleName());
+        ft.j();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+}

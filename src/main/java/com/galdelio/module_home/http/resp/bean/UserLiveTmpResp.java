@@ -1,0 +1,13 @@
+package com.galdelio.module_home.http.resp.bean;
+
+import com.galdelio.library_network.base.BaseResponse;
+import com.galdelio.module_home.http.entries.UserLiveEntry;
+
+import java.util.ArrayList;
+
+/**
+ * Response wrapper whose data payload is a list of UserLiveEntry.
+ */
+public class UserLiveTmpResp extends BaseResponse<ArrayList<UserLiveEntry>> {
+
+}

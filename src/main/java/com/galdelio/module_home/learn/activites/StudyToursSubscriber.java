@@ -1,0 +1,45 @@
+package com.galdelio.module_home.learn.activites;
+
+import com.galdelio.library_network.exception.ApiException;
+import com.galdelio.library_network.observer.ISubscriber;
+import com.galdelio.library_network.rxcache.RxCacheNetWork;
+import com.galdelio.module_home.http.ListCallback;
+import com.galdelio.module_home.http.entries.StudyToursEntry;
+import com.galdelio.module_home.http.resp.bean.StudyToursTmpResp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapts a single-entry response to ListCallback by wrapping the entry in a one-element list.
+ */
+class StudyToursSubscriber extends ISubscriber<StudyToursTmpResp> {
+
+    final ListCallback callback;
+
+    StudyToursSubscriber(Class<StudyToursTmpResp> clazz, ListCallback callback) {
+        super(clazz);
+        this.callback = callback;
+    }
+
+    @Override
+    protected void onSuccess(StudyToursTmpResp result) {
+        StudyToursEntry studyToursEntry = result.getData();
+        // A null entry or a null callback reports nothing at all: neither onSuccess nor onEmpty is
+        // called.
+        if (studyToursEntry != null && callback != null) {
+            List<StudyToursEntry> items = new ArrayList<>();
+            items.add(studyToursEntry);
+            callback.onSuccess(items, false);
+        }
+    }
+
+    // On a network error, fall back to the cached response.
+    @Override
+    protected void onError(ApiException e) {
+        // The lookup key is built only from the response class name, so it does not depend on the
+        // request id.
+        RxCacheNetWork.getInstance().get(StudyToursTmpResp.class.getName(), false, StudyToursTmpResp.class)
+                .subscribe(new StudyToursCacheObserver(this,e));
+    }
+}

@@ -1,0 +1,114 @@
+package com.galdelio.module_home.view;
+
+import android.text.TextUtils;
+
+import com.galdelio.library_base.Constants;
+import com.galdelio.library_base.activity.AppManager;
+import com.galdelio.library_base.http.resp.UpdateBeanResp;
+import com.galdelio.library_base.utils.CallUtils;
+import com.galdelio.library_base.utils.FileUtils;
+import com.galdelio.library_base.utils.SPUtils;
+import com.galdelio.library_network.utils.ApiUrl;
+import com.galdelio.library_network.utils.GsonUtils;
+import com.galdelio.module_home.http.UpdateHttpClient;
+import com.tencent.qcloud.ugckit.utils.NetworkUtil;
+import com.vector.update_app.UpdateAppManager;
+import com.vector.update_app.UpdateCallback;
+import com.vector.update_app.listener.IUpdateDialogFragmentListener;
+
+public class AppUpdater {
+    private static class InstanceHolder {
+        private final static AppUpdater INSTANCE = new AppUpdater();
+    }
+
+    public static final AppUpdater getInstance() {
+        return AppUpdater.InstanceHolder.INSTANCE;
+    }
+
+    private String apkUrl = ApiUrl.BASE_URL + "/app/version/download?type=1";
+
+
+    public UpdateAppManager updateManager;
+
+    public void checkUpdate(CallUtils.Callback callback) {
+        try {
+            UpdateAppManager.Builder updateConfig = new UpdateAppManager.Builder();
+            updateConfig.setActivity(AppManager.getAppManager().currentActivity());
+            updateConfig.setHttpManager(new UpdateHttpClient());
+            updateConfig.A(apkUrl);
+            updateConfig.x(FileUtils.getSDCardPath() + "lckj/");
+            updateConfig.handleException(new com.vector.update_app.listener.ExceptionHandler() {
+                @Override
+                public void onException(Exception e) {
+                    e.printStackTrace();
+                }
+            });//处理错误
+            updateConfig.w(false);
+            updateConfig.v(null);
+            updateConfig.l();
+            updateConfig.y(-21411);
+            updateConfig.setUpdateDialogFragmentListener(new IUpdateDialogFragmentListener() {
+                @Override
+                public void onUpdateNotifyDialogCancel(com.galdelio.library_base.http.entries.UpdateAppBean updateInfo) {
+                    CallUtils.callbackOnThread(callback, "onSuccess");
+                }
+            });
+            updateConfig.B();
+            updateManager = updateConfig.a();
+            updateManager.checkNewApp(new UpdateCallback() {
+                @Override
+                protected com.galdelio.library_base.http.entries.UpdateAppBean e(String json) {
+                    UpdateBeanResp s = GsonUtils.stringToObject(json, UpdateBeanResp.class);
+                    com.galdelio.library_base.http.entries.UpdateAppBean updateInfo = new com.galdelio.library_base.http.entries.UpdateAppBean();
+                    try {
+                        String newVersion = s.getData().getVersionName();
+                        updateInfo.setUpdate(s.getData().getUpdateStatus() == 0 ? "No" : "Yes")
+                                .setVersionCode(s.getData().getVersionCode())
+                                .setNewVersion((newVersion))
+                                .setApkFileUrl(s.getData().getDownloadUrl())
+                                .setUpdateLog(s.getData().getModifyContent())
+                                .setTargetSize(s.getData().getApkSize() + "")
+                                .setConstraint(s.getData().getUpdateStatus() == 2);
+                        return updateInfo;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return updateInfo;
+                    }
+                }
+
+                @Override
+                protected void hasNewApp(com.galdelio.library_base.http.entries.UpdateAppBean updateApp, UpdateAppManager updateAppManager) {
+                    if (updateApp.isConstraint()) {
+                        updateAppManager.f(false);
+                    } else {
+                        if (!TextUtils.isEmpty(SPUtils.get().getString(Constants.WIFISTATUS)) && !"1".equals(SPUtils.get().getString(Constants.WIFISTATUS)) || !NetworkUtil.isWiFiActive(AppManager.getAppManager().currentActivity())) {
+                            updateAppManager.f(false);
+                        } else {
+                            updateAppManager.f(true);
+                        }
+                    }
+                }
+
+                @Override
+                public void d() {
+
+                }
+
+                @Override
+                public void c() {
+
+                }
+
+
+                @Override
+                public void b(String msg) {
+                    CallUtils.callbackOnThread(callback, "onSuccess");
+                }
+            });
+
+        } catch (Exception e) {
+
+        }
+
+    }
+}

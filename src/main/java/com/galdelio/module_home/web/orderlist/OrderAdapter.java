@@ -1,0 +1,90 @@
+package com.galdelio.module_home.web.orderlist;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.galdelio.framework.CommonUtils;
+import com.galdelio.library_base.activity.LogProxy;
+import com.galdelio.library_base.http.req.KefuReq;
+import com.galdelio.library_base.interfaces.KefuInterface;
+import com.galdelio.library_base.interfaces.OnClickDoubeListener;
+import com.galdelio.library_base.utils.GsonUtils;
+import com.galdelio.library_log.logger.TimeUitls;
+import com.galdelio.library_widget.OrderInfo;
+import com.galdelio.library_widget.adapter.ItemViewDelegate;
+import com.galdelio.library_widget.adapter.ViewHolder;
+import com.galdelio.module_home.R;
+
+public class OrderAdapter implements ItemViewDelegate<OrderInfo>,KefuInterface {
+
+    @Override
+    public void convert(ViewHolder holder, final OrderInfo s, int position) {
+        holder.setText(R.id.orderTypeName,""+s.getOrderTypeName());
+        holder.setText(R.id.orderType,""+s.getOrderType());
+        holder.setText(R.id.orderNumber,""+s.getOrderNumber());
+        holder.setText(R.id.orderDate,TimeUitls.dateFormat(s.getOrderDate(),"yyyy-MM-dd HH:mm:ss"));
+        holder.setText(R.id.title,""+s.getTitle());
+        holder.setText(R.id.actualPay,""+s.getActualPay());
+        holder.setText(R.id.totalCost,""+s.getTotalCost());
+        holder.setText(R.id.orderCount,"X"+s.getOrderCount());
+        holder.setText(R.id.phone,""+s.getTelephone());
+
+        // Status codes other than 40, 50 and 70 leave orderStatus as it was previously set.
+        if("40".equals(s.getOrderStatus())){
+            holder.setText(R.id.orderStatus,"待付款");
+
+        }else if("50".equals(s.getOrderStatus())){
+            holder.setText(R.id.orderStatus,"已付款");
+        }else if("70".equals(s.getOrderStatus())){
+            holder.setText(R.id.orderStatus,"已取消");
+        }
+
+        // Visible only for a non-empty status. A value other than WAIT, SUCCESS or FAIL shows the
+        // view without setting its text.
+        if(!TextUtils.isEmpty(s.getThridStatus())){
+            holder.setVisible(R.id.thridStatus,true);
+            if("WAIT".equals(s.getThridStatus())){
+                holder.setText(R.id.thridStatus,"支付成功，充值中");
+            }else if("SUCCESS".equals(s.getThridStatus())){
+                holder.setText(R.id.thridStatus,"充值成功");
+            }else if("FAIL".equals(s.getThridStatus())){
+                holder.setText(R.id.thridStatus,"充值失败，已退款");
+            }
+        }else{
+            holder.setVisible(R.id.thridStatus,false);
+        }
+
+        holder.setOnClickListener(R.id.service, new OnClickDoubeListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                openCustomerService();
+            }
+        });
+    }
+
+    private void openCustomerService() {
+
+        KefuReq kefuReq = new KefuReq();
+        kefuReq.setTypeCode("commodity");
+        // The request is stored in the shared CommonUtils.req before actiondo runs, so it must be
+        // set first. The call goes through LogProxy, and this class's own actiondo is empty.
+        CommonUtils.req = GsonUtils.objectToString(kefuReq);
+        ((KefuInterface) LogProxy.getInstance(this)).actiondo();
+    }
+
+    @Override
+    public boolean isForViewType(OrderInfo item, int position) {
+        // This delegate handles only items whose view type is 1.
+        return item.getViewType()==1;
+    }
+
+    @Override
+    public int getItemViewLayoutId() {
+        return R.layout.living_expenses_item;
+    }
+
+    @Override
+    public void actiondo() {
+
+    }
+}

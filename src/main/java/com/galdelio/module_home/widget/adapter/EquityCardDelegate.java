@@ -1,0 +1,28 @@
+package com.galdelio.module_home.widget.adapter;
+
+import com.galdelio.library_widget.GoodsItem;
+import com.galdelio.library_widget.adapter.ItemViewDelegate;
+import com.galdelio.library_widget.adapter.ViewHolder;
+import com.galdelio.module_home.R;
+
+/**
+ * Placeholder card for view type -1. The layout is static, so convert has nothing to bind.
+ */
+public class EquityCardDelegate implements
+        ItemViewDelegate<GoodsItem> {
+
+    @Override
+    public boolean isForViewType(GoodsItem item, int position) {
+        return item.getViewType() == -1;
+    }
+
+    @Override
+    public int getItemViewLayoutId() {
+        return R.layout.activite_course_equity_card_item;
+    }
+
+    @Override
+    public void convert(ViewHolder holder, GoodsItem t, int position) {
+
+    }
+}

@@ -1,0 +1,86 @@
+package com.galdelio.module_home.widget.adapter;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.galdelio.library_base.utils.TimeUitls;
+import com.galdelio.library_widget.ContentItem;
+import com.galdelio.library_widget.adapter.ItemViewDelegate;
+import com.galdelio.library_widget.adapter.ViewHolder;
+import com.galdelio.library_widget.shadow.CornerRadiusTransformation;
+import com.galdelio.module_home.R;
+
+/**
+ * 推荐课程
+ */
+public class RecommendCourseDelegate implements ItemViewDelegate<ContentItem> {
+
+    /**
+     * Binds a recommended course card. A null holder or item returns before any view is touched.
+     */
+    @Override
+    public void convert(ViewHolder holder, ContentItem o, int position) {
+        if (holder == null) return;
+        if (o == null) return;
+        holder.setText(R.id.liveCourseName, o.getName() + "");
+        // An empty or null lesson count prints the label with no number between its two halves.
+        holder.setText(R.id.course, "共" + (TextUtils.isEmpty(o.getClassNums())? "" :  o.getClassNums()) + "节课时");
+        holder.setText(R.id.buyQuantity, "已有"+ o.getReportNums() +"人购买");
+        // Creation time is a numeric string parsed as a long. An empty string becomes 0, and a
+        // non-numeric string throws NumberFormatException out of convert.
+        holder.setText(R.id.time, TimeUitls.dateFormat((TextUtils.isEmpty(o.getCreationTime()) ? 0L : Long.valueOf(o.getCreationTime())), "MM-dd HH:mm") + "");
+        holder.setText(R.id.price, o.getPrice() + "");
+        holder.setText(R.id.oldPrice, o.getOldPrice() + "");
+        TextView view = holder.findView(R.id.oldPrice);
+        // setFlags replaces the paint's whole flag set with strike-through only; it does not add
+        // to the existing flags.
+        view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Type "1" hides the tag row. Type "0" also shows the live badge.
+        holder.setVisible(R.id.live_tags, !"1".equals(o.getType()));
+        holder.setVisible(R.id.live, "0".equals(o.getType()));//0直播版
+        holder.setVisible(R.id.type0, "1".equals(o.getIsFree()));//1免费
+        holder.setVisible(R.id.type1, "0".equals(o.getIsFree()));//0付费
+
+        // The cover is decoded at 200x280 px with 6-radius corners. The red fallback appears when
+        // the URL is null.
+        RequestOptions mRequestOptions = new RequestOptions()
+                .placeholder(R.mipmap.ic_launcher)
+                .error(R.mipmap.ic_launcher)
+                .fallback(new ColorDrawable(Color.RED))
+                .override(200, 280);
+
+        Glide.with(holder.itemView)
+                .load(o.getImageUrl())
+                .apply(mRequestOptions)
+                .transform(new CornerRadiusTransformation(holder.getContext(), 6))
+                .into(new SimpleTarget<Drawable>() {
+
+                    @Override
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        holder.setImageDrawable2(R.id.avatar, resource);
+                    }
+                });
+    }
+
+    @Override
+    public boolean isForViewType(ContentItem o, int viewType) {
+        return o.getViewType() == 18;
+    }
+
+    @Override
+    public int getItemViewLayoutId() {
+        return R.layout.recomm_top_course;
+    }
+
+}

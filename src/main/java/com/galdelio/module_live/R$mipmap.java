@@ -1,0 +1,2050 @@
+/*
+ * Holds integer resource IDs for this module's mipmap images as compile-time constants, one per
+ * image name, so code can pass a symbol such as icon_close to any API that takes an image resource
+ * ID instead of writing the raw number. The class has no state and no behaviour: the private
+ * constructor and the final modifier stop it from being instantiated or subclassed. Every value
+ * shares the high 16 bits 0x7f0f, and the fields are listed by name with values rising strictly
+ * down the list. The low 16 bits skip numbers in many places, so an ID must always be taken from
+ * its named field and never computed from another.
+ */
+package com.galdelio.module_live;
+
+/**
+ * Only static constants live here, so callers read each field through the class name; there is no
+ * instance to create or pass around.
+ */
+public final class R$mipmap {
+  /**
+   * Lowest value in the class, with a low half of zero. The next value is 0x7f0f0002, and no field
+   * here holds 0x7f0f0001, so adding 1 to one ID does not reliably give another.
+   */
+  public static final int aaa = 0x7f0f0000;
+
+  /**
+   * Every field is a static final int set from a literal, which makes it a compile-time constant:
+   * javac copies the number into each class that reads it. A caller compiled against an older
+   * value keeps that old number until the caller itself is recompiled.
+   */
+  public static final int act = 0x7f0f0002;
+
+  /**
+   * Because the values are constants, they can serve as case labels in a switch on an int resource
+   * ID. Each label must be a distinct field, which holds here because every value in the class
+   * differs from every other.
+   */
+  public static final int add_pic = 0x7f0f0005;
+
+  public static final int after_sales_order = 0x7f0f0009;
+
+  public static final int ai_return_back_black = 0x7f0f000a;
+
+  public static final int all_product = 0x7f0f0011;
+
+  public static final int anchor_add_local_group = 0x7f0f0012;
+
+  public static final int anchor_lucky_bag = 0x7f0f0013;
+
+  public static final int anchor_more = 0x7f0f0014;
+
+  /**
+   * This name sorts after anchor_more because the letter o sorts before r at the sixth character,
+   * and its value 0x7f0f0015 follows anchor_more's 0x7f0f0014. Values follow the names in this
+   * sorted order.
+   */
+  public static final int anchroom_send_coupon_bg_close = 0x7f0f0015;
+
+  public static final int anchroom_send_coupon_bg_one = 0x7f0f0016;
+
+  public static final int anchroom_send_coupon_bg_two = 0x7f0f0017;
+
+  public static final int anim_heart = 0x7f0f0018;
+
+  public static final int anim_heart_border = 0x7f0f0019;
+
+  public static final int avatar_tag = 0x7f0f001c;
+
+  public static final int back_icon = 0x7f0f001e;
+
+  public static final int back_icon_white = 0x7f0f001f;
+
+  public static final int banana = 0x7f0f0020;
+
+  public static final int bg_activity_show = 0x7f0f0021;
+
+  public static final int bg_audio_frequency = 0x7f0f0022;
+
+  public static final int bg_beauty_prohibited_words = 0x7f0f0023;
+
+  public static final int bg_buy_number = 0x7f0f0024;
+
+  public static final int bg_buy_number_avatar = 0x7f0f0025;
+
+  public static final int bg_close = 0x7f0f0026;
+
+  public static final int bg_coupon_item = 0x7f0f0027;
+
+  public static final int bg_dance_signup_title = 0x7f0f0028;
+
+  /**
+   * The values jump here from 0x7f0f0028 to 0x7f0f002e, a gap of five unused numbers between
+   * neighbouring fields. This is one of many places where the class skips values.
+   */
+  public static final int bg_live_broadcast_prohibited_words = 0x7f0f002e;
+
+  public static final int bg_live_contest_activity_close = 0x7f0f002f;
+
+  public static final int bg_live_contest_activity_title = 0x7f0f0030;
+
+  public static final int bg_live_contest_reward_entrance = 0x7f0f0031;
+
+  public static final int bg_live_contest_reward_entrance_1 = 0x7f0f0032;
+
+  public static final int bg_live_contest_reward_entrance_2 = 0x7f0f0033;
+
+  public static final int bg_live_contest_reward_entrance_3 = 0x7f0f0034;
+
+  public static final int bg_live_contest_reward_entrance_4 = 0x7f0f0035;
+
+  public static final int bg_live_contest_signup_entrance = 0x7f0f0036;
+
+  public static final int bg_prohibited_words_advertising_law = 0x7f0f0042;
+
+  public static final int bg_sensitive = 0x7f0f0043;
+
+  public static final int bg_white_no_circles = 0x7f0f004c;
+
+  /**
+   * The top byte 0x7f is the one Android uses for an application's own resources. The second byte,
+   * 0x0f, is shared by every field in this class. A value whose second byte differs is not one of
+   * these mipmap IDs.
+   */
+  public static final int bixin = 0x7f0f004d;
+
+  public static final int camera_close = 0x7f0f0056;
+
+  public static final int camera_company = 0x7f0f0057;
+
+  public static final int camera_company_landscape = 0x7f0f0058;
+
+  public static final int camera_flash_off = 0x7f0f0059;
+
+  public static final int camera_flash_on = 0x7f0f005a;
+
+  public static final int camera_idcard_back = 0x7f0f005b;
+
+  public static final int camera_idcard_front = 0x7f0f005c;
+
+  public static final int camera_result_cancel = 0x7f0f005d;
+
+  public static final int camera_result_ok = 0x7f0f005e;
+
+  public static final int camera_take = 0x7f0f005f;
+
+  public static final int card_goods_bg = 0x7f0f0060;
+
+  public static final int card_group_bg = 0x7f0f0061;
+
+  public static final int card_local_bg = 0x7f0f0062;
+
+  public static final int closelive = 0x7f0f0065;
+
+  public static final int coupon_dialog_bg = 0x7f0f0067;
+
+  public static final int coupon_dialog_qifen_bg = 0x7f0f0068;
+
+  public static final int coupon_get_success_cancle = 0x7f0f0069;
+
+  public static final int coupon_get_success_star_bg = 0x7f0f006a;
+
+  public static final int coupon_get_success_title_bg = 0x7f0f006b;
+
+  public static final int create_union_bg = 0x7f0f006f;
+
+  public static final int creation_reward_bg = 0x7f0f0070;
+
+  public static final int dialog_bg = 0x7f0f0073;
+
+  public static final int dialog_btn = 0x7f0f0074;
+
+  public static final int dialog_btn_1 = 0x7f0f0075;
+
+  public static final int dialog_help_btn = 0x7f0f0076;
+
+  public static final int dialog_line = 0x7f0f0077;
+
+  public static final int dialog_line2 = 0x7f0f0078;
+
+  public static final int energy_bg = 0x7f0f007b;
+
+  public static final int envelope_above = 0x7f0f007c;
+
+  public static final int envelope_following = 0x7f0f007d;
+
+  public static final int envelope_internal = 0x7f0f007e;
+
+  public static final int envelope_ornament = 0x7f0f007f;
+
+  public static final int envelope_theme = 0x7f0f0080;
+
+  public static final int envelope_title = 0x7f0f0081;
+
+  public static final int fake_members = 0x7f0f0082;
+
+  public static final int gift_empty = 0x7f0f0083;
+
+  public static final int gift_num = 0x7f0f0084;
+
+  public static final int good = 0x7f0f0086;
+
+  public static final int group_qr = 0x7f0f0089;
+
+  public static final int grouphead = 0x7f0f008a;
+
+  public static final int happy_small_shop = 0x7f0f008b;
+
+  public static final int head = 0x7f0f008c;
+
+  public static final int help = 0x7f0f008d;
+
+  public static final int hot = 0x7f0f0092;
+
+  public static final int huodon = 0x7f0f0093;
+
+  public static final int ic_add_image = 0x7f0f0094;
+
+  public static final int ic_back = 0x7f0f0095;
+
+  public static final int ic_close_black = 0x7f0f0096;
+
+  public static final int ic_delete = 0x7f0f0098;
+
+  public static final int ic_empty = 0x7f0f009a;
+
+  /**
+   * In a standard Android project, a manifest icon attribute refers to a mipmap by name, not by
+   * this int. Only Java or Kotlin code reads the int constant.
+   */
+  public static final int ic_launcher = 0x7f0f009d;
+
+  public static final int ic_launcher_round = 0x7f0f009e;
+
+  public static final int ic_money = 0x7f0f009f;
+
+  public static final int ic_money_gray = 0x7f0f00a0;
+
+  public static final int ic_moren_head = 0x7f0f00a1;
+
+  public static final int ic_readpack = 0x7f0f00a2;
+
+  public static final int ic_send_comment = 0x7f0f00a3;
+
+  public static final int ic_triangle = 0x7f0f00a4;
+
+  public static final int icon_account_notification = 0x7f0f00a5;
+
+  public static final int icon_activity = 0x7f0f00a7;
+
+  public static final int icon_activity_time = 0x7f0f00a8;
+
+  public static final int icon_add_bank_card = 0x7f0f00a9;
+
+  public static final int icon_add_concerned = 0x7f0f00aa;
+
+  public static final int icon_add_down = 0x7f0f00ab;
+
+  public static final int icon_add_form = 0x7f0f00ac;
+
+  public static final int icon_add_pic = 0x7f0f00ae;
+
+  public static final int icon_address = 0x7f0f00b0;
+
+  public static final int icon_address_black = 0x7f0f00b1;
+
+  public static final int icon_address_gray = 0x7f0f00b2;
+
+  public static final int icon_after_sales_order = 0x7f0f00b3;
+
+  public static final int icon_after_sales_service = 0x7f0f00b4;
+
+  public static final int icon_ai_answer = 0x7f0f00b5;
+
+  public static final int icon_ai_assistant_order = 0x7f0f00b7;
+
+  public static final int icon_ai_copy = 0x7f0f00b8;
+
+  public static final int icon_ai_edit = 0x7f0f00b9;
+
+  public static final int icon_ai_free_tag = 0x7f0f00ba;
+
+  public static final int icon_ai_history_detail = 0x7f0f00bb;
+
+  public static final int icon_alipay = 0x7f0f00bd;
+
+  public static final int icon_allpeople_reward = 0x7f0f00bf;
+
+  public static final int icon_already_join_group = 0x7f0f00c0;
+
+  public static final int icon_already_sold_out = 0x7f0f00c1;
+
+  public static final int icon_anchor_close = 0x7f0f00c2;
+
+  public static final int icon_anchor_connect = 0x7f0f00c3;
+
+  public static final int icon_anchor_decoration = 0x7f0f00c4;
+
+  public static final int icon_anchor_how_play = 0x7f0f00c5;
+
+  public static final int icon_anchor_no_connect = 0x7f0f00c6;
+
+  public static final int icon_anchor_pk = 0x7f0f00c7;
+
+  public static final int icon_anchor_shopping_cart = 0x7f0f00c8;
+
+  public static final int icon_app_label = 0x7f0f00c9;
+
+  public static final int icon_arrow_right_ffffff = 0x7f0f00ca;
+
+  public static final int icon_articles_collection = 0x7f0f00cc;
+
+  public static final int icon_articles_collection_default = 0x7f0f00cd;
+
+  public static final int icon_articles_comment = 0x7f0f00ce;
+
+  public static final int icon_articles_comment_default = 0x7f0f00cf;
+
+  public static final int icon_articles_dislike = 0x7f0f00d0;
+
+  public static final int icon_articles_dislike_default = 0x7f0f00d1;
+
+  public static final int icon_articles_like = 0x7f0f00d2;
+
+  public static final int icon_articles_like_default = 0x7f0f00d3;
+
+  public static final int icon_articles_watch = 0x7f0f00d4;
+
+  public static final int icon_avatar = 0x7f0f00d6;
+
+  public static final int icon_back = 0x7f0f00d8;
+
+  public static final int icon_balance = 0x7f0f00db;
+
+  public static final int icon_balance_bill = 0x7f0f00dc;
+
+  public static final int icon_balance_withdrawal = 0x7f0f00dd;
+
+  public static final int icon_ballpointpen_grey = 0x7f0f00de;
+
+  public static final int icon_banner_order = 0x7f0f00e0;
+
+  public static final int icon_be_careful = 0x7f0f00e1;
+
+  public static final int icon_been_pull_black = 0x7f0f00e4;
+
+  public static final int icon_beginner_guide_confirm = 0x7f0f00e5;
+
+  public static final int icon_beginner_guide_finish = 0x7f0f00e6;
+
+  public static final int icon_beginner_guide_jump_over = 0x7f0f00e7;
+
+  public static final int icon_beginner_guide_type_1 = 0x7f0f00e8;
+
+  public static final int icon_beginner_guide_type_2 = 0x7f0f00e9;
+
+  public static final int icon_beginner_guide_type_3 = 0x7f0f00ea;
+
+  public static final int icon_beginner_guide_type_4 = 0x7f0f00eb;
+
+  public static final int icon_beginner_guide_type_title = 0x7f0f00ec;
+
+  public static final int icon_bianjibiaoti = 0x7f0f00ed;
+
+  public static final int icon_biaoqing = 0x7f0f00ee;
+
+  public static final int icon_big_turntable = 0x7f0f00ef;
+
+  public static final int icon_big_turntable_bg = 0x7f0f00f0;
+
+  public static final int icon_bill_download = 0x7f0f00f1;
+
+  public static final int icon_bill_share = 0x7f0f00f2;
+
+  public static final int icon_brand_side = 0x7f0f00f8;
+
+  public static final int icon_broadcast_room_password = 0x7f0f00f9;
+
+  public static final int icon_call_charges = 0x7f0f00fe;
+
+  public static final int icon_camera = 0x7f0f00ff;
+
+  public static final int icon_camera_add = 0x7f0f0100;
+
+  public static final int icon_camera_live = 0x7f0f0101;
+
+  public static final int icon_cancel_hide = 0x7f0f0102;
+
+  public static final int icon_cancel_top = 0x7f0f0103;
+
+  public static final int icon_cancelpopup = 0x7f0f0105;
+
+  public static final int icon_change_cover = 0x7f0f0108;
+
+  public static final int icon_check = 0x7f0f0109;
+
+  public static final int icon_check_order = 0x7f0f010a;
+
+  public static final int icon_checked_industry = 0x7f0f010b;
+
+  public static final int icon_choose_sort = 0x7f0f010c;
+
+  public static final int icon_clarity = 0x7f0f010d;
+
+  public static final int icon_clarity2 = 0x7f0f010e;
+
+  public static final int icon_clear_screen = 0x7f0f010f;
+
+  public static final int icon_clear_screen2 = 0x7f0f0110;
+
+  public static final int icon_close = 0x7f0f0111;
+
+  public static final int icon_close_ai_change = 0x7f0f0112;
+
+  public static final int icon_close_bg_black = 0x7f0f0113;
+
+  public static final int icon_close_more_setting = 0x7f0f0114;
+
+  public static final int icon_close_select_pwd = 0x7f0f0115;
+
+  public static final int icon_collect_black = 0x7f0f0119;
+
+  public static final int icon_collect_empty = 0x7f0f011a;
+
+  public static final int icon_comment = 0x7f0f011b;
+
+  public static final int icon_comment1 = 0x7f0f011c;
+
+  public static final int icon_comment_3 = 0x7f0f011d;
+
+  public static final int icon_commission = 0x7f0f011e;
+
+  public static final int icon_commodity_order = 0x7f0f0120;
+
+  public static final int icon_connect_tag = 0x7f0f0122;
+
+  public static final int icon_copy = 0x7f0f0123;
+
+  public static final int icon_copy_white = 0x7f0f0125;
+
+  public static final int icon_coupon_black = 0x7f0f0126;
+
+  public static final int icon_coupon_body = 0x7f0f0127;
+
+  public static final int icon_coupon_close = 0x7f0f0128;
+
+  public static final int icon_coupon_close2 = 0x7f0f0129;
+
+  public static final int icon_coupon_close_grey = 0x7f0f012a;
+
+  public static final int icon_coupon_shuoming = 0x7f0f012b;
+
+  public static final int icon_coupon_status_expired = 0x7f0f012c;
+
+  public static final int icon_coupon_status_expired2 = 0x7f0f012d;
+
+  public static final int icon_coupon_status_expired3 = 0x7f0f012e;
+
+  public static final int icon_coupon_status_unavailable = 0x7f0f012f;
+
+  public static final int icon_coupon_status_used = 0x7f0f0130;
+
+  public static final int icon_coupon_status_used2 = 0x7f0f0131;
+
+  public static final int icon_coupon_top = 0x7f0f0132;
+
+  public static final int icon_coupon_unselected = 0x7f0f0133;
+
+  public static final int icon_course_notice = 0x7f0f0136;
+
+  public static final int icon_course_order = 0x7f0f0137;
+
+  public static final int icon_course_replay_share_it = 0x7f0f0138;
+
+  public static final int icon_course_replay_teacher_details = 0x7f0f0139;
+
+  public static final int icon_creative_awards = 0x7f0f013b;
+
+  public static final int icon_creative_welfare = 0x7f0f013d;
+
+  public static final int icon_cumulative_commission = 0x7f0f013f;
+
+  public static final int icon_customer_service = 0x7f0f0140;
+
+  public static final int icon_dance_signup = 0x7f0f0142;
+
+  public static final int icon_dashang = 0x7f0f0143;
+
+  public static final int icon_default_share_cover = 0x7f0f0146;
+
+  public static final int icon_delete = 0x7f0f0147;
+
+  /**
+   * The numeric suffixes sort as text, so icon_delete is 0x7f0f0147, icon_delete_16 is 0x7f0f0148
+   * and icon_delete_32 is 0x7f0f0149. The suffix plays no part in the value beyond its place in
+   * that order.
+   */
+  public static final int icon_delete_16 = 0x7f0f0148;
+
+  public static final int icon_delete_32 = 0x7f0f0149;
+
+  public static final int icon_delete_idcard = 0x7f0f014a;
+
+  public static final int icon_delete_item = 0x7f0f014b;
+
+  public static final int icon_delete_main = 0x7f0f014d;
+
+  public static final int icon_delete_repair = 0x7f0f014e;
+
+  public static final int icon_detele_img = 0x7f0f014f;
+
+  public static final int icon_detele_red_img = 0x7f0f0150;
+
+  public static final int icon_dianzan = 0x7f0f0151;
+
+  public static final int icon_dianzan_video = 0x7f0f0152;
+
+  public static final int icon_dingwei_hs = 0x7f0f0154;
+
+  public static final int icon_discount_promotion = 0x7f0f0156;
+
+  public static final int icon_dismantle = 0x7f0f0157;
+
+  public static final int icon_dismantle_national_day = 0x7f0f0158;
+
+  public static final int icon_energy_packet = 0x7f0f015c;
+
+  public static final int icon_enter_right = 0x7f0f015e;
+
+  public static final int icon_enter_right_blue = 0x7f0f015f;
+
+  public static final int icon_equity_order = 0x7f0f0162;
+
+  public static final int icon_exit = 0x7f0f0163;
+
+  public static final int icon_expand_down = 0x7f0f0164;
+
+  public static final int icon_fail = 0x7f0f0166;
+
+  public static final int icon_fans_group_invite_arrow = 0x7f0f0167;
+
+  public static final int icon_fans_group_save = 0x7f0f0168;
+
+  public static final int icon_fans_group_scan = 0x7f0f0169;
+
+  public static final int icon_faqitoupiao = 0x7f0f016a;
+
+  public static final int icon_favor = 0x7f0f016b;
+
+  public static final int icon_followed = 0x7f0f016f;
+
+  public static final int icon_followed2 = 0x7f0f0170;
+
+  public static final int icon_fubag = 0x7f0f0171;
+
+  public static final int icon_fudai = 0x7f0f0172;
+
+  public static final int icon_fudai_ledou_close = 0x7f0f0173;
+
+  public static final int icon_furnish = 0x7f0f0174;
+
+  public static final int icon_fuzhilianjie = 0x7f0f0175;
+
+  public static final int icon_fx = 0x7f0f0176;
+
+  public static final int icon_fx_collected = 0x7f0f0177;
+
+  public static final int icon_fx_not_favorited = 0x7f0f0178;
+
+  public static final int icon_gd = 0x7f0f0179;
+
+  public static final int icon_gender_girl = 0x7f0f017b;
+
+  public static final int icon_gender_male = 0x7f0f017c;
+
+  public static final int icon_gift = 0x7f0f017e;
+
+  public static final int icon_gift_count_down_time = 0x7f0f017f;
+
+  public static final int icon_gold = 0x7f0f0180;
+
+  public static final int icon_gongchuang = 0x7f0f0182;
+
+  public static final int icon_gongkaizhibo = 0x7f0f0183;
+
+  public static final int icon_gongkaizhibo_preview = 0x7f0f0184;
+
+  public static final int icon_graphic_location_address = 0x7f0f0187;
+
+  public static final int icon_graphic_video_music = 0x7f0f0188;
+
+  public static final int icon_gray_like = 0x7f0f0189;
+
+  public static final int icon_group = 0x7f0f018c;
+
+  public static final int icon_group_chat_default = 0x7f0f018d;
+
+  public static final int icon_group_consultation = 0x7f0f018e;
+
+  public static final int icon_group_coupon = 0x7f0f018f;
+
+  public static final int icon_group_coupon_faces = 0x7f0f0190;
+
+  public static final int icon_group_coupon_order = 0x7f0f0191;
+
+  public static final int icon_group_level = 0x7f0f0193;
+
+  public static final int icon_group_member_down = 0x7f0f0194;
+
+  public static final int icon_group_record = 0x7f0f0195;
+
+  public static final int icon_guanbi = 0x7f0f0197;
+
+  public static final int icon_guanbizhibojian = 0x7f0f0198;
+
+  public static final int icon_help2 = 0x7f0f019c;
+
+  public static final int icon_help_task = 0x7f0f019f;
+
+  public static final int icon_help_yellow = 0x7f0f01a0;
+
+  public static final int icon_hide = 0x7f0f01a1;
+
+  public static final int icon_hint_red = 0x7f0f01a3;
+
+  public static final int icon_hint_white = 0x7f0f01a4;
+
+  public static final int icon_home_coupon = 0x7f0f01a5;
+
+  public static final int icon_homepage_message = 0x7f0f01ad;
+
+  public static final int icon_homepage_pull_black = 0x7f0f01ae;
+
+  public static final int icon_homepage_report = 0x7f0f01af;
+
+  public static final int icon_homepage_share = 0x7f0f01b0;
+
+  public static final int icon_homgbaoyu = 0x7f0f01b2;
+
+  public static final int icon_honbaoyuanniu = 0x7f0f01b3;
+
+  public static final int icon_host_volume_setting = 0x7f0f01b4;
+
+  public static final int icon_host_volume_setting02 = 0x7f0f01b5;
+
+  public static final int icon_hot_buy = 0x7f0f01b6;
+
+  public static final int icon_hot_white = 0x7f0f01b7;
+
+  public static final int icon_hs_a = 0x7f0f01b9;
+
+  public static final int icon_hsx_a = 0x7f0f01bb;
+
+  public static final int icon_huise_a = 0x7f0f01bc;
+
+  public static final int icon_huise_b = 0x7f0f01bd;
+
+  public static final int icon_icon_course_replay_class = 0x7f0f01be;
+
+  public static final int icon_idcard_back = 0x7f0f01bf;
+
+  public static final int icon_idcard_bg = 0x7f0f01c0;
+
+  public static final int icon_idcard_front = 0x7f0f01c1;
+
+  public static final int icon_in_add = 0x7f0f01c2;
+
+  public static final int icon_in_add2 = 0x7f0f01c3;
+
+  public static final int icon_in_arrow_left = 0x7f0f01c5;
+
+  public static final int icon_in_arrow_left_fff = 0x7f0f01c7;
+
+  public static final int icon_in_arrow_right = 0x7f0f01c9;
+
+  public static final int icon_in_arrow_under = 0x7f0f01ca;
+
+  public static final int icon_in_button = 0x7f0f01cc;
+
+  public static final int icon_in_button_release = 0x7f0f01ce;
+
+  public static final int icon_in_comment = 0x7f0f01d0;
+
+  public static final int icon_in_customer_service = 0x7f0f01d3;
+
+  public static final int icon_in_customer_service_big = 0x7f0f01d4;
+
+  public static final int icon_in_delete_solid_01 = 0x7f0f01d5;
+
+  public static final int icon_in_delete_solid_02 = 0x7f0f01d6;
+
+  public static final int icon_in_expression_more_default = 0x7f0f01db;
+
+  public static final int icon_in_more = 0x7f0f01e2;
+
+  public static final int icon_in_off = 0x7f0f01e5;
+
+  public static final int icon_in_select_default = 0x7f0f01eb;
+
+  public static final int icon_in_select_selected = 0x7f0f01ec;
+
+  public static final int icon_in_share_it = 0x7f0f01ef;
+
+  public static final int icon_in_version = 0x7f0f01f2;
+
+  public static final int icon_info_hint = 0x7f0f01f9;
+
+  public static final int icon_info_hint_white = 0x7f0f01fa;
+
+  public static final int icon_information_like_gray = 0x7f0f01fb;
+
+  public static final int icon_interact_all_meesage = 0x7f0f01fc;
+
+  public static final int icon_interact_choose = 0x7f0f01fd;
+
+  public static final int icon_interact_evaluete_message = 0x7f0f01fe;
+
+  public static final int icon_interact_like_message = 0x7f0f01ff;
+
+  public static final int icon_invoice_management = 0x7f0f0201;
+
+  public static final int icon_invoice_management2 = 0x7f0f0202;
+
+  public static final int icon_jd = 0x7f0f0203;
+
+  public static final int icon_jubao = 0x7f0f0208;
+
+  public static final int icon_jubao1 = 0x7f0f0209;
+
+  public static final int icon_jubao_for_zhuye = 0x7f0f020a;
+
+  public static final int icon_keep_the_picture = 0x7f0f020d;
+
+  public static final int icon_le_explode = 0x7f0f020e;
+
+  public static final int icon_le_hot = 0x7f0f020f;
+
+  public static final int icon_le_on_hot_gou = 0x7f0f0210;
+
+  public static final int icon_le_on_hot_hint = 0x7f0f0211;
+
+  public static final int icon_le_on_hot_time = 0x7f0f0212;
+
+  public static final int icon_le_order = 0x7f0f0213;
+
+  public static final int icon_le_order_details = 0x7f0f0214;
+
+  public static final int icon_lechuang = 0x7f0f0215;
+
+  public static final int icon_lechuang_course_consultation = 0x7f0f0216;
+
+  public static final int icon_ledou = 0x7f0f0217;
+
+  public static final int icon_ledou_bill = 0x7f0f0218;
+
+  public static final int icon_left_plus = 0x7f0f0219;
+
+  public static final int icon_left_plus_mall = 0x7f0f021a;
+
+  public static final int icon_left_plus_min = 0x7f0f021b;
+
+  public static final int icon_left_plus_min_mall = 0x7f0f021c;
+
+  public static final int icon_lens_flip = 0x7f0f0220;
+
+  public static final int icon_letf_bar = 0x7f0f0221;
+
+  /**
+   * The level icons are ordered as text, not by number. icon_level_1 is 0x7f0f0222 and
+   * icon_level_10 is 0x7f0f0223, while icon_level_2 is 0x7f0f022d. Code that turns a level n into
+   * an ID must use a lookup such as an array filled from these named fields, because base + n - 1
+   * gives icon_level_10 for n = 2.
+   */
+  public static final int icon_level_1 = 0x7f0f0222;
+
+  public static final int icon_level_10 = 0x7f0f0223;
+
+  public static final int icon_level_11 = 0x7f0f0224;
+
+  public static final int icon_level_12 = 0x7f0f0225;
+
+  public static final int icon_level_13 = 0x7f0f0226;
+
+  public static final int icon_level_14 = 0x7f0f0227;
+
+  public static final int icon_level_15 = 0x7f0f0228;
+
+  public static final int icon_level_16 = 0x7f0f0229;
+
+  public static final int icon_level_17 = 0x7f0f022a;
+
+  public static final int icon_level_18 = 0x7f0f022b;
+
+  public static final int icon_level_19 = 0x7f0f022c;
+
+  /**
+   * icon_level_2 sits after icon_level_19 (0x7f0f022c) because "2" sorts after "19". That is why
+   * its value, 0x7f0f022d, is eleven above icon_level_1 and not one above it.
+   */
+  public static final int icon_level_2 = 0x7f0f022d;
+
+  public static final int icon_level_20 = 0x7f0f022e;
+
+  public static final int icon_level_21 = 0x7f0f022f;
+
+  public static final int icon_level_22 = 0x7f0f0230;
+
+  public static final int icon_level_23 = 0x7f0f0231;
+
+  public static final int icon_level_24 = 0x7f0f0232;
+
+  public static final int icon_level_25 = 0x7f0f0233;
+
+  public static final int icon_level_26 = 0x7f0f0234;
+
+  public static final int icon_level_27 = 0x7f0f0235;
+
+  public static final int icon_level_28 = 0x7f0f0236;
+
+  public static final int icon_level_29 = 0x7f0f0237;
+
+  public static final int icon_level_3 = 0x7f0f0238;
+
+  public static final int icon_level_30 = 0x7f0f0239;
+
+  public static final int icon_level_4 = 0x7f0f023a;
+
+  public static final int icon_level_5 = 0x7f0f023b;
+
+  public static final int icon_level_6 = 0x7f0f023c;
+
+  public static final int icon_level_7 = 0x7f0f023d;
+
+  public static final int icon_level_8 = 0x7f0f023e;
+
+  public static final int icon_level_9 = 0x7f0f023f;
+
+  /**
+   * icon_level_max is 0x7f0f0240, one past icon_level_9 at 0x7f0f023f, because "m" sorts after
+   * every digit. It is not placed at level 30 + 1, so a loop over levels 1 to 30 will not reach it
+   * by counting.
+   */
+  public static final int icon_level_max = 0x7f0f0240;
+
+  public static final int icon_like = 0x7f0f0241;
+
+  public static final int icon_like2 = 0x7f0f0242;
+
+  public static final int icon_live = 0x7f0f0244;
+
+  public static final int icon_live_broadcast_settings = 0x7f0f0245;
+
+  public static final int icon_live_comment = 0x7f0f0246;
+
+  public static final int icon_live_connect = 0x7f0f0247;
+
+  public static final int icon_live_content = 0x7f0f0248;
+
+  public static final int icon_live_fill_in = 0x7f0f024c;
+
+  public static final int icon_live_fragment_deposit_phone = 0x7f0f024d;
+
+  public static final int icon_live_fragment_go_shop = 0x7f0f024e;
+
+  public static final int icon_live_fragment_shop = 0x7f0f024f;
+
+  public static final int icon_live_gongkaizhibo_logo = 0x7f0f0250;
+
+  public static final int icon_live_in_dislike02 = 0x7f0f0251;
+
+  public static final int icon_live_in_like = 0x7f0f0252;
+
+  public static final int icon_live_in_like01 = 0x7f0f0253;
+
+  public static final int icon_live_information_like_gray = 0x7f0f0254;
+
+  public static final int icon_live_lianmai = 0x7f0f0255;
+
+  public static final int icon_live_lianmai_close = 0x7f0f0256;
+
+  public static final int icon_live_location = 0x7f0f0257;
+
+  public static final int icon_live_logo_white = 0x7f0f0258;
+
+  public static final int icon_live_mission = 0x7f0f025a;
+
+  public static final int icon_live_more = 0x7f0f025b;
+
+  public static final int icon_live_preview2 = 0x7f0f025d;
+
+  public static final int icon_live_prompt = 0x7f0f025e;
+
+  public static final int icon_live_room_pwd = 0x7f0f025f;
+
+  public static final int icon_live_room_share = 0x7f0f0260;
+
+  public static final int icon_live_share = 0x7f0f0261;
+
+  public static final int icon_live_share2 = 0x7f0f0262;
+
+  public static final int icon_live_shop = 0x7f0f0263;
+
+  public static final int icon_live_siyuzhibo_logo = 0x7f0f0264;
+
+  public static final int icon_live_topics = 0x7f0f0265;
+
+  public static final int icon_living_expenses = 0x7f0f0266;
+
+  public static final int icon_local_fuli = 0x7f0f0268;
+
+  public static final int icon_local_group = 0x7f0f0269;
+
+  public static final int icon_local_group_position = 0x7f0f026d;
+
+  public static final int icon_local_group_share = 0x7f0f026f;
+
+  public static final int icon_local_group_sure_order = 0x7f0f0271;
+
+  public static final int icon_location = 0x7f0f0272;
+
+  public static final int icon_ls_b = 0x7f0f0276;
+
+  public static final int icon_lsx_b = 0x7f0f0277;
+
+  public static final int icon_luckubay_close = 0x7f0f0278;
+
+  public static final int icon_main_coupon_close = 0x7f0f0279;
+
+  public static final int icon_main_mrbean = 0x7f0f027a;
+
+  public static final int icon_main_mrbean2 = 0x7f0f027b;
+
+  public static final int icon_main_shop = 0x7f0f027c;
+
+  public static final int icon_message_create_fansgroup = 0x7f0f0284;
+
+  public static final int icon_message_remind = 0x7f0f0285;
+
+  public static final int icon_mic_peaking = 0x7f0f0286;
+
+  public static final int icon_microphone = 0x7f0f0287;
+
+  public static final int icon_more = 0x7f0f0288;
+
+  public static final int icon_more_actions = 0x7f0f0289;
+
+  public static final int icon_more_live = 0x7f0f028b;
+
+  public static final int icon_more_live2 = 0x7f0f028c;
+
+  public static final int icon_more_settings = 0x7f0f028d;
+
+  public static final int icon_more_white_square = 0x7f0f028f;
+
+  public static final int icon_morengouxuan = 0x7f0f0291;
+
+  public static final int icon_mr_bean_no_selected = 0x7f0f0293;
+
+  public static final int icon_mr_bean_selected = 0x7f0f0295;
+
+  public static final int icon_multi_select_selected = 0x7f0f0297;
+
+  public static final int icon_multi_select_uncheck = 0x7f0f0298;
+
+  public static final int icon_music = 0x7f0f0299;
+
+  public static final int icon_my_code_red = 0x7f0f029b;
+
+  public static final int icon_my_team = 0x7f0f029d;
+
+  public static final int icon_my_tickets = 0x7f0f029e;
+
+  public static final int icon_navigation = 0x7f0f02a2;
+
+  public static final int icon_new_news = 0x7f0f02a4;
+
+  public static final int icon_news_bg = 0x7f0f02a6;
+
+  public static final int icon_no_commodity_default = 0x7f0f02a7;
+
+  public static final int icon_no_pk_live_user = 0x7f0f02a8;
+
+  public static final int icon_not_interest = 0x7f0f02a9;
+
+  public static final int icon_not_like = 0x7f0f02aa;
+
+  public static final int icon_not_like2 = 0x7f0f02ab;
+
+  public static final int icon_not_playable = 0x7f0f02ad;
+
+  public static final int icon_not_playable_gray = 0x7f0f02ae;
+
+  public static final int icon_not_selected_sort = 0x7f0f02b0;
+
+  public static final int icon_notfollowed2 = 0x7f0f02b3;
+
+  public static final int icon_notice = 0x7f0f02b4;
+
+  public static final int icon_number_of_invitees = 0x7f0f02b5;
+
+  public static final int icon_off_shelf = 0x7f0f02b6;
+
+  public static final int icon_on_hot_bg = 0x7f0f02b7;
+
+  public static final int icon_orange_circle = 0x7f0f02ba;
+
+  public static final int icon_orange_circle_ok = 0x7f0f02bb;
+
+  public static final int icon_orange_side_circle = 0x7f0f02bc;
+
+  public static final int icon_order = 0x7f0f02bd;
+
+  public static final int icon_order_status = 0x7f0f02bf;
+
+  public static final int icon_pause_music = 0x7f0f02c3;
+
+  public static final int icon_pay_password = 0x7f0f02c4;
+
+  public static final int icon_pay_pwd = 0x7f0f02c5;
+
+  public static final int icon_payment_password = 0x7f0f02c6;
+
+  public static final int icon_paypwd_black = 0x7f0f02c8;
+
+  public static final int icon_pbxs1 = 0x7f0f02c9;
+
+  public static final int icon_pending = 0x7f0f02cc;
+
+  public static final int icon_phone_bill_recharge = 0x7f0f02ce;
+
+  public static final int icon_phone_gray = 0x7f0f02cf;
+
+  public static final int icon_photo_omitted = 0x7f0f02d0;
+
+  public static final int icon_pingbi = 0x7f0f02d2;
+
+  public static final int icon_pink_small_hook = 0x7f0f02d3;
+
+  public static final int icon_pl = 0x7f0f02d4;
+
+  public static final int icon_play_music = 0x7f0f02d5;
+
+  public static final int icon_popular = 0x7f0f02da;
+
+  public static final int icon_position = 0x7f0f02db;
+
+  public static final int icon_problem = 0x7f0f02dc;
+
+  public static final int icon_publish_pic = 0x7f0f02de;
+
+  public static final int icon_pull_black = 0x7f0f02df;
+
+  public static final int icon_punch_camp = 0x7f0f02e0;
+
+  public static final int icon_punch_in_camp = 0x7f0f02e1;
+
+  public static final int icon_push_group = 0x7f0f02e2;
+
+  public static final int icon_put_away_cc = 0x7f0f02e3;
+
+  public static final int icon_pyq = 0x7f0f02e5;
+
+  public static final int icon_qq = 0x7f0f02e6;
+
+  public static final int icon_qrcode = 0x7f0f02e7;
+
+  public static final int icon_quit = 0x7f0f02e9;
+
+  public static final int icon_qywx = 0x7f0f02ea;
+
+  public static final int icon_rectangle = 0x7f0f02ec;
+
+  public static final int icon_rectangle_bg = 0x7f0f02ed;
+
+  public static final int icon_red_like = 0x7f0f02ee;
+
+  public static final int icon_red_like_live = 0x7f0f02ef;
+
+  public static final int icon_red_notice = 0x7f0f02f0;
+
+  public static final int icon_redenvelope = 0x7f0f02f2;
+
+  public static final int icon_refresh_topic = 0x7f0f02f3;
+
+  public static final int icon_register = 0x7f0f02f4;
+
+  public static final int icon_report = 0x7f0f02f9;
+
+  public static final int icon_report2 = 0x7f0f02fa;
+
+  public static final int icon_right = 0x7f0f02fb;
+
+  public static final int icon_right_add = 0x7f0f02fc;
+
+  public static final int icon_right_add_max = 0x7f0f02fd;
+
+  public static final int icon_same_city_repair = 0x7f0f0302;
+
+  public static final int icon_save_poster = 0x7f0f0304;
+
+  public static final int icon_save_qr_wechat_code = 0x7f0f0305;
+
+  public static final int icon_search_delete = 0x7f0f0308;
+
+  public static final int icon_secondtime_cancel = 0x7f0f030b;
+
+  public static final int icon_select_city_coupon_close = 0x7f0f030e;
+
+  public static final int icon_set_up = 0x7f0f030f;
+
+  public static final int icon_set_up2 = 0x7f0f0310;
+
+  public static final int icon_share = 0x7f0f031b;
+
+  public static final int icon_share2 = 0x7f0f031c;
+
+  public static final int icon_share_for_zhuye = 0x7f0f031e;
+
+  public static final int icon_share_phone_bill_recharge = 0x7f0f0321;
+
+  public static final int icon_shop_window = 0x7f0f0324;
+
+  public static final int icon_shopping_car = 0x7f0f0325;
+
+  public static final int icon_shopping_cart = 0x7f0f0326;
+
+  public static final int icon_shouc = 0x7f0f0327;
+
+  public static final int icon_simi_live = 0x7f0f0329;
+
+  public static final int icon_siyu = 0x7f0f032a;
+
+  public static final int icon_small_shop_change_success = 0x7f0f032b;
+
+  /**
+   * The values jump from 0x7f0f032b to 0x7f0f0333 between this field and the one before it. Any
+   * lookup table indexed by (id - 0x7f0f0000) must allow for such holes, or it must be keyed by
+   * the IDs themselves.
+   */
+  public static final int icon_small_shop_logo = 0x7f0f0333;
+
+  public static final int icon_small_shop_logo_delete = 0x7f0f0334;
+
+  public static final int icon_small_shop_update_head_img = 0x7f0f033a;
+
+  public static final int icon_small_shop_update_logo = 0x7f0f033b;
+
+  public static final int icon_sold_out = 0x7f0f033c;
+
+  public static final int icon_sort_default = 0x7f0f033d;
+
+  public static final int icon_sort_flashback = 0x7f0f033e;
+
+  public static final int icon_sort_syntax = 0x7f0f033f;
+
+  public static final int icon_star01 = 0x7f0f0347;
+
+  public static final int icon_star02 = 0x7f0f0348;
+
+  public static final int icon_status = 0x7f0f034a;
+
+  public static final int icon_switch_camera = 0x7f0f0350;
+
+  public static final int icon_taobao = 0x7f0f0352;
+
+  public static final int icon_task_bluev = 0x7f0f0353;
+
+  public static final int icon_task_comments = 0x7f0f0354;
+
+  public static final int icon_task_gift = 0x7f0f0355;
+
+  public static final int icon_task_like = 0x7f0f0356;
+
+  public static final int icon_task_live = 0x7f0f0357;
+
+  public static final int icon_task_share = 0x7f0f0358;
+
+  public static final int icon_task_sign = 0x7f0f0359;
+
+  public static final int icon_task_video = 0x7f0f035a;
+
+  public static final int icon_team = 0x7f0f035b;
+
+  public static final int icon_tel_set_check = 0x7f0f035e;
+
+  public static final int icon_tel_set_checked = 0x7f0f035f;
+
+  public static final int icon_the_left_gray = 0x7f0f0361;
+
+  public static final int icon_the_right_gray = 0x7f0f0362;
+
+  public static final int icon_through = 0x7f0f0363;
+
+  public static final int icon_tiaozhuan = 0x7f0f0364;
+
+  public static final int icon_ticket_package = 0x7f0f0365;
+
+  public static final int icon_tickets_packet = 0x7f0f0366;
+
+  public static final int icon_tiejia = 0x7f0f0367;
+
+  public static final int icon_tik_tok_video_gongchuang = 0x7f0f0368;
+
+  public static final int icon_time_black = 0x7f0f0369;
+
+  public static final int icon_time_confirm = 0x7f0f036a;
+
+  public static final int icon_time_white = 0x7f0f036c;
+
+  public static final int icon_title = 0x7f0f036d;
+
+  public static final int icon_tmall = 0x7f0f036e;
+
+  public static final int icon_top = 0x7f0f0370;
+
+  public static final int icon_topic_post_item_like = 0x7f0f0374;
+
+  public static final int icon_topic_post_item_like_blue = 0x7f0f0375;
+
+  public static final int icon_touxiang01 = 0x7f0f0377;
+
+  public static final int icon_touxiang02 = 0x7f0f0378;
+
+  public static final int icon_touxiang03 = 0x7f0f0379;
+
+  public static final int icon_transaction_logistics = 0x7f0f037a;
+
+  public static final int icon_turn_off_mirroring = 0x7f0f037c;
+
+  public static final int icon_turn_on_mirroring = 0x7f0f037d;
+
+  public static final int icon_turntable = 0x7f0f037e;
+
+  public static final int icon_turntable_title = 0x7f0f037f;
+
+  public static final int icon_unfocus = 0x7f0f0382;
+
+  public static final int icon_unfollowed = 0x7f0f0383;
+
+  public static final int icon_updateinfo = 0x7f0f0385;
+
+  public static final int icon_upward = 0x7f0f0387;
+
+  public static final int icon_use_scan = 0x7f0f0388;
+
+  public static final int icon_user_level = 0x7f0f0389;
+
+  public static final int icon_vector = 0x7f0f038a;
+
+  public static final int icon_video_collect = 0x7f0f038c;
+
+  public static final int icon_video_collect_checked = 0x7f0f038d;
+
+  public static final int icon_video_dashang = 0x7f0f038e;
+
+  public static final int icon_video_pause = 0x7f0f038f;
+
+  public static final int icon_video_playback = 0x7f0f0390;
+
+  public static final int icon_video_share_it = 0x7f0f0391;
+
+  public static final int icon_wallet = 0x7f0f0399;
+
+  public static final int icon_wallet_black = 0x7f0f039a;
+
+  public static final int icon_wanfa = 0x7f0f039b;
+
+  public static final int icon_watch = 0x7f0f039c;
+
+  public static final int icon_we_chat_qr_code = 0x7f0f039e;
+
+  public static final int icon_we_chat_qr_code_step = 0x7f0f039f;
+
+  public static final int icon_wechat = 0x7f0f03a1;
+
+  public static final int icon_weibo = 0x7f0f03a3;
+
+  public static final int icon_weigouxuan = 0x7f0f03a4;
+
+  public static final int icon_weixin = 0x7f0f03a5;
+
+  public static final int icon_wenjian = 0x7f0f03a6;
+
+  public static final int icon_wgx = 0x7f0f03a7;
+
+  public static final int icon_white_like = 0x7f0f03a9;
+
+  public static final int icon_white_no_check = 0x7f0f03aa;
+
+  public static final int icon_white_tick = 0x7f0f03ab;
+
+  public static final int icon_wishgift = 0x7f0f03ad;
+
+  public static final int icon_xiangsi = 0x7f0f03b1;
+
+  public static final int icon_year_grey_increase = 0x7f0f03b5;
+
+  public static final int icon_year_grey_reduce = 0x7f0f03b6;
+
+  public static final int icon_year_increase = 0x7f0f03b7;
+
+  public static final int icon_year_reduce = 0x7f0f03b8;
+
+  public static final int icon_ygx = 0x7f0f03b9;
+
+  public static final int icon_yinxiao = 0x7f0f03bb;
+
+  public static final int icon_zanting = 0x7f0f03bd;
+
+  public static final int icon_zb_beauty = 0x7f0f03be;
+
+  public static final int icon_zb_beauty1 = 0x7f0f03bf;
+
+  public static final int icon_zb_dynamiceffect = 0x7f0f03c0;
+
+  public static final int icon_zb_lens = 0x7f0f03c1;
+
+  public static final int icon_zb_lens1 = 0x7f0f03c2;
+
+  public static final int icon_zb_setup = 0x7f0f03c3;
+
+  public static final int icon_zb_setup1 = 0x7f0f03c4;
+
+  public static final int icon_zb_soundeffect = 0x7f0f03c5;
+
+  public static final int icon_zb_soundeffect1 = 0x7f0f03c6;
+
+  public static final int icon_zb_soundeffect2 = 0x7f0f03c7;
+
+  public static final int icon_zb_stickers = 0x7f0f03c8;
+
+  public static final int icon_zhoubiandiand = 0x7f0f03c9;
+
+  public static final int icon_zidlb1 = 0x7f0f03ca;
+
+  public static final int icon_zidonglianbo = 0x7f0f03cb;
+
+  public static final int icon_zixun = 0x7f0f03cc;
+
+  public static final int icon_zlj1 = 0x7f0f03ce;
+
+  public static final int image_lucky_bag2 = 0x7f0f03d0;
+
+  public static final int img_01 = 0x7f0f03d1;
+
+  public static final int img_02 = 0x7f0f03d2;
+
+  public static final int img_03 = 0x7f0f03d3;
+
+  public static final int img_04 = 0x7f0f03d4;
+
+  public static final int img_05 = 0x7f0f03d5;
+
+  public static final int img_abnormal_disconnection_live_broadcast = 0x7f0f03d6;
+
+  public static final int img_bag = 0x7f0f03da;
+
+  public static final int img_bag_coupon = 0x7f0f03db;
+
+  public static final int img_chatroom = 0x7f0f03dd;
+
+  public static final int img_coupon_list_bg = 0x7f0f03de;
+
+  public static final int img_course_launch = 0x7f0f03df;
+
+  public static final int img_daihuotubiao = 0x7f0f03e0;
+
+  public static final int img_fan_group_lucky_bag = 0x7f0f03e3;
+
+  public static final int img_has_ended = 0x7f0f03e4;
+
+  public static final int img_heatvalue = 0x7f0f03e5;
+
+  public static final int img_home_red_packet_background = 0x7f0f03e6;
+
+  public static final int img_hongbao = 0x7f0f03e7;
+
+  public static final int img_hongbao01 = 0x7f0f03e8;
+
+  public static final int img_hongbao1 = 0x7f0f03e9;
+
+  public static final int img_hongbaowaike = 0x7f0f03ea;
+
+  public static final int img_hongbaoya = 0x7f0f03eb;
+
+  public static final int img_hongbaoyuhb = 0x7f0f03ec;
+
+  public static final int img_hs_shafa_left = 0x7f0f03ee;
+
+  public static final int img_hs_shafa_right = 0x7f0f03ef;
+
+  public static final int img_huore = 0x7f0f03f1;
+
+  public static final int img_jiangshitubiao = 0x7f0f03f2;
+
+  public static final int img_js_pk = 0x7f0f03f3;
+
+  public static final int img_kind_prizes = 0x7f0f03f4;
+
+  public static final int img_ktv = 0x7f0f03f5;
+
+  public static final int img_lebean = 0x7f0f03f6;
+
+  public static final int img_ledou = 0x7f0f03f7;
+
+  public static final int img_legume_deficiency = 0x7f0f03f8;
+
+  public static final int img_live_broadcast = 0x7f0f03f9;
+
+  public static final int img_live_broadcast_preview = 0x7f0f03fa;
+
+  public static final int img_local_coupon = 0x7f0f03fc;
+
+  public static final int img_mianduimiansaoma = 0x7f0f03fd;
+
+  public static final int img_more_results = 0x7f0f03fe;
+
+  public static final int img_nationa_lucky_bag = 0x7f0f03ff;
+
+  public static final int img_nationa_lucky_bag2 = 0x7f0f0400;
+
+  public static final int img_not_started = 0x7f0f0401;
+
+  public static final int img_noworks = 0x7f0f0402;
+
+  public static final int img_pintuanshibai = 0x7f0f0403;
+
+  public static final int img_pk_draw = 0x7f0f0404;
+
+  public static final int img_pk_fail = 0x7f0f0405;
+
+  public static final int img_pk_fail_cry = 0x7f0f0406;
+
+  public static final int img_pk_win = 0x7f0f0407;
+
+  public static final int img_pl = 0x7f0f0408;
+
+  public static final int img_plqsy = 0x7f0f0409;
+
+  public static final int img_qr_code_bg = 0x7f0f040b;
+
+  public static final int img_red_envelope_fail = 0x7f0f040c;
+
+  public static final int img_red_envelope_poster = 0x7f0f040d;
+
+  public static final int img_red_envelope_success = 0x7f0f040e;
+
+  public static final int img_red_packet_national_day = 0x7f0f040f;
+
+  public static final int img_registration_progress = 0x7f0f0410;
+
+  public static final int img_registration_succeeded = 0x7f0f0411;
+
+  public static final int img_restart_pk = 0x7f0f0412;
+
+  public static final int img_reward_background = 0x7f0f0413;
+
+  public static final int img_victory_happy = 0x7f0f0414;
+
+  public static final int img_view_privileges = 0x7f0f0415;
+
+  public static final int img_zhongqian_bj = 0x7f0f0418;
+
+  public static final int imgpk_angry = 0x7f0f0419;
+
+  public static final int input_emoji = 0x7f0f041e;
+
+  public static final int input_emoji_delete = 0x7f0f041f;
+
+  public static final int input_emoji_hover = 0x7f0f0420;
+
+  public static final int input_emoji_indicator = 0x7f0f0421;
+
+  public static final int input_emoji_indicator_hover = 0x7f0f0422;
+
+  public static final int iocn_closure_img = 0x7f0f0423;
+
+  public static final int iocn_coupon_checked = 0x7f0f0424;
+
+  public static final int iocn_live_dance = 0x7f0f0425;
+
+  public static final int jingdong = 0x7f0f0426;
+
+  public static final int keyborad = 0x7f0f0428;
+
+  public static final int kiss = 0x7f0f0429;
+
+  public static final int le_chuang_xiaodian = 0x7f0f042c;
+
+  public static final int ledou = 0x7f0f0431;
+
+  public static final int ledou_gold_coin = 0x7f0f0432;
+
+  public static final int ledou_live = 0x7f0f0433;
+
+  public static final int ledou_live2 = 0x7f0f0434;
+
+  public static final int ledou_timer = 0x7f0f0435;
+
+  public static final int left_popup_one = 0x7f0f0436;
+
+  public static final int left_popup_two = 0x7f0f0437;
+
+  public static final int lib_update_app_close = 0x7f0f0438;
+
+  public static final int lib_update_app_top_bg = 0x7f0f0439;
+
+  public static final int lib_update_app_update_icon = 0x7f0f043a;
+
+  public static final int live = 0x7f0f0440;
+
+  public static final int live_avatar = 0x7f0f0441;
+
+  public static final int live_cart = 0x7f0f0443;
+
+  public static final int live_comment = 0x7f0f0444;
+
+  public static final int live_connect = 0x7f0f0445;
+
+  public static final int live_expression_bg = 0x7f0f0447;
+
+  public static final int live_fight_grey = 0x7f0f0448;
+
+  public static final int live_focus_button = 0x7f0f0449;
+
+  public static final int live_focus_unbutton = 0x7f0f044a;
+
+  public static final int live_gift = 0x7f0f044b;
+
+  public static final int live_head = 0x7f0f044c;
+
+  public static final int live_heart = 0x7f0f044d;
+
+  public static final int live_input = 0x7f0f044e;
+
+  public static final int live_left_grey = 0x7f0f044f;
+
+  public static final int live_lnitiate_bg = 0x7f0f0450;
+
+  public static final int live_open_bluev = 0x7f0f0452;
+
+  public static final int live_open_bluev_buy = 0x7f0f0453;
+
+  public static final int live_open_bluev_close = 0x7f0f0454;
+
+  public static final int live_pl = 0x7f0f0455;
+
+  public static final int live_record = 0x7f0f0456;
+
+  public static final int live_right2_grey = 0x7f0f0457;
+
+  public static final int live_room_msg_coupon = 0x7f0f0458;
+
+  public static final int live_room_setting_coupon = 0x7f0f0459;
+
+  public static final int live_share_for_circle_bg = 0x7f0f045a;
+
+  public static final int live_share_for_circle_pic = 0x7f0f045b;
+
+  public static final int live_status = 0x7f0f045c;
+
+  public static final int live_studio = 0x7f0f045d;
+
+  public static final int live_transparent_bg = 0x7f0f045e;
+
+  public static final int live_yellow = 0x7f0f045f;
+
+  public static final int livestatus = 0x7f0f0460;
+
+  public static final int local_qr = 0x7f0f046d;
+
+  public static final int local_share = 0x7f0f046e;
+
+  public static final int login_background = 0x7f0f046f;
+
+  public static final int login_button = 0x7f0f0470;
+
+  public static final int login_logo = 0x7f0f0471;
+
+  public static final int logo1 = 0x7f0f0472;
+
+  public static final int luckybag_bg = 0x7f0f0473;
+
+  public static final int magnifier = 0x7f0f0476;
+
+  public static final int main_livestatus = 0x7f0f0477;
+
+  public static final int maohao = 0x7f0f0478;
+
+  public static final int mine_local_group = 0x7f0f047c;
+
+  public static final int money = 0x7f0f047f;
+
+  public static final int more_setting = 0x7f0f0480;
+
+  public static final int music1 = 0x7f0f0481;
+
+  public static final int music2 = 0x7f0f0482;
+
+  public static final int my_group_bill_bg = 0x7f0f0484;
+
+  public static final int my_group_bill_logo = 0x7f0f0485;
+
+  public static final int my_group_bill_qr_bg = 0x7f0f0486;
+
+  public static final int my_home_page = 0x7f0f0487;
+
+  public static final int my_wallet_sideline1 = 0x7f0f0489;
+
+  public static final int my_wallet_sideline2 = 0x7f0f048a;
+
+  public static final int my_wallet_sideline3 = 0x7f0f048b;
+
+  public static final int mystery_gift = 0x7f0f048c;
+
+  public static final int noprize_ledou = 0x7f0f048f;
+
+  public static final int not_comment = 0x7f0f0490;
+
+  public static final int pdd = 0x7f0f0498;
+
+  public static final int people = 0x7f0f0499;
+
+  public static final int picbtn = 0x7f0f049b;
+
+  public static final int pintuan_pop_bg = 0x7f0f049c;
+
+  public static final int pk = 0x7f0f049d;
+
+  public static final int pk_empty = 0x7f0f049e;
+
+  public static final int pk_icon = 0x7f0f049f;
+
+  public static final int pk_title = 0x7f0f04a0;
+
+  public static final int poster = 0x7f0f04a2;
+
+  public static final int pre_payment = 0x7f0f04a3;
+
+  public static final int prize = 0x7f0f04a4;
+
+  public static final int prize_bg = 0x7f0f04a5;
+
+  public static final int prize_name = 0x7f0f04a6;
+
+  public static final int qiubite = 0x7f0f04a7;
+
+  public static final int r_add = 0x7f0f04aa;
+
+  public static final int r_ledou = 0x7f0f04ab;
+
+  public static final int r_ledou_cry = 0x7f0f04ac;
+
+  public static final int rain_bg = 0x7f0f04ad;
+
+  public static final int red_packet_rain_bg = 0x7f0f04b2;
+
+  public static final int redpeople = 0x7f0f04b4;
+
+  public static final int renqi_fire = 0x7f0f04b6;
+
+  public static final int renqi_fire_gray = 0x7f0f04b7;
+
+  public static final int renqi_hand_color = 0x7f0f04b8;
+
+  public static final int renqi_hand_gray = 0x7f0f04b9;
+
+  public static final int result = 0x7f0f04bc;
+
+  public static final int return_back = 0x7f0f04bd;
+
+  public static final int rose = 0x7f0f04be;
+
+  public static final int same_city_coupon = 0x7f0f04c1;
+
+  public static final int seal_app_logo = 0x7f0f04c5;
+
+  public static final int selectgou = 0x7f0f04c7;
+
+  public static final int setup = 0x7f0f04cb;
+
+  public static final int sh_prize = 0x7f0f04cc;
+
+  public static final int share_fuli_bg = 0x7f0f04ce;
+
+  public static final int share_fuli_bg_logo = 0x7f0f04cf;
+
+  public static final int share_fuli_fire = 0x7f0f04d0;
+
+  public static final int share_fuli_item_bg = 0x7f0f04d1;
+
+  public static final int share_fuli_one_bg = 0x7f0f04d2;
+
+  public static final int share_fuli_save = 0x7f0f04d3;
+
+  public static final int share_fuli_text_bg = 0x7f0f04d4;
+
+  public static final int share_live_contest_bg = 0x7f0f04d5;
+
+  public static final int shizi = 0x7f0f04d6;
+
+  public static final int some_id_checkbox = 0x7f0f04ed;
+
+  public static final int some_id_checkbox_selector = 0x7f0f04ee;
+
+  public static final int taobao = 0x7f0f04fd;
+
+  public static final int test = 0x7f0f04fe;
+
+  public static final int tg = 0x7f0f0502;
+
+  public static final int tianmao = 0x7f0f0503;
+
+  public static final int to_be_received = 0x7f0f0504;
+
+  public static final int topic_all_bg = 0x7f0f050c;
+
+  public static final int topic_background = 0x7f0f050d;
+
+  public static final int turn_off_mirroring = 0x7f0f050f;
+
+  public static final int turn_on_mirroring = 0x7f0f0510;
+
+  /**
+   * From this field at 0x7f0f0511 through u2b50 at 0x7f0f0592, the values run consecutively, 130
+   * fields with no gap. Unlike the rest of the class, nothing here depends on that run, so a
+   * mapping from these names to IDs must still use the fields one by one.
+   */
+  public static final int u1f004 = 0x7f0f0511;
+
+  public static final int u1f30f = 0x7f0f0512;
+
+  public static final int u1f319 = 0x7f0f0513;
+
+  public static final int u1f332 = 0x7f0f0514;
+
+  public static final int u1f339 = 0x7f0f0515;
+
+  public static final int u1f33b = 0x7f0f0516;
+
+  public static final int u1f349 = 0x7f0f0517;
+
+  public static final int u1f356 = 0x7f0f0518;
+
+  public static final int u1f35a = 0x7f0f0519;
+
+  public static final int u1f366 = 0x7f0f051a;
+
+  public static final int u1f36b = 0x7f0f051b;
+
+  public static final int u1f377 = 0x7f0f051c;
+
+  public static final int u1f37b = 0x7f0f051d;
+
+  public static final int u1f381 = 0x7f0f051e;
+
+  public static final int u1f382 = 0x7f0f051f;
+
+  public static final int u1f384 = 0x7f0f0520;
+
+  public static final int u1f389 = 0x7f0f0521;
+
+  public static final int u1f393 = 0x7f0f0522;
+
+  public static final int u1f3a4 = 0x7f0f0523;
+
+  public static final int u1f3b2 = 0x7f0f0524;
+
+  public static final int u1f3b5 = 0x7f0f0525;
+
+  public static final int u1f3c0 = 0x7f0f0526;
+
+  public static final int u1f3c2 = 0x7f0f0527;
+
+  public static final int u1f3e1 = 0x7f0f0528;
+
+  public static final int u1f434 = 0x7f0f0529;
+
+  public static final int u1f436 = 0x7f0f052a;
+
+  public static final int u1f437 = 0x7f0f052b;
+
+  public static final int u1f44a = 0x7f0f052c;
+
+  public static final int u1f44c = 0x7f0f052d;
+
+  public static final int u1f44d = 0x7f0f052e;
+
+  public static final int u1f44e = 0x7f0f052f;
+
+  public static final int u1f44f = 0x7f0f0530;
+
+  public static final int u1f451 = 0x7f0f0531;
+
+  public static final int u1f46a = 0x7f0f0532;
+
+  public static final int u1f46b = 0x7f0f0533;
+
+  public static final int u1f47b = 0x7f0f0534;
+
+  public static final int u1f47c = 0x7f0f0535;
+
+  public static final int u1f47d = 0x7f0f0536;
+
+  public static final int u1f47f = 0x7f0f0537;
+
+  public static final int u1f484 = 0x7f0f0538;
+
+  public static final int u1f48a = 0x7f0f0539;
+
+  public static final int u1f48b = 0x7f0f053a;
+
+  public static final int u1f48d = 0x7f0f053b;
+
+  public static final int u1f494 = 0x7f0f053c;
+
+  public static final int u1f4a1 = 0x7f0f053d;
+
+  public static final int u1f4a2 = 0x7f0f053e;
+
+  public static final int u1f4a3 = 0x7f0f053f;
+
+  public static final int u1f4a4 = 0x7f0f0540;
+
+  public static final int u1f4a9 = 0x7f0f0541;
+
+  public static final int u1f4aa = 0x7f0f0542;
+
+  public static final int u1f4b0 = 0x7f0f0543;
+
+  public static final int u1f4da = 0x7f0f0544;
+
+  public static final int u1f4de = 0x7f0f0545;
+
+  public static final int u1f4e2 = 0x7f0f0546;
+
+  public static final int u1f525 = 0x7f0f0547;
+
+  public static final int u1f52b = 0x7f0f0548;
+
+  public static final int u1f556 = 0x7f0f0549;
+
+  /**
+   * Names in this stretch are ordered as hexadecimal-looking text, so u1f609 (0x7f0f0552) comes
+   * before u1f60a (0x7f0f0553). Digits sort before letters, so the order matches the order of the
+   * suffixes read as hex numbers.
+   */
+  public static final int u1f600 = 0x7f0f054a;
+
+  public static final int u1f601 = 0x7f0f054b;
+
+  public static final int u1f602 = 0x7f0f054c;
+
+  public static final int u1f603 = 0x7f0f054d;
+
+  public static final int u1f605 = 0x7f0f054e;
+
+  public static final int u1f606 = 0x7f0f054f;
+
+  public static final int u1f607 = 0x7f0f0550;
+
+  public static final int u1f608 = 0x7f0f0551;
+
+  public static final int u1f609 = 0x7f0f0552;
+
+  public static final int u1f60a = 0x7f0f0553;
+
+  public static final int u1f60b = 0x7f0f0554;
+
+  public static final int u1f60c = 0x7f0f0555;
+
+  public static final int u1f60d = 0x7f0f0556;
+
+  public static final int u1f60e = 0x7f0f0557;
+
+  public static final int u1f60f = 0x7f0f0558;
+
+  public static final int u1f611 = 0x7f0f0559;
+
+  public static final int u1f612 = 0x7f0f055a;
+
+  public static final int u1f613 = 0x7f0f055b;
+
+  public static final int u1f614 = 0x7f0f055c;
+
+  public static final int u1f615 = 0x7f0f055d;
+
+  public static final int u1f616 = 0x7f0f055e;
+
+  public static final int u1f618 = 0x7f0f055f;
+
+  public static final int u1f61a = 0x7f0f0560;
+
+  public static final int u1f61c = 0x7f0f0561;
+
+  public static final int u1f61d = 0x7f0f0562;
+
+  public static final int u1f61e = 0x7f0f0563;
+
+  public static final int u1f61f = 0x7f0f0564;
+
+  public static final int u1f621 = 0x7f0f0565;
+
+  public static final int u1f622 = 0x7f0f0566;
+
+  public static final int u1f623 = 0x7f0f0567;
+
+  public static final int u1f624 = 0x7f0f0568;
+
+  public static final int u1f628 = 0x7f0f0569;
+
+  public static final int u1f629 = 0x7f0f056a;
+
+  public static final int u1f62a = 0x7f0f056b;
+
+  public static final int u1f62b = 0x7f0f056c;
+
+  public static final int u1f62c = 0x7f0f056d;
+
+  public static final int u1f62d = 0x7f0f056e;
+
+  public static final int u1f62e = 0x7f0f056f;
+
+  public static final int u1f62f = 0x7f0f0570;
+
+  public static final int u1f630 = 0x7f0f0571;
+
+  public static final int u1f631 = 0x7f0f0572;
+
+  public static final int u1f632 = 0x7f0f0573;
+
+  public static final int u1f633 = 0x7f0f0574;
+
+  public static final int u1f634 = 0x7f0f0575;
+
+  public static final int u1f635 = 0x7f0f0576;
+
+  public static final int u1f636 = 0x7f0f0577;
+
+  public static final int u1f637 = 0x7f0f0578;
+
+  public static final int u1f648 = 0x7f0f0579;
+
+  public static final int u1f649 = 0x7f0f057a;
+
+  public static final int u1f64a = 0x7f0f057b;
+
+  public static final int u1f64f = 0x7f0f057c;
+
+  public static final int u1f680 = 0x7f0f057d;
+
+  public static final int u1f6ab = 0x7f0f057e;
+
+  public static final int u1f6b2 = 0x7f0f057f;
+
+  public static final int u1f6bf = 0x7f0f0580;
+
+  /**
+   * The prefix changes here from u1f to u2, and the sequence carries on without a break: u1f6bf is
+   * 0x7f0f0580 and this field is 0x7f0f0581.
+   */
+  public static final int u23f0 = 0x7f0f0581;
+
+  public static final int u23f3 = 0x7f0f0582;
+
+  public static final int u2600 = 0x7f0f0583;
+
+  public static final int u2601 = 0x7f0f0584;
+
+  public static final int u2614 = 0x7f0f0585;
+
+  public static final int u2615 = 0x7f0f0586;
+
+  public static final int u261d = 0x7f0f0587;
+
+  public static final int u263a = 0x7f0f0588;
+
+  public static final int u26a1 = 0x7f0f0589;
+
+  public static final int u26bd = 0x7f0f058a;
+
+  public static final int u26c4 = 0x7f0f058b;
+
+  public static final int u26c5 = 0x7f0f058c;
+
+  public static final int u270a = 0x7f0f058d;
+
+  public static final int u270b = 0x7f0f058e;
+
+  public static final int u270c = 0x7f0f058f;
+
+  public static final int u270f = 0x7f0f0590;
+
+  public static final int u2744 = 0x7f0f0591;
+
+  public static final int u2b50 = 0x7f0f0592;
+
+  /**
+   * Follows u2b50 directly at 0x7f0f0593, which ends the consecutive u-prefixed run. After this
+   * field the values begin to skip again, jumping to 0x7f0f0596 for union.
+   */
+  public static final int unchecked = 0x7f0f0593;
+
+  public static final int union = 0x7f0f0596;
+
+  public static final int universal_poster_bg = 0x7f0f0599;
+
+  public static final int user_popup = 0x7f0f059c;
+
+  public static final int vector = 0x7f0f059d;
+
+  public static final int vector_65 = 0x7f0f059e;
+
+  public static final int vector_66 = 0x7f0f059f;
+
+  public static final int vector_down = 0x7f0f05a0;
+
+  public static final int vector_up = 0x7f0f05a1;
+
+  public static final int video_tiktok = 0x7f0f05a9;
+
+  public static final int vip = 0x7f0f05ac;
+
+  public static final int vote_bag = 0x7f0f05af;
+
+  public static final int vs = 0x7f0f05b0;
+
+  public static final int watch_reward_bg = 0x7f0f05b1;
+
+  public static final int x = 0x7f0f05b4;
+
+  public static final int xingxing = 0x7f0f05b5;
+
+  public static final int xinyuan_box_color = 0x7f0f05b6;
+
+  public static final int xinyuan_box_gray = 0x7f0f05b7;
+
+  public static final int xinyuan_heart = 0x7f0f05b8;
+
+  public static final int xinyuan_heart_gray = 0x7f0f05b9;
+
+  /**
+   * Highest value in the class, with a low half of 0x05ba. Any code that sizes a table by the
+   * largest mipmap ID must use this field's value, not the number of fields, because the gaps make
+   * the count smaller than the span.
+   */
+  public static final int yw = 0x7f0f05ba;
+
+  /**
+   * Private and empty, it exists only so that no outside code can create an instance. No code
+   * shown here calls it.
+   */
+  private R$mipmap() {}
+}

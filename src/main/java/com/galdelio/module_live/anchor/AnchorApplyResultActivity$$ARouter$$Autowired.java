@@ -1,0 +1,16 @@
+package com.galdelio.module_live.anchor;
+
+import com.alibaba.android.arouter.d.a;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class AnchorApplyResultActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object object) {
+    serializationService = a.c().g(SerializationService.class);
+    AnchorApplyResultActivity substitute = (AnchorApplyResultActivity)object;
+    substitute.anchorMode = substitute.getIntent().getBooleanExtra("zhubo", substitute.anchorMode);
+  }
+}

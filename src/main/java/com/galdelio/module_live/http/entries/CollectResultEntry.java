@@ -1,0 +1,77 @@
+package com.galdelio.module_live.http.entries;
+
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
+
+/**
+ * Every field is a string, count included, so it must be parsed before arithmetic; ifLike and
+ * ifSpecialAttention carry flags as text.
+ */
+public class CollectResultEntry extends BaseRequestBody {
+
+    private String count;
+    private String ifLike;
+    private String ifSpecialAttention;
+    private String likedId;
+    private String likedPostId;
+    /**
+     * Getter and setter share this spelling; rename all three together.
+     */
+    private String onwerId;
+    private String type;
+
+    public String getCount() {
+        return count;
+    }
+
+    public String getIfLike() {
+        return ifLike;
+    }
+
+    public String getIfSpecialAttention() {
+        return ifSpecialAttention;
+    }
+
+    public String getLikedId() {
+        return likedId;
+    }
+
+    public String getLikedPostId() {
+        return likedPostId;
+    }
+
+    public String getOnwerId() {
+        return onwerId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
+    }
+
+    public void setIfLike(String ifLike) {
+        this.ifLike = ifLike;
+    }
+
+    public void setIfSpecialAttention(String ifSpecialAttention) {
+        this.ifSpecialAttention = ifSpecialAttention;
+    }
+
+    public void setLikedId(String likedId) {
+        this.likedId = likedId;
+    }
+
+    public void setLikedPostId(String likedPostId) {
+        this.likedPostId = likedPostId;
+    }
+
+    public void setOnwerId(String onwerId) {
+        this.onwerId = onwerId;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,58 @@
+package com.galdelio.module_live.message;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * description: 礼物消息
+ */
+public class GiftMessage extends MessageContent{
+    private String giftId;
+    private String giftName;
+    protected String giftUrl;
+
+    public String getGiftId() {
+        return giftId;
+    }
+
+    public String getGiftUrl() {
+        return giftUrl;
+    }
+
+    /**
+     * Writes id, name, url in this order; the Parcel constructor must read them in the same order.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.giftId);
+        dest.writeString(this.giftName);
+        dest.writeString(this.giftUrl);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * No super(in) call is needed because MessageContent writes nothing. giftName is restored here
+     * but has no getter.
+     */
+    protected GiftMessage(Parcel in) {
+        this.giftId = in.readString();
+        this.giftName = in.readString();
+        this.giftUrl = in.readString();
+    }
+
+    public static final Parcelable.Creator<GiftMessage> CREATOR = new Parcelable.Creator<GiftMessage>() {
+        @Override
+        public GiftMessage createFromParcel(Parcel source) {
+            return new GiftMessage(source);
+        }
+
+        @Override
+        public GiftMessage[] newArray(int size) {
+            return new GiftMessage[size];
+        }
+    };
+}

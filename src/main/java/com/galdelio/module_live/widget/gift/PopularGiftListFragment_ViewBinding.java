@@ -1,0 +1,32 @@
+package com.galdelio.module_live.widget.gift;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galdelio.module_live.R;
+
+public class PopularGiftListFragment_ViewBinding implements Unbinder {
+  private PopularGiftListFragment target;
+
+  public PopularGiftListFragment_ViewBinding(PopularGiftListFragment target, View source) {
+    this.target = target;
+
+    // Throws if the layout has no recycler_view or it is not a RecyclerView, so the layout and the
+    // field type must agree.
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PopularGiftListFragment target = this.target;
+    // A second unbind is an error. After the first, the fragment's mRecyclerView is null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

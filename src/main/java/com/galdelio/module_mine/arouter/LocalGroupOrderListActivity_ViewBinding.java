@@ -1,0 +1,35 @@
+package com.galdelio.module_mine.arouter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galdelio.module_mine.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class LocalGroupOrderListActivity_ViewBinding implements Unbinder {
+  private LocalGroupOrderListActivity target;
+
+  public LocalGroupOrderListActivity_ViewBinding(LocalGroupOrderListActivity target, View source) {
+    this.target = target;
+
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.home_title_tv, "field 'title_tv'", TextView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    LocalGroupOrderListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title_tv = null;
+    target.smartRefreshLayout = null;
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,9 @@
+package com.galdelio.module_mine.event;
+
+public class RefreshEvent {
+    public final String text;
+
+    public RefreshEvent(String text) {
+        this.text = text;
+    }
+}

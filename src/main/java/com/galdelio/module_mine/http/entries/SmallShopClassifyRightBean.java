@@ -1,0 +1,243 @@
+package com.galdelio.module_mine.http.entries;
+
+/**
+ * Product row bean. It has the same String and Boolean fields as SmallShopVipGoodsBean plus
+ * itemType. Adding a field to one class does not add it to the other, so copy code between them
+ * must be kept in step by hand.
+ */
+public class SmallShopClassifyRightBean {
+
+    private String buyNum;
+    private String categoryId;
+    private String code;
+    private String dimage;
+    private String examineStatus;
+    /**
+     * Separate from vipProductStatus below. The two fields are never synchronised, and setting one
+     * leaves the other unchanged.
+     */
+    private String getVipProductStatus;
+    private String goodsType;
+    private String id;
+    /**
+     * Prices are text. Comparing "100" and "20" as strings puts "100" first, so convert with new
+     * BigDecimal before comparing or summing.
+     */
+    private String livePrice;
+    /**
+     * A Boolean that may be null. Writing if (getLiveStatus()) unboxes it and throws
+     * NullPointerException when unset, while Boolean.TRUE.equals(...) does not.
+     */
+    private Boolean liveStatus;
+    private String marketPrice;
+    private String onlineChannel;
+    private String productName;
+    private String promotionStock;
+    private String radixRate;
+    private String saleroom;
+    private String sales;
+    private String salesPrice;
+    private String shopIds;
+    private String supportAnchorId;
+    private String synopsis;
+    private String type;
+    private String vipProductStatus;
+
+    /**
+     * The only primitive field, so it is never null and defaults to 0 until setItemType is called.
+     * Any list code keyed on it treats unset rows as type 0.
+     */
+    private int itemType;
+
+    public String getBuyNum() {
+        return buyNum;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDimage() {
+        return dimage;
+    }
+
+    public String getExamineStatus() {
+        return examineStatus;
+    }
+
+    public String getGetVipProductStatus() {
+        return getVipProductStatus;
+    }
+
+    public String getGoodsType() {
+        return goodsType;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    /**
+     * Returns 0 for a bean whose itemType was never set.
+     */
+    public int getItemType(){return itemType;}
+
+    public String getLivePrice() {
+        return livePrice;
+    }
+
+    public Boolean getLiveStatus() {
+        return liveStatus;
+    }
+
+    public String getMarketPrice() {
+        return marketPrice;
+    }
+
+    public String getOnlineChannel() {
+        return onlineChannel;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public String getPromotionStock() {
+        return promotionStock;
+    }
+
+    public String getRadixRate() {
+        return radixRate;
+    }
+
+    public String getSaleroom() {
+        return saleroom;
+    }
+
+    public String getSales() {
+        return sales;
+    }
+
+    public String getSalesPrice() {
+        return salesPrice;
+    }
+
+    public String getShopIds() {
+        return shopIds;
+    }
+
+    public String getSupportAnchorId() {
+        return supportAnchorId;
+    }
+
+    public String getSynopsis() {
+        return synopsis;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getVipProductStatus() {
+        return vipProductStatus;
+    }
+
+    public void setBuyNum(String buyNum) {
+        this.buyNum = buyNum;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setDimage(String dimage) {
+        this.dimage = dimage;
+    }
+
+    public void setExamineStatus(String examineStatus) {
+        this.examineStatus = examineStatus;
+    }
+
+    public void setGetVipProductStatus(String getVipProductStatus) {
+        this.getVipProductStatus = getVipProductStatus;
+    }
+
+    public void setGoodsType(String goodsType) {
+        this.goodsType = goodsType;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+
+    public void setLivePrice(String livePrice) {
+        this.livePrice = livePrice;
+    }
+
+    public void setLiveStatus(Boolean liveStatus) {
+        this.liveStatus = liveStatus;
+    }
+
+    public void setMarketPrice(String marketPrice) {
+        this.marketPrice = marketPrice;
+    }
+
+    public void setOnlineChannel(String onlineChannel) {
+        this.onlineChannel = onlineChannel;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public void setPromotionStock(String promotionStock) {
+        this.promotionStock = promotionStock;
+    }
+
+    public void setRadixRate(String radixRate) {
+        this.radixRate = radixRate;
+    }
+
+    public void setSaleroom(String saleroom) {
+        this.saleroom = saleroom;
+    }
+
+    public void setSales(String sales) {
+        this.sales = sales;
+    }
+
+    public void setSalesPrice(String salesPrice) {
+        this.salesPrice = salesPrice;
+    }
+
+    public void setShopIds(String shopIds) {
+        this.shopIds = shopIds;
+    }
+
+    public void setSupportAnchorId(String supportAnchorId) {
+        this.supportAnchorId = supportAnchorId;
+    }
+
+    public void setSynopsis(String synopsis) {
+        this.synopsis = synopsis;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setVipProductStatus(String vipProductStatus) {
+        this.vipProductStatus = vipProductStatus;
+    }
+}

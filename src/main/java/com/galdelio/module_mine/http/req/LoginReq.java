@@ -1,0 +1,453 @@
+package com.galdelio.module_mine.http.req;
+
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
+
+import g.c.b.y.c;
+
+import java.io.Serializable;
+
+public class LoginReq extends BaseRequestBody {
+    @c("avatar")
+    private String avatar;
+    @c("bindPassword")
+    private String bindPassword;
+    @c("bindUsername")
+    private String bindUsername;
+    @c("blog")
+    private String blog;
+    @c("code")
+    private String code;
+    @c("company")
+    private String company;
+    @c("email")
+    private String email;
+    /**
+     * encryptedData and iv are set independently. Nothing here ties one to the other or requires
+     * both.
+     */
+    @c("encryptedData")
+    private String encryptedData;
+    @c("iv")
+    private String iv;
+    private String labelType;
+    @c("location")
+    private String location;
+    @c("nickname")
+    private String nickname;
+    @c("phone")
+    private String phone;
+    /**
+     * phone and phonecode are separate strings, and phonecode is not checked against phone.
+     */
+    @c("phonecode")
+    private String phonecode;
+    /**
+     * rawUserInfo and token are held by reference. The setters store the given instance, so later
+     * changes to that instance show up in this request.
+     */
+    @c("rawUserInfo")
+    private RawUserInfoDTO rawUserInfo;
+    @c("remark")
+    private String remark;
+    @c("sex")
+    private String sex;
+    @c("source")
+    private String source;
+    @c("token")
+    private TokenDTO token;
+    /**
+     * username and bindUsername are independent fields, and setting one never fills the other.
+     */
+    @c("username")
+    private String username;
+    @c("uuid")
+    private String uuid;
+
+    /**
+     * Declares no fields, so an instance carries no data of its own. Both nested classes implement
+     * Serializable without a serialVersionUID, so the default id changes when fields are added or
+     * removed, and older serialized forms stop reading.
+     */
+    public static class RawUserInfoDTO implements Serializable {
+    }
+
+    /**
+     * Holds each token value as a separate nullable field. Getters return what was set with no
+     * checks.
+     */
+    public static class TokenDTO implements Serializable {
+        @c("accessCode")
+        private String accessCode;
+        @c("accessToken")
+        private String accessToken;
+        /**
+         * This code is separate from the outer LoginReq code, and setting one leaves the other
+         * untouched.
+         */
+        @c("code")
+        private String code;
+        /**
+         * expireIn and refreshTokenExpireIn are Integer, not int. An unset value stays null, and
+         * unboxing it into an int throws NullPointerException.
+         */
+        @c("expireIn")
+        private Integer expireIn;
+        @c("idToken")
+        private String idToken;
+        @c("macAlgorithm")
+        private String macAlgorithm;
+        @c("macKey")
+        private String macKey;
+        /**
+         * Boolean rather than boolean, so null, true and false are three distinct states, and
+         * unboxing null throws.
+         */
+        @c("oauthCallbackConfirmed")
+        private Boolean oauthCallbackConfirmed;
+        @c("oauthToken")
+        private String oauthToken;
+        @c("oauthTokenSecret")
+        private String oauthTokenSecret;
+        @c("openId")
+        private String openId;
+        @c("refreshToken")
+        private String refreshToken;
+        @c("refreshTokenExpireIn")
+        private Integer refreshTokenExpireIn;
+        @c("scope")
+        private String scope;
+        @c("screenName")
+        private String screenName;
+        @c("tokenType")
+        private String tokenType;
+        @c("uid")
+        private String uid;
+        @c("unionId")
+        private String unionId;
+        /**
+         * userId is a String here, while CreationReq holds userId as an Integer.
+         */
+        @c("userId")
+        private String userId;
+
+        public String getAccessCode() {
+            return this.accessCode;
+        }
+
+        public String getAccessToken() {
+            return this.accessToken;
+        }
+
+        public String getCode() {
+            return this.code;
+        }
+
+        public Integer getExpireIn() {
+            return this.expireIn;
+        }
+
+        public String getIdToken() {
+            return this.idToken;
+        }
+
+        public String getMacAlgorithm() {
+            return this.macAlgorithm;
+        }
+
+        public String getMacKey() {
+            return this.macKey;
+        }
+
+        public Boolean getOauthCallbackConfirmed() {
+            return this.oauthCallbackConfirmed;
+        }
+
+        public String getOauthToken() {
+            return this.oauthToken;
+        }
+
+        public String getOauthTokenSecret() {
+            return this.oauthTokenSecret;
+        }
+
+        public String getOpenId() {
+            return this.openId;
+        }
+
+        public String getRefreshToken() {
+            return this.refreshToken;
+        }
+
+        public Integer getRefreshTokenExpireIn() {
+            return this.refreshTokenExpireIn;
+        }
+
+        public String getScope() {
+            return this.scope;
+        }
+
+        public String getScreenName() {
+            return this.screenName;
+        }
+
+        public String getTokenType() {
+            return this.tokenType;
+        }
+
+        public String getUid() {
+            return this.uid;
+        }
+
+        public String getUnionId() {
+            return this.unionId;
+        }
+
+        public String getUserId() {
+            return this.userId;
+        }
+
+        public void setAccessCode(String str) {
+            this.accessCode = str;
+        }
+
+        public void setAccessToken(String str) {
+            this.accessToken = str;
+        }
+
+        public void setCode(String str) {
+            this.code = str;
+        }
+
+        public void setExpireIn(Integer num) {
+            this.expireIn = num;
+        }
+
+        public void setIdToken(String str) {
+            this.idToken = str;
+        }
+
+        public void setMacAlgorithm(String str) {
+            this.macAlgorithm = str;
+        }
+
+        public void setMacKey(String str) {
+            this.macKey = str;
+        }
+
+        public void setOauthCallbackConfirmed(Boolean bool) {
+            this.oauthCallbackConfirmed = bool;
+        }
+
+        public void setOauthToken(String str) {
+            this.oauthToken = str;
+        }
+
+        public void setOauthTokenSecret(String str) {
+            this.oauthTokenSecret = str;
+        }
+
+        public void setOpenId(String str) {
+            this.openId = str;
+        }
+
+        public void setRefreshToken(String str) {
+            this.refreshToken = str;
+        }
+
+        public void setRefreshTokenExpireIn(Integer num) {
+            this.refreshTokenExpireIn = num;
+        }
+
+        public void setScope(String str) {
+            this.scope = str;
+        }
+
+        public void setScreenName(String str) {
+            this.screenName = str;
+        }
+
+        public void setTokenType(String str) {
+            this.tokenType = str;
+        }
+
+        public void setUid(String str) {
+            this.uid = str;
+        }
+
+        public void setUnionId(String str) {
+            this.unionId = str;
+        }
+
+        public void setUserId(String str) {
+            this.userId = str;
+        }
+    }
+
+    public String getAvatar() {
+        return this.avatar;
+    }
+
+    public String getBindPassword() {
+        return this.bindPassword;
+    }
+
+    public String getBindUsername() {
+        return this.bindUsername;
+    }
+
+    public String getBlog() {
+        return this.blog;
+    }
+
+    public String getCode() {
+        return this.code;
+    }
+
+    public String getCompany() {
+        return this.company;
+    }
+
+    public String getEmail() {
+        return this.email;
+    }
+
+    public String getEncryptedData() {
+        return this.encryptedData;
+    }
+
+    public String getIv() {
+        return this.iv;
+    }
+
+    public String getLabelType() {
+        return this.labelType;
+    }
+
+    public String getLocation() {
+        return this.location;
+    }
+
+    public String getNickname() {
+        return this.nickname;
+    }
+
+    public String getPhone() {
+        return this.phone;
+    }
+
+    public String getPhonecode() {
+        return this.phonecode;
+    }
+
+    public RawUserInfoDTO getRawUserInfo() {
+        return this.rawUserInfo;
+    }
+
+    public String getRemark() {
+        return this.remark;
+    }
+
+    public String getSex() {
+        return this.sex;
+    }
+
+    public String getSource() {
+        return this.source;
+    }
+
+    public TokenDTO getToken() {
+        return this.token;
+    }
+
+    public String getUsername() {
+        return this.username;
+    }
+
+    public String getUuid() {
+        return this.uuid;
+    }
+
+    public void setAvatar(String str) {
+        this.avatar = str;
+    }
+
+    public void setBindPassword(String str) {
+        this.bindPassword = str;
+    }
+
+    public void setBindUsername(String str) {
+        this.bindUsername = str;
+    }
+
+    public void setBlog(String str) {
+        this.blog = str;
+    }
+
+    public void setCode(String str) {
+        this.code = str;
+    }
+
+    public void setCompany(String str) {
+        this.company = str;
+    }
+
+    public void setEmail(String str) {
+        this.email = str;
+    }
+
+    public void setEncryptedData(String str) {
+        this.encryptedData = str;
+    }
+
+    public void setIv(String str) {
+        this.iv = str;
+    }
+
+    public void setLabelType(String str) {
+        this.labelType = str;
+    }
+
+    public void setLocation(String str) {
+        this.location = str;
+    }
+
+    public void setNickname(String str) {
+        this.nickname = str;
+    }
+
+    public void setPhone(String str) {
+        this.phone = str;
+    }
+
+    public void setPhonecode(String str) {
+        this.phonecode = str;
+    }
+
+    public void setRawUserInfo(RawUserInfoDTO rawUserInfoDTO) {
+        this.rawUserInfo = rawUserInfoDTO;
+    }
+
+    public void setRemark(String str) {
+        this.remark = str;
+    }
+
+    public void setSex(String str) {
+        this.sex = str;
+    }
+
+    public void setSource(String str) {
+        this.source = str;
+    }
+
+    public void setToken(TokenDTO tokenDTO) {
+        this.token = tokenDTO;
+    }
+
+    public void setUsername(String str) {
+        this.username = str;
+    }
+
+    public void setUuid(String str) {
+        this.uuid = str;
+    }
+}

@@ -1,0 +1,8 @@
+package com.galdelio.module_mine.http.resp;
+
+import com.galdelio.library_network.base.BaseResponse;
+import com.galdelio.module_mine.http.entries.FindByPhoneEntry;
+
+public class FindByPhoneTmpResp extends BaseResponse<FindByPhoneEntry> {
+
+}

@@ -1,0 +1,10 @@
+package com.galdelio.module_mine.http.resp.bean;
+
+import com.galdelio.library_network.base.BaseResponse;
+
+/**
+ * Boolean is boxed and may be null, and unboxing null throws NullPointerException.
+ */
+public class AddAddressTmpResp extends BaseResponse<Boolean> {
+
+}

@@ -1,0 +1,11 @@
+package com.galdelio.module_mine.http.resp.bean;
+
+import com.galdelio.library_network.base.BaseResponse;
+import com.galdelio.module_mine.http.entries.HomepageUserDataEntry;
+
+/**
+ * 个人主页
+ */
+public class HomepageUserDataTmpResp extends BaseResponse<HomepageUserDataEntry> {
+
+}

@@ -1,0 +1,37 @@
+package com.galdelio.module_mine.ui.order.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galdelio.module_mine.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the refresh layout and the list by id. findRequiredViewAsType throws when either view is
+ * missing or has the wrong type.
+ */
+public class CouponHasBeenUsedOrderListFragment_ViewBinding implements Unbinder {
+  private CouponHasBeenUsedOrderListFragment target;
+
+  public CouponHasBeenUsedOrderListFragment_ViewBinding(CouponHasBeenUsedOrderListFragment target,
+      View source) {
+    this.target = target;
+
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CouponHasBeenUsedOrderListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.smartRefreshLayout = null;
+    target.recyclerView = null;
+  }
+}

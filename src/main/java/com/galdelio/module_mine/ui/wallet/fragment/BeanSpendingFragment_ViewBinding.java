@@ -1,0 +1,44 @@
+package com.galdelio.module_mine.ui.wallet.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galdelio.module_mine.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the fragment's views by id. findRequiredViewAsType throws if an id is absent or the view
+ * has another type.
+ */
+public class BeanSpendingFragment_ViewBinding implements Unbinder {
+    private BeanSpendingFragment target;
+
+    public BeanSpendingFragment_ViewBinding(BeanSpendingFragment target, View source) {
+        this.target = target;
+
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayouts,
+                "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'",
+                RecyclerView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'",
+                TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        BeanSpendingFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.smartRefreshLayout = null;
+        target.recyclerView = null;
+        target.date = null;
+    }
+}

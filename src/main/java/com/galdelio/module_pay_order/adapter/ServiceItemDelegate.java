@@ -1,0 +1,57 @@
+package com.galdelio.module_pay_order.adapter;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.galdelio.library_widget.adapter.ItemViewDelegate;
+import com.galdelio.library_widget.adapter.ViewHolder;
+import com.galdelio.library_widget.shadow.CornerRadiusTransformation;
+import com.galdelio.module_pay_order.R;
+import com.galdelio.module_pay_order.bean.OrderBean;
+
+/**
+ * Service order row (viewType 33). Only the first service item's picture and name are shown.
+ */
+public class ServiceItemDelegate implements ItemViewDelegate<OrderBean> {
+    @Override
+    public void convert(ViewHolder holder, @NonNull OrderBean orderItem, int position) {
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.mipmap.ic_launcher)
+                .error(R.mipmap.ic_launcher)
+                .fallback(new ColorDrawable(Color.RED))
+                .override(200, 200);
+        // getServiceItems() must hold at least one item, or get(0) throws.
+        Glide
+                .with(holder.itemView)
+                .load(orderItem.getServiceItems().get(0).getPicUrl())
+                .apply(options)
+                .transform(new CornerRadiusTransformation(holder.getContext(), 6.0f))
+                .into(new SimpleTarget<Drawable>() {
+                    // Only onResourceReady is handled, so placeholder and error images never reach
+                    // the avatar. On failure a recycled row keeps whatever image it showed before.
+                    @Override
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        holder.setImageDrawable2(R.id.avatar, resource);
+                    }
+                });
+        holder.setText(R.id.productName, orderItem.getServiceItems().get(0).getName());
+    }
+    @Override
+    public boolean isForViewType(OrderBean orderBean, int position) {
+        return orderBean.getViewType() == 33;
+    }
+
+    @Override
+    public int getItemViewLayoutId() {
+        return R.layout.order_goods_item3;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.galdelio.module_pay_order.arouter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galdelio.module_pay_order.R;
+
+/**
+ * Binds views by id. findRequiredViewAsType throws if the layout lacks either view.
+ */
+public class PlaceOrderActivity_ViewBinding implements Unbinder {
+    private PlaceOrderActivity target;
+
+    public PlaceOrderActivity_ViewBinding(PlaceOrderActivity target, View source) {
+        this.target = target;
+        target.frameLayout = Utils.findRequiredViewAsType(source, R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+        target.title_tv = Utils.findRequiredViewAsType(source, R.id.home_title_tv, "field 'title_tv'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PlaceOrderActivity target = this.target;
+        // unbind may run only once. A second call throws because target is already cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.frameLayout = null;
+        target.title_tv = null;
+
+    }
+}
