@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.event.appEvents.LoginDoneEvent;
+import app.common.events.LoginDoneEvent;
 import common.event.appEvents.UpdateEvent;
 
 public class LoginHelper {

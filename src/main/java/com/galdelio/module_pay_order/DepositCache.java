@@ -23,7 +23,7 @@ import com.galdelio.module_pay_order.widget.ActionSheetManager;
 import com.galdelio.module_pay_order.widget.ActionSheetPwd;
 
 import common.event.pay.PayResult;
-import common.event.pay.PayResultEvent;
+import appEvents.PayResultEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -24,7 +24,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.greenrobot.eventbus.EventBus;
 
-import common.events.appEvents.OnlineEvent;
+import global.event.appEvents.OnlineEvent;
 
 /**
  * 群公告

@@ -54,7 +54,7 @@ import com.lxj.matisse.internal.entity.CaptureStrategy;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.event.bus.MessageEvent;
+import common.event.bus.MessageEvent;
 
 import io.reactivex.functions.Consumer;
 

@@ -31,7 +31,7 @@ import cn.jpush.android.api.NotificationMessage;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -468,7 +468,7 @@ public abstract class BaseActivity extends _BaseAc {
 
             @Override
             protected void onSuccess(LineResp data) {
-                z multi = new z(AndroidUtil.dip2px(500f));
+                RoundedCorners multi = new RoundedCorners(AndroidUtil.dip2px(500f));
                 GlideUtil.getInstance().loadImage(imageView.getImageView(), data.getData().getAvatar());
                 // A null avatar URL shows plain red through fallback. A failed load shows the head
                 // mipmap. Images are decoded at 50dp.

@@ -20,9 +20,9 @@ import com.galdelio.library_network.base.db.DB.UserInfoDB;
 import com.galdelio.library_network.base.db.DB.YoungModeDB;
 import com.tencent.mmkv.MMKV;
 
-import g.c.b.f_2;
-import g.c.b.l_2;
-import g.c.b.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -36,7 +36,7 @@ import java.util.Set;
  */
 public class MMkvHelper {
     private static MMKV mmkv;
-    private final f_2 mGson = new f_2();
+    private final Gson mGson = new Gson();
     private Handler mListenerHandler;
 
     private MMkvHelper() {
@@ -103,7 +103,7 @@ public class MMkvHelper {
         // A null or empty list is not written, so any list saved earlier under the key stays in
         // place.
         if (null != list && list.size() > 0) {
-            String jsonList = mGson.t(list);
+            String jsonList = mGson.toJson(list);
             mmkv.encode(key, jsonList);
         }
     }
@@ -119,9 +119,9 @@ public class MMkvHelper {
             return list;
         }
         try {
-            f_2 gson = new f_2();
-            for (l_2 elem : new q_2().c(json).b()) {
-                list.add(gson.g(elem, clazz));
+            Gson gson = new Gson();
+            for (JsonElement elem : new JsonParser().parse(json).getAsJsonArray()) {
+                list.add(gson.fromJson(elem, clazz));
             }
 
         } catch (Exception e) {

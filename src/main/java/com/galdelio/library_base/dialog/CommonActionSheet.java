@@ -18,10 +18,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.r.d.z;
-import com.bumptech.glide.q.h_2;
-import com.bumptech.glide.q.l.i_2;
-import com.bumptech.glide.q.m.d_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.R;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.http.HomeApiSimple;
@@ -264,9 +264,9 @@ public class CommonActionSheet extends Dialog {
                 protected void onSuccess(LineResp resp) {
                     // String concatenation turns a null user name into the text "null".
                     name.setText("" + resp.getData().getUserName());
-                    z roundedCorners = new z(AndroidUtil.dip2px(500));
+                    RoundedCorners roundedCorners = new RoundedCorners(AndroidUtil.dip2px(500));
                     GlideUtil.getInstance().loadImage(img.getImageView(), resp.getData().getAvatar());
-                    h_2 options = h_2.bitmapTransform(roundedCorners)
+                    RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
                             .placeholder(R.mipmap.head)
                             .error(R.mipmap.head)
                             .fallback(new ColorDrawable(Color.RED))
@@ -278,9 +278,9 @@ public class CommonActionSheet extends Dialog {
                     // set to 65 and playback is enabled.
                     Glide.with(AppManager.getAppManager().currentActivity())
                             .load(resp.getData().getAvatar())
-                            .apply(options).into(new i_2<Drawable>() {
+                            .apply(options).into(new SimpleTarget<Drawable>() {
                                 @Override
-                                public void onResourceReady(Drawable resource, d_2<? super Drawable> transition) {
+                                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     img.getImageView().setImageDrawable(resource);
                                     img.getImageView().setAdjustViewBounds(true);
                                     img.getImageView().setScaleType(ImageView.ScaleType.CENTER_CROP);

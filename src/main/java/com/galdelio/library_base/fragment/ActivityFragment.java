@@ -34,7 +34,7 @@ import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_network.utils.ApiUrl;
 import com.tencent.mmkv.MMKV;
 
-import app.events.message.MessageEvent;
+import common.event.bus.MessageEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;

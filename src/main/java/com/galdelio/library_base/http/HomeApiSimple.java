@@ -8,7 +8,7 @@ import com.galdelio.library_base.http.req.LoginReq;
 import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_network.base.reqeust.BaseRequest;
 
-import i.a.l_2;
+import io.reactivex.Observable;
 
 /***
  * 直播Api
@@ -22,7 +22,7 @@ public class HomeApiSimple extends BaseApi {
      * unchanged. Calls that send their argument as the body pass null to getCommonRequestHead.
      * Calls that hand their argument to getCommonRequestHead leave the body null.
      */
-    public static l_2 getPddPromUrl(LinkeReq linkeReq) {
+    public static Observable getPddPromUrl(LinkeReq linkeReq) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("liveBroadcastCommodity/getPddPromUrl");
         baseRequest.setBody(linkeReq);
@@ -32,7 +32,7 @@ public class HomeApiSimple extends BaseApi {
     /**
      * 检查是否是商家
      */
-    public static l_2 checkMerchant() {
+    public static Observable checkMerchant() {
         // Unlike the other calls without arguments, this one never calls setBody, so the body is
         // whatever getCommonRequestHead left in place.
         BaseRequest baseRequest = getCommonRequestHead(null);
@@ -40,7 +40,7 @@ public class HomeApiSimple extends BaseApi {
         return getResponseApp(baseRequest);
     }
 
-    public static l_2 getApi(LinkeReq linkeReq) {
+    public static Observable getApi(LinkeReq linkeReq) {
         LoggerUtil.i("请求 POST-》liked");
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("operation/type/liked");
@@ -48,13 +48,13 @@ public class HomeApiSimple extends BaseApi {
         return postResponseApp(baseRequest);
     }
 
-    public static l_2 unLike(LinkeReq linkeReq) {
+    public static Observable unLike(LinkeReq linkeReq) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("operation/type/unLike");
         baseRequest.setBody(linkeReq);
         return postResponseApp(baseRequest);
     }
-    public static l_2 check(LinkeReq linkeReq) {
+    public static Observable check(LinkeReq linkeReq) {
         // The argument goes through getCommonRequestHead rather than the body, matching the other
         // GET calls.
         BaseRequest baseRequest = getCommonRequestHead(linkeReq);
@@ -63,21 +63,21 @@ public class HomeApiSimple extends BaseApi {
         return getResponseApp(baseRequest);
     }
 
-    public static l_2 getCurrentPeriodType() {
+    public static Observable getCurrentPeriodType() {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("api/activity/period/getCurrentPeriodType");
         baseRequest.setBody(null);
         return getResponseApp(baseRequest);
     }
 
-    public static l_2 livePeriodLast() {
+    public static Observable livePeriodLast() {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("api/activity/period/livePeriodLast");
         baseRequest.setBody(null);
         return getResponseApp(baseRequest);
     }
 
-    public static l_2 getShopByUserId(LinkeReq linkeReq) {
+    public static Observable getShopByUserId(LinkeReq linkeReq) {
         BaseRequest baseRequest = getCommonRequestHead(linkeReq);
         baseRequest.setMethod("liveBroadcastCommodity/getShopByUserId");
         return getResponseApp(baseRequest);
@@ -86,25 +86,25 @@ public class HomeApiSimple extends BaseApi {
     /**
      * 获取个人信息
      */
-    public static l_2 getUserInfo() {
+    public static Observable getUserInfo() {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("personalHome/getPersonal");
         return getResponseApp(baseRequest);
     }
 
-    public static l_2 graphicInformation(FindProductReq linkeReq) {
+    public static Observable graphicInformation(FindProductReq linkeReq) {
         BaseRequest baseRequest = getCommonRequestHead(linkeReq);
         baseRequest.setMethod("home/graphicInformation/info");
         return getResponseApp(baseRequest);
     }
 
-    public static l_2 getByUserId(CourseReq linkeReq) {
+    public static Observable getByUserId(CourseReq linkeReq) {
         BaseRequest baseRequest = getCommonRequestHead(linkeReq);
         baseRequest.setMethod("activityOffline/merchant/getByUserId");
         return getResponseApp(baseRequest);
     }
 
-    public static l_2 zsUnitUrlGen(LinkeReq linkeReq) {
+    public static Observable zsUnitUrlGen(LinkeReq linkeReq) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("liveBroadcastCommodity/zsUnitUrlGen");
         baseRequest.setBody(linkeReq);
@@ -114,7 +114,7 @@ public class HomeApiSimple extends BaseApi {
     /**
      * 第三方微信登录
      */
-    public static l_2 loginWX(LoginReq loginReq) {
+    public static Observable loginWX(LoginReq loginReq) {
         LoggerUtil.i("请求 post-》第三方微信登录");
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("social/login");
@@ -124,7 +124,7 @@ public class HomeApiSimple extends BaseApi {
         return postjsonLogin(baseRequest);
     }
 
-    public static l_2 loginBindWX(LoginReq loginReq) {
+    public static Observable loginBindWX(LoginReq loginReq) {
         LoggerUtil.i("请求 post-》绑定并登录");
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("social/bind/login");
@@ -132,7 +132,7 @@ public class HomeApiSimple extends BaseApi {
         return postjsonLogin(baseRequest);
     }
 
-    public static l_2 queryCustomer(KefuReq loginReq) {
+    public static Observable queryCustomer(KefuReq loginReq) {
         LoggerUtil.i("请求 POST-》queryCustomer");
         BaseRequest baseRequest = getCommonRequestHead(loginReq);
         baseRequest.setMethod("customerService/queryCustomer");
@@ -140,14 +140,14 @@ public class HomeApiSimple extends BaseApi {
         return getResponseApp(baseRequest);
     }
 
-    public static l_2 getStudioList(CourseReq loginReq) {
+    public static Observable getStudioList(CourseReq loginReq) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("liveBroadcastHome/getStudioList");
         baseRequest.setBody(loginReq);
         return postResponseApp(baseRequest);
     }
 
-    public static l_2 hasLock(CourseReq loginReq) {
+    public static Observable hasLock(CourseReq loginReq) {
         BaseRequest baseRequest = getCommonRequestHead(loginReq);
         baseRequest.setMethod("liveBroadcastAudiencePortal/hasLock");
         return getResponseApp(baseRequest);
@@ -159,7 +159,7 @@ public class HomeApiSimple extends BaseApi {
      * these steps one after the other, and any other static synchronized method of this class
      * waits on the same lock. The lock is released once postResponseApp returns.
      */
-    public static synchronized l_2 recreation(LinkeReq loginReq) {
+    public static synchronized Observable recreation(LinkeReq loginReq) {
         LoggerUtil.i("请求 POST-》recreation");
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("liveBroadcastHome/recreation");
@@ -167,7 +167,7 @@ public class HomeApiSimple extends BaseApi {
         return postResponseApp(baseRequest);
     }
 
-    public static l_2 getPersonalHomepageDetails(LinkeReq loginReq) {
+    public static Observable getPersonalHomepageDetails(LinkeReq loginReq) {
         LoggerUtil.i("请求 POST-》recreation");
         // This call hands its argument to getCommonRequestHead and leaves the body null, yet still
         // sends with postResponseApp. The other calls built this way send with getResponseApp.
@@ -177,7 +177,7 @@ public class HomeApiSimple extends BaseApi {
         return postResponseApp(baseRequest);
     }
 
-    public static l_2 addRegisteredAnchor() {
+    public static Observable addRegisteredAnchor() {
         LoggerUtil.i("请求 POST-》addRegisteredAnchor");
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("liveBroadcastHome/addRegisteredAnchor");
@@ -185,7 +185,7 @@ public class HomeApiSimple extends BaseApi {
         return postResponseApp(baseRequest);
     }
 
-    public static l_2 userStudio() {
+    public static Observable userStudio() {
         LoggerUtil.i("请求 GET-》userStudio");
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("liveBroadcastHome/userStudio");
@@ -193,13 +193,13 @@ public class HomeApiSimple extends BaseApi {
         return getResponseApp(baseRequest);
     }
 
-    public static l_2 addFollow(LinkeReq linkeReq) {
+    public static Observable addFollow(LinkeReq linkeReq) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("home/personal/addFollow");
         baseRequest.setBody(linkeReq);
         return postResponseApp(baseRequest);
     }
-    public static l_2 addPersonalLikes(LinkeReq linkeReq) {
+    public static Observable addPersonalLikes(LinkeReq linkeReq) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("lcpublic/home/personal/addPersonalLikes");
         baseRequest.setBody(linkeReq);

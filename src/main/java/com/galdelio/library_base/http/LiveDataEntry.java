@@ -2,7 +2,7 @@ package com.galdelio.library_base.http;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,23 +14,23 @@ import java.util.List;
  * NullPointerException.
  */
 public class LiveDataEntry extends BaseRequestBody {
-    @c("records")
+    @SerializedName("records")
     private List<RecordsDTO> records;
-    @c("total")
+    @SerializedName("total")
     private Integer total;
-    @c("size")
+    @SerializedName("size")
     private Integer size;
-    @c("current")
+    @SerializedName("current")
     private Integer current;
     /**
      * The element type of orders is left open, so reading an entry needs a cast the compiler
      * cannot check.
      */
-    @c("orders")
+    @SerializedName("orders")
     private List<?> orders;
-    @c("searchCount")
+    @SerializedName("searchCount")
     private Boolean searchCount;
-    @c("pages")
+    @SerializedName("pages")
     private Integer pages;
 
     public void setRecords(List<RecordsDTO> records) {
@@ -110,55 +110,55 @@ public class LiveDataEntry extends BaseRequestBody {
      * NotSerializableException.
      */
     public static class RecordsDTO implements Serializable {
-        @c("id")
+        @SerializedName("id")
         private Integer id;
-        @c("status")
+        @SerializedName("status")
         private Integer status;
-        @c("mode")
+        @SerializedName("mode")
         private Integer mode;
-        @c("type")
+        @SerializedName("type")
         private Integer type;
-        @c("createUser")
+        @SerializedName("createUser")
         private Integer createUser;
         /**
          * Times are Long while the user ids are Integer. No conversion happens here, so values
          * come out exactly as they were stored.
          */
-        @c("createTime")
+        @SerializedName("createTime")
         private Long createTime;
-        @c("updateUser")
+        @SerializedName("updateUser")
         private Integer updateUser;
-        @c("updateTime")
+        @SerializedName("updateTime")
         private Long updateTime;
-        @c("studioName")
+        @SerializedName("studioName")
         private String studioName;
-        @c("studioImage")
+        @SerializedName("studioImage")
         private String studioImage;
         /**
          * anchorId is a String while userId is an Integer, so the two cannot be compared without a
          * conversion.
          */
-        @c("anchorId")
+        @SerializedName("anchorId")
         private String anchorId;
-        @c("anchorName")
+        @SerializedName("anchorName")
         private String anchorName;
-        @c("anchorImage")
+        @SerializedName("anchorImage")
         private String anchorImage;
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("userName")
+        @SerializedName("userName")
         private String userName;
-        @c("chatroomId")
+        @SerializedName("chatroomId")
         private Integer chatroomId;
-        @c("title")
+        @SerializedName("title")
         private String title;
         /**
          * Member counts are Strings, so they must be parsed before any arithmetic, and a
          * non-numeric value only fails at that point.
          */
-        @c("onlineMemberNum")
+        @SerializedName("onlineMemberNum")
         private String onlineMemberNum;
-        @c("urls")
+        @SerializedName("urls")
         private List<UrlsDTO> urls;
 
         private String cumulateMemberNum;
@@ -351,15 +351,15 @@ public class LiveDataEntry extends BaseRequestBody {
         }
 
         public static class UrlsDTO implements Serializable {
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
 
             public void setStreamSource(String streamSource) {

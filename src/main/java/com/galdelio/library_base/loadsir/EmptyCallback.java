@@ -3,13 +3,13 @@ package com.galdelio.library_base.loadsir;
 import android.content.Context;
 import android.view.View;
 
-import com.kingja.loadsir.b.a;
+import com.kingja.loadsir.callback.Callback;
 import com.galdelio.library_base.R;
 
 /**
  * Empty-state callback; it overrides the reload hook, unlike ErrorCallback.
  */
-public class EmptyCallback extends a {
+public class EmptyCallback extends Callback {
 
     @Override
     protected int onCreateView() {

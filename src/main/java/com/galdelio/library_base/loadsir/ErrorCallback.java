@@ -1,12 +1,12 @@
 package com.galdelio.library_base.loadsir;
 
-import com.kingja.loadsir.b.a;
+import com.kingja.loadsir.callback.Callback;
 import com.galdelio.library_base.R;
 
 /**
  * Overrides only the layout, so reload handling stays as inherited.
  */
-public class ErrorCallback extends a {
+public class ErrorCallback extends Callback {
 
     @Override
     protected int onCreateView() {

@@ -3,13 +3,13 @@ package com.galdelio.library_base.loadsir;
 import android.content.Context;
 import android.view.View;
 
-import com.kingja.loadsir.b.a;
+import com.kingja.loadsir.callback.Callback;
 import com.galdelio.library_base.R;
 
 /**
  * 功能描述：加载中界面
  */
-public class LoadingCallback extends a {
+public class LoadingCallback extends Callback {
 
     @Override
     public void onAttach(Context context, View view) {

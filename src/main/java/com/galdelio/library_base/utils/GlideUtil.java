@@ -184,7 +184,7 @@ public class GlideUtil {
     /**
      * view only supplies the context; the result is delivered to target, not to view.
      */
-    public void loadImage(RequestOptions options, ImageView view, String url, com.bumptech.glide.q.l.i_2 target) {
+    public void loadImage(RequestOptions options, ImageView view, String url, com.bumptech.glide.request.target.SimpleTarget target) {
         Glide.with(view.getContext())
                 .load(url)
                 .apply(options)

@@ -14,8 +14,8 @@ public class BaseSchedulerTransformer<T> implements ObservableTransformer<T,T> {
 
     @Override
     public ObservableSource<T> apply(Observable<T> upstream) {
-        return  upstream.subscribeOn(Schedulers.b())
+        return  upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .unsubscribeOn(Schedulers.b());
+                .unsubscribeOn(Schedulers.io());
     }
 }

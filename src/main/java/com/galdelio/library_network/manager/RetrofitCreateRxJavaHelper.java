@@ -12,7 +12,7 @@ import com.galdelio.library_network.intercept.UploadIntercetor;
 
 import java.util.concurrent.TimeUnit;
 
-import n.c0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -49,40 +49,40 @@ public class RetrofitCreateRxJavaHelper {
     /**
      * 初始化okhttp对象
      */
-    private c0 initOkHttp() {
+    private OkHttpClient initOkHttp() {
         // Each create call builds a new client from this method, so no client is reused between
         // services.
-        c0.a localBuilder = new c0().y();
-        localBuilder.P(TIMEOUT_READ, TimeUnit.SECONDS);
-        localBuilder.d(TIMEOUT_CONNECTION, TimeUnit.SECONDS);
-        localBuilder.T(10L, TimeUnit.SECONDS);
-        localBuilder.Q(true); //错误重连
-        localBuilder.e(getCookieJar());  //设置cookie
+        OkHttpClient.Builder localBuilder = new OkHttpClient().newBuilder();
+        localBuilder.readTimeout(TIMEOUT_READ, TimeUnit.SECONDS);
+        localBuilder.connectTimeout(TIMEOUT_CONNECTION, TimeUnit.SECONDS);
+        localBuilder.writeTimeout(10L, TimeUnit.SECONDS);
+        localBuilder.retryOnConnectionFailure(true); //错误重连
+        localBuilder.cookieJar(getCookieJar());  //设置cookie
 
         // Only this client gets the retry and log interceptors; the upload client has neither.
-        localBuilder.a(new RetryIntercepter(2));//失败自动重试拦截器，设置重试次数
-        localBuilder.a(new LogInterceptor());
-        return localBuilder.c();
+        localBuilder.addInterceptor(new RetryIntercepter(2));//失败自动重试拦截器，设置重试次数
+        localBuilder.addInterceptor(new LogInterceptor());
+        return localBuilder.build();
     }
 
     /**
      * 初始化okhttp对象(上传文件，超时时间更长)
      */
-    private c0 initOkHttpUpload() {
-        c0.a localBuilder = new c0().y();
-        localBuilder.P(TIMEOUT_READ, TimeUnit.SECONDS);
+    private OkHttpClient initOkHttpUpload() {
+        OkHttpClient.Builder localBuilder = new OkHttpClient().newBuilder();
+        localBuilder.readTimeout(TIMEOUT_READ, TimeUnit.SECONDS);
         // Two of the upload values are doubled, 30 * 2 = 60 seconds, while TIMEOUT_READ stays at
         // 10.
-        localBuilder.d(TIMEOUT_CONNECTION * 2, TimeUnit.SECONDS);
-        localBuilder.T(TIMEOUT_CONNECTION * 2, TimeUnit.SECONDS);
-        localBuilder.Q(true); //错误重连
-        localBuilder.e(getCookieJar());  //设置cookie
-        localBuilder.a(new UploadIntercetor());
-        return localBuilder.c();
+        localBuilder.connectTimeout(TIMEOUT_CONNECTION * 2, TimeUnit.SECONDS);
+        localBuilder.writeTimeout(TIMEOUT_CONNECTION * 2, TimeUnit.SECONDS);
+        localBuilder.retryOnConnectionFailure(true); //错误重连
+        localBuilder.cookieJar(getCookieJar());  //设置cookie
+        localBuilder.addInterceptor(new UploadIntercetor());
+        return localBuilder.build();
     }
 
 
-    private Retrofit initRetrofitWithRxJava(String baseUrl, c0 okHttpClient) {
+    private Retrofit initRetrofitWithRxJava(String baseUrl, OkHttpClient okHttpClient) {
         // Retrofit rejects a base URL that is not a valid HTTP URL or whose path does not end in
         // '/'.
         return new Retrofit.Builder()

@@ -2,20 +2,20 @@ package com.galdelio.library_network.observer;
 
 import com.galdelio.library_network.exception.ExceptionEngine;
 
-import i.a.a0.o_2;
-import i.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * 自定义Func
  * 将异常转换为ApiException
  */
-public class HttpResultFunc<T> implements o_2<Throwable, l_2<T>> {
+public class HttpResultFunc<T> implements Function<Throwable, Observable<T>> {
 
     /**
      * Replaces any error with the one ExceptionEngine.handleException builds from it.
      */
     @Override
-    public l_2<T> apply(Throwable t) throws Exception {
-        return l_2.error(ExceptionEngine.handleException(t));
+    public Observable<T> apply(Throwable t) throws Exception {
+        return Observable.error(ExceptionEngine.handleException(t));
     }
 }

@@ -5,14 +5,14 @@ import android.net.ParseException;
 import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_network.exception.ApiException;
 
-import i.a.s;
-import i.a.y.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 
-import n.h0;
+import okhttp3.ResponseBody;
 
-public abstract class IDateSubscriber<T> implements s<h0> {
+public abstract class IDateSubscriber<T> implements Observer<ResponseBody> {
     private final Class<T> responseClass;
 
     public IDateSubscriber(Class<T> responseClass) {
@@ -20,7 +20,7 @@ public abstract class IDateSubscriber<T> implements s<h0> {
     }
 
     @Override
-    public void onSubscribe(b d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
@@ -37,7 +37,7 @@ public abstract class IDateSubscriber<T> implements s<h0> {
     }
 
     @Override
-    public void onNext(h0 responseBody) throws ParseException {
+    public void onNext(ResponseBody responseBody) throws ParseException {
         // If reading the body fails, jsonString stays null and onSuccess still receives null.
         String jsonString = null;
         try {

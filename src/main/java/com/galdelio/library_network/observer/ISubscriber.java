@@ -8,14 +8,14 @@ import com.galdelio.library_network.exception.ExceptionEngine;
 import com.galdelio.library_network.rxcache.RxCacheNetWork;
 import com.galdelio.library_network.utils.GsonUtils;
 
-import i.a.s;
-import i.a.y.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 
-import n.h0;
+import okhttp3.ResponseBody;
 
-public abstract class ISubscriber<T> implements s<h0> {
+public abstract class ISubscriber<T> implements Observer<ResponseBody> {
     private final Class<T> responseClass;
 
     public ISubscriber(Class<T> responseClass) {
@@ -23,7 +23,7 @@ public abstract class ISubscriber<T> implements s<h0> {
     }
 
     @Override
-    public void onSubscribe(b d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class ISubscriber<T> implements s<h0> {
     }
 
     @Override
-    public void onNext(h0 responseBody) throws ParseException {
+    public void onNext(ResponseBody responseBody) throws ParseException {
         // A failed body read leaves null, which is then handed to the parser.
         String jsonString = null;
         try {

@@ -4,43 +4,43 @@ import com.galdelio.library_network.base.BaseResponse;
 import com.galdelio.library_network.exception.ServerException;
 import com.galdelio.library_network.utils.GsonUtils;
 
-import i.a.a0.o_2;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import n.a0;
-import n.h0;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import o.e_2;
-import o.g_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * 自定义Func
  * 是否成功
  */
-public class ServerResultFunc<T> implements o_2<h0, T> {
+public class ServerResultFunc<T> implements Function<ResponseBody, T> {
 
     /**
      * Passes the body on unchanged when the status is accepted; the body must stay readable, so
      * only a copy is decoded.
      */
     @Override
-    public T apply(h0 responseBody) {
+    public T apply(ResponseBody responseBody) {
         String jsonString = null;
         try {
-            g_2 gkSource = responseBody.source();
+            BufferedSource gkSource = responseBody.source();
             // The whole body is requested first so that the copy holds all of it, not only what
             // was already buffered.
             gkSource.request(Long.MAX_VALUE);
             //读取缓冲区的副本，不消费响应体
-            e_2 clone = gkSource.f().clone();
+            Buffer clone = gkSource.buffer().clone();
             Charset charset = Charset.forName("UTF-8");
-            a0 contentType = responseBody.contentType();
+            MediaType contentType = responseBody.contentType();
             if (contentType != null) {
-                charset = contentType.c(charset);
+                charset = contentType.charset(charset);
             }
-            jsonString = clone.D(charset);
+            jsonString = clone.readString(charset);
         } catch (IOException e) {
             e.printStackTrace();
         }

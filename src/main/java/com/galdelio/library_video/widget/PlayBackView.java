@@ -14,9 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.galdelio.library_video.R$id;
-import com.galdelio.library_video.R$layout;
-import com.galdelio.library_video.R$string;
+import com.galdelio.library_video.R;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
@@ -67,11 +65,11 @@ public class PlayBackView extends FrameLayout implements IControlComponent {
     public PlayBackView(Context context) {
         super(context);
         //新建并添加控制器布局
-        LayoutInflater.from(getContext()).inflate(R$layout.layout_playback_controller, this, true);
-        thumb = findViewById(R$id.iv_thumb);
-        mPlayBtn = (ImageView) findViewById(R$id.play_btn);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_playback_controller, this, true);
+        thumb = findViewById(R.id.iv_thumb);
+        mPlayBtn = (ImageView) findViewById(R.id.play_btn);
 
-        RelativeLayout dianzanlayout=findViewById(R$id.dianzanlayout);
+        RelativeLayout dianzanlayout=findViewById(R.id.dianzanlayout);
         dianzanlayout.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
@@ -136,7 +134,7 @@ public class PlayBackView extends FrameLayout implements IControlComponent {
                                         if (!isDoubleClick && !isCancelSingle) {
                                             //执行单击事件
                                             if (mControlWrapper != null) {
-                                                mControlWrapper.togglePlay(null);
+                                                mControlWrapper.togglePlay();
                                             }
                                         }
                                         // Cleared after every delayed check, so the next tap
@@ -176,11 +174,11 @@ public class PlayBackView extends FrameLayout implements IControlComponent {
     public PlayBackView(Context context, AttributeSet attrs) {
         super(context, attrs);
         //新建并添加控制器布局
-        LayoutInflater.from(getContext()).inflate(R$layout.layout_playback_controller, this, true);
-        thumb = findViewById(R$id.iv_thumb);
-        mPlayBtn = (ImageView) findViewById(R$id.play_btn);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_playback_controller, this, true);
+        thumb = findViewById(R.id.iv_thumb);
+        mPlayBtn = (ImageView) findViewById(R.id.play_btn);
 
-        RelativeLayout dianzanlayout=findViewById(R$id.dianzanlayout);
+        RelativeLayout dianzanlayout=findViewById(R.id.dianzanlayout);
         dianzanlayout.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
@@ -231,7 +229,7 @@ public class PlayBackView extends FrameLayout implements IControlComponent {
                                         if (!isDoubleClick && !isCancelSingle) {
                                             //执行单击事件
                                             if (mControlWrapper != null) {
-                                                mControlWrapper.togglePlay(null);
+                                                mControlWrapper.togglePlay();
                                             }
                                         }
                                         isDoubleClick = false;
@@ -264,11 +262,11 @@ public class PlayBackView extends FrameLayout implements IControlComponent {
     public PlayBackView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         //新建并添加控制器布局
-        LayoutInflater.from(getContext()).inflate(R$layout.layout_playback_controller, this, true);
-        thumb = findViewById(R$id.iv_thumb);
-        mPlayBtn = (ImageView) findViewById(R$id.play_btn);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_playback_controller, this, true);
+        thumb = findViewById(R.id.iv_thumb);
+        mPlayBtn = (ImageView) findViewById(R.id.play_btn);
 
-        RelativeLayout dianzanlayout=findViewById(R$id.dianzanlayout);
+        RelativeLayout dianzanlayout=findViewById(R.id.dianzanlayout);
         dianzanlayout.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
@@ -319,7 +317,7 @@ public class PlayBackView extends FrameLayout implements IControlComponent {
                                         if (!isDoubleClick && !isCancelSingle) {
                                             //执行单击事件
                                             if (mControlWrapper != null) {
-                                                mControlWrapper.togglePlay(null);
+                                                mControlWrapper.togglePlay();
                                             }
                                         }
                                         isDoubleClick = false;
@@ -375,7 +373,7 @@ public class PlayBackView extends FrameLayout implements IControlComponent {
                 mPlayBtn.setVisibility(VISIBLE);
                 break;
             case -1:
-                Toast.makeText(getContext(), R$string.dkplayer_error_message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.dkplayer_error_message, Toast.LENGTH_SHORT).show();
                 break;
             default:
                 break;

@@ -13,8 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.example.library_banner.Banner;
-import com.galdelio.library_video.R$id;
-import com.galdelio.library_video.R$layout;
+import com.galdelio.library_video.R;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
@@ -66,12 +65,12 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
     public TikTokBannerView(Context context) {
         super(context);
         //新建并添加控制器布局
-        LayoutInflater.from(getContext()).inflate(R$layout.layout_tiktok_banner_controller, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_tiktok_banner_controller, this, true);
 
-        mPlayBtn =  findViewById(R$id.play_btn);
+        mPlayBtn =  findViewById(R.id.play_btn);
 
         // Every listener below and the state handling act on this banner.
-        bg =  findViewById(R$id.item_banner);
+        bg =  findViewById(R.id.item_banner);
 
         // This callback returns nothing, so nothing here can consume a touch event. ACTION_DOWN
         // only records the start point.
@@ -139,8 +138,7 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
                                                               if (!isDoubleClick && !isCancelSingle) {
                                                                   //执行单击事件
                                                                   if (mControlWrapper != null) {
-                                                                      // Passes the banner, not null, to togglePlay.
-                                                                      mControlWrapper.togglePlay(bg);
+                                                                      mControlWrapper.togglePlay();
                                                                   }
                                                               }
                                                               // Cleared after every delayed check, so the next tap
@@ -179,11 +177,11 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
     public TikTokBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         //新建并添加控制器布局
-        LayoutInflater.from(getContext()).inflate(R$layout.layout_tiktok_banner_controller, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_tiktok_banner_controller, this, true);
 
-        mPlayBtn =  findViewById(R$id.play_btn);
+        mPlayBtn =  findViewById(R.id.play_btn);
 
-        bg =  findViewById(R$id.item_banner);
+        bg =  findViewById(R.id.item_banner);
 
         bg.setOnTouchListener(new Banner.d_2() {
                                   @Override
@@ -235,7 +233,7 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
                                                               if (!isDoubleClick && !isCancelSingle) {
                                                                   //执行单击事件
                                                                   if (mControlWrapper != null) {
-                                                                      mControlWrapper.togglePlay(bg);
+                                                                      mControlWrapper.togglePlay();
                                                                   }
                                                               }
                                                               isDoubleClick = false;
@@ -267,11 +265,11 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
     public TikTokBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         //新建并添加控制器布局
-        LayoutInflater.from(getContext()).inflate(R$layout.layout_tiktok_banner_controller, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_tiktok_banner_controller, this, true);
 
-        mPlayBtn =  findViewById(R$id.play_btn);
+        mPlayBtn =  findViewById(R.id.play_btn);
 
-        bg =  findViewById(R$id.item_banner);
+        bg =  findViewById(R.id.item_banner);
 
         bg.setOnTouchListener(new Banner.d_2() {
                                   @Override
@@ -323,7 +321,7 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
                                                               if (!isDoubleClick && !isCancelSingle) {
                                                                   //执行单击事件
                                                                   if (mControlWrapper != null) {
-                                                                      mControlWrapper.togglePlay(bg);
+                                                                      mControlWrapper.togglePlay();
                                                                   }
                                                               }
                                                               isDoubleClick = false;
@@ -373,14 +371,14 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
             case 4:
                 mPlayBtn.setVisibility(VISIBLE);
                 // Requires attach to have run first, because mControlWrapper is used in both
-                // branches without a check. With a banner, hideProgress gets true after the two
-                // banner calls. Without one, it gets false.
+                // branches without a check. With a banner, progress updates stop after the two
+                // banner calls. Without one, they start.
                 if (bg != null) {
                     bg.T();
                     bg.v(false);
-                    mControlWrapper.hideProgress(true);
+                    mControlWrapper.stopProgress();
                 } else {
-                    mControlWrapper.hideProgress(false);
+                    mControlWrapper.startProgress();
                 }
                 break;
             default:

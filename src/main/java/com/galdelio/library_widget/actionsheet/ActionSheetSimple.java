@@ -37,7 +37,7 @@ import com.galdelio.library_widget.http.entries.BankCardEntry;
 import com.galdelio.library_widget.http.req.CartReq;
 import com.galdelio.library_widget.http.resp.BankCardListResp;
 import com.galdelio.library_widget.pickerview.TimePickerViewByView;
-import com.galdelio.library_widget.pickerview.type.TimeType;
+import com.galdelio.library_widget.pickerview.config.TimeType;
 
 import java.util.ArrayList;
 import java.util.Date;

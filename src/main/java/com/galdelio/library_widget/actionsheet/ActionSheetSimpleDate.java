@@ -43,7 +43,7 @@ import com.galdelio.library_network.upload.TransferUploadObject;
 import com.galdelio.library_widget.R;
 import com.galdelio.library_widget.loading.LoadingDialog;
 import com.galdelio.library_widget.pickerview.TimePickerViewByView;
-import com.galdelio.library_widget.pickerview.enums.TimeType;
+import com.galdelio.library_widget.pickerview.config.TimeType;
 import com.galdelio.library_widget.shadow.RoundImageView;
 import com.lxj.matisse.Matisse;
 import com.lxj.matisse.MimeType;
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.event.appEvents.MessageEvent;
+import common.event.bus.MessageEvent;
 
 /**
  * Dialog弹出框的样式

@@ -34,7 +34,7 @@ import com.lxj.matisse.internal.entity.CaptureStrategy;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.bus.appEvents.MessageEvent;
+import common.event.bus.MessageEvent;
 
 import io.reactivex.functions.Consumer;
 

@@ -41,8 +41,8 @@ import com.lljjcoder.style.cityjd.JDCityConfig;
 import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import app.location.baidu.LocationCallback;
-import app.location.baidu.LocationManager2;
+import app.common.location.LocationCallback;
+import app.common.location.LocationManager2;
 import io.reactivex.functions.Consumer;
 
 import java.util.regex.Matcher;

@@ -47,7 +47,7 @@ import com.galdelio.library_widget.loading.LoadingDialogUtil;
 
 import java.util.List;
 
-import app.event.appEvents.MessageEvent;
+import common.event.bus.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

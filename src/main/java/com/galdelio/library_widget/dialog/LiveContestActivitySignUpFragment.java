@@ -55,7 +55,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 
 import common.event.model.AddressEvent;
-import common.event.model.BundleEvent;
+import app.common.event.BundleEvent;
 import common.event.model.StatusEvent;
 
 import org.greenrobot.eventbus.EventBus;

@@ -88,10 +88,10 @@ import com.lxj.matisse.internal.entity.Item;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.event.model.BundleEvent;
-import app.event.model.EventMessage;
-import app.event.model.LocationEvent;
-import app.event.model.MessageEvent;
+import app.common.event.BundleEvent;
+import app.common.events.EventMessage;
+import app.common.event.LocationEvent;
+import common.event.bus.MessageEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -1155,8 +1155,8 @@ public class LocalActFormDialog extends DialogFragment {
         try {
             // Only the goods-list result sent for this page is handled. The tag is "selectGoods"
             // plus the simple class name, matching the pageName sent on navigation.
-            if (("selectGoods" + LocalActFormDialog.class.getSimpleName()).equals(event.b)) {
-                Product product = GsonUtils.stringToObject(event.a, Product.class);
+            if (("selectGoods" + LocalActFormDialog.class.getSimpleName()).equals(event.tag)) {
+                Product product = GsonUtils.stringToObject(event.data, Product.class);
                 selectedGoods = product;
                 updateSelectedGoods(product);
                 EventBus.d().b(event);
@@ -1500,9 +1500,9 @@ public class LocalActFormDialog extends DialogFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageEvent messageEvent) {
-        LoggerUtil.i(messageEvent.a);
-        if (messageEvent.a.equals("data")) {
-            Intent intent = messageEvent.b;
+        LoggerUtil.i(messageEvent.message);
+        if (messageEvent.message.equals("data")) {
+            Intent intent = messageEvent.intent;
             List<String> resultPaths = new ArrayList<>();
 
             // You can get a single path from a Uri or all path from list of Uri.
@@ -1592,15 +1592,15 @@ public class LocalActFormDialog extends DialogFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(LocationEvent event) {
         if (event != null) {
-            String address = event.a();
+            String address = event.getAddress();
             // These coordinates are what validateInput checks, and they are sent with the request.
-            longitude = event.e();
-            latitude = event.d();
+            longitude = event.getLongitude();
+            latitude = event.getLatitude();
             et_district.setText("" + address);
 
-            province = event.f();
-            district = event.b();
-            city = event.c();
+            province = event.getProvince();
+            district = event.getDistrict();
+            city = event.getCity();
         }
     }
 

@@ -69,7 +69,7 @@ import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.common.event.MessageEvent;
+import common.event.bus.MessageEvent;
 
 import app.common.location.LocationCallback;
 import app.common.location.LocationManager2;

@@ -38,8 +38,8 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.events.model.LoginDoneEvent;
-import app.events.model.UpdateEvent;
+import app.common.events.LoginDoneEvent;
+import common.event.appEvents.UpdateEvent;
 
 import java.util.Map;
 

@@ -114,12 +114,12 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.event.core.ChangeTabEvent;
+import app.common.events.ChangeTabEvent;
 import app.event.core.CloseFragmentEvent;
-import app.event.core.StatusEvent;
+import common.event.model.StatusEvent;
 
-import app.permission.core.PermissionCallback;
-import app.permission.core.PermissionRequest;
+import lib.permission.core.PermissionCallback;
+import lib.permission.core.PermissionRequest;
 
 import io.reactivex.functions.Consumer;
 

@@ -94,8 +94,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.DensityUtil;
 import com.luck.picture.lib.utils.MediaUtils;
 
-import lib.event.core.EventMessage;
-import lib.event.core.LocationEvent;
+import app.common.events.EventMessage;
+import app.common.event.LocationEvent;
 import lib.permission.core.OnPermissionCallback;
 import lib.permission.core.PermissionRequest;
 

@@ -77,7 +77,7 @@ import com.lxj.matisse.SelectionCreator;
 import com.lxj.matisse.internal.entity.CaptureStrategy;
 import com.lxj.matisse.internal.entity.Item;
 
-import app.event.location.LocationSelectedEvent;
+import app.common.event.LocationEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -277,7 +277,7 @@ public class FillWorkOrderActivity extends BaseActivity implements SensorEventLi
 
     /**
      * Filled from the store detail, then overwritten by a location picked through
-     * LocationSelectedEvent. Whichever value came last is sent with the order.
+     * LocationEvent. Whichever value came last is sent with the order.
      */
     private double storeLatitude = 0;
     private double storeLongitude = 0;
@@ -681,7 +681,7 @@ public class FillWorkOrderActivity extends BaseActivity implements SensorEventLi
                     }
                 });
             } else if (i == R.id.serviceAddress) {
-                // The chosen place comes back through LocationSelectedEvent, handled in
+                // The chosen place comes back through LocationEvent, handled in
                 // onGetMessage.
                 ARouter.getInstance().build("/module_mine/location").navigation();
 
@@ -959,7 +959,7 @@ public class FillWorkOrderActivity extends BaseActivity implements SensorEventLi
      * Delivered on the main thread because it writes to the address TextView.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(LocationSelectedEvent event) {
+    public void onGetMessage(LocationEvent event) {
         // An event missing either coordinate is ignored, and the address stays as it was.
         // Double.valueOf throws on non-numeric text.
         if (event.getLatitude() != null && event.getLongitude() != null) {

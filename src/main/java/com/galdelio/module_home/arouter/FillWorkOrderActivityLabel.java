@@ -43,7 +43,7 @@ import com.galdelio.module_home.http.entries.StoreEntry;
 import com.galdelio.module_home.http.req.IdReq;
 import com.galdelio.module_home.http.resp.bean.StoreTmpResp;
 
-import common.event.location.LocationEvent;
+import app.common.event.LocationEvent;
 
 import java.util.ArrayList;
 import java.util.List;

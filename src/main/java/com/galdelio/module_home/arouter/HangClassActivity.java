@@ -40,7 +40,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.event.bus.EventMessage;
+import app.common.events.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 

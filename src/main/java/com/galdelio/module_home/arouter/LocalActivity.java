@@ -83,11 +83,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import common.bus.appEvents.BundleEvent;
-import common.bus.appEvents.MessageEvent;
-import common.bus.appEvents.PayResultEvent;
+import app.common.event.BundleEvent;
+import common.event.bus.MessageEvent;
+import appEvents.PayResultEvent;
 import common.bus.appEvents.ResultEvent;
-import common.bus.appEvents.UpdateEvent;
+import common.event.appEvents.UpdateEvent;
 
 import io.reactivex.functions.Consumer;
 

@@ -69,8 +69,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import lib.location.core.LocationCallback;
-import lib.location.core.LocationManager2;
+import app.common.location.LocationCallback;
+import app.common.location.LocationManager2;
 import lib.permission.core.PermissionCallback;
 import lib.permission.core.PermissionRequest;
 

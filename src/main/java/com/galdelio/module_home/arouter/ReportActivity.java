@@ -51,7 +51,7 @@ import com.lxj.matisse.internal.entity.CaptureStrategy;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import global.events.appEvents.MessageEvent;
+import common.event.bus.MessageEvent;
 
 import io.reactivex.functions.Consumer;
 

@@ -61,15 +61,15 @@ import com.galdelio.library_widget.actionsheet.PermissionContentDialogSheet;
 import com.galdelio.library_widget.actionsheet.PermissionDialogSheet;
 import com.galdelio.library_widget.actionsheet.SheetUtils;
 import com.galdelio.library_widget.dialog.AssistDialog;
-import com.galdelio.library_widget.dialog.AssistListener;
+import com.galdelio.library_widget.dialog.AssistDialog.AssistListener;
 import com.galdelio.library_widget.dialog.HelperDialog;
-import com.galdelio.library_widget.dialog.HelperListener;
+import com.galdelio.library_widget.dialog.HelperDialog.HelperListener;
 import com.galdelio.library_widget.dialog.helptask.HelpTaskListener;
 import com.galdelio.library_widget.dialog.HelperDialogHelper;
-import com.galdelio.library_widget.dialog.PosterSelectListener;
+import com.galdelio.library_widget.dialog.PosterShareDialog.PosterSelectListener;
 import com.galdelio.library_widget.dialog.PosterShareDialog;
 import com.galdelio.library_widget.dialog.ToastDialogHelper;
-import com.galdelio.library_widget.dialog.ToastListener;
+import com.galdelio.library_widget.dialog.ToastDialogHelper.ToastListener;
 import com.galdelio.library_widget.http.entries.MenuListEntry;
 import com.galdelio.library_widget.http.req.CartReq;
 import com.galdelio.library_widget.http.req.MakeReserveReq;
@@ -104,11 +104,11 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import common.bus.appEvents.ChangeTabEvent;
-import common.bus.appEvents.LoginDoneEvent;
-import common.bus.appEvents.TabIndexEvent;
-import common.bus.appEvents.MessageEvent;
-import common.bus.appEvents.UpdateEvent;
+import app.common.events.ChangeTabEvent;
+import app.common.events.LoginDoneEvent;
+import common.event.appEvents.TabIndexEvent;
+import common.event.bus.MessageEvent;
+import common.event.appEvents.UpdateEvent;
 
 import io.reactivex.functions.Consumer;
 

@@ -71,7 +71,7 @@ import com.xw.banner.listener.BannerClickListener;
 import com.xw.banner.loader.ImageLoader;
 
 import app.common.events.LoginDoneEvent;
-import app.common.events.OnlineEvent;
+import global.event.appEvents.OnlineEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -123,10 +123,10 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.tuicore.TUICore;
 
-import app.permission.core.PermissionCallback;
-import app.permission.core.PermissionRequest;
-import app.event.core.LoginDoneEvent;
-import app.event.core.UpdateEvent;
+import lib.permission.core.PermissionCallback;
+import lib.permission.core.PermissionRequest;
+import app.common.events.LoginDoneEvent;
+import common.event.appEvents.UpdateEvent;
 
 import java.io.File;
 import java.util.ArrayList;

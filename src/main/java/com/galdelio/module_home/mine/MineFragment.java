@@ -65,8 +65,8 @@ import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.ugckit.utils.ToastUtil;
 
-import common.eventbus.appEvents.LoginDoneEvent;
-import common.eventbus.appEvents.UpdateEvent;
+import app.common.events.LoginDoneEvent;
+import common.event.appEvents.UpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -49,8 +49,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import lib.location.client.LocationCallback;
-import lib.location.client.LocationManager2;
+import app.common.location.LocationCallback;
+import app.common.location.LocationManager2;
 
 import io.reactivex.functions.Consumer;
 

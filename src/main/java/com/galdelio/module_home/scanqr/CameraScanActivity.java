@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.galdelio.module_home.R;
 import com.uuzuche.lib_zxing.activity.b;
 
-import common.event.appEvents.MessageEvent;
+import common.event.bus.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -13,7 +13,7 @@ import com.galdelio.module_home.R;
 import com.galdelio.module_home.event.CodeParam;
 import com.galdelio.module_home.http.resp.HomepageResp;
 
-import app.events.login.LoginDoneEvent;
+import app.common.events.LoginDoneEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -36,7 +36,7 @@ import com.galdelio.module_home.video.ShortVideoFragment;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import common.location.manager.LocationManager2;
+import app.common.location.LocationManager2;
 
 import io.reactivex.functions.Consumer;
 

@@ -56,8 +56,8 @@ import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
 import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.umeng.commonsdk.UMConfigure;
 
-import tool.base.event.ChangeTabEvent;
-import tool.base.event.UpdateEvent;
+import app.common.events.ChangeTabEvent;
+import common.event.appEvents.UpdateEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -72,8 +72,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import tool.base.location.LocationManager2;
-import tool.base.location.LocationCallback;
+import app.common.location.LocationManager2;
+import app.common.location.LocationCallback;
 
 import xyz.doikki.videoplayer.player.VideoViewManager;
 

@@ -86,9 +86,9 @@ public class PrivacyFragment extends DialogFragment implements YoungModeInterfac
     public void dismiss() {
         if (getFragmentManager() != null) {
             if(this.isAdded()){
-                FragmentTransaction ft = getFragmentManager().j();
-                ft.q(this);
-                ft.j();
+                FragmentTransaction ft = getFragmentManager().beginTransaction();
+                ft.remove(this);
+                ft.commit();
             }
         }
     }
@@ -154,14 +154,14 @@ public class PrivacyFragment extends DialogFragment implements YoungModeInterfac
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_privacy_show, container, false);
         initView(view);
-        ImmersionBar immersionBar = ImmersionBar.w0(this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(false);
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
-        com.galdelio.library_base.R(false);
-        immersionBar.I();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
         return view;
     }
 
@@ -199,23 +199,23 @@ public class PrivacyFragment extends DialogFragment implements YoungModeInterfac
     @Override
     public void show(FragmentManager fragmentManager, String tag) {
         try {
-            if (!this.isAdded() && fragmentManager.e0(tag) == null) {
-                FragmentTransaction ft = fragmentManager.j();
-                ft.e(this, tag);
-                ft.j();
+            if (!this.isAdded() && fragmentManager.findFragmentByTag(tag) == null) {
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.add(this, tag);
+                ft.commit();
             } else {
-                FragmentTransaction ft = fragmentManager.j();
-                ft.v(this);
-                ft.j();
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.show(this);
+                ft.commit();
             }
-            fragmentManager.a0();
+            fragmentManager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                FragmentTransaction ft = fragmentManager.j();
-                ft.q(this);
-                ft.e(this, tag);
-                ft.j();
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.remove(this);
+                ft.add(this, tag);
+                ft.commit();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -58,10 +58,10 @@ public class SplashAc extends BaseActivity implements YoungModeInterface {
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p(true);
-        immersionBar.R(false);
+        immersionBar.fullScreen(true);
+        immersionBar.keyboardEnable(false);
         immersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
-        immersionBar.I();
+        immersionBar.init();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class SplashAc extends BaseActivity implements YoungModeInterface {
                         }
                         privacyFragment.show(getSupportFragmentManager(), "privacyFragment");
                         LoggerUtil.i2("弹隐私");
-                        getSupportFragmentManager().a0();
+                        getSupportFragmentManager().executePendingTransactions();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -22,8 +22,8 @@ import com.galdelio.library_base.Constants;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.module_home.R;
 
-import app.common.appEvents.ActivityEvent;
-import app.common.appEvents.UpdateEvent;
+import shared.common.appEvents.ActivityEvent;
+import common.event.appEvents.UpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

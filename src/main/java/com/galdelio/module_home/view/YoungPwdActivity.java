@@ -20,7 +20,7 @@ import com.galdelio.library_widget.EditText.ClearEditText;
 import com.galdelio.module_home.R;
 import com.galdelio.module_home.R2;
 
-import appEvents.UpdateEvent;
+import common.event.appEvents.UpdateEvent;
 import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/module_home/HomePwd")

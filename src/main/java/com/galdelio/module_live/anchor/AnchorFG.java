@@ -60,12 +60,12 @@ import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.MediaUtils;
 import com.lxj.matisse.Matisse;
 
-import common.permission.core.PermissionCallback;
-import common.permission.core.PermissionRequest;
+import lib.permission.core.PermissionCallback;
+import lib.permission.core.PermissionRequest;
 
-import common.event.core.MessageEvent;
-import common.event.core.ResultEvent;
-import common.event.core.StatusEvent;
+import common.event.bus.MessageEvent;
+import common.bus.appEvents.ResultEvent;
+import common.event.model.StatusEvent;
 
 import java.text.ParseException;
 import java.util.ArrayList;

@@ -51,7 +51,7 @@ import com.galdelio.module_live.course.fragment.CourseFragment;
 import com.galdelio.module_live.event.ContentEvent;
 import com.galdelio.module_live.http.req.CollectionReq;
 
-import appEvents.FreeTimeEvent;
+import app.common.event.FreeTimeEvent;
 
 import java.util.List;
 

@@ -48,7 +48,7 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.liteav.demo.livepusher.view.PusherVideoQualityFragment;
 
-import app.event.bus.MessageEvent;
+import common.event.bus.MessageEvent;
 
 import io.reactivex.functions.Consumer;
 

@@ -53,7 +53,7 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.liteav.demo.livepusher.view.PusherVideoQualityFragment;
 
-import app.events.model.MessageEvent;
+import common.event.bus.MessageEvent;
 
 import io.reactivex.functions.Consumer;
 

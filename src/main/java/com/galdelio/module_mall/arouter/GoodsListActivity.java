@@ -46,7 +46,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import common.event.bean.EventMessage;
+import app.common.events.EventMessage;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -64,7 +64,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.events.model.EventMessage;
+import app.common.events.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -86,9 +86,9 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import common.support.appEvents.PayResultEvent;
-import common.support.location.LocationCallback;
-import common.support.location.LocationManager2;
+import appEvents.PayResultEvent;
+import app.common.location.LocationCallback;
+import app.common.location.LocationManager2;
 
 import io.reactivex.functions.Consumer;
 

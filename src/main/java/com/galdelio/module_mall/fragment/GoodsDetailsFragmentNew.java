@@ -89,7 +89,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.common.events.BundleEvent;
+import app.common.event.BundleEvent;
 import app.common.events.ChangeTabEvent;
 import app.common.events.EventMessage;
 

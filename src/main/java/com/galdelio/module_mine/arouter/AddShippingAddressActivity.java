@@ -46,9 +46,9 @@ import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.common.appEvents.BundleEvent;
-import app.common.appEvents.LocationEvent;
-import app.common.appEvents.UpdateEvent;
+import app.common.event.BundleEvent;
+import app.common.event.LocationEvent;
+import common.event.appEvents.UpdateEvent;
 
 import app.common.location.LocationCallback;
 import app.common.location.LocationManager2;

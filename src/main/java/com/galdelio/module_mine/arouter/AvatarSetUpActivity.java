@@ -55,9 +55,9 @@ import com.tencent.tuicore.util.ImageUtil;
 import com.tencent.tuicore.util.ToastUtil;
 
 import common.event.bus.MessageEvent;
-import common.event.bus.UpdateEvent;
-import common.permission.request.PermissionCallback;
-import common.permission.request.PermissionRequest;
+import common.event.appEvents.UpdateEvent;
+import lib.permission.core.PermissionCallback;
+import lib.permission.core.PermissionRequest;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.http.req.UpdatePersonalReq;
 import com.galdelio.module_mine.http.resp.bean.StringTmpResp;
 
-import common.events.appEvents.UpdateEvent;
+import common.event.appEvents.UpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -14,7 +14,7 @@ import com.galdelio.library_widget.EditText.ClearAndErrorEditText;
 import com.galdelio.module_mine.R;
 import com.galdelio.module_mine.R2;
 
-import common.events.appEvents.OnlineEvent;
+import global.event.appEvents.OnlineEvent;
 
 import java.util.ArrayList;
 import java.util.List;

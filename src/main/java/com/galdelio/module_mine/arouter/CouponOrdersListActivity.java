@@ -26,7 +26,7 @@ import com.galdelio.module_mine.ui.order.fragment.CouponHasBeenUsedOrderListFrag
 import com.galdelio.module_mine.ui.order.fragment.CouponWaitingPayOrderListFragment;
 import com.galdelio.module_mine.ui.order.fragment.CouponWaitingUseOrderListFragment;
 
-import shared.common.appEvents.PayResultEvent;
+import appEvents.PayResultEvent;
 
 import java.util.ArrayList;
 import java.util.List;

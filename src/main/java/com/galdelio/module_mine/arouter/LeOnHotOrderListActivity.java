@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.common.appEvents.TabIndexEvent;
+import common.event.appEvents.TabIndexEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

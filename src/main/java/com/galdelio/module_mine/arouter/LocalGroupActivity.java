@@ -26,7 +26,7 @@ import com.galdelio.module_mine.ui.localgroup.fragment.IPostedFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import common.event.appEvents.PayResultEvent;
+import appEvents.PayResultEvent;
 import common.event.appEvents.TabIndexEvent;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ import com.galdelio.module_mine.ui.localgroup.fulifragment.SevenFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import common.event.appEvents.PayResultEvent;
+import appEvents.PayResultEvent;
 import common.event.appEvents.TabIndexEvent;
 
 import java.util.ArrayList;

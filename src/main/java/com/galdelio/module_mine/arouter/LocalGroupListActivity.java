@@ -40,7 +40,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.mm.opensdk.utils.Log;
 
-import app.event.model.EventMessage;
+import app.common.events.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;

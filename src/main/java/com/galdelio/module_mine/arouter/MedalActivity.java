@@ -40,7 +40,7 @@ import com.galdelio.module_mine.http.req.LikedReq;
 import com.galdelio.module_mine.http.resp.bean.TopRightsResp;
 import com.galdelio.module_mine.ui.home.model.MedalPresenter;
 
-import common.events.bean.UpdateEvent;
+import common.event.appEvents.UpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

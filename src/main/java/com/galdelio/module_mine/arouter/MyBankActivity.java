@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import common.bus.appEvents.OnlineEvent;
+import global.event.appEvents.OnlineEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -36,7 +36,7 @@ import com.galdelio.module_mine.ui.order.fragment.PendingPaumentFragment;
 import com.galdelio.module_mine.ui.order.fragment.PendingReceiptFragment;
 import com.galdelio.module_mine.ui.order.fragment.PendingSendGoodsFragment;
 
-import common.bus.appEvents.PayResultEvent;
+import appEvents.PayResultEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -72,7 +72,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import lib.permission.core.PermissionCallback;
 import lib.permission.core.PermissionRequest;
-import lib.event.core.UpdateEvent;
+import common.event.appEvents.UpdateEvent;
 
 import java.util.ArrayList;
 import java.util.List;

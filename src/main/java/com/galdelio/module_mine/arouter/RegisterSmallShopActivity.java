@@ -66,8 +66,8 @@ import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.MediaUtils;
 
-import app.common.event.PayResultEvent;
-import app.common.event.UpdateEvent;
+import appEvents.PayResultEvent;
+import common.event.appEvents.UpdateEvent;
 
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;

@@ -64,7 +64,7 @@ import com.galdelio.module_mine.ui.site.SetupNoticeActivity;
 import com.tencent.tuicore.util.ToastUtil;
 
 import app.common.events.ChangeTabEvent;
-import app.common.events.UpdateEvent;
+import common.event.appEvents.UpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;

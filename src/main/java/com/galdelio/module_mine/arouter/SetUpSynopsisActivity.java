@@ -31,7 +31,7 @@ import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.http.req.LikedReq;
 import com.galdelio.module_mine.http.resp.bean.StringTmpResp;
 
-import common.messaging.appEvents.UpdateEvent;
+import common.event.appEvents.UpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

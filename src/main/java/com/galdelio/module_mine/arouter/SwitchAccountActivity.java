@@ -45,8 +45,8 @@ import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
 import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.tencent.mmkv.MMKV;
 
-import app.events.message.LoginDoneEvent;
-import app.events.message.UpdateEvent;
+import app.common.events.LoginDoneEvent;
+import common.event.appEvents.UpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

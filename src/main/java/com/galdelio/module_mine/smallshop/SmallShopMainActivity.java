@@ -32,9 +32,9 @@ import com.galdelio.module_mine.smallshop.fragment.SmallShopClassifyFragment;
 import com.galdelio.module_mine.smallshop.fragment.SmallShopHomeFragment;
 import com.galdelio.module_mine.smallshop.fragment.SmallShopOpenLiveFragment;
 
-import app.core.event.UpdateEvent;
+import common.event.appEvents.UpdateEvent;
 
-import app.core.location.LocationManager2;
+import app.common.location.LocationManager2;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

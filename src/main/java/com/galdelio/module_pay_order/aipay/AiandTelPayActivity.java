@@ -50,7 +50,7 @@ import com.galdelio.module_pay_order.http.resp.base.StringTmpResp;
 import com.galdelio.module_pay_order.widget.PayWayConverter;
 
 import common.event.appEvents.OrderSuccessEvent;
-import common.event.appEvents.PayResultEvent;
+import appEvents.PayResultEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -41,7 +41,7 @@ import com.galdelio.module_pay_order.http.resp.base.StringTmpResp;
 import com.galdelio.module_pay_order.widget.PayWayConverter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.events.pay.PayResultEvent;
+import appEvents.PayResultEvent;
 
 import java.util.ArrayList;
 import java.util.List;

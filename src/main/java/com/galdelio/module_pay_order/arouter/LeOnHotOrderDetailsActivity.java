@@ -52,7 +52,7 @@ import com.galdelio.module_pay_order.http.resp.PayWayResp;
 import com.galdelio.module_pay_order.http.resp.base.StringTmpResp;
 import com.galdelio.module_pay_order.widget.PayWayConverter;
 
-import app.event.pay.PayResultEvent;
+import appEvents.PayResultEvent;
 
 import java.util.List;
 

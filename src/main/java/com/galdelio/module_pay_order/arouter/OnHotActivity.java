@@ -47,7 +47,7 @@ import com.galdelio.module_pay_order.http.req.CommentReq;
 import com.galdelio.module_pay_order.http.resp.GetAppTaskNumTmpResp;
 import com.galdelio.module_pay_order.http.resp.base.StringTmpResp;
 
-import common.event.appEvents.PayResultEvent;
+import appEvents.PayResultEvent;
 
 import java.util.ArrayList;
 import java.util.List;

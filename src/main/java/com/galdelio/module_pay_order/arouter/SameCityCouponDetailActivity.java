@@ -37,7 +37,7 @@ import com.galdelio.module_pay_order.http.req.BalanceReq;
 import com.galdelio.module_pay_order.http.req.OrderCodeReq;
 import com.galdelio.module_pay_order.http.req.PayReq;
 
-import shared.events.appEvents.PayResultEvent;
+import appEvents.PayResultEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

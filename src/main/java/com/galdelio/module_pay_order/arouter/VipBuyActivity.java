@@ -677,7 +677,7 @@ public class VipBuyActivity extends BaseActivity {
             DepositCache.pendingPayReq = null;
             // The error string holds the event code, which is "0000" after a balance payment
             // succeeds.
-            res.setErrStr(object.result.code);
+            res.setErrStr(object.payload.code);
 
             ARouter.getInstance()
                     .build("/module_pay_order/payResult")
@@ -693,7 +693,7 @@ public class VipBuyActivity extends BaseActivity {
             PayResult res = new PayResult();
             res.setPayResult(false);
             res.setType(2);
-            res.setErrStr(object.result.code);
+            res.setErrStr(object.payload.code);
             res.setOrderAmount(selectedVip.getCurrentPrice() + "");
             res.setOrderNumber(orderNo);
             ARouter.getInstance()

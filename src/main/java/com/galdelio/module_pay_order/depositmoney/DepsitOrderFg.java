@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import base.event.model.OnlineEvent;
+import global.event.appEvents.OnlineEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdelio.library_base.activity.BaseFragment;

@@ -35,7 +35,7 @@ import com.galdelio.module_pay_order.repairorder.base.PayResult;
 import com.galdelio.module_pay_order.widget.PayWayConverter;
 
 import payment.common.appEvents.PayInfo;
-import payment.common.appEvents.PayResultEvent;
+import appEvents.PayResultEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -317,7 +317,7 @@ public class CallChargesRechargeActivity extends BaseActivity implements KefuInt
 
     // 接收支付事件回调
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(app.pay.event.PayResultEvent code) {
+    public void onGetMessage(appEvents.PayResultEvent code) {
         // Only "success" and "error" are handled; any other status is ignored.
         if (code.status.equals("success")) {
             SheetUtils.confirmationPopup(this, Gravity.CENTER,

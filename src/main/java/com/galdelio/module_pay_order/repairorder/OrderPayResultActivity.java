@@ -26,8 +26,8 @@ import com.galdelio.module_pay_order.R2;
 import com.galdelio.module_pay_order.goodsPay.RepairOrderPayActivity;
 import com.galdelio.module_pay_order.repairorder.base.PayResult;
 
-import common.bus.appEvents.CourseEvent;
-import common.bus.appEvents.PayResultEvent;
+import app.common.event.CourseEvent;
+import appEvents.PayResultEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

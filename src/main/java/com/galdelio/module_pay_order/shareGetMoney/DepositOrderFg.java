@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.event.OnlineEvent;
+import global.event.appEvents.OnlineEvent;
 
 import butterknife.BindView;
 import butterknife.OnClick;

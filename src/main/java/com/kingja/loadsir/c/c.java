@@ -3,15 +3,18 @@ package com.kingja.loadsir.c;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.kingja.loadsir.callback.Callback;
+import com.kingja.loadsir.callback.SuccessCallback;
 import com.kingja.loadsir.core.LoadLayout;
+import com.kingja.loadsir.target.ITarget;
 
 /**
  * Wraps a View target in a LoadLayout that takes over the view's slot in its parent.
  */
-public class c implements b {
+public class c implements ITarget {
 
     @Override
-    public LoadLayout a(Object view, com.kingja.loadsir.b.a.b callback) {
+    public LoadLayout replaceView(Object view, Callback.OnReloadListener callback) {
         final View oldContent = (View) view;
         // The slot index is read before removeView, because afterwards the old view is no longer
         // among the children. Without a parent the index stays 0 and nothing is attached.
@@ -33,7 +36,7 @@ public class c implements b {
         ViewGroup.LayoutParams oldLayoutParams = oldContent.getLayoutParams();
         //初始化LoadLayout,并设置老的Content为它的成功状态View
         LoadLayout loadLayout = new LoadLayout(oldContent.getContext(), callback);
-        loadLayout.setupSuccessLayout(new com.kingja.loadsir.b.b(oldContent, oldContent.getContext(), callback));
+        loadLayout.setupSuccessLayout(new SuccessCallback(oldContent, oldContent.getContext(), callback));
         if (contentParent != null) {
             contentParent.addView(loadLayout, index, oldLayoutParams);
         }

@@ -48,8 +48,8 @@ import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
 import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.tencent.mmkv.MMKV;
 
-import app.event.model.LoginDoneEvent;
-import app.event.model.UpdateEvent;
+import app.common.events.LoginDoneEvent;
+import common.event.appEvents.UpdateEvent;
 
 public class CodeLoginActivity extends BaseActivity implements YoungModeInterface {
 

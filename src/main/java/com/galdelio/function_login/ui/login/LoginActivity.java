@@ -55,7 +55,7 @@ import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.common.events.LoginDoneEvent;
-import app.common.events.UpdateEvent;
+import common.event.appEvents.UpdateEvent;
 
 import java.util.Map;
 import java.util.regex.Pattern;

@@ -41,7 +41,7 @@ import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
 import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.tencent.mmkv.MMKV;
 
-import app.event.model.UpdateEvent;
+import common.event.appEvents.UpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

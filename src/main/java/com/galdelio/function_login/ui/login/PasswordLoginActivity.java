@@ -51,8 +51,8 @@ import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
 import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.tencent.mmkv.MMKV;
 
-import app.events.model.LoginDoneEvent;
-import app.events.model.UpdateEvent;
+import app.common.events.LoginDoneEvent;
+import common.event.appEvents.UpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -45,7 +45,7 @@ import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.tencent.mmkv.MMKV;
 
 import app.common.events.LoginDoneEvent;
-import app.common.events.UpdateEvent;
+import common.event.appEvents.UpdateEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.regex.Pattern;

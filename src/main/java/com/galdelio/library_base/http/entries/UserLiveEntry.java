@@ -1,6 +1,6 @@
 package com.galdelio.library_base.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,49 +16,49 @@ public class UserLiveEntry implements Serializable {
      * int throws NullPointerException. Compare two of these with equals(), because == compares
      * references and only matches reliably for values from -128 to 127.
      */
-    @c("anchorId")
+    @SerializedName("anchorId")
     private Integer anchorId;
-    @c("anchorImage")
+    @SerializedName("anchorImage")
     private String anchorImage;
-    @c("anchorName")
+    @SerializedName("anchorName")
     private String anchorName;
-    @c("chatroomId")
+    @SerializedName("chatroomId")
     private Integer chatroomId;
     /**
      * createTime and updateTime are plain strings. Nothing here parses them, so string order need
      * not match time order.
      */
-    @c("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c("createUser")
+    @SerializedName("createUser")
     private Integer createUser;
-    @c("id")
+    @SerializedName("id")
     private Integer id;
-    @c("mode")
+    @SerializedName("mode")
     private String mode;
     /**
      * onlineMemberNum is a String, not a number. Integer.parseInt on non-numeric or null text
      * throws, so guard any parse before doing arithmetic with it.
      */
-    @c("onlineMemberNum")
+    @SerializedName("onlineMemberNum")
     private String onlineMemberNum;
-    @c("status")
+    @SerializedName("status")
     private Integer status;
-    @c("studioImage")
+    @SerializedName("studioImage")
     private String studioImage;
-    @c("studioName")
+    @SerializedName("studioName")
     private String studioName;
-    @c("title")
+    @SerializedName("title")
     private String title;
-    @c("type")
+    @SerializedName("type")
     private Integer type;
-    @c("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
-    @c("updateUser")
+    @SerializedName("updateUser")
     private Integer updateUser;
-    @c("userId")
+    @SerializedName("userId")
     private Integer userId;
-    @c("userName")
+    @SerializedName("userName")
     private String userName;
 
     public Integer getAnchorId() {

@@ -2,7 +2,7 @@ package com.galdelio.library_base.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds fields for many unrelated actions in one object. Each setter only stores its value, so if
@@ -22,7 +22,7 @@ public class LinkeReq extends BaseRequestBody {
     /**
      * count is a boxed Integer and may be null, unlike the primitive booleans in this class.
      */
-    @c("count")
+    @SerializedName("count")
     private Integer count;
     /**
      * isLike, ifTop and ifHide are primitives. They always hold a value, default to false, and
@@ -30,14 +30,14 @@ public class LinkeReq extends BaseRequestBody {
      */
     private boolean isLike;//是否是 获取认识的人
     private String newId;
-    @c("likedId")
+    @SerializedName("likedId")
     private String likedId;
-    @c("likedPostId")
+    @SerializedName("likedPostId")
     private String likedPostId;
     private String studioId;//摄影棚编码
     private boolean ifTop;//是否置顶
     private boolean ifHide;//是否隐藏
-    @c("type")
+    @SerializedName("type")
     private String type;
     private String userId;
     private String pageNumber;
@@ -45,15 +45,15 @@ public class LinkeReq extends BaseRequestBody {
     private String anchorName;
 
     //关注使用
-    @c("onwerId")
+    @SerializedName("onwerId")
     private String onwerId;
     /**
      * ifLike and ifSpecialAttention are Strings, not booleans like ifTop and ifHide. They hold
      * whatever text the caller supplies.
      */
-    @c("ifLike")
+    @SerializedName("ifLike")
     private String ifLike;
-    @c("ifSpecialAttention")
+    @SerializedName("ifSpecialAttention")
     private String ifSpecialAttention;
 
 

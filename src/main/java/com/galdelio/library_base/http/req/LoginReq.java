@@ -2,7 +2,7 @@ package com.galdelio.library_base.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Phone fields, a nested token, profile fields and bind fields sit side by side. Setters only
@@ -14,32 +14,32 @@ public class LoginReq  extends BaseRequestBody {
      * The nested token has its own code and userId fields, separate from this class's code.
      * Setting one never changes the other.
      */
-    @c( "token")
+    @SerializedName( "token")
     private TokenDTO token;
-    @c( "phone")
+    @SerializedName( "phone")
     private String phone;
-    @c( "phonecode")
+    @SerializedName( "phonecode")
     private String phonecode;
-    @c( "source")
+    @SerializedName( "source")
     private String source;
-    @c( "rawUserInfo")
+    @SerializedName( "rawUserInfo")
     private RawUserInfoDTO rawUserInfo;
-    @c("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c("blog")
+    @SerializedName("blog")
     private String blog;
-    @c("code")
+    @SerializedName("code")
     private String code;
-    @c("company")
+    @SerializedName("company")
     private String company;
-    @c("email")
+    @SerializedName("email")
     private String email;
     /**
      * encryptedData and iv are stored separately. Nothing here requires both to be set together.
      */
-    @c("encryptedData")
+    @SerializedName("encryptedData")
     private String encryptedData;
-    @c("iv")
+    @SerializedName("iv")
     private String iv;
 
     /**
@@ -47,25 +47,25 @@ public class LoginReq  extends BaseRequestBody {
      * default named in the note.
      */
     private String labelType;//标签：0=复制SK;1=复制S2（默认0）
-    @c("location")
+    @SerializedName("location")
     private String location;
-    @c("nickname")
+    @SerializedName("nickname")
     private String nickname;
     /**
      * refereePhone is a plain string with no format check, the same as phone.
      */
     private String refereePhone;
-    @c("bindUsername")
+    @SerializedName("bindUsername")
     private String bindUsername;
-    @c("bindPassword")
+    @SerializedName("bindPassword")
     private String bindPassword;
-    @c("remark")
+    @SerializedName("remark")
     private String remark;
-    @c("sex")
+    @SerializedName("sex")
     private String sex;
-    @c("username")
+    @SerializedName("username")
     private String username;
-    @c("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
 
@@ -252,56 +252,56 @@ public class LoginReq  extends BaseRequestBody {
      */
     public static class TokenDTO {
 
-        @c( "code")
+        @SerializedName( "code")
         private String code;
 
-        @c("openId")
+        @SerializedName("openId")
         private String openId;
-        @c("uid")
+        @SerializedName("uid")
         private String uid;
-        @c( "unionId")
+        @SerializedName( "unionId")
         private String unionId;
-        @c( "userId")
+        @SerializedName( "userId")
         private String userId;
 
-        @c( "screenName")
+        @SerializedName( "screenName")
         private String screenName;
         /**
          * expireIn and refreshTokenExpireIn are boxed Integers and may be null. Unboxing a null
          * into an int throws NullPointerException.
          */
-        @c("expireIn")
+        @SerializedName("expireIn")
         private Integer expireIn;
-        @c("refreshTokenExpireIn")
+        @SerializedName("refreshTokenExpireIn")
         private Integer refreshTokenExpireIn;
-        @c("tokenType")
+        @SerializedName("tokenType")
         private String tokenType;
 
-        @c("accessToken")
+        @SerializedName("accessToken")
         private String accessToken;
-        @c("refreshToken")
+        @SerializedName("refreshToken")
         private String refreshToken;
-        @c("idToken")
+        @SerializedName("idToken")
         private String idToken;
-        @c("accessCode")
+        @SerializedName("accessCode")
         private String accessCode;
-        @c("macKey")
+        @SerializedName("macKey")
         private String macKey;
-        @c("macAlgorithm")
+        @SerializedName("macAlgorithm")
         private String macAlgorithm;
 
-        @c("oauthToken")
+        @SerializedName("oauthToken")
         private String oauthToken;
-        @c("oauthTokenSecret")
+        @SerializedName("oauthTokenSecret")
         private String oauthTokenSecret;
-        @c("scope")
+        @SerializedName("scope")
         private String scope;
 
         /**
          * Boolean, not boolean, so it can be true, false or null. Testing a null value directly in
          * an if unboxes it and throws NullPointerException.
          */
-        @c( "oauthCallbackConfirmed")
+        @SerializedName( "oauthCallbackConfirmed")
         private Boolean oauthCallbackConfirmed;
 
         public String getAccessCode() {

@@ -23,7 +23,7 @@ import com.galdelio.library_widget.actionsheet.AnimationHelper;
 import com.galdelio.library_widget.api.CustomizeValueItem;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.pickerview.TimePickerViewByView;
-import com.galdelio.library_widget.pickerview.type.TimeType;
+import com.galdelio.library_widget.pickerview.config.TimeType;
 
 import java.util.ArrayList;
 import java.util.Date;

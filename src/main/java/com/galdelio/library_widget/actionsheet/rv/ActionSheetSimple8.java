@@ -23,7 +23,7 @@ import com.galdelio.library_widget.actionsheet.AnimationHelper;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.http.entries.FuDoulivesListEntry;
 import com.galdelio.library_widget.http.entries.LiveStudioIdsEntry;
-import com.galdelio.library_widget.pickerview.enums.TimeType;
+import com.galdelio.library_widget.pickerview.config.TimeType;
 
 import java.util.ArrayList;
 import java.util.List;

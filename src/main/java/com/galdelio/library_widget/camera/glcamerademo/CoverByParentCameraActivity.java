@@ -38,7 +38,7 @@ import com.galdelio.library_widget.camera.glcamerademo.widget.RoundBorderView;
 import com.galdelio.library_widget.camera.glcamerademo.widget.RoundFrameLayout;
 import com.galdelio.library_widget.camera.glcamerademo.widget.RoundTextureView;
 
-import app.events.model.ResultEvent;
+import common.bus.appEvents.ResultEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

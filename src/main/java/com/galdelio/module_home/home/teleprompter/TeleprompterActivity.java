@@ -54,8 +54,8 @@ import com.galdelio.module_home.http.entries.ByUserIdEntry;
 import com.galdelio.module_home.http.resp.AIByUserIdTmpResp;
 import com.galdelio.module_home.http.resp.bean.StringTmpResp;
 
-import thirdparty.permission.request.PermissionCallback;
-import thirdparty.permission.request.PermissionRequest;
+import lib.permission.core.PermissionCallback;
+import lib.permission.core.PermissionRequest;
 
 import java.util.List;
 

@@ -45,7 +45,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.event.message.CourseEvent;
+import app.common.event.CourseEvent;
 
 public class StudyToursActivity extends BaseActivity {
 

@@ -51,7 +51,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import common.events.appEvents.LoginDoneEvent;
+import app.common.events.LoginDoneEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -62,7 +62,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import global.event.appEvents.LoginDoneEvent;
+import app.common.events.LoginDoneEvent;
 import global.event.appEvents.OnlineEvent;
 
 import io.reactivex.functions.Consumer;

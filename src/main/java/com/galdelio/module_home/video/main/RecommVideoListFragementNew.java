@@ -46,7 +46,7 @@ import com.galdelio.module_home.video.shortview.TiktokPagerAdapter;
 import com.galdelio.module_home.widget.SlideToggle;
 import com.galdelio.module_home.widget.adapter.FocusGalleryAdapter;
 
-import appEvents.ChangeTabEvent;
+import app.common.events.ChangeTabEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;

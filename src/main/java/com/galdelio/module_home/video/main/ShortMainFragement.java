@@ -59,11 +59,11 @@ import com.galdelio.module_home.event.NameParam;
 import com.galdelio.module_home.search.SearchAc;
 import com.galdelio.module_home.view.TabPagerAdapter;
 
-import support.helper.event.ChangeTabEvent;
-import support.helper.location.LocationCallback;
-import support.helper.location.LocationManager2;
-import support.permission.core.PermissionCallback;
-import support.permission.core.PermissionRequest;
+import app.common.events.ChangeTabEvent;
+import app.common.location.LocationCallback;
+import app.common.location.LocationManager2;
+import lib.permission.core.PermissionCallback;
+import lib.permission.core.PermissionRequest;
 
 import java.util.ArrayList;
 import java.util.List;

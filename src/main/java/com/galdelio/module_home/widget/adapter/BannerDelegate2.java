@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import app.events.model.OnlineEvent;
+import global.event.appEvents.OnlineEvent;
 
 /**
  * Renders view type 6 using a single banner view. It is inflated once in the constructor and moved

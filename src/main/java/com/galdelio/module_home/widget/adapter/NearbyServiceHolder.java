@@ -42,8 +42,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.xw.banner.Banner;
 
 import io.reactivex.functions.Consumer;
-import lib.location.baidu.LocationCallback;
-import lib.location.baidu.LocationManager2;
+import app.common.location.LocationCallback;
+import app.common.location.LocationManager2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.galdelio.module_home.arouter.model.XLinearLayoutManager;
 import com.galdelio.module_home.http.ListCallback;
 import com.galdelio.module_home.learn.onLineLearn.OnLineLearnPresenter;
 import org.greenrobot.eventbus.EventBus;
-import common.event.appEvents;
+import global.event.appEvents.OnlineEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class OnLineLearnDelegate implements ItemViewDelegate<ContentItem> {
                 itemList.remove(i);
                 adapter.setData(itemList);
                 adapter.notifyItemRemoved(i);
-                EventBus.getDefault().m(new appEvents.OnlineEvent("online"));
+                EventBus.getDefault().m(new OnlineEvent("online"));
             }
         }
     }

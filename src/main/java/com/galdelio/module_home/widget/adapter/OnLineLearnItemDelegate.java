@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.event.appEvents;
+import global.event.appEvents.OnlineEvent;
 
 /**
  * One delegate owns a single nested RecyclerView, built once in the constructor. Every bound row
@@ -89,7 +89,7 @@ public class OnLineLearnItemDelegate implements ItemViewDelegate<ContentItem> {
                 adapter.setData(list);
                 adapter.notifyItemRemoved(i);
                 LoggerUtil.i("course online");
-                EventBus.getDefault().post(new appEvents.OnlineEvent("online"));
+                EventBus.getDefault().post(new OnlineEvent("online"));
             }
         }
     }

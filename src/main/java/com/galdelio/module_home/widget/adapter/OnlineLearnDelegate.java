@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.events.model.OnlineEvent;
+import global.event.appEvents.OnlineEvent;
 
 /**
  * Delegate for view type 15. It owns a single RecyclerView, created in the constructor and moved

@@ -113,7 +113,7 @@ import com.luck.picture.lib.utils.MediaUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.common.event.EventMessage;
+import app.common.events.EventMessage;
 import app.common.location.LocationCallback;
 import app.common.location.LocationManager2;
 

@@ -95,9 +95,9 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import core.base.appEvents.EventMessage;
-import core.base.location.LocationCallback;
-import core.base.location.LocationManager2;
+import app.common.events.EventMessage;
+import app.common.location.LocationCallback;
+import app.common.location.LocationManager2;
 
 import io.reactivex.functions.Consumer;
 

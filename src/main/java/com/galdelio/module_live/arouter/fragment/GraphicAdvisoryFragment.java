@@ -49,7 +49,7 @@ import com.galdelio.library_widget.loading.LoadingDialog;
 import com.galdelio.library_widget.gift.LeDouGiftPanelDialog;
 import com.galdelio.library_widget.http.req.CartReq;
 import com.galdelio.library_widget.http.req.UnionReq;
-import com.galdelio.library_widget.pickerview.type.TimeType;
+import com.galdelio.library_widget.pickerview.config.TimeType;
 import com.galdelio.module_live.R;
 import com.galdelio.module_live.R2;
 import com.galdelio.module_live.adapter.AdvisoryDelegate;

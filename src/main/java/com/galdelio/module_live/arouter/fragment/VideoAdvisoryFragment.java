@@ -44,7 +44,7 @@ import com.galdelio.library_widget.actionsheet.SheetUtils;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.api.CustomizeValueItem;
 import com.galdelio.library_widget.gift.LeDouGiftPanelDialog;
-import com.galdelio.library_widget.pickerview.type.TimeType;
+import com.galdelio.library_widget.pickerview.config.TimeType;
 import com.galdelio.library_widget.shadow.RoundImageView;
 import com.galdelio.module_live.R;
 import com.galdelio.module_live.R2;

@@ -31,7 +31,7 @@ import com.galdelio.module_live.http.req.RecordingReq;
 import com.galdelio.module_live.http.resp.bean.StringTmpResp;
 import com.galdelio.module_live.model2.CourseInfo;
 
-import common.event.appEvents.FreeTimeEvent;
+import app.common.event.FreeTimeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -44,7 +44,7 @@ import com.galdelio.module_live.widget.ProgressView;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.event.appEvents;
+import app.common.events.EventMessage;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -365,7 +365,7 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
                     // The balance may arrive as decimal text. It is parsed as a double and
                     // truncated, so "99.8" becomes 99 and is posted as "99".
                     ledouBalance = Double.valueOf(entry.getBalance() + "").intValue();
-                    EventBus.getDefault().post(new appEvents.EventMessage("jine", ledouBalance + ""));
+                    EventBus.getDefault().post(new EventMessage("jine", ledouBalance + ""));
                 }
             }
 
@@ -426,7 +426,7 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(appEvents.EventMessage event) {
+    public void onGetMessage(EventMessage event) {
         // "send" carries the selected gift as JSON and shows the send text. "jine" carries the
         // balance as an integer string; Integer.valueOf throws on decimals. "dismiss" closes the
         // panel. Any other type clears the selection.

@@ -32,7 +32,7 @@ import com.galdelio.module_live.http.resp.bean.BeansTmpResp;
 import com.galdelio.module_live.http.resp.bean.LedouGiftResp;
 import com.galdelio.module_live.http.resp.bean.VoteGiftTmpResp;
 
-import app.common.appEvents.EventMessage;
+import app.common.events.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -66,8 +66,8 @@ import com.xw.banner.Banner;
 
 import io.reactivex.functions.Consumer;
 
-import location.baidu.helper.LocationCallback;
-import location.baidu.helper.LocationManager2;
+import app.common.location.LocationCallback;
+import app.common.location.LocationManager2;
 
 import java.util.ArrayList;
 import java.util.List;

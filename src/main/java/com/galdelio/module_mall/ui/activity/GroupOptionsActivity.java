@@ -48,7 +48,7 @@ import com.galdelio.module_mall.http.entries.GroupRuleEntry;
 import com.galdelio.module_mall.http.req.GroupSendReq;
 import com.galdelio.module_mall.http.resp.bean.GroupRuleResp;
 
-import common.event.message.ChangeTabEvent;
+import app.common.events.ChangeTabEvent;
 
 import java.util.ArrayList;
 import java.util.List;

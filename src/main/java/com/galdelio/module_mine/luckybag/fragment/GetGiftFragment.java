@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.event.bus.BundleEvent;
+import app.common.event.BundleEvent;
 
 /**
  * 领取大礼：中奖记录列表

@@ -52,7 +52,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.AllCustomerActivity;
 
-import global.event.appEvents.ActivityEvent;
+import shared.common.appEvents.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.List;

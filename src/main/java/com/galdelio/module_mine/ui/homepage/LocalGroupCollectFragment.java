@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import common.event.app.ChangeTabEvent;
+import app.common.events.ChangeTabEvent;
 
 import java.util.ArrayList;
 import java.util.List;

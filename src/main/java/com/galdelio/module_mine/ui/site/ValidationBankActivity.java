@@ -25,7 +25,7 @@ import com.galdelio.module_mine.http.resp.bean.StringTmpResp;
 import com.galdelio.module_mine.http.resp.bean.VerificationCodeTmpResp;
 import com.tencent.tuicore.util.ToastUtil;
 
-import common.event.appEvents.OnlineEvent;
+import global.event.appEvents.OnlineEvent;
 import common.event.appEvents.UpdateEvent;
 
 import java.util.ArrayList;

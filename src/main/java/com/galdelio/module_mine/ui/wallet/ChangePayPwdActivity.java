@@ -27,7 +27,7 @@ import com.galdelio.module_mine.http.req.PasswordReq;
 import com.galdelio.module_mine.http.req.VerificationCodeReq;
 import com.galdelio.module_mine.http.resp.bean.VerificationCodeTmpResp;
 
-import app.events.model.UpdateEvent;
+import common.event.appEvents.UpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -32,7 +32,7 @@ import com.galdelio.module_mine.http.entries.InvoiceTitleEntry;
 import com.galdelio.module_mine.http.req.AddInvoiceTitleReq;
 import com.galdelio.module_mine.http.req.InvoiceRequestReq;
 
-import app.common.event.PayResultEvent;
+import appEvents.PayResultEvent;
 
 import java.util.ArrayList;
 import java.util.List;

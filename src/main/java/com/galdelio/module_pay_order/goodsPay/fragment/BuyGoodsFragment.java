@@ -50,7 +50,7 @@ import com.galdelio.module_pay_order.http.resp.base.PriceTmpResp;
 import com.galdelio.module_pay_order.http.resp.base.StringTmpResp;
 import com.galdelio.module_pay_order.repairorder.base.PayResult;
 
-import common.pay.appEvents.PayResultEvent;
+import appEvents.PayResultEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -45,7 +45,7 @@ import com.galdelio.module_pay_order.http.resp.base.PriceTmpResp;
 import com.galdelio.module_pay_order.repairorder.base.PayResult;
 
 import app.event.pay.PayResultData;
-import app.event.pay.PayResultEvent;
+import appEvents.PayResultEvent;
 
 import java.util.ArrayList;
 import java.util.List;

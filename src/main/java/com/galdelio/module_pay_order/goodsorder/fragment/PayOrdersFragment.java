@@ -66,8 +66,8 @@ import com.galdelio.module_pay_order.http.req.PayReq;
 import com.galdelio.module_pay_order.http.resp.base.OrderDetailTmpResp;
 import com.galdelio.module_pay_order.repairorder.base.PayResult;
 
-import app.common.events.CourseEvent;
-import app.common.events.PayResultEvent;
+import app.common.event.CourseEvent;
+import appEvents.PayResultEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -44,7 +44,7 @@ import com.galdelio.module_pay_order.adapter.OrderStatusPromptConverter;
 import com.galdelio.module_pay_order.adapter.ReturnDetailConverter;
 import com.galdelio.module_pay_order.adapter.TextItemDelegate;
 
-import app.events.pay.PayResultEvent;
+import appEvents.PayResultEvent;
 
 import java.util.ArrayList;
 import java.util.List;

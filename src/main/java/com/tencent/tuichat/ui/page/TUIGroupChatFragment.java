@@ -15,7 +15,7 @@ import com.tencent.tuichat.presenter.GroupChatPresenter;
 import com.tencent.tuichat.ui.interfaces.OnItemLongClickListener;
 import com.tencent.tuichat.util.TUIChatLog;
 
-import com.app.appEvents.ChangeTabEvent;
+import app.common.events.ChangeTabEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

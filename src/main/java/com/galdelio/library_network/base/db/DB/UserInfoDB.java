@@ -3,7 +3,7 @@ package com.galdelio.library_network.base.db.DB;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User profile held as an Android Parcelable. The parcel layout is fixed by the order of writes in
@@ -41,7 +41,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * alipay
      */
-    @c("alipay")
+    @SerializedName("alipay")
     private String alipay;
     public String getAlipay() {
         return alipay;
@@ -53,7 +53,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * appopenCode
      */
-    @c("appopenCode")
+    @SerializedName("appopenCode")
     private String appopenCode;
     public String getAppopenCode() {
         return appopenCode;
@@ -65,7 +65,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * area
      */
-    @c("area")
+    @SerializedName("area")
     private String area;
     public String getArea() {
         return area;
@@ -77,7 +77,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * areaid
      */
-    @c("areaid")
+    @SerializedName("areaid")
     private Integer areaid;
     public Integer getAreaid() {
         return areaid;
@@ -89,7 +89,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * avatar
      */
-    @c("avatar")
+    @SerializedName("avatar")
     private String avatar;
     public String getAvatar() {
         return avatar;
@@ -101,7 +101,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * balance
      */
-    @c("balance")
+    @SerializedName("balance")
     private Integer balance;
     /**
      * Like every Integer field in this class, balance is boxed and may be null, either when it was
@@ -118,7 +118,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * birthday
      */
-    @c("birthday")
+    @SerializedName("birthday")
     private String birthday;
     public String getBirthday() {
         return birthday;
@@ -130,7 +130,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * city
      */
-    @c("city")
+    @SerializedName("city")
     private String city;
     public String getCity() {
         return city;
@@ -142,7 +142,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * cityid
      */
-    @c("cityid")
+    @SerializedName("cityid")
     private Integer cityid;
     public Integer getCityid() {
         return cityid;
@@ -154,7 +154,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * createIp
      */
-    @c("createIp")
+    @SerializedName("createIp")
     private String createIp;
     public String getCreateIp() {
         return createIp;
@@ -166,7 +166,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * createTime
      */
-    @c("createTime")
+    @SerializedName("createTime")
     private String createTime;
     public String getCreateTime() {
         return createTime;
@@ -178,7 +178,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * createTimeFrom
      */
-    @c("createTimeFrom")
+    @SerializedName("createTimeFrom")
     private String createTimeFrom;
     public String getCreateTimeFrom() {
         return createTimeFrom;
@@ -190,7 +190,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * createTimeTo
      */
-    @c("createTimeTo")
+    @SerializedName("createTimeTo")
     private String createTimeTo;
     public String getCreateTimeTo() {
         return createTimeTo;
@@ -202,7 +202,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * createUser
      */
-    @c("createUser")
+    @SerializedName("createUser")
     private Integer createUser;
     public Integer getCreateUser() {
         return createUser;
@@ -214,7 +214,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * deptId
      */
-    @c("deptId")
+    @SerializedName("deptId")
     private Integer deptId;
     public Integer getDeptId() {
         return deptId;
@@ -226,7 +226,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * deptIds
      */
-    @c("deptIds")
+    @SerializedName("deptIds")
     private String deptIds;
     public String getDeptIds() {
         return deptIds;
@@ -238,7 +238,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * deptName
      */
-    @c("deptName")
+    @SerializedName("deptName")
     private String deptName;
     public String getDeptName() {
         return deptName;
@@ -250,7 +250,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * deptNames
      */
-    @c("deptNames")
+    @SerializedName("deptNames")
     private String deptNames;
     public String getDeptNames() {
         return deptNames;
@@ -262,7 +262,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * description
      */
-    @c("description")
+    @SerializedName("description")
     private String description;
     public String getDescription() {
         return description;
@@ -274,7 +274,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * displayname
      */
-    @c("displayname")
+    @SerializedName("displayname")
     private String displayname;
     public String getDisplayname() {
         return displayname;
@@ -286,7 +286,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * email
      */
-    @c("email")
+    @SerializedName("email")
     private String email;
     public String getEmail() {
         return email;
@@ -298,7 +298,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * errorNum
      */
-    @c("errorNum")
+    @SerializedName("errorNum")
     private Integer errorNum;
     public Integer getErrorNum() {
         return errorNum;
@@ -310,7 +310,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * expireDate
      */
-    @c("expireDate")
+    @SerializedName("expireDate")
     private String expireDate;
     public String getExpireDate() {
         return expireDate;
@@ -322,7 +322,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * idCard
      */
-    @c("idCard")
+    @SerializedName("idCard")
     private String idCard;
     public String getIdCard() {
         return idCard;
@@ -334,7 +334,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * identity
      */
-    @c("identity")
+    @SerializedName("identity")
     private String identity;
     public String getIdentity() {
         return identity;
@@ -346,7 +346,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * imageBack
      */
-    @c("imageBack")
+    @SerializedName("imageBack")
     private String imageBack;
     public String getImageBack() {
         return imageBack;
@@ -358,7 +358,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * imageFront
      */
-    @c("imageFront")
+    @SerializedName("imageFront")
     private String imageFront;
     public String getImageFront() {
         return imageFront;
@@ -370,7 +370,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * isAuthentication
      */
-    @c("isAuthentication")
+    @SerializedName("isAuthentication")
     private Integer isAuthentication;
     public Integer getIsAuthentication() {
         return isAuthentication;
@@ -382,7 +382,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * isPackage
      */
-    @c("isPackage")
+    @SerializedName("isPackage")
     private Integer isPackage;
     public Integer getIsPackage() {
         return isPackage;
@@ -394,7 +394,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * isTab
      */
-    @c("isTab")
+    @SerializedName("isTab")
     private Integer isTab;
     public Integer getIsTab() {
         return isTab;
@@ -406,7 +406,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * iscommission
      */
-    @c("iscommission")
+    @SerializedName("iscommission")
     private Integer iscommission;
     public Integer getIscommission() {
         return iscommission;
@@ -418,7 +418,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * latitude
      */
-    @c("latitude")
+    @SerializedName("latitude")
     private String latitude;
     public String getLatitude() {
         return latitude;
@@ -430,7 +430,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * loginDate
      */
-    @c("loginDate")
+    @SerializedName("loginDate")
     private Integer loginDate;
     /**
      * loginDate is an Integer while loginTime is a String. The two are stored and parcelled
@@ -446,7 +446,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * loginIp
      */
-    @c("loginIp")
+    @SerializedName("loginIp")
     private String loginIp;
     public String getLoginIp() {
         return loginIp;
@@ -458,7 +458,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * loginTime
      */
-    @c("loginTime")
+    @SerializedName("loginTime")
     private String loginTime;
     public String getLoginTime() {
         return loginTime;
@@ -470,7 +470,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * longitude
      */
-    @c("longitude")
+    @SerializedName("longitude")
     private String longitude;
     public String getLongitude() {
         return longitude;
@@ -482,7 +482,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * maxLoginDate
      */
-    @c("maxLoginDate")
+    @SerializedName("maxLoginDate")
     private Integer maxLoginDate;
     public Integer getMaxLoginDate() {
         return maxLoginDate;
@@ -494,7 +494,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * merchant
      */
-    @c("merchant")
+    @SerializedName("merchant")
     private Integer merchant;
     public Integer getMerchant() {
         return merchant;
@@ -506,7 +506,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * mobile
      */
-    @c("mobile")
+    @SerializedName("mobile")
     private String mobile;
     public String getMobile() {
         return mobile;
@@ -518,7 +518,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * openCode
      */
-    @c("openCode")
+    @SerializedName("openCode")
     private String openCode;
     public String getOpenCode() {
         return openCode;
@@ -530,7 +530,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * password
      */
-    @c("password")
+    @SerializedName("password")
     private String password;
     public String getPassword() {
         return password;
@@ -542,7 +542,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * paypassword
      */
-    @c("paypassword")
+    @SerializedName("paypassword")
     private String paypassword;
     public String getPaypassword() {
         return paypassword;
@@ -554,7 +554,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * province
      */
-    @c("province")
+    @SerializedName("province")
     private String province;
     public String getProvince() {
         return province;
@@ -566,7 +566,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * provinceid
      */
-    @c("provinceid")
+    @SerializedName("provinceid")
     private Integer provinceid;
     public Integer getProvinceid() {
         return provinceid;
@@ -578,7 +578,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * realName
      */
-    @c("realName")
+    @SerializedName("realName")
     private String realName;
     public String getRealName() {
         return realName;
@@ -590,7 +590,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * refereeId
      */
-    @c("refereeId")
+    @SerializedName("refereeId")
     private Integer refereeId;
     public Integer getRefereeId() {
         return refereeId;
@@ -602,7 +602,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * refereeName
      */
-    @c("refereeName")
+    @SerializedName("refereeName")
     private String refereeName;
     public String getRefereeName() {
         return refereeName;
@@ -614,7 +614,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * rightsName
      */
-    @c("rightsName")
+    @SerializedName("rightsName")
     private String rightsName;
     public String getRightsName() {
         return rightsName;
@@ -626,7 +626,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * roleId
      */
-    @c("roleId")
+    @SerializedName("roleId")
     private String roleId;
     public String getRoleId() {
         return roleId;
@@ -638,7 +638,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * roleIds
      */
-    @c("roleIds")
+    @SerializedName("roleIds")
     private String roleIds;
     public String getRoleIds() {
         return roleIds;
@@ -650,7 +650,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * roleName
      */
-    @c("roleName")
+    @SerializedName("roleName")
     private String roleName;
     public String getRoleName() {
         return roleName;
@@ -662,7 +662,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * roleNames
      */
-    @c("roleNames")
+    @SerializedName("roleNames")
     private String roleNames;
     public String getRoleNames() {
         return roleNames;
@@ -674,7 +674,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * sex
      */
-    @c("sex")
+    @SerializedName("sex")
     private Integer sex;
     public Integer getSex() {
         return sex;
@@ -686,7 +686,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * shop
      */
-    @c("shop")
+    @SerializedName("shop")
     private Integer shop;
     public Integer getShop() {
         return shop;
@@ -698,7 +698,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * staff
      */
-    @c("staff")
+    @SerializedName("staff")
     private Integer staff;
     public Integer getStaff() {
         return staff;
@@ -710,7 +710,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * status
      */
-    @c("status")
+    @SerializedName("status")
     private Integer status;
     public Integer getStatus() {
         return status;
@@ -722,7 +722,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * superiorLevel
      */
-    @c("superiorLevel")
+    @SerializedName("superiorLevel")
     private Integer superiorLevel;
     public Integer getSuperiorLevel() {
         return superiorLevel;
@@ -734,7 +734,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * superiors
      */
-    @c("superiors")
+    @SerializedName("superiors")
     private String superiors;
     public String getSuperiors() {
         return superiors;
@@ -746,7 +746,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * team
      */
-    @c("team")
+    @SerializedName("team")
     private Integer team;
     public Integer getTeam() {
         return team;
@@ -758,7 +758,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * theme
      */
-    @c("theme")
+    @SerializedName("theme")
     private String theme;
     public String getTheme() {
         return theme;
@@ -770,7 +770,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * txtMotto
      */
-    @c("txtMotto")
+    @SerializedName("txtMotto")
     private String txtMotto;
     public String getTxtMotto() {
         return txtMotto;
@@ -782,7 +782,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * type
      */
-    @c("type")
+    @SerializedName("type")
     private String type;
     public String getType() {
         return type;
@@ -794,7 +794,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * unionCode
      */
-    @c("unionCode")
+    @SerializedName("unionCode")
     private String unionCode;
     public String getUnionCode() {
         return unionCode;
@@ -806,7 +806,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * unsubscribe
      */
-    @c("unsubscribe")
+    @SerializedName("unsubscribe")
     private Integer unsubscribe;
     public Integer getUnsubscribe() {
         return unsubscribe;
@@ -818,7 +818,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * updateTime
      */
-    @c("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
     public String getUpdateTime() {
         return updateTime;
@@ -830,7 +830,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * updateUser
      */
-    @c("updateUser")
+    @SerializedName("updateUser")
     private Integer updateUser;
     public Integer getUpdateUser() {
         return updateUser;
@@ -842,7 +842,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * userId
      */
-    @c("userId")
+    @SerializedName("userId")
     private Integer userId;
     public Integer getUserId() {
         return userId;
@@ -854,7 +854,7 @@ public class UserInfoDB implements  Parcelable {
     /**
      * username
      */
-    @c("username")
+    @SerializedName("username")
     private String username;
     public String getUsername() {
         return username;
@@ -866,13 +866,13 @@ public class UserInfoDB implements  Parcelable {
     /**
      * sig
      */
-    @c("sig")
+    @SerializedName("sig")
     private String sig;
 
     /**
      * use
      */
-    @c("use")
+    @SerializedName("use")
     private String use;
 
     /**

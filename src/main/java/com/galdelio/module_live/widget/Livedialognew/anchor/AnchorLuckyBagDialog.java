@@ -43,7 +43,7 @@ import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_widget.actionsheet.SheetUtils;
 import com.galdelio.library_widget.actionsheet.rv.ActionSheetSimple2;
 import com.galdelio.library_widget.api.CustomizeValueItem;
-import com.galdelio.library_widget.pickerview.type.TimeType;
+import com.galdelio.library_widget.pickerview.config.TimeType;
 import com.galdelio.module_live.R;
 import com.galdelio.module_live.api.LiveApi;
 import com.galdelio.module_live.model2.CourseResponse;

@@ -53,7 +53,7 @@ import com.galdelio.module_live.widget.gift.GiftListDelegate;
 
 import org.greenrobot.eventbus.EventBus;
 
-import common.event.bean.EventMessage;
+import app.common.events.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.common.events.BundleEvent;
+import app.common.event.BundleEvent;
 
 import com.alibaba.android.arouter.f.e_2;
 import com.alibaba.android.arouter.launcher.ARouter;

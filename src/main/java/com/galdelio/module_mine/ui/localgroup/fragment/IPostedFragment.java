@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.events.bus.BundleEvent;
+import app.common.event.BundleEvent;
 
 /**
  * Lists the user's own posted offline activities with pull-to-refresh and paging. Each load also

@@ -45,7 +45,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import common.event.model.BundleEvent;
+import app.common.event.BundleEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import common.event.appEvents.BundleEvent;
+import app.common.event.BundleEvent;
 
 /**
  * Shows a record's last-seven-days browse, sign-up and share trends as three line charts, plus

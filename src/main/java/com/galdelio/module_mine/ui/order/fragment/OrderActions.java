@@ -7,7 +7,7 @@ import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.http.req.CartDelReq;
 
-import app.events.common.CourseEvent;
+import app.common.event.CourseEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

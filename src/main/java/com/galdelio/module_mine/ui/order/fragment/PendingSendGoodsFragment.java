@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import appEvents.CourseEvent;
+import app.common.event.CourseEvent;
 
 /**
  * Order list built from requests of type "20". Pull-to-refresh reloads page 1, and load-more asks

@@ -21,7 +21,7 @@ import com.galdelio.module_mine.http.req.PasswordReq;
 import com.galdelio.module_mine.http.req.PayReq;
 import com.galdelio.module_mine.http.resp.bean.PayResp;
 
-import appEvents.PayResult;
+import common.event.pay.PayResult;
 import appEvents.PayResultEvent;
 import org.greenrobot.eventbus.EventBus;
 

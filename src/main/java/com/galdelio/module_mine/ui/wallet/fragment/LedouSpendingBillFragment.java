@@ -18,7 +18,7 @@ import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_widget.actionsheet.ActionSheetSimple;
 import com.galdelio.library_widget.actionsheet.SheetUtils;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
-import com.galdelio.library_widget.pickerview.type.TimeType;
+import com.galdelio.library_widget.pickerview.config.TimeType;
 import com.galdelio.module_mine.R;
 import com.galdelio.module_mine.R2;
 import com.galdelio.module_mine.adapter.BillAdapter;

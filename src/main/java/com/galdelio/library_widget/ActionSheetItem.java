@@ -1,0 +1,24 @@
+package com.galdelio.library_widget;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ActionSheetItem implements Serializable {
+    private String goodsTypeName;
+    private String price;
+    private String shoucang;
+    private String status;
+    private String type;
+    private int goodsTypeId;
+    public String getGoodsTypeName() { return goodsTypeName; }
+    public void setGoodsTypeName(String goodsTypeName) { this.goodsTypeName = goodsTypeName; }
+    public String getPrice() { return price; }
+    public void setPrice(String price) { this.price = price; }
+    public String getShoucang() { return shoucang; }
+    public void setShoucang(String shoucang) { this.shoucang = shoucang; }
+    public String getStatus() { return status; }
+    public void setStatus(String status) { this.status = status; }
+    public String getType() { return type; }
+    public void setType(String type) { this.type = type; }
+    public void setGoodsTypeId(int goodsTypeId) { this.goodsTypeId = goodsTypeId; }
+}

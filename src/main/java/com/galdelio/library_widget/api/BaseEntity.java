@@ -1,0 +1,23 @@
+package com.galdelio.library_widget.api;
+
+import java.io.Serializable;
+
+/** Base of the list entries: viewType picks the row delegate (-1 and 0 mark the empty rows). */
+public class BaseEntity implements Serializable, Cloneable {
+    private int viewType;
+
+    public BaseEntity() {
+    }
+
+    public BaseEntity(int viewType) {
+        this.viewType = viewType;
+    }
+
+    public int getViewType() {
+        return viewType;
+    }
+
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
+}

@@ -1,0 +1,19 @@
+package com.galdelio.library_widget.api;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CustomizeValueItem implements Serializable {
+    private String value;
+    private EditText valueStr;
+    private int viewType;
+    private boolean selected;
+    public String getValue() { return value; }
+    public void setValue(String value) { this.value = value; }
+    public EditText getValueStr() { return valueStr; }
+    public void setValueStr(EditText valueStr) { this.valueStr = valueStr; }
+    public int getViewType() { return viewType; }
+    public void setViewType(int viewType) { this.viewType = viewType; }
+    public boolean isSelected() { return selected; }
+    public void setSelected(boolean selected) { this.selected = selected; }
+}

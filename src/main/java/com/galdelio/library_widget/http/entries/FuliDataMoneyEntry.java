@@ -1,0 +1,7 @@
+package com.galdelio.library_widget.http.entries;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class FuliDataMoneyEntry implements Serializable {
+}

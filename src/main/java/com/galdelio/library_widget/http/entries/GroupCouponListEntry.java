@@ -1,0 +1,35 @@
+package com.galdelio.library_widget.http.entries;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GroupCouponListEntry implements Serializable {
+    public static class RecordsBean implements Serializable {
+        private String activityOfflineId;
+        private String address;
+        private String code;
+        private String coverUrl;
+        private String detailContent;
+        private String holdEndTime;
+        private String holdStartTime;
+        private String id;
+        private String name;
+        private String orderCode;
+        private String picUrl;
+        private String shopName;
+        private String status;
+        public String getActivityOfflineId() { return activityOfflineId; }
+        public String getAddress() { return address; }
+        public String getCode() { return code; }
+        public String getCoverUrl() { return coverUrl; }
+        public String getDetailContent() { return detailContent; }
+        public String getHoldEndTime() { return holdEndTime; }
+        public String getHoldStartTime() { return holdStartTime; }
+        public String getId() { return id; }
+        public String getName() { return name; }
+        public String getOrderCode() { return orderCode; }
+        public String getPicUrl() { return picUrl; }
+        public String getShopName() { return shopName; }
+        public String getStatus() { return status; }
+    }
+}

@@ -1,0 +1,92 @@
+package com.galdelio.library_widget.http.entries;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class LocalActivityBean implements Serializable {
+    private List<String> activityOfflineWealList;
+    private String area;
+    private String chargeAmount;
+    private String chargeType;
+    private String city;
+    private String coverUrl;
+    private String createUser;
+    private String detailContent;
+    private List<String> detailImageUrlList;
+    private String detailedAddress;
+    private String holdEndTime;
+    private String holdStartTime;
+    private String id;
+    private List<String> imageUrlList;
+    private String isDel;
+    private String latitude;
+    private List<DataListBean> list;
+    private String longitude;
+    private String name;
+    private String phoneNum;
+    private ProductBean product;
+    private String promotionType;
+    private String province;
+    private String quotas;
+    private String restrictedCity;
+    private String shareCommission;
+    private String shopName;
+    private long signUpEndTime;
+    private String signUpNumber;
+    private long signUpStartTime;
+    private String status;
+    private String type;
+    private String signUp;
+    public List<String> getActivityOfflineWealList() { return activityOfflineWealList; }
+    public String getArea() { return area; }
+    public String getChargeAmount() { return chargeAmount; }
+    public String getChargeType() { return chargeType; }
+    public String getCity() { return city; }
+    public String getCoverUrl() { return coverUrl; }
+    public String getCreateUser() { return createUser; }
+    public String getDetailContent() { return detailContent; }
+    public List<String> getDetailImageUrlList() { return detailImageUrlList; }
+    public String getDetailedAddress() { return detailedAddress; }
+    public String getHoldEndTime() { return holdEndTime; }
+    public String getHoldStartTime() { return holdStartTime; }
+    public String getId() { return id; }
+    public List<String> getImageUrlList() { return imageUrlList; }
+    public String getIsDel() { return isDel; }
+    public String getLatitude() { return latitude; }
+    public List<DataListBean> getList() { return list; }
+    public String getLongitude() { return longitude; }
+    public String getName() { return name; }
+    public String getPhoneNum() { return phoneNum; }
+    public ProductBean getProduct() { return product; }
+    public String getPromotionType() { return promotionType; }
+    public String getProvince() { return province; }
+    public String getQuotas() { return quotas; }
+    public String getRestrictedCity() { return restrictedCity; }
+    public String getShareCommission() { return shareCommission; }
+    public String getShopName() { return shopName; }
+    public long getSignUpEndTime() { return signUpEndTime; }
+    public String getSignUpNumber() { return signUpNumber; }
+    public long getSignUpStartTime() { return signUpStartTime; }
+    public String getStatus() { return status; }
+    public String getType() { return type; }
+    public void setType(String type) { this.type = type; }
+    public void setSignUp(String signUp) { this.signUp = signUp; }
+    public static class DataListBean implements Serializable {
+        private String image;
+        private String name;
+        private String price;
+        private String type;
+        public String getImage() { return image; }
+        public String getName() { return name; }
+        public String getPrice() { return price; }
+        public String getType() { return type; }
+    }
+    public static class ProductBean implements Serializable {
+        private String id;
+        public String getId() { return id; }
+        public static class SkuListBean implements Serializable {
+            private String sales;
+            public String getSales() { return sales; }
+        }
+    }
+}

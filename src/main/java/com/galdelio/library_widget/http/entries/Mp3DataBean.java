@@ -1,0 +1,19 @@
+package com.galdelio.library_widget.http.entries;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class Mp3DataBean implements Serializable {
+    public static class RecordsDTO implements Serializable {
+        private String authorName;
+        private String duration;
+        private String imageUrl;
+        private String musicName;
+        private String musicUrl;
+        public String getAuthorName() { return authorName; }
+        public String getDuration() { return duration; }
+        public String getImageUrl() { return imageUrl; }
+        public String getMusicName() { return musicName; }
+        public String getMusicUrl() { return musicUrl; }
+    }
+}

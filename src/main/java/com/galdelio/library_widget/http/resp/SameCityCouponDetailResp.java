@@ -1,0 +1,7 @@
+package com.galdelio.library_widget.http.resp;
+
+import com.galdelio.library_network.base.BaseResponse;
+import com.galdelio.library_widget.http.entries.SameCityCouponDetailBean;
+
+public class SameCityCouponDetailResp extends BaseResponse<SameCityCouponDetailBean> {
+}

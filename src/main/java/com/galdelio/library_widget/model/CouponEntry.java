@@ -1,0 +1,7 @@
+package com.galdelio.library_widget.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CouponEntry implements Serializable {
+}

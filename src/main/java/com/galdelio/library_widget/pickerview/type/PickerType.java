@@ -1,0 +1,6 @@
+package com.galdelio.library_widget.pickerview.type;
+
+/** Which columns the date dialog shows. */
+public enum PickerType {
+    YEAR_MONTH_DAY
+}

@@ -1,0 +1,11 @@
+package com.galdelio.library_widget.tiktokext;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ProvinceEntity implements Serializable {
+    private List<String> cityList;
+    private String name;
+    public List<String> getCityList() { return cityList; }
+    public String getName() { return name; }
+}

@@ -1,0 +1,57 @@
+// Stand-in for RxPermissions (JitPack only, not served here). A request answers from the app's
+// permission state (ContextCompat.checkSelfPermission), as the system would once the user has chosen.
+package com.tbruyelle.rxpermissions2;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+
+public class RxPermissions {
+    private final Activity activity;
+    private final Fragment fragment;
+
+    public RxPermissions(Activity activity) {
+        this.activity = activity;
+        this.fragment = null;
+    }
+
+    public RxPermissions(Fragment fragment) {
+        this.activity = null;
+        this.fragment = fragment;
+    }
+
+    private Activity activity() {
+        return activity != null ? activity : fragment.requireActivity();
+    }
+
+    public boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(activity(), permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private Permission answer(String name) {
+        boolean granted = isGranted(name);
+        return new Permission(name, granted, !granted && ActivityCompat.shouldShowRequestPermissionRationale(activity(), name));
+    }
+
+    /** One Permission per name, in order. */
+    public Observable<Permission> requestEach(String... permissions) {
+        return Observable.defer(() -> {
+            List<Permission> list = new ArrayList<>();
+            for (String p : permissions) list.add(answer(p));
+            return Observable.fromIterable(list);
+        });
+    }
+
+    /** true when every permission is granted. */
+    public Observable<Boolean> request(String... permissions) {
+        return requestEach(permissions).all(p -> p.granted).toObservable();
+    }
+}

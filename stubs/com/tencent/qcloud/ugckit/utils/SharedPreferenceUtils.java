@@ -1,0 +1,31 @@
+// Stand-in for UGCKit's SharedPreferenceUtils (UGCKit is a source module of Tencent's demo, never
+// published): typed values in one named SharedPreferences file.
+package com.tencent.qcloud.ugckit.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class SharedPreferenceUtils {
+    private final SharedPreferences prefs;
+
+    public SharedPreferenceUtils(Context context, String name) {
+        prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public void put(String key, Object value) {
+        SharedPreferences.Editor e = prefs.edit();
+        if (value instanceof Boolean) e.putBoolean(key, (Boolean) value);
+        else if (value instanceof Integer) e.putInt(key, (Integer) value);
+        else if (value instanceof Long) e.putLong(key, (Long) value);
+        else if (value instanceof Float) e.putFloat(key, (Float) value);
+        else if (value == null) e.remove(key);
+        else e.putString(key, value.toString());
+        e.apply();
+    }
+
+    /** The stored value, else the default; a Class as the default names the type and gives null when nothing is stored. */
+    public Object getSharedPreference(String key, Object defaultObject) {
+        Object v = prefs.getAll().get(key);
+        return v != null ? v : defaultObject instanceof Class ? null : defaultObject;
+    }
+}
