@@ -62,6 +62,8 @@ public class BackendServer {
 
     public final Map<String, JsonArray> db = new LinkedHashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
+    /** The methods called, in order (tests and the start read it). */
+    public final List<String> calls = java.util.Collections.synchronizedList(new ArrayList<>());
     final Map<String, Handler> methods = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     private HttpServer http;
@@ -138,8 +140,9 @@ public class BackendServer {
                 case "get": return match(coll, f).stream().findFirst().orElse(null);
                 case "add": {
                     JsonObject r = writable(c.q);
+                    r.remove(ID_KEYS.getOrDefault(coll, "id")); // a new record gets a new id, unless the id is a key
                     f.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
-                    if (keys.length > 0) remove(coll, matcher(f));
+                    if (f.size() > (my ? 1 : 0)) remove(coll, matcher(f)); // replaces only on a key the request gives
                     return insert(coll, r);
                 }
                 case "update": {
@@ -320,6 +323,7 @@ public class BackendServer {
         String method = str(env, "method");
         q.remove("method");
         if (method == null) throw new Fail(400, "缺少method");
+        calls.add(method);
         Handler h = methods.get(method);
         Call c = new Call(method, q, token(x));
         if (h == null) for (Map.Entry<String, Handler> e : methods.entrySet())

@@ -4,17 +4,12 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
 
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
-
 /**
  * Locates the device through the Baidu LocationClient the app keeps (ConfigInit's location
  * service) and hands each fix to the latest callback; with once, it stops after the first fix.
  */
 public class LocationManager2 {
     private static LocationManager2 instance;
-    private final Set<LocationClient> registered = Collections.newSetFromMap(new WeakHashMap<>());
     private LocationClient client;
     private LocationCallback callback;
     private boolean once;
@@ -35,7 +30,7 @@ public class LocationManager2 {
 
     public void startLocation(LocationClient client, boolean once, LocationCallback callback) {
         if (client == null) return;
-        if (registered.add(client)) client.registerLocationListener(listener);
+        client.registerLocationListener(listener);
         this.client = client;
         this.once = once;
         this.callback = callback;
@@ -57,6 +52,7 @@ public class LocationManager2 {
 
     public void release() {
         stopLocation();
+        if (client != null) client.unRegisterLocationListener(listener);
         client = null;
     }
 }

@@ -8,7 +8,7 @@ public class ActionSheetItem implements Serializable {
     private String price;
     private String shoucang;
     private String status;
-    private String type;
+    private int type;
     private int goodsTypeId;
     public String getGoodsTypeName() { return goodsTypeName; }
     public void setGoodsTypeName(String goodsTypeName) { this.goodsTypeName = goodsTypeName; }
@@ -18,7 +18,7 @@ public class ActionSheetItem implements Serializable {
     public void setShoucang(String shoucang) { this.shoucang = shoucang; }
     public String getStatus() { return status; }
     public void setStatus(String status) { this.status = status; }
-    public String getType() { return type; }
-    public void setType(String type) { this.type = type; }
+    public int getType() { return type; }
+    public void setType(int type) { this.type = type; }
     public void setGoodsTypeId(int goodsTypeId) { this.goodsTypeId = goodsTypeId; }
 }

@@ -102,6 +102,10 @@ public class CountViewLinearLayout extends LinearLayout {
         start();
     }
 
+    public void startCountDown() {
+        start();
+    }
+
     public void stop() {
         if (running && listener != null) {
             listener.onStop();

@@ -175,19 +175,19 @@ public abstract class BaseActivity extends _BaseAc {
     public void initImmersionBar() {
         if (!fullScreen()) {
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.p0(R.id.statusBarView);
-            immersionBar.i(true);
-            immersionBar.n0(statusBarDarkFont());
-            immersionBar.T(R.color.main);
-            immersionBar.V(true);
-            immersionBar.R(false);
-            immersionBar.I();
+            immersionBar.statusBarView(R.id.statusBarView);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.statusBarDarkFont(statusBarDarkFont());
+            immersionBar.navigationBarColor(R.color.main);
+            immersionBar.navigationBarDarkIcon(true);
+            immersionBar.keyboardEnable(false);
+            immersionBar.init();
         } else {
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.p(true);
-            immersionBar.R(false);
+            immersionBar.fullScreen(true);
+            immersionBar.keyboardEnable(false);
             immersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
-            immersionBar.I();
+            immersionBar.init();
         }
     }
 

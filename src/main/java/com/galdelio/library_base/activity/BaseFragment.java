@@ -118,22 +118,22 @@ public abstract class BaseFragment extends _BaseFragment {
      */
     public void initImmersionBar() {
         if (!fullScreen()) {
-            ImmersionBar immersionBar = ImmersionBar.x0(this);
-            immersionBar.p0(R.id.statusBarView);
-            immersionBar.i(true);
-            immersionBar.n0(statusBarDarkFont());
-            immersionBar.T(R.color.main);
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarView(R.id.statusBarView);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.statusBarDarkFont(statusBarDarkFont());
+            immersionBar.navigationBarColor(R.color.main);
 
-            immersionBar.V(true);
-            com.galdelio.library_base.R(false);
-            immersionBar.I();
+            immersionBar.navigationBarDarkIcon(true);
+            immersionBar.keyboardEnable(false);
+            immersionBar.init();
         } else {
             // 全屏
-            ImmersionBar immersionBar = ImmersionBar.x0(this);
-            immersionBar.p(true);
-            com.galdelio.library_base.R(false);
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.fullScreen(true);
+            immersionBar.keyboardEnable(false);
             immersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
-            immersionBar.I();
+            immersionBar.init();
         }
 
 
@@ -264,7 +264,7 @@ public abstract class BaseFragment extends _BaseFragment {
                     if (context != null) {
                         try {
                             // Exceptions here are ignored, so a failure never breaks scrolling.
-                            Glide.A(context).resumeRequests();
+                            Glide.with(context).resumeRequests();
                         } catch (Exception e) {
 
                         }
@@ -282,7 +282,7 @@ public abstract class BaseFragment extends _BaseFragment {
                     if (context != null) {
                         try {
                             //滚动时暂停图片加载
-                            Glide.A(context).pauseRequests();
+                            Glide.with(context).pauseRequests();
                         } catch (Exception e) {
 
                         }

@@ -265,9 +265,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 
     public void initImmersionBar() {
         if (!fullScreen()) {
-            ImmersionBar.with(this).p0(R.id.statusBarView).i(true).n0(statusBarDarkFont()).T(R.color.main).V(true).R(false).init();
+            ImmersionBar.with(this).statusBarView(R.id.statusBarView).fitsSystemWindows(true).statusBarDarkFont(statusBarDarkFont()).navigationBarColor(R.color.main).navigationBarDarkIcon(true).keyboardEnable(false).init();
         } else {
-            ImmersionBar.with(this).p(true).R(false).hideBar(BarHide.FLAG_HIDE_BAR).init();
+            ImmersionBar.with(this).fullScreen(true).keyboardEnable(false).hideBar(BarHide.FLAG_HIDE_BAR).init();
 
         }
     }

@@ -22,8 +22,6 @@ public class NotificationUtil {
         Context context = BaseApplication.getApplication();
         Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
-        intent.putExtra("app_package", context.getPackageName());
-        intent.putExtra("app_uid", context.getApplicationInfo().uid);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

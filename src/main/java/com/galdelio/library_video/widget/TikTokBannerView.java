@@ -74,7 +74,7 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
 
         // This callback returns nothing, so nothing here can consume a touch event. ACTION_DOWN
         // only records the start point.
-        bg.setOnTouchListener(new Banner.d_2() {
+        bg.setOnTouchListener(new Banner.OnBannerTouchListener() {
                                   @Override
                                   public void onTouch(MotionEvent ev) {
                                       switch (ev.getAction()) {
@@ -183,7 +183,7 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
 
         bg =  findViewById(R.id.item_banner);
 
-        bg.setOnTouchListener(new Banner.d_2() {
+        bg.setOnTouchListener(new Banner.OnBannerTouchListener() {
                                   @Override
                                   public void onTouch(MotionEvent ev) {
                                       switch (ev.getAction()) {
@@ -271,7 +271,7 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
 
         bg =  findViewById(R.id.item_banner);
 
-        bg.setOnTouchListener(new Banner.d_2() {
+        bg.setOnTouchListener(new Banner.OnBannerTouchListener() {
                                   @Override
                                   public void onTouch(MotionEvent ev) {
                                       switch (ev.getAction()) {
@@ -374,8 +374,8 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
                 // branches without a check. With a banner, progress updates stop after the two
                 // banner calls. Without one, they start.
                 if (bg != null) {
-                    bg.T();
-                    bg.v(false);
+                    bg.stop();
+                    bg.isAutoLoop(false);
                     mControlWrapper.stopProgress();
                 } else {
                     mControlWrapper.startProgress();

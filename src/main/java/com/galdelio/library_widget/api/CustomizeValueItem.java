@@ -5,13 +5,13 @@ import java.util.List;
 
 public class CustomizeValueItem implements Serializable {
     private String value;
-    private EditText valueStr;
+    private String valueStr;
     private int viewType;
     private boolean selected;
     public String getValue() { return value; }
     public void setValue(String value) { this.value = value; }
-    public EditText getValueStr() { return valueStr; }
-    public void setValueStr(EditText valueStr) { this.valueStr = valueStr; }
+    public String getValueStr() { return valueStr; }
+    public void setValueStr(String valueStr) { this.valueStr = valueStr; }
     public int getViewType() { return viewType; }
     public void setViewType(int viewType) { this.viewType = viewType; }
     public boolean isSelected() { return selected; }

@@ -58,6 +58,7 @@ import common.event.model.AddressEvent;
 import app.common.event.BundleEvent;
 import common.event.model.StatusEvent;
 
+import com.galdelio.library_widget.loading.LoadingDialog;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

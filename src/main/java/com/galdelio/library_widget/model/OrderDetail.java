@@ -23,7 +23,7 @@ public class OrderDetail implements Serializable {
     private String fortuneBean;
     private String freight;
     private String fudouMaxDeductionRatio;
-    private List<GoodsMessage> goods;
+    private List<OrderDetail> goods;
     private String goodsName;
     private String goodsNumber;
     private String goodsType;
@@ -105,8 +105,8 @@ public class OrderDetail implements Serializable {
     public void setFreight(String freight) { this.freight = freight; }
     public String getFudouMaxDeductionRatio() { return fudouMaxDeductionRatio; }
     public void setFudouMaxDeductionRatio(String fudouMaxDeductionRatio) { this.fudouMaxDeductionRatio = fudouMaxDeductionRatio; }
-    public List<GoodsMessage> getGoods() { return goods; }
-    public void setGoods(List<GoodsMessage> goods) { this.goods = goods; }
+    public List<OrderDetail> getGoods() { return goods; }
+    public void setGoods(List<OrderDetail> goods) { this.goods = goods; }
     public String getGoodsName() { return goodsName; }
     public void setGoodsName(String goodsName) { this.goodsName = goodsName; }
     public String getGoodsNumber() { return goodsNumber; }
@@ -195,4 +195,5 @@ public class OrderDetail implements Serializable {
     public void setInvoiceType(String invoiceType) { this.invoiceType = invoiceType; }
     public void setPaymentStatus(String paymentStatus) { this.paymentStatus = paymentStatus; }
     public void setPrompt(String prompt) { this.prompt = prompt; }
+    public String getDiscountPrice() { return discountPrice; }
 }

@@ -53,4 +53,8 @@ public class Product implements Serializable {
     public void setCode(String code) { this.code = code; }
     public void setExamineStatus(String examineStatus) { this.examineStatus = examineStatus; }
     public void setLiveStatus(boolean liveStatus) { this.liveStatus = liveStatus; }
+    private String name;
+    public String getName() { return name; }
+    public static class Data implements java.io.Serializable {
+    }
 }

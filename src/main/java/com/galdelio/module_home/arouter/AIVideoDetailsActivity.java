@@ -141,7 +141,7 @@ public class AIVideoDetailsActivity extends BaseActivity implements OnRefreshLoa
         videoController.setEnableOrientation(false);
 
         // 显示播放按钮
-        prepareView.setPlayerBtnVisible(true);
+        prepareView.findViewById(R.id.start_play).setVisibility(View.VISIBLE);
 
         // 设置准备界面视图
         setupPrepareView();

@@ -61,6 +61,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import app.common.location.LocationCallback;
+import app.common.location.LocationManager2;
+
 /**
  * Rich-text article editor opened through the ARouter path below. It formats HTML content, inserts
  * uploaded images, picks a city and publishes the post.
@@ -410,9 +413,9 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
                             // show the same dialog, and index 1 opens NotificationUtil's settings
                             // screen.
                             if (permission.granted) {
-                                g.e.b.a.e().f(ConfigInit.getInstance().getLocationService(), true, new g.e.b.b() {
+                                LocationManager2.getInstance().startLocation(ConfigInit.getInstance().getLocationService(), true, new LocationCallback() {
                                     @Override
-                                    public void a(BDLocation bdLocation) {
+                                    public void onReceiveLocation(BDLocation bdLocation) {
                                         if (bdLocation != null) {
                                             // Concatenating with "" turns a null city into the
                                             // text "null", which then also becomes positionView's

@@ -66,6 +66,8 @@ import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.player.VideoView;
 
+import app.common.location.LocationManager2;
+
 /**
  * This is the demo home screen. Buttons in home_main route to other module screens, a permission
  * request, dialogs, the player, an upload and list sheets.
@@ -203,7 +205,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        g.e.b.a.e().g();
+        LocationManager2.getInstance().stopLocation();
     }
 
     /**

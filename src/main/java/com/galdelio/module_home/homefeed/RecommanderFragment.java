@@ -101,6 +101,8 @@ import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
+import app.common.events.LoginDoneEvent;
+
 public class RecommanderFragment extends BaseFragment implements
         OnRefreshLoadMoreListener, VideoListDelegate.VideoClickListener, CheckAuthInterface {
 
@@ -145,7 +147,7 @@ public class RecommanderFragment extends BaseFragment implements
      */
     FrameLayout.LayoutParams coverLayoutParams = new FrameLayout.LayoutParams(AndroidUtil.dip2px(50), AndroidUtil.dip2px(50));
     /**
-     * Set by the g.e.a.n_2 event and consumed by the next onResume reload.
+     * Set by LoginDoneEvent and consumed by the next onResume reload.
      */
     private boolean resumeRefresh = false;
 
@@ -1109,7 +1111,7 @@ public class RecommanderFragment extends BaseFragment implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(g.e.a.n_2 event) {
+    public void onGetMessage(LoginDoneEvent event) {
         // This only marks the feed. The reload happens on the next onResume, when user info is
         // present.
         resumeRefresh = true;

@@ -45,6 +45,8 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.galdelio.library_video.player.manager.VideoPlayerManager;
+
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
 /**
@@ -223,7 +225,7 @@ public class BottomNavActivity extends BaseActivity {
         super.onDestroy();
         LoggerUtil.i("dsadsadsadsa");
         LocationManager2.getInstance().release();
-        VideoViewManager.instance().releaseByAll();
+        VideoPlayerManager.release(this);
         EventBus.getDefault().unregister(this);
     }
 

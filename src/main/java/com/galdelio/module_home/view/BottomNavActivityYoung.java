@@ -75,6 +75,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.common.location.LocationManager2;
 import app.common.location.LocationCallback;
 
+import com.galdelio.library_video.player.manager.VideoPlayerManager;
+
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
 import static com.google.android.material.bottomnavigation.LabelVisibilityMode.LABEL_VISIBILITY_LABELED;
@@ -436,7 +438,7 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
         super.onDestroy();
         LoggerUtil.i("dsadsadsadsa");
         LocationManager2.getInstance().stopLocation();
-        VideoViewManager.instance().releaseByAll();
+        VideoPlayerManager.release(this);
         EventBus.getDefault().unregister(this);
     }
 

@@ -188,7 +188,7 @@ import com.galdelio.module_live.animation.AnimationFactory;
 import com.galdelio.module_live.animation.BounceAnimator;
 import com.galdelio.module_live.http.req.AnchorIdReq;
 import com.galdelio.module_live.http.resp.bean.GroupTmpResp;
-import com.galdelio.library_widget.energyview.EnergyViewType;
+import com.galdelio.library_widget.energyview.DetailType;
 import com.galdelio.library_widget.svga.SvgaLoader;
 import com.galdelio.module_live.http.resp.bean.AddressTmpResp;
 import com.galdelio.module_live.message.GiftMessage;
@@ -3820,7 +3820,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
 
     private void startEnergyTimer() {
         // The award type is passed as the string form of the enum's value.
-        ledouTimer.loadAward("" + EnergyViewType.DETAIL_LIVE_VIEW.getVal());
+        ledouTimer.loadAward("" + DetailType.DETAIL_LIVE_VIEW.getVal());
     }
 
     /**

@@ -44,6 +44,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import com.galdelio.library_video.player.manager.VideoPlayerManager;
+
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
 /**
@@ -262,7 +264,7 @@ public class SmallShopMainActivity extends BaseActivity {
         try {
             // Any failure while releasing the players is swallowed, so the location release and
             // the EventBus unregister below still run.
-            VideoViewManager.instance().releaseByAll();
+            VideoPlayerManager.release(this);
         } catch (Exception e) {
             // 忽略
         }

@@ -14,4 +14,6 @@ public class AiHistoryCommonBean implements Serializable {
         public String getId() { return id; }
         public String getTitle() { return title; }
     }
+    private List<RecordsDTO> records;
+    public List<RecordsDTO> getRecords() { return records; }
 }

@@ -18,4 +18,5 @@ public class BeginCreateListEntry implements Serializable {
     public boolean isIfIsAuthor() { return ifIsAuthor; }
     public void setIfIsAuthor(boolean ifIsAuthor) { this.ifIsAuthor = ifIsAuthor; }
     public boolean isIfIsFollow() { return ifIsFollow; }
+    public void setIfIsFollow(boolean ifIsFollow) { this.ifIsFollow = ifIsFollow; }
 }

@@ -17,5 +17,9 @@ public class CreateTogetherEntry implements Serializable {
             public String getUserId() { return userId; }
             public String getUserName() { return userName; }
         }
-    }
+            private List<RecordsDTO> records;
+        public List<RecordsDTO> getRecords() { return records; }
+}
+    private UserDTO user;
+    public UserDTO getUser() { return user; }
 }

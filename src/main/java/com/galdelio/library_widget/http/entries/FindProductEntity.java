@@ -44,4 +44,8 @@ public class FindProductEntity implements Serializable {
         public void setViewType(int viewType) { this.viewType = viewType; }
         public String getVipProductStatus() { return vipProductStatus; }
     }
+    private List<RecordsDTO> records;
+    public List<RecordsDTO> getRecords() { return records; }
+    private int total;
+    public int getTotal() { return total; }
 }

@@ -32,4 +32,6 @@ public class GroupCouponListEntry implements Serializable {
         public String getShopName() { return shopName; }
         public String getStatus() { return status; }
     }
+    private List<RecordsBean> records;
+    public List<RecordsBean> getRecords() { return records; }
 }

@@ -5,9 +5,11 @@ import java.util.List;
 
 public class LoginEntry implements Serializable {
     private String accessToken;
-    private DataBean data;
     private String tokenType;
     public String getAccessToken() { return accessToken; }
-    public DataBean getData() { return data; }
+    @Override
+    public String toString() {
+        return "LoginEntry{tokenType=" + tokenType + "}";
+    }
     public String getTokenType() { return tokenType; }
 }

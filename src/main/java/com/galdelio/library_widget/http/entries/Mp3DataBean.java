@@ -16,4 +16,6 @@ public class Mp3DataBean implements Serializable {
         public String getMusicName() { return musicName; }
         public String getMusicUrl() { return musicUrl; }
     }
+    private List<RecordsDTO> records;
+    public List<RecordsDTO> getRecords() { return records; }
 }

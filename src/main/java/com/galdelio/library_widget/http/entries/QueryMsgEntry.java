@@ -4,8 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 public class QueryMsgEntry implements Serializable {
+    private List<ContentDTO> content;
     public static class ContentDTO implements Serializable {
         private AuthorInfo authorInfo;
+        public static class AuthorInfo implements Serializable {
+        }
         private String content;
         private int count;
         private String cover;
@@ -22,4 +25,5 @@ public class QueryMsgEntry implements Serializable {
         public String getMsgTypeKey() { return msgTypeKey; }
         public String getMsgTypeValue() { return msgTypeValue; }
     }
+    public List<ContentDTO> getContent() { return content; }
 }

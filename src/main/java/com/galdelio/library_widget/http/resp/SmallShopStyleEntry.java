@@ -12,4 +12,6 @@ public class SmallShopStyleEntry implements Serializable {
         public String getPreviewPictures() { return previewPictures; }
         public String getTemplateName() { return templateName; }
     }
+    private List<RecordsDTO> records;
+    public List<RecordsDTO> getRecords() { return records; }
 }

@@ -59,7 +59,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import g.e.a.s;
+import common.event.appEvents.UpdateEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,9 +200,9 @@ public class LocalActFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(s event) {
-        LoggerUtil.i2("messagenew: " + event.a);
-        event.a.equals("login_userInfo");
+    public void onGetMessage(UpdateEvent event) {
+        LoggerUtil.i2("messagenew: " + event.message);
+        event.message.equals("login_userInfo");
     }
 
     /**

@@ -20,7 +20,7 @@ import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_video.utils.PlayerUtils2;
-import com.galdelio.library_video.utils.cache.TikTokPlayManager;
+import com.galdelio.library_video.cache.preload.TikTokPlayManager;
 import com.galdelio.library_video.widget.shortvideo.TikTokController;
 import com.galdelio.library_video.widget.shortvideo.TikTokRenderViewFactory;
 import com.galdelio.library_widget.http.entries.NewsInfosEntry;

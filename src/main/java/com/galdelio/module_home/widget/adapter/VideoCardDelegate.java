@@ -23,7 +23,7 @@ import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.AndroidUtil;
 import com.galdelio.library_log.LoggerUtil;
-import com.galdelio.library_video.util.PlayerUtils2;
+import com.galdelio.library_video.utils.PlayerUtils2;
 import com.galdelio.library_video.widget.TikTokViewFocus;
 import com.galdelio.library_widget.DebouncedItemClickListener;
 import com.galdelio.library_widget.GoodsItem;
@@ -63,6 +63,8 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
     private RoundImageView publicizeImage;
     private int selectedPage = 0;
     private TikTokViewFocus tiktokView;
+    /** The URL last set on the shared player; the player itself does not hand it back. */
+    private String loadedUrl;
 
     public VideoCardDelegate(VideoView videoview, StandardVideoController talkplayer, Handler handler) {
         this.videoView = videoview;
@@ -246,7 +248,7 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
         }
         // This is the URL the shared view last loaded. An empty value means nothing has been
         // loaded yet.
-        String url2 = videoView.getmUrl();
+        String url2 = loadedUrl;
         if (!TextUtils.isEmpty(url2) && url2.equals(url)) {
             //暂停了
             if (videoView.isPlaying()) {
@@ -301,6 +303,7 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
         }
 
         videoView.setUrl(url);
+        loadedUrl = url;
         // This logs the view type and the previous URL (url2), not the new one.
         LoggerUtil.i("startPlay: position: " + holder.viewType + "  url: " + url2);
         // New error and complete views are added to the shared controller on every load. Their

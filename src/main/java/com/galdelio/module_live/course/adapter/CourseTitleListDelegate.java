@@ -20,7 +20,7 @@ import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
-import com.galdelio.library_video.bean.PlayerListBean;
+import com.galdelio.library_video.bean.VideoBean;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.adapter.ViewHolder;
@@ -48,10 +48,10 @@ import xyz.doikki.videoplayer.player.VideoViewManager;
  */
 public class CourseTitleListDelegate implements ItemViewDelegate<CourseInfo> {
     private VideoView videoView;
-    List<PlayerListBean> itemList = new ArrayList<>();
+    List<VideoBean> itemList = new ArrayList<>();
     private MultiTypeAdapter courseAdapter;
     public int currentIndex =0;
-    private PlayerListBean playingItem ;
+    private VideoBean playingItem ;
     private final CourseListfg.OnVideoClickListener selectionListener;
 
     /**
@@ -99,13 +99,13 @@ public class CourseTitleListDelegate implements ItemViewDelegate<CourseInfo> {
     }
 
  //传递进来的是需要播放的视频集合
-    private void startPlayback(List<PlayerListBean> ids) {
+    private void startPlayback(List<VideoBean> ids) {
         // convert clears itemList before calling this, so after addAll the same index addresses
         // the same entry in itemList and in ids.
         itemList.addAll(ids);
         // Reuses the player registered under "seamless" instead of creating a new one.
         videoView = VideoViewManager.instance().get("seamless");
-        PlayerListBean playerNextManager = itemList.get(currentIndex);
+        VideoBean playerNextManager = itemList.get(currentIndex);
         if(playerNextManager!=null){
             playerNextManager.setPlaying(true);
         }
@@ -114,7 +114,7 @@ public class CourseTitleListDelegate implements ItemViewDelegate<CourseInfo> {
 
 
 
-        PlayerListBean contentid = ids.get(currentIndex) ;
+        VideoBean contentid = ids.get(currentIndex) ;
 
         boolean isFree = playerNextManager.isFree() ;
 
@@ -211,7 +211,7 @@ public class CourseTitleListDelegate implements ItemViewDelegate<CourseInfo> {
      * currently playing item is reported at the player's live position. Any failure is only
      * logged.
      */
-    public void reportWatchProgress(PlayerListBean playerListbean1) {
+    public void reportWatchProgress(VideoBean playerListbean1) {
         try {
             if(playingItem == null && playerListbean1 == null){
                 return ;
@@ -292,11 +292,11 @@ public class CourseTitleListDelegate implements ItemViewDelegate<CourseInfo> {
 
                 try {
 
-                    List<PlayerListBean> list = courseAdapter.getDataArrayList();
+                    List<VideoBean> list = courseAdapter.getDataArrayList();
 
 
 
-                    PlayerListBean playerNextManager = list.get(position);
+                    VideoBean playerNextManager = list.get(position);
                     LoggerUtil.i("切换播放视频源："+playerNextManager.getCoverUrl() );
 
                     //直播课 按直播时间段处理
@@ -447,7 +447,7 @@ public class CourseTitleListDelegate implements ItemViewDelegate<CourseInfo> {
                     if (currentIndex != position ) {
                         // 如果点击的不是当前播放的 那就切换过去
                         // 设置当前播放 到已播放
-                        PlayerListBean playerListbean1 = list.get(currentIndex);
+                        VideoBean playerListbean1 = list.get(currentIndex);
                         if(playerListbean1!=null){
                             playerListbean1.setPlaying(false);
                             // The position must be read before release() below.
@@ -457,7 +457,7 @@ public class CourseTitleListDelegate implements ItemViewDelegate<CourseInfo> {
                         }
 
 
-                        PlayerListBean playerNextManager2 = list.get(position);
+                        VideoBean playerNextManager2 = list.get(position);
                         if(playerNextManager2!=null){
                             playerNextManager2.setPlaying(true);
                         }
@@ -546,7 +546,7 @@ public class CourseTitleListDelegate implements ItemViewDelegate<CourseInfo> {
     public void playNext() {
         videoView = VideoViewManager.instance().get("seamless");
         // 设置当前播放 到已播放
-        PlayerListBean playerListbean = itemList.get(currentIndex);
+        VideoBean playerListbean = itemList.get(currentIndex);
         if(playerListbean!=null){
             playerListbean.setPlaying(false);
             String durationText = playerListbean.getDuration() ;
@@ -558,7 +558,7 @@ public class CourseTitleListDelegate implements ItemViewDelegate<CourseInfo> {
         currentIndex++;
         // Past the last entry, the index is stepped back so that it still points at the last item.
         if (currentIndex < itemList.size()) {
-            PlayerListBean playerNextManager = itemList.get(currentIndex);
+            VideoBean playerNextManager = itemList.get(currentIndex);
 
             if(playerNextManager!=null){
                 playerNextManager.setPlaying(true);

@@ -60,6 +60,7 @@ import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.PrepareView;
 import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videocontroller.component.VodControlView2;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
@@ -215,9 +216,9 @@ public class CourseFragment extends BaseFragment {
         videoController.removeAllControlComponent();
         videoController.setEnableOrientation(false);
         if ("0".equals(courseEntry.getType())) {//直播
-            prepareView.setPlayerBtnVisible(false);
+            prepareView.findViewById(R.id.start_play).setVisibility(View.GONE);
         } else {
-            prepareView.setPlayerBtnVisible(true);//录播显示自定义播放按钮
+            prepareView.findViewById(R.id.start_play).setVisibility(View.VISIBLE);//录播显示自定义播放按钮
         }
         try {
             ImageView thumb = prepareView.findViewById(R.id.thumb);
@@ -243,7 +244,7 @@ public class CourseFragment extends BaseFragment {
                 view.getTag().equals("share");
             }
         });
-        VodControlView vodControlView = new VodControlView(getActivity());
+        VodControlView2 vodControlView = new VodControlView2(getActivity());
         vodControlView.setOnProgress(progressListener);
         vodControlView.setOnSpeed(speedListener);
         vodControlView.showBottomProgress(false);
@@ -374,7 +375,7 @@ public class CourseFragment extends BaseFragment {
         });
     }
 
-    VodControlView.onProgress progressListener = new VodControlView.onProgress() {
+    VodControlView2.onProgress progressListener = new VodControlView2.onProgress() {
         @Override
         public void onProgress(int progress) {
             LoggerUtil.i("视频当前时间：" + progress);
@@ -389,7 +390,7 @@ public class CourseFragment extends BaseFragment {
         }
     };
 
-    VodControlView.onSpeed speedListener = new VodControlView.onSpeed() {
+    VodControlView2.onSpeed speedListener = new VodControlView2.onSpeed() {
         @Override
         public void onSpeed(float speed) {
             mVideoView.setSpeed(speed);
@@ -511,7 +512,7 @@ public class CourseFragment extends BaseFragment {
     public void setPlayButtonVisible(boolean visible) {
         if (visible == false) {
             try {
-                prepareView.setPlayerBtnVisible(false);
+                prepareView.findViewById(R.id.start_play).setVisibility(View.GONE);
             } catch (Exception e) {
                 e.printStackTrace();
                 LoggerUtil.e(e.getMessage());

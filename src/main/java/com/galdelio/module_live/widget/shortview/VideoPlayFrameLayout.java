@@ -20,8 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galdelio.library_base.http.entries.TiktokBean;
 import com.galdelio.library_log.LoggerUtil;
-import com.galdelio.library_video.util.PlayerUtils2;
-import com.galdelio.library_video.util.preload.TikTokPlayManager;
+import com.galdelio.library_video.utils.PlayerUtils2;
+import com.galdelio.library_video.cache.preload.TikTokPlayManager;
 import com.galdelio.library_video.widget.shortvideo.TikTokController;
 import com.galdelio.library_video.widget.shortvideo.TikTokRenderViewFactory;
 import com.galdelio.library_widget.verticalview.DYLoadingMoreView;

@@ -25,7 +25,7 @@ import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
-import com.galdelio.library_video.util.PlayerUtils2;
+import com.galdelio.library_video.utils.PlayerUtils2;
 import com.galdelio.library_video.widget.shortvideo.TikTokController;
 import com.galdelio.library_widget.actionsheet.ActionSheetLive;
 import com.galdelio.library_widget.actionsheet.ActionSheetSimple;

@@ -1104,7 +1104,7 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
         videoController.setEnableOrientation(false);
 
         titleView = new TitleView(this);
-        prepareView.setPlayerBtnVisible(true);
+        prepareView.findViewById(R.id.start_play).setVisibility(View.VISIBLE);
 
         setupPrepareView();
         CompleteView completeView = new CompleteView(this);

@@ -206,7 +206,7 @@ public class GetLinkCopyWritingActivity extends BaseActivity {
         // Clears the controller's default components so it holds only the ones added below.
         controller.removeAllControlComponent();
         controller.setEnableOrientation(false);
-        prepareView.setPlayerBtnVisible(true);
+        prepareView.findViewById(com.galdelio.module_home.R.id.start_play).setVisibility(View.VISIBLE);
 
         // The prepare view is attached first, ahead of the complete, error, title, progress and
         // gesture components.

@@ -1,0 +1,9 @@
+package com.galdelio.library_base.http.entries;
+
+import java.io.Serializable;
+
+/**
+ * A live studio.
+ */
+public class BaseStudioEntry implements Serializable {
+}

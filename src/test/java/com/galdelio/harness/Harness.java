@@ -1,0 +1,187 @@
+package com.galdelio.harness;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.jar.JarEntry;
+
+import server.BackendServer;
+
+/**
+ * The harness every test shares: starts and stops the backend stand-in and points the app at it,
+ * registers ARouter's generated route classes (the part the ARouter Gradle plugin plays on a
+ * device), idles the main looper until a condition holds, and writes screenshots. Call start()
+ * in the test (or @Before), after Robolectric has run the Application's onCreate; stop() in @After.
+ * The app's classes are reached by name, so the harness compiles whatever part of the app is built.
+ */
+public final class Harness {
+    public static final String ROUTES = "com.alibaba.android.arouter.routes";
+    public static BackendServer server;
+
+    private Harness() { }
+
+    /** Starts the backend stand-in from its records, points ApiUrl.BASE_URL at it, registers the routes. */
+    public static BackendServer start() {
+        stop();
+        server = BackendServer.start();
+        pointAt(server.url());
+        registerRoutes(RuntimeEnvironment.getApplication());
+        return server;
+    }
+
+    public static void stop() {
+        if (server != null) server.stop();
+        server = null;
+    }
+
+    /** Sets ApiUrl.BASE_URL and drops RetrofitUtils' cached services, so the next request goes to url. */
+    public static void pointAt(String url) {
+        try {
+            Class.forName("com.galdelio.library_network.utils.ApiUrl").getField("BASE_URL").set(null, url);
+            Class<?> r = Class.forName("com.galdelio.library_network.RetrofitUtils");
+            for (String f : new String[]{"mServiceApi", "mServiceApi2"}) r.getField(f).set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("library_network is not built: " + e, e);
+        }
+    }
+
+    /**
+     * Registers every ARouter$$Root$$/Providers$$/Interceptors$$ class found on the class path
+     * through LogisticsCenter.register, then runs _ARouter.afterInit (the interceptor service).
+     */
+    public static void registerRoutes(Application app) {
+        try {
+            Field hasInit = ARouter.class.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            if (!hasInit.getBoolean(null)) ARouter.init(app);
+            Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String c : routeClasses())
+                if (c.matches(".*\\.ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$.*")) register.invoke(null, c);
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new IllegalStateException("ARouter routes: " + e, e);
+        }
+    }
+
+    static List<String> routeClasses() throws IOException {
+        List<String> out = new ArrayList<>();
+        String dir = ROUTES.replace('.', '/');
+        Enumeration<URL> urls = Harness.class.getClassLoader().getResources(dir);
+        while (urls.hasMoreElements()) {
+            URL u = urls.nextElement();
+            if (u.getProtocol().equals("jar")) {
+                for (JarEntry e : Collections.list(((JarURLConnection) u.openConnection()).getJarFile().entries()))
+                    if (e.getName().startsWith(dir + "/") && e.getName().endsWith(".class"))
+                        out.add(e.getName().replace('/', '.').replace(".class", ""));
+            } else {
+                String[] names = new File(u.getPath().replace("%24", "$")).list();
+                if (names != null) for (String n : names) if (n.endsWith(".class")) out.add(ROUTES + "." + n.replace(".class", ""));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Runs the main looper, its clock keeping pace with the wall clock (RxJava results and delayed
+     * posts arrive there), until cond holds or timeoutMs pass; answers whether it held.
+     */
+    public static boolean idleUntil(BooleanSupplier cond, long timeoutMs) {
+        long start = System.currentTimeMillis(), last = start;
+        while (true) {
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+            if (cond.getAsBoolean()) return true;
+            if (now - start >= timeoutMs) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    public static void idle(long ms) { idleUntil(() -> false, ms); }
+
+    /** The next activity the app started (startActivity or ARouter), or null. */
+    public static Intent nextStarted() { return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); }
+
+    /** Clicks the shown view with that id name in the activity or its showing dialog; answers whether it did. */
+    public static boolean tap(Activity a, String idName) {
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        Dialog d = ShadowDialog.getLatestDialog();
+        for (View root : new View[]{d != null && d.isShowing() ? d.getWindow().getDecorView() : null, a.getWindow().getDecorView()}) {
+            View v = id == 0 || root == null ? null : root.findViewById(id);
+            if (v != null && v.isShown()) return v.performClick();
+        }
+        return false;
+    }
+
+    /**
+     * Draws the activity's window (with a showing dialog on top) into target/screens/NAME.png
+     * (or the screens.dir property). Needs @GraphicsMode(NATIVE) on the test class.
+     */
+    public static File screenshot(Activity a, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = a.getWindow().getDecorView();
+        int w = decor.getWidth(), h = decor.getHeight();
+        if (w == 0 || h == 0) {
+            w = a.getResources().getDisplayMetrics().widthPixels;
+            h = a.getResources().getDisplayMetrics().heightPixels;
+            decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, w, h);
+        }
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(b);
+        decor.draw(canvas);
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && (d.getOwnerActivity() == null || d.getOwnerActivity() == a)) {
+            View dv = d.getWindow().getDecorView();
+            if (dv.getWidth() == 0) {
+                dv.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+                dv.layout(0, 0, dv.getMeasuredWidth(), dv.getMeasuredHeight());
+            }
+            canvas.drawColor(0x99000000);
+            canvas.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);
+            dv.draw(canvas);
+        }
+        File f = new File(System.getProperty("screens.dir", "target/screens"), name + ".png");
+        f.getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return f;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk 5.1.62 is served but needs its native library,
+// a device and Tencent's IM servers); see V2TIMManager.
+// A message as the stand-in keeps it: text, or custom data with a description and extension.
+package com.tencent.imsdk.v2;
+
+public class V2TIMMessage {
+    String msgID, sender, nickName, faceUrl, userID, groupID, text, description;
+    byte[] customData, extension;
+    long timestamp = System.currentTimeMillis() / 1000;
+    boolean self;
+
+    public String getMsgID() { return msgID; }
+    public String getSender() { return sender; }
+    public String getNickName() { return nickName; }
+    public String getFaceUrl() { return faceUrl; }
+    /** The peer of a one-to-one message; null for a group message. */
+    public String getUserID() { return userID; }
+    public String getGroupID() { return groupID; }
+    public long getTimestamp() { return timestamp; }
+    public boolean isSelf() { return self; }
+    public String getText() { return text; }
+    public byte[] getCustomData() { return customData; }
+    public String getDescription() { return description; }
+    public byte[] getExtension() { return extension; }
+
+    public static V2TIMMessage text(String text) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.text = text;
+        return m;
+    }
+
+    public static V2TIMMessage custom(byte[] data, String description, byte[] extension) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.customData = data; m.description = description; m.extension = extension;
+        return m;
+    }
+}

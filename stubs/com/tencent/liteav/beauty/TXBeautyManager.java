@@ -1,0 +1,13 @@
+// Stand-in for LiteAV's beauty manager (LiteAVSDK_Professional needs a device, a renderer and native
+// code): it keeps the beauty settings the app gives it.
+package com.tencent.liteav.beauty;
+
+public class TXBeautyManager {
+    public int beautyStyle;
+    public float beautyLevel, whitenessLevel, ruddyLevel;
+
+    public void setBeautyStyle(int style) { beautyStyle = style; }
+    public void setBeautyLevel(float level) { beautyLevel = level; }
+    public void setWhitenessLevel(float level) { whitenessLevel = level; }
+    public void setRuddyLevel(float level) { ruddyLevel = level; }
+}
