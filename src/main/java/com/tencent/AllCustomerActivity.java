@@ -129,14 +129,14 @@ public class AllCustomerActivity extends BaseActivity {
     @Override
     public void initViews() {
         // 沉浸式状态栏
-        ImmersionBar mImmersionBar = ImmersionBar.v0(this);
-        mImmersionBar.p0(R.id.statusBarView);
-        mImmersionBar.i(false);
-        mImmersionBar.n0(true);
-        mImmersionBar.T(R.color.main);
-        mImmersionBar.V(true);
-        mImmersionBar.R(false);
-        mImmersionBar.I();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarView(R.id.statusBarView);
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.navigationBarColor(R.color.main);
+        mImmersionBar.navigationBarDarkIcon(true);
+        mImmersionBar.keyboardEnable(false);
+        mImmersionBar.init();
 
         // 初始化控件
         back = findViewById(R.id.back);

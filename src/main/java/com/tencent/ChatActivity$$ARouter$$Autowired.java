@@ -13,7 +13,7 @@ public class ChatActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     // The target must be a ChatActivity; any other object fails this cast.
     ChatActivity substitute = (ChatActivity)target;
     substitute.user = substitute.getIntent().getStringExtra("user");

@@ -78,15 +78,15 @@ public class ChatActivity extends BaseLightActivity {
         chatFragment.setArguments(bundle);
         presenter = new C2CChatPresenter();
         chatFragment.setPresenter(presenter);
-        FragmentTransaction transaction = getSupportFragmentManager().j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.r(R.id.empty_view, chatFragment);
-        transaction.j();
+        transaction.commit();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.c().e(this);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.chat_activity);
         // `user` holds ChatInfo as a JSON string. It must be parsed before chat(), because chat()
         // copies mChatInfo into the fragment arguments.

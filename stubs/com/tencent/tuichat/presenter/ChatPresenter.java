@@ -54,12 +54,14 @@ public abstract class ChatPresenter {
 
     public void detach() { V2TIMManager.getMessageManager().removeAdvancedMsgListener(listener); }
 
-    public void sendMessage(TUIMessageBean message, boolean onlineUserOnly, IUIKitCallback<TUIMessageBean> callback) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void sendMessage(TUIMessageBean message, boolean onlineUserOnly, IUIKitCallback callback) {
         if (chatInfo == null) { if (callback != null) callback.onError("TUIChat", -1, "no chat"); return; }
         send(message, chatInfo.getId(), callback);
     }
 
-    protected void send(TUIMessageBean message, String id, IUIKitCallback<TUIMessageBean> callback) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    protected void send(TUIMessageBean message, String id, IUIKitCallback callback) {
         TUIChatService.send(message, isGroup() ? null : id, isGroup() ? id : null, new V2TIMValueCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage m) {

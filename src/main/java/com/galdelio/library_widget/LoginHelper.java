@@ -192,9 +192,9 @@ public class LoginHelper {
                         }
                     }
                 }
-                org.greenrobot.eventbus.c.d().m(new UpdateEvent("update_userInfo"));
-                org.greenrobot.eventbus.c.d().m(new UpdateEvent("login_userInfo"));
-                org.greenrobot.eventbus.c.d().m(new LoginDoneEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent("update_userInfo"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent("login_userInfo"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new LoginDoneEvent());
                 a.b().a();
                 a.b().g();
 

@@ -7,7 +7,7 @@ import com.galdelio.library_widget.http.req.FindProductReq;
 import com.tencent.http.entries.SolitaireEntry;
 import com.tencent.http.req.CustomerReq;
 
-import i.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Static endpoint wrappers. Each one builds a request with getCommonRequestHead, sets the method

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import cc.shinichi.library.a;
+import cc.shinichi.library.ImagePreview;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -95,11 +95,11 @@ public class OnlyReadGridViewAdapter<T extends Object> extends BaseAdapter{
 		picIBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				a previewer = a.l();
-				previewer.F((Activity) cxt);
-				previewer.H(0);
-				previewer.G(viewList);
-				previewer.I();
+				ImagePreview previewer = ImagePreview.getInstance();
+				previewer.setContext((Activity) cxt);
+				previewer.setIndex(0);
+				previewer.setImageList(viewList);
+				previewer.start();
 			}
 		});
 

@@ -98,7 +98,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
         setLayout();
         // Pairs with the EventBus call in onDetachedFromWindow. onGetMessage receives events on
         // the main thread.
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
     }
 
     private void init() {
@@ -489,7 +489,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -6,7 +6,7 @@ import com.galdelio.library_base.base.BaseApi;
 import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_network.base.reqeust.BaseRequest;
 
-import i.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Static request builders: each sets a head, endpoint path and body, then returns what the BaseApi
@@ -18,7 +18,7 @@ public class LoginApi extends BaseApi {
     /**
      * 添加关注
      */
-    public static l_2 addFollow(LoginPwdReq req) {
+    public static Observable addFollow(LoginPwdReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/personal/addFollow");
         request.setBody(req);
@@ -29,7 +29,7 @@ public class LoginApi extends BaseApi {
     /**
      * 查询用户标签
      */
-    public static l_2 findUserLabel(LoginReq req) {
+    public static Observable findUserLabel(LoginReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("home/label/findUserLabel");
         return getResponseApp(request);
@@ -39,7 +39,7 @@ public class LoginApi extends BaseApi {
     /**
      * 验证码获取
      */
-    public static l_2 sendSmsCode(LoginReq req) {
+    public static Observable sendSmsCode(LoginReq req) {
         LoggerUtil.i("请求 get-》验证获取");
         // Here req is passed to the head and the body cleared, so its fields travel with the head,
         // not as a body.
@@ -53,7 +53,7 @@ public class LoginApi extends BaseApi {
     /**
      * 绑定账号并登录
      */
-    public static l_2 bindAndLogin(LoginReq req) {
+    public static Observable bindAndLogin(LoginReq req) {
         LoggerUtil.i("请求 post-》绑定并登录");
         // Login calls that carry a body build the head from null and send req as the body.
         BaseRequest request = getCommonRequestHead(null);
@@ -66,7 +66,7 @@ public class LoginApi extends BaseApi {
     /**
      * 密码登录
      */
-    public static l_2 passwordLogin(LoginPwdReq req) {
+    public static Observable passwordLogin(LoginPwdReq req) {
         LoggerUtil.i("请求 post-》密码登录");
         // Same split as sendSmsCode: req goes to the head and the body stays null.
         BaseRequest request = getCommonRequestHead(req);
@@ -79,7 +79,7 @@ public class LoginApi extends BaseApi {
     /**
      * 登录注册表单
      */
-    public static l_2 createLoginForm(LoginReq req) {
+    public static Observable createLoginForm(LoginReq req) {
         LoggerUtil.i("请求 post-》登录注册表单");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("social/createLogin");
@@ -91,7 +91,7 @@ public class LoginApi extends BaseApi {
     /**
      * 注册并登录
      */
-    public static l_2 signUpAndLogin(LoginReq req) {
+    public static Observable signUpAndLogin(LoginReq req) {
         LoggerUtil.i("请求 post-》注册并登录");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("social/sign/login");
@@ -103,7 +103,7 @@ public class LoginApi extends BaseApi {
     /**
      * 查询用户信息
      */
-    public static l_2 getUserInfo() {
+    public static Observable getUserInfo() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalHome/getPersonal");
         return getResponseApp(request);
@@ -113,7 +113,7 @@ public class LoginApi extends BaseApi {
     /**
      * 第三方登录
      */
-    public static l_2 thirdPartyLogin(LoginReq req) {
+    public static Observable thirdPartyLogin(LoginReq req) {
         LoggerUtil.i("请求 post-》第三方微信登录");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("social/login");
@@ -125,7 +125,7 @@ public class LoginApi extends BaseApi {
     /**
      * 找回密码
      */
-    public static l_2 retrievePassword(LoginReq req) {
+    public static Observable retrievePassword(LoginReq req) {
         // Only builder that hands req to both the head and the body.
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("lcpublic/user/retrievePassword");
@@ -137,7 +137,7 @@ public class LoginApi extends BaseApi {
     /**
      * 获取 universalSig
      */
-    public static l_2 getUniversalSig() {
+    public static Observable getUniversalSig() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastHome/universalSig");
         return getResponseApp(request);
@@ -147,7 +147,7 @@ public class LoginApi extends BaseApi {
     /**
      * 验证码校验
      */
-    public static l_2 validateMsg(LoginReq req) {
+    public static Observable validateMsg(LoginReq req) {
         // As in findUserLabel, req reaches only the head; no body is set.
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("lcpublic/user/validationMsg");

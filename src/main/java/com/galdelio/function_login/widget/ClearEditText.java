@@ -52,8 +52,8 @@ public class ClearEditText extends AppCompatEditText implements View.OnTouchList
     private void init(Context context) {
         // Runs from every constructor, before any caller could register listeners.
         Drawable tmp = getResources().getDrawable(R.mipmap.icon_delete_32);
-        tmp = DrawableCompat.r(tmp);
-        DrawableCompat.n(tmp, getCurrentHintTextColor());
+        tmp = DrawableCompat.wrap(tmp);
+        DrawableCompat.setTint(tmp, getCurrentHintTextColor());
         clearIcon = tmp;
         // Both bounds use the intrinsic height, so the icon is drawn square, while onTouch
         // measures the hit area with the intrinsic width.

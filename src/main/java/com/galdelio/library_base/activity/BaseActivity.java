@@ -425,14 +425,14 @@ public abstract class BaseActivity extends _BaseAc {
         // points the user to system settings.
         RxPermissions rxPermissions = new RxPermissions(BaseActivity.this);
         rxPermissions
-                .n(Manifest.permission.CAMERA,
+                .requestEach(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
 
                     @Override
                     public void accept(Permission result) throws Exception {
-                        if(result.b) {
+                        if(result.granted) {
                             if (MMkvHelper.getInstance().getUserInfo() == null) {
                                 ARouter.getInstance().build("/function_login/login2").navigation();
                             } else {
@@ -440,7 +440,7 @@ public abstract class BaseActivity extends _BaseAc {
                                 onLive();
                             }
 
-                        } else if(result.c){
+                        } else if(result.shouldShowRequestPermissionRationale){
                             ToastUtils.showToastCenter("您已拒绝权限申请");
                         } else {
                             ToastUtils.showToastCenter("您已拒绝权限申请，请前往设置>应用管理>权限管理打开权限");
@@ -543,16 +543,16 @@ public abstract class BaseActivity extends _BaseAc {
         // StartLiveAndPublish; the others only show toasts.
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
-                .n(Manifest.permission.CAMERA,
+                .requestEach(Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission result) throws Exception {
-                        if (result.b) {
+                        if (result.granted) {
                             ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
-                        } else if (result.c) {
+                        } else if (result.shouldShowRequestPermissionRationale) {
                             ToastUtils.showToastCenter("您已拒绝权限申请");
                         } else {
                             ToastUtils.showToastCenter("您已拒绝权限申请，请前往设置>应用管理>权限管理打开权限");

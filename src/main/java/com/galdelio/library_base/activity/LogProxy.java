@@ -64,12 +64,12 @@ public class LogProxy implements InvocationHandler {
             if (youngModeDB != null) {
                 LoggerUtil.i("TAG", "青少年模式：---" + youngModeDB.isYoung());
                 if (youngModeDB.isYoung()) {
-                    ARouter.c().build("/module_home/HomeYoung").navigation();
+                    ARouter.getInstance().build("/module_home/HomeYoung").navigation();
                 } else {
-                    ARouter.c().build("/module_home/Home").navigation();
+                    ARouter.getInstance().build("/module_home/Home").navigation();
                 }
             } else {
-                ARouter.c().build("/module_home/Home").navigation();
+                ARouter.getInstance().build("/module_home/Home").navigation();
             }
             // Returning null from a method with a primitive return type makes the proxy throw, so
             // short-circuited methods need void or reference returns.
@@ -89,13 +89,13 @@ public class LogProxy implements InvocationHandler {
                     result = method.invoke(target, args);
                 } else {
 
-                    ARouter.c().build("/module_live/AnchorApply")
+                    ARouter.getInstance().build("/module_live/AnchorApply")
                             .withBoolean("zhubo", CommonUtils.zhubo).navigation();
                     return null;
                 }
 
             } else {
-                ARouter.c().build("/module_live/AnchorApply")
+                ARouter.getInstance().build("/module_live/AnchorApply")
                         .withBoolean("zhubo", CommonUtils.zhubo).navigation();
                 LoggerUtil.i("TAG", "去认证--1");
                 return null;
@@ -112,7 +112,7 @@ public class LogProxy implements InvocationHandler {
                     ChatInfo chatInfo = new ChatInfo();
                     chatInfo.setId(tObject.getData().getUserId());
                     chatInfo.setChatName(tObject.getData().getUsername());
-                    ARouter.c().build("/library_tencent_tuikit/main")
+                    ARouter.getInstance().build("/library_tencent_tuikit/main")
                             .withString("user", GsonUtils.objectToString(chatInfo))
                             .navigation();
                     CommonUtils.req = "";
@@ -131,7 +131,7 @@ public class LogProxy implements InvocationHandler {
         } else if (method.isAnnotationPresent(CheckLogin.class)) {
             LoggerUtil.i("--->执行的是" + method.getName() + "方法.");
             if (MMkvHelper.getInstance().getLogin() == null) {
-                ARouter.c().build("/function_login/login2").navigation();
+                ARouter.getInstance().build("/function_login/login2").navigation();
                 LoggerUtil.i("TAG", "未登录");
                 return null;
             } else {
@@ -186,7 +186,7 @@ public class LogProxy implements InvocationHandler {
             result = method.invoke(target, args);
         } else if (method.isAnnotationPresent(CheckRegister.class)) {
             // The target is never invoked for methods marked this way.
-            ARouter.c().build("/module_home/checkRegister").navigation();
+            ARouter.getInstance().build("/module_home/checkRegister").navigation();
             return null;
         } else {
             result = method.invoke(target, args);

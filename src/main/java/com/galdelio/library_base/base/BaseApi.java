@@ -64,7 +64,7 @@ public class BaseApi {
         LoggerUtil.json(GsonUtils.objectToString(request));
         // Every top-level field of the serialized request becomes a GET parameter, so renaming a
         // BaseRequest field renames the parameter.
-        Map<String, Object> map = GsonUtils.jsonToMap(GsonUtils.objectToString(request));
+        Map<String, String> map = GsonUtils.jsonToMap(GsonUtils.objectToString(request));
         // onErrorResumeNext comes after map, so errors thrown by ServerResultFunc reach
         // HttpResultFunc too, not just transport errors. Moving it earlier would let those errors
         // pass through unhandled.
@@ -81,7 +81,7 @@ public class BaseApi {
      */
     protected static Observable<ResponseBody> getUser(BaseRequest request) {
         LoggerUtil.json(GsonUtils.objectToString(request));
-        Map<String, Object> map = GsonUtils.jsonToMap(GsonUtils.objectToString(request));
+        Map<String, String> map = GsonUtils.jsonToMap(GsonUtils.objectToString(request));
         return RetrofitUtils.SingleTone.getInstance()
                 .getUser(map)
                 .compose(new BaseSchedulerTransformer<ResponseBody>())
@@ -94,7 +94,7 @@ public class BaseApi {
      */
     protected static Observable<ResponseBody> getLogin(BaseRequest request) {
         LoggerUtil.json(GsonUtils.objectToString(request));
-        Map<String, Object> map = GsonUtils.jsonToMap(GsonUtils.objectToString(request));
+        Map<String, String> map = GsonUtils.jsonToMap(GsonUtils.objectToString(request));
         return RetrofitUtils.SingleTone.getInstance()
                 .getLogin(map)
                 .compose(new BaseSchedulerTransformer<ResponseBody>())
@@ -111,7 +111,7 @@ public class BaseApi {
         // The request is serialized twice here, once for the log and once for the map; both
         // produce the same JSON.
         String bodys = GsonUtils.objectToString(request);
-        Map<String, Object> map = null;
+        Map<String, String> map = null;
         try {
             map = GsonUtils.jsonToMap(bodys);
         } catch (Exception e) {
@@ -132,7 +132,7 @@ public class BaseApi {
         LoggerUtil.json(GsonUtils.objectToString(request));
 
         String bodys = GsonUtils.objectToString(request);
-        Map<String, Object> map = null;
+        Map<String, String> map = null;
         try {
             map = GsonUtils.jsonToMap(bodys);
         } catch (Exception e) {

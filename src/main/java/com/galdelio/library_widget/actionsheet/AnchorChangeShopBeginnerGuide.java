@@ -82,7 +82,7 @@ public class AnchorChangeShopBeginnerGuide extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void setmContentView(View mContentView) {
@@ -292,7 +292,7 @@ public class AnchorChangeShopBeginnerGuide extends Dialog {
         private static final int newbieTutorialStepCount = 4;
 
         public AnchorChangeShopBeginnerGuide create() {
-            EventBus.d().r(this);
+            EventBus.getDefault().register(this);
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.actionsheet_shop_beginner_guide, null);
             final AnchorChangeShopBeginnerGuide actionSheet = new AnchorChangeShopBeginnerGuide(context, R.style.Dialog);

@@ -1,6 +1,6 @@
 package com.galdelio.library_widget.actionsheet;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

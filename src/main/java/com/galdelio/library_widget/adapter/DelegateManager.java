@@ -1,21 +1,21 @@
 package com.galdelio.library_widget.adapter;
 
-import d.b.h_2;
+import androidx.collection.SparseArrayCompat;
 
 /**
 * 类描述：Adapter代理，管理ItemViewDelegate
 */
 public class DelegateManager<T> {
     //以viewType为键存放各个代理
-    h_2<ItemViewDelegate<T>> delegates = new h_2<>();
+    SparseArrayCompat<ItemViewDelegate<T>> delegates = new SparseArrayCompat<>();
 
     /**
      * Null delegates are ignored and return this for chaining.
      */
     public DelegateManager<T> addDelegate(ItemViewDelegate<T> delegate) {
-        int viewType = delegates.l();
+        int viewType = delegates.size();
         if (delegate != null) {
-            delegates.j(viewType, delegate);
+            delegates.put(viewType, delegate);
         }
         return this;
     }
@@ -25,9 +25,9 @@ public class DelegateManager<T> {
      * nothing happens when none match.
      */
     public void convert(ViewHolder holder, T item, int position) {
-        int delegatesCount = delegates.l();
+        int delegatesCount = delegates.size();
         for (int i = 0; i < delegatesCount; i++) {
-            ItemViewDelegate<T> delegate = delegates.m(i);
+            ItemViewDelegate<T> delegate = delegates.valueAt(i);
             if (delegate.isForViewType(item, position)) {
                 delegate.convert(holder, item, position);
                 return;
@@ -36,22 +36,22 @@ public class DelegateManager<T> {
     }
 
     public ItemViewDelegate getDelegate(int viewType) {
-        return delegates.f(viewType);
+        return delegates.get(viewType);
     }
 
     public int getDelegateCount() {
-        return delegates.l();
+        return delegates.size();
     }
 
     /**
      * Delegates are tried from last added to first; returns -1 when none match.
      */
     public int getItemViewType(T item, int position) {
-        int delegatesCount = delegates.l();
+        int delegatesCount = delegates.size();
         for (int i = delegatesCount - 1; i >= 0; i--) {
-            ItemViewDelegate<T> delegate = delegates.m(i);
+            ItemViewDelegate<T> delegate = delegates.valueAt(i);
             if (delegate.isForViewType(item, position)) {
-                return delegates.i(i);
+                return delegates.keyAt(i);
             }
         }
         return -1;

@@ -21,7 +21,7 @@ import com.galdelio.library_widget.http.req.OffTheShelfReq;
 import com.galdelio.library_widget.http.req.PayWayReq;
 import com.galdelio.library_widget.http.req.QueryMsgReq;
 
-import i.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Static request builders on top of BaseApi. Each method makes its own BaseRequest, sets the
@@ -38,7 +38,7 @@ public class WidgetApi extends BaseApi {
      * @param reportReq
      * @return
      */
-    public static l_2 submitVideoRelease(PostArticleReq reportReq) {
+    public static Observable submitVideoRelease(PostArticleReq reportReq) {
         // The release data travels only as the body below. The head is built from null.
         BaseRequest<PostArticleReq> request = getCommonRequestHead(null);
         request.setMethod("home/release/videoRelease");
@@ -53,7 +53,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 addCompetitionRegistration(CartReq reportReq) {
+    public static Observable addCompetitionRegistration(CartReq reportReq) {
         // reportReq is handed to the head as well as set as the body, unlike most POST calls here,
         // which build the head from null.
         BaseRequest<CartReq> request = getCommonRequestHead(reportReq);
@@ -67,7 +67,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getTurntableActivity() {
+    public static Observable getTurntableActivity() {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("turntable/queryActivity");
         request.setBody(null);
@@ -79,7 +79,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 findUserLabel(AddMerchantReq reportReq) {
+    public static Observable findUserLabel(AddMerchantReq reportReq) {
         BaseRequest<AddMerchantReq> request = getCommonRequestHead(null);
         request.setMethod("home/label/findUserLabel");
 
@@ -91,7 +91,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 checkMerchant() {
+    public static Observable checkMerchant() {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("activityOffline/merchant");
         request.setBody(null);
@@ -103,7 +103,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getOfflinePlatformRate() {
+    public static Observable getOfflinePlatformRate() {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("activityOffline/getOfflinePlatformRate");
         request.setBody(null);
@@ -115,7 +115,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 deleteCoupon(CartReq cartReq) {
+    public static Observable deleteCoupon(CartReq cartReq) {
         // The coupon is identified only through the head argument. The body stays null, and the
         // call is sent with getResponseApp, not a POST sender.
         BaseRequest<CartReq> request = getCommonRequestHead(cartReq);
@@ -130,7 +130,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 chooseCoupon(CartReq cartReq) {
+    public static Observable chooseCoupon(CartReq cartReq) {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("home/coupon/choiceCoupon");
         request.setBody(cartReq);
@@ -142,7 +142,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getMkLocalById(CartReq reportReq) {
+    public static Observable getMkLocalById(CartReq reportReq) {
         // reportReq is used only for the head, and the body is left unset.
         BaseRequest<CartReq> request = getCommonRequestHead(reportReq);
         request.setMethod("activityOffline/getMkLocalById");
@@ -154,7 +154,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 queryIfJoinGuild() {
+    public static Observable queryIfJoinGuild() {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("userGuild/queryIfJoinAguild");
         request.setBody(null);
@@ -166,7 +166,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 userStudio() {
+    public static Observable userStudio() {
         LoggerUtil.i("请求 GET-》userStudio");
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastHome/userStudio");
@@ -179,7 +179,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getGuildInfo() {
+    public static Observable getGuildInfo() {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("userGuild/queryGuildInfo");
         request.setBody(null);
@@ -193,7 +193,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getUserInfo() {
+    public static Observable getUserInfo() {
         BaseRequest<FansGroupLevelReq> request = getCommonRequestHead(null);
         request.setMethod("personalHome/getPersonal");
         return getResponseApp(request);
@@ -204,7 +204,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 addRegisteredAnchor() {
+    public static Observable addRegisteredAnchor() {
         LoggerUtil.i("请求 POST-》addRegisteredAnchor");
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastHome/addRegisteredAnchor");
@@ -219,7 +219,7 @@ public class WidgetApi extends BaseApi {
      * @param cartReq
      * @return
      */
-    public static l_2 obtainHomeCoupon(CartReq cartReq) {
+    public static Observable obtainHomeCoupon(CartReq cartReq) {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("home/coupon/obtain");
         request.setBody(cartReq);
@@ -232,7 +232,7 @@ public class WidgetApi extends BaseApi {
      * @param cartReq
      * @return
      */
-    public static l_2 getCreatorYieldByType(CartReq cartReq) {
+    public static Observable getCreatorYieldByType(CartReq cartReq) {
         // Only the head gets cartReq, and no body is set before the GET.
         BaseRequest<CartReq> request = getCommonRequestHead(cartReq);
         request.setMethod("appCreatorYield/queryCreatorYieldByType");
@@ -245,7 +245,7 @@ public class WidgetApi extends BaseApi {
      * @param cartReq
      * @return
      */
-    public static l_2 getBrowseRule(BrowseRewardReq cartReq) {
+    public static Observable getBrowseRule(BrowseRewardReq cartReq) {
         // This logs before building the request. cartReq goes to the head, and the body is null.
         LoggerUtil.i("请求 GET-》browseRule");
         BaseRequest<BrowseRewardReq> request = getCommonRequestHead(cartReq);
@@ -260,7 +260,7 @@ public class WidgetApi extends BaseApi {
      * @param cartReq
      * @return
      */
-    public static l_2 addBrowseRewardTask(BrowseRewardReq cartReq) {
+    public static Observable addBrowseRewardTask(BrowseRewardReq cartReq) {
         // cartReq is sent as the body, and the head is built from null, which is the reverse of
         // getBrowseRule.
         LoggerUtil.i("请求 POST-》addBrowseRewardTask");
@@ -277,7 +277,7 @@ public class WidgetApi extends BaseApi {
      * @param couponReq
      * @return
      */
-    public static l_2 getCouponList(CouponReq couponReq) {
+    public static Observable getCouponList(CouponReq couponReq) {
         BaseRequest<CouponReq> request = getCommonRequestHead(null);
         // The "lcpublic/" prefix is part of the path string passed to setMethod.
         // getLcpublicCouponList uses the same path.
@@ -292,7 +292,7 @@ public class WidgetApi extends BaseApi {
      * @param couponReq
      * @return
      */
-    public static l_2 getMyCouponList(MrBeanCouponsReq couponReq) {
+    public static Observable getMyCouponList(MrBeanCouponsReq couponReq) {
         // This shares "home/coupon/queryUserCouponList" with getUserCouponList. Only the body type
         // differs.
         BaseRequest<MrBeanCouponsReq> request = getCommonRequestHead(null);
@@ -307,7 +307,7 @@ public class WidgetApi extends BaseApi {
      * @param couponReq
      * @return
      */
-    public static l_2 getUserCouponList(MrBeanReq couponReq) {
+    public static Observable getUserCouponList(MrBeanReq couponReq) {
         // This uses the same path as getMyCouponList, but with a MrBeanReq body instead of
         // MrBeanCouponsReq. A change to the path must be made in both methods.
         BaseRequest<MrBeanReq> request = getCommonRequestHead(null);
@@ -322,7 +322,7 @@ public class WidgetApi extends BaseApi {
      * @param couponReq
      * @return
      */
-    public static l_2 getLcpublicCouponList(MrBeanReq couponReq) {
+    public static Observable getLcpublicCouponList(MrBeanReq couponReq) {
         // This uses the same path and sender as getCouponList, but with a MrBeanReq body instead
         // of CouponReq.
         BaseRequest<MrBeanReq> request = getCommonRequestHead(null);
@@ -337,7 +337,7 @@ public class WidgetApi extends BaseApi {
      * @param followReq
      * @return
      */
-    public static l_2 unFollow(AddFollowReq followReq) {
+    public static Observable unFollow(AddFollowReq followReq) {
         BaseRequest<AddFollowReq> request = getCommonRequestHead(null);
         request.setMethod("home/personal/unFollow");
         request.setBody(followReq);
@@ -351,7 +351,7 @@ public class WidgetApi extends BaseApi {
      * @param followReq
      * @return
      */
-    public static l_2 addFollow(AddFollowReq followReq) {
+    public static Observable addFollow(AddFollowReq followReq) {
         BaseRequest<AddFollowReq> request = getCommonRequestHead(null);
         request.setMethod("home/personal/addFollow");
         request.setBody(followReq);
@@ -364,7 +364,7 @@ public class WidgetApi extends BaseApi {
      * @param findProductReq
      * @return
      */
-    public static l_2 queryIfFollow(FindProductReq findProductReq) {
+    public static Observable queryIfFollow(FindProductReq findProductReq) {
         // The same object is given to both getCommonRequestHead and setBody, and the request goes
         // out through postFormResponseApp.
         BaseRequest<FindProductReq> request = getCommonRequestHead(findProductReq);
@@ -380,7 +380,7 @@ public class WidgetApi extends BaseApi {
      * @param cartReq
      * @return
      */
-    public static l_2 verifyCert(CartReq cartReq) {
+    public static Observable verifyCert(CartReq cartReq) {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("xinpay/verifyCert");
         request.setBody(cartReq);
@@ -392,7 +392,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getGuildByUserId() {
+    public static Observable getGuildByUserId() {
         // The head is built from null and no body is set, so this variant sends no caller data.
         // getGuildByUserIdWithParam hits the same path with a request object.
         BaseRequest<FindProductReq> request = getCommonRequestHead(null);
@@ -407,7 +407,7 @@ public class WidgetApi extends BaseApi {
      * @param findProductReq
      * @return
      */
-    public static l_2 getGuildByUserIdWithParam(FindProductReq findProductReq) {
+    public static Observable getGuildByUserIdWithParam(FindProductReq findProductReq) {
         // Same path as getGuildByUserId. The only difference is that findProductReq goes to the
         // head, so the two must be kept in step when the path changes.
         BaseRequest<FindProductReq> request = getCommonRequestHead(findProductReq);
@@ -422,7 +422,7 @@ public class WidgetApi extends BaseApi {
      * @param reportReq
      * @return
      */
-    public static l_2 getPersonalCommodityOrder(CartReq reportReq) {
+    public static Observable getPersonalCommodityOrder(CartReq reportReq) {
         BaseRequest<CartReq> request = getCommonRequestHead(reportReq);
         // This path has no sub-path, while getOrderLogistics uses
         // "personalCommodityOrder/getOrderLogistics" under the same prefix.
@@ -437,7 +437,7 @@ public class WidgetApi extends BaseApi {
      * @param reportReq
      * @return
      */
-    public static l_2 getStudioList(CartReq reportReq) {
+    public static Observable getStudioList(CartReq reportReq) {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastHome/getStudioList");
         request.setBody(reportReq);
@@ -450,7 +450,7 @@ public class WidgetApi extends BaseApi {
      * @param reportReq
      * @return
      */
-    public static l_2 addLocalSignUp(CartReq reportReq) {
+    public static Observable addLocalSignUp(CartReq reportReq) {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("mkLocalSignUp/add");
         request.setBody(reportReq);
@@ -463,7 +463,7 @@ public class WidgetApi extends BaseApi {
      * @param reportReq
      * @return
      */
-    public static l_2 createCityCouponOrder(CartReq reportReq) {
+    public static Observable createCityCouponOrder(CartReq reportReq) {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("cityCoupon/order/create");
         request.setBody(reportReq);
@@ -476,7 +476,7 @@ public class WidgetApi extends BaseApi {
      * @param reportReq
      * @return
      */
-    public static l_2 getSignUpByUserIdAndActivityId(CartReq reportReq) {
+    public static Observable getSignUpByUserIdAndActivityId(CartReq reportReq) {
         // As in queryIfFollow, reportReq is passed to both the head and the body, and the call
         // uses postFormResponseApp.
         BaseRequest<CartReq> request = getCommonRequestHead(reportReq);
@@ -490,7 +490,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getPaymentType() {
+    public static Observable getPaymentType() {
         // A new PayWayReq is built on every call, and the trade type is always "APP". Callers
         // cannot pass another value.
         PayWayReq payWayReq = new PayWayReq();
@@ -509,7 +509,7 @@ public class WidgetApi extends BaseApi {
      * @return
      */
 
-    public static l_2 getCityCouponOrderList(FindProductReq findProductReq) {
+    public static Observable getCityCouponOrderList(FindProductReq findProductReq) {
         // The filter is passed only through the head. The body is null even though the call is
         // sent with postResponseApp.
         BaseRequest<FindProductReq> request = getCommonRequestHead(findProductReq);
@@ -524,7 +524,7 @@ public class WidgetApi extends BaseApi {
      * @param findProductReq
      * @return
      */
-    public static l_2 getGroupCouponOrderList(FindProductReq findProductReq) {
+    public static Observable getGroupCouponOrderList(FindProductReq findProductReq) {
         BaseRequest<FindProductReq> request = getCommonRequestHead(null);
         request.setMethod("groupCoupon/order/orderList");
         request.setBody(findProductReq);
@@ -537,7 +537,7 @@ public class WidgetApi extends BaseApi {
      * @param cartReq
      * @return
      */
-    public static l_2 getGroupCouponDetailByCode(CartReq cartReq) {
+    public static Observable getGroupCouponDetailByCode(CartReq cartReq) {
         // The code is passed through the head, and the body is null for this GET.
         BaseRequest<CartReq> request = getCommonRequestHead(cartReq);
         request.setMethod("groupCoupon/groupCouponDetailByCode");
@@ -551,7 +551,7 @@ public class WidgetApi extends BaseApi {
      * @param cartReq
      * @return
      */
-    public static l_2 updatePaymentTypeByCode(DeleteBankCardReq cartReq) {
+    public static Observable updatePaymentTypeByCode(DeleteBankCardReq cartReq) {
         // The payment-type update is sent with getResponseApp, with the argument in the head and a
         // null body.
         BaseRequest<DeleteBankCardReq> request = getCommonRequestHead(cartReq);
@@ -566,7 +566,7 @@ public class WidgetApi extends BaseApi {
      * @param cartReq
      * @return
      */
-    public static l_2 getAutocuePage(FindProductReq cartReq) {
+    public static Observable getAutocuePage(FindProductReq cartReq) {
         BaseRequest<FindProductReq> request = getCommonRequestHead(cartReq);
         request.setMethod("autocue/page");
         request.setBody(null);
@@ -579,7 +579,7 @@ public class WidgetApi extends BaseApi {
      * @param findProductReq
      * @return
      */
-    public static l_2 getTelephoneRechargeOrderList(FindProductReq findProductReq) {
+    public static Observable getTelephoneRechargeOrderList(FindProductReq findProductReq) {
         BaseRequest<FindProductReq> request = getCommonRequestHead(null);
         request.setMethod("telephoneRecharge/orderList");
         request.setBody(findProductReq);
@@ -592,7 +592,7 @@ public class WidgetApi extends BaseApi {
      * @param cartReq
      * @return
      */
-    public static l_2 getLiveMegagame(CartReq cartReq) {
+    public static Observable getLiveMegagame(CartReq cartReq) {
         // cartReq is used for both the head and the body before a postResponseApp send.
         BaseRequest<CartReq> request = getCommonRequestHead(cartReq);
         request.setMethod("activitySignup/liveMegagame");
@@ -605,7 +605,7 @@ public class WidgetApi extends BaseApi {
      * @param cartReq
      * @return
      */
-    public static l_2 getMyGroupCouponDetail(CartReq cartReq) {
+    public static Observable getMyGroupCouponDetail(CartReq cartReq) {
         BaseRequest<CartReq> request = getCommonRequestHead(cartReq);
         request.setMethod("groupCoupon/myGroupCouponDetail");
         request.setBody(null);
@@ -617,7 +617,7 @@ public class WidgetApi extends BaseApi {
      * @param cartReq
      * @return
      */
-    public static l_2 getMyGroupCouponList(CartReq cartReq) {
+    public static Observable getMyGroupCouponList(CartReq cartReq) {
         BaseRequest<CartReq> request = getCommonRequestHead(cartReq);
         request.setMethod("groupCoupon/myGroupCouponList");
         request.setBody(null);
@@ -629,7 +629,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getShippingAddressList() {
+    public static Observable getShippingAddressList() {
         BaseRequest<BrowseRewardReq> request = getCommonRequestHead(null);
         request.setMethod("personalConfiguration/getShippingAddressList");
         return getResponseApp(request);
@@ -640,7 +640,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getReportCourseCount() {
+    public static Observable getReportCourseCount() {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("personalLearn/getReportCourseCount");
         request.setBody(null);
@@ -655,7 +655,7 @@ public class WidgetApi extends BaseApi {
      * @param findProductReq
      * @return
      */
-    public static l_2 getWithdrawlList(FindProductReq findProductReq) {
+    public static Observable getWithdrawlList(FindProductReq findProductReq) {
         BaseRequest<FindProductReq> request = getCommonRequestHead(null);
         request.setMethod("personalBalance/getWithdrawlList");
         request.setBody(findProductReq);
@@ -669,7 +669,7 @@ public class WidgetApi extends BaseApi {
      * @param skuId
      * @return
      */
-    public static l_2 getCommodityDetail(String commodityId, String skuId) {
+    public static Observable getCommodityDetail(String commodityId, String skuId) {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         // The ids are joined into the path as given, with no encoding here. For example,
         // commodityId "12" and skuId "34" give "liveBroadcastCommodity/getCommodityDetail/12/34".
@@ -686,7 +686,7 @@ public class WidgetApi extends BaseApi {
      * @param findProductReq
      * @return
      */
-    public static l_2 getWithdrawalCount(FindProductReq findProductReq) {
+    public static Observable getWithdrawalCount(FindProductReq findProductReq) {
         BaseRequest<FindProductReq> request = getCommonRequestHead(null);
         request.setMethod("personalBalance/getWithdrawalCount");
         request.setBody(findProductReq);
@@ -700,7 +700,7 @@ public class WidgetApi extends BaseApi {
      * @return
      */
 
-    public static l_2 getMemberStatistic(FansGroupLevelReq fansGroupLevelReq) {
+    public static Observable getMemberStatistic(FansGroupLevelReq fansGroupLevelReq) {
         // fansGroupLevelReq goes to the head only, as in getGroupStatistic.
         BaseRequest<FansGroupLevelReq> request = getCommonRequestHead(fansGroupLevelReq);
         request.setMethod("fanclub/group/memberStatistic");
@@ -715,7 +715,7 @@ public class WidgetApi extends BaseApi {
      * @return
      */
 
-    public static l_2 getGroupStatistic(FansGroupLevelReq fansGroupLevelReq) {
+    public static Observable getGroupStatistic(FansGroupLevelReq fansGroupLevelReq) {
         BaseRequest<FansGroupLevelReq> request = getCommonRequestHead(fansGroupLevelReq);
         request.setMethod("fanclub/group/groupStatistic");
         request.setBody(null);
@@ -729,7 +729,7 @@ public class WidgetApi extends BaseApi {
      * @return
      */
 
-    public static l_2 getTextModerationPage(FindProductReq fansGroupLevelReq) {
+    public static Observable getTextModerationPage(FindProductReq fansGroupLevelReq) {
         BaseRequest<FindProductReq> request = getCommonRequestHead(fansGroupLevelReq);
         request.setMethod("textModeration/page");
         request.setBody(null);
@@ -742,7 +742,7 @@ public class WidgetApi extends BaseApi {
      * @param cartReq
      * @return
      */
-    public static l_2 getOrderLogistics(CartReq cartReq) {
+    public static Observable getOrderLogistics(CartReq cartReq) {
         // The body is never set. cartReq is passed only to getCommonRequestHead.
         BaseRequest<CartReq> request = getCommonRequestHead(cartReq);
         request.setMethod("personalCommodityOrder/getOrderLogistics");
@@ -756,7 +756,7 @@ public class WidgetApi extends BaseApi {
      * @return
      */
 
-    public static l_2 groupThresholdSorts(FindProductReq fansGroupLevelReq) {
+    public static Observable groupThresholdSorts(FindProductReq fansGroupLevelReq) {
         // Unlike the other fan-group queries, this one sends its argument as a POST body.
         BaseRequest<FindProductReq> request = getCommonRequestHead(null);
         request.setMethod("fanclub/group/groupThresholdSorts");
@@ -764,7 +764,7 @@ public class WidgetApi extends BaseApi {
         return postResponseApp(request);
     }
 
-    public static l_2 acceptFanGroupAward(FansGroupLevelReq fansGroupLevelReq) {
+    public static Observable acceptFanGroupAward(FansGroupLevelReq fansGroupLevelReq) {
         BaseRequest<FansGroupLevelReq> request = getCommonRequestHead(null);
         request.setMethod("fanclub/group/activity/acceptAward");
         request.setBody(fansGroupLevelReq);
@@ -777,7 +777,7 @@ public class WidgetApi extends BaseApi {
      * @return
      */
 
-    public static l_2 getFanGroupLevelConfig() {
+    public static Observable getFanGroupLevelConfig() {
         BaseRequest<FindProductReq> request = getCommonRequestHead(null);
         request.setMethod("fanclub/group/fanGroupLevelConfig");
         request.setBody(null);
@@ -790,7 +790,7 @@ public class WidgetApi extends BaseApi {
      * @param req
      * @return
      */
-    public static l_2 getAiShootTextOrderList(DeleteBankCardReq req) {
+    public static Observable getAiShootTextOrderList(DeleteBankCardReq req) {
         // The paging data goes in the head. The body is null for this GET.
         BaseRequest<DeleteBankCardReq> request = getCommonRequestHead(req);
         request.setMethod("aiShootTextOrder/orderList");
@@ -803,7 +803,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getServeDetailPage(AiHistoryReq req) {
+    public static Observable getServeDetailPage(AiHistoryReq req) {
         BaseRequest<AiHistoryReq> request = getCommonRequestHead(null);
         request.setMethod("ai/operation/serveDetailPage");
         request.setBody(req);
@@ -815,7 +815,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getAiDetailPage(AiHistoryReq req) {
+    public static Observable getAiDetailPage(AiHistoryReq req) {
         BaseRequest<AiHistoryReq> request = getCommonRequestHead(null);
         request.setMethod("ai/operation/detailPage");
         request.setBody(req);
@@ -827,7 +827,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getDialoguePage(AiHistoryReq req) {
+    public static Observable getDialoguePage(AiHistoryReq req) {
         BaseRequest<AiHistoryReq> request = getCommonRequestHead(null);
         request.setMethod("ai/operation/dialoguePage");
         request.setBody(req);
@@ -840,7 +840,7 @@ public class WidgetApi extends BaseApi {
      * @param findProductReq
      * @return
      */
-    public static l_2 getGroupTickets(FindProductReq findProductReq) {
+    public static Observable getGroupTickets(FindProductReq findProductReq) {
         // findProductReq goes to the head, and the body is null before getResponseApp.
         BaseRequest<FindProductReq> request = getCommonRequestHead(findProductReq);
         request.setMethod("fanclub/group/getGroupTickets");
@@ -854,7 +854,7 @@ public class WidgetApi extends BaseApi {
      * @param findProductReq
      * @return
      */
-    public static l_2 getGiftList(GiftListReq findProductReq) {
+    public static Observable getGiftList(GiftListReq findProductReq) {
         // setBody is not called here. The GiftListReq reaches the request only through
         // getCommonRequestHead.
         BaseRequest<GiftListReq> request = getCommonRequestHead(findProductReq);
@@ -868,7 +868,7 @@ public class WidgetApi extends BaseApi {
      * @param findProductReq
      * @return
      */
-    public static l_2 hasLock(MakeReserveReq findProductReq) {
+    public static Observable hasLock(MakeReserveReq findProductReq) {
         // As in getGiftList, only the head receives the argument, and setBody is not called.
         BaseRequest<MakeReserveReq> request = getCommonRequestHead(findProductReq);
         request.setMethod("liveBroadcastAudiencePortal/hasLock");
@@ -881,7 +881,7 @@ public class WidgetApi extends BaseApi {
      * @param findProductReq
      * @return
      */
-    public static l_2 getBaseStudio(MakeReserveReq findProductReq) {
+    public static Observable getBaseStudio(MakeReserveReq findProductReq) {
         // The log text is fixed. It does not include the studio request or the path set below.
         LoggerUtil.i("请求 get-》jionStudio");
         BaseRequest<MakeReserveReq> request = getCommonRequestHead(findProductReq);
@@ -895,7 +895,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getBrokerage() {
+    public static Observable getBrokerage() {
         BaseRequest<MakeReserveReq> request = getCommonRequestHead(null);
         request.setMethod("personalFudou/getBrokrage");
         request.setBody(null);
@@ -907,7 +907,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getBankCardList() {
+    public static Observable getBankCardList() {
         BaseRequest<DeleteBankCardReq> request = getCommonRequestHead(null);
         request.setMethod("personalBankCard/getBankCardList");
         request.setBody(null);
@@ -919,7 +919,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 addBankCard(DeleteBankCardReq deleteBankCardReq) {
+    public static Observable addBankCard(DeleteBankCardReq deleteBankCardReq) {
         BaseRequest<DeleteBankCardReq> request = getCommonRequestHead(null);
         request.setMethod("personalBankCard/addBankCard");
         request.setBody(deleteBankCardReq);
@@ -932,7 +932,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 deleteBankCard(DeleteBankCardReq deleteBankCardReq) {
+    public static Observable deleteBankCard(DeleteBankCardReq deleteBankCardReq) {
         BaseRequest<DeleteBankCardReq> request = getCommonRequestHead(null);
         request.setMethod("personalBankCard/deleteBankCard");
         request.setBody(deleteBankCardReq);
@@ -946,7 +946,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getDrawTextPage(FindProductReq findProductReq) {
+    public static Observable getDrawTextPage(FindProductReq findProductReq) {
         BaseRequest<FindProductReq> request = getCommonRequestHead(null);
         request.setMethod("ai/drawtext/selectPage");
         request.setBody(findProductReq);
@@ -960,7 +960,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 validatePayPassword(DeleteBankCardReq deleteBankCardReq) {
+    public static Observable validatePayPassword(DeleteBankCardReq deleteBankCardReq) {
         BaseRequest<DeleteBankCardReq> request = getCommonRequestHead(null);
         request.setMethod("personalBankCard/validationPayPassword");
         request.setBody(deleteBankCardReq);
@@ -975,7 +975,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getValidationMsg(DeleteBankCardReq deleteBankCardReq) {
+    public static Observable getValidationMsg(DeleteBankCardReq deleteBankCardReq) {
         BaseRequest<DeleteBankCardReq> request = getCommonRequestHead(deleteBankCardReq);
         request.setMethod("personalBankCard/validationMsg");
         request.setBody(null);
@@ -987,7 +987,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 validateBankCard(DeleteBankCardReq deleteBankCardReq) {
+    public static Observable validateBankCard(DeleteBankCardReq deleteBankCardReq) {
         BaseRequest<DeleteBankCardReq> request = getCommonRequestHead(null);
         request.setMethod("personalBankCard/volidationBankCard");
         request.setBody(deleteBankCardReq);
@@ -999,7 +999,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 updateDrawText(AiChangeTextReq aiChangeTextReq) {
+    public static Observable updateDrawText(AiChangeTextReq aiChangeTextReq) {
         BaseRequest<AiChangeTextReq> request = getCommonRequestHead(null);
         request.setMethod("ai/drawtext/update");
         request.setBody(aiChangeTextReq);
@@ -1012,7 +1012,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getDrawTextDialogue(AiChangeTextReq aiChangeTextReq) {
+    public static Observable getDrawTextDialogue(AiChangeTextReq aiChangeTextReq) {
         BaseRequest<AiChangeTextReq> request = getCommonRequestHead(null);
         request.setMethod("ai/drawtext/dialogue");
         request.setBody(aiChangeTextReq);
@@ -1026,7 +1026,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getCategoryType(DeleteBankCardReq deleteBankCardReq) {
+    public static Observable getCategoryType(DeleteBankCardReq deleteBankCardReq) {
         BaseRequest<DeleteBankCardReq> request = getCommonRequestHead(deleteBankCardReq);
         // This is a GET under the "lcpublic/" prefix, with the argument passed through the head.
         request.setMethod("lcpublic/category/type");
@@ -1039,7 +1039,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 queryInfoMsg(QueryMsgReq queryMsgReq) {
+    public static Observable queryInfoMsg(QueryMsgReq queryMsgReq) {
         BaseRequest<QueryMsgReq> request = getCommonRequestHead(null);
         // The "app/Interaction/messages/" prefix is shared with updateAllMessageState.
         request.setMethod("app/Interaction/messages/queryInfoMsg");
@@ -1052,7 +1052,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 updateAllMessageState() {
+    public static Observable updateAllMessageState() {
         // Both head and body are null, so this POST carries no caller data. The PayWayReq type
         // argument holds nothing.
         BaseRequest<PayWayReq> request = getCommonRequestHead(null);
@@ -1066,7 +1066,7 @@ public class WidgetApi extends BaseApi {
      *
      * @return
      */
-    public static l_2 getMyShopList(CartReq cartReq) {
+    public static Observable getMyShopList(CartReq cartReq) {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("home/myShop/queryShopList");
         request.setBody(cartReq);
@@ -1079,7 +1079,7 @@ public class WidgetApi extends BaseApi {
      * @param cartReq
      * @return
      */
-    public static l_2 getShopCollectionPage(CartReq cartReq) {
+    public static Observable getShopCollectionPage(CartReq cartReq) {
         BaseRequest<CartReq> request = getCommonRequestHead(null);
         request.setMethod("app/shopCollection/queryShopCollectionPage");
         request.setBody(cartReq);
@@ -1092,7 +1092,7 @@ public class WidgetApi extends BaseApi {
      * @param findProductReq
      * @return
      */
-    public static l_2 getShopTemplateList(OffTheShelfReq findProductReq) {
+    public static Observable getShopTemplateList(OffTheShelfReq findProductReq) {
         BaseRequest<OffTheShelfReq> request = getCommonRequestHead(null);
         request.setMethod("app/shopTemplate/queryList");
         request.setBody(findProductReq);
@@ -1105,7 +1105,7 @@ public class WidgetApi extends BaseApi {
      * @param findProductReq
      * @return
      */
-    public static l_2 getAppOrderPage(OffTheShelfReq findProductReq) {
+    public static Observable getAppOrderPage(OffTheShelfReq findProductReq) {
         BaseRequest<OffTheShelfReq> request = getCommonRequestHead(null);
         request.setMethod("appLeOrder/getAppOrderPage");
         request.setBody(findProductReq);
@@ -1118,7 +1118,7 @@ public class WidgetApi extends BaseApi {
      * @param findProductReq
      * @return
      */
-    public static l_2 updateShopTemplate(OffTheShelfReq findProductReq) {
+    public static Observable updateShopTemplate(OffTheShelfReq findProductReq) {
         BaseRequest<OffTheShelfReq> request = getCommonRequestHead(null);
         // This uses the "home/myShop/" prefix, like getMyShopList, but a different request type.
         request.setMethod("home/myShop/updateTemplate");
@@ -1132,7 +1132,7 @@ public class WidgetApi extends BaseApi {
      * @param loginReq
      * @return
      */
-    public static l_2 socialLogin(LoginReq loginReq) {
+    public static Observable socialLogin(LoginReq loginReq) {
         // The log line is constant text; nothing from loginReq is written to it.
         LoggerUtil.i("请求 post-》绑定并登录");
         BaseRequest<LoginReq> request = getCommonRequestHead(null);
@@ -1148,7 +1148,7 @@ public class WidgetApi extends BaseApi {
      * @param postArticleReq
      * @return
      */
-    public static l_2 getMusicPage(PostArticleReq postArticleReq) {
+    public static Observable getMusicPage(PostArticleReq postArticleReq) {
         // Here the PostArticleReq is used only to build the head for a GET. In submitVideoRelease,
         // the same type is sent as a POST body.
         BaseRequest<PostArticleReq> request = getCommonRequestHead(postArticleReq);

@@ -102,10 +102,10 @@ public class CustomerProductCard extends DialogFragment {
 
         Glide.with(this)
                 .load(product.getImageUrl())
-                .into(new com.bumptech.glide.q.l.i_2<Drawable>() {
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
 
                     @Override
-                    public void onResourceReady(Drawable resource, com.bumptech.glide.q.m.d_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         headerImage.setImageDrawable(resource);
                     }
                 });
@@ -165,13 +165,13 @@ public class CustomerProductCard extends DialogFragment {
 
         unbinder = ButterKnife.bind(this, mainView);
         ImmersionBar.with(this)
-                .p0(com.galdelio.library_base.R.id.statusBarView)
-                .i(false)
-                .n0(false)
-                .T(com.galdelio.library_base.R.color.main)
-                .V(true)
-                .R(false)
-                .I();
+                .statusBarView(com.galdelio.library_base.R.id.statusBarView)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(false)
+                .navigationBarColor(com.galdelio.library_base.R.color.main)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
         initView(mainView);
         return mainView;
     }
@@ -233,9 +233,9 @@ public class CustomerProductCard extends DialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         try {
-            FragmentTransaction transaction = manager.j();
-            transaction.q(this);
-            transaction.i();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(this);
+            transaction.commit();
             // Any exception here is printed and swallowed, so the caller is not told when the card
             // fails to show.
             super.show(manager, tag);

@@ -84,9 +84,9 @@ public class IdentificationDialogFragment extends DialogFragment {
             Glide.with(AppManager.getAppManager().currentActivity())
                     .load(url)
                     .override(AndroidUtil.getDeviceWidth() - 96, AndroidUtil.dip2px(120f))
-                    .into(new com.bumptech.glide.q.l.i_2<Drawable>() {
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, com.bumptech.glide.q.m.d_2<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                             compressAndUpload(url, resource);
                         }
                     });
@@ -405,9 +405,9 @@ public class IdentificationDialogFragment extends DialogFragment {
     public void dismiss() {
         if (getFragmentManager() != null) {
             if (isAdded()) {
-                FragmentTransaction transaction = getFragmentManager().j();
-                transaction.q(this);
-                transaction.j();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.remove(this);
+                transaction.commitAllowingStateLoss();
             }
         }
     }
@@ -442,18 +442,18 @@ public class IdentificationDialogFragment extends DialogFragment {
     public View
     onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mainView = inflater.inflate(R.layout.identification_fragment, container, false);
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         // uploader exists only after onCreateView, and uploadImage relies on it.
         uploader = new TransferUploadObject(AppManager.getAppManager().currentActivity(), "pictur");
         initView(mainView);
         ImmersionBar.with(this)
-                .p0(com.galdelio.library_base.R.id.statusBarView)
-                .i(false)
-                .n0(false)
-                .T(com.galdelio.library_base.R.color.main)
-                .V(true)
-                .R(false)
-                .I();
+                .statusBarView(com.galdelio.library_base.R.id.statusBarView)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(false)
+                .navigationBarColor(com.galdelio.library_base.R.color.main)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
         return mainView;
     }
 
@@ -461,7 +461,7 @@ public class IdentificationDialogFragment extends DialogFragment {
     public void onDestroy() {
         super.onDestroy();
         try {
-            EventBus.getDefault().u(this);
+            EventBus.getDefault().unregister(this);
             // Closes any spinner left by an unfinished upload together with the dialog.
             LoadingDialogUtil.dismiss();
         } catch (Exception ex) {
@@ -552,22 +552,22 @@ public class IdentificationDialogFragment extends DialogFragment {
             // takes the other branch on the existing instance. On any exception it retries once
             // with a new transaction and swallows a second failure.
             if (!isAdded() && manager.findFragmentByTag(tag) == null) {
-                FragmentTransaction transaction = manager.j();
+                FragmentTransaction transaction = manager.beginTransaction();
                 transaction.add(this, tag);
-                transaction.j();
+                transaction.commitAllowingStateLoss();
             } else {
-                FragmentTransaction transaction = manager.j();
-                transaction.v(this);
-                transaction.j();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.show(this);
+                transaction.commitAllowingStateLoss();
             }
-            manager.a0();
+            manager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                FragmentTransaction transaction = manager.j();
-                transaction.q(this);
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.remove(this);
                 transaction.add(this, tag);
-                transaction.j();
+                transaction.commitAllowingStateLoss();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

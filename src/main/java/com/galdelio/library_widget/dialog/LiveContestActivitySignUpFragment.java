@@ -94,9 +94,9 @@ public class LiveContestActivitySignUpFragment extends DialogFragment implements
         // Does nothing when there is no fragment manager or the fragment is not added, so repeated
         // close taps are harmless.
         if (getFragmentManager() != null && isAdded()) {
-            FragmentTransaction ft = getFragmentManager().j();
-            ft.q(this);
-            ft.j();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.remove(this);
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -111,20 +111,20 @@ public class LiveContestActivitySignUpFragment extends DialogFragment implements
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_live_contest_activity_sign_up, container, false);
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         // initView must run before loadAddress(true), because fillAddress writes addressView and
         // refreshes the button from the edit texts.
         initView(view);
         loadAddress(true);
 
-        ImmersionBar bar = ImmersionBar.w0(this);
-        bar.p0(com.galdelio.library_base.R.id.statusBarView);
-        bar.i(false);
-        bar.n0(false);
-        bar.T(com.galdelio.library_base.R.color.main);
-        bar.V(true);
-        com.galdelio.library_base.R(false);
-        bar.I();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        bar.fitsSystemWindows(false);
+        bar.statusBarDarkFont(false);
+        bar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        bar.navigationBarDarkIcon(true);
+        bar.keyboardEnable(false);
+        bar.init();
         return view;
     }
 
@@ -133,7 +133,7 @@ public class LiveContestActivitySignUpFragment extends DialogFragment implements
         super.onDestroy();
         // LoadingDialog.dismiss here covers an address load still showing its loading dialog when
         // the fragment goes away.
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
         LoadingDialog.dismiss();
     }
 
@@ -187,26 +187,26 @@ public class LiveContestActivitySignUpFragment extends DialogFragment implements
         try {
             // The first branch covers an instance already added or any fragment already under this
             // tag. The second commits this instance under the tag.
-            if (isAdded() || manager.e0(tag) != null) {
-                FragmentTransaction ft = manager.j();
-                ft.v(this);
-                ft.j();
+            if (isAdded() || manager.findFragmentByTag(tag) != null) {
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.show(this);
+                ft.commitAllowingStateLoss();
             } else {
-                FragmentTransaction ft = manager.j();
-                ft.e(this, tag);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.add(this, tag);
+                ft.commitAllowingStateLoss();
             }
-            manager.a0();
+            manager.executePendingTransactions();
         } catch (Exception e) {
             // Any exception is printed and one more transaction is tried. A second failure is
             // printed and swallowed, so show never throws to the caller.
             e.printStackTrace();
 
             try {
-                FragmentTransaction ft = manager.j();
-                ft.q(this);
-                ft.e(this, tag);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.remove(this);
+                ft.add(this, tag);
+                ft.commitAllowingStateLoss();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -541,9 +541,9 @@ public class MenuDialog extends DialogFragment {
     @Override
     public void dismiss() {
         if (null != getFragmentManager() && this.isAdded()) {
-            FragmentTransaction ft = getFragmentManager().j();
-            ft.q(this);
-            ft.j();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.remove(this);
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -564,14 +564,14 @@ public class MenuDialog extends DialogFragment {
         // fields.
         unbinder = ButterKnife.bind(this, view);
 
-        ImmersionBar immersionBar = ImmersionBar.w0(this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(false);
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
-        com.galdelio.library_base.R(false);
-        immersionBar.I();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        bar.keyboardEnable(false);
+        immersionBar.init();
 
         // This order relies on the fields bound just above. initView needs versionStr, and
         // bindClickListeners needs every menu view.
@@ -625,23 +625,23 @@ public class MenuDialog extends DialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         try {
-            if (!this.isAdded() && manager.e0(tag) == null) {
-                FragmentTransaction ft = manager.j();
-                ft.e(this, tag);
-                ft.j();
+            if (!this.isAdded() && manager.findFragmentByTag(tag) == null) {
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.add(this, tag);
+                ft.commitAllowingStateLoss();
             } else {
-                FragmentTransaction ft = manager.j();
-                ft.v(this);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.show(this);
+                ft.commitAllowingStateLoss();
             }
-            manager.a0();
+            manager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                FragmentTransaction ft = manager.j();
-                ft.q(this);
-                ft.e(this, tag);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.remove(this);
+                ft.add(this, tag);
+                ft.commitAllowingStateLoss();
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

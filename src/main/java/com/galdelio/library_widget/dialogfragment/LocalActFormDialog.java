@@ -303,11 +303,11 @@ public class LocalActFormDialog extends DialogFragment {
         public void onNoDoubleClick(View v) {
             int id = v.getId();
             if (id == R.id.et_district) {
-                g.d.a.i_2 permissionRequest = g.d.a.i_2.e(AppManager.getAppManager().currentActivity());
-                permissionRequest.c(locationPermissions);
-                permissionRequest.d(new g.d.a.c() {
+                com.hjq.permissions.XXPermissions permissionRequest = com.hjq.permissions.XXPermissions.with(AppManager.getAppManager().currentActivity());
+                permissionRequest.permission(locationPermissions);
+                permissionRequest.request(new com.hjq.permissions.OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissionList, boolean isNeverAsk) {
+                    public void onDenied(List<String> permissionList, boolean isNeverAsk) {
                         // Both outcomes show the same sheet. Option 1 calls
                         // NotificationUtil.toDumpNotifySetting, and any choice closes the sheet.
                         if ((isNeverAsk)) {
@@ -336,7 +336,7 @@ public class LocalActFormDialog extends DialogFragment {
                     }
 
                     @Override
-                    public void b(List<String> permissionList, boolean isGranted) {
+                    public void onGranted(List<String> permissionList, boolean isGranted) {
                         // With the permission granted, location services must also be on.
                         // Otherwise the settings screen opens and the location page is not shown.
                         if (isGranted) {
@@ -360,7 +360,7 @@ public class LocalActFormDialog extends DialogFragment {
                 });
             } else if (id == R.id.ll_back) {
                 // Posts an "address" BundleEvent with a null payload before the dialog closes.
-                EventBus.d().m(new BundleEvent("address", null));
+                EventBus.getDefault().post(new BundleEvent("address", null));
                 dismiss();
             } else if (id == R.id.addImg || id == R.id.addContentImg) {
                 int num;
@@ -768,11 +768,11 @@ public class LocalActFormDialog extends DialogFragment {
 
             @Override
             public void onPicClick(int position) {
-                cc.shinichi.library.ImagePreview imagePicker = cc.shinichi.library.ImagePreview.l(); //获取大图对话框
-                imagePicker.F(AppManager.getAppManager().currentActivity());
-                imagePicker.H(position);
-                imagePicker.G(mainImagePaths);
-                imagePicker.I();
+                cc.shinichi.library.ImagePreview imagePicker = cc.shinichi.library.ImagePreview.getInstance(); //获取大图对话框
+                imagePicker.setContext(AppManager.getAppManager().currentActivity());
+                imagePicker.setIndex(position);
+                imagePicker.setImageList(mainImagePaths);
+                imagePicker.start();
             }
         });
 
@@ -816,11 +816,11 @@ public class LocalActFormDialog extends DialogFragment {
 
             @Override
             public void onPicClick(int position) {
-                cc.shinichi.library.ImagePreview imagePicker = cc.shinichi.library.ImagePreview.l(); //获取大图对话框
-                imagePicker.F(AppManager.getAppManager().currentActivity());
-                imagePicker.H(position);
-                imagePicker.G(contentImagePaths);
-                imagePicker.I();
+                cc.shinichi.library.ImagePreview imagePicker = cc.shinichi.library.ImagePreview.getInstance(); //获取大图对话框
+                imagePicker.setContext(AppManager.getAppManager().currentActivity());
+                imagePicker.setIndex(position);
+                imagePicker.setImageList(contentImagePaths);
+                imagePicker.start();
             }
         });
 
@@ -1135,7 +1135,7 @@ public class LocalActFormDialog extends DialogFragment {
         rootView = inflater.inflate(R.layout.local_form_layout, null);
         // Views must be bound before initView and initImageGrids use them.
         unbinder = ButterKnife.bind(this, rootView);
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         uploadObject = new TransferUploadObject(AppManager.getAppManager().currentActivity(), "pictur");
         initView(rootView);
         initImageGrids(rootView);
@@ -1147,7 +1147,7 @@ public class LocalActFormDialog extends DialogFragment {
         super.onDestroyView();
         // Releases the bindings made in onCreateView.
         unbinder.unbind();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(priority = 2, threadMode = ThreadMode.POSTING)
@@ -1159,7 +1159,7 @@ public class LocalActFormDialog extends DialogFragment {
                 Product product = GsonUtils.stringToObject(event.data, Product.class);
                 selectedGoods = product;
                 updateSelectedGoods(product);
-                EventBus.d().b(event);
+                EventBus.getDefault().cancelEventDelivery(event);
             }
         }catch (Exception e) {
             e.printStackTrace();
@@ -1299,9 +1299,9 @@ public class LocalActFormDialog extends DialogFragment {
     public void dismiss() {
         // Runs only while the fragment is attached to a manager and added.
         if (getFragmentManager() != null && isAdded()){
-            FragmentTransaction ft = getFragmentManager().j();
-            ft.q(LocalActFormDialog.this);
-            ft.j();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.remove(LocalActFormDialog.this);
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -1312,24 +1312,24 @@ public class LocalActFormDialog extends DialogFragment {
             awaitingResult = false;
             // The fragment is added only when it is not added yet and no fragment holds the tag.
             // Otherwise the existing instance is handled instead.
-            if (!(isAdded()) && manager.e0(tag) == null) {
-                FragmentTransaction ft = manager.j();
-                ft.e(LocalActFormDialog.this, tag);
-                ft.j();
+            if (!(isAdded()) && manager.findFragmentByTag(tag) == null) {
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.add(LocalActFormDialog.this, tag);
+                ft.commitAllowingStateLoss();
             }else {
-                FragmentTransaction ft = manager.j();
-                ft.v(LocalActFormDialog.this);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.show(LocalActFormDialog.this);
+                ft.commitAllowingStateLoss();
             }
-            manager.a0();
+            manager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             // Retried once after a failure, and any second failure is only logged.
             try {
-                FragmentTransaction ft = manager.j();
-                ft.q(LocalActFormDialog.this);
-                ft.e(LocalActFormDialog.this, tag);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.remove(LocalActFormDialog.this);
+                ft.add(LocalActFormDialog.this, tag);
+                ft.commitAllowingStateLoss();
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

@@ -575,9 +575,9 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
     @Override
     public void dismiss() {
         if (getFragmentManager() != null && isAdded()) {
-            FragmentTransaction trans = getFragmentManager().j();
-            trans.q(this);
-            trans.j();
+            FragmentTransaction trans = getFragmentManager().beginTransaction();
+            trans.remove(this);
+            trans.commitAllowingStateLoss();
         }
 
         if (dismissListener != null) {
@@ -604,7 +604,7 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
         // from onStart instead.
         rootView = inflater.inflate(R.layout.local_group_activity_form_layout, null);
         unbinder = ButterKnife.bind(this, rootView);
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         new TransferUploadObject(AppManager.getAppManager().currentActivity(), "pictur");
 
         initView(rootView);
@@ -631,7 +631,7 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
         // Unbinding invalidates the @BindView fields. Network callbacks that arrive after this
         // still write to them.
         unbinder.unbind();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -683,24 +683,24 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
     public void show(FragmentManager manager, String tag) {
         try {
             //解决重复显示问题
-            if (!isAdded() && manager.e0(tag) == null) {
-                FragmentTransaction trans = manager.j();
-                trans.e(this, tag);
-                trans.j();
+            if (!isAdded() && manager.findFragmentByTag(tag) == null) {
+                FragmentTransaction trans = manager.beginTransaction();
+                trans.add(this, tag);
+                trans.commitAllowingStateLoss();
             } else {
-                FragmentTransaction trans = manager.j();
-                trans.v(this);
-                trans.j();
+                FragmentTransaction trans = manager.beginTransaction();
+                trans.show(this);
+                trans.commitAllowingStateLoss();
             }
-            manager.a0();
+            manager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             //解决显示异常问题
             try {
-                FragmentTransaction trans = manager.j();
-                trans.q(this);
-                trans.e(this, tag);
-                trans.j();
+                FragmentTransaction trans = manager.beginTransaction();
+                trans.remove(this);
+                trans.add(this, tag);
+                trans.commitAllowingStateLoss();
             } catch (Exception error) {
                 error.printStackTrace();
             }

@@ -105,9 +105,9 @@ public class LeDouGiftPanelDialog extends DialogFragment {
     @Override
     public void dismiss() {
         if (getFragmentManager() != null && isAdded()){
-            FragmentTransaction fragmentTransaction = getFragmentManager().j();
-            fragmentTransaction.q(this);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+            fragmentTransaction.remove(this);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -337,7 +337,7 @@ public class LeDouGiftPanelDialog extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -385,22 +385,22 @@ public class LeDouGiftPanelDialog extends DialogFragment {
         // attempt are only printed.
         try {
             if (!isAdded() && manager.findFragmentByTag(tag) == null) {
-                FragmentTransaction fragmentTransaction = manager.j();
+                FragmentTransaction fragmentTransaction = manager.beginTransaction();
                 fragmentTransaction.add(this, tag);
-                fragmentTransaction.j();
+                fragmentTransaction.commitAllowingStateLoss();
             } else {
-                FragmentTransaction fragmentTransaction = manager.j();
-                fragmentTransaction.v(this);
-                fragmentTransaction.j();
+                FragmentTransaction fragmentTransaction = manager.beginTransaction();
+                fragmentTransaction.show(this);
+                fragmentTransaction.commitAllowingStateLoss();
             }
-            manager.a0();
+            manager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                FragmentTransaction fragmentTransaction = manager.j();
-                fragmentTransaction.q(this);
+                FragmentTransaction fragmentTransaction = manager.beginTransaction();
+                fragmentTransaction.remove(this);
                 fragmentTransaction.add(this, tag);
-                fragmentTransaction.j();
+                fragmentTransaction.commitAllowingStateLoss();
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

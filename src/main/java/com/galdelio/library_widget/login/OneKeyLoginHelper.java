@@ -245,9 +245,9 @@ public class OneKeyLoginHelper {
                         }
                     }
 
-                    org.greenrobot.eventbus.c.d().m(new UpdateEvent("update_userInfo"));
-                    org.greenrobot.eventbus.c.d().m(new UpdateEvent("login_userInfo"));
-                    org.greenrobot.eventbus.c.d().m(new LoginDoneEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent("update_userInfo"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent("login_userInfo"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LoginDoneEvent());
                     //关闭授权页
                     a.b().a();
                     a.b().g();

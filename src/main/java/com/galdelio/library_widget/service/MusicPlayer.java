@@ -55,11 +55,11 @@ public class MusicPlayer {
 
     public void init(Context context) {
         this.appContext = context.getApplicationContext();
-        DatabaseManager.getInstance().getDaoSession().c();
+        DatabaseManager.getInstance().getDaoSession().detachAll();
         if (playlist != null) {
             playlist.clear();
         }
-        playlist = DatabaseManager.getInstance().getDaoSession().l().b().d();
+        playlist = DatabaseManager.getInstance().getDaoSession().queryBuilder().build().list();
         audioFocus = new AudioFocusManager(context);
         mediaPlayer = new MediaPlayer();
         // Uses the main looper, so progressUpdater and its listener callbacks run on the main

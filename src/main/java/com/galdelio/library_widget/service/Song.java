@@ -17,4 +17,9 @@ public class Song implements Serializable {
     public void setCoverPath(String coverPath) { this.coverPath = coverPath; }
     public void setTitle(String title) { this.title = title; }
     public void setType(String type) { this.type = type; }
+    public String getArtist() { return artist; }
+    public String getAudioId() { return audioId; }
+    public String getCoverPath() { return coverPath; }
+    public String getTitle() { return title; }
+    public String getType() { return type; }
 }

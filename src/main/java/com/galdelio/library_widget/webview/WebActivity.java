@@ -434,23 +434,23 @@ public class WebActivity extends FragmentActivity {
         }
         if ("1".equals(isAi)) {
             ImmersionBar mImmersionBar = ImmersionBar.with(this);
-            mImmersionBar.p0(R.id.statusBarView);
-            mImmersionBar.l0(mThemeId);
-            mImmersionBar.i(true);
-            mImmersionBar.n0(true);
-            mImmersionBar.T(R.color.main);
-            mImmersionBar.V(true);
-            mImmersionBar.R(false);
-            mImmersionBar.I();
+            mImmersionBar.statusBarView(R.id.statusBarView);
+            mImmersionBar.statusBarColor(mThemeId);
+            mImmersionBar.fitsSystemWindows(true);
+            mImmersionBar.statusBarDarkFont(true);
+            mImmersionBar.navigationBarColor(R.color.main);
+            mImmersionBar.navigationBarDarkIcon(true);
+            mImmersionBar.keyboardEnable(false);
+            mImmersionBar.init();
         } else {
             ImmersionBar mImmersionBar = ImmersionBar.with(this);
-            mImmersionBar.p0(R.id.statusBarView);
-            mImmersionBar.i(true);
-            mImmersionBar.n0(true);
-            mImmersionBar.T(R.color.main);
-            mImmersionBar.V(true);
-            mImmersionBar.R(false);
-            mImmersionBar.I();
+            mImmersionBar.statusBarView(R.id.statusBarView);
+            mImmersionBar.fitsSystemWindows(true);
+            mImmersionBar.statusBarDarkFont(true);
+            mImmersionBar.navigationBarColor(R.color.main);
+            mImmersionBar.navigationBarDarkIcon(true);
+            mImmersionBar.keyboardEnable(false);
+            mImmersionBar.init();
         }
         setContentView(R.layout.web_view);//设置Activity的View
         KeyboardAdjustHelper.assistActivity(this);

@@ -61,7 +61,7 @@ import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.PrepareView;
-import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.ShareTitleView;
 import xyz.doikki.videocontroller.component.VodControlView2;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
@@ -83,7 +83,7 @@ public class AIVideoDetailsActivity extends BaseActivity implements OnRefreshLoa
 
     private PrepareView prepareView;
 
-    private TitleView titleView;
+    private ShareTitleView titleView;
 
     private String coverUrl = "";
 
@@ -153,9 +153,9 @@ public class AIVideoDetailsActivity extends BaseActivity implements OnRefreshLoa
         videoController.addControlComponent(new ErrorView(this));
 
         // 创建 TitleView（标题视图）
-        titleView = new TitleView(this);
+        titleView = new ShareTitleView(this);
         videoController.addControlComponent(titleView);
-        titleView.setOnClickBack(new TitleView.onClickBack() {
+        titleView.setOnClickBack(new ShareTitleView.onClickBack() {
             @Override
             public void onClick(View view) {
                 Object tag = view.getTag();

@@ -62,7 +62,7 @@ import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.PrepareView;
-import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.ShareTitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -94,11 +94,11 @@ public class HomeActivity extends BaseActivity {
         controller.addControlComponent(prepareView);
         controller.addControlComponent(new CompleteView(this));//自动完成播放界面
         controller.addControlComponent(new ErrorView(this));//错误界面
-        final TitleView titleView = new TitleView(this);//标题栏
+        final ShareTitleView titleView = new ShareTitleView(this);//标题栏
         controller.addControlComponent(titleView);
         // The clicked view's tag picks the sheet: "share" opens the share sheet, and any other tag
         // opens the default sheet.
-        titleView.setOnClickBack(new TitleView.onClickBack() {
+        titleView.setOnClickBack(new ShareTitleView.onClickBack() {
             @Override
             public void onClick(View v) {
                 if (v.getTag().equals("share")) {

@@ -96,7 +96,7 @@ import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.TikTokControlViewOld;
-import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.ShareTitleView;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
@@ -799,12 +799,12 @@ public class RecommanderFragment extends BaseFragment implements
         videoView.setUrl(videoBean.getVideoDownloadUrl());
         LoggerUtil.i("startPlay: " + "position: " + holder.viewType + "  url: " + videoBean.getVideoDownloadUrl());
         LoggerUtil.i(videoBean.getContent());
-        TitleView titleView = new TitleView(getActivity());
+        ShareTitleView titleView = new ShareTitleView(getActivity());
         // The title shows the formatted duration only when a duration string is present.
         if (!TextUtils.isEmpty(videoBean.getDuration())) {
             titleView.setTitle(TimeUitls.dealTime(Long.valueOf(videoBean.getDuration())));
         }
-        titleView.setOnClickBack(new TitleView.onClickBack() {
+        titleView.setOnClickBack(new ShareTitleView.onClickBack() {
             @Override
             public void onClick(View view) {
                 if (view.getTag().equals("share")) {
@@ -815,21 +815,23 @@ public class RecommanderFragment extends BaseFragment implements
             }
         });
         //设置视频控制界面
-        ErrorView errorView = new ErrorView(getActivity());
+        ErrorView errorView = new ErrorView(getActivity()) {
+            @Override
+            public void onPlayStateChanged(int playState) {
+                super.onPlayStateChanged(playState);
+                if (playState != VideoView.STATE_ERROR) return;
+                holder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
+            }
+        };
         tikTokController.addControlComponent(errorView);
-        errorView.setCallInter(new CompleteView.CallInter() {
+        CompleteView completeView = new CompleteView(getActivity()) {
             @Override
-            public void call() {
+            public void onPlayStateChanged(int playState) {
+                super.onPlayStateChanged(playState);
+                if (playState != VideoView.STATE_PLAYBACK_COMPLETED) return;
                 holder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
             }
-        });
-        CompleteView completeView = new CompleteView(getActivity());
-        completeView.setCallInter(new CompleteView.CallInter() {
-            @Override
-            public void call() {
-                holder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
-            }
-        });
+        };
         // The overlay is made visible again, since an earlier error or completion may have hidden
         // it.
         holder.findView(R.id.tiktok_View).setVisibility(View.VISIBLE);

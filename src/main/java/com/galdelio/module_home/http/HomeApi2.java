@@ -54,7 +54,7 @@ import com.galdelio.module_live.http.req.GraphicInfoReq;
 import com.galdelio.module_live.http.req.PagingReq;
 import com.tencent.http.req.CustomerReq;
 
-import i.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Static request builders for the home module. Every method creates a new BaseRequest through
@@ -68,13 +68,13 @@ import i.a.l_2;
 public class HomeApi2 extends BaseApi {
 
     //获取平台优惠券
-    public static l_2 getCouponList(CouponReq req) {
+    public static Observable getCouponList(CouponReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/home/coupon/couponList");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 queryTextToSpeechById(VoiceTelReq req) {
+    public static Observable queryTextToSpeechById(VoiceTelReq req) {
         // Unlike createTextToSpeech, this call goes through getPublic instead of postResponseApp,
         // and its route starts with "ai/" while the create route does not. Each route is paired
         // with its own sender, so changing one of the two does not mean the other should follow.
@@ -83,7 +83,7 @@ public class HomeApi2 extends BaseApi {
         body.setBody(null);
         return getPublic(body);
     }
-    public static l_2 createTextToSpeech(VoiceTelReq req) {
+    public static Observable createTextToSpeech(VoiceTelReq req) {
         // Here the whole VoiceTelReq is the JSON body, while the query above passes the same type
         // to getCommonRequestHead. One object serves both calls only if it holds what each
         // placement needs.
@@ -93,62 +93,62 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //领取优惠券
-    public static l_2 obtainCoupon(UseCouponReq req) {
+    public static Observable obtainCoupon(UseCouponReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/coupon/obtain");
         body.setBody(req);
         return postResponseApp(body);
     }
     //搜索资源
-    public static l_2 searchResource(SearchReq req) {
+    public static Observable searchResource(SearchReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/home/search/resource");
         body.setBody(req);
         return postResponseApp(body);
     }
     //精选视频推荐
-    public static l_2 recommendVideo(CourseReq req) {
+    public static Observable recommendVideo(CourseReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/home/search/recommendVideo");
         body.setBody(req);
         return postResponseApp(body);
     }
     //精选课程推荐
-    public static l_2 recommendCourse(CourseReq req) {
+    public static Observable recommendCourse(CourseReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/home/search/recommendCourse");
         body.setBody(req);
         return postResponseApp(body);
     }
     //直播课程列表
-    public static l_2 selectLiveCourse() {
+    public static Observable selectLiveCourse() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/home/course/selectLiveCourse");
         return getResponseApp(body);
     }
     //热门课程推荐
-    public static l_2 recommendHotCourses(CourseReq req) {
+    public static Observable recommendHotCourses(CourseReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/home/search/recommendHot");
         body.setBody(req);
         return postResponseApp(body);
     }
     //直播间列表
-    public static l_2 getStudioList(CourseReq req) {
+    public static Observable getStudioList(CourseReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("liveBroadcastHome/getStudioList");
         body.setBody(req);
         return postResponseApp(body);
     }
     //附近推荐分页
-    public static l_2 selectNearbyPage(CourseReq req) {
+    public static Observable selectNearbyPage(CourseReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/home/search/selectNearbyPage");
         body.setBody(req);
         return postResponseApp(body);
     }
     //添加分享记录
-    public static l_2 addShareRecord(ShareRecordReq req) {
+    public static Observable addShareRecord(ShareRecordReq req) {
         LoggerUtil.i("请求 POST-》queryGuildByName");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("goodsShare/record/recordAdd");
@@ -156,7 +156,7 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //查询VIP列表
-    public static l_2 getVipList() {
+    public static Observable getVipList() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("personalVip/getVipList");
         body.setBody(null);
@@ -164,42 +164,42 @@ public class HomeApi2 extends BaseApi {
     }
 
     //分页查询活动
-    public static l_2 findAppActivityPage(CartReq req) {
+    public static Observable findAppActivityPage(CartReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("appActivity/findPage");
         body.setBody(req);
         return postResponseApp(body);
     }
     //判断是否关联商户
-    public static l_2 checkMerchant() {
+    public static Observable checkMerchant() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("activityOffline/merchant");
         body.setBody(null);
         return getResponseApp(body);
     }
     //新增线下活动
-    public static l_2 addActivityOffline(LocalActBeanReq req) {
+    public static Observable addActivityOffline(LocalActBeanReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("activityOffline/addActivityOffline");
         body.setBody(req);
         return postResponseApp(body);
     }
     //获取最新动态
-    public static l_2 getLatestNews(GroupReq req) {
+    public static Observable getLatestNews(GroupReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/personal/getTheLatestNews");
         body.setBody(req);
         return postResponseApp(body);
     }
     //获取课程授权证书
-    public static l_2 getCourseCertificate() {
+    public static Observable getCourseCertificate() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/course/certificate");
         return getResponseApp(body);
     }
 
     //我的课程收藏列表
-    public static l_2 getMyCourseCollection(CourseReq req) {
+    public static Observable getMyCourseCollection(CourseReq req) {
         // This is a GET, so req reaches the request only through getCommonRequestHead and no body
         // is set.
         BaseRequest body = getCommonRequestHead(req);
@@ -207,7 +207,7 @@ public class HomeApi2 extends BaseApi {
         return getResponseApp(body);
     }
     //获取口令
-    public static l_2 getAppOneCommand(CartReq req) {
+    public static Observable getAppOneCommand(CartReq req) {
         // This is a GET with req in the head and the body explicitly null. createCommand below
         // uses the same shape with the same request type.
         BaseRequest body = getCommonRequestHead(req);
@@ -216,14 +216,14 @@ public class HomeApi2 extends BaseApi {
         return getResponseApp(body);
     }
     //个人主页详情
-    public static l_2 getHomepageDetails(CreationReq req) {
+    public static Observable getHomepageDetails(CreationReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/home/personal/homepageDetails");
         body.setBody(req);
         return postResponseApp(body);
     }
     //置顶商品
-    public static l_2 setProductTop(FindProductReq req) {
+    public static Observable setProductTop(FindProductReq req) {
         // req is given both to getCommonRequestHead and as the body of a form POST. Dropping
         // either use changes the request that is sent. The other form POSTs that pass req twice
         // follow the same rule.
@@ -234,7 +234,7 @@ public class HomeApi2 extends BaseApi {
     }
 
     //我的商品列表
-    public static l_2 findProductByUserIdPage(FindProductReq req) {
+    public static Observable findProductByUserIdPage(FindProductReq req) {
         LoggerUtil.i("请求 POST-》addRegisteredAnchor");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/myShop/findProductByUserIdPage");
@@ -242,7 +242,7 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //个人商品收藏
-    public static l_2 addShopCollection(FindProductReq req) {
+    public static Observable addShopCollection(FindProductReq req) {
         // This POST has no body, so FindProductReq travels only through getCommonRequestHead. The
         // delete and the query below use the same placement and the same request type, so a change
         // to one should be checked against the others.
@@ -251,20 +251,20 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //取消个人商品收藏
-    public static l_2 deleteShopCollection(FindProductReq req) {
+    public static Observable deleteShopCollection(FindProductReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("app/shopCollection/del");
         return postResponseApp(body);
     }
     //判断是否某个商品是否已经被收藏
-    public static l_2 queryIfShopCollection(FindProductReq req) {
+    public static Observable queryIfShopCollection(FindProductReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("app/shopCollection/queryIfCollection");
         return postResponseApp(body);
     }
 
     //用户直播间信息
-    public static l_2 userStudio() {
+    public static Observable userStudio() {
         LoggerUtil.i("请求 GET-》userStudio");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("liveBroadcastHome/userStudio");
@@ -273,7 +273,7 @@ public class HomeApi2 extends BaseApi {
     }
 
     //获取AI会员信息
-    public static l_2 getAiMember() {
+    public static Observable getAiMember() {
         // This form POST carries no request object and a null body, so it sends only what
         // getCommonRequestHead(null) builds.
         BaseRequest body = getCommonRequestHead(null);
@@ -283,7 +283,7 @@ public class HomeApi2 extends BaseApi {
     }
 
     //查询某用户是否加入公会
-    public static l_2 queryIfJoinGuild() {
+    public static Observable queryIfJoinGuild() {
         // The route is queryIfJoinAguild, while the two other join checks in this class use
         // selectIfJoinAguild. The routes differ in their first word and each is kept as written.
         BaseRequest body = getCommonRequestHead(null);
@@ -293,7 +293,7 @@ public class HomeApi2 extends BaseApi {
     }
 
     //查询此用户是否加入一个公会
-    public static l_2 queryIfJoinGuildByCoupon(CouponReq req) {
+    public static Observable queryIfJoinGuildByCoupon(CouponReq req) {
         // Same route as selectIfJoinGuild, which sends no request object. This variant passes
         // CouponReq to getCommonRequestHead and leaves the body null.
         BaseRequest body = getCommonRequestHead(req);
@@ -302,7 +302,7 @@ public class HomeApi2 extends BaseApi {
         return getResponseApp(body);
     }
     //获取公会及成员数
-    public static l_2 getGuildAndMemberNum() {
+    public static Observable getGuildAndMemberNum() {
         LoggerUtil.i("请求 POST-》queryGuildByName");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("userGuild/getGuildAndMemberNum");
@@ -310,7 +310,7 @@ public class HomeApi2 extends BaseApi {
         return getResponseApp(body);
     }
     //开通公会申请
-    public static l_2 openGuildApplication(UnionReq req) {
+    public static Observable openGuildApplication(UnionReq req) {
         LoggerUtil.i("请求 POST-》queryGuildByName");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("userGuild/openApplication");
@@ -318,7 +318,7 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //根据名字查询公会
-    public static l_2 queryGuildByName(UnionReq req) {
+    public static Observable queryGuildByName(UnionReq req) {
         LoggerUtil.i("请求 POST-》queryGuildByName");
         // This is a POST, but the UnionReq goes only through getCommonRequestHead and the body is
         // set to null. The neighbouring guild calls do the opposite and send their UnionReq as the
@@ -329,7 +329,7 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //根据用户名查询公会
-    public static l_2 queryGuildByUserName(UnionReq req) {
+    public static Observable queryGuildByUserName(UnionReq req) {
         LoggerUtil.i("请求 POST-》queryGuildByName");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("userGuild/queryGuildByUserName");
@@ -337,7 +337,7 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //加入某个公会申请
-    public static l_2 joinGuild(UnionReq req) {
+    public static Observable joinGuild(UnionReq req) {
         LoggerUtil.i("请求 POST-》joinAguild");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("userGuild/joinAguild");
@@ -345,7 +345,7 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //退出公会
-    public static l_2 quitApply(UnionReq req) {
+    public static Observable quitApply(UnionReq req) {
         LoggerUtil.i("请求 POST-》quitApply");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("userGuild/quitApply");
@@ -353,14 +353,14 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //判断用户是否申请
-    public static l_2 queryIfApply() {
+    public static Observable queryIfApply() {
         // POST with neither a request object nor a body.
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("userGuild/queryIfApply");
         return postResponseApp(body);
     }
     //保存操作类别
-    public static l_2 operationTypeSave(CommentReq req) {
+    public static Observable operationTypeSave(CommentReq req) {
         LoggerUtil.i("请求 POST-》saveComment");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("operation/type/save");
@@ -368,14 +368,14 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //删除
-    public static l_2 operationTypeDel(CartReq req) {
+    public static Observable operationTypeDel(CartReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("operation/type/del");
         body.setBody(req);
         return postResponseApp(body);
     }
     //查询操作案例
-    public static l_2 queryOperation(CartReq req) {
+    public static Observable queryOperation(CartReq req) {
         LoggerUtil.i("请求 POST-》queryGuildByName");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("ai/operation/casePage");
@@ -383,33 +383,33 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //课程分类列表
-    public static l_2 getCourseTypeList() {
+    public static Observable getCourseTypeList() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/study/getCourseTypeList");
         return getResponseApp(body);
     }
     //关注
-    public static l_2 addFollow(AddFollowReq req) {
+    public static Observable addFollow(AddFollowReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/personal/addFollow");
         body.setBody(req);
         return postResponseApp(body);
     }
 
-    public static l_2 findPersonalByPhone(TopReq req) {
+    public static Observable findPersonalByPhone(TopReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("personalHome/findByPhone");
         return getResponseApp(body);
     }
     //课程列表
-    public static l_2 getCourseByTypeList(courseTypeIdReq req) {
+    public static Observable getCourseByTypeList(courseTypeIdReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("lcpublic/study/getCourseByTypeList");
         return getResponseApp(body);
     }
 
     //本人参加的拼团记录
-    public static l_2 joinSelfGroupRecord(GroupReq req) {
+    public static Observable joinSelfGroupRecord(GroupReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/groupBooking/record/self-join");
         body.setBody(req);
@@ -417,7 +417,7 @@ public class HomeApi2 extends BaseApi {
     }
 
   //取消关注
-    public static l_2 unFollow(AddFollowReq req) {
+    public static Observable unFollow(AddFollowReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/personal/unFollow");
         body.setBody(req);
@@ -425,7 +425,7 @@ public class HomeApi2 extends BaseApi {
     }
 
     //我的课程分页
-    public static l_2 getMyCoursesPage(CourseReq req) {
+    public static Observable getMyCoursesPage(CourseReq req) {
         // req is passed to getCommonRequestHead and also sent as the JSON body. Both placements
         // are part of the request.
         BaseRequest body = getCommonRequestHead(req);
@@ -435,7 +435,7 @@ public class HomeApi2 extends BaseApi {
     }
 
     //开通赚钱宝
-    public static l_2 openMakeMoney(ZQBReq req) {
+    public static Observable openMakeMoney(ZQBReq req) {
         // The open, binding and help calls for this feature are POSTs with a null body. Their
         // ZQBReq is only given to getCommonRequestHead.
         BaseRequest body = getCommonRequestHead(req);
@@ -444,28 +444,28 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //绑定赚钱宝
-    public static l_2 bindMakeMoney(ZQBReq req) {
+    public static Observable bindMakeMoney(ZQBReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("makeMoney/binding");
         body.setBody(null);
         return postResponseApp(body);
     }
     //赚钱宝首页
-    public static l_2 getMakeMoneyHomePage() {
+    public static Observable getMakeMoneyHomePage() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("makeMoney/homePage");
         body.setBody(null);
         return getResponseApp(body);
     }
     //赚钱宝帮助
-    public static l_2 getMakeMoneyHelp(ZQBReq req) {
+    public static Observable getMakeMoneyHelp(ZQBReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("makeMoney/help");
         body.setBody(null);
         return postResponseApp(body);
     }
     //赚钱宝任务
-    public static l_2 getMakeMoneyTask() {
+    public static Observable getMakeMoneyTask() {
         // POST with no request object and a null body.
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("makeMoney/task");
@@ -473,7 +473,7 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //拼团红包转账
-    public static l_2 transferGroupRedPack(IdReq req) {
+    public static Observable transferGroupRedPack(IdReq req) {
         // req is given both to getCommonRequestHead and as the form body.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("lcpublic/home/groupBooking/redPackTransfers");
@@ -482,7 +482,7 @@ public class HomeApi2 extends BaseApi {
     }
 
     //学习地图
-    public static l_2 getStudyMap(LikedReq req) {
+    public static Observable getStudyMap(LikedReq req) {
         BaseRequest body = getCommonRequestHead(null);
         // This form POST gets its parameters only from the body, because getCommonRequestHead
         // receives null. Most other form POSTs in this class pass req to both places.
@@ -492,47 +492,47 @@ public class HomeApi2 extends BaseApi {
     }
 
     //本人发起的拼团记录
-    public static l_2 createSelfGroupRecord(GroupReq req) {
+    public static Observable createSelfGroupRecord(GroupReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/groupBooking/record/self-create");
         body.setBody(req);
         return postResponseApp(body);
     }
     //更新发布排序
-    public static l_2 updateSequence(LinkeReq req) {
+    public static Observable updateSequence(LinkeReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/release/updateSequence");
         body.setBody(req);
         return postResponseApp(body);
     }
     //赞赏
-    public static l_2 rewardInformation(LikedReq req) {
+    public static Observable rewardInformation(LikedReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/information/reward");
         body.setBody(req);
         return postResponseApp(body);
     }
     //设置签约
-    public static l_2 setContract(UnionReq req) {
+    public static Observable setContract(UnionReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("app/getVipProduct/setContract");
         body.setBody(req);
         return postResponseApp(body);
     }
     //查询此用户是否加入一个公会
-    public static l_2 selectIfJoinGuild() {
+    public static Observable selectIfJoinGuild() {
         // Same route as queryIfJoinGuildByCoupon, but sent without a request object.
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("userGuild/selectIfJoinAguild");
         body.setBody(null);
         return getResponseApp(body);
     }
-    public static l_2 getPurchasedCurriculumList(CourseReq req) {
+    public static Observable getPurchasedCurriculumList(CourseReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("personalLearn/getPurchasedCurriculumList");
         return getResponseApp(body);
     }
-    public static l_2 findShopRights(UnionReq req) {
+    public static Observable findShopRights(UnionReq req) {
         LoggerUtil.i("请求 POST-》findShopRights");
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("app/getVipProduct/findShopRights");
@@ -540,20 +540,20 @@ public class HomeApi2 extends BaseApi {
         return getResponseApp(body);
     }
     //分页查询店铺权益
-    public static l_2 findShopRightsPage(UnionReq req) {
+    public static Observable findShopRightsPage(UnionReq req) {
         BaseRequest body = getCommonRequestHead(null);;
         body.setMethod("app/getVipProduct/findShopRightsPage");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 findPostList(CartReq req) {
+    public static Observable findPostList(CartReq req) {
         LoggerUtil.i("请求 POST-》queryGuildByName");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/home/commodityType/findPostList");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getBaseStudio(BeginLiveReq req) {
+    public static Observable getBaseStudio(BeginLiveReq req) {
         LoggerUtil.i("请求 get-》jionStudio");
         // GET with the BeginLiveReq in the head and the body explicitly null.
         BaseRequest body = getCommonRequestHead(req);
@@ -563,41 +563,41 @@ public class HomeApi2 extends BaseApi {
     }
 
     //打卡
-    public static l_2 clockIn(SignReq req) {
+    public static Observable clockIn(SignReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/punchTheClock/clockIn");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getStore(IdReq req) {
+    public static Observable getStore(IdReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("storeHome/getStore");
         body.setBody(null);
         return getResponseApp(body);
     }
-    public static l_2 storeOrder(StoreOrderReq req) {
+    public static Observable storeOrder(StoreOrderReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("storeOrder");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 findLabelByType(CartReq req) {
+    public static Observable findLabelByType(CartReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("home/label/findLabelByType");
         return getResponseApp(body);
     }
-    public static l_2 findNoWithdrawalMemberRed() {
+    public static Observable findNoWithdrawalMemberRed() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/home/groupBooking/findNoWithdrawalMemberRed");
         return getResponseApp(body);
     }
-    public static l_2 recordGraphicInformation(LikedReq req) {
+    public static Observable recordGraphicInformation(LikedReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/graphicInformation/recording");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getTopRights(LikedReq req) {
+    public static Observable getTopRights(LikedReq req) {
         // Form POST with req only in the body and null passed to getCommonRequestHead, the same
         // shape as getStudyMap.
         BaseRequest body = getCommonRequestHead(null);
@@ -605,50 +605,50 @@ public class HomeApi2 extends BaseApi {
         body.setBody(req);
         return postFormResponseApp(body);
     }
-    public static l_2 getVipCommodityList(UnionReq req) {
+    public static Observable getVipCommodityList(UnionReq req) {
         LoggerUtil.i("请求 POST-》joinAguild");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("liveBroadcastCommodity/getVipCommodityList");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getVideoList(PagingReq req) {
+    public static Observable getVideoList(PagingReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("personalCreation/getvideoList");
         return getResponseApp(body);
     }
-    public static l_2 findUserLabel(AddMerchantReq req) {
+    public static Observable findUserLabel(AddMerchantReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("home/label/findUserLabel");
         return getResponseApp(body);
     }
-    public static l_2 getGraphicInfo(GraphicInfoReq req) {
+    public static Observable getGraphicInfo(GraphicInfoReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("home/graphicInformation/info");
         return getResponseApp(body);
     }
-    public static l_2 getActivityOfflineRandom() {
+    public static Observable getActivityOfflineRandom() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("activityOffline/getActivityOfflineRandom");
         return getResponseApp(body);
     }
     //公会公告
-    public static l_2 showGuildPlacard(UnionReq req) {
+    public static Observable showGuildPlacard(UnionReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("guild/placard/show");
         return getResponseApp(body);
     }
-    public static l_2 getAdvertisementList() {
+    public static Observable getAdvertisementList() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("storeHome/advertosementList");
         return getResponseApp(body);
     }
-    public static l_2 hasLock(MakeReserveReq req) {
+    public static Observable hasLock(MakeReserveReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("liveBroadcastAudiencePortal/hasLock");
         return getResponseApp(body);
     }
-    public static l_2 addDrawText(GetDataFromLinkReq req) {
+    public static Observable addDrawText(GetDataFromLinkReq req) {
         // This route ends with a slash, unlike the routes around it, and is sent through
         // postPublic. The slash is part of the route string.
         BaseRequest body = getCommonRequestHead(null);
@@ -656,7 +656,7 @@ public class HomeApi2 extends BaseApi {
         body.setBody(req);
         return postPublic(body);
     }
-    public static l_2 getDrawTextDetail(String id) {
+    public static Observable getDrawTextDetail(String id) {
         // The id is appended to the route unchanged, so it must already form a single path
         // segment. String concatenation writes a null id as the text "null".
         BaseRequest body = getCommonRequestHead(null);
@@ -664,37 +664,37 @@ public class HomeApi2 extends BaseApi {
         body.setBody(null);
         return getPublic(body);
     }
-    public static l_2 hideNews(LinkeReq req) {
+    public static Observable hideNews(LinkeReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/release/hideNews");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 setReferrer(HomeSetReferrerReq req) {
+    public static Observable setReferrer(HomeSetReferrerReq req) {
         // HomeSetReferrerReq is given to getCommonRequestHead and also as the form body.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("personalTeam/setReferrer");
         body.setBody(req);
         return postFormResponseApp(body);
     }
-    public static l_2 getAppTaskList(LikedReq req) {
+    public static Observable getAppTaskList(LikedReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("appAssistanceTask/getAppTaskList");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getHomepageUserData() {
+    public static Observable getHomepageUserData() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("personalHome/homepageUserData");
         return getResponseApp(body);
     }
-    public static l_2 getLabelByName(LikedReq req) {
+    public static Observable getLabelByName(LikedReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("lcpublic/label/getByName");
         body.setBody(null);
         return getResponseApp(body);
     }
-    public static l_2 ifCoCreators(CartReq req) {
+    public static Observable ifCoCreators(CartReq req) {
         LoggerUtil.i("请求 POST-》ifCoCreators");
         // POST with a null body. The CartReq reaches the request only through
         // getCommonRequestHead.
@@ -704,56 +704,56 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     //研学报名
-    public static l_2 signUpStudyTour(IdReq req) {
+    public static Observable signUpStudyTour(IdReq req) {
         // req is given both to getCommonRequestHead and as the form body.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("app/studyTour/signUpTudyTour");
         body.setBody(req);
         return postFormResponseApp(body);
     }
-    public static l_2 getMerchantByUserId(UserIdReq req) {
+    public static Observable getMerchantByUserId(UserIdReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("activityOffline/merchant/getByUserId");
         return getResponseApp(body);
     }
-    public static l_2 getLeShopList(CommodityListReq req) {
+    public static Observable getLeShopList(CommodityListReq req) {
         // req goes both into the head and into the form body, as in getCommodityTypeList below.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("lcpublic/home/commodityType/leShop/list");
         body.setBody(req);
         return postFormResponseApp(body);
     }
-    public static l_2 getCategoryType(CategoryReq req) {
+    public static Observable getCategoryType(CategoryReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("lcpublic/category/type");
         return getResponseApp(body);
     }
-    public static l_2 likeGraphicInformation(LikedReq req) {
+    public static Observable likeGraphicInformation(LikedReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/graphicInformation/liked");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getActivityOfflineTop() {
+    public static Observable getActivityOfflineTop() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("activityOffline/top");
         return getResponseApp(body);
     }
-    public static l_2 getSignCount(SignReq req) {
+    public static Observable getSignCount(SignReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("home/punchTheClock/getSignCount");
         body.setBody(null);
         return getResponseApp(body);
     }
     //商品下架
-    public static l_2 offlineProduct(FindProductReq req) {
+    public static Observable offlineProduct(FindProductReq req) {
         // Form POST with req only in the body and a null head argument, like getStudyMap.
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/myShop/product/offline");
         body.setBody(req);
         return postFormResponseApp(body);
     }
-    public static l_2 queryCategoryType(DeleteBankCardReq req) {
+    public static Observable queryCategoryType(DeleteBankCardReq req) {
         // Same route as getCategoryType but with a different request type. Here a
         // DeleteBankCardReq is passed to getCommonRequestHead and the body is explicitly null.
         // Whatever object is used, only the head carries it.
@@ -762,63 +762,63 @@ public class HomeApi2 extends BaseApi {
         body.setBody(null);
         return getResponseApp(body);
     }
-    public static l_2 updatePersonal(UpdatePersonalReq req) {
+    public static Observable updatePersonal(UpdatePersonalReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("personalHome/updatePersonal");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getStudyTourCourseTypeDetails(IdReq req) {
+    public static Observable getStudyTourCourseTypeDetails(IdReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("app/studyTour/getCourseTypeDetails");
         return getResponseApp(body);
     }
-    public static l_2 addGraphicInformation(LikedReq req) {
+    public static Observable addGraphicInformation(LikedReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/graphicInformation/add");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getAdvertisements(AdvertisementsReq req) {
+    public static Observable getAdvertisements(AdvertisementsReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/translate/advertisements");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 updateShippingAddress(AddressReq req) {
+    public static Observable updateShippingAddress(AddressReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("personalConfiguration/updateShippingAddress");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 addRegisteredAnchor() {
+    public static Observable addRegisteredAnchor() {
         LoggerUtil.i("请求 POST-》addRegisteredAnchor");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("liveBroadcastHome/addRegisteredAnchor");
         body.setBody(null);
         return postResponseApp(body);
     }
-    public static l_2 getGroupTickets(FindProductReq req) {
+    public static Observable getGroupTickets(FindProductReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("fanclub/group/getGroupTickets");
         body.setBody(null);
         return getResponseApp(body);
     }
     //发布文章
-    public static l_2 publishArticle(PostArticleReq req) {
+    public static Observable publishArticle(PostArticleReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/release/articlePublishing");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 updateBackgroundImage(LinkeReq req) {
+    public static Observable updateBackgroundImage(LinkeReq req) {
         // req is given both to getCommonRequestHead and as the form body.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("personalHome/updatebackgroundImage");
         body.setBody(req);
         return postFormResponseApp(body);
     }
-    public static l_2 getCommodityTypeList(CommodityListReq req) {
+    public static Observable getCommodityTypeList(CommodityListReq req) {
         // req goes both into the head and into the form body, as in getLeShopList above.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("lcpublic/home/commodityType/list");
@@ -826,7 +826,7 @@ public class HomeApi2 extends BaseApi {
         return postFormResponseApp(body);
     }
     //按类型请求上传文件接口
-    public static l_2 requestUploadFile(String type) {
+    public static Observable requestUploadFile(String type) {
         // The TypeReq is built here from the plain type string and handed to getCommonRequestHead,
         // so a null type is stored unchanged. The body stays null, and the call goes through
         // getPublic instead of the App senders used by most methods here.
@@ -838,13 +838,13 @@ public class HomeApi2 extends BaseApi {
         return getPublic(body);
     }
     //添加商户
-    public static l_2 addMerchant(AddMerchantReq req) {
+    public static Observable addMerchant(AddMerchantReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("activityOffline/add/merchant");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getGuildByUserId() {
+    public static Observable getGuildByUserId() {
         // Same route as getGuildByUserIdWithParam, sent without a request object.
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("userGuild/getGuildByUserId");
@@ -852,61 +852,61 @@ public class HomeApi2 extends BaseApi {
         return getResponseApp(body);
     }
     //团购券核销
-    public static l_2 verifyGroupCoupon(UserIdReq req) {
+    public static Observable verifyGroupCoupon(UserIdReq req) {
         BaseRequest body = getCommonRequestHead(req);
         // This is a GET. The UserIdReq is carried only by getCommonRequestHead.
         body.setMethod("groupCoupon/verification");
         return getResponseApp(body);
     }
-    public static l_2 addProductToShop(FindProductReq req) {
+    public static Observable addProductToShop(FindProductReq req) {
         // This add is sent as a GET. FindProductReq goes only through getCommonRequestHead, with
         // no body.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("home/myShop/addProductToShop");
         return getResponseApp(body);
     }
-    public static l_2 getMenuList(CartReq req) {
+    public static Observable getMenuList(CartReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("api/menu/config/getMenuList");
         return getResponseApp(body);
     }
-    public static l_2 getFollowList(GroupReq req) {
+    public static Observable getFollowList(GroupReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/personal/getFollowList");
         body.setBody(req);
         return postResponseApp(body);
     }
     //举报
-    public static l_2 addReportRecord(ReportReq req) {
+    public static Observable addReportRecord(ReportReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("report/addRecord");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getMkLocalById(CartReq req) {
+    public static Observable getMkLocalById(CartReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("activityOffline/getMkLocalById");
         return getResponseApp(body);
     }
-    public static l_2 getGroupBookingList(GroupReq req) {
+    public static Observable getGroupBookingList(GroupReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/home/groupBooking/groupBookingList");
         body.setBody(req);
         return postResponseApp(body);
     }
     //添加提词
-    public static l_2 addAutocue(TelHistoryReq req) {
+    public static Observable addAutocue(TelHistoryReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("autocue/add");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getNowBalanceStatistics() {
+    public static Observable getNowBalanceStatistics() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("personalBalance/getNowBalanceStatistics");
         return getResponseApp(body);
     }
-    public static l_2 getGuildByUserIdWithParam(FindProductReq req) {
+    public static Observable getGuildByUserIdWithParam(FindProductReq req) {
         // Same route as getGuildByUserId. This variant passes FindProductReq to
         // getCommonRequestHead and keeps the body null.
         BaseRequest body = getCommonRequestHead(req);
@@ -914,31 +914,31 @@ public class HomeApi2 extends BaseApi {
         body.setBody(null);
         return getResponseApp(body);
     }
-    public static l_2 getPersonalHomepageDetails(LinkeReq req) {
+    public static Observable getPersonalHomepageDetails(LinkeReq req) {
         // req is given both to getCommonRequestHead and as the form body.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("lcpublic/home/personal/getPersonalHomepageDetails");
         body.setBody(req);
         return postFormResponseApp(body);
     }
-    public static l_2 getShopByUserId(LinkeReq req) {
+    public static Observable getShopByUserId(LinkeReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("liveBroadcastCommodity/getShopByUserId");
         return getResponseApp(body);
     }
-    public static l_2 getUserInfo() {
+    public static Observable getUserInfo() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("personalHome/getPersonal");
         return getResponseApp(body);
     }
-    public static l_2 groupThresholdSorts(CustomerReq req) {
+    public static Observable groupThresholdSorts(CustomerReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("fanclub/group/groupThresholdSorts");
         body.setBody(req);
         return postResponseApp(body);
     }
     //拉黑用户
-    public static l_2 addUserBlock(LinkeReq req) {
+    public static Observable addUserBlock(LinkeReq req) {
         // Blocking sends req both into the head and as the form body. delUserBlock below posts
         // with the object in the head only.
         BaseRequest body = getCommonRequestHead(req);
@@ -946,7 +946,7 @@ public class HomeApi2 extends BaseApi {
         body.setBody(req);
         return postFormResponseApp(body);
     }
-    public static l_2 getNowBeansStatistics() {
+    public static Observable getNowBeansStatistics() {
         LoggerUtil.i("请求 GET-》getNowBeansStatistics");
         // Same route as getNowBeansStatisticsByUser, sent without a request object.
         BaseRequest body = getCommonRequestHead(null);
@@ -954,169 +954,169 @@ public class HomeApi2 extends BaseApi {
         body.setBody(null);
         return getResponseApp(body);
     }
-    public static l_2 getNearbyType(NearbyTypeReq req) {
+    public static Observable getNearbyType(NearbyTypeReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("storeHome/typeNearby");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 addShopVisits(CartReq req) {
+    public static Observable addShopVisits(CartReq req) {
         // Form POST with req only in the body and null passed to getCommonRequestHead.
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/shopVisits/addVisits");
         body.setBody(req);
         return postFormResponseApp(body);
     }
-    public static l_2 getNowBeansStatisticsByUser(MineUseridReq req) {
+    public static Observable getNowBeansStatisticsByUser(MineUseridReq req) {
         // Same route as getNowBeansStatistics. This variant passes MineUseridReq through
         // getCommonRequestHead.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("personalBeans/getNowBeansStatistics");
         return getResponseApp(body);
     }
-    public static l_2 proactiveUserLabel(ProactiveUserLabelReq req) {
+    public static Observable proactiveUserLabel(ProactiveUserLabelReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/label/proactiveUserLabel");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getTopAppPage(TopReq req) {
+    public static Observable getTopAppPage(TopReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("top/appPage");
         return getResponseApp(body);
     }
-    public static l_2 getOfflineAll(LikedReq req) {
+    public static Observable getOfflineAll(LikedReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("activityOffline/getOfflineAll");
         return getResponseApp(body);
     }
     //转盘活动
-    public static l_2 queryTurntableActivity() {
+    public static Observable queryTurntableActivity() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("turntable/queryActivity");
         body.setBody(null);
         return getResponseApp(body);
     }
-    public static l_2 getOfflinePlatformRate() {
+    public static Observable getOfflinePlatformRate() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("activityOffline/getOfflinePlatformRate");
         body.setBody(null);
         return getResponseApp(body);
     }
     //砍一刀分页
-    public static l_2 queryCutAKnifePage(LikedReq req) {
+    public static Observable queryCutAKnifePage(LikedReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("cutAKnife/queryAllPage");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 cancelGraphicInformation(LikedReq req) {
+    public static Observable cancelGraphicInformation(LikedReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/graphicInformation/cancel");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getStoreType(PeripheralTypeReq req) {
+    public static Observable getStoreType(PeripheralTypeReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("storeHome/type");
         body.setBody(null);
         return getResponseApp(body);
     }
-    public static l_2 queryAppApplyRecord(UnionReq req) {
+    public static Observable queryAppApplyRecord(UnionReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("userGuild/queryAppApplyRecor");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getPersonalHomeDetails() {
+    public static Observable getPersonalHomeDetails() {
         // Form POST with neither a request object nor a body.
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/home/personal/getPersonalHomeDetails");
         return postFormResponseApp(body);
     }
-    public static l_2 queryBlockByUserId(UserIdReq req) {
+    public static Observable queryBlockByUserId(UserIdReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("block/queryBlockByUserId");
         return getResponseApp(body);
     }
-    public static l_2 checkLock(MakeReserveReq req) {
+    public static Observable checkLock(MakeReserveReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("liveBroadcastAudiencePortal/checkLock");
         return getResponseApp(body);
     }
-    public static l_2 getPopularSearches(PopularSearchesReq req) {
+    public static Observable getPopularSearches(PopularSearchesReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("lcpublic/home/search/popularSearches");
         return getResponseApp(body);
     }
-    public static l_2 queryFuDouCategoryAll() {
+    public static Observable queryFuDouCategoryAll() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/category/queryFuDouCategoryAll");
         body.setBody(null);
         return getResponseApp(body);
     }
-    public static l_2 checkPersonal(UserAuthReq req) {
+    public static Observable checkPersonal(UserAuthReq req) {
         LoggerUtil.i("请求 POST-》checkPersonal");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("personalHome/checkPersonal");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 queryGoodsComments(CommentReq req) {
+    public static Observable queryGoodsComments(CommentReq req) {
         LoggerUtil.i("请求 POST-》queryGoodsComments");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("lcpublic/home/commodityType/queryGoodsComments");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 checkSign(SignReq req) {
+    public static Observable checkSign(SignReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/punchTheClock/checkSign");
         body.setBody(null);
         return getResponseApp(body);
     }
-    public static l_2 getPunchRandom() {
+    public static Observable getPunchRandom() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/punchTheClock/getRandom");
         body.setBody(null);
         return getResponseApp(body);
     }
     //清空学习记录
-    public static l_2 clearLearnRecord() {
+    public static Observable clearLearnRecord() {
         // Form POST with no request object and a null body.
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("personalLearn/record/clear");
         body.setBody(null);
         return postFormResponseApp(body);
     }
-    public static l_2 getRecentStudyTour() {
+    public static Observable getRecentStudyTour() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("app/studyTour/getRecent");
         return getResponseApp(body);
     }
-    public static l_2 getCollectionList(CollectionListReq req) {
+    public static Observable getCollectionList(CollectionListReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/graphicInformation/collectionList");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 recommendCouponByGoodsId(GoodsIdReq req) {
+    public static Observable recommendCouponByGoodsId(GoodsIdReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("lcpublic/home/coupon/recommendCouponByGoodsId");
         return getResponseApp(body);
     }
-    public static l_2 queryGuildInfo() {
+    public static Observable queryGuildInfo() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("userGuild/queryGuildInfo");
         body.setBody(null);
         return postResponseApp(body);
     }
-    public static l_2 getRegisteredList() {
+    public static Observable getRegisteredList() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("app/studyTour/getRegisteredList");
         return getResponseApp(body);
     }
-    public static l_2 createCommand(CartReq req) {
+    public static Observable createCommand(CartReq req) {
         // Despite the create in its name, this is a GET with the CartReq in the head and a null
         // body.
         BaseRequest body = getCommonRequestHead(req);
@@ -1124,32 +1124,32 @@ public class HomeApi2 extends BaseApi {
         body.setBody(null);
         return getResponseApp(body);
     }
-    public static l_2 getReplayList(PagingReq req) {
+    public static Observable getReplayList(PagingReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("personalCreation/getReplayList");
         return getResponseApp(body);
     }
-    public static l_2 getRightList() {
+    public static Observable getRightList() {
         // Form POST with no request object and a null body.
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("userRightsApply/getRightList");
         body.setBody(null);
         return postFormResponseApp(body);
     }
-    public static l_2 queryIfFollow(UserIdReq req) {
+    public static Observable queryIfFollow(UserIdReq req) {
         // req is given both to getCommonRequestHead and as the form body.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("home/personal/queryIfFollow");
         body.setBody(req);
         return postFormResponseApp(body);
     }
-    public static l_2 delLiked(LikedReq req) {
+    public static Observable delLiked(LikedReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/graphicInformation/delLiked");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 getRightsUserNum() {
+    public static Observable getRightsUserNum() {
         LoggerUtil.i("请求 POST-》getRithtsUserNum");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("app/getVipProduct/getRithtsUserNum");
@@ -1157,61 +1157,61 @@ public class HomeApi2 extends BaseApi {
         return getResponseApp(body);
     }
     //取消拉黑
-    public static l_2 delUserBlock(UnionReq req) {
+    public static Observable delUserBlock(UnionReq req) {
         // POST with no body, so the UnionReq is carried only by getCommonRequestHead. addUserBlock
         // above uses a form POST with the object in both places.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("block/delUserBlock");
         return postResponseApp(body);
     }
-    public static l_2 queryNewsInfos(LikedReq req) {
+    public static Observable queryNewsInfos(LikedReq req) {
         // req is given both to getCommonRequestHead and as the form body.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("lcpublic/home/search/queryNewsInfos");
         body.setBody(req);
         return postFormResponseApp(body);
     }
-    public static l_2 deleteGroupCouponOrder(CartReq req) {
+    public static Observable deleteGroupCouponOrder(CartReq req) {
         // This delete is sent as a GET with the CartReq in the head and a null body.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("groupCoupon/order/delete");
         body.setBody(null);
         return getResponseApp(body);
     }
-    public static l_2 getServePage(CartReq req) {
+    public static Observable getServePage(CartReq req) {
         LoggerUtil.i("请求 POST-》queryGuildByName");
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("appAiserve/getServePage");
         body.setBody(req);
         return postResponseApp(body);
     }
-    public static l_2 queryRecommendRequest(LikedReq req) {
+    public static Observable queryRecommendRequest(LikedReq req) {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("userRecommend/queryRequest");
         body.setBody(req);
         return postResponseApp(body);
     }
     //删除动态
-    public static l_2 deleteNews(LinkeReq req) {
+    public static Observable deleteNews(LinkeReq req) {
         // req is given both to getCommonRequestHead and as the form body.
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("home/release/delews");
         body.setBody(req);
         return postFormResponseApp(body);
     }
-    public static l_2 getShippingAddressList() {
+    public static Observable getShippingAddressList() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("personalConfiguration/getShippingAddressList");
         return getResponseApp(body);
     }
-    public static l_2 queryUserEnergy() {
+    public static Observable queryUserEnergy() {
         BaseRequest body = getCommonRequestHead(null);
         body.setMethod("home/punchTheClock/queryUserEnergy");
         body.setBody(null);
         return getResponseApp(body);
     }
     //文本内容审核
-    public static l_2 textDetection(DetectionReq req) {
+    public static Observable textDetection(DetectionReq req) {
         // This is the only call here sent through postFormPublic. The DetectionReq is the form
         // body, and getCommonRequestHead receives null.
         BaseRequest body = getCommonRequestHead(null);
@@ -1219,7 +1219,7 @@ public class HomeApi2 extends BaseApi {
         body.setBody(req);
         return postFormPublic(body);
     }
-    public static l_2 getProductCategory(CategoryReq req) {
+    public static Observable getProductCategory(CategoryReq req) {
         BaseRequest body = getCommonRequestHead(req);
         body.setMethod("home/myShop/product/category");
         return getResponseApp(body);

@@ -438,7 +438,7 @@ public class CourseTypeActivity extends BaseActivity implements OnRefreshLoadMor
      * Builds one shared player and controller that the video card delegate reuses.
      */
     protected void initVideoPlayer() {
-        videoView = new VideoView<>(this);
+        videoView = new VideoView(this);
         videoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {

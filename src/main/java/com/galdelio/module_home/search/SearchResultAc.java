@@ -84,7 +84,7 @@ import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.TikTokControlViewOld;
-import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.ShareTitleView;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
@@ -929,14 +929,14 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
         videoView.setUrl(item.getVideoDownloadUrl()); //设置视频地址
         LoggerUtil.i("startPlay: position: " + holder.viewType + "  url: " + item.getVideoDownloadUrl());
         LoggerUtil.i(item.getContent());
-        TitleView titleView = new TitleView(this);
+        ShareTitleView titleView = new ShareTitleView(this);
         // Duration must be numeric. Otherwise Long.valueOf throws, the onVideoClick handler in
         // initViews logs it, and this tap does not start playback.
         if (!TextUtils.isEmpty(item.getDuration())) {
             titleView.setTitle(TimeUitls.dealTime(Long.valueOf(item.getDuration())));
         }
         // A view tagged "share" opens showPhotoSheet2, and any other tag opens showPhotoSheet.
-        titleView.setOnClickBack(new TitleView.onClickBack() {
+        titleView.setOnClickBack(new ShareTitleView.onClickBack() {
             @Override
             public void onClick(View v) {
                 if (v.getTag().equals("share")) {
@@ -946,25 +946,27 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
                 }
             }
         });
-        ErrorView errorView = new ErrorView(this);
-        tikTokController.addControlComponent(errorView);
         // Error and completion both hide this row's overlay. It is shown again when a video next
         // starts in this row.
-        errorView.setCallInter(new CompleteView.CallInter() {
+        ErrorView errorView = new ErrorView(this) {
 
             @Override
-            public void call() {
+            public void onPlayStateChanged(int playState) {
+                super.onPlayStateChanged(playState);
+                if (playState != VideoView.STATE_ERROR) return;
                 holder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
             }
-        });
-        CompleteView completeView = new CompleteView(this);
-        completeView.setCallInter(new CompleteView.CallInter() {
+        };
+        tikTokController.addControlComponent(errorView);
+        CompleteView completeView = new CompleteView(this) {
 
             @Override
-            public void call() {
+            public void onPlayStateChanged(int playState) {
+                super.onPlayStateChanged(playState);
+                if (playState != VideoView.STATE_PLAYBACK_COMPLETED) return;
                 holder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
             }
-        });
+        };
         holder.findView(R.id.tiktok_View).setVisibility(View.VISIBLE);
         tikTokController.addControlComponent(completeView);
 

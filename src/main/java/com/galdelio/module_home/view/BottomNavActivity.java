@@ -243,7 +243,7 @@ public class BottomNavActivity extends BaseActivity {
      * failing does not stop the other from being cached.
      */
     public void fetchTokens() {
-        HomeApi2.uploadFile2("pictur").subscribe(new com.galdelio.library_network.observer.ISubscriber<TokenTmpResp>(TokenTmpResp.class){
+        HomeApi2.requestUploadFile("pictur").subscribe(new com.galdelio.library_network.observer.ISubscriber<TokenTmpResp>(TokenTmpResp.class){
 
             @Override
             protected void onSuccess(TokenTmpResp resp) {
@@ -261,7 +261,7 @@ public class BottomNavActivity extends BaseActivity {
             }
 
         });
-        HomeApi2.uploadFile2("video").subscribe(new com.galdelio.library_network.observer.ISubscriber<TokenTmpResp>(TokenTmpResp.class){
+        HomeApi2.requestUploadFile("video").subscribe(new com.galdelio.library_network.observer.ISubscriber<TokenTmpResp>(TokenTmpResp.class){
 
             @Override
             protected void onSuccess(TokenTmpResp resp) {

@@ -157,7 +157,7 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
     }
 
     public void uploadTokens(){
-        HomeApi2.uploadFile2("pictur").subscribe(new ISubscriber<TokenTmpResp>(TokenTmpResp.class) {
+        HomeApi2.requestUploadFile("pictur").subscribe(new ISubscriber<TokenTmpResp>(TokenTmpResp.class) {
             @Override
             protected void onSuccess(TokenTmpResp tokenTmpResp) {
                 RxCacheNetWork.getInstance().put(TokenResp.class.getName() + "_pictur", tokenTmpResp.getData(), 604800000);
@@ -168,7 +168,7 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
                 LoggerUtil.i(e.getDisplayMessage());
             }
         });
-        HomeApi2.uploadFile2("video").subscribe(new ISubscriber<TokenTmpResp>(TokenTmpResp.class) {
+        HomeApi2.requestUploadFile("video").subscribe(new ISubscriber<TokenTmpResp>(TokenTmpResp.class) {
             @Override
             protected void onSuccess(TokenTmpResp tokenTmpResp) {
                 RxCacheNetWork.getInstance().put(TokenResp.class.getName() + "_video", tokenTmpResp.getData(), 604800000);

@@ -81,7 +81,7 @@ public class SplashAc extends BaseActivity implements YoungModeInterface {
         advertisementsReq.setOrder("desc");//排序规则
         advertisementsReq.setPageNumber("1");//查询页数
         advertisementsReq.setPageSize("30");//查询条数
-        HomeApi2.getTranslateAdvertisements(advertisementsReq)
+        HomeApi2.getAdvertisements(advertisementsReq)
                 .subscribe(new ISubscriber<AdvertisementsTmpResp>(AdvertisementsTmpResp.class) {
                     @Override
                     protected void onSuccess(AdvertisementsTmpResp model) {

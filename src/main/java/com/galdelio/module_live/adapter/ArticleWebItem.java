@@ -17,10 +17,10 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.f.e_2;
-import com.bumptech.glide.q.h_2;
-import com.bumptech.glide.q.l.i_2;
-import com.bumptech.glide.q.m.d_2;
+import com.alibaba.android.arouter.utils.TextUtils;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.Constants;
 import com.galdelio.library_base.interfaces.FavorInterface;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
@@ -191,7 +191,7 @@ public class ArticleWebItem implements ItemViewDelegate<TiktokBean2>, FavorInter
             @Override
             public void onNoDoubleClick(View v) {
                 if (o.getUserId() != null) {
-                    com.alibaba.android.arouter.d.a.c().a("/module_mine/homepage2").withString("authorId", o.getUserId()).navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", o.getUserId()).navigation();
                 }
             }
         });
@@ -277,7 +277,7 @@ public class ArticleWebItem implements ItemViewDelegate<TiktokBean2>, FavorInter
                     if (!b) {
                         return;
                     }
-                    com.alibaba.android.arouter.d.a.c().a("/module_home/topicHaveAll").withString("topicStr", adapter.items.get(position).toString()).navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/topicHaveAll").withString("topicStr", adapter.items.get(position).toString()).navigation();
                 }
             });
             return textView;

@@ -36,15 +36,15 @@ public class AnchorApplyActivity extends BaseActivity {
     @Override
     public void initViews() {
         super.initViews();
-        com.alibaba.android.arouter.d.a.c().e(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         titleText.setText("申请实名认证");
 
         Bundle bundle = new Bundle();
         bundle.putBoolean("zhubo", anchorMode);
         if(anchorFragment==null)
             anchorFragment = new AnchorFG(bundle);
-        FragmentTransaction transaction = getSupportFragmentManager().j();
-        transaction.s(R.id.content, anchorFragment, AnchorFG.class.getSimpleName());
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content, anchorFragment, AnchorFG.class.getSimpleName());
+        transaction.commit();
     }
 }

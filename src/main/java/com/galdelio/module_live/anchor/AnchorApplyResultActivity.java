@@ -36,7 +36,7 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mmkv.MMKV;
 
-import i.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Map;
@@ -67,7 +67,7 @@ public class AnchorApplyResultActivity extends BaseActivity {
     @Override
     public void initViews() {
         super.initViews();
-        com.alibaba.android.arouter.d.a.c().e(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 
         if (anchorMode) {
             titleText.setText("已成为星禾主播");
@@ -129,7 +129,7 @@ public class AnchorApplyResultActivity extends BaseActivity {
 
 
             } else if (id == R.id.homepg) {
-                com.alibaba.android.arouter.d.a.c().a("/module_home/Home").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/Home").navigation();
                 finish();
             }
         }
@@ -222,16 +222,16 @@ public class AnchorApplyResultActivity extends BaseActivity {
     public void toDumpAnchor(final int anchorId, final int userId, final int studioId) {
         RxPermissions rxPermissions = new RxPermissions(this); // where this is an Activity instance
         rxPermissions
-                .n(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new g_2<Permission>() {
                     @Override
                     public void accept(Permission result) throws Exception {
-                        if (result.b) {
+                        if (result.granted) {
                             //跳转主播直播间
-                            com.alibaba.android.arouter.d.a.c().a("/module_live/AnchorRoom").withString("mode", "10").withString("anchorId", anchorId + "").withInt("userId", userId).withInt("studioId", studioId).navigation();
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_live/AnchorRoom").withString("mode", "10").withString("anchorId", anchorId + "").withInt("userId", userId).withInt("studioId", studioId).navigation();
 
 
-                        } else if (result.c) {
+                        } else if (result.shouldShowRequestPermissionRationale) {
                             SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog actionSheet, int index) {

@@ -118,13 +118,13 @@ public class AnchorLiveChoiseActivity extends BaseActivity {
                     RxPermissions rxPermission = new RxPermissions(AnchorLiveChoiseActivity.this);
                     // The room opens only in the first branch of the permission result. Both other
                     // branches show the same settings dialog.
-                    rxPermission.n(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                    rxPermission.requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                                             Manifest.permission.READ_EXTERNAL_STORAGE,
                                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(new Consumer<Permission>() {
                                 @Override
                                 public void accept(Permission permission) throws Exception {
-                                    if (permission.b) {
+                                    if (permission.granted) {
                                         // Unlike the course path, this activity is not finished
                                         // here, so the chooser stays under the room.
                                         Intent intent = new Intent(AnchorLiveChoiseActivity.this, AnchorRoomActivity.class);
@@ -134,7 +134,7 @@ public class AnchorLiveChoiseActivity extends BaseActivity {
                                         intent.putExtra("studioId", userLiveEntries.get(0).getChatroomId());
                                         intent.putExtra("showId", showId);
                                         startActivity(intent);
-                                    } else if (permission.c) {
+                                    } else if (permission.shouldShowRequestPermissionRationale) {
                                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(),  Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                             @Override
                                             public void itemSelect(Dialog dialog, int index) {
@@ -269,20 +269,20 @@ public class AnchorLiveChoiseActivity extends BaseActivity {
     public void toDumpAnchor(int anchorId, int userId, int studioId) {
         //申请权限
         RxPermissions rxPermission = new RxPermissions(AnchorLiveChoiseActivity.this);
-        rxPermission.n(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+        rxPermission.requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
-                        if (permission.b) {
+                        if (permission.granted) {
                                 ARouter.getInstance().build("/module_live/AnchorRoom")
                                         .withString("mode","10")
                                         .withString("anchorId", anchorId + "")
                                         .withInt("userId", userId)
                                         .withInt("studioId", studioId)
                                         .withString("showId", showId).navigation();
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(),  Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog dialog, int index) {

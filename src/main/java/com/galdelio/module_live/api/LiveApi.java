@@ -54,7 +54,7 @@ import com.galdelio.module_live.http.req.VoteSendReq;
 import com.tencent.http.entries.LivePopAndWishGiftEntry;
 import com.tencent.http.req.CustomerReq;
 
-import i.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Static wrappers for the app's HTTP endpoints. Each method builds a BaseRequest with

@@ -2667,15 +2667,15 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                     // "liveUserManagerDialog". Any exception from the transaction is printed and
                     // the click has no further effect.
                     if (getSupportFragmentManager().findFragmentByTag("liveUserManagerDialog") == null) {
-                        FragmentTransaction ft = getSupportFragmentManager().j();
+                        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                         ft.add(dialog, "liveUserManagerDialog");
-                        ft.j();
+                        ft.commit();
                     } else {
-                        FragmentTransaction ft = getSupportFragmentManager().j();
-                        ft.v(dialog);
-                        ft.j();
+                        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                        ft.show(dialog);
+                        ft.commit();
                     }
-                    getSupportFragmentManager().a0();
+                    getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2697,15 +2697,15 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                     dialog.setStudioName(settingEntry.getStudio().getStudioName());
                 try {
                     if (getSupportFragmentManager().findFragmentByTag("liveUserManagerDialog") == null) {
-                        FragmentTransaction ft = getSupportFragmentManager().j();
+                        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                         ft.add(dialog, "liveUserManagerDialog");
-                        ft.j();
+                        ft.commit();
                     } else {
-                        FragmentTransaction ft = getSupportFragmentManager().j();
-                        ft.v(dialog);
-                        ft.j();
+                        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                        ft.show(dialog);
+                        ft.commit();
                     }
-                    getSupportFragmentManager().a0();
+                    getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2728,15 +2728,15 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
 
                 try {
                     if (getSupportFragmentManager().findFragmentByTag("liveUserManagerDialog") == null) {
-                        FragmentTransaction ft = getSupportFragmentManager().j();
+                        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                         ft.add(dialog, "liveUserManagerDialog");
-                        ft.j();
+                        ft.commit();
                     } else {
-                        FragmentTransaction ft = getSupportFragmentManager().j();
-                        ft.v(dialog);
-                        ft.j();
+                        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                        ft.show(dialog);
+                        ft.commit();
                     }
-                    getSupportFragmentManager().a0();
+                    getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2948,15 +2948,15 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
 
             try {
                 if (getSupportFragmentManager().findFragmentByTag("LivePKConnectDialog") == null) {
-                    FragmentTransaction ft = getSupportFragmentManager().j();
+                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                     ft.add(pkConnectDialog, "LivePKConnectDialog");
-                    ft.j();
+                    ft.commit();
                 } else {
-                    FragmentTransaction ft = getSupportFragmentManager().j();
-                    ft.v(pkConnectDialog);
-                    ft.j();
+                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                    ft.show(pkConnectDialog);
+                    ft.commit();
                 }
-                getSupportFragmentManager().a0();
+                getSupportFragmentManager().executePendingTransactions();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -3293,7 +3293,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
 
             Glide.with(AppManager.getAppManager().currentActivity())
                     .load(liveSetting.getStudio().getStudioImage())
-                    .into(new com.bumptech.glide.q.l.i_2<Drawable>() {
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             // The cast only succeeds when the loaded image is a BitmapDrawable;
@@ -3332,7 +3332,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
 
             Glide.with(AppManager.getAppManager().currentActivity())
                     .load(liveSetting.getStudio().getStudioImage())
-                    .into(new com.bumptech.glide.q.l.i_2<Drawable>() {
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
@@ -3384,16 +3384,16 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         try {
             // The add-or-show branch is chosen by looking up the tag "liveConnectDialog". Any
             // exception is printed and swallowed, leaving the dialog unshown.
-            if (getSupportFragmentManager().e0("liveConnectDialog") == null) {
-                FragmentTransaction transaction = getSupportFragmentManager().j();
-                transaction.e(connectDialog, "liveConnectDialog");
-                transaction.j();
+            if (getSupportFragmentManager().findFragmentByTag("liveConnectDialog") == null) {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(connectDialog, "liveConnectDialog");
+                transaction.commit();
             } else {
-                FragmentTransaction transaction = getSupportFragmentManager().j();
-                transaction.v(connectDialog);
-                transaction.j();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.show(connectDialog);
+                transaction.commit();
             }
-            getSupportFragmentManager().a0();
+            getSupportFragmentManager().executePendingTransactions();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -3497,16 +3497,16 @@ protected void onSuccess(LotteryResp resp) {
         // transaction is only printed.
         if (getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagHavePrizeDialog") == null) {
         //这里的transaction必须重新实例化！否者会重复添加Fragment提示Fragment已添加错误
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(fragment, "AnchorLuckyBagHavePrizeDialog");
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
         } else {//已经有了的话就直接显示
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
-        fragmentTransaction.v(fragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.show(fragment);
+        fragmentTransaction.commit();
 
         }
-        getSupportFragmentManager().a0();
+        getSupportFragmentManager().executePendingTransactions();
         } catch (Exception e) {
         e.printStackTrace();
         }
@@ -3595,7 +3595,7 @@ protected void onError(ApiException e) {
         }
     public void onLiveSettingLoaded(LiveSettingTmpResp liveSettingTmpResp) {
         liveSetting = liveSettingTmpResp.getData();
-        EventBus.getDefault().m(new IntEvent(1));
+        EventBus.getDefault().post(new IntEvent(1));
         loadAuthorInfo(liveSetting.getStudio().getUserId()+"");
         try {
             // Only the first Tencent and first Aliyun push URLs are used. If either list is empty
@@ -3620,7 +3620,7 @@ protected void onError(ApiException e) {
             roomId = liveSetting.getStudio().getId() + "";
             rommId.setText("ID："+roomId);
             Log.e("getLicenceInfo", TXLiveBase.getInstance().getLicenceInfo(this));
-            EventBus.getDefault().m(new VideoPathEvent("hide"));
+            EventBus.getDefault().post(new VideoPathEvent("hide"));
         } catch (
                 Exception e) {
             e.printStackTrace();
@@ -3714,16 +3714,16 @@ protected void onError(ApiException e) {
                 userOnlineDialog.onNoticeReceived(liveSetting.getStudio().getStudioName());
                 userOnlineDialog.setOnlineCount(audienceCount);
                 try {
-                    if (getSupportFragmentManager().e0("liveUserOnlineDialog") == null) {
-                        FragmentTransaction bt = getSupportFragmentManager().j();
-                        bt.e(userOnlineDialog, "liveUserOnlineDialog");
-                        bt.j();
+                    if (getSupportFragmentManager().findFragmentByTag("liveUserOnlineDialog") == null) {
+                        FragmentTransaction bt = getSupportFragmentManager().beginTransaction();
+                        bt.add(userOnlineDialog, "liveUserOnlineDialog");
+                        bt.commit();
                     } else {
-                        FragmentTransaction bt = getSupportFragmentManager().j();
-                        bt.v(userOnlineDialog);
-                        bt.j();
+                        FragmentTransaction bt = getSupportFragmentManager().beginTransaction();
+                        bt.show(userOnlineDialog);
+                        bt.commit();
                     }
-                    getSupportFragmentManager().a0();
+                    getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -4379,13 +4379,13 @@ protected void onError(ApiException e) {
             if (null == getSupportFragmentManager().findFragmentByTag("LiveAudienceConnectDialog")) {
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.add(audienceConnectDialog,"LiveAudienceConnectDialog" );
-                fragmentTransaction.j();
+                fragmentTransaction.commit();
             } else {
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.v(audienceConnectDialog);
-                fragmentTransaction.j();
+                fragmentTransaction.show(audienceConnectDialog);
+                fragmentTransaction.commit();
             }
-            getSupportFragmentManager().a0();
+            getSupportFragmentManager().executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -4482,7 +4482,7 @@ protected void onError(ApiException e) {
                 fragment.setLiveId(roomId);
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.add(fragment, "dialog3");
-                fragmentTransaction.j();
+                fragmentTransaction.commit();
                 return true;
             } else {
                 return false;
@@ -4577,10 +4577,10 @@ protected void onError(ApiException e) {
                     bundle.putBoolean("isShowSubmit", true);
                     anchorRedCardFragment.setArguments(bundle);
                     anchorRedCardFragment.setStudioId(roomId);
-                    FragmentTransaction ft = getSupportFragmentManager().j();
+                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                     // Each card uses its own tag, so the two fragments can be found apart.
                     ft.add(anchorRedCardFragment, "dialog2");
-                    ft.j();
+                    ft.commit();
                 }
                 else if (mText.contains("投票")) {
                     AnchorVoteCardFragment anchorVoteCardFragment = new AnchorVoteCardFragment();
@@ -4588,9 +4588,9 @@ protected void onError(ApiException e) {
                     bundle.putBoolean("isShowSubmit", true);
                     anchorVoteCardFragment.setArguments(bundle);
                     anchorVoteCardFragment.setStudioId(roomId);
-                    FragmentTransaction ft = getSupportFragmentManager().j();
+                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                     ft.add(anchorVoteCardFragment, "dialog1");
-                    ft.j();
+                    ft.commit();
                 } else if (mText.contains("福袋")) {
                     // One lucky bag dialog is reused across selections, and its studio id is
                     // refreshed each time.
@@ -5295,15 +5295,15 @@ protected void onError(ApiException e) {
                         // Keep the two copies in step.
                         LivePreWindowDialog liveWindowDialog = new LivePreWindowDialog(anchorUserId, studioId, userId);
                         liveWindowDialog.setSourcePage("AnchorRoomActivity");
-                        FragmentTransaction transaction = getSupportFragmentManager().j();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                         transaction.add(liveWindowDialog, "LivePreWindowDialog");
-                        transaction.j();
+                        transaction.commit();
                     } else if (MMkvHelper.getInstance().getUserInfo().getUserType().contains("6")) {
                         LivePreWindowDialog liveWindowDialog = new LivePreWindowDialog(anchorUserId, studioId, userId);
                         liveWindowDialog.setSourcePage("AnchorRoomActivity");
-                        FragmentTransaction transaction = getSupportFragmentManager().j();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                         transaction.add(liveWindowDialog, "LivePreWindowDialog");
-                        transaction.j();
+                        transaction.commit();
                     } else {
                         SheetUtils.smallShopDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", "", new SmallShopSheet.Builder.OnActionSheetselectListener() {
 
@@ -5687,15 +5687,15 @@ protected void onError(ApiException e) {
                             // when no fragment holds that tag yet. Errors in either path are only
                             // printed.
                             if (getSupportFragmentManager().findFragmentByTag("LiveSendCouponDialog") == null) {
-                                FragmentTransaction transaction = getSupportFragmentManager().j();
+                                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                                 transaction.add(liveSendCouponDialog, "LiveSendCouponDialog");
-                                transaction.j();
+                                transaction.commit();
                             } else {
-                                FragmentTransaction transaction = getSupportFragmentManager().j();
-                                transaction.v(liveSendCouponDialog);
-                                transaction.j();
+                                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                                transaction.show(liveSendCouponDialog);
+                                transaction.commit();
                             }
-                            getSupportFragmentManager().a0();
+                            getSupportFragmentManager().executePendingTransactions();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -5786,9 +5786,9 @@ protected void onError(ApiException e) {
             });
             // The setup dialog is added under the tag "LiveAnchorSetupDialog" each time this
             // button is tapped.
-            FragmentTransaction transaction = getSupportFragmentManager().j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(liveAnchorSetupDialog, "LiveAnchorSetupDialog");
-            transaction.j();
+            transaction.commit();
         } else if (viewId == R.id.avatar || viewId == R.id.cover) {
             // The camera preview is stopped before the picker opens. On cancel it is restarted on
             // pusherView. After a pick, resolveMediaSize takes over.
@@ -5796,10 +5796,10 @@ protected void onError(ApiException e) {
             RxPermissions rxPermissions = new RxPermissions(this);
             // Camera, read-storage and write-storage permissions are requested before the picker
             // opens.
-            rxPermissions.n(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
+            rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permission) throws Exception {
-                    if (permission.b) {
+                    if (permission.granted) {
                         h_2 builder = j_2.a(AnchorRoomActivity.this).g(d_2.c());
                         builder.t(pictureStyle);
                         builder.p(GlideImageEngine.getInstance());
@@ -5831,7 +5831,7 @@ protected void onError(ApiException e) {
                                 livePusher.startCameraPreview(pusherView);
                             }
                         });
-                    } else if (permission.c) {
+                    } else if (permission.shouldShowRequestPermissionRationale) {
 
                         // Both non-picker branches show the same permission dialog. Position 1
                         // opens the settings page through NotificationUtil, and every position
@@ -5862,9 +5862,9 @@ protected void onError(ApiException e) {
         } else if (viewId == R.id.liveTopic) {
             // Each tap adds a new topic list dialog under the tag "AnchorTopicListDialog".
             AnchorTopicListDialog anchorTopicListDialog = new AnchorTopicListDialog();
-            FragmentTransaction transaction = getSupportFragmentManager().j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(anchorTopicListDialog, "AnchorTopicListDialog");
-            transaction.j();
+            transaction.commit();
         }
     }
 
@@ -6661,16 +6661,16 @@ protected void onError(ApiException e) {
                 bundle.putString("anchor", liveSetting.getStudio().getAnchorImage());
                 connectAgreeDialog.setArguments(bundle);
                 try {
-                    if (getSupportFragmentManager().e0("liveConnectAgreeDialog") == null) {
-                        FragmentTransaction ft = getSupportFragmentManager().j();
-                        ft.e(connectAgreeDialog, "liveConnectAgreeDialog");
-                        ft.j();
+                    if (getSupportFragmentManager().findFragmentByTag("liveConnectAgreeDialog") == null) {
+                        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                        ft.add(connectAgreeDialog, "liveConnectAgreeDialog");
+                        ft.commit();
                     } else {
-                        FragmentTransaction ft = getSupportFragmentManager().j();
-                        ft.v(connectAgreeDialog);
-                        ft.j();
+                        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                        ft.show(connectAgreeDialog);
+                        ft.commit();
                     }
-                    getSupportFragmentManager().a0();
+                    getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -6719,16 +6719,16 @@ protected void onError(ApiException e) {
         bundle.putString("anchor", liveSetting.getStudio().getAnchorImage());
         pkAgreeDialog.setArguments(bundle);
         try {
-            if (getSupportFragmentManager().e0("mPkAgreeDialog") == null) {
-                FragmentTransaction ft = getSupportFragmentManager().j();
-                ft.e(pkAgreeDialog, "mPkAgreeDialog");
-                ft.j();
+            if (getSupportFragmentManager().findFragmentByTag("mPkAgreeDialog") == null) {
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                ft.add(pkAgreeDialog, "mPkAgreeDialog");
+                ft.commit();
             } else {
-                FragmentTransaction ft = getSupportFragmentManager().j();
-                ft.v(pkAgreeDialog);
-                ft.j();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                ft.show(pkAgreeDialog);
+                ft.commit();
             }
-            getSupportFragmentManager().a0();
+            getSupportFragmentManager().executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -6878,16 +6878,16 @@ protected void onError(ApiException e) {
                             }
                             livePreWindowDialog.setSource("AnchorRoomActivity");
                             try {
-                                if (getSupportFragmentManager().e0("LivePreWindowDialog") == null) {
-                                    FragmentTransaction ft = getSupportFragmentManager().j();
-                                    ft.e(livePreWindowDialog, "livePreWindowDialog");
-                                    ft.j();
+                                if (getSupportFragmentManager().findFragmentByTag("LivePreWindowDialog") == null) {
+                                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                                    ft.add(livePreWindowDialog, "livePreWindowDialog");
+                                    ft.commit();
                                 } else {
-                                    FragmentTransaction ft = getSupportFragmentManager().j();
-                                    ft.v(livePreWindowDialog);
-                                    ft.j();
+                                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                                    ft.show(livePreWindowDialog);
+                                    ft.commit();
                                 }
-                                getSupportFragmentManager().a0();
+                                getSupportFragmentManager().executePendingTransactions();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -6934,16 +6934,16 @@ protected void onError(ApiException e) {
                         }
                         livePreWindowDialog.setSource("AnchorRoomActivity");
                         try {
-                            if (getSupportFragmentManager().e0("LivePreWindowDialog") == null) {
-                                FragmentTransaction ft = getSupportFragmentManager().j();
-                                ft.e(livePreWindowDialog, "livePreWindowDialog");
-                                ft.j();
+                            if (getSupportFragmentManager().findFragmentByTag("LivePreWindowDialog") == null) {
+                                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                                ft.add(livePreWindowDialog, "livePreWindowDialog");
+                                ft.commit();
                             } else {
-                                FragmentTransaction ft = getSupportFragmentManager().j();
-                                ft.v(livePreWindowDialog);
-                                ft.j();
+                                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                                ft.show(livePreWindowDialog);
+                                ft.commit();
                             }
-                            getSupportFragmentManager().a0();
+                            getSupportFragmentManager().executePendingTransactions();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -6955,16 +6955,16 @@ protected void onError(ApiException e) {
                         }
                         livePreWindowDialog.setSource("AnchorRoomActivity");
                         try {
-                            if (getSupportFragmentManager().e0("LivePreWindowDialog") == null) {
-                                FragmentTransaction ft = getSupportFragmentManager().j();
-                                ft.e(livePreWindowDialog, "livePreWindowDialog");
-                                ft.j();
+                            if (getSupportFragmentManager().findFragmentByTag("LivePreWindowDialog") == null) {
+                                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                                ft.add(livePreWindowDialog, "livePreWindowDialog");
+                                ft.commit();
                             } else {
-                                FragmentTransaction ft = getSupportFragmentManager().j();
-                                ft.v(livePreWindowDialog);
-                                ft.j();
+                                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                                ft.show(livePreWindowDialog);
+                                ft.commit();
                             }
-                            getSupportFragmentManager().a0();
+                            getSupportFragmentManager().executePendingTransactions();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -7004,9 +7004,9 @@ protected void onError(ApiException e) {
     public void shut(View v) {
         AnchorLiveOverCardFragment fragment = new AnchorLiveOverCardFragment();
         fragment.setLiveId(roomId);
-        FragmentTransaction ft2 = getSupportFragmentManager().j();
-        ft2.e(fragment, "dialog3");
-        ft2.j();
+        FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
+        ft2.add(fragment, "dialog3");
+        ft2.commit();
     }
 
     @OnClick({R2.id.shut4, R2.id.shut2})
@@ -7332,11 +7332,11 @@ protected void onError(ApiException e) {
         // Only value 2 is handled. It shows the live-over card for this room under tag "dialog3",
         // added without a container view.
         if (intValue.value == 2) {
-            FragmentTransaction ft = getSupportFragmentManager().j();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             AnchorLiveOverCardFragment f = new AnchorLiveOverCardFragment();
             f.setLiveId(roomId);
             ft.add(f, "dialog3");
-            ft.j();
+            ft.commit();
         }
     }
 

@@ -54,7 +54,7 @@ public class LiveMoreActivity extends BaseActivity {
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         home_title_tv.setText("更多直播间");
 
         titles.add("带货");
@@ -82,7 +82,7 @@ public class LiveMoreActivity extends BaseActivity {
         // TabSwitchEvent when the screen opens.
         viewpager.setCurrentItem(0);
 
-        viewpager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -90,9 +90,9 @@ public class LiveMoreActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int i) {
-                tabLayout.y(i).m();
+                tabLayout.getTabAt(i).m();
                 // The posted tag is the tabTags entry at the selected page's index.
-                EventBus.d().m(new TabSwitchEvent(tabTags[i]));
+                EventBus.getDefault().post(new TabSwitchEvent(tabTags[i]));
             }
 
             @Override
@@ -104,8 +104,8 @@ public class LiveMoreActivity extends BaseActivity {
         tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
             @Override
             public void b(TabLayout.Tab tab) {
-                viewpager.setCurrentItem(tab.g());
-                EventBus.d().m(new TabSwitchEvent(tabTags[tab.g()]));
+                viewpager.setCurrentItem(tab.getPosition());
+                EventBus.getDefault().post(new TabSwitchEvent(tabTags[tab.getPosition()]));
             }
 
             @Override
@@ -128,7 +128,7 @@ public class LiveMoreActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -143,14 +143,14 @@ public class LiveMoreActivity extends BaseActivity {
         // Only events tagged "LiveMore" are handled; the tags posted from tabTags ("recom",
         // "daihuo") do not match and are ignored here. A null tabTag would throw here.
         if (event.tabTag.equals(targetTag)) {
-            ImmersionBar immersionBar = ImmersionBar.v0(this);
-            immersionBar.p0(R.id.statusBarView);
-            immersionBar.i(true);
-            immersionBar.n0(true);
-            immersionBar.T(R.color.main);
-            immersionBar.V(true);
-            immersionBar.R(false);
-            immersionBar.I();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarView(R.id.statusBarView);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.navigationBarColor(R.color.main);
+            immersionBar.navigationBarDarkIcon(true);
+            immersionBar.keyboardEnable(false);
+            immersionBar.init();
 
             LoggerUtil.i("LiveReplay");
         }

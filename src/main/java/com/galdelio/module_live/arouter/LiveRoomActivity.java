@@ -138,7 +138,7 @@ import com.galdelio.module_live.http.resp.bean.LiveSettingTmpResp;
 import com.galdelio.module_live.http.resp.bean.RecentNoteTmpResp;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
-import com.bumptech.glide.q.l.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.galdelio.library_base.http.resp.BaseStudioResp;
 import com.galdelio.library_base.utils.AssetsUtil;
 import com.galdelio.library_widget.actionsheet.ActionSheetMineInfo;
@@ -223,7 +223,7 @@ import app.common.events.EventMessage;
 import java.util.Random;
 import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentTransaction;
 import com.galdelio.library_network.bean.StringResp;
 import com.galdelio.library_widget.numbercount.RainLedou;
 import com.galdelio.module_live.bean.GiftShowBean;
@@ -834,7 +834,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
      */
     private void adjustChatLayout(boolean anchorExist) {
         FrameLayout mlvb_fl_push = findViewById(R.id.mlvb_fl_push);
-        ConstraintLayout.b params = (ConstraintLayout.b) mlvb_fl_push.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mlvb_fl_push.getLayoutParams();
         RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) chatListView.getLayoutParams();
         if (anchorExist) {
             params.h = 0;
@@ -2029,10 +2029,10 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
         bundle.putSerializable("data", (Serializable) voteList);
         voteCardFragment.setArguments(bundle);
         voteCardFragment.setStudioId(intentUrl);
-        FragmentTransaction transaction = getSupportFragmentManager().j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The fragment is added without a container view, under the tag "dialog1".
         transaction.add(voteCardFragment, "dialog1");
-        transaction.j();
+        transaction.commit();
     }
     TextView popularMaxText;
     TextView wishMaxText;
@@ -2101,13 +2101,13 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                             if (getSupportFragmentManager().findFragmentByTag("liveUserCouponDialog") == null) {
                                                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                                                 ft.add(liveUserCouponDialog, "liveUserCouponDialog");
-                                                ft.j();
+                                                ft.commit();
                                             } else {
                                                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                                                ft.v(liveUserCouponDialog);
-                                                ft.j();
+                                                ft.show(liveUserCouponDialog);
+                                                ft.commit();
                                             }
-                                            getSupportFragmentManager().a0();
+                                            getSupportFragmentManager().executePendingTransactions();
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -3896,16 +3896,16 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     // The tag lookup chooses between the two transactions. Any exception is only
                     // printed, so a failed transaction leaves the click without effect instead of
                     // crashing.
-                    if (getSupportFragmentManager().e0("liveUserManagerDialog") == null) {
-                        FragmentTransaction transaction = getSupportFragmentManager().j();
-                        transaction.e(userManagerDialog, "liveUserManagerDialog");
-                        transaction.j();
+                    if (getSupportFragmentManager().findFragmentByTag("liveUserManagerDialog") == null) {
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(userManagerDialog, "liveUserManagerDialog");
+                        transaction.commit();
                     } else {
-                        FragmentTransaction transaction = getSupportFragmentManager().j();
-                        transaction.v(userManagerDialog);
-                        transaction.j();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.show(userManagerDialog);
+                        transaction.commit();
                     }
-                    getSupportFragmentManager().a0();
+                    getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3927,16 +3927,16 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     userManagerDialog.setStudioName(liveSetting.getStudio().getStudioName());
                 }
                 try {
-                    if (getSupportFragmentManager().e0("liveUserManagerDialog") == null) {
-                        FragmentTransaction transaction = getSupportFragmentManager().j();
-                        transaction.e(userManagerDialog, "liveUserManagerDialog");
-                        transaction.j();
+                    if (getSupportFragmentManager().findFragmentByTag("liveUserManagerDialog") == null) {
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(userManagerDialog, "liveUserManagerDialog");
+                        transaction.commit();
                     } else {
-                        FragmentTransaction transaction = getSupportFragmentManager().j();
-                        transaction.v(userManagerDialog);
-                        transaction.j();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.show(userManagerDialog);
+                        transaction.commit();
                     }
-                    getSupportFragmentManager().a0();
+                    getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3957,16 +3957,16 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     userManagerDialog.setStudioName(liveSetting.getStudio().getStudioName());
                 }
                 try {
-                    if (getSupportFragmentManager().e0("liveUserManagerDialog") == null) {
-                        FragmentTransaction transaction = getSupportFragmentManager().j();
-                        transaction.e(userManagerDialog, "liveUserManagerDialog");
-                        transaction.j();
+                    if (getSupportFragmentManager().findFragmentByTag("liveUserManagerDialog") == null) {
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(userManagerDialog, "liveUserManagerDialog");
+                        transaction.commit();
                     } else {
-                        FragmentTransaction transaction = getSupportFragmentManager().j();
-                        transaction.v(userManagerDialog);
-                        transaction.j();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.show(userManagerDialog);
+                        transaction.commit();
                     }
-                    getSupportFragmentManager().a0();
+                    getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -4512,16 +4512,16 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                 Fragment shareFragment = new LiveLuckyBagListWinnersFragment();
                 shareFragment.setArguments(bundle);
                 try {
-                    if (getSupportFragmentManager().e0("LiveLuckyBagListWinnersFragment") == null) {
-                        FragmentTransaction transaction = getSupportFragmentManager().j();
-                        transaction.e(shareFragment, "LiveLuckyBagListWinnersFragment");
-                        transaction.j();
+                    if (getSupportFragmentManager().findFragmentByTag("LiveLuckyBagListWinnersFragment") == null) {
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(shareFragment, "LiveLuckyBagListWinnersFragment");
+                        transaction.commit();
                     } else {
-                        FragmentTransaction transaction = getSupportFragmentManager().j();
-                        transaction.v(shareFragment);
-                        transaction.j();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.show(shareFragment);
+                        transaction.commit();
                     }
-                    getSupportFragmentManager().a0();
+                    getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -4560,7 +4560,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     // The balance is parsed as a double and truncated, so "12.9" becomes 12. If
                     // the server sends an empty balance, the previous value is kept.
                     balance = Double.valueOf(entry.getBalance() + "").intValue();
-                    EventBus.getDefault().m(new EventMessage("jine", balance + ""));
+                    EventBus.getDefault().post(new EventMessage("jine", balance + ""));
                 }
                 // The top-up sheet opens only for a nonzero balance at or below the gift's value.
                 // Every other case, including a zero balance, goes to the reporting branch.
@@ -4574,7 +4574,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                     dialog.dismiss();
                                     if (index == 1) {
                                         ARouter.getInstance().build("/module_pay_order/buyLeDou").navigation();
-                                        EventBus.getDefault().m(new EventMessage("dismiss", balance+ ""));
+                                        EventBus.getDefault().post(new EventMessage("dismiss", balance+ ""));
                                     }
 
                                 }
@@ -4850,16 +4850,16 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             // Without a fragment tagged "LiveGiftPanelNewDialog" the panel is added under that
             // tag. Otherwise the existing instance is used in a second transaction. Any exception
             // is printed and the panel is not shown.
-            if (getSupportFragmentManager().e0("LiveGiftPanelNewDialog") == null) {
-                v ft = getSupportFragmentManager().j();
+            if (getSupportFragmentManager().findFragmentByTag("LiveGiftPanelNewDialog") == null) {
+                v ft = getSupportFragmentManager().beginTransaction();
                 ft.e(giftPanelDialog,"LiveGiftPanelNewDialog");
                 ft.j();
             } else {
-                v ft = getSupportFragmentManager().j();
+                v ft = getSupportFragmentManager().beginTransaction();
                 ft.v(giftPanelDialog);
                 ft.j();
             }
-            getSupportFragmentManager().a0();
+            getSupportFragmentManager().executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -5090,11 +5090,11 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
 
         // Injection must run before intentUrl and userId are read. The intent-extra fallbacks
         // below apply only to fields that injection left null.
-        ARouter.c().inject(this);
+        ARouter.getInstance().inject(this);
         getIntent().getStringExtra("cover_pic");
         heartLayout = (TCHeartLayout) findViewById(R.id.heart_layout);
         mBannerView.t(6);
@@ -5173,7 +5173,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                         // URL, so it appears in whatever logs or history hold that
                                         // URL.
                                         String url = ApiUrl.H5_URL + Constants.danceSignUp + "?token=" + loginDb.getAccessToken() + "&" + "type=android&shareType=1";
-                                        ARouter.c().build("/library_widget/WebActivity").withString("URL", url).navigation();
+                                        ARouter.getInstance().build("/library_widget/WebActivity").withString("URL", url).navigation();
                                     }else {
                                         HomeApiSimple.getCurrentPeriodType()
                                                 .subscribe(new ISubscriber<LivePeriodLastTmpResp>(LivePeriodLastTmpResp.class) {
@@ -5196,13 +5196,13 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                                                 // null, ranking falls back to 1.
                                                                 int ranking = resp.getData().getId();
                                                                 String url = ApiUrl.H5_URL + Constants.danceRanking + "?token=" + loginDB.getAccessToken() + "&" + "type=android&shareType=1" + "&ranking=" + ranking;
-                                                                ARouter.c().build("/library_widget/WebActivity").withString("URL", url).navigation();
+                                                                ARouter.getInstance().build("/library_widget/WebActivity").withString("URL", url).navigation();
                                                             }else {
                                                                 String url = ApiUrl.H5_URL + Constants.danceRanking + "?token=" + loginDB.getAccessToken() + "&" + "type=android&shareType=1" + "&ranking=" + 1;
-                                                                ARouter.c().build("/library_widget/WebActivity").withString("URL", url).navigation();
+                                                                ARouter.getInstance().build("/library_widget/WebActivity").withString("URL", url).navigation();
                                                             }
                                                         }else {
-                                                            ARouter.c().build("/function_login/login2").navigation();
+                                                            ARouter.getInstance().build("/function_login/login2").navigation();
                                                         }
 
                                                     }
@@ -5218,7 +5218,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                 }
                             });
                 }else {
-                    ARouter.c().build("/function_login/login2").navigation();
+                    ARouter.getInstance().build("/function_login/login2").navigation();
                 }
             }
         });
@@ -5269,7 +5269,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                                                             if (type.equals("close")){
                                                                                 ActionSheetManager.dismissAll();
                                                                             }else if (type.equals("payPwd")){
-                                                                                ARouter.c()
+                                                                                ARouter.getInstance()
                                                                                         .build("/module_pay_order/buyLeDou")
                                                                                         .navigation();
                                                                             }else {
@@ -5457,15 +5457,15 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                             // is added under "LiveLuckyBagFragment1" only when no fragment with
                             // that tag exists yet.
                             if (getSupportFragmentManager().findFragmentByTag("LiveLuckyBagFragment1") == null) {
-                                FragmentTransaction ft = getSupportFragmentManager().j();
+                                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                                 ft.add(dialog, "LiveLuckyBagFragment1");
-                                ft.j();
+                                ft.commit();
                             } else {
-                                FragmentTransaction ft = getSupportFragmentManager().j();
-                                ft.v(dialog);
-                                ft.j();
+                                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                                ft.show(dialog);
+                                ft.commit();
                             }
-                            getSupportFragmentManager().a0();
+                            getSupportFragmentManager().executePendingTransactions();
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -5488,15 +5488,15 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                 dialog.setGroupId(liveSetting.getStudio().getStudioName());
                 try {
                     if (getSupportFragmentManager().findFragmentByTag("liveUserCouponDialog") == null) {
-                        FragmentTransaction ft = getSupportFragmentManager().j();
+                        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                         ft.add(dialog, "liveUserCouponDialog");
-                        ft.j();
+                        ft.commit();
                     } else {
-                        FragmentTransaction ft = getSupportFragmentManager().j();
-                        ft.v(dialog);
-                        ft.j();
+                        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                        ft.show(dialog);
+                        ft.commit();
                     }
-                    getSupportFragmentManager().a0();
+                    getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -5552,7 +5552,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                             public void itemSelect(Dialog view) {
                                                 finish();
                                                 SheetUtils.hidden();
-                                                ARouter.c()
+                                                ARouter.getInstance()
                                                         .build("/module_home/homeVipAuthenticate")
                                                         .navigation();
                                             }
@@ -5569,7 +5569,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                         public void itemSelect(Dialog view) {
                                             finish();
                                             SheetUtils.hidden();
-                                            ARouter.c()
+                                            ARouter.getInstance()
                                                     .build("/module_home/homeVipAuthenticate")
                                                     .navigation();
                                         }
@@ -6416,14 +6416,14 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
 
             } else if ("endLotteryFour".equals(type)) {
                 //结束抽奖输出的消息
-                g.c.b.f_2 gsonSerializer = new g.c.b.f_2();
+                com.google.gson.Gson gsonSerializer = new com.google.gson.Gson();
                 try {
                     // The prize is cleared and the bag hidden before parsing, so both happen even
                     // when the payload is malformed.
                     prizeReq = null;
                     luckyBag.setVisibility(View.GONE);
                     map.get("data").toString();
-                    LiveLotteryEntryForNew lotteryEntry = GsonUtils.stringToObject(gsonSerializer.t(map.get("data")), LiveLotteryEntryForNew.class);
+                    LiveLotteryEntryForNew lotteryEntry = GsonUtils.stringToObject(gsonSerializer.toJson(map.get("data")), LiveLotteryEntryForNew.class);
 
                     // The result dialog appears only when the stored "studioId" equals this room.
                     // The key is removed afterwards on both the normal and the Throwable path, so
@@ -6465,16 +6465,16 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
 
                             //弹出界面
                             try {
-                                if (getSupportFragmentManager().e0("LiveLuckyBagFragment") == null) {
-                                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
-                                    fragmentTransaction.e(luckyBagFragment, "LiveLuckyBagFragment");
-                                    fragmentTransaction.j();
+                                if (getSupportFragmentManager().findFragmentByTag("LiveLuckyBagFragment") == null) {
+                                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                                    fragmentTransaction.add(luckyBagFragment, "LiveLuckyBagFragment");
+                                    fragmentTransaction.commit();
                                 } else {
-                                    FragmentTransaction ft = getSupportFragmentManager().j();
-                                    ft.v(luckyBagFragment);
-                                    ft.j();
+                                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                                    ft.show(luckyBagFragment);
+                                    ft.commit();
                                 }
-                                getSupportFragmentManager().a0();
+                                getSupportFragmentManager().executePendingTransactions();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -6524,16 +6524,16 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
 
                             //弹出界面
                             try {
-                                if (getSupportFragmentManager().e0("LiveLuckyBagFragment") == null) {
-                                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
-                                    fragmentTransaction.e(luckyBagFragment, "LiveLuckyBagFragment");
-                                    fragmentTransaction.j();
+                                if (getSupportFragmentManager().findFragmentByTag("LiveLuckyBagFragment") == null) {
+                                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                                    fragmentTransaction.add(luckyBagFragment, "LiveLuckyBagFragment");
+                                    fragmentTransaction.commit();
                                 } else {
-                                    FragmentTransaction ft = getSupportFragmentManager().j();
-                                    ft.v(luckyBagFragment);
-                                    ft.j();
+                                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                                    ft.show(luckyBagFragment);
+                                    ft.commit();
                                 }
-                                getSupportFragmentManager().a0();
+                                getSupportFragmentManager().executePendingTransactions();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -6773,16 +6773,16 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                         userCouponDialog.setUserId(liveSetting.getStudio().getStudioImage() + "");
                         userCouponDialog.setGroupId(liveSetting.getStudio().getStudioName());
                         try {
-                            if (getSupportFragmentManager().e0("liveUserCouponDialog") == null) {
-                                FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
-                                fragmentTransaction.e(userCouponDialog, "liveUserCouponDialog");
-                                fragmentTransaction.j();
+                            if (getSupportFragmentManager().findFragmentByTag("liveUserCouponDialog") == null) {
+                                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                                fragmentTransaction.add(userCouponDialog, "liveUserCouponDialog");
+                                fragmentTransaction.commit();
                             } else {
-                                FragmentTransaction ft = getSupportFragmentManager().j();
-                                ft.v(userCouponDialog);
-                                ft.j();
+                                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                                ft.show(userCouponDialog);
+                                ft.commit();
                             }
-                            getSupportFragmentManager().a0();
+                            getSupportFragmentManager().executePendingTransactions();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -7104,18 +7104,18 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                             // the branch and is used when adding, so keep both
                                             // spellings identical.
                                             try {
-                                                if (getSupportFragmentManager().e0("liveConnectAgreeDialog") == null) {
+                                                if (getSupportFragmentManager().findFragmentByTag("liveConnectAgreeDialog") == null) {
                                                     // 如果之前没有添加过fragment,此时结果fragment为空添加fragment到activity
-                                                    FragmentTransaction ft = getSupportFragmentManager().j();
-                                                    ft.e(agreeDialog, "liveConnectAgreeDialog");
-                                                    ft.j();
+                                                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                                                    ft.add(agreeDialog, "liveConnectAgreeDialog");
+                                                    ft.commit();
                                                 } else {
                                                     // 如果之前已经添加过fragment,此时结果fragment不为空显示出来
-                                                    FragmentTransaction ft = getSupportFragmentManager().j();
-                                                    ft.v(agreeDialog);
-                                                    ft.j();
+                                                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                                                    ft.show(agreeDialog);
+                                                    ft.commit();
                                                 }
-                                                getSupportFragmentManager().a0();
+                                                getSupportFragmentManager().executePendingTransactions();
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -7566,10 +7566,10 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     }
                 });
 
-                FragmentTransaction localFragmentTransaction = getSupportFragmentManager().j();
-                localFragmentTransaction.e(setupDialog, "LiveUserSetupDialog");
+                FragmentTransaction localFragmentTransaction = getSupportFragmentManager().beginTransaction();
+                localFragmentTransaction.add(setupDialog, "LiveUserSetupDialog");
 
-                localFragmentTransaction.j();
+                localFragmentTransaction.commit();
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -7646,32 +7646,32 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
         });
         try {
 
-            if (getSupportFragmentManager().e0("WinningUserReq") == null) {
-                FragmentTransaction localFragmentTransaction = getSupportFragmentManager().j();
-                localFragmentTransaction.e(luckyBagDialog, "WinningUserReq");
-                localFragmentTransaction.j();
+            if (getSupportFragmentManager().findFragmentByTag("WinningUserReq") == null) {
+                FragmentTransaction localFragmentTransaction = getSupportFragmentManager().beginTransaction();
+                localFragmentTransaction.add(luckyBagDialog, "WinningUserReq");
+                localFragmentTransaction.commit();
             } else {
-                FragmentTransaction localFragmentTransaction = getSupportFragmentManager().j();
-                localFragmentTransaction.v(luckyBagDialog);
-                localFragmentTransaction.j();
+                FragmentTransaction localFragmentTransaction = getSupportFragmentManager().beginTransaction();
+                localFragmentTransaction.show(luckyBagDialog);
+                localFragmentTransaction.commit();
             }
-            getSupportFragmentManager().a0();
+            getSupportFragmentManager().executePendingTransactions();
 
         } catch (Exception e) {
             // If the first attempt throws, the same steps run once more. A second failure is only
             // printed and logged, and the dialog stays hidden.
             e.printStackTrace();
             try {
-                if (getSupportFragmentManager().e0("WinningUserReq") == null) {
-                    FragmentTransaction localFragmentTransaction = getSupportFragmentManager().j();
-                    localFragmentTransaction.e(luckyBagDialog, "WinningUserReq");
-                    localFragmentTransaction.j();
+                if (getSupportFragmentManager().findFragmentByTag("WinningUserReq") == null) {
+                    FragmentTransaction localFragmentTransaction = getSupportFragmentManager().beginTransaction();
+                    localFragmentTransaction.add(luckyBagDialog, "WinningUserReq");
+                    localFragmentTransaction.commit();
                 } else {
-                    FragmentTransaction localFragmentTransaction = getSupportFragmentManager().j();
-                    localFragmentTransaction.v(luckyBagDialog);
-                    localFragmentTransaction.j();
+                    FragmentTransaction localFragmentTransaction = getSupportFragmentManager().beginTransaction();
+                    localFragmentTransaction.show(luckyBagDialog);
+                    localFragmentTransaction.commit();
                 }
-                getSupportFragmentManager().a0();
+                getSupportFragmentManager().executePendingTransactions();
             } catch (Exception ee) {
                 ee.printStackTrace();
                 LoggerUtil.i2(ee.getMessage());
@@ -7724,16 +7724,16 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                 userOnlineDialog.setOnlineCount(onlineRoomId);
                 try {
 
-                    if (getSupportFragmentManager().e0("liveUserOnlineDialog") == null) {
-                        FragmentTransaction localFragmentTransaction = getSupportFragmentManager().j();
-                        localFragmentTransaction.e(userOnlineDialog, "liveUserOnlineDialog");
-                        localFragmentTransaction.j();
+                    if (getSupportFragmentManager().findFragmentByTag("liveUserOnlineDialog") == null) {
+                        FragmentTransaction localFragmentTransaction = getSupportFragmentManager().beginTransaction();
+                        localFragmentTransaction.add(userOnlineDialog, "liveUserOnlineDialog");
+                        localFragmentTransaction.commit();
                     } else {
-                        FragmentTransaction localFragmentTransaction = getSupportFragmentManager().j();
-                        localFragmentTransaction.v(userOnlineDialog);
-                        localFragmentTransaction.j();
+                        FragmentTransaction localFragmentTransaction = getSupportFragmentManager().beginTransaction();
+                        localFragmentTransaction.show(userOnlineDialog);
+                        localFragmentTransaction.commit();
                     }
-                    getSupportFragmentManager().a0();
+                    getSupportFragmentManager().executePendingTransactions();
 
                 } catch (Exception e) {
                     e.printStackTrace();

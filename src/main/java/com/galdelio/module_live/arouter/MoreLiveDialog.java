@@ -149,7 +149,7 @@ public class MoreLiveDialog extends DialogFragment {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, RecyclerView.d0 holder, int pos) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int pos) {
                 // Reads from the adapter's list, which after setData is the same list as dataList.
                 LiveGoods liveGoods = (LiveGoods) adapter.getData().get(pos);
                 // clickListener has no null check, so setOnClickListener must be called before the
@@ -158,7 +158,7 @@ public class MoreLiveDialog extends DialogFragment {
             }
 
             @Override
-            public boolean onItemLongClick(View view, RecyclerView.d0 holder, int pos) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int pos) {
                 return false;
             }
         });
@@ -229,9 +229,9 @@ public class MoreLiveDialog extends DialogFragment {
         // Does nothing when the fragment has no manager or is not added, so a repeated call has no
         // effect.
         if (getFragmentManager() != null && isAdded()) {
-            FragmentTransaction fragmentTransaction = getFragmentManager().j();
-            fragmentTransaction.q(this);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+            fragmentTransaction.remove(this);
+            fragmentTransaction.commit();
         }
     }
 
@@ -250,14 +250,14 @@ public class MoreLiveDialog extends DialogFragment {
         // Binding must come first, because initView, bindOutsideClick and setupRecyclerView all
         // use the bound fields.
         unbinder = ButterKnife.bind(this, rootView);
-        ImmersionBar immersionBar = ImmersionBar.w0(this);
-        immersionBar.p0(R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(false);
-        immersionBar.T(R.color.main);
-        immersionBar.V(true);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
-        immersionBar.I();
+        immersionBar.init();
         initView(rootView);
         bindOutsideClick(rootView);
         loadData(true);
@@ -300,25 +300,25 @@ public class MoreLiveDialog extends DialogFragment {
         try {
             // Takes the first branch only when this fragment is not added and the manager has no
             // fragment under this tag.
-            if (!isAdded() && manager.e0(tag) == null) {
-                FragmentTransaction ft = manager.j();
-                ft.e(this, tag);
-                ft.j();
+            if (!isAdded() && manager.findFragmentByTag(tag) == null) {
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.add(this, tag);
+                ft.commit();
             } else {
-                FragmentTransaction ft = manager.j();
-                ft.v(this);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.show(this);
+                ft.commit();
             }
-            manager.a0();
+            manager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             // Fallback when the first transaction throws. Failures here are only printed, so show
             // can return without the dialog on screen.
             try {
-                FragmentTransaction fragmentTransaction = manager.j();
-                fragmentTransaction.q(this);
-                fragmentTransaction.e(this, tag);
-                fragmentTransaction.j();
+                FragmentTransaction fragmentTransaction = manager.beginTransaction();
+                fragmentTransaction.remove(this);
+                fragmentTransaction.add(this, tag);
+                fragmentTransaction.commit();
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

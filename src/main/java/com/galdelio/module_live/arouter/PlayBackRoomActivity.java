@@ -46,14 +46,14 @@ public class PlayBackRoomActivity extends BaseActivity {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar immersionBar = ImmersionBar.v0(this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(statusBarDarkFont());
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(statusBarDarkFont());
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
-        immersionBar.I();
+        immersionBar.init();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class PlayBackRoomActivity extends BaseActivity {
         // Must run before the bundle is built. Otherwise the fields below still hold their
         // defaults.
         ARouter.getInstance().inject(this);
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         Bundle bundle = new Bundle();
         bundle.putString("text", "CommodityOrder");
         bundle.putInt("position", position);
@@ -78,9 +78,9 @@ public class PlayBackRoomActivity extends BaseActivity {
     }
 
     private void showFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.r(R.id.frame, fragment);
-        transaction.i();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -88,26 +88,26 @@ public class PlayBackRoomActivity extends BaseActivity {
         super.onDestroy();
         // The release TagEvent goes out first. The thread then blocks for 500 ms before the last
         // EventBus call, with this activity still registered during that delay.
-        EventBus.d().m(new TagEvent("release"));
+        EventBus.getDefault().post(new TagEvent("release"));
         try {
             Thread.sleep(500);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        EventBus.d().m(new TagEvent("pause"));
+        EventBus.getDefault().post(new TagEvent("pause"));
 
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        EventBus.d().m(new TagEvent("resume"));
+        EventBus.getDefault().post(new TagEvent("resume"));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -125,9 +125,9 @@ public class VideoAdvisoryActivity extends BaseActivity {
             });
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.s(R.id.frameLayout, advisoryFragment, VideoAdvisoryFragment.class.getSimpleName());
-        transaction.j();
+        transaction.commit();
     }
 
     /**

@@ -46,13 +46,13 @@ public abstract class VodMainActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);//状态栏填充View的id
-        immersionBar.i(false);
-        immersionBar.n0(statusBarDarkFont());
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);//状态栏填充View的id
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(statusBarDarkFont());
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
     }
 
     @Override
@@ -72,8 +72,8 @@ public abstract class VodMainActivity extends BaseActivity {
             videoView.release();
             videoView = null;
         }
-        EventBus.d().m(new TagEvent("release"));
-        EventBus.d().u(this);
+        EventBus.getDefault().post(new TagEvent("release"));
+        EventBus.getDefault().unregister(this);
         //释放无缝播放器
         if (VideoViewManager.instance().get("seamless") != null) {
             VideoViewManager.instance().get("seamless").release();
@@ -103,7 +103,7 @@ public abstract class VodMainActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        EventBus.d().m(new TagEvent("pause"));
+        EventBus.getDefault().post(new TagEvent("pause"));
         //暂停无缝播放器
         if (VideoViewManager.instance().get("seamless") != null) {
             VideoViewManager.instance().get("seamless").pause();
@@ -117,7 +117,7 @@ public abstract class VodMainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        EventBus.d().m(new TagEvent("resume"));
+        EventBus.getDefault().post(new TagEvent("resume"));
     }
 
     public void checkNotEmpty(String str) {

@@ -964,7 +964,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                 fragmentTransaction1.commit();
             } else {
                 FragmentTransaction fragmentTransaction1 = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction1.v(connectDialog);
+                fragmentTransaction1.show(connectDialog);
                 fragmentTransaction1.commit();
             }
             // Runs the add now, so the next call finds the "liveConnectDialog" tag and takes the
@@ -2873,7 +2873,7 @@ mBgImageView.setVisibility(View.GONE);
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         // Fills the @Autowired studioId and targetUserId from the route extras. The intent-extra
         // fallbacks below only apply when these stay null.
         ARouter.getInstance().inject(this);
@@ -2965,15 +2965,15 @@ mBgImageView.setVisibility(View.GONE);
                 // The tag check keeps a second copy of the dialog from being added when one is
                 // already attached.
                 if (getSupportFragmentManager().findFragmentByTag("liveRankingDialog")==null) {
-                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
+                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.add(rankingDialog, "liveRankingDialog");
-                    fragmentTransaction.j();
+                    fragmentTransaction.commit();
                 } else {
-                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
+                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.v(rankingDialog);
-                    fragmentTransaction.j();
+                    fragmentTransaction.commit();
                 }
-                getSupportFragmentManager().a0();
+                getSupportFragmentManager().executePendingTransactions();
             }catch (Exception ignored){
                 ignored.printStackTrace();
             }
@@ -3034,15 +3034,15 @@ mBgImageView.setVisibility(View.GONE);
                         // The same tag guard as the ranking dialog, but a new fragment object is
                         // built on every click.
                         if (getSupportFragmentManager().findFragmentByTag("LiveLuckyBagFragment1")==null) {
-                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
+                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                             fragmentTransaction.add(luckyBagFragment, "LiveLuckyBagFragment1");
-                            fragmentTransaction.j();
+                            fragmentTransaction.commit();
                         } else {
-                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
-                            fragmentTransaction.v(luckyBagFragment);
-                            fragmentTransaction.j();
+                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                            fragmentTransaction.show(luckyBagFragment);
+                            fragmentTransaction.commit();
                         }
-                        getSupportFragmentManager().a0();
+                        getSupportFragmentManager().executePendingTransactions();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -3495,16 +3495,16 @@ mBgImageView.setVisibility(View.GONE);
                                 }
                             });
                             try {
-                                if (getSupportFragmentManager().e0("LiveLuckyBagFragment") == null) {
-                                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
-                                    fragmentTransaction.e(LiveLuckyBag, "LiveLuckyBagFragment");
-                                    fragmentTransaction.j();
+                                if (getSupportFragmentManager().findFragmentByTag("LiveLuckyBagFragment") == null) {
+                                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                                    fragmentTransaction.add(LiveLuckyBag, "LiveLuckyBagFragment");
+                                    fragmentTransaction.commit();
                                 } else {
-                                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
-                                    fragmentTransaction.v(LiveLuckyBag);
-                                    fragmentTransaction.j();
+                                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                                    fragmentTransaction.show(LiveLuckyBag);
+                                    fragmentTransaction.commit();
                                 }
-                                getSupportFragmentManager().a0();
+                                getSupportFragmentManager().executePendingTransactions();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
@@ -3535,16 +3535,16 @@ mBgImageView.setVisibility(View.GONE);
                     });
 
                     try {
-                        if (getSupportFragmentManager().e0("LiveLuckyBagFragment") == null) {
-                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
-                            fragmentTransaction.e(LiveLuckyBag, "LiveLuckyBagFragment");
-                            fragmentTransaction.j();
+                        if (getSupportFragmentManager().findFragmentByTag("LiveLuckyBagFragment") == null) {
+                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                            fragmentTransaction.add(LiveLuckyBag, "LiveLuckyBagFragment");
+                            fragmentTransaction.commit();
                         } else {
-                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
-                            fragmentTransaction.v(LiveLuckyBag);
-                            fragmentTransaction.j();
+                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                            fragmentTransaction.show(LiveLuckyBag);
+                            fragmentTransaction.commit();
                         }
-                        getSupportFragmentManager().a0();
+                        getSupportFragmentManager().executePendingTransactions();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -4208,13 +4208,13 @@ mBgImageView.setVisibility(View.GONE);
                                     if (getSupportFragmentManager().findFragmentByTag("LiveLuckyBagFragment") == null) { //判断当前是否存在该tag的fragment
                                         FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
                                         mTransaction.add(liveLuckyBagFragment, "LiveLuckyBagFragment");
-                                        mTransaction.j();
+                                        mTransaction.commit();
                                     } else {
                                         FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
-                                        mTransaction.v(liveLuckyBagFragment);//显示当前fragment
-                                        mTransaction.j();
+                                        mTransaction.show(liveLuckyBagFragment);//显示当前fragment
+                                        mTransaction.commit();
                                     }
-                                    getSupportFragmentManager().a0();
+                                    getSupportFragmentManager().executePendingTransactions();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -4250,13 +4250,13 @@ mBgImageView.setVisibility(View.GONE);
                             if (getSupportFragmentManager().findFragmentByTag("LiveLuckyBagFragment") == null) { //判断当前是否存在该tag的fragment
                                 FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
                                 mTransaction.add(liveLuckyBagFragment, "LiveLuckyBagFragment");
-                                mTransaction.j();
+                                mTransaction.commit();
                             } else {
                                 FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
-                                mTransaction.v(liveLuckyBagFragment);//显示当前fragment
-                                mTransaction.j();
+                                mTransaction.show(liveLuckyBagFragment);//显示当前fragment
+                                mTransaction.commit();
                             }
-                            getSupportFragmentManager().a0();
+                            getSupportFragmentManager().executePendingTransactions();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -4541,30 +4541,30 @@ mBgImageView.setVisibility(View.GONE);
             // The fragment tag "WinningUserReq" matches the argument key. The lookup decides
             // whether the dialog is added fresh or takes the other path.
             if (getSupportFragmentManager().findFragmentByTag("WinningUserReq") == null) {
-                FragmentTransaction ft = getSupportFragmentManager().j();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 ft.add(luckyBagDialog, "WinningUserReq");
-                ft.j();
+                ft.commit();
             } else {
-                FragmentTransaction l = getSupportFragmentManager().j();
-                l.v(luckyBagDialog);
-                l.j();
+                FragmentTransaction l = getSupportFragmentManager().beginTransaction();
+                l.show(luckyBagDialog);
+                l.commit();
             }
-            getSupportFragmentManager().a0();
+            getSupportFragmentManager().executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             // After any exception the same steps are tried once more. A second failure is only
             // logged.
             try {
                 if (getSupportFragmentManager().findFragmentByTag("WinningUserReq") == null) {
-                    FragmentTransaction ft = getSupportFragmentManager().j();
+                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                     ft.add(luckyBagDialog, "WinningUserReq");
-                    ft.j();
+                    ft.commit();
                 } else {
-                    FragmentTransaction l = getSupportFragmentManager().j();
-                    l.v(luckyBagDialog);
-                    l.j();
+                    FragmentTransaction l = getSupportFragmentManager().beginTransaction();
+                    l.show(luckyBagDialog);
+                    l.commit();
                 }
-                getSupportFragmentManager().a0();
+                getSupportFragmentManager().executePendingTransactions();
             } catch (Exception e1) {
                 e1.printStackTrace();
                 LoggerUtil.i2(e1.getMessage());
@@ -4734,9 +4734,9 @@ mBgImageView.setVisibility(View.GONE);
 
                     }
                 });
-                FragmentTransaction l = getSupportFragmentManager().j();
+                FragmentTransaction l = getSupportFragmentManager().beginTransaction();
                 l.add(setupDialog, "LiveUserSetupDialog");
-                l.j();
+                l.commit();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -143,15 +143,15 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
             bringGoodsLayout.setVisibility(View.VISIBLE);
         }
         titleText.setOnClickListener(doubleClickListener);
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
             public void onPageSelected(int i) {
-                TabLayout.Tab item = tabLayout.y(i);
-                item.m();
+                TabLayout.Tab item = tabLayout.getTabAt(i);
+                item.select();
                 // The "localact" tab shows localLayout instead of submitText. Both rows submit
                 // through submitGoods.
                 if (tagKeys[i].equals("localact")) {
@@ -161,7 +161,7 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
                     localLayout.setVisibility(View.GONE);
                     submitText.setVisibility(View.VISIBLE);
                 }
-                EventBus.getDefault().m(new TabSwitchEvent(tagKeys[i]));
+                EventBus.getDefault().post(new TabSwitchEvent(tagKeys[i]));
             }
 
             @Override
@@ -171,17 +171,17 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
         tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
             @Override
             public void b(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.g());
+                viewPager.setCurrentItem(tab.getPosition());
                 // Same button swap as onPageSelected, so a tapped tab and a swiped page end in the
                 // same state.
-                if (tab.i().equals("localact")) {
+                if (tab.getText().equals("localact")) {
                     localLayout.setVisibility(View.VISIBLE);
                     submitText.setVisibility(View.GONE);
                 } else {
                     localLayout.setVisibility(View.GONE);
                     submitText.setVisibility(View.VISIBLE);
                 }
-                EventBus.getDefault().m(new TabSwitchEvent(tagKeys[tab.g()]));
+                EventBus.getDefault().post(new TabSwitchEvent(tagKeys[tab.getPosition()]));
 
             }
 
@@ -203,9 +203,9 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
                 // activity is already gone.
                 Objects.requireNonNull(getDialog()).dismiss();
                 HappySmallShopDialog dialog = new HappySmallShopDialog(anchorId, studioId, liveType, commodityEntries);
-                FragmentTransaction transaction = Objects.requireNonNull(getActivity()).getSupportFragmentManager().j();
-                transaction.e(dialog, "happySmallShopDialog");
-                transaction.j();
+                FragmentTransaction transaction = Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction();
+                transaction.add(dialog, "happySmallShopDialog");
+                transaction.commit();
             }
         });
         closeLayout.setOnClickListener(new View.OnClickListener() {
@@ -400,9 +400,9 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
                 Objects.requireNonNull(getDialog()).dismiss();
                 LivePreWindowDialog dialog = new LivePreWindowDialog(anchorId, studioId, liveType);
                 dialog.setSourcePage("AnchorRoomActivity");
-                FragmentTransaction transaction = Objects.requireNonNull(getActivity()).getSupportFragmentManager().j();
-                transaction.e(dialog, "LivePreWindowDialog");
-                transaction.j();
+                FragmentTransaction transaction = Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction();
+                transaction.add(dialog, "LivePreWindowDialog");
+                transaction.commit();
                 ToastUtils.showToastCenter("上架成功");
             }
         }, 2000);
@@ -505,18 +505,18 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
         tabLayout.setDefault("#666666");
         tabLayout.setSelectColor("#282828");
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.Tab tabAt = tabLayout.A();
+            TabLayout.Tab tabAt = tabLayout.newTab();
             tabAt.o(R.layout.tab_item);
-            tabAt.s(tagKeys[i]);
-            TextView tv_top_item = (TextView) tabAt.e().findViewById(R.id.tv_top_item);
+            tabAt.setText(tagKeys[i]);
+            TextView tv_top_item = (TextView) tabAt.getCustomView().findViewById(R.id.tv_top_item);
             tv_top_item.setTextColor(Color.parseColor("#666666"));
             tv_top_item.setText(tabTitles[i]);
             if (i == 0) {
-                tabAt.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tabAt.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 tv_top_item.setTextColor(Color.parseColor("#282828"));
                 tv_top_item.setTextSize(16);
             }
-            tabLayout.f(tabAt);
+            tabLayout.addTab(tabAt);
         }
         // A limit equal to the page count keeps all eight pages attached, so switching tabs never
         // tears down a tab's fragment view.
@@ -532,8 +532,8 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
         viewPager.setCurrentItem(0);
 
 
-        TabLayout.Tab item = tabLayout.y(0);
-        item.m();
+        TabLayout.Tab item = tabLayout.getTabAt(0);
+        item.select();
     }
 
     /**
@@ -613,7 +613,7 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(1, R.style.BottomDialog);
         // Paired with the call in onDestroyView.
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -633,7 +633,7 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

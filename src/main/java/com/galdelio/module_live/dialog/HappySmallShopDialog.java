@@ -159,9 +159,9 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
                             Objects.requireNonNull(getDialog()).dismiss();
                             LivePreWindowDialog livePreWindowDialog = new LivePreWindowDialog(anchorId, studioId, liveMode);
                             livePreWindowDialog.setSourcePage("AnchorRoomActivity");
-                            FragmentTransaction transaction = Objects.requireNonNull(getActivity()).getSupportFragmentManager().j();
+                            FragmentTransaction transaction = Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction();
                             transaction.add(livePreWindowDialog, "LivePreWindowDialog");
-                            transaction.j();
+                            transaction.commit();
                             ToastUtils.showToastCenter("上架成功");
                         }
                     }, 2000);
@@ -189,9 +189,9 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
                 // The same commodity list given to this dialog is handed on to the goods-select
                 // dialog.
                 hostSmallSelectGoosDialog.setCommodityList(commodityList);
-                FragmentTransaction transaction = Objects.requireNonNull(getActivity()).getSupportFragmentManager().j();
+                FragmentTransaction transaction = Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction();
                 transaction.add(hostSmallSelectGoosDialog, "AnchorGoodsSelectDialog");
-                transaction.j();
+                transaction.commit();
             }
 
         });
@@ -373,7 +373,7 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -187,7 +187,7 @@ public class LivePreWindowDialog extends DialogFragment {
                 HappySmallShopDialog happySmallShopDialog = new HappySmallShopDialog(anchorId, studioId, shopType, commodities);
                 FragmentTransaction transaction = Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction();
                 transaction.add(happySmallShopDialog, "happySmallShopDialog");
-                transaction.j();
+                transaction.commit();
             }
         });
     }
@@ -426,7 +426,7 @@ public class LivePreWindowDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -71,9 +71,9 @@ public class AnchoUserListCardFragment extends DialogFragment {
         bundle.putString("studioId",getArguments().getString("studioId"));
         bundle.putString("studioName",getArguments().getString("studioName"));
         userListFragment.setArguments(bundle);
-        FragmentTransaction beginTransaction = getChildFragmentManager().j();
+        FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
         beginTransaction.s(R.id.framelayout, userListFragment, AnchoUserListCardFragment.class.getSimpleName());
-        beginTransaction.j();
+        beginTransaction.commit();
     }
 
     @Override
@@ -90,13 +90,13 @@ public class AnchoUserListCardFragment extends DialogFragment {
         // bound views.
         unbinder = ButterKnife.bind(this, view);
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        mImmersionBar.i(false);
-        mImmersionBar.n0(false);
-        mImmersionBar.T(com.galdelio.library_base.R.color.main);
-        mImmersionBar.V(true);
+        mImmersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        mImmersionBar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
-        mImmersionBar.I();
+        mImmersionBar.init();
         title.setText("礼物榜单");
         initView(view);
         initData();

@@ -113,20 +113,20 @@ public class AnchorLiveSettingCardFragment extends DialogFragment {
         // Must run before the bound fields are used: title just below, and selectTime and
         // input_send2 in initView.
         unbinder = ButterKnife.bind(this, view);
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
 
 
         uploadObject = new TransferUploadObject(getContext(), "pictur");
 
         //沉浸式
-        ImmersionBar immersionBar = ImmersionBar.w0(this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(false);
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
-        immersionBar.I();
+        immersionBar.init();
         title.setText("直播设置");
 
         // initView only attaches listeners. initData fills qualityItems, which is read only when
@@ -185,14 +185,14 @@ public class AnchorLiveSettingCardFragment extends DialogFragment {
         public void onClick(View view) {
 
             RxPermissions rxPermissions = new RxPermissions(getActivity());
-            rxPermissions.n(
+            rxPermissions.requestEach(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permission) throws Exception {
-                    if (permission.b) {
+                    if (permission.granted) {
 
                         // The picked result is not handled here. onGetMessage reads it from an
                         // event keyed "data".
@@ -211,7 +211,7 @@ public class AnchorLiveSettingCardFragment extends DialogFragment {
                                 .k(null)
                                 .e(1);
                     } else {
-                        if (permission.c) {
+                        if (permission.shouldShowRequestPermissionRationale) {
                             SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog dialog, int which) {
@@ -303,7 +303,7 @@ public class AnchorLiveSettingCardFragment extends DialogFragment {
     public void onDestroy() {
         super.onDestroy();
         // Unregisters in onDestroy, the counterpart of the registration made in onCreateView.
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
         // In a DialogFragment the dialog exists before onCreateView runs, so getDialog() can be
         // used here.
         getDialog().getWindow().setWindowAnimations(R$style.main_menu_animstyle);
-        ImmersionBar.w0(this)
+        ImmersionBar.with(this)
                 .p0(R.id.statusBarView)
                 .i(false)
                 .n0(false)
@@ -143,7 +143,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
         unbinder = ButterKnife.bind(this, view);
         // Registered here and unregistered in onDestroy, so picker results reach onGetMessage on
         // the main thread while the fragment lives.
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         uploadObject = new TransferUploadObject(getContext(), "pictur");
         title.setText("直播设置");
         initView(view);
@@ -154,7 +154,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
         @Override
         public void onClick(View v) {
             // Camera and both storage permissions are requested before the picker can open.
-            new RxPermissions(getActivity()).n(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
+            new RxPermissions(getActivity()).requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission result) throws Exception {
                     // Only a granted result opens the picker, limited to JPEG and PNG. The picked
@@ -394,7 +394,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
 
                 adapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(View view, RecyclerView.d0 holder, int position) {
+                    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                         ActionSheetItem item = (ActionSheetItem) qualityOptions.get(position);
                         qualityOptions.set(position, item);
                         // position indexes qualityOptions. The choice is kept in selectedIndex,
@@ -412,7 +412,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
                     }
 
                     @Override
-                    public boolean onItemLongClick(View view, RecyclerView.d0 holder, int position) {
+                    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                         return false;
                     }
                 });

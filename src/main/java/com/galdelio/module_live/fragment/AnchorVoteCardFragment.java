@@ -151,15 +151,15 @@ public class AnchorVoteCardFragment extends DialogFragment {
         // The views become non-null only after this bind. Every view access below must come after
         // it, and the binding is released in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
-        ImmersionBar immersionBar = ImmersionBar.w0(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         //设置共同沉浸式样式
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(false);
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
-        immersionBar.I();
+        immersionBar.init();
         // Runs after bind because title is a bound view.
         title.setText("礼物投票");
         // Listeners are attached before the data request starts, so the views are wired before any

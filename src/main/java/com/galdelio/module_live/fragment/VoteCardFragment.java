@@ -325,7 +325,7 @@ public class VoteCardFragment extends DialogFragment {
         // Kept for the count picker, which needs a Context for assets and the popup.
         context = getContext();
         ImmersionBar.with(this)
-                .p0(com.galdelio.library_base.R.id.statusBarView)
+                .statusBarView(com.galdelio.library_base.R.id.statusBarView)
                 .i(true)
                 .n0(false)
                 .T(com.galdelio.library_base.R.color.transparent)

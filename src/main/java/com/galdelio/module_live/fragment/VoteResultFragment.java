@@ -78,7 +78,7 @@ public class VoteResultFragment extends DialogFragment {
         View rootView = inflater.inflate(R.layout.vote_result, container, false);
         getContext();
         ImmersionBar.with(this)
-                .p0(com.galdelio.library_base.R.id.statusBarView)
+                .statusBarView(com.galdelio.library_base.R.id.statusBarView)
                 .i(false)
                 .n0(false)
                 .T(com.galdelio.library_base.R.color.main)

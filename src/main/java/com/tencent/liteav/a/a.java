@@ -7,7 +7,7 @@ import com.tencent.aekit.api.standard.AEModuleConfig;
 import com.tencent.aekit.api.standard.ai.AIManager;
 import com.tencent.liteav.basic.log.TXCLog;
 import com.tencent.liteav.basic.util.TXCCommonUtil;
-import com.tencent.liteav.basic.util.i_2;
+import com.tencent.liteav.basic.util.i;
 import com.tencent.liteav.beauty.b.u;
 import com.tencent.ttpic.AEBaseConfig;
 import com.tencent.ttpic.baseutils.log.LogUtils;
@@ -39,7 +39,7 @@ public class a {
                 // A licence path starting with "/" is passed with type 2, any other path with type
                 // 0.
                 int type = TXCCommonUtil.pituLicencePath.startsWith("/") ? 2 : 0;
-                String pituResFilePath = i_2.g();
+                String pituResFilePath = i.g();
                 AEModuleConfig config = null;
                 // Resource directories are set only for a non-empty path that exists; otherwise
                 // the defaults are used.

@@ -11,7 +11,9 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.app.b;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -50,6 +52,9 @@ import com.tencent.mmkv.MMKV;
 
 import app.common.events.LoginDoneEvent;
 import common.event.appEvents.UpdateEvent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 
 public class CodeLoginActivity extends BaseActivity implements YoungModeInterface {
 
@@ -171,9 +176,9 @@ public class CodeLoginActivity extends BaseActivity implements YoungModeInterfac
 
         phone = phones;
 
-        b options = b.a(activity);
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity);
         Intent intent = new Intent(activity, CodeLoginActivity.class);
-        androidx.core.content.b.j(activity, intent, options.b());
+        ContextCompat.startActivity(activity, intent, options.toBundle());
     }
 
     TextWatcher phoneWatcher = new TextWatcher() {
@@ -234,7 +239,7 @@ public class CodeLoginActivity extends BaseActivity implements YoungModeInterfac
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        androidx.core.app.a.m(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     @Override
@@ -283,7 +288,7 @@ public class CodeLoginActivity extends BaseActivity implements YoungModeInterfac
                                 } else {
                                     s = "";
                                 }
-                                com.alibaba.android.arouter.d.a.c().a("/module_home/checkRegister")
+                                ARouter.getInstance().build("/module_home/checkRegister")
                                         .withString("refereeId", s)
                                         .navigation();
 
@@ -508,10 +513,10 @@ public class CodeLoginActivity extends BaseActivity implements YoungModeInterfac
                         checkLabelStatus( isRegister);
 
 
-                        org.greenrobot.eventbus.c.d().m(new UpdateEvent("update_userInfo"));
-                        org.greenrobot.eventbus.c.d().m(new UpdateEvent("login_userInfo"));
+                        EventBus.getDefault().post(new UpdateEvent("update_userInfo"));
+                        EventBus.getDefault().post(new UpdateEvent("login_userInfo"));
                         ((YoungModeInterface) LogProxy.getInstance(CodeLoginActivity.this)).actiondo();
-                        org.greenrobot.eventbus.c.d().m(new LoginDoneEvent());
+                        EventBus.getDefault().post(new LoginDoneEvent());
                         LoadingDialog.dismiss();
 
                     }
@@ -522,7 +527,7 @@ public class CodeLoginActivity extends BaseActivity implements YoungModeInterfac
                         ToastUtils.showToastCenter(exception.getDisplayMessage());
                         ((YoungModeInterface) LogProxy.getInstance(CodeLoginActivity.this)).actiondo();
                         CodeLoginActivity.this.finish();
-                        org.greenrobot.eventbus.c.d().m(new LoginDoneEvent());
+                        EventBus.getDefault().post(new LoginDoneEvent());
                         LoadingDialog.dismiss();
                     }
                 });

@@ -98,7 +98,7 @@ public class PasswordLoginActivity extends BaseActivity implements YoungModeInte
                     hint.setText("手机号填写错误");
                     return;
                 }
-                RecoverPasswordActivity.start(PasswordLoginActivity.this,phone);
+                RecoverPasswordActivity.start3(PasswordLoginActivity.this,phone);
             }
         }
     };

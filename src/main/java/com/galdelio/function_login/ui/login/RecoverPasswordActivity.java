@@ -13,7 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.app.b;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -206,9 +208,9 @@ public class RecoverPasswordActivity extends BaseActivity {
      */
     public static void start3(Activity activity, String phone) {
         phoneNumber = phone;
-        b options = b.a(activity);
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity);
         Intent i3 = new Intent(activity, RecoverPasswordActivity.class);
-        androidx.core.content.b.j(activity, i3, options.b());
+        ContextCompat.startActivity(activity, i3, options.toBundle());
     }
 
     @Override
@@ -362,7 +364,7 @@ public class RecoverPasswordActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        androidx.core.app.a.m(RecoverPasswordActivity.this);
+        ActivityCompat.finishAfterTransition(RecoverPasswordActivity.this);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class TiktokBean implements Serializable {
     public String activityName;
     public String sequence;
     public String status;
-    public long approvalStatus;
+    public String approvalStatus;
     public String anyway;
     public String msgTypeValue;
     public String ifAgreest;

@@ -240,7 +240,7 @@ public class CoverByParentCameraActivity extends BaseActivity
                         Bitmap bitmap = FileUtils.compressImageSize(faceBitmap,1024);
                         FileUtils.saveToSDCard(bitmap);
                         String base64 = FileUtils.bitmapToBase64(bitmap);
-                        EventBus.getDefault().m(new ResultEvent("ok",base64));
+                        EventBus.getDefault().post(new ResultEvent("ok",base64));
                         ToastUtils.showToastCenter("识别成功");
                         finish();
                     }else {

@@ -2,30 +2,30 @@ package com.galdelio.library_widget.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every counter here is a string. A daily progress ratio needs both dayCompletedTask and
  * dayTotalTask parsed, e.g. "3" and "5" give 3/5.
  */
 public class AwardEntry extends BaseRequestBody {
-    @c("awardNum")
+    @SerializedName("awardNum")
     private String awardNum;
-    @c("awardType")
+    @SerializedName("awardType")
     private String awardType;
 
-    @c("dayCompletedTask")
+    @SerializedName("dayCompletedTask")
     private String dayCompletedTask;
-    @c("dayTotalTask")
+    @SerializedName("dayTotalTask")
     private String dayTotalTask;
-    @c("rewardId")
+    @SerializedName("rewardId")
     private String rewardId;
 
-    @c("taskLimitNum")
+    @SerializedName("taskLimitNum")
     private String taskLimitNum;
-    @c("taskLimitType")
+    @SerializedName("taskLimitType")
     private String taskLimitType;
-    @c("taskNum")
+    @SerializedName("taskNum")
     private String taskNum;
 
     public String getAwardNum() {

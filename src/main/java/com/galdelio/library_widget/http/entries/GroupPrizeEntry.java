@@ -9,7 +9,7 @@ package com.galdelio.library_widget.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -29,18 +29,18 @@ public class GroupPrizeEntry extends BaseRequestBody {
      * isPrize, memberPic, records and status have none. Renaming an annotated field leaves its
      * annotation string as it was, so the field name and that string would then differ.
      */
-    @c("goodsId")
+    @SerializedName("goodsId")
     private String goodsId;
     /**
      * groupPrice and price are separate text values and neither is derived from the other. A
      * groupPrice of "9.90" and a price of "19.90" are simply stored as given and are compared only
      * by whoever parses them.
      */
-    @c("groupPrice")
+    @SerializedName("groupPrice")
     private String groupPrice;
-    @c("imgUrl")
+    @SerializedName("imgUrl")
     private String imgUrl;
-    @c("introduction")
+    @SerializedName("introduction")
     private String introduction;
     /**
      * isPrize is text rather than a boolean, so checking it means comparing strings, and it is
@@ -51,18 +51,18 @@ public class GroupPrizeEntry extends BaseRequestBody {
      * joinOpenNum is a String count, so "3" and "03" are different values to equals even though
      * they parse to the same number.
      */
-    @c("joinOpenNum")
+    @SerializedName("joinOpenNum")
     private String joinOpenNum;
-    @c("memberId")
+    @SerializedName("memberId")
     private String memberId;
-    @c("memberName")
+    @SerializedName("memberName")
     private String memberName;
     private String memberPic;
-    @c("price")
+    @SerializedName("price")
     private String price;
-    @c("productId")
+    @SerializedName("productId")
     private String productId;
-    @c("productName")
+    @SerializedName("productName")
     private String productName;
     /**
      * records is held by reference: getRecords returns the same list that was given to setRecords,
@@ -198,21 +198,21 @@ public class GroupPrizeEntry extends BaseRequestBody {
      */
     public static class UserDTO implements Serializable{
 
-        @c("activityId")
+        @SerializedName("activityId")
         private String activityId;
         private String avatar;
-        @c("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c("createUser")
+        @SerializedName("createUser")
         private String createUser;
         /**
          * id, createUser and updateUser are Strings here, unlike the int id and createUser of
          * GetLinkCopyWritingEntry.RecordsDTO, so ids from the two entries cannot be compared
          * without conversion.
          */
-        @c("id")
+        @SerializedName("id")
         private String id;
-        @c("ifDel")
+        @SerializedName("ifDel")
         private String ifDel;
         /**
          * ifRefund, ifDel and status are text flags with no fixed set of values enforced here;
@@ -223,18 +223,18 @@ public class GroupPrizeEntry extends BaseRequestBody {
          * phoneNum and userAddress are stored exactly as given; this class applies no formatting
          * or masking to them.
          */
-        @c("phoneNum")
+        @SerializedName("phoneNum")
         private String phoneNum;
         private String provinceShort;
-        @c("status")
+        @SerializedName("status")
         private String status;
-        @c("updateTime")
+        @SerializedName("updateTime")
         private String updateTime;
-        @c("updateUser")
+        @SerializedName("updateUser")
         private String updateUser;
-        @c("userAddress")
+        @SerializedName("userAddress")
         private String userAddress;
-        @c("userName")
+        @SerializedName("userName")
         private String userName;
 
         public String getActivityId() {

@@ -1,6 +1,6 @@
 package com.galdelio.library_widget.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,30 +11,30 @@ import java.util.List;
  */
 public class LiveSettingEntry implements Serializable {
 
-    @c("audiences")
+    @SerializedName("audiences")
     private List<AudiencesDTO> audiences;
-    @c("currentUser")
+    @SerializedName("currentUser")
     private CurrentUserDTO currentUser;
     /**
      * This is a boxed Boolean, so it has three states: true, false and null.
      */
-    @c("fans")
+    @SerializedName("fans")
     private Boolean fans;
-    @c("imSig")
+    @SerializedName("imSig")
     private String imSig;
-    @c("race")
+    @SerializedName("race")
     private String race;
-    @c("recreations")
+    @SerializedName("recreations")
     private List<RecreationsDTO> recreations;
     /**
      * This is a wrapper for four provider lists. The wrapper can be null, and so can each list
      * inside it.
      */
-    @c("streamUrls")
+    @SerializedName("streamUrls")
     private StreamUrlsDTO streamUrls;
-    @c("studio")
+    @SerializedName("studio")
     private StudioDTO studio;
-    @c("trtcSig")
+    @SerializedName("trtcSig")
     private String trtcSig;
 
     /**
@@ -134,22 +134,22 @@ public class LiveSettingEntry implements Serializable {
      * LiveSettingEntry. A non-static inner class would capture the outer object.
      */
     public static class AudiencesDTO implements Serializable{
-        @c("avatar")
+        @SerializedName("avatar")
         private String avatar;
         /**
          * beans is boxed and may be null. Unboxing it for arithmetic throws NullPointerException
          * in that case.
          */
-        @c("beans")
+        @SerializedName("beans")
         private Integer beans;
         /**
          * userId is an Integer. Comparing two ids with == compares references and is only
          * dependable inside the Integer cache range of -128 to 127. Use equals() or intValue()
          * instead.
          */
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("username")
+        @SerializedName("username")
         private String username;
 
         public String getAvatar() {
@@ -190,111 +190,111 @@ public class LiveSettingEntry implements Serializable {
      * of the Integer or Boolean values needs a null check first.
      */
     public static class CurrentUserDTO {
-        @c("accountNonExpired")
+        @SerializedName("accountNonExpired")
         private Boolean accountNonExpired;
-        @c("accountNonLocked")
+        @SerializedName("accountNonLocked")
         private Boolean accountNonLocked;
         /**
          * The money-like values are Integer, not long or BigDecimal. This covers
          * accumulatedCommission, balance, beans and frozenMoney, and their range is bounded by
          * Integer.MAX_VALUE, 2147483647.
          */
-        @c("accumulatedCommission")
+        @SerializedName("accumulatedCommission")
         private Integer accumulatedCommission;
-        @c("appopenCode")
+        @SerializedName("appopenCode")
         private String appopenCode;
-        @c("avatar")
+        @SerializedName("avatar")
         private String avatar;
-        @c("balance")
+        @SerializedName("balance")
         private Integer balance;
-        @c("beans")
+        @SerializedName("beans")
         private Integer beans;
-        @c("birthday")
+        @SerializedName("birthday")
         private String birthday;
-        @c("card")
+        @SerializedName("card")
         private Integer card;
-        @c("createIp")
+        @SerializedName("createIp")
         private String createIp;
-        @c("credentialsNonExpired")
+        @SerializedName("credentialsNonExpired")
         private Boolean credentialsNonExpired;
-        @c("deptId")
+        @SerializedName("deptId")
         private Integer deptId;
-        @c("deptIds")
+        @SerializedName("deptIds")
         private String deptIds;
-        @c("deptName")
+        @SerializedName("deptName")
         private String deptName;
-        @c("description")
+        @SerializedName("description")
         private String description;
-        @c("email")
+        @SerializedName("email")
         private String email;
-        @c("enabled")
+        @SerializedName("enabled")
         private Boolean enabled;
-        @c("encourage")
+        @SerializedName("encourage")
         private Integer encourage;
-        @c("energy")
+        @SerializedName("energy")
         private Integer energy;
-        @c("errorNum")
+        @SerializedName("errorNum")
         private Integer errorNum;
-        @c("expireDate")
+        @SerializedName("expireDate")
         private String expireDate;
-        @c("frozenMoney")
+        @SerializedName("frozenMoney")
         private Integer frozenMoney;
-        @c("futuresExchange")
+        @SerializedName("futuresExchange")
         private Integer futuresExchange;
-        @c("identity")
+        @SerializedName("identity")
         private String identity;
-        @c("imageBack")
+        @SerializedName("imageBack")
         private String imageBack;
-        @c("imageFront")
+        @SerializedName("imageFront")
         private String imageFront;
-        @c("isPackage")
+        @SerializedName("isPackage")
         private Integer isPackage;
-        @c("lastLoginIp")
+        @SerializedName("lastLoginIp")
         private String lastLoginIp;
         /**
          * loginDate and maxLoginDate are Integer, while loginTime and expireDate are String. A new
          * member's type has to match whichever of those the incoming value actually fits.
          */
-        @c("loginDate")
+        @SerializedName("loginDate")
         private Integer loginDate;
-        @c("loginIp")
+        @SerializedName("loginIp")
         private String loginIp;
-        @c("loginTime")
+        @SerializedName("loginTime")
         private String loginTime;
-        @c("maxLoginDate")
+        @SerializedName("maxLoginDate")
         private Integer maxLoginDate;
-        @c("mobile")
+        @SerializedName("mobile")
         private String mobile;
-        @c("openCode")
+        @SerializedName("openCode")
         private String openCode;
-        @c("realName")
+        @SerializedName("realName")
         private String realName;
-        @c("repacket")
+        @SerializedName("repacket")
         private Integer repacket;
-        @c("roleId")
+        @SerializedName("roleId")
         private String roleId;
-        @c("roleName")
+        @SerializedName("roleName")
         private String roleName;
-        @c("sex")
+        @SerializedName("sex")
         private String sex;
         /**
          * status is a String here, but the field of the same name in StudioDTO is an Integer. Code
          * that shares status handling between the two has to convert.
          */
-        @c("status")
+        @SerializedName("status")
         private String status;
-        @c("team")
+        @SerializedName("team")
         private String team;
-        @c("unionCode")
+        @SerializedName("unionCode")
         private String unionCode;
         /**
          * As in AudiencesDTO, compare this boxed id with equals(), not ==.
          */
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("userType")
+        @SerializedName("userType")
         private String userType;
-        @c("username")
+        @SerializedName("username")
         private String username;
 
         public Boolean getAccountNonExpired() {
@@ -663,19 +663,19 @@ public class LiveSettingEntry implements Serializable {
      * this class.
      */
     public static class RecreationsDTO implements Serializable {
-        @c("currentTime")
+        @SerializedName("currentTime")
         private String currentTime;
-        @c("data")
+        @SerializedName("data")
         private String data;
         /**
          * studioId is boxed. Matching it against StudioDTO.getId() needs equals(), and both sides
          * may be null.
          */
-        @c("studioId")
+        @SerializedName("studioId")
         private Integer studioId;
-        @c("title")
+        @SerializedName("title")
         private String title;
-        @c("type")
+        @SerializedName("type")
         private String type;
 
         public String getCurrentTime() {
@@ -727,13 +727,13 @@ public class LiveSettingEntry implements Serializable {
      * to check the one it reads rather than assume they are all filled together.
      */
     public static class StreamUrlsDTO implements Serializable {
-        @c("aliyunPull")
+        @SerializedName("aliyunPull")
         private List<AliyunPullDTO> aliyunPull;
-        @c("aliyunPush")
+        @SerializedName("aliyunPush")
         private List<AliyunPushDTO> aliyunPush;
-        @c("tencentPull")
+        @SerializedName("tencentPull")
         private List<TencentPullDTO> tencentPull;
-        @c("tencentPush")
+        @SerializedName("tencentPush")
         private List<TencentPushDTO> tencentPush;
 
         public List<AliyunPullDTO> getAliyunPull() {
@@ -774,19 +774,19 @@ public class LiveSettingEntry implements Serializable {
          * of the others.
          */
         public static class AliyunPullDTO implements Serializable{
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
             /**
              * url and the three url* descriptors are unparsed Strings. Any null or format handling
              * falls to the caller.
              */
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
 
             public String getStreamSource() {
@@ -831,15 +831,15 @@ public class LiveSettingEntry implements Serializable {
         }
 
         public static class AliyunPushDTO implements Serializable{
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
 
             public String getStreamSource() {
@@ -884,15 +884,15 @@ public class LiveSettingEntry implements Serializable {
         }
 
         public static class TencentPullDTO implements Serializable{
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
 
             public String getStreamSource() {
@@ -937,15 +937,15 @@ public class LiveSettingEntry implements Serializable {
         }
 
         public static class TencentPushDTO implements Serializable{
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
 
             public String getStreamSource() {
@@ -994,53 +994,53 @@ public class LiveSettingEntry implements Serializable {
      * This is a static nested class, so serializing it does not drag in an enclosing instance.
      */
     public static class StudioDTO implements Serializable{
-        @c("anchorId")
+        @SerializedName("anchorId")
         private Integer anchorId;
-        @c("anchorImage")
+        @SerializedName("anchorImage")
         private String anchorImage;
-        @c("anchorName")
+        @SerializedName("anchorName")
         private String anchorName;
-        @c("chatroomId")
+        @SerializedName("chatroomId")
         private Integer chatroomId;
-        @c("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c("createUser")
+        @SerializedName("createUser")
         private Integer createUser;
         /**
          * id, anchorId, chatroomId and userId are boxed Integers. Compare them with equals(), and
          * check for null before unboxing.
          */
-        @c("id")
+        @SerializedName("id")
         private Integer id;
-        @c("mode")
+        @SerializedName("mode")
         private Integer mode;
         /**
          * onlineMemberNum is a String, not a number. Arithmetic or sorting on it needs an explicit
          * parse, and that parse throws NumberFormatException on a non-numeric value.
          */
-        @c("onlineMemberNum")
+        @SerializedName("onlineMemberNum")
         private String onlineMemberNum;
         /**
          * status, mode and type are boxed Integers with no defaults. A switch on one of them
          * unboxes it and throws NullPointerException when it is null.
          */
-        @c("status")
+        @SerializedName("status")
         private Integer status;
-        @c("studioImage")
+        @SerializedName("studioImage")
         private String studioImage;
-        @c("studioName")
+        @SerializedName("studioName")
         private String studioName;
-        @c("title")
+        @SerializedName("title")
         private String title;
-        @c("type")
+        @SerializedName("type")
         private Integer type;
-        @c("updateTime")
+        @SerializedName("updateTime")
         private String updateTime;
-        @c("updateUser")
+        @SerializedName("updateUser")
         private Integer updateUser;
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("userName")
+        @SerializedName("userName")
         private String userName;
 
         public Integer getAnchorId() {
@@ -1194,13 +1194,13 @@ public class LiveSettingEntry implements Serializable {
      * with its elements.
      */
     public static class AudiencesDTOX implements Serializable{
-        @c("avatar")
+        @SerializedName("avatar")
         private String avatar;
-        @c("beans")
+        @SerializedName("beans")
         private Integer beans;
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("username")
+        @SerializedName("username")
         private String username;
 
         public String getAvatar() {

@@ -1,6 +1,6 @@
 package com.galdelio.library_widget.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,49 +10,49 @@ import java.io.Serializable;
  */
 public class UserLiveEntry implements Serializable {
 
-    @c(value = "anchorId")
+    @SerializedName(value = "anchorId")
     private Integer anchorId;
-    @c(value = "anchorImage")
+    @SerializedName(value = "anchorImage")
     private String anchorImage;
-    @c(value = "anchorName")
+    @SerializedName(value = "anchorName")
     private String anchorName;
-    @c(value = "chatroomId")
+    @SerializedName(value = "chatroomId")
     private Integer chatroomId;
     /**
      * createTime and updateTime are Strings here with no format enforced, unlike the long times in
      * TelNumEntry.
      */
-    @c(value = "createTime")
+    @SerializedName(value = "createTime")
     private String createTime;
-    @c(value = "createUser")
+    @SerializedName(value = "createUser")
     private Integer createUser;
-    @c(value = "id")
+    @SerializedName(value = "id")
     private Integer id;
-    @c(value = "mode")
+    @SerializedName(value = "mode")
     private String mode;
     /**
      * onlineMemberNum is a String, so arithmetic on it needs Integer.parseInt. That call throws
      * NumberFormatException on null or on non-digit text such as "1.2k".
      */
-    @c(value = "onlineMemberNum")
+    @SerializedName(value = "onlineMemberNum")
     private String onlineMemberNum;
-    @c(value = "status")
+    @SerializedName(value = "status")
     private Integer status;
-    @c(value = "studioImage")
+    @SerializedName(value = "studioImage")
     private String studioImage;
-    @c(value = "studioName")
+    @SerializedName(value = "studioName")
     private String studioName;
-    @c(value = "title")
+    @SerializedName(value = "title")
     private String title;
-    @c(value = "type")
+    @SerializedName(value = "type")
     private Integer type;
-    @c(value = "updateTime")
+    @SerializedName(value = "updateTime")
     private String updateTime;
-    @c(value = "updateUser")
+    @SerializedName(value = "updateUser")
     private Integer updateUser;
-    @c(value = "userId")
+    @SerializedName(value = "userId")
     private Integer userId;
-    @c(value = "userName")
+    @SerializedName(value = "userName")
     private String userName;
 
     public Integer getAnchorId() {

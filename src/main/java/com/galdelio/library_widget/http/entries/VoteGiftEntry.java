@@ -2,7 +2,7 @@ package com.galdelio.library_widget.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -35,11 +35,11 @@ public class VoteGiftEntry extends BaseRequestBody {
      */
     public static class VoteGiftEntryDto implements Serializable {
 
-        @c("id")
+        @SerializedName("id")
         private String id;
-        @c("left")
+        @SerializedName("left")
         private LeftDTO left;
-        @c("right")
+        @SerializedName("right")
         private RightDTO right;
         /**
          * name, giftUrl and bean exist on the entry as well as on each side. They are separate
@@ -120,33 +120,33 @@ public class VoteGiftEntry extends BaseRequestBody {
          */
         public static class RightDTO implements Serializable {
 
-            @c("bean")
+            @SerializedName("bean")
             private String bean;
-            @c("createTime")
+            @SerializedName("createTime")
             private String createTime;
-            @c("createUser")
+            @SerializedName("createUser")
             private String createUser;
-            @c("giftUrl")
+            @SerializedName("giftUrl")
             private String giftUrl;
-            @c("id")
+            @SerializedName("id")
             private String id;
             /**
              * isDel is a String here but an Integer in AddMerchantReq, so moving a value between
              * them needs conversion.
              */
-            @c("isDel")
+            @SerializedName("isDel")
             private String isDel;
-            @c("name")
+            @SerializedName("name")
             private String name;
             /**
              * bean and price are kept as text. Any arithmetic must parse them and handle null or
              * non-numeric values.
              */
-            @c("price")
+            @SerializedName("price")
             private String price;
-            @c("updateTime")
+            @SerializedName("updateTime")
             private String updateTime;
-            @c("updateUser")
+            @SerializedName("updateUser")
             private String updateUser;
 
             public String getBean() {
@@ -235,25 +235,25 @@ public class VoteGiftEntry extends BaseRequestBody {
          */
         public static class LeftDTO implements Serializable {
 
-            @c("bean")
+            @SerializedName("bean")
             private String bean;
-            @c("createTime")
+            @SerializedName("createTime")
             private String createTime;
-            @c("createUser")
+            @SerializedName("createUser")
             private String createUser;
-            @c("giftUrl")
+            @SerializedName("giftUrl")
             private String giftUrl;
-            @c("id")
+            @SerializedName("id")
             private String id;
-            @c("isDel")
+            @SerializedName("isDel")
             private String isDel;
-            @c("name")
+            @SerializedName("name")
             private String name;
-            @c("price")
+            @SerializedName("price")
             private String price;
-            @c("updateTime")
+            @SerializedName("updateTime")
             private String updateTime;
-            @c("updateUser")
+            @SerializedName("updateUser")
             private String updateUser;
 
             public String getBean() {

@@ -2,7 +2,7 @@ package com.galdelio.library_widget.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Numeric ids and flags here are Integer, so they stay null until set instead of defaulting to 0.
@@ -12,27 +12,27 @@ import g.c.b.y.c;
 public class AddMerchantReq extends BaseRequestBody {
 
     private String code;
-    @c("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c("createUser")
+    @SerializedName("createUser")
     private Integer createUser;
     private  String guildName;
-    @c("id")
+    @SerializedName("id")
     private Integer id;
-    @c("idCard")
+    @SerializedName("idCard")
     private String idCard;
-    @c("isDel")
+    @SerializedName("isDel")
     private Integer isDel;
     private String labelType;
-    @c("name")
+    @SerializedName("name")
     private String name;
-    @c("permitUrl")
+    @SerializedName("permitUrl")
     private String permitUrl;
     /**
      * phone and phoneNum are separate fields, and each must be set on its own.
      */
     private String phone;
-    @c("phoneNum")
+    @SerializedName("phoneNum")
     private String phoneNum;
     /**
      * The referrer ids are Strings, while id and userId in this class are Integer.
@@ -42,13 +42,13 @@ public class AddMerchantReq extends BaseRequestBody {
     private String referrerPhone;
     private String referrerUserId;
     private String referrerUsername;
-    @c("shopName")
+    @SerializedName("shopName")
     private String shopName;
-    @c("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
-    @c("updateUser")
+    @SerializedName("updateUser")
     private Integer updateUser;
-    @c("userId")
+    @SerializedName("userId")
     private Integer userId;
 
     public String getCode() {

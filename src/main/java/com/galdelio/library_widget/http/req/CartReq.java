@@ -2,7 +2,7 @@ package com.galdelio.library_widget.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ CartReq extends BaseRequestBody {
     private String adressCity;
     private String adressDetail;
     private String adressProvince;
-    @c("anchorId")
+    @SerializedName("anchorId")
     private String anchorId;
     private String cardNo;
     private String categoryId;
@@ -81,13 +81,13 @@ CartReq extends BaseRequestBody {
      */
     private String phone;
     private String phoneNum;
-    @c("productId")
+    @SerializedName("productId")
     private String productId;
     private String productType;
     /**
      * quantity is text even though it is annotated, so it has to be parsed before any arithmetic.
      */
-    @c("quantity")
+    @SerializedName("quantity")
     private String quantity;
     /**
      * realName and realname differ only in case. They are different fields with separate setters,
@@ -99,10 +99,10 @@ CartReq extends BaseRequestBody {
     private String registrationStageId;
     private String rightId;
     private String scene;
-    @c("shopId")
+    @SerializedName("shopId")
     private String shopId;
     private String size;
-    @c("skuId")
+    @SerializedName("skuId")
     private String skuId;
     private String sortField;
     private String type;

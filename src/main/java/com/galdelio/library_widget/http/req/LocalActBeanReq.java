@@ -2,7 +2,7 @@ package com.galdelio.library_widget.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -17,9 +17,9 @@ public class LocalActBeanReq extends BaseRequestBody {
      * changes through either reference show up in the request.
      */
     private List<DataList> activityOfflineWealList;
-    @c("area")
+    @SerializedName("area")
     private String area;
-    @c("attendPercent")
+    @SerializedName("attendPercent")
     private String attendPercent;
     private String categoryId;
     /**
@@ -28,11 +28,11 @@ public class LocalActBeanReq extends BaseRequestBody {
      */
     private String chargeAmount;
     private String chargeType;
-    @c("city")
+    @SerializedName("city")
     private String city;
-    @c("coverUrl")
+    @SerializedName("coverUrl")
     private String coverUrl;
-    @c("detailContent")
+    @SerializedName("detailContent")
     private String detailContent;
     private String detailImageUrl;
     /**
@@ -40,28 +40,28 @@ public class LocalActBeanReq extends BaseRequestBody {
      * single String, and setting the String does not fill the list.
      */
     private List<String> detailImageUrlList;
-    @c("detailedAddress")
+    @SerializedName("detailedAddress")
     private String detailedAddress;
     /**
      * The hold and sign-up start and end times are plain Strings. Nothing here checks that a start
      * precedes its end or that sign-up closes before the activity starts.
      */
-    @c("holdEndTime")
+    @SerializedName("holdEndTime")
     private String holdEndTime;
-    @c("holdStartTime")
+    @SerializedName("holdStartTime")
     private String holdStartTime;
     /**
      * Declared List<?>, so code holding it through the getter cannot add any element but null.
      * Elements read back as Object and must be cast.
      */
-    @c("imageUrlList")
+    @SerializedName("imageUrlList")
     private List<?> imageUrlList;
     /**
      * isDel and isUsed are Strings, not booleans, so any flag value is passed as its text.
      */
-    @c("isDel")
+    @SerializedName("isDel")
     private String isDel;
-    @c("isUsed")
+    @SerializedName("isUsed")
     private String isUsed;
     /**
      * latitude and longitude are Strings, so a value of 31.23 is set as "31.23". Precision is
@@ -69,17 +69,17 @@ public class LocalActBeanReq extends BaseRequestBody {
      */
     private String latitude;
     private String longitude;
-    @c("name")
+    @SerializedName("name")
     private String name;
-    @c("phoneNum")
+    @SerializedName("phoneNum")
     private String phoneNum;
     private String productId;
     private String promotionType;
-    @c("province")
+    @SerializedName("province")
     private String province;
-    @c("publishRange")
+    @SerializedName("publishRange")
     private String publishRange;
-    @c("quotas")
+    @SerializedName("quotas")
     private String quotas;
     private String rate;
     /**
@@ -89,15 +89,15 @@ public class LocalActBeanReq extends BaseRequestBody {
     private String restrictedCity;
     private String restrictedProvince;
     private String shareStatus;
-    @c("signInNumber")
+    @SerializedName("signInNumber")
     private String signInNumber;
-    @c("signUpEndTime")
+    @SerializedName("signUpEndTime")
     private String signUpEndTime;
-    @c("signUpNumber")
+    @SerializedName("signUpNumber")
     private String signUpNumber;
-    @c("signUpStartTime")
+    @SerializedName("signUpStartTime")
     private String signUpStartTime;
-    @c("status")
+    @SerializedName("status")
     private String status;
 
     /**

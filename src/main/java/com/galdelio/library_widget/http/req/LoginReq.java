@@ -2,74 +2,74 @@ package com.galdelio.library_widget.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginReq extends BaseRequestBody {
-    @c("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c("bindPassword")
+    @SerializedName("bindPassword")
     private String bindPassword;
-    @c("bindUsername")
+    @SerializedName("bindUsername")
     private String bindUsername;
-    @c("blog")
+    @SerializedName("blog")
     private String blog;
     /**
      * This code and TokenDTO's code are separate fields, and setting one does not set the other.
      */
-    @c("code")
+    @SerializedName("code")
     private String code;
-    @c("company")
+    @SerializedName("company")
     private String company;
-    @c("email")
+    @SerializedName("email")
     private String email;
     /**
      * encryptedData and iv are stored exactly as given. No encoding or decoding happens in this
      * class.
      */
-    @c("encryptedData")
+    @SerializedName("encryptedData")
     private String encryptedData;
-    @c("iv")
+    @SerializedName("iv")
     private String iv;
     /**
      * labelType is a String here, while FindUserLabelReq declares a field of the same name as
      * Integer. Values must be converted when moving between the two.
      */
     private String labelType;
-    @c("location")
+    @SerializedName("location")
     private String location;
-    @c("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @c("phone")
+    @SerializedName("phone")
     private String phone;
     /**
      * phonecode is distinct from code, so each must be set on its own.
      */
-    @c("phonecode")
+    @SerializedName("phonecode")
     private String phonecode;
-    @c("rawUserInfo")
+    @SerializedName("rawUserInfo")
     private RawUserInfoDTO rawUserInfo;
     /**
      * refereePhone is separate from phone, with no link or format check between them.
      */
     private String refereePhone;
-    @c("remark")
+    @SerializedName("remark")
     private String remark;
     /**
      * sex is a String, so any code value for it is passed as text.
      */
-    @c("sex")
+    @SerializedName("sex")
     private String sex;
-    @c("source")
+    @SerializedName("source")
     private String source;
     /**
      * The getter returns the same TokenDTO object that was set. Edits made through it change this
      * request.
      */
-    @c("token")
+    @SerializedName("token")
     private TokenDTO token;
-    @c("username")
+    @SerializedName("username")
     private String username;
-    @c("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public static class RawUserInfoDTO {
@@ -80,59 +80,59 @@ public class LoginReq extends BaseRequestBody {
      * boxed, so an absent value stays null instead of 0.
      */
     public static class TokenDTO {
-        @c("accessCode")
+        @SerializedName("accessCode")
         private String accessCode;
-        @c("accessToken")
+        @SerializedName("accessToken")
         private String accessToken;
-        @c("code")
+        @SerializedName("code")
         private String code;
         /**
          * expireIn and refreshTokenExpireIn are Integer. Unboxing a null one into an int throws
          * NullPointerException, so check for null before arithmetic.
          */
-        @c("expireIn")
+        @SerializedName("expireIn")
         private Integer expireIn;
-        @c("idToken")
+        @SerializedName("idToken")
         private String idToken;
         /**
          * macAlgorithm and macKey are plain Strings. This class does no hashing or signing with
          * them.
          */
-        @c("macAlgorithm")
+        @SerializedName("macAlgorithm")
         private String macAlgorithm;
-        @c("macKey")
+        @SerializedName("macKey")
         private String macKey;
         /**
          * Boolean rather than boolean, so null, true and false are three distinct states. Testing
          * a null value in an if throws NullPointerException.
          */
-        @c("oauthCallbackConfirmed")
+        @SerializedName("oauthCallbackConfirmed")
         private Boolean oauthCallbackConfirmed;
-        @c("oauthToken")
+        @SerializedName("oauthToken")
         private String oauthToken;
-        @c("oauthTokenSecret")
+        @SerializedName("oauthTokenSecret")
         private String oauthTokenSecret;
         /**
          * openId, unionId, uid and userId are four independent fields, and none is derived from
          * another.
          */
-        @c("openId")
+        @SerializedName("openId")
         private String openId;
-        @c("refreshToken")
+        @SerializedName("refreshToken")
         private String refreshToken;
-        @c("refreshTokenExpireIn")
+        @SerializedName("refreshTokenExpireIn")
         private Integer refreshTokenExpireIn;
-        @c("scope")
+        @SerializedName("scope")
         private String scope;
-        @c("screenName")
+        @SerializedName("screenName")
         private String screenName;
-        @c("tokenType")
+        @SerializedName("tokenType")
         private String tokenType;
-        @c("uid")
+        @SerializedName("uid")
         private String uid;
-        @c("unionId")
+        @SerializedName("unionId")
         private String unionId;
-        @c("userId")
+        @SerializedName("userId")
         private String userId;
 
         public String getAccessCode() {

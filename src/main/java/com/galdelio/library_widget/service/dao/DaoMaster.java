@@ -3,12 +3,15 @@ package com.galdelio.library_widget.service.dao;
 import android.content.Context;
 import android.util.Log;
 
-import p.b.a.i.d_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 1): knows all DAOs.
  */
-public class DaoMaster extends p.b.a.b {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this sends existing databases through DevOpenHelper's upgrade path, which drops and
      * recreates every table.
@@ -18,24 +21,24 @@ public class DaoMaster extends p.b.a.b {
     /**
      * Creates underlying database table using DAOs.
      */
-    public static void createAllTables(p.b.a.h.a db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         SongDao.createTable(db, ifNotExists);
     }
 
     /**
      * Drops underlying database table using DAOs.
      */
-    public static void dropAllTables(p.b.a.h.a db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         SongDao.dropTable(db, ifExists);
     }
 
-    public static abstract class OpenHelper extends p.b.a.h.b {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
 
         @Override
-        public void c(p.b.a.h.a db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             createAllTables(db, false);
         }
@@ -50,26 +53,26 @@ public class DaoMaster extends p.b.a.b {
         }
 
         @Override
-        public void n(p.b.a.h.a db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             dropAllTables(db, true);
             // The tables were just dropped, so recreating them without IF NOT EXISTS cannot
             // collide.
-            c(db);
+            onCreate(db);
         }
     }
 
-    public DaoMaster(p.b.a.h.a db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // Registers SongDao so its config exists in the map that newSession passes on.
-        a(SongDao.class);
+        registerDaoClass(SongDao.class);
     }
 
     /**
      * Each call builds a new session holding its own copy of the DAO config.
      */
     public DaoSession newSession() {
-        return new DaoSession(a_4, d_2.Session, b);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
 }

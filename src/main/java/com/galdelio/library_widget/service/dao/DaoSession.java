@@ -4,26 +4,30 @@ import com.galdelio.library_widget.service.Song;
 
 import java.util.Map;
 
-import p.b.a.i.d_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class DaoSession extends p.b.a.c {
+public class DaoSession extends AbstractDaoSession {
 
-    private final p.b.a.j.a songDaoConfig;
+    private final DaoConfig songDaoConfig;
 
     private final SongDao songDao;
 
-    public DaoSession(p.b.a.h.a db, d_2 type, Map<Class<? extends p.b.a.a<?, ?>>, p.b.a.j.a>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
         // Clones the shared config, so setting this session's type leaves other sessions
         // unchanged.
         songDaoConfig = daoConfigMap.get(SongDao.class).clone();
-        songDaoConfig.c(type);
+        songDaoConfig.initIdentityScope(type);
 
         songDao = new SongDao(songDaoConfig, this);
 
         // Registers the DAO for Song entities in this session.
-        a(Song.class, songDao);
+        registerDao(Song.class, songDao);
     }
 
     public SongDao getSongDao() {

@@ -30,7 +30,7 @@ public class DatabaseManager {
     public void init(Context context) {
         DaoMaster.OpenHelper helper =
                 new DaoMaster.DevOpenHelper(context, "music_database");
-        p.b.a.h.a db = helper.a();
+        org.greenrobot.greendao.database.Database db = helper.getWritableDb();
         daoSession = new DaoMaster(db).newSession().getSongDao();
     }
 }

@@ -61,7 +61,7 @@ import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.TikTokControlViewOld;
-import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.ShareTitleView;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
@@ -387,12 +387,12 @@ public class FocusFragment extends BaseFragment implements OnRefreshLoadMoreList
         LoggerUtil.i("startPlay: position: " + viewHolder.viewType + "  url: " + itemData.getVideoDownloadUrl());
         LoggerUtil.i(itemData.getContent());
         //创建标题
-        TitleView mTitleView = new TitleView(getActivity());
+        ShareTitleView mTitleView = new ShareTitleView(getActivity());
         if (!TextUtils.isEmpty(itemData.getDuration())) {
             // Duration must be numeric; anything else throws NumberFormatException here.
             mTitleView.setTitle(TimeUitls.dealTime(Long.valueOf(itemData.getDuration())));
         }
-        mTitleView.setOnClickBack(new TitleView.onClickBack() {
+        mTitleView.setOnClickBack(new ShareTitleView.onClickBack() {
             @Override
             public void onClick(View view) {
                 if (view.getTag().equals("share")) {
@@ -403,21 +403,23 @@ public class FocusFragment extends BaseFragment implements OnRefreshLoadMoreList
 
             }
         });
-        ErrorView errorView = new ErrorView(getActivity());
+        ErrorView errorView = new ErrorView(getActivity()) {
+            @Override
+            public void onPlayStateChanged(int playState) {
+                super.onPlayStateChanged(playState);
+                if (playState != VideoView.STATE_ERROR) return;
+                viewHolder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
+            }
+        };
         tikTokController.addControlComponent(errorView);
-        errorView.setCallInter(new CompleteView.CallInter() {
+        CompleteView completeView = new CompleteView(getActivity()) {
             @Override
-            public void call() {
+            public void onPlayStateChanged(int playState) {
+                super.onPlayStateChanged(playState);
+                if (playState != VideoView.STATE_PLAYBACK_COMPLETED) return;
                 viewHolder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
             }
-        });
-        CompleteView completeView = new CompleteView(getActivity());
-        completeView.setCallInter(new CompleteView.CallInter() {
-            @Override
-            public void call() {
-                viewHolder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
-            }
-        });
+        };
 
         viewHolder.findView(R.id.tiktok_View).setVisibility(View.VISIBLE);
         tikTokController.addControlComponent(completeView);

@@ -330,7 +330,7 @@ public class CourseListFragment extends BaseFragment
      * holds it.
      */
     protected void initPlayer() {
-        videoView = new VideoView<>(getActivity());
+        videoView = new VideoView(getActivity());
         videoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {

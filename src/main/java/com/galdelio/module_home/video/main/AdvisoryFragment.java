@@ -52,7 +52,7 @@ import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.TikTokControlViewOld;
-import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.ShareTitleView;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
@@ -317,14 +317,14 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
             LoggerUtil.i("startPlay: position: " + holder.viewType + "  url: " + item.getVideoDownloadUrl());
 
             LoggerUtil.i(item.getContent());
-            TitleView title = new TitleView(getActivity());
+            ShareTitleView title = new ShareTitleView(getActivity());
 
             // Long.valueOf throws NumberFormatException on a non-numeric duration. The catch in
             // onVideoClick logs it, and the play does not start.
             if (!TextUtils.isEmpty(item.getDuration())) {
                 title.setTitle(TimeUitls.dealTime(Long.valueOf(item.getDuration())));
             }
-            title.setOnClickBack(new TitleView.onClickBack() {
+            title.setOnClickBack(new ShareTitleView.onClickBack() {
                 @Override
                 public void onClick(View v) {
 
@@ -342,24 +342,26 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
             });
 
             // On error or completion, the row's tiktok_View overlay is hidden.
-            ErrorView errorView = new ErrorView(getActivity());
+            ErrorView errorView = new ErrorView(getActivity()) {
+                @Override
+                public void onPlayStateChanged(int playState) {
+                    super.onPlayStateChanged(playState);
+                    if (playState != VideoView.STATE_ERROR) return;
+                    holder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
+
+                }
+            };
             controller.addControlComponent(errorView);
-            errorView.setCallInter(new CompleteView.CallInter() {
+
+            CompleteView completeView = new CompleteView(getActivity()) {
                 @Override
-                public void call() {
+                public void onPlayStateChanged(int playState) {
+                    super.onPlayStateChanged(playState);
+                    if (playState != VideoView.STATE_PLAYBACK_COMPLETED) return;
                     holder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
 
                 }
-            });
-
-            CompleteView completeView = new CompleteView(getActivity());
-            completeView.setCallInter(new CompleteView.CallInter() {
-                @Override
-                public void call() {
-                    holder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
-
-                }
-            });
+            };
             // Shown again here because an earlier error or completion on this row may have hidden
             // it.
             holder.findView(R.id.tiktok_View).setVisibility(View.VISIBLE);

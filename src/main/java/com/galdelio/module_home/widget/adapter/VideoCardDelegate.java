@@ -308,22 +308,24 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
         LoggerUtil.i("startPlay: position: " + holder.viewType + "  url: " + url2);
         // New error and complete views are added to the shared controller on every load. Their
         // callbacks hide this card's tiktok view when playback fails or finishes.
-        ErrorView errorView = new ErrorView(holder.getContext());
-        controller.addControlComponent(errorView);
-        errorView.setCallInter(new CompleteView.CallInter() {
+        ErrorView errorView = new ErrorView(holder.getContext()) {
             @Override
-            public void call() {
+            public void onPlayStateChanged(int playState) {
+                super.onPlayStateChanged(playState);
+                if (playState != VideoView.STATE_ERROR) return;
                 holder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
 
             }
-        });
-        CompleteView completeView = new CompleteView(holder.getContext());
-        completeView.setCallInter(new CompleteView.CallInter() {
+        };
+        controller.addControlComponent(errorView);
+        CompleteView completeView = new CompleteView(holder.getContext()) {
             @Override
-            public void call() {
+            public void onPlayStateChanged(int playState) {
+                super.onPlayStateChanged(playState);
+                if (playState != VideoView.STATE_PLAYBACK_COMPLETED) return;
                 holder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
             }
-        });
+        };
         holder.findView(R.id.tiktok_View).setVisibility(View.VISIBLE);
         controller.addControlComponent(completeView);
         // The tiktok view itself joins the controller as a control component.

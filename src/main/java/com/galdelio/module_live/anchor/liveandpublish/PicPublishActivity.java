@@ -1429,7 +1429,7 @@ public class PicPublishActivity extends BaseActivity {
     public void requestLocation() {
         try {
             new RxPermissions(AppManager.getAppManager().currentActivity())
-                    .n("android.permission.ACCESS_FINE_LOCATION")
+                    .requestEach("android.permission.ACCESS_FINE_LOCATION")
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permission) throws Exception {

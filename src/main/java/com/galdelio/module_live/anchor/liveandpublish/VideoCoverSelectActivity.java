@@ -66,7 +66,7 @@ public class VideoCoverSelectActivity extends BaseActivity {
                 // A null frame, or a time of zero or less, is ignored and the screen stays open.
                 // Only a valid frame is passed on, and then the screen finishes.
                 if (bitmap!=null&&time>0){
-                    EventBus.getDefault().m(new CoverSelectedEvent(time,bitmap));
+                    EventBus.getDefault().post(new CoverSelectedEvent(time,bitmap));
                     finish();
                 }
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.alibaba.android.arouter.f.e_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdelio.comment.adapter.ChildDelagate;
 import com.galdelio.comment.adapter.EmptyDelagate;

@@ -207,9 +207,9 @@ import com.galdelio.module_live.http.resp.bean.LiveRecationResp;
 import com.galdelio.module_live.widget.ViewAnimator;
 import com.galdelio.module_live.widget.Livedialognew.user.LiveUserCouponDialog;
 import java.util.Set;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.galdelio.library_widget.actionsheet.ActionSheetMineInfo;
 import com.galdelio.library_widget.actionsheet.LiveSettingBean;
 import com.galdelio.library_widget.http.resp.IsOpenLocalGroupResp;
@@ -1595,9 +1595,9 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         if (goodsInfo.getImageUrl() == null) {
             goodsImage.setBackgroundDrawable(null);
         } else {
-            Glide.with(this).load(goodsInfo.getImageUrl()).into(new com.bumptech.glide.q.l.i_2<Drawable>() {
+            Glide.with(this).load(goodsInfo.getImageUrl()).into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(Drawable resource, com.bumptech.glide.q.m.d_2<? super Drawable> transition) {
+                public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                     goodsImage.setBackgroundDrawable(resource);
                 }
 
@@ -1793,16 +1793,16 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                 }
                 try {
                     if (getParentFragmentManager().findFragmentByTag("liveUserManagerDialog") == null) {
-                        FragmentTransaction transaction = getParentFragmentManager().j();
+                        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                         transaction.add(userManagerDialog, "liveUserManagerDialog");
-                        transaction.j();
+                        transaction.commit();
                     } else {
-                        FragmentTransaction transaction = getParentFragmentManager().j();
-                        transaction.v(userManagerDialog);
-                        transaction.j();
+                        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                        transaction.show(userManagerDialog);
+                        transaction.commit();
                     }
 
-                    getParentFragmentManager().a0();
+                    getParentFragmentManager().executePendingTransactions();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1828,16 +1828,16 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
 
                 try {
                     if (getParentFragmentManager().findFragmentByTag("liveUserManagerDialog") == null) {
-                        FragmentTransaction transaction = getParentFragmentManager().j();
+                        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                         transaction.add(userManagerDialog, "liveUserManagerDialog");
-                        transaction.j();
+                        transaction.commit();
                     } else {
-                        FragmentTransaction transaction = getParentFragmentManager().j();
-                        transaction.v(userManagerDialog);
-                        transaction.j();
+                        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                        transaction.show(userManagerDialog);
+                        transaction.commit();
                     }
 
-                    getParentFragmentManager().a0();
+                    getParentFragmentManager().executePendingTransactions();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2076,7 +2076,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
      */
     private void updateChatLayout(boolean isLandscape) {
         FrameLayout pushContainer = view.findViewById(R.id.mlvb_fl_push);
-        ConstraintLayout.b videoParams = (ConstraintLayout.b) pushContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams videoParams = (ConstraintLayout.LayoutParams) pushContainer.getLayoutParams();
         RelativeLayout.LayoutParams videoParams2 = (RelativeLayout.LayoutParams) chatListView.getLayoutParams();
 
         if (isLandscape) {
@@ -2309,7 +2309,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
 
 
             @Override
-            public void onItemClick(View v, RecyclerView.d0 holder, int position) {
+            public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
 
                 // The tapped position is kept for a later confirm. The adapter is redrawn so the
                 // selection mark moves.
@@ -2319,7 +2319,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             }
 
             @Override
-            public boolean onItemLongClick(View view, RecyclerView.d0 vh, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder vh, int position) {
 
                 return false;
             }
@@ -2424,19 +2424,19 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             FragmentTransaction ft;
             // The tag "liveConnectDialog" selects one of the two transaction branches. Any failure
             // while showing the dialog returns before the preview starts.
-            if (null == getParentFragmentManager().e0("liveConnectDialog")) {
+            if (null == getParentFragmentManager().findFragmentByTag("liveConnectDialog")) {
                 ft = getParentFragmentManager()
-                        .j();
-                ft.e(connectDialog, "liveConnectDialog");
+                        .beginTransaction();
+                ft.add(connectDialog, "liveConnectDialog");
             } else {
                 ft = getParentFragmentManager()
-                        .j();
-                ft.v(connectDialog);
+                        .beginTransaction();
+                ft.show(connectDialog);
             }
 
-            ft.j();
+            ft.commit();
             getParentFragmentManager()
-                    .a0();
+                    .executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -2573,7 +2573,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                         // index.
                         if (index == 1) {
                             resetLinkMic();
-                            org.greenrobot.eventbus.c.d().m(new TiktokEvent("finish"));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new TiktokEvent("finish"));
                             finishCurrentActivity();
                         }
                         dialog.dismiss();
@@ -3915,9 +3915,9 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                         // tap has no other effect.
                                         try {
                                             FragmentManager fm = getParentFragmentManager();
-                                            FragmentTransaction ft = fm.j();
-                                            ft.e(couponDialog, "LiveUserCouponDialog");
-                                            ft.j();
+                                            FragmentTransaction ft = fm.beginTransaction();
+                                            ft.add(couponDialog, "LiveUserCouponDialog");
+                                            ft.commit();
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -4388,7 +4388,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                             protected void onSuccess(IsOpenLocalGroupResp resp) {
                                 if(resp.getData() == null){
                                     updateShoppingVisibility();
-                                }else if(!com.blankj.utilcode.util.e_2.a(resp.getData().getIndate())){
+                                }else if(!com.blankj.utilcode.util.StringUtils.a(resp.getData().getIndate())){
                                     try {
                                         // indate is read as epoch milliseconds. The entry shows
                                         // only while that time lies in the future. A non-numeric
@@ -4432,7 +4432,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         fragment.setArguments(args);
         fragment.setStudioId(studioId);
 
-        v transaction = getParentFragmentManager().j();
+        v transaction = getParentFragmentManager().beginTransaction();
         transaction.e(fragment, "dialog1");
         transaction.j();
     }
@@ -4469,7 +4469,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                 }
                 dialog.setArguments(args);
 
-                v transaction = getParentFragmentManager().j();
+                v transaction = getParentFragmentManager().beginTransaction();
                 transaction.e(dialog, "dialog2");
                 transaction.j();
             }
@@ -4861,26 +4861,26 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             if(getParentFragmentManager().findFragmentByTag("WinningUserReq") == null){
                 FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                 transaction.add(luckyBagDialog, "WinningUserReq");
-                transaction.j();
+                transaction.commit();
             }else{
                 FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
-                transaction.v(luckyBagDialog);
-                transaction.j();
+                transaction.show(luckyBagDialog);
+                transaction.commit();
             }
-            getParentFragmentManager().a0();
+            getParentFragmentManager().executePendingTransactions();
         }catch (Exception e){
             e.printStackTrace();
             try{
                 if(getParentFragmentManager().findFragmentByTag("WinningUserReq") == null){
                     FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                     transaction.add(luckyBagDialog, "WinningUserReq");
-                    transaction.j();
+                    transaction.commit();
                 }else{
                     FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
-                    transaction.v(luckyBagDialog);
-                    transaction.j();
+                    transaction.show(luckyBagDialog);
+                    transaction.commit();
                 }
-                getParentFragmentManager().a0();
+                getParentFragmentManager().executePendingTransactions();
             }catch (Exception err){
                 err.printStackTrace();
                 LoggerUtil.i2(err.getMessage());
@@ -5053,14 +5053,14 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                     if(getParentFragmentManager().findFragmentByTag("LiveLuckyBagListWinnersFragment") == null){
                         FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                         transaction.add(listDialog, "LiveLuckyBagListWinnersFragment");
-                        transaction.j();
+                        transaction.commit();
                     }else{
                         FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
-                        transaction.v(listDialog);
-                        transaction.j();
+                        transaction.show(listDialog);
+                        transaction.commit();
                     }
 
-                    getParentFragmentManager().a0();
+                    getParentFragmentManager().executePendingTransactions();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -5654,16 +5654,16 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                         // A new LiveLuckyBagFragment is built on every click whichever branch
                         // runs. The tag used for the lookup must match the tag used when adding,
                         // or the first branch runs every time.
-                        if (getParentFragmentManager().e0("LiveLuckyBagFragment1") == null) {
-                            FragmentTransaction transaction = getParentFragmentManager().j();
-                            transaction.e(luckyBagFragment, "LiveLuckyBagFragment1");
-                            transaction.j();
+                        if (getParentFragmentManager().findFragmentByTag("LiveLuckyBagFragment1") == null) {
+                            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                            transaction.add(luckyBagFragment, "LiveLuckyBagFragment1");
+                            transaction.commit();
                         } else {
-                            FragmentTransaction transaction = getParentFragmentManager().j();
-                            transaction.v(luckyBagFragment);
-                            transaction.j();
+                            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                            transaction.show(luckyBagFragment);
+                            transaction.commit();
                         }
-                        getParentFragmentManager().a0();
+                        getParentFragmentManager().executePendingTransactions();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -5688,10 +5688,10 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                 userCouponDialog.setGroupId(liveSetting.getStudio().getStudioName());
 
                 try {
-                    FragmentTransaction transaction = getParentFragmentManager().j();
+                    FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                     // The coupon dialog is added on every click with no lookup by tag first.
-                    transaction.e(userCouponDialog, "LiveUserCouponDialog");
-                    transaction.j();
+                    transaction.add(userCouponDialog, "LiveUserCouponDialog");
+                    transaction.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -5870,16 +5870,16 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                 try {
                     // A new online dialog is created on each click. The lookup and the add use the
                     // same "liveUserOnlineDialog" tag.
-                    if (getParentFragmentManager().e0("liveUserOnlineDialog") == null) {
-                        FragmentTransaction transaction = getParentFragmentManager().j();
-                        transaction.e(userOnlineDialog, "liveUserOnlineDialog");
-                        transaction.j();
+                    if (getParentFragmentManager().findFragmentByTag("liveUserOnlineDialog") == null) {
+                        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                        transaction.add(userOnlineDialog, "liveUserOnlineDialog");
+                        transaction.commit();
                     } else {
-                        FragmentTransaction transaction = getParentFragmentManager().j();
-                        transaction.v(userOnlineDialog);
-                        transaction.j();
+                        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                        transaction.show(userOnlineDialog);
+                        transaction.commit();
                     }
-                    getParentFragmentManager().a0();
+                    getParentFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -6629,7 +6629,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                 } catch (Exception e) {
                 }
             } else if ("endLotteryFour".equals(type)) {
-                g.c.b.f_2 gsonSerializer = new g.c.b.f_2();
+                com.google.gson.Gson gsonSerializer = new com.google.gson.Gson();
                 try {
                     // Any result popup still held in the field is closed before the new result is
                     // handled.
@@ -6639,7 +6639,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                     prizeReq = null;
                     luckyBag.setVisibility(View.GONE);
                     map.get("data").toString();
-                    LiveLotteryEntryForNew livePrizeEntry = GsonUtils.stringToObject(gsonSerializer.t(map.get("data")), LiveLotteryEntryForNew.class);
+                    LiveLotteryEntryForNew livePrizeEntry = GsonUtils.stringToObject(gsonSerializer.toJson(map.get("data")), LiveLotteryEntryForNew.class);
                     // The result popup is shown only when the stored "studioId" matches this room.
                     // The key is removed on both the normal path and the Throwable path, so one
                     // stored value yields at most one popup.
@@ -6703,13 +6703,13 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                 if (getParentFragmentManager().findFragmentByTag("LiveLuckyBagFragment") == null) {
                                     FragmentTransaction beginTransaction = getParentFragmentManager().beginTransaction();
                                     beginTransaction.add(luckyBagFragment, "LiveLuckyBagFragment");
-                                    beginTransaction.j();
+                                    beginTransaction.commit();
                                 } else {
                                     FragmentTransaction beginTransaction = getParentFragmentManager().beginTransaction();
-                                    beginTransaction.v(luckyBagFragment);
-                                    beginTransaction.j();
+                                    beginTransaction.show(luckyBagFragment);
+                                    beginTransaction.commit();
                                 }
-                                getParentFragmentManager().a0();
+                                getParentFragmentManager().executePendingTransactions();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -6741,13 +6741,13 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                 if (getParentFragmentManager().findFragmentByTag("LiveLuckyBagFragment") == null) {
                                     FragmentTransaction beginTransaction = getParentFragmentManager().beginTransaction();
                                     beginTransaction.add(luckyBagFragment, "LiveLuckyBagFragment");
-                                    beginTransaction.j();
+                                    beginTransaction.commit();
                                 } else {
                                     FragmentTransaction beginTransaction = getParentFragmentManager().beginTransaction();
-                                    beginTransaction.v(luckyBagFragment);
-                                    beginTransaction.j();
+                                    beginTransaction.show(luckyBagFragment);
+                                    beginTransaction.commit();
                                 }
-                                getParentFragmentManager().a0();
+                                getParentFragmentManager().executePendingTransactions();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -6978,7 +6978,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                         try {
                             FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
                             fragmentTransaction.add(dialog, "LiveUserCouponDialog");
-                            fragmentTransaction.j();
+                            fragmentTransaction.commit();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -7276,16 +7276,16 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                                         // already registered. Exceptions are printed and
                                                         // dropped, so a failure here leaves the callback set
                                                         // but no dialog on screen.
-                                                        if (getActivity().getSupportFragmentManager().e0("liveConnectAgreeDialog") == null) {
-                                                            FragmentTransaction ft = getActivity().getSupportFragmentManager().j();
-                                                            ft.e(connectAgreeDialog, "liveConnectAgreeDialog");
-                                                            ft.j();
+                                                        if (getActivity().getSupportFragmentManager().findFragmentByTag("liveConnectAgreeDialog") == null) {
+                                                            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                                                            ft.add(connectAgreeDialog, "liveConnectAgreeDialog");
+                                                            ft.commit();
                                                         } else {
-                                                            FragmentTransaction ft = getActivity().getSupportFragmentManager().j();
-                                                            ft.v(connectAgreeDialog);
-                                                            ft.j();
+                                                            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                                                            ft.show(connectAgreeDialog);
+                                                            ft.commit();
                                                         }
-                                                        getActivity().getSupportFragmentManager().a0();
+                                                        getActivity().getSupportFragmentManager().executePendingTransactions();
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                     }
@@ -7963,9 +7963,9 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                 // The setup menu is handed to a transaction on the parent fragment manager under
                 // the tag "LiveUserSetupDialog". The surrounding try keeps any exception from
                 // reaching the click handler.
-                FragmentTransaction fragmentTransaction = getParentFragmentManager().j();
-                fragmentTransaction.e(pickDialog, "LiveUserSetupDialog");
-                fragmentTransaction.j();
+                FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
+                fragmentTransaction.add(pickDialog, "LiveUserSetupDialog");
+                fragmentTransaction.commit();
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -8039,10 +8039,10 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
 
         try {
 
-            FragmentTransaction fragmentTransaction = getParentFragmentManager().j();
-            fragmentTransaction.e(giftPanelDialog, "LiveGiftPanelNewDialog");
-            fragmentTransaction.j();
-            getParentFragmentManager().a0();
+            FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
+            fragmentTransaction.add(giftPanelDialog, "LiveGiftPanelNewDialog");
+            fragmentTransaction.commit();
+            getParentFragmentManager().executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
         }

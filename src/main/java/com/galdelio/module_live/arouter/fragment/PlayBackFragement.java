@@ -74,14 +74,14 @@ public class PlayBackFragement extends BaseFragment {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar immersionBar = ImmersionBar.x0(this);
-        immersionBar.p0(R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(statusBarDarkFont());
-        immersionBar.T(R.color.main);
-        immersionBar.V(true);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(statusBarDarkFont());
+        immersionBar.navigationBarColor(R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
-        immersionBar.I();
+        immersionBar.init();
 
     }
 
@@ -90,7 +90,7 @@ public class PlayBackFragement extends BaseFragment {
         super.initViews();
         // Registered here and unregistered in onDestroyView, so each time the view is created it
         // is registered exactly once.
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         position = getArguments().getInt("position");
         livePlayback = getArguments().getBoolean("isLivePlayback");
         getArguments().getBoolean("isHideJubao");
@@ -207,7 +207,7 @@ public class PlayBackFragement extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     // The tags are recognised here but not handled yet

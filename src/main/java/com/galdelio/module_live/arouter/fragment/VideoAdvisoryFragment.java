@@ -79,7 +79,7 @@ import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.PrepareView;
 import xyz.doikki.videocontroller.component.TikTokControlView;
-import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.ShareTitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
@@ -710,9 +710,9 @@ public class VideoAdvisoryFragment extends BaseFragment implements OnRefreshLoad
         videoController.addControlComponent(completeView);
         ErrorView errorView = new ErrorView(getActivity());//错误界面
         videoController.addControlComponent(errorView);
-        TitleView titleView = new TitleView(getActivity());//标题界面
+        ShareTitleView titleView = new ShareTitleView(getActivity());//标题界面
         videoController.addControlComponent(titleView);
-        titleView.setOnClickBack(new TitleView.onClickBack() {
+        titleView.setOnClickBack(new ShareTitleView.onClickBack() {
             @Override
             public void onClick(View v) {
                 // 仅检查标签，未作处理

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.bumptech.glide.Glide;
 import com.galdelio.comment.adapter.ChildDelagate;
@@ -385,7 +385,7 @@ public class CommentBottomSheet implements FavorInterface {
             public void onClick(View v) {
                 // Posts a "queryNewsInfos" tag event before closing, on every close through this
                 // button.
-                EventBus.d().m(new TagEvent("queryNewsInfos"));
+                EventBus.getDefault().post(new TagEvent("queryNewsInfos"));
                 dialog.dismiss();
             }
         });

@@ -1,6 +1,6 @@
 package com.galdelio.module_live.course.adapter;
 
-import com.bumptech.glide.load.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.ViewHolder;
 import com.galdelio.module_live.R;

@@ -58,7 +58,7 @@ import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.PrepareView;
-import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.ShareTitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videocontroller.component.VodControlView2;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -92,7 +92,7 @@ public class CourseFragment extends BaseFragment {
     CallInterface callInterface;
     private WebFragment webFragment;
     private StandardVideoController videoController;
-    private TitleView titleView;
+    private ShareTitleView titleView;
     private PrepareView prepareView;
     private String videoCoverUrl;
     private ArrayList<String> tabTitles = new ArrayList<>();
@@ -236,9 +236,9 @@ public class CourseFragment extends BaseFragment {
         CompleteView completeView = new CompleteView(getActivity());
         videoController.addControlComponent(completeView);
         videoController.addControlComponent(new ErrorView(getActivity()));
-        titleView = new TitleView(getActivity());
+        titleView = new ShareTitleView(getActivity());
         videoController.addControlComponent(titleView);
-        titleView.setOnClickBack(new TitleView.onClickBack() {
+        titleView.setOnClickBack(new ShareTitleView.onClickBack() {
             @Override
             public void onClick(View view) {
                 view.getTag().equals("share");

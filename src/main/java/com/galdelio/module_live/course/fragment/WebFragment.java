@@ -332,13 +332,13 @@ public class WebFragment extends BaseFragment {
     protected void initViews() {
         EventBus.getDefault().register(this);
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.p0(R.id.statusBarView);
+        mImmersionBar.statusBarView(R.id.statusBarView);
 
         mImmersionBar.s0();
-        mImmersionBar.n0(true);
+        mImmersionBar.statusBarDarkFont(true);
         com.galdelio.library_base.R(false);
         mImmersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR);
-        mImmersionBar.I();
+        mImmersionBar.init();
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true); //启用JS脚本
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);

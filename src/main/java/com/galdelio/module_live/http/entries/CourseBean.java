@@ -7,39 +7,39 @@ package com.galdelio.module_live.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 public class CourseBean extends BaseRequestBody {
 
-    @c("classId")
+    @SerializedName("classId")
     private Integer classId;
-    @c("courseClass")
+    @SerializedName("courseClass")
     private String courseClass;
-    @c("courseId")
+    @SerializedName("courseId")
     private Integer courseId;
-    @c("coverUrl")
+    @SerializedName("coverUrl")
     private String coverUrl;
     /**
      * endTime and startTime are boxed Long. Assigning getEndTime() or getStartTime() to a
      * primitive long when the value is null throws NullPointerException on unboxing; the same
      * holds for the Integer fields.
      */
-    @c("endTime")
+    @SerializedName("endTime")
     private Long endTime;
-    @c("name")
+    @SerializedName("name")
     private String name;
     /**
      * remark and title are typed Object, so callers must check the runtime type before casting.
      */
-    @c("remark")
+    @SerializedName("remark")
     private Object remark;
-    @c("sort")
+    @SerializedName("sort")
     private Integer sort;
-    @c("startTime")
+    @SerializedName("startTime")
     private Long startTime;
-    @c("studentNum")
+    @SerializedName("studentNum")
     private String studentNum;
-    @c("title")
+    @SerializedName("title")
     private Object title;
 
     public Integer getClassId() {

@@ -2,7 +2,7 @@ package com.galdelio.module_live.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,30 +13,30 @@ import java.util.List;
  * NullPointerException.
  */
 public class LiveDataEntry extends BaseRequestBody {
-    @c("current")
+    @SerializedName("current")
     private Integer current;
     /**
      * The element type is left open as List<?>. Through this reference, nothing but null can be
      * added, and reads give back Object.
      */
-    @c("orders")
+    @SerializedName("orders")
     private List<?> orders;
-    @c("pages")
+    @SerializedName("pages")
     private Integer pages;
     /**
      * Null until set, so check for null before iterating.
      */
-    @c("records")
+    @SerializedName("records")
     private List<RecordsDTO> records;
     /**
      * Boxed Boolean, so writing "if (getSearchCount())" throws NullPointerException while it is
      * unset. Boolean.TRUE.equals(getSearchCount()) treats unset as false.
      */
-    @c("searchCount")
+    @SerializedName("searchCount")
     private Boolean searchCount;
-    @c("size")
+    @SerializedName("size")
     private Integer size;
-    @c("total")
+    @SerializedName("total")
     private Integer total;
 
     /**
@@ -189,71 +189,71 @@ public class LiveDataEntry extends BaseRequestBody {
      */
     public static class RecordsDTO implements Serializable {
 
-        @c("anchorId")
+        @SerializedName("anchorId")
         private String anchorId; // 主播Id
-        @c("anchorImage")
+        @SerializedName("anchorImage")
         private String anchorImage; // 主播头像
-        @c("anchorName")
+        @SerializedName("anchorName")
         private String anchorName; // 主播名称
         /**
          * chatroomId is an Integer while anchorId is a String. Keep the types apart when passing
          * them on.
          */
-        @c("chatroomId")
+        @SerializedName("chatroomId")
         private Integer chatroomId; // 聊天室Id
         /**
          * createTime and updateTime are boxed Long with no unit fixed here. Unboxing an unset
          * value into long throws NullPointerException.
          */
-        @c("createTime")
+        @SerializedName("createTime")
         private Long createTime; // 创建时间
-        @c("createUser")
+        @SerializedName("createUser")
         private Integer createUser; // 创建人Id
         private String cumulateMemberNum;
         /**
          * This id is an Integer, while LiveCourseEntry keeps its ids as String.
          */
-        @c("id")
+        @SerializedName("id")
         private Integer id; // 工作室课表Id
-        @c("mode")
+        @SerializedName("mode")
         private Integer mode;
         /**
          * The member count is held as text, so parse it before adding or comparing. As Strings,
          * "9" sorts after "10".
          */
-        @c("onlineMemberNum")
+        @SerializedName("onlineMemberNum")
         private String onlineMemberNum; // 直播间人数
         /**
          * status, mode and type are Integer codes whose meanings this class does not define.
          * Compare them with equals, because == on boxed Integer is only dependable inside the
          * cached range -128 to 127. Check for null first.
          */
-        @c("status")
+        @SerializedName("status")
         private Integer status; // 课程状态
-        @c("studioImage")
+        @SerializedName("studioImage")
         private String studioImage;// 工作室Logo
-        @c("studioName")
+        @SerializedName("studioName")
         private String studioName;// 工作室名
-        @c("title")
+        @SerializedName("title")
         private String title; // 直播间名称
-        @c("type")
+        @SerializedName("type")
         private Integer type; // 课表类型
-        @c("updateTime")
+        @SerializedName("updateTime")
         private Long updateTime; // 修改时间
-        @c("updateUser")
+        @SerializedName("updateUser")
         private Integer updateUser; // 修改人ID
         /**
          * Null until set. A room can carry several URLs, each with its own format, model and type.
          */
-        @c("urls")
+        @SerializedName("urls")
         private List<UrlsDTO> urls; // url集合
         /**
          * userId, createUser and updateUser are separate Integer fields, and nothing here keeps
          * them equal.
          */
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId; // 归属人ID
-        @c("userName")
+        @SerializedName("userName")
         private String userName; // 归属人
 
         /**
@@ -651,15 +651,15 @@ public class LiveDataEntry extends BaseRequestBody {
          * comments match, and nothing here ties them together.
          */
         public static class UrlsDTO implements Serializable {
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;// 播放源
-            @c("url")
+            @SerializedName("url")
             private String url;// url地址
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;// 地址格式
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;// url类型
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType; // url类型
 
             /**

@@ -2,7 +2,7 @@ package com.galdelio.module_live.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary shown when a live session ends. Nine fields start as "0", so a freshly constructed
@@ -15,27 +15,27 @@ public class LiveEndResultEntry extends BaseRequestBody {
      * The "0" is only an initial value. Passing null to a setter replaces it, and each getter
      * returns whatever was last set.
      */
-    @c("lastBeans")
+    @SerializedName("lastBeans")
     private String lastBeans = "0"; // 总讲币数
-    @c("lastDuration")
+    @SerializedName("lastDuration")
     private String lastDuration= "0"; // 总时长
-    @c("likeNum")
+    @SerializedName("likeNum")
     private String likeNum = "0"; // 获得总点赞数
-    @c("newFansNum")
+    @SerializedName("newFansNum")
     private String newFansNum = "0"; // 新增总粉丝数
-    @c("newGiftNum")
+    @SerializedName("newGiftNum")
     private String newGiftNum = "0"; // 新增总礼物
-    @c("newVoiceNum")
+    @SerializedName("newVoiceNum")
     private String newVoiceNum = "0"; // 新增总语音
     /**
      * orderCommissionTotal and orderTotal are text, like every other figure here, so parse them
      * before summing. For example, "12.5" + "7.5" concatenates to "12.57.5".
      */
-    @c("orderCommissionTotal")
+    @SerializedName("orderCommissionTotal")
     private String orderCommissionTotal = "0";
-    @c("orderNum")
+    @SerializedName("orderNum")
     private String orderNum = "0"; // 订单数量
-    @c("orderTotal")
+    @SerializedName("orderTotal")
     private String orderTotal = "0";
     private String popularGift;
     private String roomPeopleCumulateNum; // 总累计观看人数
@@ -43,7 +43,7 @@ public class LiveEndResultEntry extends BaseRequestBody {
      * Per its field comment this is the peak online count. It is kept separate from the cumulative
      * count in roomPeopleCumulateNum.
      */
-    @c("roomPeopleNum")
+    @SerializedName("roomPeopleNum")
     private String roomPeopleNum ="0"; // 最高在线人数
     private String wishGift;
 

@@ -1,6 +1,6 @@
 package com.galdelio.module_live.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -73,18 +73,18 @@ public class LiveLotteryEntry implements Serializable {
     }
 
     public static class AudiencesDTO implements Serializable {
-        @c("avatar")
+        @SerializedName("avatar")
         private String avatar; // 头像
         /**
          * beans is a boxed Integer, so unboxing it while null throws NullPointerException.
          */
-        @c("beans")
+        @SerializedName("beans")
         private Integer beans; // 讲币
         private String gift; // 奖品
         private String type; // 类型
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId; // 用户Id
-        @c("username")
+        @SerializedName("username")
         private String username; // 用户名称
 
         /**

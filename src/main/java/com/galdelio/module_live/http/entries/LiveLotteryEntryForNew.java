@@ -1,6 +1,6 @@
 package com.galdelio.module_live.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -182,7 +182,7 @@ public class LiveLotteryEntryForNew implements Serializable {
      */
     public static class AudiencesDTO implements Serializable {
 
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
         private String gift;
         /**
@@ -190,12 +190,12 @@ public class LiveLotteryEntryForNew implements Serializable {
          * Integers.
          */
         private boolean ifFollow;
-        @c("beans")
+        @SerializedName("beans")
         private Integer beans;
         private String type;
-        @c("avatar")
+        @SerializedName("avatar")
         private String avatar;
-        @c("username")
+        @SerializedName("username")
         private String username;
 
         public String getAvatar() {

@@ -1,6 +1,6 @@
 package com.galdelio.module_live.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import java.util.List;
  */
 public class LivePkEntry {
 
-    @c("accept")
+    @SerializedName("accept")
     private String accept;
-    @c("acceptRankings")
+    @SerializedName("acceptRankings")
     private List<AudiencesDTO> acceptRankings;
-    @c("acceptResult")
+    @SerializedName("acceptResult")
     private Integer acceptResult;
-    @c("initiate")
+    @SerializedName("initiate")
     private String initiate;
-    @c("initiateRankings")
+    @SerializedName("initiateRankings")
     private List<AudiencesDTO> initiateRankings;
-    @c("initiateResult")
+    @SerializedName("initiateResult")
     private Integer initiateResult;
     /**
      * startTime and currentTime are nullable Longs. LiveRecationEntry.RecreationsDTO keeps
@@ -111,13 +111,13 @@ public class LivePkEntry {
      */
     public static class AudiencesDTO {
 
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("avatar")
+        @SerializedName("avatar")
         private String avatar;
-        @c("beans")
+        @SerializedName("beans")
         private Integer beans;
-        @c("username")
+        @SerializedName("username")
         private String username;
 
         public String getAvatar() {

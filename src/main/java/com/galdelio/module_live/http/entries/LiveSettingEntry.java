@@ -1,6 +1,6 @@
 package com.galdelio.module_live.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,48 +14,48 @@ import java.util.List;
 public class LiveSettingEntry implements Serializable {
 
 
-    @c("currentUser")
+    @SerializedName("currentUser")
     private CurrentUserDTO currentUser;
     /**
      * race is a plain String with no format check here; null is allowed.
      */
-    @c("race")
+    @SerializedName("race")
     private String race;
     /**
      * The list and each element may be null. An empty list and a null list are distinct states,
      * and nothing here turns one into the other.
      */
-    @c("recreations")
+    @SerializedName("recreations")
     private List<RecreationsDTO> recreations;
     /**
      * May be null when unset; check before reading its lists.
      */
-    @c("streamUrls")
+    @SerializedName("streamUrls")
     private StreamUrlsDTO streamUrls;
     /**
      * May be null when unset; check before reading studio fields.
      */
-    @c("studio")
+    @SerializedName("studio")
     private StudioDTO studio;
     /**
      * imSig and trtcSig are plain Strings stored and returned unchanged, and they are written out
      * together with the rest of the object when it is serialized.
      */
-    @c("imSig")
+    @SerializedName("imSig")
     private String imSig;
-    @c("trtcSig")
+    @SerializedName("trtcSig")
     private String trtcSig;
     /**
      * Follows the same rules as recreations: the list may be null or empty, and elements may be
      * null.
      */
-    @c("audiences")
+    @SerializedName("audiences")
     private List<AudiencesDTO> audiences;
     /**
      * Boxed Boolean, so three states are possible: true, false and null. Code that unboxes it must
      * handle null.
      */
-    @c("fans")
+    @SerializedName("fans")
     private Boolean fans;
 
     /**
@@ -158,43 +158,43 @@ public class LiveSettingEntry implements Serializable {
      * setters pass values through unchanged, with no defaults, range checks or format checks.
      */
     public static class CurrentUserDTO implements Serializable{
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("username")
+        @SerializedName("username")
         private String username;
-        @c("realName")
+        @SerializedName("realName")
         private String realName;
-        @c("avatar")
+        @SerializedName("avatar")
         private String avatar;
-        @c("sex")
+        @SerializedName("sex")
         private String sex;
-        @c("status")
+        @SerializedName("status")
         private String status;
-        @c("mobile")
+        @SerializedName("mobile")
         private String mobile;
-        @c("email")
+        @SerializedName("email")
         private String email;
-        @c("birthday")
+        @SerializedName("birthday")
         private String birthday;
-        @c("loginIp")
+        @SerializedName("loginIp")
         private String loginIp;
         /**
          * Held as Integer while loginTime and expireDate are held as String. The date-like fields
          * therefore cannot be compared with one another without converting them first.
          */
-        @c("loginDate")
+        @SerializedName("loginDate")
         private Integer loginDate;
-        @c("userType")
+        @SerializedName("userType")
         private String userType;
-        @c("roleId")
+        @SerializedName("roleId")
         private String roleId;
-        @c("roleName")
+        @SerializedName("roleName")
         private String roleName;
-        @c("deptId")
+        @SerializedName("deptId")
         private Integer deptId;
-        @c("deptName")
+        @SerializedName("deptName")
         private String deptName;
-        @c("deptIds")
+        @SerializedName("deptIds")
         private String deptIds;
         /**
          * These counters are boxed Integer. Unboxing a null value throws NullPointerException, and
@@ -202,65 +202,65 @@ public class LiveSettingEntry implements Serializable {
          * 2147483647 + 1 gives -2147483648. Use Math.addExact or long arithmetic where totals can
          * grow.
          */
-        @c("beans")
+        @SerializedName("beans")
         private Integer beans;
-        @c("balance")
+        @SerializedName("balance")
         private Integer balance;
-        @c("energy")
+        @SerializedName("energy")
         private Integer energy;
-        @c("frozenMoney")
+        @SerializedName("frozenMoney")
         private Integer frozenMoney;
-        @c("futuresExchange")
+        @SerializedName("futuresExchange")
         private Integer futuresExchange;
-        @c("accumulatedCommission")
+        @SerializedName("accumulatedCommission")
         private Integer accumulatedCommission;
-        @c("encourage")
+        @SerializedName("encourage")
         private Integer encourage;
-        @c("repacket")
+        @SerializedName("repacket")
         private Integer repacket;
-        @c("identity")
+        @SerializedName("identity")
         private String identity;
-        @c("imageFront")
+        @SerializedName("imageFront")
         private String imageFront;
-        @c("imageBack")
+        @SerializedName("imageBack")
         private String imageBack;
-        @c("card")
+        @SerializedName("card")
         private Integer card;
         /**
          * The Boolean flags below can each be null as well as true or false. A null is not the
          * same as false, so test with Boolean.TRUE.equals(...) rather than unboxing.
          */
-        @c("enabled")
+        @SerializedName("enabled")
         private Boolean enabled;
-        @c("isPackage")
+        @SerializedName("isPackage")
         private Integer isPackage;
-        @c("accountNonExpired")
+        @SerializedName("accountNonExpired")
         private Boolean accountNonExpired;
-        @c("credentialsNonExpired")
+        @SerializedName("credentialsNonExpired")
         private Boolean credentialsNonExpired;
-        @c("accountNonLocked")
+        @SerializedName("accountNonLocked")
         private Boolean accountNonLocked;
-        @c("errorNum")
+        @SerializedName("errorNum")
         private Integer errorNum;
-        @c("maxLoginDate")
+        @SerializedName("maxLoginDate")
         private Integer maxLoginDate;
-        @c("expireDate")
+        @SerializedName("expireDate")
         private String expireDate;
-        @c("team")
+        @SerializedName("team")
         private String team;
-        @c("description")
+        @SerializedName("description")
         private String description;
-        @c("openCode")
+        @SerializedName("openCode")
         private String openCode;
-        @c("loginTime")
+        @SerializedName("loginTime")
         private String loginTime;
-        @c("lastLoginIp")
+        @SerializedName("lastLoginIp")
         private String lastLoginIp;
-        @c("createIp")
+        @SerializedName("createIp")
         private String createIp;
-        @c("unionCode")
+        @SerializedName("unionCode")
         private String unionCode;
-        @c("appopenCode")
+        @SerializedName("appopenCode")
         private String appopenCode;
 
         /**
@@ -637,13 +637,13 @@ public class LiveSettingEntry implements Serializable {
      * on an empty list and NullPointerException on a null one.
      */
     public static class StreamUrlsDTO implements Serializable{
-        @c("tencentPush")
+        @SerializedName("tencentPush")
         private List<TencentPushDTO> tencentPush;
-        @c("tencentPull")
+        @SerializedName("tencentPull")
         private List<TencentPullDTO> tencentPull;
-        @c("aliyunPush")
+        @SerializedName("aliyunPush")
         private List<AliyunPushDTO> aliyunPush;
-        @c("aliyunPull")
+        @SerializedName("aliyunPull")
         private List<AliyunPullDTO> aliyunPull;
 
         public List<AliyunPullDTO> getAliyunPull() {
@@ -685,15 +685,15 @@ public class LiveSettingEntry implements Serializable {
          * others.
          */
         public static class TencentPushDTO implements Serializable{
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
 
             /**
@@ -745,15 +745,15 @@ public class LiveSettingEntry implements Serializable {
          * Same fields as TencentPushDTO; see the note there.
          */
         public static class TencentPullDTO implements Serializable {
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
 
             public String getStreamSource() {
@@ -801,15 +801,15 @@ public class LiveSettingEntry implements Serializable {
          * Same fields as TencentPushDTO; see the note there.
          */
         public static class AliyunPushDTO implements Serializable{
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
 
             public String getStreamSource() {
@@ -857,15 +857,15 @@ public class LiveSettingEntry implements Serializable {
          * Same fields as TencentPushDTO; see the note there.
          */
         public static class AliyunPullDTO implements Serializable {
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
 
             public String getStreamSource() {
@@ -916,49 +916,49 @@ public class LiveSettingEntry implements Serializable {
      * unequal. Use equals or unbox after a null check.
      */
     public static class StudioDTO implements Serializable{
-        @c("id")
+        @SerializedName("id")
         private Integer id;
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
         /**
          * mode, type and status are plain Integers with no constants or range checks here, so any
          * int or null may be stored.
          */
-        @c("mode")
+        @SerializedName("mode")
         private Integer mode;
-        @c("type")
+        @SerializedName("type")
         private Integer type;
-        @c("status")
+        @SerializedName("status")
         private Integer status;
-        @c("title")
+        @SerializedName("title")
         private String title;
-        @c("studioName")
+        @SerializedName("studioName")
         private String studioName;
-        @c("studioImage")
+        @SerializedName("studioImage")
         private String studioImage;
-        @c("userName")
+        @SerializedName("userName")
         private String userName;
-        @c("anchorName")
+        @SerializedName("anchorName")
         private String anchorName;
-        @c("anchorId")
+        @SerializedName("anchorId")
         private Integer anchorId;
-        @c("anchorImage")
+        @SerializedName("anchorImage")
         private String anchorImage;
         /**
          * Held as String rather than a number. Numeric use needs parsing, and Integer.parseInt
          * throws NumberFormatException on null, empty or non-digit text.
          */
-        @c("onlineMemberNum")
+        @SerializedName("onlineMemberNum")
         private String onlineMemberNum;
-        @c("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c("createUser")
+        @SerializedName("createUser")
         private Integer createUser;
-        @c("updateTime")
+        @SerializedName("updateTime")
         private String updateTime;
-        @c("updateUser")
+        @SerializedName("updateUser")
         private Integer updateUser;
-        @c("chatroomId")
+        @SerializedName("chatroomId")
         private Integer chatroomId;
 
         /**
@@ -1121,23 +1121,23 @@ public class LiveSettingEntry implements Serializable {
      * structure inside it must be parsed by the caller.
      */
     public static class RecreationsDTO implements Serializable{
-        @c("type")
+        @SerializedName("type")
         private String type;
         /**
          * Stored and returned as given. No parsing or validation happens in this class, and null
          * is allowed.
          */
-        @c("data")
+        @SerializedName("data")
         private String data;
         /**
          * Held as String, so ordering entries by time needs a conversion first. Sorting these
          * strings directly sorts them by text.
          */
-        @c("currentTime")
+        @SerializedName("currentTime")
         private String currentTime;
-        @c("studioId")
+        @SerializedName("studioId")
         private Integer studioId;
-        @c("title")
+        @SerializedName("title")
         private String title;
 
         /**
@@ -1200,13 +1200,13 @@ public class LiveSettingEntry implements Serializable {
      * by beans with a comparator that unboxes throws NullPointerException on a null entry.
      */
     public static class AudiencesDTO implements Serializable{
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("username")
+        @SerializedName("username")
         private String username;
-        @c("avatar")
+        @SerializedName("avatar")
         private String avatar;
-        @c("beans")
+        @SerializedName("beans")
         private Integer beans;
 
         public String getAvatar() {
@@ -1247,13 +1247,13 @@ public class LiveSettingEntry implements Serializable {
      * cannot be assigned to a field of the other without copying each element.
      */
     public static class AudiencesDTOX implements Serializable{
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("username")
+        @SerializedName("username")
         private String username;
-        @c("avatar")
+        @SerializedName("avatar")
         private String avatar;
-        @c("beans")
+        @SerializedName("beans")
         private Integer beans;
 
         /**

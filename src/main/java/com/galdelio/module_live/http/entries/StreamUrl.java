@@ -2,30 +2,30 @@ package com.galdelio.module_live.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All nine fields are Strings with no validation. url and accelerateURL are stored as given and
  * may be null.
  */
 public class StreamUrl extends BaseRequestBody {
-    @c("accelerateURL")
+    @SerializedName("accelerateURL")
     private String accelerateURL;
-    @c("streamSource")
+    @SerializedName("streamSource")
     private String streamSource;
-    @c("url")
+    @SerializedName("url")
     private String url;
-    @c("urlFormat")
+    @SerializedName("urlFormat")
     private String urlFormat;
-    @c("urlModel")
+    @SerializedName("urlModel")
     private String urlModel;
-    @c("urlType")
+    @SerializedName("urlType")
     private String urlType;
-    @c("userAvatar")
+    @SerializedName("userAvatar")
     private String userAvatar;
-    @c("userID")
+    @SerializedName("userID")
     private String userID;
-    @c("userName")
+    @SerializedName("userName")
     private String userName;
 
     public String getAccelerateURL() {

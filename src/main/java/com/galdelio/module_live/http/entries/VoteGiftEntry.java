@@ -2,7 +2,7 @@ package com.galdelio.module_live.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -34,7 +34,7 @@ public class VoteGiftEntry extends BaseRequestBody {
      */
     public static class VoteGiftEntryDto implements Serializable{
 
-        @c("id")
+        @SerializedName("id")
         private String id;
 
         public String getBean() {
@@ -57,9 +57,9 @@ public class VoteGiftEntry extends BaseRequestBody {
          * The left and right sides have identical fields but separate types. A field added to one
          * should be added to the other, or the two sides stop matching.
          */
-        @c("left")
+        @SerializedName("left")
         private LeftDTO left;
-        @c("right")
+        @SerializedName("right")
         private RightDTO right;
         public LeftDTO getLeft() {
             return left;
@@ -149,29 +149,29 @@ public class VoteGiftEntry extends BaseRequestBody {
          */
         public static class LeftDTO implements Serializable{
 
-            @c("id")
+            @SerializedName("id")
             private String id;
-            @c("name")
+            @SerializedName("name")
             private String name;
-            @c("giftUrl")
+            @SerializedName("giftUrl")
             private String giftUrl;
-            @c("bean")
+            @SerializedName("bean")
             private String bean;
-            @c("price")
+            @SerializedName("price")
             private String price;
             /**
              * isDel is text, so compare it with equals against the exact string expected, not as a
              * boolean or a number.
              */
-            @c("isDel")
+            @SerializedName("isDel")
             private String isDel;
-            @c("createUser")
+            @SerializedName("createUser")
             private String createUser;
-            @c("createTime")
+            @SerializedName("createTime")
             private String createTime;
-            @c("updateUser")
+            @SerializedName("updateUser")
             private String updateUser;
-            @c("updateTime")
+            @SerializedName("updateTime")
             private String updateTime;
 
 
@@ -262,25 +262,25 @@ public class VoteGiftEntry extends BaseRequestBody {
          */
         public static class RightDTO implements Serializable{
 
-            @c("id")
+            @SerializedName("id")
             private String id;
-            @c("name")
+            @SerializedName("name")
             private String name;
-            @c("giftUrl")
+            @SerializedName("giftUrl")
             private String giftUrl;
-            @c("bean")
+            @SerializedName("bean")
             private String bean;
-            @c("price")
+            @SerializedName("price")
             private String price;
-            @c("isDel")
+            @SerializedName("isDel")
             private String isDel;
-            @c("createUser")
+            @SerializedName("createUser")
             private String createUser;
-            @c("createTime")
+            @SerializedName("createTime")
             private String createTime;
-            @c("updateUser")
+            @SerializedName("updateUser")
             private String updateUser;
-            @c("updateTime")
+            @SerializedName("updateTime")
             private String updateTime;
 
             public String getBean() {

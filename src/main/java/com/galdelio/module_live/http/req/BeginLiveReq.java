@@ -2,7 +2,7 @@ package com.galdelio.module_live.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the settings for starting a live session. Every field is null until set.
@@ -17,19 +17,19 @@ public class BeginLiveReq extends BaseRequestBody {
      * title : 1
      */
 
-    @c("id")
+    @SerializedName("id")
     private String id;
     /**
      * mode is a boxed Integer, so null means unset. Unboxing a null getMode into an int throws
      * NullPointerException.
      */
-    @c("mode")
+    @SerializedName("mode")
     private Integer mode;
-    @c("showId")
+    @SerializedName("showId")
     private String showId;
-    @c("studioImage")
+    @SerializedName("studioImage")
     private String studioImage;
-    @c("title")
+    @SerializedName("title")
     private String title;
 
     public String getId() {

@@ -3,7 +3,7 @@ package com.galdelio.module_live.http.req;
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 import com.galdelio.module_live.http.entries.LiveSettingEntry;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
  */
 public class GiftReq extends BaseRequestBody {
 
-    @c("mkGift")
+    @SerializedName("mkGift")
     private MkGiftDTO mkGift;
     /**
      * This giftLabel is separate from MkGiftDTO's giftLabel. Setting one does not change the
@@ -22,15 +22,15 @@ public class GiftReq extends BaseRequestBody {
     /**
      * num is the count as text. Parse it before arithmetic, and expect null when unset.
      */
-    @c("num")
+    @SerializedName("num")
     private String num;
-    @c("studioId")
+    @SerializedName("studioId")
     private String studioId;
     /**
      * currentUser has the nested type from LiveSettingEntry, so changes to that type change what
      * this request carries.
      */
-    @c("currentUser")
+    @SerializedName("currentUser")
     private LiveSettingEntry.CurrentUserDTO currentUser;
 
 
@@ -88,12 +88,12 @@ public class GiftReq extends BaseRequestBody {
         private String giftLabel;
         private String giftSvgaUrl;
 
-        @c("giftUrl")
+        @SerializedName("giftUrl")
         private String giftUrl;
-        @c("id")
+        @SerializedName("id")
         private String id;
         private String motionUrl;
-        @c("name")
+        @SerializedName("name")
         private String name;
         private String price;
 

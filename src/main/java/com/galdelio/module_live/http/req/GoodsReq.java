@@ -8,7 +8,7 @@
  */
 package com.galdelio.module_live.http.req;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 public class GoodsReq {
 
@@ -16,15 +16,15 @@ public class GoodsReq {
      * Null until setObj is called; getObj returns the stored reference itself, so changes made
      * through it show up in this GoodsReq.
      */
-    @c("obj")
+    @SerializedName("obj")
     private ObjDTO obj;
     /**
      * Boxed Integer, so an unset sequence reads back as null rather than 0, and unboxing it into
      * an int throws NullPointerException.
      */
-    @c("sequence")
+    @SerializedName("sequence")
     private Integer sequence;
-    @c("type")
+    @SerializedName("type")
     private String type;
 
     public ObjDTO getObj() {
@@ -60,59 +60,59 @@ public class GoodsReq {
          * Numeric identifiers here are boxed Integers, so each stays null until set; categoryName
          * is stored separately and nothing keeps it matched to categoryId.
          */
-        @c("categoryId")
+        @SerializedName("categoryId")
         private Integer categoryId;
-        @c("categoryName")
+        @SerializedName("categoryName")
         private String categoryName;
-        @c("code")
+        @SerializedName("code")
         private String code;
         /**
          * The price-like fields (commission, commissionShare, costPrice, marketPrice, radixRate,
          * salesPrice) are boxed Doubles, so each may be null, and a value such as 0.1 is held as
          * the nearest binary fraction rather than exactly.
          */
-        @c("commission")
+        @SerializedName("commission")
         private Double commission;
-        @c("commissionShare")
+        @SerializedName("commissionShare")
         private Double commissionShare;
-        @c("costPrice")
+        @SerializedName("costPrice")
         private Double costPrice;
         /**
          * Kept as a raw String; no date parsing or format check happens here.
          */
-        @c("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c("createUser")
+        @SerializedName("createUser")
         private Integer createUser;
         /**
          * delFlag and examineStatus are free-form Strings; this class defines no allowed values
          * for them.
          */
-        @c("delFlag")
+        @SerializedName("delFlag")
         private String delFlag;
-        @c("examineStatus")
+        @SerializedName("examineStatus")
         private String examineStatus;
-        @c("id")
+        @SerializedName("id")
         private Integer id;
-        @c("introduction")
+        @SerializedName("introduction")
         private String introduction;
-        @c("marketPrice")
+        @SerializedName("marketPrice")
         private Double marketPrice;
-        @c("productName")
+        @SerializedName("productName")
         private String productName;
-        @c("radixRate")
+        @SerializedName("radixRate")
         private Double radixRate;
-        @c("salesPrice")
+        @SerializedName("salesPrice")
         private Double salesPrice;
         /**
          * The three third-party fields are independent Strings; setting one leaves the others
          * unchanged.
          */
-        @c("thirdPlateCode")
+        @SerializedName("thirdPlateCode")
         private String thirdPlateCode;
-        @c("thirdSkuId")
+        @SerializedName("thirdSkuId")
         private String thirdSkuId;
-        @c("thirdUrl")
+        @SerializedName("thirdUrl")
         private String thirdUrl;
 
         public Integer getCategoryId() {

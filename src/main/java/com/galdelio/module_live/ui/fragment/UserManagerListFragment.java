@@ -354,7 +354,7 @@ public class UserManagerListFragment extends BaseFragment implements OnRefreshLo
 
 					multiTypeAdapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
 						@Override
-						public void onItemClick(View view, RecyclerView.d0 holder, int positions) {
+						public void onItemClick(View view, RecyclerView.ViewHolder holder, int positions) {
 							// positions is the index chosen in the sheet, while position is the
 							// member's row in the list.
 							String tag = goodsTypeNames.get(positions);
@@ -408,7 +408,7 @@ public class UserManagerListFragment extends BaseFragment implements OnRefreshLo
 
 
 						@Override
-						public boolean onItemLongClick(View view, RecyclerView.d0 holder, int position) {
+						public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
 							return false;
 						}
 					});

@@ -302,7 +302,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
         itemViewHolder.commentIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.d().m(new TagEvent("COMMMENT_LIST"));
+                EventBus.getDefault().post(new TagEvent("COMMMENT_LIST"));
             }
         });
         itemViewHolder.indexText.setText(bean.title);
@@ -655,7 +655,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
     public void requestLivePermissions(final int anchorId, final int userId, final int chatroomId) {
         final RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
 
-        rxPermissions.n(
+        rxPermissions.requestEach(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -212,7 +212,7 @@ public class VideoPlayFrameLayout extends FrameLayout {
     }
 
     private void initPlayer(){
-        videoView = new VideoView<>(getContext());
+        videoView = new VideoView(getContext());
         videoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
@@ -352,7 +352,7 @@ public class VideoPlayFrameLayout extends FrameLayout {
                 videoView.start();
                 videoView.resume();
                 currentPosition = watchingPosition;
-                EventBus.getDefault().m(new TiktokEvent("next_live", currentBean));
+                EventBus.getDefault().post(new TiktokEvent("next_live", currentBean));
             }
             break;
         }

@@ -60,7 +60,7 @@ import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.TikTokControlViewOld;
-import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.ShareTitleView;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
@@ -472,13 +472,13 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
             PlayerUtils2.removeViewFromParent(videoView);
             videoView.setUrl(bean.getVideoUrl());
             LoggerUtil.i("startPlay: position: " + viewHolder.viewType + "  url: " + bean.getLikeVolume());
-            TitleView titleView = new TitleView(getActivity());
+            ShareTitleView titleView = new ShareTitleView(getActivity());
             // The duration is parsed as a number of type long. An empty value skips the title, but
             // any other value has to be numeric.
             if (!TextUtils.isEmpty(bean.getVideoDuration())) {
                 titleView.setTitle(TimeUitls.dealTime(Long.valueOf(bean.getVideoDuration())));
             }
-            titleView.setOnClickBack(new TitleView.onClickBack() {
+            titleView.setOnClickBack(new ShareTitleView.onClickBack() {
                 @Override
                 public void onClick(View v) {
                     // The clicked view's tag picks the sheet: "share" opens the second sheet, and
@@ -490,23 +490,25 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                     }
                 }
             });
-            ErrorView errorView = new ErrorView(getActivity());
-            tikTokController.addControlComponent(errorView);
             // On error or completion the row overlay is hidden so that the row's own content shows
             // again.
-            errorView.setCallInter(new CompleteView.CallInter() {
+            ErrorView errorView = new ErrorView(getActivity()) {
                 @Override
-                public void call() {
+                public void onPlayStateChanged(int playState) {
+                    super.onPlayStateChanged(playState);
+                    if (playState != VideoView.STATE_ERROR) return;
                     viewHolder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
                 }
-            });
-            CompleteView completeView = new CompleteView(getActivity());
-            completeView.setCallInter(new CompleteView.CallInter() {
+            };
+            tikTokController.addControlComponent(errorView);
+            CompleteView completeView = new CompleteView(getActivity()) {
                 @Override
-                public void call() {
+                public void onPlayStateChanged(int playState) {
+                    super.onPlayStateChanged(playState);
+                    if (playState != VideoView.STATE_PLAYBACK_COMPLETED) return;
                     viewHolder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
                 }
-            });
+            };
             viewHolder.findView(R.id.tiktok_View).setVisibility(View.VISIBLE);
             tikTokController.addControlComponent(completeView);
             // The row's own overlay view joins the controller so that it follows the player's

@@ -78,14 +78,14 @@ public class AiCommonFragment extends BaseFragment implements OnRefreshLoadMoreL
     @Override
     protected void initViews() {
         super.initViews();
-        ImmersionBar immersionBar = ImmersionBar.x0(this);
-        immersionBar.p0(R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(true);
-        immersionBar.T(R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
 
         // A bundle is required, because a fragment created without one fails here. Missing keys
         // leave serverId or title null.

@@ -80,7 +80,7 @@ import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.PrepareView;
-import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.ShareTitleView;
 import xyz.doikki.videocontroller.component.VodControlView2;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
@@ -94,7 +94,7 @@ import xyz.doikki.videoplayer.player.VideoViewManager;
 @Route(path = "/module_home/getAudioCopyWriting")
 public class GetAudioCopyWritingActivity extends BaseActivity {
 
-    private TitleView titleView;
+    private ShareTitleView titleView;
     private StandardVideoController videoController;
     private PrepareView prepareView;
     private String thumbUrl = "";
@@ -1103,7 +1103,7 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
         videoController.removeAllControlComponent();
         videoController.setEnableOrientation(false);
 
-        titleView = new TitleView(this);
+        titleView = new ShareTitleView(this);
         prepareView.findViewById(R.id.start_play).setVisibility(View.VISIBLE);
 
         setupPrepareView();
@@ -1112,7 +1112,7 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
         videoController.addControlComponent(new ErrorView(this));
 
         videoController.addControlComponent(titleView);
-        titleView.setOnClickBack(new TitleView.onClickBack() {
+        titleView.setOnClickBack(new ShareTitleView.onClickBack() {
             @Override
             public void onClick(View v) {
                 if (!(v.getTag().equals("share"))) {

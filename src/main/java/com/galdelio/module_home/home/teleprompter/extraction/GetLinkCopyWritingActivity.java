@@ -65,7 +65,7 @@ import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.PrepareView;
-import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.ShareTitleView;
 import xyz.doikki.videocontroller.component.VodControlView2;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
@@ -134,7 +134,7 @@ public class GetLinkCopyWritingActivity extends BaseActivity {
 
     private String thumbUrl = "";
 
-    private TitleView titleView;
+    private ShareTitleView titleView;
 
 
     /**
@@ -217,9 +217,9 @@ public class GetLinkCopyWritingActivity extends BaseActivity {
         controller.addControlComponent(new ErrorView(this));
 
 
-        titleView = new TitleView(this);
+        titleView = new ShareTitleView(this);
         controller.addControlComponent(titleView);
-        titleView.setOnClickBack(new TitleView.onClickBack() {
+        titleView.setOnClickBack(new ShareTitleView.onClickBack() {
             @Override
             public void onClick(View v) {
                 v.getTag().equals("share");

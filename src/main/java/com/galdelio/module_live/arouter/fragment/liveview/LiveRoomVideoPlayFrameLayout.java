@@ -85,7 +85,7 @@ public class LiveRoomVideoPlayFrameLayout extends FrameLayout {
     }
 
     private void init() {
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         curPos = -1;
         setBackgroundColor(Color.BLACK);
         initHook();
@@ -136,9 +136,9 @@ public class LiveRoomVideoPlayFrameLayout extends FrameLayout {
                 // Selections reported while the finger is still dragging are ignored. The player
                 // switches only once the pager is settling or idle.
                 if (scrollState != ViewPager.SCROLL_STATE_DRAGGING) {
-                    FragmentTransaction fragmentTransaction = fragmentManager.j();
-                    if(liveFragment!=null) fragmentTransaction.q(liveFragment);
-                    fragmentTransaction.i();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    if(liveFragment!=null) fragmentTransaction.remove(liveFragment);
+                    fragmentTransaction.commitAllowingStateLoss();
                     showLiveFragment(position);
                 }
             }
@@ -414,17 +414,17 @@ public class LiveRoomVideoPlayFrameLayout extends FrameLayout {
                     // The player receives the item's id as its "intent_url" argument.
                     bundle.putString("intent_url", bean.id+"");
                     LivePlayerFragment livePlayerFragment;
-                    FragmentTransaction fragmentTransaction = fragmentManager.j();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     // A new player fragment is built on every selection and added into that page's
                     // container by its id.
                     liveFragment = new LiveFragement();
                     ((LiveFragement)liveFragment).setMute(false);
                     livePlayerFragment = liveFragment;
                     livePlayerFragment.setArguments(bundle);
-                    fragmentTransaction.b(
+                    fragmentTransaction.add(
                             holder.container.getId(),
                             livePlayerFragment);
-                    fragmentTransaction.j();
+                    fragmentTransaction.commit();
                 }
                 break;
             }

@@ -120,15 +120,15 @@ public class AnchorLeDouLuckyBagDialog extends DialogFragment {
                     // present, not just an amount picker.
                     if (getActivity().getSupportFragmentManager()
                             .findFragmentByTag("AnchorLuckyBagBulletFrameDialog") == null) {
-                        FragmentTransaction ft = getActivity().getSupportFragmentManager().j();
+                        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                         ft.add(dialog, "AnchorLuckyBagBulletFrameDialog");
-                        ft.j();
+                        ft.commit();
                     } else {
-                        FragmentTransaction ft = getActivity().getSupportFragmentManager().j();
-                        ft.v(dialog);
-                        ft.j();
+                        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                        ft.show(dialog);
+                        ft.commit();
                     }
-                    getActivity().getSupportFragmentManager().a0();
+                    getActivity().getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -155,15 +155,15 @@ public class AnchorLeDouLuckyBagDialog extends DialogFragment {
                 try {
                     if (getActivity().getSupportFragmentManager()
                             .findFragmentByTag("AnchorLuckyBagBulletFrameDialog") == null) {
-                        FragmentTransaction ft = getActivity().getSupportFragmentManager().j();
+                        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                         ft.add(dialog, "AnchorLuckyBagBulletFrameDialog");
-                        ft.j();
+                        ft.commit();
                     } else {
-                        FragmentTransaction ft = getActivity().getSupportFragmentManager().j();
-                        ft.v(dialog);
-                        ft.j();
+                        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                        ft.show(dialog);
+                        ft.commit();
                     }
-                    getActivity().getSupportFragmentManager().a0();
+                    getActivity().getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -188,15 +188,15 @@ public class AnchorLeDouLuckyBagDialog extends DialogFragment {
                 try {
                     if (getActivity().getSupportFragmentManager()
                             .findFragmentByTag("AnchorLuckyBagBulletFrameDialog") == null) {
-                        FragmentTransaction ft = getActivity().getSupportFragmentManager().j();
+                        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                         ft.add(dialog, "AnchorLuckyBagBulletFrameDialog");
-                        ft.j();
+                        ft.commit();
                     } else {
-                        FragmentTransaction ft = getActivity().getSupportFragmentManager().j();
-                        ft.v(dialog);
-                        ft.j();
+                        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                        ft.show(dialog);
+                        ft.commit();
                     }
-                    getActivity().getSupportFragmentManager().a0();
+                    getActivity().getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -220,15 +220,15 @@ public class AnchorLeDouLuckyBagDialog extends DialogFragment {
                 try {
                     if (getActivity().getSupportFragmentManager()
                             .findFragmentByTag("AnchorLuckyBagBulletFrameDialog") == null) {
-                        FragmentTransaction ft = getActivity().getSupportFragmentManager().j();
+                        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                         ft.add(dialog, "AnchorLuckyBagBulletFrameDialog");
-                        ft.j();
+                        ft.commit();
                     } else {
-                        FragmentTransaction ft = getActivity().getSupportFragmentManager().j();
-                        ft.v(dialog);
-                        ft.j();
+                        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                        ft.show(dialog);
+                        ft.commit();
                     }
-                    getActivity().getSupportFragmentManager().a0();
+                    getActivity().getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -315,7 +315,7 @@ public class AnchorLeDouLuckyBagDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onClick(View v) {

@@ -575,16 +575,16 @@ public class AnchorLuckyBagDialog extends DialogFragment {
                             bundle.putSerializable("sameCityCouponList", response.getData());
                             dialog.setArguments(bundle);
                             try {
-                                if (getActivity().getSupportFragmentManager().e0("AnchorLuckyBagCouponDialog") == null) {
-                                    FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().j();
-                                    fragmentTransaction.e(dialog, "AnchorLuckyBagCouponDialog");
-                                    fragmentTransaction.j();
+                                if (getActivity().getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagCouponDialog") == null) {
+                                    FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                                    fragmentTransaction.add(dialog, "AnchorLuckyBagCouponDialog");
+                                    fragmentTransaction.commit();
                                 } else {
-                                    FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().j();
-                                    fragmentTransaction.v(dialog);
-                                    fragmentTransaction.j();
+                                    FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                                    fragmentTransaction.show(dialog);
+                                    fragmentTransaction.commit();
                                 }
-                                getActivity().getSupportFragmentManager().a0();
+                                getActivity().getSupportFragmentManager().executePendingTransactions();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1046,16 +1046,16 @@ public class AnchorLuckyBagDialog extends DialogFragment {
                     });
 
                     try {
-                        if (getActivity().getSupportFragmentManager().e0("AnchorLuckyBagBulletFrameTypeDialog") == null) {
-                            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().j();
-                            fragmentTransaction.e(typeDialog, "AnchorLuckyBagBulletFrameTypeDialog");
-                            fragmentTransaction.j();
+                        if (getActivity().getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagBulletFrameTypeDialog") == null) {
+                            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                            fragmentTransaction.add(typeDialog, "AnchorLuckyBagBulletFrameTypeDialog");
+                            fragmentTransaction.commit();
                         } else {
-                            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().j();
-                            fragmentTransaction.v(typeDialog);
-                            fragmentTransaction.j();
+                            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                            fragmentTransaction.show(typeDialog);
+                            fragmentTransaction.commit();
                         }
-                        getActivity().getSupportFragmentManager().a0();
+                        getActivity().getSupportFragmentManager().executePendingTransactions();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1084,9 +1084,9 @@ public class AnchorLuckyBagDialog extends DialogFragment {
     @Override
     public void dismiss() {
         if (getFragmentManager() != null && isAdded()) {
-            FragmentTransaction fragmentTransaction = getFragmentManager().j();
-            fragmentTransaction.q(this);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+            fragmentTransaction.remove(this);
+            fragmentTransaction.commit();
         }
         if (dismissCallback != null) {
             dismissCallback.dismiss();
@@ -1103,14 +1103,14 @@ public class AnchorLuckyBagDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ImmersionBar immersionBar = ImmersionBar.w0(this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(false);
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
-        immersionBar.I();
+        immersionBar.init();
         View v = inflater.inflate(R.layout.live_anchor_luckybag, null);
         // initView must run before bindListeners, which uses the views it finds.
         initView(v);
@@ -1125,7 +1125,7 @@ public class AnchorLuckyBagDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1177,23 +1177,23 @@ public class AnchorLuckyBagDialog extends DialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         try {
-            if (!isAdded() && manager.e0(tag) == null) {
-                FragmentTransaction fragmentTransaction = manager.j();
-                fragmentTransaction.e(this, tag);
-                fragmentTransaction.j();
+            if (!isAdded() && manager.findFragmentByTag(tag) == null) {
+                FragmentTransaction fragmentTransaction = manager.beginTransaction();
+                fragmentTransaction.add(this, tag);
+                fragmentTransaction.commit();
             } else {
-                FragmentTransaction fragmentTransaction = manager.j();
-                fragmentTransaction.v(this);
-                fragmentTransaction.j();
+                FragmentTransaction fragmentTransaction = manager.beginTransaction();
+                fragmentTransaction.show(this);
+                fragmentTransaction.commit();
             }
-            manager.a0();
+            manager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                FragmentTransaction fragmentTransaction = manager.j();
-                fragmentTransaction.q(this);
-                fragmentTransaction.e(this, tag);
-                fragmentTransaction.j();
+                FragmentTransaction fragmentTransaction = manager.beginTransaction();
+                fragmentTransaction.remove(this);
+                fragmentTransaction.add(this, tag);
+                fragmentTransaction.commit();
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

@@ -116,9 +116,9 @@ public class AnchorLuckyBagHavePrizeDialog extends DialogFragment {
     @Override
     public void dismiss() {
         if (getFragmentManager() != null && isAdded()) {
-            FragmentTransaction localFragmentTransaction = getFragmentManager().j();
-            localFragmentTransaction.q(this);
-            localFragmentTransaction.j();
+            FragmentTransaction localFragmentTransaction = getFragmentManager().beginTransaction();
+            localFragmentTransaction.remove(this);
+            localFragmentTransaction.commit();
         }
         if (dismissListener != null) {
             dismissListener.dismiss();
@@ -135,14 +135,14 @@ public class AnchorLuckyBagHavePrizeDialog extends DialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        ImmersionBar immersionBar = ImmersionBar.w0(this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(false);
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
-        immersionBar.I();
+        immersionBar.init();
         View contentView = inflater.inflate(R.layout.live_anchor_luckybag_have_prize, null);
 
         // Order matters: the views and adapter must exist before initData binds data to them.
@@ -155,7 +155,7 @@ public class AnchorLuckyBagHavePrizeDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -194,24 +194,24 @@ public class AnchorLuckyBagHavePrizeDialog extends DialogFragment {
     @Override
     public void show(FragmentManager fragmentManager, String tag) {
         try {
-            if (!isAdded() && fragmentManager.e0(tag) == null) {
-                FragmentTransaction localFragmentTransaction = fragmentManager.j();
-                localFragmentTransaction.e(this, tag);
-                localFragmentTransaction.j();
+            if (!isAdded() && fragmentManager.findFragmentByTag(tag) == null) {
+                FragmentTransaction localFragmentTransaction = fragmentManager.beginTransaction();
+                localFragmentTransaction.add(this, tag);
+                localFragmentTransaction.commit();
             } else {
-                FragmentTransaction localFragmentTransaction = fragmentManager.j();
-                localFragmentTransaction.v(this);
-                localFragmentTransaction.j();
+                FragmentTransaction localFragmentTransaction = fragmentManager.beginTransaction();
+                localFragmentTransaction.show(this);
+                localFragmentTransaction.commit();
             }
-            fragmentManager.a0();
+            fragmentManager.executePendingTransactions();
 
         } catch (Exception localIllegalStateException) {
             localIllegalStateException.printStackTrace();
             try {
-                FragmentTransaction localFragmentTransaction = fragmentManager.j();
-                localFragmentTransaction.q(this);
-                localFragmentTransaction.e(this, tag);
-                localFragmentTransaction.j();
+                FragmentTransaction localFragmentTransaction = fragmentManager.beginTransaction();
+                localFragmentTransaction.remove(this);
+                localFragmentTransaction.add(this, tag);
+                localFragmentTransaction.commit();
             } catch (Exception localIllegalStateException1) {
                 localIllegalStateException1.printStackTrace();
             }

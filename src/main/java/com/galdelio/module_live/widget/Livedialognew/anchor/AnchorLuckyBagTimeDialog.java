@@ -128,9 +128,9 @@ public class AnchorLuckyBagTimeDialog extends DialogFragment {
     @Override
     public void dismiss() {
         if (getFragmentManager() != null && isAdded()) {
-            FragmentTransaction localFragmentTransaction = getFragmentManager().j();
-            localFragmentTransaction.q(this);
-            localFragmentTransaction.j();
+            FragmentTransaction localFragmentTransaction = getFragmentManager().beginTransaction();
+            localFragmentTransaction.remove(this);
+            localFragmentTransaction.commit();
         }
         if (dismissListener != null) {
             dismissListener.dismiss();
@@ -166,7 +166,7 @@ public class AnchorLuckyBagTimeDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -208,24 +208,24 @@ public class AnchorLuckyBagTimeDialog extends DialogFragment {
     @Override
     public void show(FragmentManager fragmentManager, String tag) {
         try {
-            if (!isAdded() && fragmentManager.e0(tag) == null) {
-                FragmentTransaction localFragmentTransaction = fragmentManager.j();
-                localFragmentTransaction.e(this, tag);
-                localFragmentTransaction.j();
+            if (!isAdded() && fragmentManager.findFragmentByTag(tag) == null) {
+                FragmentTransaction localFragmentTransaction = fragmentManager.beginTransaction();
+                localFragmentTransaction.add(this, tag);
+                localFragmentTransaction.commit();
             } else {
-                FragmentTransaction localFragmentTransaction = fragmentManager.j();
-                localFragmentTransaction.v(this);
-                localFragmentTransaction.j();
+                FragmentTransaction localFragmentTransaction = fragmentManager.beginTransaction();
+                localFragmentTransaction.show(this);
+                localFragmentTransaction.commit();
             }
-            fragmentManager.a0();
+            fragmentManager.executePendingTransactions();
 
         } catch (Exception localIllegalStateException) {
             localIllegalStateException.printStackTrace();
             try {
-                FragmentTransaction localFragmentTransaction = fragmentManager.j();
-                localFragmentTransaction.q(this);
-                localFragmentTransaction.e(this, tag);
-                localFragmentTransaction.j();
+                FragmentTransaction localFragmentTransaction = fragmentManager.beginTransaction();
+                localFragmentTransaction.remove(this);
+                localFragmentTransaction.add(this, tag);
+                localFragmentTransaction.commit();
             } catch (Exception localIllegalStateException1) {
                 localIllegalStateException1.printStackTrace();
             }

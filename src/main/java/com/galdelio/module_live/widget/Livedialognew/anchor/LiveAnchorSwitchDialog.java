@@ -131,7 +131,7 @@ public class LiveAnchorSwitchDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -73,16 +73,16 @@ public class LiveAudienceConnectDialog extends DialogFragment {
                     try {
                         // The lookup and the add use the same tag string, so both must keep
                         // "LiveAnchorSwitchDialog".
-                        if (getActivity().getSupportFragmentManager().e0("LiveAnchorSwitchDialog") == null) {
-                            androidx.fragment.app.FragmentTransaction ft = getActivity().getSupportFragmentManager().j();
-                            ft.e(anchorSwitchDialog, "LiveAnchorSwitchDialog");
-                            ft.j();
+                        if (getActivity().getSupportFragmentManager().findFragmentByTag("LiveAnchorSwitchDialog") == null) {
+                            androidx.fragment.app.FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                            ft.add(anchorSwitchDialog, "LiveAnchorSwitchDialog");
+                            ft.commit();
                         } else {
-                            androidx.fragment.app.FragmentTransaction ft = getActivity().getSupportFragmentManager().j();
-                            ft.v(anchorSwitchDialog);
-                            ft.j();
+                            androidx.fragment.app.FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                            ft.show(anchorSwitchDialog);
+                            ft.commit();
                         }
-                        getActivity().getSupportFragmentManager().a0();
+                        getActivity().getSupportFragmentManager().executePendingTransactions();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -205,7 +205,7 @@ public class LiveAudienceConnectDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -118,9 +118,9 @@ public class LiveClarityDialog extends DialogFragment {
         // This does not call super. Without a fragment manager, or when not added, dismiss does
         // nothing.
         if (getFragmentManager() != null && isAdded()) {
-            FragmentTransaction ft = getFragmentManager().j();
-            ft.q(this);
-            ft.j();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.remove(this);
+            ft.commit();
         }
     }
 
@@ -150,7 +150,7 @@ public class LiveClarityDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -195,23 +195,23 @@ public class LiveClarityDialog extends DialogFragment {
     public void show(FragmentManager fragmentmanager, String tag) {
         FragmentTransaction ft;
         try {
-            if (isAdded() || fragmentmanager.e0(tag) != null) {
-                ft = fragmentmanager.j();
-                ft.v(this);
-                ft.j();
+            if (isAdded() || fragmentmanager.findFragmentByTag(tag) != null) {
+                ft = fragmentmanager.beginTransaction();
+                ft.show(this);
+                ft.commit();
             } else {
-                ft = fragmentmanager.j();
-                ft.e(this, tag);
-                ft.j();
+                ft = fragmentmanager.beginTransaction();
+                ft.add(this, tag);
+                ft.commit();
             }
-            fragmentmanager.a0();
+            fragmentmanager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                ft = fragmentmanager.j();
-                ft.q(this);
-                ft.e(this, tag);
-                ft.j();
+                ft = fragmentmanager.beginTransaction();
+                ft.remove(this);
+                ft.add(this, tag);
+                ft.commit();
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

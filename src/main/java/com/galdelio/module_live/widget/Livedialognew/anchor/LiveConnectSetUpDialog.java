@@ -68,8 +68,8 @@ public class LiveConnectSetUpDialog extends DialogFragment {
             public void onPageSelected(int position) {
                 // Keeps the tab row in step with swipes. Each page change also posts a
                 // TabSwitchEvent with tags[position].
-                tabLayout.y(position).m();
-                EventBus.d().m(new TabSwitchEvent(tags[position]));
+                tabLayout.getTabAt(position).m();
+                EventBus.getDefault().post(new TabSwitchEvent(tags[position]));
             }
 
             @Override
@@ -87,8 +87,8 @@ public class LiveConnectSetUpDialog extends DialogFragment {
             public void b(TabLayout.Tab tab) {
                 // Tab selection also posts a TabSwitchEvent. Together with onPageSelected, one
                 // change can post it more than once.
-                viewPager.setCurrentItem(tab.g());
-                EventBus.d().m(new TabSwitchEvent(tags[tab.g()]));
+                viewPager.setCurrentItem(tab.getPosition());
+                EventBus.getDefault().post(new TabSwitchEvent(tags[tab.getPosition()]));
             }
 
             @Override
@@ -119,20 +119,20 @@ public class LiveConnectSetUpDialog extends DialogFragment {
         // Each tab uses the custom tab_item view. Its colours repeat the default and selected
         // colours set just above.
         for(int i=0; i<titles.length; i++){
-            TabLayout.Tab tab = tabLayout.A();
+            TabLayout.Tab tab = tabLayout.newTab();
             tab.o(R.layout.tab_item);
-            tab.s(tags[i]);
+            tab.setText(tags[i]);
 
-            TextView textView = (TextView)tab.e().findViewById(R.id.tv_top_item);
+            TextView textView = (TextView)tab.getCustomView().findViewById(R.id.tv_top_item);
             textView.setTextColor(Color.parseColor("#666666"));
             textView.setText(titles[i]);
             // The first tab is drawn as selected to match the initial page 0.
             if(i ==0){
-                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 textView.setTextColor(Color.parseColor("#282828"));
                 textView.setTextSize(16);
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
         // With only two pages, a limit of 2 keeps both fragments alive while switching.
         viewPager.setOffscreenPageLimit(2);
@@ -142,7 +142,7 @@ public class LiveConnectSetUpDialog extends DialogFragment {
         adapter.setItems(fragments, titles);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);
-        tabLayout.y(0).m();
+        tabLayout.getTabAt(0).m();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class LiveConnectSetUpDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -83,20 +83,20 @@ public class LivePKConnectDialog extends DialogFragment {
         // The loop bound comes from titles but also indexes tags, so tags must never be shorter
         // than titles.
         for (int i = 0; i < titles.length; i++) {
-            TabLayout.Tab tab = tabLayout.A();
+            TabLayout.Tab tab = tabLayout.newTab();
             tab.o(R.layout.tab_item);
-            tab.s(tags[i]);
-            TextView itemTextView = tab.e().findViewById(R.id.tv_top_item);
+            tab.setText(tags[i]);
+            TextView itemTextView = tab.getCustomView().findViewById(R.id.tv_top_item);
             itemTextView.setTextColor(Color.parseColor("#666666"));
             itemTextView.setText(titles[i]);
             // The first tab starts selected, so its selected colour and 16sp size are applied here
             // by hand. Keep these colours equal to the two given to tabLayout above.
             if(i == 0){
-                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 itemTextView.setTextColor(Color.parseColor("#282828"));
                 itemTextView.setTextSize(16);
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
         // This keeps up to two pages on each side of the current one alive. With the single page
         // present now it changes nothing.
@@ -105,7 +105,7 @@ public class LivePKConnectDialog extends DialogFragment {
         adapter.setItems(fragments,titles);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);
-        tabLayout.y(0).m();
+        tabLayout.getTabAt(0).m();
     }
 
     /**
@@ -126,8 +126,8 @@ public class LivePKConnectDialog extends DialogFragment {
 
             @Override
             public void onPageSelected(int position) {
-                tabLayout.y(position).m();
-                EventBus.d().m(new TabSwitchEvent(tags[position]));
+                tabLayout.getTabAt(position).m();
+                EventBus.getDefault().post(new TabSwitchEvent(tags[position]));
             }
 
             @Override
@@ -138,8 +138,8 @@ public class LivePKConnectDialog extends DialogFragment {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void b(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.g());
-                EventBus.d().m(new TabSwitchEvent(tags[tab.g()]));
+                viewPager.setCurrentItem(tab.getPosition());
+                EventBus.getDefault().post(new TabSwitchEvent(tags[tab.getPosition()]));
             }
 
             @Override
@@ -174,16 +174,16 @@ public class LivePKConnectDialog extends DialogFragment {
                 try {
                     // The class's simple name is both the lookup tag and the tag used when adding.
                     // The two must stay the same string.
-                    if (getActivity().getSupportFragmentManager().e0(LiveAnchorSwitchDialog.class.getSimpleName()) == null) {
-                        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().j();
-                        fragmentTransaction.e(switchDialog, LiveAnchorSwitchDialog.class.getSimpleName());
-                        fragmentTransaction.j();
+                    if (getActivity().getSupportFragmentManager().findFragmentByTag(LiveAnchorSwitchDialog.class.getSimpleName()) == null) {
+                        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                        fragmentTransaction.add(switchDialog, LiveAnchorSwitchDialog.class.getSimpleName());
+                        fragmentTransaction.commit();
                     } else {
-                        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().j();
-                        fragmentTransaction.v(switchDialog);
-                        fragmentTransaction.j();
+                        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                        fragmentTransaction.show(switchDialog);
+                        fragmentTransaction.commit();
                     }
-                    getActivity().getSupportFragmentManager().a0();
+                    getActivity().getSupportFragmentManager().executePendingTransactions();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -231,7 +231,7 @@ public class LivePKConnectDialog extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         //取消监听
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -64,16 +64,16 @@ public class LiveSelectConnectTypeDialog extends DialogFragment {
                 try {
                     // The lookup and the add use the same simple-name tag, so the two must stay in
                     // step.
-                    if (getActivity().getSupportFragmentManager().e0(LiveAudienceConnectDialog.class.getSimpleName()) == null) {
-                        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().j();
-                        fragmentTransaction.e(audienceDialog, LiveAudienceConnectDialog.class.getSimpleName());
-                        fragmentTransaction.j();
+                    if (getActivity().getSupportFragmentManager().findFragmentByTag(LiveAudienceConnectDialog.class.getSimpleName()) == null) {
+                        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                        fragmentTransaction.add(audienceDialog, LiveAudienceConnectDialog.class.getSimpleName());
+                        fragmentTransaction.commit();
                     } else {
-                        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().j();
-                        fragmentTransaction.v(audienceDialog);
-                        fragmentTransaction.j();
+                        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                        fragmentTransaction.show(audienceDialog);
+                        fragmentTransaction.commit();
                     }
-                    getActivity().getSupportFragmentManager().a0();
+                    getActivity().getSupportFragmentManager().executePendingTransactions();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -133,7 +133,7 @@ public class LiveSelectConnectTypeDialog extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         //取消监听
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.galdelio.module_live.widget.Livedialognew.user;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.q.l.i_2;
-import com.bumptech.glide.q.m.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_network.bean.UserInfoTmpResp;
 import com.galdelio.library_widget.http.entries.QueryUserCouponEntry;
 import com.galdelio.module_live.api.LiveApi;

@@ -138,10 +138,10 @@ public class LiveAddressDialog extends DialogFragment {
     private void requestLocation() {
         try {
             RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermissions.n(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
+            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permissionResult) throws Exception {
-                    if (permissionResult.b) {
+                    if (permissionResult.granted) {
                         //定位
                         LocationManager2.getInstance().startLocation(ConfigInit.getInstance().getLocationService(), true, new LocationCallback() {
                             @Override
@@ -158,7 +158,7 @@ public class LiveAddressDialog extends DialogFragment {
                                 longitude = bdLocation.getLongitude() + "";
                             }
                         });
-                    } else if (permissionResult.c) { //编辑管理提示窗
+                    } else if (permissionResult.shouldShowRequestPermissionRationale) { //编辑管理提示窗
                         // Both outcomes other than the first branch show the same sheet. Position
                         // 1 calls NotificationUtil.toDumpNotifySetting, and every position hides
                         // the sheet.
@@ -321,9 +321,9 @@ public class LiveAddressDialog extends DialogFragment {
         // Overrides dismiss without calling super. The transaction work only runs when a fragment
         // manager exists and the fragment is added.
         if (getFragmentManager() != null && isAdded()) {
-            FragmentTransaction tran = getFragmentManager().j();
-            tran.q(this);
-            tran.j();
+            FragmentTransaction tran = getFragmentManager().beginTransaction();
+            tran.remove(this);
+            tran.commit();
         }
     }
 
@@ -353,7 +353,7 @@ public class LiveAddressDialog extends DialogFragment {
         super.onDestroyView();
         // After this every bound view field is null. A second unbind throws IllegalStateException.
         unbinder.unbind();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -449,7 +449,7 @@ public class LiveAddressDialog extends DialogFragment {
                         bundle.putSerializable("data", addressItem);
                         // Listeners get key "address" with the item under "data". The back button
                         // posts the same key with a null bundle.
-                        EventBus.d().m(new BundleEvent("address",bundle));
+                        EventBus.getDefault().post(new BundleEvent("address",bundle));
                         dismiss();
                     }
                 });
@@ -460,7 +460,7 @@ public class LiveAddressDialog extends DialogFragment {
                 // Keyboards are hidden first so the picker is not covered.
                 cityPicker.showCityPicker(rootView);
             }else if (id == R.id.ll_back) {
-                EventBus.d().m(new BundleEvent("address", null));
+                EventBus.getDefault().post(new BundleEvent("address", null));
                 dismiss();
             }
 
@@ -495,26 +495,26 @@ public class LiveAddressDialog extends DialogFragment {
             FragmentManager fragmentManager = manager;
             // A fragment already added, or one found under this tag, takes a different transaction
             // path than a first show.
-            if (isAdded() || fragmentManager.e0(tag) != null) {
-                FragmentTransaction ft = fragmentManager.j();
-                ft.v(this);
-                ft.j();
+            if (isAdded() || fragmentManager.findFragmentByTag(tag) != null) {
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.show(this);
+                ft.commit();
             } else {
-                FragmentTransaction ft = manager.j();
-                ft.e(this, tag);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.add(this, tag);
+                ft.commit();
             }
 
-            fragmentManager.a0();
+            fragmentManager.executePendingTransactions();
         } catch (Exception e) {
             // On any exception a second transaction is tried with this fragment and tag. Its
             // failure is only printed, so show does not propagate exceptions.
             e.printStackTrace();
             try {
-                FragmentTransaction ft = manager.j();
-                ft.q(this);
-                ft.e(this, tag);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.remove(this);
+                ft.add(this, tag);
+                ft.commit();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

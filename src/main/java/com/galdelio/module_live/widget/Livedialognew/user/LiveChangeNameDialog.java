@@ -160,7 +160,7 @@ public class LiveChangeNameDialog extends DialogFragment {
             public void onNoDoubleClick(View view) {
                 try {
                     RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                    rxPermissions.n(
+                    rxPermissions.requestEach(
                             Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -245,9 +245,9 @@ public class LiveChangeNameDialog extends DialogFragment {
         // no-op.
         if (getFragmentManager() != null && isAdded()) {
             FragmentTransaction ft = getFragmentManager()
-                    .j();
-            ft.q(this);
-            ft.j();
+                    .beginTransaction();
+            ft.remove(this);
+            ft.commit();
         }
     }
 
@@ -266,7 +266,7 @@ public class LiveChangeNameDialog extends DialogFragment {
         // Inflated without a parent, so the root's XML layout params are not applied; onStart
         // sizes the window instead.
         rootView = inflater.inflate(R.layout.live_change_name, null);
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         uploadObject = new TransferUploadObject(AppManager.getAppManager().currentActivity(), "pictur");
         // Must run before initView, which reads title_tv, name, confirm and avatar; in the other
         // order those fields are still null.
@@ -280,7 +280,7 @@ public class LiveChangeNameDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -448,23 +448,23 @@ public class LiveChangeNameDialog extends DialogFragment {
         try {
             // Adds this instance only when it is not already added and no fragment is registered
             // under the same tag; otherwise the other transaction is used.
-            if (!isAdded() && manager.e0(tag) == null) {
-                FragmentTransaction ft = manager.j();
-                ft.e(this, tag);
-                ft.j();
+            if (!isAdded() && manager.findFragmentByTag(tag) == null) {
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.add(this, tag);
+                ft.commit();
             } else {
-                FragmentTransaction ft = manager.j();
-                ft.v(this);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.show(this);
+                ft.commit();
             }
-            manager.a0();
+            manager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                FragmentTransaction ft = manager.j();
-                ft.q(this);
-                ft.e(this, tag);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.remove(this);
+                ft.add(this, tag);
+                ft.commit();
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

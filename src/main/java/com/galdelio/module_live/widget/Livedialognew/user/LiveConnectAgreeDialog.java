@@ -190,7 +190,7 @@ public class LiveConnectAgreeDialog extends DialogFragment {
         // gone.
         handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void configureWindow() {

@@ -129,7 +129,7 @@ public class LiveConnectDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void configureWindow() {

@@ -79,15 +79,15 @@ public class LiveFragmentManagerDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.live_usermanager_list, null);
         unbinder = ButterKnife.bind(this, view);
-        ImmersionBar mImmersionBar = ImmersionBar.w0(this);
-        mImmersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        mImmersionBar.i(false);
-        mImmersionBar.n0(false);
-        mImmersionBar.T(com.galdelio.library_base.R.color.main);
-        mImmersionBar.V(true);
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        mImmersionBar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
 
-        mImmersionBar.I();
+        mImmersionBar.init();
         initView(view);
         bindListeners(view);
         initData();
@@ -120,18 +120,18 @@ public class LiveFragmentManagerDialog extends DialogFragment {
         // The first tab starts in the selected style (#282828, 16sp). The others get the default
         // #666666, the same colours given to tabLayout above.
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.Tab oragTab = tabLayout.A();
+            TabLayout.Tab oragTab = tabLayout.newTab();
             oragTab.o(R.layout.tab_item);
-            oragTab.s(tags[i]);
-            TextView tv = (TextView) oragTab.e().findViewById(R.id.tv_top_item);
+            oragTab.setText(tags[i]);
+            TextView tv = (TextView) oragTab.getCustomView().findViewById(R.id.tv_top_item);
             tv.setTextColor(Color.parseColor("#666666"));
             tv.setText(tabTitles[i]);
             if (i == 0) {
-                oragTab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                oragTab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 tv.setTextColor(Color.parseColor("#282828"));
                 tv.setTextSize(16);
             }
-            tabLayout.f(oragTab);
+            tabLayout.addTab(oragTab);
         }
         // With two pages, a limit of 6 exceeds the page count, so neither fragment is destroyed
         // when switching tabs.
@@ -140,7 +140,7 @@ public class LiveFragmentManagerDialog extends DialogFragment {
         adapter.setItems(fragments, tabTitles);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);
-        tabLayout.y(0).m();
+        tabLayout.getTabAt(0).m();
     }
 
     private void initData() {
@@ -175,8 +175,8 @@ public class LiveFragmentManagerDialog extends DialogFragment {
                 // Failures are only logged.
                 if (position > -1 && position < fragments.size()) {
                     try {
-                        tabLayout.y(position).m();
-                        EventBus.d().m(new TabSwitchEvent(tags[position]));
+                        tabLayout.getTabAt(position).m();
+                        EventBus.getDefault().post(new TabSwitchEvent(tags[position]));
                     } catch (Exception e) {
                         e.printStackTrace();
                         LoggerUtil.e(e.getMessage());
@@ -199,8 +199,8 @@ public class LiveFragmentManagerDialog extends DialogFragment {
                 // tab.g() indexes tags, so a tab index beyond tags lands in the catch and is
                 // logged.
                 try {
-                    viewPager.setCurrentItem(tab.g());
-                    EventBus.d().m(new TabSwitchEvent(tags[tab.g()]));
+                    viewPager.setCurrentItem(tab.getPosition());
+                    EventBus.getDefault().post(new TabSwitchEvent(tags[tab.getPosition()]));
                 } catch (Exception e) {
                     e.printStackTrace();
                     LoggerUtil.e(e.getMessage());
@@ -221,9 +221,9 @@ public class LiveFragmentManagerDialog extends DialogFragment {
     @Override
     public void dismiss() {
         if (getFragmentManager() != null && isAdded()) {
-            FragmentTransaction ft = getFragmentManager().j();
-            ft.q(this);
-            ft.j();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.remove(this);
+            ft.commit();
         }
 
     }
@@ -262,23 +262,23 @@ public class LiveFragmentManagerDialog extends DialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         try {
-            if (!isAdded() && manager.e0(tag) == null) {
-                FragmentTransaction ft = manager.j();
-                ft.e(this, tag);
-                ft.j();
+            if (!isAdded() && manager.findFragmentByTag(tag) == null) {
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.add(this, tag);
+                ft.commit();
             } else {
-                FragmentTransaction ft = manager.j();
-                ft.v(this);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.show(this);
+                ft.commit();
             }
-            manager.a0();
+            manager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                FragmentTransaction ft = manager.j();
-                ft.q(this);
-                ft.e(this, tag);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.remove(this);
+                ft.add(this, tag);
+                ft.commit();
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

@@ -162,18 +162,18 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
         for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.o(R.layout.tab_item);
-            tab.s(tags[i]);
-            TextView textView = tab.e().findViewById(R.id.tv_top_item);
+            tab.setText(tags[i]);
+            TextView textView = tab.getCustomView().findViewById(R.id.tv_top_item);
             textView.setTextColor(Color.parseColor("#666666"));
             textView.setText(titles[i]);
 
             if (i == 0) {
-                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 textView.setTextColor(Color.parseColor("#282828"));
                 textView.setTextSize(16);
             }
 
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
         // Keeps two pages on each side alive. From the middle page (index 2), all five fragments
         // stay in memory.
@@ -183,11 +183,11 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
         tabPagerAdapter.setItems(fragments, titles);
         viewPager.setAdapter(tabPagerAdapter);
         viewPager.setCurrentItem(0);
-        tabLayout.getTabAt(0).m();
+        tabLayout.getTabAt(0).select();
         // Swiping updates the matching tab and sends a TabSwitchEvent with that page's tag.
         // position indexes tags, so the adapter must never hold more pages than tags has entries.
         // An out-of-range index is caught and logged.
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -196,8 +196,8 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
             @Override
             public void onPageSelected(int position) {
                 try {
-                    tabLayout.getTabAt(position).m();
-                    EventBus.getDefault().m(new TabSwitchEvent(tags[position]));
+                    tabLayout.getTabAt(position).select();
+                    EventBus.getDefault().post(new TabSwitchEvent(tags[position]));
                 } catch (Exception e) {
                     e.printStackTrace();
                     LoggerUtil.e(e.getMessage());
@@ -215,8 +215,8 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
             @Override
             public void b(TabLayout.Tab tab) {
                 try {
-                    viewPager.setCurrentItem(tab.g());
-                    EventBus.getDefault().m(new TabSwitchEvent(tags[tab.g()]));
+                    viewPager.setCurrentItem(tab.getPosition());
+                    EventBus.getDefault().post(new TabSwitchEvent(tags[tab.getPosition()]));
                 } catch (Exception e) {
                     e.printStackTrace();
                     LoggerUtil.e(e.getMessage());
@@ -282,15 +282,15 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
                     // getActivity() returns null after detach, the exception is caught and only
                     // printed.
                     if (getActivity().getSupportFragmentManager().findFragmentByTag("LiveGradeDialog") == null) {
-                        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().j();
+                        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                         fragmentTransaction.add(gradeDialog, "LiveGradeDialog");
-                        fragmentTransaction.j();
+                        fragmentTransaction.commit();
                     } else {
-                        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().j();
-                        fragmentTransaction.v(gradeDialog);
-                        fragmentTransaction.j();
+                        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                        fragmentTransaction.show(gradeDialog);
+                        fragmentTransaction.commit();
                     }
-                    getActivity().getSupportFragmentManager().a0();
+                    getActivity().getSupportFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -376,7 +376,7 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -119,14 +119,14 @@ public class LiveLuckyBagListWinnersFragment extends DialogFragment {
         initView(view);
 
         ImmersionBar mStatusBarUtilNew = ImmersionBar.with(this);
-        mStatusBarUtilNew.p0(com.galdelio.library_base.R.id.statusBarView);
-        mStatusBarUtilNew.i(false);
-        mStatusBarUtilNew.n0(false);
-        mStatusBarUtilNew.T(com.galdelio.library_base.R.color.main);//主题色
-        mStatusBarUtilNew.V(true);
+        mStatusBarUtilNew.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        mStatusBarUtilNew.fitsSystemWindows(false);
+        mStatusBarUtilNew.statusBarDarkFont(false);
+        mStatusBarUtilNew.navigationBarColor(com.galdelio.library_base.R.color.main);//主题色
+        mStatusBarUtilNew.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
 
-        mStatusBarUtilNew.I();
+        mStatusBarUtilNew.init();
 
 
         return view;

@@ -150,9 +150,9 @@ public class LiveMyCouponDialog extends DialogFragment {
                 couponDialog.setUserId(imageUrl);
                 couponDialog.setGroupId(roomTitle);
                 try {
-                    FragmentTransaction ft = getParentFragmentManager().j();
-                    ft.e(couponDialog, "LiveUserCouponDialog");
-                    ft.j();
+                    FragmentTransaction ft = getParentFragmentManager().beginTransaction();
+                    ft.add(couponDialog, "LiveUserCouponDialog");
+                    ft.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -328,9 +328,9 @@ public class LiveMyCouponDialog extends DialogFragment {
     @Override
     public void dismiss() {
         if (getFragmentManager() != null && this.isAdded()) {
-            FragmentTransaction ft = getFragmentManager().j();
-            ft.q(this);
-            ft.j();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.remove(this);
+            ft.commit();
         }
     }
 

@@ -309,7 +309,7 @@ public class LiveRenQiGiftDialog extends DialogFragment {
                     if (position == 1) {
                         //去充值页面
                         ARouter.getInstance().build("/module_pay_order/buyLeDou").navigation();
-                        EventBus.getDefault().m(new EventMessage("dismiss", "" + balance));
+                        EventBus.getDefault().post(new EventMessage("dismiss", "" + balance));
                     }
                 }
             });
@@ -339,7 +339,7 @@ public class LiveRenQiGiftDialog extends DialogFragment {
                         // becomes 99, so later local checks work in whole units. An empty balance
                         // leaves the local value unchanged.
                         balance = Double.valueOf("" + entry.getBalance()).intValue();
-                        EventBus.getDefault().m(new EventMessage("jine", "" + balance));
+                        EventBus.getDefault().post(new EventMessage("jine", "" + balance));
                     }
                 }
 
@@ -366,14 +366,14 @@ public class LiveRenQiGiftDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.live_renqi_gift_dialog, null);
         // Binding must come first, because bindTaskView and initRecyclerView use the bound fields.
         unbinder = ButterKnife.bind(this, view);
-        ImmersionBar bar = ImmersionBar.w0(this);
-        bar.p0(com.galdelio.library_base.R.id.statusBarView);
-        bar.i(false);
-        bar.n0(false);
-        bar.T(com.galdelio.library_base.R.color.main);
-        bar.V(true);
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        bar.fitsSystemWindows(false);
+        bar.statusBarDarkFont(false);
+        bar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        bar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
-        bar.I();
+        bar.init();
         // Order matters. initRecyclerView creates the adapter that loadGifts fills, so it must run
         // before initData.
         bindTaskView(view);
@@ -414,8 +414,8 @@ public class LiveRenQiGiftDialog extends DialogFragment {
         // the fragment has no manager or is not added.
         if (getFragmentManager() != null && isAdded()) {
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-            fragmentTransaction.q(this);
-            fragmentTransaction.j();
+            fragmentTransaction.remove(this);
+            fragmentTransaction.commit();
         }
     }
 
@@ -428,20 +428,20 @@ public class LiveRenQiGiftDialog extends DialogFragment {
             if (!isAdded() && fm.findFragmentByTag(tag) == null) {
                 transaction = fm.beginTransaction();
                 transaction.add(this, tag);
-                transaction.j();
+                transaction.commit();
             } else {
                 transaction = fm.beginTransaction();
-                transaction.v(this);
-                transaction.j();
+                transaction.show(this);
+                transaction.commit();
             }
-            fm.a0();
+            fm.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             try {
                 transaction = fm.beginTransaction();
-                transaction.q(this);
+                transaction.remove(this);
                 transaction.add(this, tag);
-                transaction.j();
+                transaction.commit();
             } catch (Exception igonre) {
                 igonre.printStackTrace();
             }

@@ -723,9 +723,9 @@ public class LiveShoppingDialog extends DialogFragment implements KefuInterface,
     public void dismiss() {
         if (getFragmentManager() != null && isAdded()) {
             FragmentManager fg = getFragmentManager();
-            FragmentTransaction ft = fg.j();
-            ft.q(this);
-            ft.j();
+            FragmentTransaction ft = fg.beginTransaction();
+            ft.remove(this);
+            ft.commit();
         }
         if (dismissListener != null) {
             dismissListener.dismiss();
@@ -758,7 +758,7 @@ public class LiveShoppingDialog extends DialogFragment implements KefuInterface,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -814,23 +814,23 @@ public class LiveShoppingDialog extends DialogFragment implements KefuInterface,
         // no fragment with that tag; otherwise the other transaction runs. Any exception leads to
         // one retry, and a failure of that retry is only printed.
         try {
-            if ((!isAdded()) && supportFragmentManager.e0(video_more_view) == null) {
-                FragmentTransaction transaction = supportFragmentManager.j();
-                transaction.e(this, video_more_view);
-                transaction.j();
+            if ((!isAdded()) && supportFragmentManager.findFragmentByTag(video_more_view) == null) {
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(this, video_more_view);
+                transaction.commit();
             } else {
-                FragmentTransaction transaction = supportFragmentManager.j();
-                transaction.v(this);
-                transaction.j();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.show(this);
+                transaction.commit();
             }
-            supportFragmentManager.a0();
+            supportFragmentManager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                FragmentTransaction transaction = supportFragmentManager.j();
-                transaction.q(this);
-                transaction.e(this, video_more_view);
-                transaction.j();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.remove(this);
+                transaction.add(this, video_more_view);
+                transaction.commit();
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

@@ -143,9 +143,9 @@ public class LiveUserCouponDialog extends DialogFragment {
                 // Any exception while adding the new sheet is only printed, so the tap then just
                 // closes this one.
                 try {
-                    FragmentTransaction ffTransaction = getParentFragmentManager().j();
-                    ffTransaction.e(fragment, "liveMyCouponDialog");
-                    ffTransaction.j();
+                    FragmentTransaction ffTransaction = getParentFragmentManager().beginTransaction();
+                    ffTransaction.add(fragment, "liveMyCouponDialog");
+                    ffTransaction.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -317,7 +317,7 @@ public class LiveUserCouponDialog extends DialogFragment {
                         initData(true);
                         if (entry != null && entry.getData() != null && entry.getData().size() > 0) {
                             ToastUtils.showToastCenter(entry.getMessage());
-                            EventBus.d().m(new CouponEvent(entry.getData().get(0)));
+                            EventBus.getDefault().post(new CouponEvent(entry.getData().get(0)));
                         }
                     }
 
@@ -358,9 +358,9 @@ public class LiveUserCouponDialog extends DialogFragment {
     @Override
     public void dismiss() {
         if ((getFragmentManager() != null) && (isAdded())) {
-            FragmentTransaction ft = getFragmentManager().j();
-            ft.q(this);
-            ft.j();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.remove(this);
+            ft.commit();
         }
     }
 

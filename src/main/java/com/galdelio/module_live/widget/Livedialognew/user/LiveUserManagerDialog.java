@@ -454,11 +454,11 @@ public class LiveUserManagerDialog extends DialogFragment {
                     if (getParentFragmentManager().findFragmentByTag("LiveRenQiGiftDialog") == null) {
                         FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
                         fragmentTransaction.add(dialog, "LiveRenQiGiftDialog");
-                        fragmentTransaction.j();
+                        fragmentTransaction.commit();
                     } else {
                         FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
                         fragmentTransaction.show(dialog);
-                        fragmentTransaction.j();
+                        fragmentTransaction.commit();
                     }
                     getParentFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
@@ -482,11 +482,11 @@ public class LiveUserManagerDialog extends DialogFragment {
                     if (getParentFragmentManager().findFragmentByTag("LiveRenQiGiftDialog") == null) {
                         FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
                         fragmentTransaction.add(dialog, "LiveRenQiGiftDialog");
-                        fragmentTransaction.j();
+                        fragmentTransaction.commit();
                     } else {
                         FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
                         fragmentTransaction.show(dialog);
-                        fragmentTransaction.j();
+                        fragmentTransaction.commit();
                     }
                     getParentFragmentManager().executePendingTransactions();
                 } catch (Exception e) {
@@ -740,7 +740,7 @@ public class LiveUserManagerDialog extends DialogFragment {
         for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setCustomView(R.layout.tab_item);
-            tab.s(tags[i]);
+            tab.setText(tags[i]);
             TextView t = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
             t.setTextColor(Color.parseColor("#666666"));
             t.setText(titles[i]);
@@ -915,7 +915,7 @@ public class LiveUserManagerDialog extends DialogFragment {
         if (getFragmentManager() != null && isAdded()) {
             FragmentTransaction ft = getFragmentManager().beginTransaction();
             ft.remove(this);
-            ft.j();
+            ft.commit();
         }
     }
 
@@ -961,13 +961,13 @@ public class LiveUserManagerDialog extends DialogFragment {
         left_count_down_time = view.findViewById(R.id.left_count_down_time);
         right_count_down_time = view.findViewById(R.id.right_count_down_time);
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.p0(com.galdelio.library_base.R.id.statusBarView);
-        bar.i(false);
-        bar.n0(false);
-        bar.T(com.galdelio.library_base.R.color.main);
-        bar.V(true);
+        bar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        bar.fitsSystemWindows(false);
+        bar.statusBarDarkFont(false);
+        bar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        bar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
-        bar.I();
+        bar.init();
 
         // Order matters: initView creates viewPager, tabLayout and outsideLayout, which
         // bindListeners needs. initGroupState comes last because its callbacks write into
@@ -1034,11 +1034,11 @@ public class LiveUserManagerDialog extends DialogFragment {
             if (!isAdded() && manager.findFragmentByTag(tag) == null) {  //保证不会重复添加
                 FragmentTransaction fragmentTransaction = manager.beginTransaction();
                 fragmentTransaction.add(this, tag);
-                fragmentTransaction.j();
+                fragmentTransaction.commit();
             } else {
                 FragmentTransaction fragmentTransaction = manager.beginTransaction();
                 fragmentTransaction.show(this);
-                fragmentTransaction.j();
+                fragmentTransaction.commit();
             }
             manager.executePendingTransactions();
         } catch (Exception e) {
@@ -1049,7 +1049,7 @@ public class LiveUserManagerDialog extends DialogFragment {
                 FragmentTransaction ft = manager.beginTransaction();
                 ft.remove(this);
                 ft.add(this, tag);
-                ft.j();
+                ft.commit();
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

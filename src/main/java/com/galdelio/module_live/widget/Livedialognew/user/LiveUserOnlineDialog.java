@@ -232,9 +232,9 @@ public class LiveUserOnlineDialog extends DialogFragment {
         if (getFragmentManager() == null || !isAdded()) {
             return;
         }
-        FragmentTransaction ft = getFragmentManager().j();
-        ft.q(this);
-        ft.j();
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
+        ft.remove(this);
+        ft.commit();
     }
 
     @Override
@@ -257,7 +257,7 @@ public class LiveUserOnlineDialog extends DialogFragment {
         // Binding must come before initView, which uses the bound views. The unbinder is released
         // in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
-        ImmersionBar.w0(this).p0(R.id.statusBarView).i(false)
+        ImmersionBar.with(this).p0(R.id.statusBarView).i(false)
                 .n0(false)
                 .T(R.color.main)
                 .V(true)
@@ -305,23 +305,23 @@ public class LiveUserOnlineDialog extends DialogFragment {
             // A fresh instance is added under the tag only when it is not yet added and no
             // fragment with that tag exists. Otherwise the existing instance is handled in the
             // other branch.
-            if (!this.isAdded() && manager.e0(tag) == null) {
-                FragmentTransaction ft = manager.j();
-                ft.e(this, tag);
-                ft.j();
+            if (!this.isAdded() && manager.findFragmentByTag(tag) == null) {
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.add(this, tag);
+                ft.commit();
             } else {
-                FragmentTransaction ft = manager.j();
-                ft.v(this);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.show(this);
+                ft.commit();
             }
-            manager.a0();
+            manager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                FragmentTransaction ft = manager.j();
-                ft.q(this);
-                ft.e(this, tag);
-                ft.j();
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.remove(this);
+                ft.add(this, tag);
+                ft.commit();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -216,7 +216,7 @@ public class PkAgreeDialog extends DialogFragment {
         // a response after the view is gone.
         handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
-        EventBus.d().u(PkAgreeDialog.this);
+        EventBus.getDefault().unregister(PkAgreeDialog.this);
     }
 
     @Override

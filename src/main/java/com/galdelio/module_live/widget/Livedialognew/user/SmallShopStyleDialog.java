@@ -219,9 +219,9 @@ public class SmallShopStyleDialog extends DialogFragment {
     @Override
     public void dismiss() {
         if (getFragmentManager() != null && isAdded()) {
-            FragmentTransaction fragmentTransaction = getFragmentManager().j();
-            fragmentTransaction.q(this);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+            fragmentTransaction.remove(this);
+            fragmentTransaction.commit();
         }
     }
 

@@ -188,7 +188,7 @@ public class UserConnectAgreeDialog extends DialogFragment {
         // Stops pending ticks so none runs after the view is gone.
         handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
-        EventBus.d().u(UserConnectAgreeDialog.this);
+        EventBus.getDefault().unregister(UserConnectAgreeDialog.this);
     }
 
     @Override

@@ -1,0 +1,7 @@
+// Stand-in for LiteAV's AEKit/Pitu beauty module (only in LiteAVSDK_Enterprise, which is not served, and
+// native code on a device); what the project's com.tencent.liteav.a.a calls.
+package com.tencent.aekit.api.standard.ai;
+
+public class AIManager {
+    public static boolean installDetector(Class<?> detector) { return false; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Tencent TUIKit (not served; its chat runs on the Tencent IM SDK, which is replaced by
+// the IM stand-in in com.tencent.imsdk.v2). Only what the app calls.
+package com.tencent.tuicontact.component;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class CircleImageView extends AppCompatImageView {
+    public CircleImageView(Context context) { super(context); }
+
+    public CircleImageView(Context context, AttributeSet attrs) { super(context, attrs); }
+}
