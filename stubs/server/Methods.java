@@ -65,7 +65,7 @@ final class Methods {
         });
         s.on("home/personal/addFollow", c -> {
             JsonObject me = c.me(), last = null;
-            for (String id : need(c, "likedIds", "likedId").split(",")) {
+            for (String id : need(c, "likedIds", "likedId").replaceAll("[\\[\\]\"]", "").split(",")) {
                 if (id.isBlank()) continue;
                 JsonObject f = filter("likedId", id.trim());
                 f.add("userId", me.get("userId"));

@@ -6,7 +6,7 @@ import java.util.List;
 public class ActionSheetItem implements Serializable {
     private String goodsTypeName;
     private String price;
-    private String shoucang;
+    private int shoucang;
     private String status;
     private int type;
     private int goodsTypeId;
@@ -14,8 +14,8 @@ public class ActionSheetItem implements Serializable {
     public void setGoodsTypeName(String goodsTypeName) { this.goodsTypeName = goodsTypeName; }
     public String getPrice() { return price; }
     public void setPrice(String price) { this.price = price; }
-    public String getShoucang() { return shoucang; }
-    public void setShoucang(String shoucang) { this.shoucang = shoucang; }
+    public int getShoucang() { return shoucang; }
+    public void setShoucang(int shoucang) { this.shoucang = shoucang; }
     public String getStatus() { return status; }
     public void setStatus(String status) { this.status = status; }
     public int getType() { return type; }

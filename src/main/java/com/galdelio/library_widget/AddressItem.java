@@ -10,13 +10,13 @@ public class AddressItem implements Serializable {
     private String createTime;
     private String createUser;
     private String id;
-    private Boolean isDefault;
+    private int isDefault;
     private String latitude;
     private String longitude;
     private String phone;
     private String province;
     private String street;
-    private String type;
+    private int type;
     private String userId;
     private String userName;
     private String areaid;
@@ -34,8 +34,8 @@ public class AddressItem implements Serializable {
     public String getCreateUser() { return createUser; }
     public void setCreateUser(String createUser) { this.createUser = createUser; }
     public String getId() { return id; }
-    public Boolean getIsDefault() { return isDefault; }
-    public void setIsDefault(Boolean isDefault) { this.isDefault = isDefault; }
+    public int getIsDefault() { return isDefault; }
+    public void setIsDefault(int isDefault) { this.isDefault = isDefault; }
     public String getLatitude() { return latitude; }
     public void setLatitude(String latitude) { this.latitude = latitude; }
     public String getLongitude() { return longitude; }
@@ -46,8 +46,8 @@ public class AddressItem implements Serializable {
     public void setProvince(String province) { this.province = province; }
     public String getStreet() { return street; }
     public void setStreet(String street) { this.street = street; }
-    public String getType() { return type; }
-    public void setType(String type) { this.type = type; }
+    public int getType() { return type; }
+    public void setType(int type) { this.type = type; }
     public String getUserId() { return userId; }
     public void setUserId(String userId) { this.userId = userId; }
     public String getUserName() { return userName; }

@@ -14,7 +14,7 @@ import java.util.Calendar;
 public abstract class DebouncedItemClickListener implements MultiTypeAdapter.OnItemClickListener {
     private long lastClickTime=0;
     @Override
-    public void onItemClick(View view, RecyclerView.d0 holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         Calendar calendar = Calendar.getInstance();
         long time = calendar.getTimeInMillis();
         if (time-lastClickTime>1000) {
@@ -26,7 +26,7 @@ public abstract class DebouncedItemClickListener implements MultiTypeAdapter.OnI
     }
 
     @Override
-    public boolean onItemLongClick(View view, RecyclerView.d0 holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         Calendar calendar = Calendar.getInstance();
         long time = calendar.getTimeInMillis();
         if (time-lastClickTime>1000) {
@@ -38,5 +38,5 @@ public abstract class DebouncedItemClickListener implements MultiTypeAdapter.OnI
         return false;
     }
 
-    public abstract void onDebouncedClick(View view, RecyclerView.d0 holder, int position);
+    public abstract void onDebouncedClick(View view, RecyclerView.ViewHolder holder, int position);
 }

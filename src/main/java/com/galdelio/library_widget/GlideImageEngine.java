@@ -16,10 +16,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.luck.picture.lib.g.d_2;
-import com.luck.picture.lib.i.c;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.interfaces.OnCallbackListener;
 
-public class GlideImageEngine implements d_2 {
+public class GlideImageEngine implements ImageEngine {
 
     private GlideImageEngine() {
     }
@@ -50,6 +50,10 @@ public class GlideImageEngine implements d_2 {
         return instance;
     }
 
+    public static GlideImageEngine createGlideEngine() {
+        return getInstance();
+    }
+
     private static boolean isActivityFinished(Activity activity) {
         if (null == activity) {
             return true;
@@ -65,13 +69,13 @@ public class GlideImageEngine implements d_2 {
 
     // 暂停加载
     @Override
-    public void a(Context context) {
+    public void pauseRequests(Context context) {
         Glide.with(context).pauseRequests();
     }
 
     // 加载图片
     @Override
-    public void b(Context context, String url, ImageView imageView) {
+    public void loadImage(Context context, String url, ImageView imageView) {
         if (!isContextValid(context)) {
             return;
         }
@@ -82,13 +86,21 @@ public class GlideImageEngine implements d_2 {
 
     // 恢复加载
     @Override
-    public void c(Context context) {
+    public void resumeRequests(Context context) {
         Glide.with(context).resumeRequests();
     }
 
-    // 按指定尺寸加载Bitmap并回调
+    // 按指定尺寸加载图片
     @Override
-    public void d(Context context, String url, int w, int h, c<Bitmap> callback) {
+    public void loadImage(Context context, ImageView imageView, String url, int w, int h) {
+        if (!isContextValid(context)) {
+            return;
+        }
+        Glide.with(context).load(url).override(w, h).into(imageView);
+    }
+
+    // 按指定尺寸加载Bitmap并回调
+    public void loadImageBitmap(Context context, String url, int w, int h, OnCallbackListener<Bitmap> callback) {
         if (!isContextValid(context)) {
             return;
         }
@@ -99,14 +111,14 @@ public class GlideImageEngine implements d_2 {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (null != callback) {
-                            callback.a(resource);
+                            callback.onCall(resource);
                         }
                     }
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         if (null != callback) {
-                            callback.a(null);
+                            callback.onCall(null);
                         }
                     }
 
@@ -120,7 +132,7 @@ public class GlideImageEngine implements d_2 {
 
     // 加载圆角图片
     @Override
-    public void e(Context context, String url, ImageView imageView) {
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
         if (!isContextValid(context)) {
             return;
         }
@@ -144,7 +156,7 @@ public class GlideImageEngine implements d_2 {
 
     // 加载缩略图
     @Override
-    public void f(Context context, String url, ImageView imageView) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
         if (!isContextValid(context)) {
             return;
         }

@@ -4,11 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 public class LivePlanItem implements Serializable {
-    private long beginTime;
+    private String beginTime;
     private String id;
     private String studioImage;
     private String title;
-    public long getBeginTime() { return beginTime; }
+    public String getBeginTime() { return beginTime; }
     public String getId() { return id; }
     public String getStudioImage() { return studioImage; }
     public String getTitle() { return title; }

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chuanglan.shanyan_sdk.a;
-import com.chuanglan.shanyan_sdk.g.g_2;
-import com.chuanglan.shanyan_sdk.g.h_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.database.MMkvHelper;
 import com.galdelio.library_base.utils.ToastUtils;
@@ -41,7 +41,7 @@ public class LoginHelper {
         if (loginDB == null || userInfo == null) {
             LoadingDialog.showLoading(AppManager.getAppManager().currentActivity());
             //设置授权界面
-            a.b().h(OneKeyLoginHelper.buildAuthPage(AppManager.getAppManager().currentActivity()), null);
+            OneKeyLoginManager.getInstance().setAuthThemeConfig(OneKeyLoginHelper.buildAuthPage(AppManager.getAppManager().currentActivity()), null);
             startOneKeyLogin(null);
             LoggerUtil.i("TAG", "未登录");
             return false;
@@ -52,15 +52,15 @@ public class LoginHelper {
     public static final void redirectToLogin() {
         LoadingDialog.showLoading(AppManager.getAppManager().currentActivity());
         //设置授权界面
-        a.b().h(OneKeyLoginHelper.buildAuthPage(AppManager.getAppManager().currentActivity()), null);
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(OneKeyLoginHelper.buildAuthPage(AppManager.getAppManager().currentActivity()), null);
         startOneKeyLogin(null);
         LoggerUtil.i("TAG", "未登录");
     }
 
     public static void startOneKeyLogin(Activity activity) {
-        a.b().f(false, new h_2() {
+        OneKeyLoginManager.getInstance().openLoginAuth(false, new OpenLoginAuthListener() {
             @Override
-            public void a(int code, String result) {
+            public void getOpenLoginAuthStatus(int code, String result) {
                 try {
                     if (code != 1000) {
                         Postcard intent = ARouter.getInstance().build("/function_login/login2");
@@ -76,14 +76,14 @@ public class LoginHelper {
                     LoadingDialog.dismiss();
                 }
             }
-        }, new g_2() {
+        }, new OneKeyLoginListener() {
             @Override
-            public void a(int code, String result) {
+            public void getOneKeyLoginStatus(int code, String result) {
                 try {
                     if (code == 1000) {
                         handleOneKeyTokenResult(code, result);
                     } else if (code != 1011) {
-                        a.b().k(false);
+                        OneKeyLoginManager.getInstance().setLoadingVisibility(false);
                         ToastUtils.showToastCenter(new JSONObject(result).optString("innerDesc"));
                         LoadingDialog.dismiss();
                     }
@@ -195,8 +195,8 @@ public class LoginHelper {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent("update_userInfo"));
                 org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent("login_userInfo"));
                 org.greenrobot.eventbus.EventBus.getDefault().post(new LoginDoneEvent());
-                a.b().a();
-                a.b().g();
+                OneKeyLoginManager.getInstance().finishAuthActivity();
+                OneKeyLoginManager.getInstance().removeAllListener();
 
             }
 

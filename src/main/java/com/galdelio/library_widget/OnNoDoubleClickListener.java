@@ -15,7 +15,7 @@ public abstract class OnNoDoubleClickListener implements MultiTypeAdapter.OnItem
    public static final int MIN_CLICK_DELAY_TIME = 1000;
     private long lastClickTime=0;
     @Override
-    public void onItemClick(View view, RecyclerView.d0 holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         Calendar calendar = Calendar.getInstance();
         long time = calendar.getTimeInMillis();
         if (time-lastClickTime>MIN_CLICK_DELAY_TIME) {
@@ -25,7 +25,7 @@ public abstract class OnNoDoubleClickListener implements MultiTypeAdapter.OnItem
     }
 
     @Override
-    public boolean onItemLongClick(View view, RecyclerView.d0 holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         Calendar calendar = Calendar.getInstance();
         long time = calendar.getTimeInMillis();
         if (time-lastClickTime>MIN_CLICK_DELAY_TIME) {
@@ -37,5 +37,5 @@ public abstract class OnNoDoubleClickListener implements MultiTypeAdapter.OnItem
         return true;
     }
 
-    public abstract void onNoDoubleLongClick(View view, RecyclerView.d0 holder, int position, boolean isLong);
+    public abstract void onNoDoubleLongClick(View view, RecyclerView.ViewHolder holder, int position, boolean isLong);
 }

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  */
 public class HomeApi extends BaseApi {
 
-    public static l_2 myFans(CustomerReq customerReq) {
+    public static Observable myFans(CustomerReq customerReq) {
         // POST calls pass null to getCommonRequestHead and carry their argument through setBody
         // instead.
         BaseRequest baseRequest = getCommonRequestHead(null);
@@ -24,34 +24,34 @@ public class HomeApi extends BaseApi {
         return postResponseApp(baseRequest);
     }
 
-    public static l_2 graphicInformation(FindProductReq findProductReq) {
+    public static Observable graphicInformation(FindProductReq findProductReq) {
         // GET calls hand the request object to getCommonRequestHead and never set a body.
         BaseRequest baseRequest = getCommonRequestHead(findProductReq);
         baseRequest.setMethod("home/graphicInformation/info");
         return getResponseApp(baseRequest);
     }
 
-    public static l_2 queryCustomer(CustomerReq findProductReq) {
+    public static Observable queryCustomer(CustomerReq findProductReq) {
         BaseRequest baseRequest = getCommonRequestHead(findProductReq);
         baseRequest.setMethod("customerService/queryCustomer");
         return getResponseApp(baseRequest);
     }
 
-    public static l_2 solitaire(SolitaireEntry findProductReq) {
+    public static Observable solitaire(SolitaireEntry findProductReq) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("fanclub/group/activity/solitaire");
         baseRequest.setBody(findProductReq);
         return postResponseApp(baseRequest);
     }
 
-    public static l_2 groupId() {
+    public static Observable groupId() {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("fanclub/group/groupId");
         baseRequest.setBody(null);
         return getResponseApp(baseRequest);
     }
 
-    public static l_2 groupThresholdSorts(FindProductReq postPicsReq) {
+    public static Observable groupThresholdSorts(FindProductReq postPicsReq) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("fanclub/group/groupThresholdSorts");
         baseRequest.setBody(postPicsReq);
@@ -59,14 +59,14 @@ public class HomeApi extends BaseApi {
     }
 
 
-    public static l_2 delGroupThresholdSorts(FindProductReq postPicsReq) {
+    public static Observable delGroupThresholdSorts(FindProductReq postPicsReq) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("fanclub/group/delGroupThresholdSorts");
         baseRequest.setBody(postPicsReq);
         return postResponseApp(baseRequest);
     }
 
-    public static l_2 saveGroupThresholdSorts(CustomerReq findProductReq) {
+    public static Observable saveGroupThresholdSorts(CustomerReq findProductReq) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("fanclub/group/saveGroupThresholdSorts");
         baseRequest.setBody(findProductReq);
@@ -77,21 +77,21 @@ public class HomeApi extends BaseApi {
      * Uses the same path as the FindProductReq overload. The argument's static type picks which
      * one runs, and a bare null argument would not compile because the call is ambiguous.
      */
-    public static l_2 groupThresholdSorts(CustomerReq findProductReq) {
+    public static Observable groupThresholdSorts(CustomerReq findProductReq) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("fanclub/group/groupThresholdSorts");
         baseRequest.setBody(findProductReq);
         return postResponseApp(baseRequest);
     }
 
-    public static l_2 sortsLists() {
+    public static Observable sortsLists() {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("fanclub/group/sortsLists");
         baseRequest.setBody(null);
         return getResponseApp(baseRequest);
     }
 
-    public static l_2 getPersonalHomepageDetails(LinkeReq postPicsReq) {
+    public static Observable getPersonalHomepageDetails(LinkeReq postPicsReq) {
         // The same object goes into both getCommonRequestHead and the body, then is sent through
         // postFormResponseApp.
         BaseRequest baseRequest = getCommonRequestHead(postPicsReq);
@@ -101,7 +101,7 @@ public class HomeApi extends BaseApi {
         return postFormResponseApp(baseRequest);
     }
 
-    public static l_2 getGuildByUserIdWithParam(FindProductReq taskEntry) {
+    public static Observable getGuildByUserIdWithParam(FindProductReq taskEntry) {
         BaseRequest baseRequest = getCommonRequestHead(taskEntry);
         baseRequest.setMethod("userGuild/getGuildByUserId");
         // The body stays null, so taskEntry reaches the request only through getCommonRequestHead.

@@ -313,7 +313,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
 
                 // mContext must be a FragmentActivity, or these casts throw.
                 new RxPermissions((FragmentActivity) mContext)
-                        .n(
+                        .requestEach(
                                 Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -321,24 +321,24 @@ public class InputTextMsgDialog extends AppCompatDialog {
                         .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permissionResult) throws Exception {
-                                if (permissionResult.b) {
+                                if (permissionResult.granted) {
 
-                                    SelectionCreator builder = Matisse.c((FragmentActivity) mContext)
-                                            .a(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                                    builder.n(true);
-                                    builder.d(true);
-                                    builder.b(true);
-                                    builder.c(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
-                                    builder.i(9);
+                                    SelectionCreator builder = Matisse.from((FragmentActivity) mContext)
+                                            .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+                                    builder.showSingleMediaType(true);
+                                    builder.countable(true);
+                                    builder.capture(true);
+                                    builder.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
+                                    builder.maxSelectable(9);
                                     int imageSize = mContext.getResources()
                                             .getDimensionPixelSize(R.dimen.grid_expected_size);
-                                    builder.f(imageSize);
-                                    builder.j(-1);
-                                    builder.o(0.85f);
-                                    builder.g(new com.lxj.matisse.e.b.a());
-                                    builder.k(null);
-                                    builder.e(REQUEST_CODE_CHOOSE);
-                                } else if (permissionResult.c) {
+                                    builder.gridExpectedSize(imageSize);
+                                    builder.restrictOrientation(-1);
+                                    builder.thumbnailScale(0.85f);
+                                    builder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+                                    builder.selectedItems(null);
+                                    builder.forResult(REQUEST_CODE_CHOOSE);
+                                } else if (permissionResult.shouldShowRequestPermissionRationale) {
                                     // Index 1 opens the settings page through NotificationUtil.
                                     // Any choice hides the sheet.
                                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
@@ -500,9 +500,9 @@ public class InputTextMsgDialog extends AppCompatDialog {
         if (event.message.equals("data")) {
             noScrollgridview.setVisibility(View.VISIBLE);
             Intent data = event.intent;
-            List<String> list = Matisse.j(data);
-            String sinPath = Matisse.h(data);
-            String gifPath = Matisse.g(data);
+            List<String> list = Matisse.obtainSelectPathResult(data);
+            String sinPath = Matisse.obtainCaptureVideoResult(data);
+            String gifPath = Matisse.obtainCaptureImageResult(data);
             if (sinPath != null) {
 
                 BitmapBean item = new BitmapBean();

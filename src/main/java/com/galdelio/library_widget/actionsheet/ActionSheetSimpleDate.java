@@ -251,7 +251,7 @@ public class ActionSheetSimpleDate extends Dialog {
                 @Override
                 public void onNoDoubleClick(View v) {
                     RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                    rxPermissions.n(Manifest.permission.CAMERA,
+                    rxPermissions.requestEach(Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
@@ -261,19 +261,19 @@ public class ActionSheetSimpleDate extends Dialog {
                                     if (permission.granted) {
                                         SelectionCreator specBuilder = Matisse.from(AppManager.getAppManager().currentActivity())
                                                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                                        specBuilder.n(true);
-                                        specBuilder.b(true);
+                                        specBuilder.showSingleMediaType(true);
+                                        specBuilder.capture(true);
 
                                         // The authority must match a FileProvider declared in the
                                         // app manifest, or camera capture cannot hand out a file
                                         // URI.
                                         specBuilder.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
-                                        specBuilder.f(context.getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                                        specBuilder.j(-1);
-                                        specBuilder.o(0.85f);
-                                        specBuilder.g(new com.lxj.matisse.e.b.a());
-                                        specBuilder.k(null);
-                                        specBuilder.e(1);
+                                        specBuilder.gridExpectedSize(context.getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                                        specBuilder.restrictOrientation(-1);
+                                        specBuilder.thumbnailScale(0.85f);
+                                        specBuilder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+                                        specBuilder.selectedItems(null);
+                                        specBuilder.forResult(1);
                                     } else if (permission.shouldShowRequestPermissionRationale) {
                                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                             @Override
@@ -524,9 +524,9 @@ public class ActionSheetSimpleDate extends Dialog {
             // selected list are each loaded and uploaded separately.
             if (event.message.equals("data")) {
                 Intent intent = event.intent;
-                List<String> mSelected = com.lxj.matisse.Matisse.j(intent);
-                String resultPath = com.lxj.matisse.Matisse.h(intent);
-                String pathChooseFromAlbum = com.lxj.matisse.Matisse.g(intent);
+                List<String> mSelected = com.lxj.matisse.Matisse.obtainSelectPathResult(intent);
+                String resultPath = com.lxj.matisse.Matisse.obtainCaptureVideoResult(intent);
+                String pathChooseFromAlbum = com.lxj.matisse.Matisse.obtainCaptureImageResult(intent);
                 if (pathChooseFromAlbum != null) {
                     finalIpath = pathChooseFromAlbum;
                     Glide.with(AppManager.getAppManager().currentActivity())

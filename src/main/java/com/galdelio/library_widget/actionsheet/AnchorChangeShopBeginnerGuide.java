@@ -483,32 +483,32 @@ public class AnchorChangeShopBeginnerGuide extends Dialog {
                         || id == R.id.small_shop_head_figure) {
                     RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
                     //读取策画
-                    rxPermissions.n(new String[]{
+                    rxPermissions.requestEach(new String[]{
                             android.Manifest.permission.CAMERA,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE,
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission grant) throws Exception {
-                            if (grant.b) {
-                                SelectionCreator chooseAdapter = Matisse.c(AppManager.getAppManager().currentActivity())
-                                        .a(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                                chooseAdapter.n(true);
-                                chooseAdapter.b(true);
+                            if (grant.granted) {
+                                SelectionCreator chooseAdapter = Matisse.from(AppManager.getAppManager().currentActivity())
+                                        .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+                                chooseAdapter.showSingleMediaType(true);
+                                chooseAdapter.capture(true);
                                 // Capture uses this FileProvider authority, so a provider with the
                                 // same authority has to be declared for the camera option to work.
-                                chooseAdapter.c(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
-                                chooseAdapter.f(AndroidUtil.dip2px(120));
-                                chooseAdapter.j(-1);
-                                chooseAdapter.o(0.85f);
-                                chooseAdapter.h(true);
-                                chooseAdapter.m(1);
-                                chooseAdapter.l(2);
-                                chooseAdapter.g(new com.lxj.matisse.e.b.a()); // 图片加载引擎
-                                chooseAdapter.k(null);
+                                chooseAdapter.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
+                                chooseAdapter.gridExpectedSize(AndroidUtil.dip2px(120));
+                                chooseAdapter.restrictOrientation(-1);
+                                chooseAdapter.thumbnailScale(0.85f);
+                                chooseAdapter.isCrop(true);
+                                chooseAdapter.cropAspectY(1);
+                                chooseAdapter.cropAspectX(2);
+                                chooseAdapter.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine()); // 图片加载引擎
+                                chooseAdapter.selectedItems(null);
                                 // REQUEST_CODE_CHOOSE is 1.
-                                chooseAdapter.e(REQUEST_CODE_CHOOSE); // 设置请求码
+                                chooseAdapter.forResult(REQUEST_CODE_CHOOSE); // 设置请求码
                             }
-                            else if (grant.c) { //拒绝策画
+                            else if (grant.shouldShowRequestPermissionRationale) { //拒绝策画
                                 SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                     @Override
                                     public void itemSelect(Dialog actionSheet, int which) {
@@ -557,7 +557,7 @@ public class AnchorChangeShopBeginnerGuide extends Dialog {
         public void onGet2Message(MessageEvent event) {
             LoggerUtil.i(event.tag);
             if (event.tag.equals("data")) {
-                String path = Matisse.i(event.data);// 图片路径
+                String path = Matisse.obtainCropResult(event.data);// 图片路径
                 if (path != null) {
                     if(type == 1) {
                         update_shop_logo.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ import com.galdelio.library_widget.shadow.RoundImageView;
 import com.lxj.matisse.Matisse;
 import com.lxj.matisse.MimeType;
 import com.lxj.matisse.SelectionCreator;
-import com.lxj.matisse.e.b.a;
+import com.lxj.matisse.engine.impl.GlideEngine;
 import com.lxj.matisse.internal.entity.CaptureStrategy;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -144,7 +144,7 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
                 @Override
                 public void onNoDoubleClick(View v) {
                     new RxPermissions(AppManager.getAppManager().currentActivity())
-                            .n(Manifest.permission.CAMERA,
+                            .requestEach(Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(new Consumer<Permission>() {
@@ -156,26 +156,26 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
                                                 Matisse.from(AppManager.getAppManager().currentActivity())
                                                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
 
-                                        sB.n(true);
-                                        sB.b(true);
+                                        sB.showSingleMediaType(true);
+                                        sB.capture(true);
 
                                         // The authority string must match a FileProvider declared
                                         // in the app manifest, or capture cannot hand the camera a
                                         // file URI.
-                                        sB.c(new CaptureStrategy(true,"com.galdelio.framework.fileprovider"));
+                                        sB.captureStrategy(new CaptureStrategy(true,"com.galdelio.framework.fileprovider"));
 
-                                        sB.f(AndroidUtil.dip2px(120));
+                                        sB.gridExpectedSize(AndroidUtil.dip2px(120));
 
-                                        sB.j(-1);
+                                        sB.restrictOrientation(-1);
 
-                                        sB.o(0.85f);
-                                        sB.h(true);
-                                        sB.l(3);
-                                        sB.m(2);
-                                        sB.g(new a());
+                                        sB.thumbnailScale(0.85f);
+                                        sB.isCrop(true);
+                                        sB.cropAspectX(3);
+                                        sB.cropAspectY(2);
+                                        sB.imageEngine(new GlideEngine());
 
-                                        sB.k(null);
-                                        sB.e(REQUEST_CODE_CHOOSE);
+                                        sB.selectedItems(null);
+                                        sB.forResult(REQUEST_CODE_CHOOSE);
                                     } else if (result.shouldShowRequestPermissionRationale) {
                                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                             @Override
@@ -206,7 +206,7 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
                 @Override
                 public void onNoDoubleClick(View v) {
                     new RxPermissions(AppManager.getAppManager().currentActivity())
-                            .n(Manifest.permission.CAMERA,
+                            .requestEach(Manifest.permission.CAMERA,
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(new Consumer<Permission>() {
@@ -218,23 +218,23 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
                                                 Matisse.from(AppManager.getAppManager().currentActivity())
                                                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
 
-                                        sB.n(true);
-                                        sB.b(true);
+                                        sB.showSingleMediaType(true);
+                                        sB.capture(true);
 
-                                        sB.c(new CaptureStrategy(true,"com.galdelio.framework.fileprovider"));
+                                        sB.captureStrategy(new CaptureStrategy(true,"com.galdelio.framework.fileprovider"));
 
-                                        sB.f(AndroidUtil.dip2px(120));
+                                        sB.gridExpectedSize(AndroidUtil.dip2px(120));
 
-                                        sB.j(-1);
+                                        sB.restrictOrientation(-1);
 
-                                        sB.o(0.85f);
-                                        sB.h(true);
-                                        sB.l(3);
-                                        sB.m(2);
-                                        sB.g(new a());
+                                        sB.thumbnailScale(0.85f);
+                                        sB.isCrop(true);
+                                        sB.cropAspectX(3);
+                                        sB.cropAspectY(2);
+                                        sB.imageEngine(new GlideEngine());
 
-                                        sB.k(null);
-                                        sB.e(REQUEST_CODE_CHOOSE);
+                                        sB.selectedItems(null);
+                                        sB.forResult(REQUEST_CODE_CHOOSE);
                                     } else if (result.shouldShowRequestPermissionRationale) {
                                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                             @Override
@@ -326,7 +326,7 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
             // event.key must be non-null here. Only "data" events are handled, and a null
             // imagepath leaves the sheet untouched.
             if (event.key.equals("data")){
-                String imagepath = Matisse.i(event.data);
+                String imagepath = Matisse.obtainCropResult(event.data);
                 if (null != imagepath){
                     // The preview is shown before the upload finishes, so the image appears even
                     // if the upload later fails.

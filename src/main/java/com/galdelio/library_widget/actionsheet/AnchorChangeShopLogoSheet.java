@@ -163,7 +163,7 @@ public class AnchorChangeShopLogoSheet extends Dialog {
         public void onGet2Message(MessageEvent messageEvent) {
             LoggerUtil.i(messageEvent.tag);
             if (messageEvent.tag.equals("data")) {
-                String path = Matisse.i(messageEvent.data);
+                String path = Matisse.obtainCropResult(messageEvent.data);
 
                 if (path != null) {
                     // The preview panel is shown before the upload starts, so the picked image
@@ -234,7 +234,7 @@ public class AnchorChangeShopLogoSheet extends Dialog {
                 @Override
                 public void onNoDoubleClick(View v) {
                     RxPermissions rxPermissions=new RxPermissions(AppManager.getAppManager().currentActivity());
-                    rxPermissions.n(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    rxPermissions.requestEach(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(new Consumer<Permission>() {
                                 @Override
                                 public void accept(Permission permissionResult) throws Exception {
@@ -243,18 +243,18 @@ public class AnchorChangeShopLogoSheet extends Dialog {
                                     if (permissionResult.granted) {
                                         Matisse.from(AppManager.getAppManager().currentActivity())
                                                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                                                .n(true)
-                                                .b(true)
-                                                .c(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"))
-                                                .f(AndroidUtil.dip2px(120))
-                                                .j(-1)
-                                                .o(0.85f)
-                                                .h(true)
-                                                .m(1)
-                                                .l(2)
-                                                .g(new com.lxj.matisse.e.b.a())
-                                                .k(null)
-                                                .e(REQUEST_CODE_CHOOSE);
+                                                .showSingleMediaType(true)
+                                                .capture(true)
+                                                .captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"))
+                                                .gridExpectedSize(AndroidUtil.dip2px(120))
+                                                .restrictOrientation(-1)
+                                                .thumbnailScale(0.85f)
+                                                .isCrop(true)
+                                                .cropAspectY(1)
+                                                .cropAspectX(2)
+                                                .imageEngine(new com.lxj.matisse.engine.impl.GlideEngine())
+                                                .selectedItems(null)
+                                                .forResult(REQUEST_CODE_CHOOSE);
                                     } else if (permissionResult.shouldShowRequestPermissionRationale){
                                         // Both denial branches show the same dialog. Choice 1
                                         // opens notification settings, and any choice closes the
@@ -290,25 +290,25 @@ public class AnchorChangeShopLogoSheet extends Dialog {
                 @Override
                 public void onNoDoubleClick(View v) {
                     RxPermissions rxPermissions=new RxPermissions(AppManager.getAppManager().currentActivity());
-                    rxPermissions.n(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    rxPermissions.requestEach(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(new Consumer<Permission>() {
                                 @Override
                                 public void accept(Permission permissionResult) throws Exception {
                                     if (permissionResult.granted) {
                                         Matisse.from(AppManager.getAppManager().currentActivity())
                                                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                                                .n(true)
-                                                .b(true)
-                                                .c(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"))
-                                                .f(AndroidUtil.dip2px(120))
-                                                .j(-1)
-                                                .o(0.85f)
-                                                .h(true)
-                                                .m(1)
-                                                .l(2)
-                                                .g(new com.lxj.matisse.e.b.a())
-                                                .k(null)
-                                                .e(REQUEST_CODE_CHOOSE);
+                                                .showSingleMediaType(true)
+                                                .capture(true)
+                                                .captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"))
+                                                .gridExpectedSize(AndroidUtil.dip2px(120))
+                                                .restrictOrientation(-1)
+                                                .thumbnailScale(0.85f)
+                                                .isCrop(true)
+                                                .cropAspectY(1)
+                                                .cropAspectX(2)
+                                                .imageEngine(new com.lxj.matisse.engine.impl.GlideEngine())
+                                                .selectedItems(null)
+                                                .forResult(REQUEST_CODE_CHOOSE);
                                     } else if (permissionResult.shouldShowRequestPermissionRationale){
                                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                             @Override

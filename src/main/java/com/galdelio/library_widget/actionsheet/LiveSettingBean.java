@@ -8,28 +8,28 @@ public class LiveSettingBean {
     /**
      * May be null as well as empty. Check both before iterating or reading index 0.
      */
-    @c(value = "audiences")
+    @SerializedName(value = "audiences")
     private List<AudiencesDTO> audiences;
-    @c(value = "currentUser")
+    @SerializedName(value = "currentUser")
     private CurrentUserDTO currentUser;
     /**
      * A Boolean wrapper has three states: true, false and null. Writing if (getFans()) unboxes the
      * value and throws NullPointerException when it is null. Boolean.TRUE.equals(getFans()) treats
      * null as false.
      */
-    @c(value = "fans")
+    @SerializedName(value = "fans")
     private Boolean fans;
-    @c(value = "imSig")
+    @SerializedName(value = "imSig")
     private String imSig;
-    @c(value = "race")
+    @SerializedName(value = "race")
     private String race;
-    @c(value = "recreations")
+    @SerializedName(value = "recreations")
     private List<RecreationsDTO> recreations;
-    @c(value = "streamUrls")
+    @SerializedName(value = "streamUrls")
     private StreamUrlsDTO streamUrls;
-    @c(value = "studio")
+    @SerializedName(value = "studio")
     private StudioDTO studio;
-    @c(value = "trtcSig")
+    @SerializedName(value = "trtcSig")
     private String trtcSig;
 
     /**
@@ -117,13 +117,13 @@ public class LiveSettingBean {
     }
 
     public static class AudiencesDTOX {
-        @c(value = "avatar")
+        @SerializedName(value = "avatar")
         private String avatar;
-        @c(value = "beans")
+        @SerializedName(value = "beans")
         private Integer beans;
-        @c(value = "userId")
+        @SerializedName(value = "userId")
         private Integer userId;
-        @c(value = "username")
+        @SerializedName(value = "username")
         private String username;
 
         public String getAvatar() {
@@ -164,13 +164,13 @@ public class LiveSettingBean {
      * null, and unboxing a null into int throws NullPointerException.
      */
     public static class AudiencesDTO {
-        @c(value = "avatar")
+        @SerializedName(value = "avatar")
         private String avatar;
-        @c(value = "beans")
+        @SerializedName(value = "beans")
         private Integer beans;
-        @c(value = "userId")
+        @SerializedName(value = "userId")
         private Integer userId;
-        @c(value = "username")
+        @SerializedName(value = "username")
         private String username;
 
         public String getAvatar() {
@@ -217,53 +217,53 @@ public class LiveSettingBean {
      * for example "42".equals(String.valueOf(42)).
      */
     public static class StudioDTO {
-        @c(value = "anchorId")
+        @SerializedName(value = "anchorId")
         private String anchorId;
-        @c(value = "anchorImage")
+        @SerializedName(value = "anchorImage")
         private String anchorImage;
-        @c(value = "anchorName")
+        @SerializedName(value = "anchorName")
         private String anchorName;
-        @c(value = "chatroomId")
+        @SerializedName(value = "chatroomId")
         private Integer chatroomId;
         /**
          * createTime and updateTime are kept as raw strings. No date parsing or time-zone handling
          * happens in this class.
          */
-        @c(value = "createTime")
+        @SerializedName(value = "createTime")
         private String createTime;
-        @c(value = "createUser")
+        @SerializedName(value = "createUser")
         private Integer createUser;
-        @c(value = "id")
+        @SerializedName(value = "id")
         private Integer id;
-        @c(value = "mode")
+        @SerializedName(value = "mode")
         private Integer mode;
         /**
          * Held as a String, not a number. Integer.parseInt throws NumberFormatException on null,
          * on an empty string, on non-digits, and on values past 2147483647.
          */
-        @c(value = "onlineMemberNum")
+        @SerializedName(value = "onlineMemberNum")
         private String onlineMemberNum;
         /**
          * This status is an Integer, while CurrentUserDTO.status is a String. Code that reads both
          * must not compare them directly.
          */
-        @c(value = "status")
+        @SerializedName(value = "status")
         private Integer status;
-        @c(value = "studioImage")
+        @SerializedName(value = "studioImage")
         private String studioImage;
-        @c(value = "studioName")
+        @SerializedName(value = "studioName")
         private String studioName;
-        @c(value = "title")
+        @SerializedName(value = "title")
         private String title;
-        @c(value = "type")
+        @SerializedName(value = "type")
         private Integer type;
-        @c(value = "updateTime")
+        @SerializedName(value = "updateTime")
         private String updateTime;
-        @c(value = "updateUser")
+        @SerializedName(value = "updateUser")
         private Integer updateUser;
-        @c(value = "userId")
+        @SerializedName(value = "userId")
         private Integer userId;
-        @c(value = "userName")
+        @SerializedName(value = "userName")
         private String userName;
 
         public String getAnchorId() {
@@ -417,13 +417,13 @@ public class LiveSettingBean {
      * entries cannot be stored in another list without copying them field by field.
      */
     public static class StreamUrlsDTO {
-        @c(value = "aliyunPull")
+        @SerializedName(value = "aliyunPull")
         private List<AliyunPullDTO> aliyunPull;
-        @c(value = "aliyunPush")
+        @SerializedName(value = "aliyunPush")
         private List<AliyunPushDTO> aliyunPush;
-        @c(value = "tencentPull")
+        @SerializedName(value = "tencentPull")
         private List<TencentPullDTO> tencentPull;
-        @c(value = "tencentPush")
+        @SerializedName(value = "tencentPush")
         private List<TencentPushDTO> tencentPush;
 
         /**
@@ -467,15 +467,15 @@ public class LiveSettingBean {
          * with equals, and allow for null.
          */
         public static class TencentPushDTO {
-            @c(value = "streamSource")
+            @SerializedName(value = "streamSource")
             private String streamSource;
-            @c(value = "url")
+            @SerializedName(value = "url")
             private String url;
-            @c(value = "urlFormat")
+            @SerializedName(value = "urlFormat")
             private String urlFormat;
-            @c(value = "urlModel")
+            @SerializedName(value = "urlModel")
             private String urlModel;
-            @c(value = "urlType")
+            @SerializedName(value = "urlType")
             private String urlType;
 
             public String getStreamSource() {
@@ -520,15 +520,15 @@ public class LiveSettingBean {
         }
 
         public static class TencentPullDTO {
-            @c(value = "streamSource")
+            @SerializedName(value = "streamSource")
             private String streamSource;
-            @c(value = "url")
+            @SerializedName(value = "url")
             private String url;
-            @c(value = "urlFormat")
+            @SerializedName(value = "urlFormat")
             private String urlFormat;
-            @c(value = "urlModel")
+            @SerializedName(value = "urlModel")
             private String urlModel;
-            @c(value = "urlType")
+            @SerializedName(value = "urlType")
             private String urlType;
 
             public String getStreamSource() {
@@ -573,15 +573,15 @@ public class LiveSettingBean {
         }
 
         public static class AliyunPushDTO {
-            @c(value = "streamSource")
+            @SerializedName(value = "streamSource")
             private String streamSource;
-            @c(value = "url")
+            @SerializedName(value = "url")
             private String url;
-            @c(value = "urlFormat")
+            @SerializedName(value = "urlFormat")
             private String urlFormat;
-            @c(value = "urlModel")
+            @SerializedName(value = "urlModel")
             private String urlModel;
-            @c(value = "urlType")
+            @SerializedName(value = "urlType")
             private String urlType;
 
             public String getStreamSource() {
@@ -626,15 +626,15 @@ public class LiveSettingBean {
         }
 
         public static class AliyunPullDTO {
-            @c(value = "streamSource")
+            @SerializedName(value = "streamSource")
             private String streamSource;
-            @c(value = "url")
+            @SerializedName(value = "url")
             private String url;
-            @c(value = "urlFormat")
+            @SerializedName(value = "urlFormat")
             private String urlFormat;
-            @c(value = "urlModel")
+            @SerializedName(value = "urlModel")
             private String urlModel;
-            @c(value = "urlType")
+            @SerializedName(value = "urlType")
             private String urlType;
 
             public String getStreamSource() {
@@ -685,116 +685,116 @@ public class LiveSettingBean {
      * NullPointerException. Boolean.TRUE.equals(...) reads null as false.
      */
     public static class CurrentUserDTO {
-        @c(value = "accountNonExpired")
+        @SerializedName(value = "accountNonExpired")
         private Boolean accountNonExpired;
-        @c(value = "accountNonLocked")
+        @SerializedName(value = "accountNonLocked")
         private Boolean accountNonLocked;
         /**
          * Money-like fields such as accumulatedCommission, balance and frozenMoney are Integers.
          * Arithmetic on them is whole-number: 7 / 2 gives 3, not 3.5. A sum past 2147483647 wraps
          * to a negative value unless Math.addExact or long is used.
          */
-        @c(value = "accumulatedCommission")
+        @SerializedName(value = "accumulatedCommission")
         private Integer accumulatedCommission;
-        @c(value = "appopenCode")
+        @SerializedName(value = "appopenCode")
         private String appopenCode;
-        @c(value = "avatar")
+        @SerializedName(value = "avatar")
         private String avatar;
-        @c(value = "balance")
+        @SerializedName(value = "balance")
         private Integer balance;
-        @c(value = "beans")
+        @SerializedName(value = "beans")
         private Integer beans;
-        @c(value = "birthday")
+        @SerializedName(value = "birthday")
         private String birthday;
-        @c(value = "card")
+        @SerializedName(value = "card")
         private Integer card;
-        @c(value = "createIp")
+        @SerializedName(value = "createIp")
         private String createIp;
-        @c(value = "credentialsNonExpired")
+        @SerializedName(value = "credentialsNonExpired")
         private Boolean credentialsNonExpired;
-        @c(value = "deptId")
+        @SerializedName(value = "deptId")
         private Integer deptId;
-        @c(value = "deptIds")
+        @SerializedName(value = "deptIds")
         private String deptIds;
-        @c(value = "deptName")
+        @SerializedName(value = "deptName")
         private String deptName;
-        @c(value = "description")
+        @SerializedName(value = "description")
         private String description;
-        @c(value = "email")
+        @SerializedName(value = "email")
         private String email;
-        @c(value = "enabled")
+        @SerializedName(value = "enabled")
         private Boolean enabled;
-        @c(value = "encourage")
+        @SerializedName(value = "encourage")
         private Integer encourage;
-        @c(value = "energy")
+        @SerializedName(value = "energy")
         private Integer energy;
-        @c(value = "errorNum")
+        @SerializedName(value = "errorNum")
         private Integer errorNum;
-        @c(value = "expireDate")
+        @SerializedName(value = "expireDate")
         private String expireDate;
-        @c(value = "frozenMoney")
+        @SerializedName(value = "frozenMoney")
         private Integer frozenMoney;
-        @c(value = "futuresExchange")
+        @SerializedName(value = "futuresExchange")
         private Integer futuresExchange;
-        @c(value = "identity")
+        @SerializedName(value = "identity")
         private String identity;
-        @c(value = "imageBack")
+        @SerializedName(value = "imageBack")
         private String imageBack;
-        @c(value = "imageFront")
+        @SerializedName(value = "imageFront")
         private String imageFront;
-        @c(value = "isPackage")
+        @SerializedName(value = "isPackage")
         private Integer isPackage;
-        @c(value = "lastLoginIp")
+        @SerializedName(value = "lastLoginIp")
         private String lastLoginIp;
         /**
          * loginDate is an Integer while loginTime is a String. The two are independent fields and
          * neither is derived from the other here.
          */
-        @c(value = "loginDate")
+        @SerializedName(value = "loginDate")
         private Integer loginDate;
-        @c(value = "loginIp")
+        @SerializedName(value = "loginIp")
         private String loginIp;
-        @c(value = "loginTime")
+        @SerializedName(value = "loginTime")
         private String loginTime;
         /**
          * An Integer wrapper like loginDate. Comparing the two with < or > unboxes both and throws
          * NullPointerException if either is null.
          */
-        @c(value = "maxLoginDate")
+        @SerializedName(value = "maxLoginDate")
         private Integer maxLoginDate;
-        @c(value = "mobile")
+        @SerializedName(value = "mobile")
         private String mobile;
-        @c(value = "openCode")
+        @SerializedName(value = "openCode")
         private String openCode;
-        @c(value = "realName")
+        @SerializedName(value = "realName")
         private String realName;
-        @c(value = "repacket")
+        @SerializedName(value = "repacket")
         private Integer repacket;
-        @c(value = "roleId")
+        @SerializedName(value = "roleId")
         private String roleId;
-        @c(value = "roleName")
+        @SerializedName(value = "roleName")
         private String roleName;
-        @c(value = "sex")
+        @SerializedName(value = "sex")
         private String sex;
         /**
          * This status is a String, unlike StudioDTO.status, which is an Integer. Compare it with
          * equals.
          */
-        @c(value = "status")
+        @SerializedName(value = "status")
         private String status;
-        @c(value = "team")
+        @SerializedName(value = "team")
         private String team;
-        @c(value = "unionCode")
+        @SerializedName(value = "unionCode")
         private String unionCode;
         /**
          * Integer wrapper. The same rule applies as for the other ids: use equals, since == on
          * values outside -128 to 127 can be false for equal numbers.
          */
-        @c(value = "userId")
+        @SerializedName(value = "userId")
         private Integer userId;
-        @c(value = "userType")
+        @SerializedName(value = "userType")
         private String userType;
-        @c(value = "username")
+        @SerializedName(value = "username")
         private String username;
 
         public Boolean getAccountNonExpired() {
@@ -1163,19 +1163,19 @@ public class LiveSettingBean {
      * kept as an unparsed string.
      */
     public static class RecreationsDTO {
-        @c(value = "currentTime")
+        @SerializedName(value = "currentTime")
         private String currentTime;
         /**
          * data is held as a String. Any structure inside it has to be parsed by the caller, and it
          * may be null or empty.
          */
-        @c(value = "data")
+        @SerializedName(value = "data")
         private String data;
-        @c(value = "studioId")
+        @SerializedName(value = "studioId")
         private Integer studioId;
-        @c(value = "title")
+        @SerializedName(value = "title")
         private String title;
-        @c(value = "type")
+        @SerializedName(value = "type")
         private String type;
 
         public String getCurrentTime() {

@@ -15,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ViewHolder extends RecyclerView.ViewHolder {
     private Context context;
     private SparseArray<View> views;
-    private View itemView;
     public int viewType;
 
     public ViewHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
-        this.itemView = itemView;
         // The tag lets code holding only the item view get back to this holder.
         this.itemView.setTag(this);
         views = new SparseArray<>();
@@ -51,6 +49,10 @@ public class ViewHolder extends RecyclerView.ViewHolder {
             views.put(viewId, view);
         }
         return (T) view;
+    }
+
+    public <T extends View> T getView(int viewId) {
+        return findView(viewId);
     }
 
     public Context getContext() {

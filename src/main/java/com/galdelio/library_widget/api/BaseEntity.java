@@ -5,6 +5,7 @@ import java.io.Serializable;
 /** Base of the list entries: viewType picks the row delegate (-1 and 0 mark the empty rows). */
 public class BaseEntity implements Serializable, Cloneable {
     private int viewType;
+    private String tag;
 
     public BaseEntity() {
     }
@@ -19,5 +20,13 @@ public class BaseEntity implements Serializable, Cloneable {
 
     public void setViewType(int viewType) {
         this.viewType = viewType;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 }

@@ -1,9 +1,9 @@
 package com.galdelio.library_widget.api;
 
-import java.io.Serializable;
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 import java.util.List;
 
-public class BrowseRewardReq implements Serializable {
+public class BrowseRewardReq extends BaseRequestBody {
     private String eventType;
     private String rewardId;
     private String taskNum;

@@ -4,12 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CustomizeValueItem implements Serializable {
-    private String value;
+    private int value;
     private String valueStr;
     private int viewType;
     private boolean selected;
-    public String getValue() { return value; }
-    public void setValue(String value) { this.value = value; }
+    public int getValue() { return value; }
+    public void setValue(int value) { this.value = value; }
     public String getValueStr() { return valueStr; }
     public void setValueStr(String valueStr) { this.valueStr = valueStr; }
     public int getViewType() { return viewType; }

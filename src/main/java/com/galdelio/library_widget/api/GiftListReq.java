@@ -1,9 +1,9 @@
 package com.galdelio.library_widget.api;
 
-import java.io.Serializable;
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 import java.util.List;
 
-public class GiftListReq implements Serializable {
+public class GiftListReq extends BaseRequestBody {
     private String current;
     private String size;
     public void setCurrent(String current) { this.current = current; }

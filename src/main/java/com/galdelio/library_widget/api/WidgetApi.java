@@ -189,6 +189,17 @@ public class WidgetApi extends BaseApi {
     }
 
     /**
+     * 绑定账号并登录
+     */
+    public static Observable bindAndLogin(LoginReq req) {
+        LoggerUtil.i("请求 post-》绑定并登录");
+        BaseRequest request = getCommonRequestHead(null);
+        request.setMethod("social/bind/login");
+        request.setBody(req);
+        return postjsonLogin(request);
+    }
+
+    /**
      * 获取个人信息
      *
      * @return

@@ -6,7 +6,7 @@ import com.galdelio.library_base.http.resp.StringTmpResp;
 import com.galdelio.library_base.utils.GsonUtils;
 import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
-import com.galdelio.library_widget.adapter.CommonListAdapter;
+import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.api.PageCounter;
 import com.galdelio.library_widget.api.WidgetApi;
 import com.galdelio.library_widget.dialogfragment.ListCallback;
@@ -47,7 +47,7 @@ public class CouponRepository {
      * adapter data; otherwise the next page is requested and appended. The callback gets the rows
      * handed to the adapter, including any placeholder or footer row.
      */
-    public void loadCouponList(boolean isRefresh, CommonListAdapter adapter, MrBeanReq req, ListCallback callback) {
+    public void loadCouponList(boolean isRefresh, MultiTypeAdapter adapter, MrBeanReq req, ListCallback callback) {
         // The counter moves before the request is built, so the page number below already names
         // the page being fetched.
         if (isRefresh) {
@@ -218,7 +218,7 @@ public class CouponRepository {
      * usable or the unusable list from the same response. The adapter may be null, in which case
      * rows go only to the callback.
      */
-    public void loadChoiceCoupons(boolean isUsable, CartReq req, CommonListAdapter adapter, ListCallback callback, CouponUsableFragment.CouponSelectCallback couponSelectCallback) {
+    public void loadChoiceCoupons(boolean isUsable, CartReq req, MultiTypeAdapter adapter, ListCallback callback, CouponUsableFragment.CouponSelectCallback couponSelectCallback) {
         WidgetApi.chooseCoupon(req)
                 .subscribe(new ISubscriber<ChoiceCouponTmpResp>(ChoiceCouponTmpResp.class) {
                     @Override
@@ -375,7 +375,7 @@ public class CouponRepository {
      * response or data leaves the adapter empty with no placeholder row, and the callback still
      * gets onSuccess with the empty list.
      */
-    public void loadGroupCouponDetail(CommonListAdapter adapter, CartReq cartReq, ListCallback callback) {
+    public void loadGroupCouponDetail(MultiTypeAdapter adapter, CartReq cartReq, ListCallback callback) {
         WidgetApi.getGroupCouponDetailByCode(cartReq)
                 .subscribe(new ISubscriber<GroupCouponDetailTmpResp>(GroupCouponDetailTmpResp.class) {
                     @Override
@@ -426,10 +426,11 @@ public class CouponRepository {
     }
 
     /**
-     * Same mapping as loadGroupCouponDetail, but the request goes through getGroupCouponDetail.
+     * Same mapping as loadGroupCouponDetail, but the request looks the coupon up by id through
+     * getMyGroupCouponDetail.
      */
-    public void loadGroupCouponDetailByCode(CommonListAdapter adapter, CartReq cartReq, ListCallback callback) {
-        WidgetApi.getGroupCouponDetail(cartReq)
+    public void loadGroupCouponDetailByCode(MultiTypeAdapter adapter, CartReq cartReq, ListCallback callback) {
+        WidgetApi.getMyGroupCouponDetail(cartReq)
                 .subscribe(new ISubscriber<GroupCouponDetailTmpResp>(GroupCouponDetailTmpResp.class) {
                     @Override
                     protected void onError(ApiException error) {
@@ -479,7 +480,7 @@ public class CouponRepository {
      * Paged list of the user's group coupons, with the same paging, placeholder and footer rules
      * as loadCouponList. Rows here also carry the order code.
      */
-    public void loadGroupCouponList(boolean isRefresh, CommonListAdapter adapter, CartReq cartReq, ListCallback callback) {
+    public void loadGroupCouponList(boolean isRefresh, MultiTypeAdapter adapter, CartReq cartReq, ListCallback callback) {
         if (isRefresh) {
             paging.reset();
         } else {
@@ -608,7 +609,7 @@ public class CouponRepository {
      * Paged list of the user's coupons, with the same paging and row rules as loadCouponList.
      * Fields come from each entry's scheme, and an entry or scheme that is null adds no row.
      */
-    public void loadUserCoupons(boolean isRefresh, CommonListAdapter adapter, MrBeanCouponsReq mrBean, ListCallback callback) {
+    public void loadUserCoupons(boolean isRefresh, MultiTypeAdapter adapter, MrBeanCouponsReq mrBean, ListCallback callback) {
         if (isRefresh) {
             paging.reset();
         } else {
@@ -762,7 +763,7 @@ public class CouponRepository {
      * Same as loadUserCoupons, but sourced from getUserCouponList with a MrBeanReq. Each row also
      * carries the live status, the live studio ids and the entry's own productId.
      */
-    public void loadUserCouponsWithProduct(boolean isRefresh, CommonListAdapter adapter, MrBeanReq mrBean, ListCallback callback) {
+    public void loadUserCouponsWithProduct(boolean isRefresh, MultiTypeAdapter adapter, MrBeanReq mrBean, ListCallback callback) {
         if (isRefresh) {
             paging.reset();
         } else {

@@ -125,7 +125,7 @@ public class IdentificationDialogFragment extends DialogFragment {
         try {
             // The 2 here matches the requestCode 2 branch in onActivityResult, which marks the
             // result as the back side; the front uses 1.
-            com.wildma.idcardcamera.camera.c.a(IdentificationDialogFragment.this).c(2);
+            com.wildma.idcardcamera.camera.IDCardCamera.create(IdentificationDialogFragment.this).openCamera(2);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -139,7 +139,7 @@ public class IdentificationDialogFragment extends DialogFragment {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    com.wildma.idcardcamera.camera.c.a(IdentificationDialogFragment.this).c(1);
+                    com.wildma.idcardcamera.camera.IDCardCamera.create(IdentificationDialogFragment.this).openCamera(1);
                 }
             });
         } catch (Exception e) {
@@ -418,7 +418,7 @@ public class IdentificationDialogFragment extends DialogFragment {
         // Only result code 17 with a non-empty path is handled. A request code other than 1 or 2
         // just records the path.
         if (resultCode == 17) {
-            String path = com.wildma.idcardcamera.camera.c.b(data);
+            String path = com.wildma.idcardcamera.camera.IDCardCamera.getImagePath(data);
             if (!TextUtils.isEmpty(path)) {
                 currentImagePath = path;
                 if (requestCode == 1) {
@@ -480,9 +480,9 @@ public class IdentificationDialogFragment extends DialogFragment {
                 return;
             }
             Intent data = messageEvent.data;
-            List<String> paths = com.lxj.matisse.b.j(data);
-            String singlePath = com.lxj.matisse.b.h(data);
-            String cropPath = com.lxj.matisse.b.g(data);
+            List<String> paths = com.lxj.matisse.Matisse.obtainSelectPathResult(data);
+            String singlePath = com.lxj.matisse.Matisse.obtainCaptureVideoResult(data);
+            String cropPath = com.lxj.matisse.Matisse.obtainCaptureImageResult(data);
             if (cropPath != null) {
                 currentImagePath = cropPath;
                 showPreview(cropPath);
@@ -503,7 +503,7 @@ public class IdentificationDialogFragment extends DialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        com.wildma.idcardcamera.a.b.a(getActivity());
+        com.wildma.idcardcamera.utils.KeyboardUtils.hideSoftInput(getActivity());
     }
 
     @Override

@@ -570,7 +570,7 @@ public class MenuDialog extends DialogFragment {
         immersionBar.statusBarDarkFont(false);
         immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         immersionBar.navigationBarDarkIcon(true);
-        bar.keyboardEnable(false);
+        immersionBar.keyboardEnable(false);
         immersionBar.init();
 
         // This order relies on the fields bound just above. initView needs versionStr, and

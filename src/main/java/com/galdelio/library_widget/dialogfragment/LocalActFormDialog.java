@@ -378,27 +378,27 @@ public class LocalActFormDialog extends DialogFragment {
                 try {
                     RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
                     int finalNum = num;
-                    rxPermissions.n(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(new Consumer<Permission>() {
                                 @Override
                                 public void accept(Permission permission) throws Exception {
-                                    if (permission.b) {
+                                    if (permission.granted) {
                                         // 用户已经同意该权限
                                         awaitingResult = true;
-                                        SelectionCreator specBuilder = Matisse.c(AppManager.getAppManager().currentActivity()).a(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                                        specBuilder.n(true);
-                                        specBuilder.d(true);
-                                        specBuilder.b(true);
-                                        specBuilder.c(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
-                                        specBuilder.i(finalNum);
-                                        specBuilder.f(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                                        specBuilder.j(-1);
-                                        specBuilder.o(0.85f);
-                                        specBuilder.k(selectedMediaItems);
-                                        specBuilder.g(new com.lxj.matisse.e.b.a());
-                                        specBuilder.k(null);
-                                        specBuilder.e(1001);
-                                    } else if (permission.c) {
+                                        SelectionCreator specBuilder = Matisse.from(AppManager.getAppManager().currentActivity()).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+                                        specBuilder.showSingleMediaType(true);
+                                        specBuilder.countable(true);
+                                        specBuilder.capture(true);
+                                        specBuilder.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
+                                        specBuilder.maxSelectable(finalNum);
+                                        specBuilder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                                        specBuilder.restrictOrientation(-1);
+                                        specBuilder.thumbnailScale(0.85f);
+                                        specBuilder.selectedItems(selectedMediaItems);
+                                        specBuilder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+                                        specBuilder.selectedItems(null);
+                                        specBuilder.forResult(1001);
+                                    } else if (permission.shouldShowRequestPermissionRationale) {
                                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                             @Override
                                             public void itemSelect(Dialog dialog, int which) {
@@ -734,19 +734,19 @@ public class LocalActFormDialog extends DialogFragment {
                 // Remaining room is 8 minus the paths already chosen, e.g. 3 chosen leaves 5. At 0
                 // the picker is not opened.
                 if (8-mainImagePaths.size() > 0) {
-                    SelectionCreator specBuilder = Matisse.c(AppManager.getAppManager().currentActivity()).a(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                    specBuilder.n(true);
-                    specBuilder.d(true);
-                    specBuilder.b(true);
-                    specBuilder.c(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
-                    specBuilder.i(8-mainImagePaths.size());
-                    specBuilder.f(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                    specBuilder.j(-1);
-                    specBuilder.o(0.85f);
-                    specBuilder.k(selectedMediaItems);
-                    specBuilder.g(new com.lxj.matisse.e.b.a());
-                    specBuilder.k(null);
-                    specBuilder.e(1001);
+                    SelectionCreator specBuilder = Matisse.from(AppManager.getAppManager().currentActivity()).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+                    specBuilder.showSingleMediaType(true);
+                    specBuilder.countable(true);
+                    specBuilder.capture(true);
+                    specBuilder.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
+                    specBuilder.maxSelectable(8-mainImagePaths.size());
+                    specBuilder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                    specBuilder.restrictOrientation(-1);
+                    specBuilder.thumbnailScale(0.85f);
+                    specBuilder.selectedItems(selectedMediaItems);
+                    specBuilder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+                    specBuilder.selectedItems(null);
+                    specBuilder.forResult(1001);
                 } else {
                     ToastUtils.showToastCenter("活动头图数量已达上限");
                 }
@@ -759,7 +759,7 @@ public class LocalActFormDialog extends DialogFragment {
                 mainImagePaths.clear();
                 mainImages.clear();
                 for (MediaItem item : mediaItems) {
-                    if (item.getIndex() != -1){
+                    if (item.getType() != -1){
                         mainImagePaths.add(item.getPath());
                         mainImages.add(item);
                     }
@@ -784,19 +784,19 @@ public class LocalActFormDialog extends DialogFragment {
                 // The detail grid holds a single image, so the picker opens only while it is
                 // empty.
                 if (1-contentImagePaths.size() > 0) {
-                    SelectionCreator specBuilder = Matisse.c(AppManager.getAppManager().currentActivity()).a(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                    specBuilder.n(true);
-                    specBuilder.d(true);
-                    specBuilder.b(true);
-                    specBuilder.c(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
-                    specBuilder.i(1-contentImagePaths.size());
-                    specBuilder.f(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                    specBuilder.j(-1);
-                    specBuilder.o(0.85f);
-                    specBuilder.k(selectedMediaItems);
-                    specBuilder.g(new com.lxj.matisse.e.b.a());
-                    specBuilder.k(null);
-                    specBuilder.e(1001);
+                    SelectionCreator specBuilder = Matisse.from(AppManager.getAppManager().currentActivity()).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+                    specBuilder.showSingleMediaType(true);
+                    specBuilder.countable(true);
+                    specBuilder.capture(true);
+                    specBuilder.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
+                    specBuilder.maxSelectable(1-contentImagePaths.size());
+                    specBuilder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                    specBuilder.restrictOrientation(-1);
+                    specBuilder.thumbnailScale(0.85f);
+                    specBuilder.selectedItems(selectedMediaItems);
+                    specBuilder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+                    specBuilder.selectedItems(null);
+                    specBuilder.forResult(1001);
                 } else {
                     ToastUtils.showToastCenter("活动详情图数量已达上限");
                 }
@@ -807,7 +807,7 @@ public class LocalActFormDialog extends DialogFragment {
                 contentImagePaths.clear();
                 contentImages.clear();
                 for (MediaItem item : mediaItems) {
-                    if (item.getIndex() != -1){
+                    if (item.getType() != -1){
                         contentImagePaths.add(item.getPath());
                         contentImages.add(item);
                     }
@@ -1506,14 +1506,14 @@ public class LocalActFormDialog extends DialogFragment {
             List<String> resultPaths = new ArrayList<>();
 
             // You can get a single path from a Uri or all path from list of Uri.
-            String path = Matisse.g(intent);
+            String path = Matisse.obtainCaptureImageResult(intent);
             // The picker's returned selection is kept and passed back the next time the picker
             // opens.
-            selectedMediaItems = Matisse.k(intent);
+            selectedMediaItems = Matisse.obtainSelectedItems(intent);
             if (path != null) {
                 resultPaths.add(path);
             }
-            List<String> paths = Matisse.j(intent);
+            List<String> paths = Matisse.obtainSelectPathResult(intent);
             if (paths != null) {
                 resultPaths.addAll(paths);
             }

@@ -502,10 +502,10 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
      */
     public void requestLocation(boolean showLatlng) {
         try {
-            new RxPermissions(AppManager.getAppManager().currentActivity()).n(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
+            new RxPermissions(AppManager.getAppManager().currentActivity()).requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission result) throws Exception {
-                    if (result.b) {
+                    if (result.granted) {
                         LocationManager2.getInstance().startLocation(ConfigInit.getInstance().getLocationService(), true, new LocationCallback() {
                             @Override
                             public void onLocation(BDLocation location) {
@@ -528,7 +528,7 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
                                 }
                             }
                         });
-                    } else if (result.c) {
+                    } else if (result.shouldShowRequestPermissionRationale) {
                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                             @Override
                             public void itemSelect(Dialog dialog, int position) {

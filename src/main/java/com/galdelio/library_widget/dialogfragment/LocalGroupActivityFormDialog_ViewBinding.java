@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galdelio.library_widget.R$id;
+import com.galdelio.library_widget.R;
 import com.galdelio.library_widget.scorllview.NoScrollView;
 
 /**
@@ -26,16 +26,16 @@ public class LocalGroupActivityFormDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.close = Utils.findRequiredViewAsType(source, R$id.close, "field 'close'", RelativeLayout.class);
-    target.noScrollView = Utils.findRequiredViewAsType(source, R$id.noScrollView, "field 'noScrollView'", NoScrollView.class);
-    target.save = Utils.findRequiredViewAsType(source, R$id.save, "field 'save'", TextView.class);
-    target.name = Utils.findRequiredViewAsType(source, R$id.name, "field 'name'", EditText.class);
-    target.phone = Utils.findRequiredViewAsType(source, R$id.phone, "field 'phone'", EditText.class);
-    target.address = Utils.findRequiredViewAsType(source, R$id.address, "field 'address'", TextView.class);
-    target.quota = Utils.findRequiredViewAsType(source, R$id.quota, "field 'quota'", TextView.class);
-    target.copy = Utils.findRequiredViewAsType(source, R$id.copy, "field 'copy'", TextView.class);
-    target.activityAddress = Utils.findRequiredViewAsType(source, R$id.activityAddress, "field 'activityAddress'", TextView.class);
-    target.navigation = Utils.findRequiredViewAsType(source, R$id.navigation, "field 'navigation'", ImageView.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", RelativeLayout.class);
+    target.noScrollView = Utils.findRequiredViewAsType(source, R.id.noScrollView, "field 'noScrollView'", NoScrollView.class);
+    target.save = Utils.findRequiredViewAsType(source, R.id.save, "field 'save'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", EditText.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", EditText.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+    target.quota = Utils.findRequiredViewAsType(source, R.id.quota, "field 'quota'", TextView.class);
+    target.copy = Utils.findRequiredViewAsType(source, R.id.copy, "field 'copy'", TextView.class);
+    target.activityAddress = Utils.findRequiredViewAsType(source, R.id.activityAddress, "field 'activityAddress'", TextView.class);
+    target.navigation = Utils.findRequiredViewAsType(source, R.id.navigation, "field 'navigation'", ImageView.class);
   }
 
   @Override

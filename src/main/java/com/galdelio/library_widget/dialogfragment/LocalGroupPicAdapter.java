@@ -10,8 +10,7 @@ import android.widget.BaseAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.galdelio.library_widget.R$id;
-import com.galdelio.library_widget.R$layout;
+import com.galdelio.library_widget.R;
 import com.galdelio.library_widget.shadow.RoundImageView;
 
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ import java.util.List;
  */
 public class LocalGroupPicAdapter extends BaseAdapter {
     private Context context;
-    private List<LocalGroupPicItem> items = new ArrayList<>();
+    private List<MediaItem> items = new ArrayList<>();
     private LayoutInflater inflater;
     PicActionListener listener;
 
@@ -33,7 +32,7 @@ public class LocalGroupPicAdapter extends BaseAdapter {
 
 
     @Override
-    public LocalGroupPicItem getItem(int position) {
+    public MediaItem getItem(int position) {
         return items.get(position);
     }
 
@@ -41,7 +40,7 @@ public class LocalGroupPicAdapter extends BaseAdapter {
      * Call setListener first: update() is invoked on the listener every time this runs. The
      * listener receives the adapter's own list, trailing add slot included.
      */
-    public void setItems(List<LocalGroupPicItem> items) {
+    public void setItems(List<MediaItem> items) {
         // Old add slots are dropped and at most one is re-appended, so repeated calls never stack
         // them. With null input the list stays empty and no add slot is shown.
         this.items.clear();
@@ -51,12 +50,12 @@ public class LocalGroupPicAdapter extends BaseAdapter {
             }
             // append the "add picture" slot while fewer than 9 items are shown
             if (this.items.size() < 9) {
-                LocalGroupPicItem item = new LocalGroupPicItem();
+                MediaItem item = new MediaItem();
                 item.setType(-1);
                 this.items.add(this.items.size(), item);
             }
         }
-        listener.update((ArrayList<LocalGroupPicItem>) this.items);
+        listener.update((ArrayList<MediaItem>) this.items);
         notifyDataSetChanged();
     }
 
@@ -79,12 +78,12 @@ public class LocalGroupPicAdapter extends BaseAdapter {
         View view = null;
         // convertView is never reused, so every call inflates a fresh row.
         inflater = LayoutInflater.from(context);
-        final LocalGroupPicItem item = items.get(position);
+        final MediaItem item = items.get(position);
         // Only types -1 and 1 produce a view.
         switch (item.getType()) {
             case -1:
-                view = inflater.inflate(R$layout.local_gv_item_pic_add, null);
-                View add = view.findViewById(R$id.add);
+                view = inflater.inflate(R.layout.local_gv_item_pic_add, null);
+                View add = view.findViewById(R.id.add);
                 add.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -94,9 +93,9 @@ public class LocalGroupPicAdapter extends BaseAdapter {
                 });
                 break;
             case 1:
-                view = inflater.inflate(R$layout.local_gv_item_pic, null);
-                final RoundImageView image = view.findViewById(R$id.pic);
-                View delete = view.findViewById(R$id.delete);
+                view = inflater.inflate(R.layout.local_gv_item_pic, null);
+                final RoundImageView image = view.findViewById(R.id.pic);
+                View delete = view.findViewById(R.id.delete);
                 delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -105,7 +104,7 @@ public class LocalGroupPicAdapter extends BaseAdapter {
                             // the rest is fed back through setItems, which strips the old add slot
                             // and re-appends one, so it comes back when the count drops below 9.
                             items.remove(position);
-                            List<LocalGroupPicItem> localGroupPicItems = new ArrayList<>();
+                            List<MediaItem> localGroupPicItems = new ArrayList<>();
                             for (int i = 0; i < items.size(); i++) {
                                 localGroupPicItems.add(items.get(i));
                             }
@@ -123,7 +122,7 @@ public class LocalGroupPicAdapter extends BaseAdapter {
                 });
                 // The request is capped at 200x200, and the corner radius is applied only once the
                 // image has loaded.
-                Glide.with(context).load(item.getUrl())
+                Glide.with(context).load(item.getPath())
                         .override(200, 200)
                         .into(new SimpleTarget<Drawable>() {
                             @Override
@@ -144,6 +143,6 @@ public class LocalGroupPicAdapter extends BaseAdapter {
 
         void onPicClick(int position);
 
-        void update(ArrayList<LocalGroupPicItem> items);
+        void update(ArrayList<MediaItem> items);
     }
 }

@@ -1,14 +1,16 @@
 package com.galdelio.library_widget.dialogfragment;
 
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * One picture slot of the activity form's grids: a local path, and type 1 for a picture or -1
+ * for the "add picture" slot.
+ */
 public class MediaItem implements Serializable {
-    private int index;
     private String path;
-    private String type;
-    public int getIndex() { return index; }
+    private int type;
     public String getPath() { return path; }
     public void setPath(String path) { this.path = path; }
-    public void setType(String type) { this.type = type; }
+    public int getType() { return type; }
+    public void setType(int type) { this.type = type; }
 }

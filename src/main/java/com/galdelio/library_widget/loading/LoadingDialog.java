@@ -41,6 +41,15 @@ public class LoadingDialog {
         showMessage(context, "加载中");
     }
 
+    public static void showLoading(Activity context, String message, boolean cancelable,
+                                   DialogInterface.OnCancelListener listener) {
+        showDialog(context, message, cancelable, listener);
+    }
+
+    public static void hideLoading() {
+        dismiss();
+    }
+
     public static void showMessage(Activity context, String message) {
         showDialog(context, message, false, null);
     }

@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chuanglan.shanyan_sdk.a;
-import com.chuanglan.shanyan_sdk.g.j_2;
-import com.chuanglan.shanyan_sdk.h.c;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.galdelio.library_base.R;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.database.MMkvHelper;
@@ -49,7 +49,7 @@ import java.util.Map;
 public class OneKeyLoginHelper {
     private static RelativeLayout privacyDialog;
 
-    public static c buildAuthPage(Context context) {
+    public static ShanYanUIConfig buildAuthPage(Context context) {
         Drawable bgBtn = context.getResources().getDrawable(R.drawable.ic_launcher);
         // 设置勾选框样式
         Drawable checkDrawable = context.getResources().getDrawable(R.drawable.login_demo_check_cus);
@@ -67,14 +67,14 @@ public class OneKeyLoginHelper {
         privacyDialog.findViewById(R.id.login_demo_privace_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.b().i(false);
+                OneKeyLoginManager.getInstance().setCheckBoxValue(false);
                 privacyDialog.setVisibility(View.GONE);
             }
         });
         privacyDialog.findViewById(R.id.login_demo_privacy_ensure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.b().i(true);
+                OneKeyLoginManager.getInstance().setCheckBoxValue(true);
                 privacyDialog.setVisibility(View.GONE);
             }
         });
@@ -126,43 +126,43 @@ public class OneKeyLoginHelper {
         customBottomMsgLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         customBottomMsgLayout.setLayoutParams(customBottomMsgLayoutParams);
 
-        c.b builder = new c.b();
-        builder.Q1(true);
-        builder.M1(numberLoginWayTV, true, false, new j_2() {
+        ShanYanUIConfig.Builder builder = new ShanYanUIConfig.Builder();
+        builder.setAuthNavHidden(true);
+        builder.addCustomView(numberLoginWayTV, true, false, new ShanYanCustomInterface() {
             @Override
-            public void a(Context context, View view) {
+            public void onClick(Context context, View view) {
                 //点击账号密码登录时，切换到账号密码登录界面，这里能够做登录界面方式的管理
-                com.alibaba.android.arouter.d.a.c().a("/function_login/login2").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/function_login/login2").navigation();
             }
         });
-        builder.X1(90);
-        builder.Y1(200);
-        builder.V1(50);
-        builder.W1(bgBtn);
-        builder.Z1(190);
-        builder.b2(25);
+        builder.setLogoOffsetY(90);
+        builder.setLogoWidth(200);
+        builder.setLogoHeight(50);
+        builder.setLogoImgPath(bgBtn);
+        builder.setNumFieldOffsetY(190);
+        builder.setNumberSize(25);
 
-        builder.a2(true);
-        builder.i2(240);
-        builder.k2(13);
-        builder.h2(40);
-        builder.j2(Color.parseColor("#9A9A9A"));
-        builder.U1(280);
-        builder.T1(dr);
-        builder.S1(checkDrawable);
-        builder.l2(uncheckDrawable);
-        builder.R1(20, 20);
-        builder.m2(0, 5);
-        builder.c2(350);
-        builder.g2(13);
-        builder.e2(false);
-        builder.O1(Color.parseColor("#292929"), Color.parseColor("#32B861"));
-        builder.P1("用户协议",
+        builder.setNumberBold(true);
+        builder.setSloganOffsetY(240);
+        builder.setSloganTextSize(13);
+        builder.setSloganOffsetX(40);
+        builder.setSloganTextColor(Color.parseColor("#9A9A9A"));
+        builder.setLogBtnOffsetY(280);
+        builder.setLogBtnImgPath(dr);
+        builder.setCheckedImgPath(checkDrawable);
+        builder.setUncheckedImgPath(uncheckDrawable);
+        builder.setCheckBoxWH(20, 20);
+        builder.setcheckBoxOffsetXY(0, 5);
+        builder.setPrivacyOffsetY(350);
+        builder.setPrivacyTextSize(13);
+        builder.setPrivacyState(false);
+        builder.setAppPrivacyColor(Color.parseColor("#292929"), Color.parseColor("#32B861"));
+        builder.setAppPrivacyOne("用户协议",
             "https://docs.example/document.html?id=4");
-        builder.f2("我已阅读并同意", "和", "", "", "");
-        builder.d2(true);
-        builder.M1(relativeLayout, false, false, null);
-        return builder.N1();
+        builder.setPrivacyText("我已阅读并同意", "和", "", "", "");
+        builder.setPrivacyOffsetGravityLeft(true);
+        builder.addCustomView(relativeLayout, false, false, null);
+        return builder.build();
     }
 
     private static void saveLoginInfo(LoginEntry loginEntry) {
@@ -249,8 +249,8 @@ public class OneKeyLoginHelper {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent("login_userInfo"));
                     org.greenrobot.eventbus.EventBus.getDefault().post(new LoginDoneEvent());
                     //关闭授权页
-                    a.b().a();
-                    a.b().g();
+                    OneKeyLoginManager.getInstance().finishAuthActivity();
+                    OneKeyLoginManager.getInstance().removeAllListener();
 
                 }
 
@@ -301,7 +301,7 @@ public class OneKeyLoginHelper {
     }
 
     public static void loginWeixin() {
-        if (!a.b().d().isChecked()) {
+        if (!OneKeyLoginManager.getInstance().getPrivacyCheckBox().isChecked()) {
             ToastUtils.showToastCenter("请勾选协议");
             return;
         }
@@ -355,10 +355,10 @@ public class OneKeyLoginHelper {
                     protected void onError(ApiException aE) {
 
                         if (aE.getErrorCode().equals("407")) {
-                            com.alibaba.android.arouter.d.a.c().a("/function_login/loginPhone").withString("code", "407").withString("wx",
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/function_login/loginPhone").withString("code", "407").withString("wx",
                                 GsonUtils.objectToString(loginReq)).navigation();
                         } else if (aE.getErrorCode().equals("406")) {
-                            com.alibaba.android.arouter.d.a.c().a("/function_login/loginPhone").withString("code", "406").withString("wx",
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/function_login/loginPhone").withString("code", "406").withString("wx",
                                 GsonUtils.objectToString(loginReq)).navigation();
                         }
                         LoggerUtil.i(aE.getDisplayMessage());

@@ -14,7 +14,7 @@ public class Product implements Serializable {
     private String shopMemberId;
     private String shopName;
     private String synopsis;
-    private String type;
+    private int type;
     private boolean delete;
     private boolean select;
     private boolean showBuy;
@@ -41,8 +41,8 @@ public class Product implements Serializable {
     public void setShopName(String shopName) { this.shopName = shopName; }
     public String getSynopsis() { return synopsis; }
     public void setSynopsis(String synopsis) { this.synopsis = synopsis; }
-    public String getType() { return type; }
-    public void setType(String type) { this.type = type; }
+    public int getType() { return type; }
+    public void setType(int type) { this.type = type; }
     public boolean isDelete() { return delete; }
     public void setDelete(boolean delete) { this.delete = delete; }
     public boolean isSelect() { return select; }

@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ProvinceEntity implements Serializable {
-    private List<String> cityList;
+    private List<ChatMessage> cityList;
     private String name;
-    public List<String> getCityList() { return cityList; }
+    public List<ChatMessage> getCityList() { return cityList; }
     public String getName() { return name; }
 }

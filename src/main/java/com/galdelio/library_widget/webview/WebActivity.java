@@ -699,7 +699,7 @@ public class WebActivity extends FragmentActivity {
 
     public void toDumpAnchor(final int anchorId, final int userId, final int chatroomId) {
         new RxPermissions(this)
-                .n(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permissionResult) throws Exception {
@@ -767,7 +767,7 @@ public class WebActivity extends FragmentActivity {
         mBundle.putString("activity_status", "TYPE_RESULT_ENTRANCE");
         fragment.setArguments(mBundle);
         fragment.show(getSupportFragmentManager(), "ActivityFragmentTYPE_RESULT_ENTRANCE");
-        getSupportFragmentManager().a0();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
 
@@ -776,7 +776,7 @@ public class WebActivity extends FragmentActivity {
         Bundle mBundle = new Bundle();
         fragment.setArguments(mBundle);
         fragment.show(getSupportFragmentManager(), "LiveContestActivitySignUpFragment");
-        getSupportFragmentManager().a0();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
 
@@ -1222,41 +1222,40 @@ public class WebActivity extends FragmentActivity {
             @Override
             public void onGranted(List<String> perms, boolean allGranted) {
                 if (allGranted) {
-                    PictureSelectionModel mSelector = PictureSelector.create(WebActivity.this)
-                            .g(SelectMimeType.c());
-                    mSelector.t(pictureStyle);
-                    mSelector.p(GlideImageEngine.getInstance());
-                    mSelector.i(true);
-                    mSelector.h(true);
-                    mSelector.c(true);
-                    mSelector.g(false);
-                    mSelector.d(true);
-                    mSelector.o(false);
-                    mSelector.k(true);
-                    mSelector.n(false);
-                    mSelector.l(true);
-                    mSelector.m(true);
-                    mSelector.j(true);
-                    mSelector.f(true);
-                    mSelector.b(false);
-                    mSelector.q(1);
-                    mSelector.s(null);
-                    mSelector.e(false);
+                    PictureSelectionModel mSelector = PictureSelector.create(WebActivity.this).openGallery(SelectMimeType.ofImage());
+                    mSelector.setSelectorUIStyle(pictureStyle);
+                    mSelector.setImageEngine(GlideImageEngine.getInstance());
+                    mSelector.isOriginalControl(true);
+                    mSelector.isOpenClickSound(true);
+                    mSelector.isDisplayTimeAxis(true);
+                    mSelector.isOnlyObtainSandboxDir(false);
+                    mSelector.isFastSlidingSelect(true);
+                    mSelector.isPreviewZoomEffect(false);
+                    mSelector.isPreviewAudio(true);
+                    mSelector.isPreviewVideo(false);
+                    mSelector.isPreviewFullScreenMode(true);
+                    mSelector.isPreviewImage(true);
+                    mSelector.isPageStrategy(true);
+                    mSelector.isMaxSelectEnabledMask(true);
+                    mSelector.isDisplayCamera(false);
+                    mSelector.setMaxSelectNum(1);
+                    mSelector.setSelectedData(null);
+                    mSelector.isGif(false);
                     mSelector.forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
                             for (LocalMedia media : result) {
-                                loadAndUploadImage(media.D());
+                                loadAndUploadImage(media.getRealPath());
                                 // 宽高缺失时补取图片或视频尺寸
                                 if (media.getWidth() == 0 || media.getHeight() == 0) {
-                                    if (PictureMimeType.f(media.r())) {
-                                        MediaExtraInfo m = MediaUtils.j(media.y());
-                                        media.G0(m.c());
-                                        media.t0(m.b());
-                                    } else if (PictureMimeType.g(media.r())) {
-                                        MediaExtraInfo m = MediaUtils.o(PictureAppMaster.c().b(), media.y());
-                                        media.G0(m.c());
-                                        media.t0(m.b());
+                                    if (PictureMimeType.isHasImage(media.getMimeType())) {
+                                        MediaExtraInfo m = MediaUtils.getImageSize(media.getPath());
+                                        media.setWidth(m.getWidth());
+                                        media.setHeight(m.getHeight());
+                                    } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                                        MediaExtraInfo m = MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                                        media.setWidth(m.getWidth());
+                                        media.setHeight(m.getHeight());
                                     }
                                 }
                             }
@@ -1483,7 +1482,7 @@ public class WebActivity extends FragmentActivity {
             @Override
             public void run() {
                 new RxPermissions(WebActivity.this)
-                        .n(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permissionResult) throws Exception {
@@ -1525,7 +1524,7 @@ public class WebActivity extends FragmentActivity {
 
     public void shareCreatorPoster() {
         new RxPermissions(this)
-                .n(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permissionResult) throws Exception {
@@ -1596,7 +1595,7 @@ public class WebActivity extends FragmentActivity {
     //分享观看收益海报
     public void shareWatchReward() {
         new RxPermissions(this)
-                .n(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permissionResult) throws Exception {

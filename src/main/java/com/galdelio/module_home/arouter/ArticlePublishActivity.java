@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.f.e_2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
@@ -259,7 +258,7 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
                 Log.d("mEditor", "html文本：" + html);
                 // The count is the length of the HTML string, tags included: "<b>ab</b>" shows as
                 // 9/1000.
-                if (!e_2.b(html)) {
+                if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(html)) {
                     wordCountView.setText(html.length() + "/1000");
                 }
             }
@@ -324,7 +323,7 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
     private void publishArticle() {
         String title = titleEdit.getText().toString().trim();
         String content = richEditor.getHtml();
-        if (e_2.b(title)) {
+        if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(title)) {
             ToastUtils.showToastCenter("标题不能为空！");
             return;
         }
@@ -334,7 +333,7 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
             ToastUtils.showToastCenter("标题字数范围5~30字！");
             return;
         }
-        if (e_2.b(content)) {
+        if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(content)) {
             ToastUtils.showToastCenter("内容不能为空！");
             return;
         }
@@ -344,7 +343,7 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
         PostArticleReq postArticleReq = new PostArticleReq();
         // The placeholder text "城市" is treated as no city, and the city name is then left unset on
         // the request.
-        if (!e_2.b(cityName) && !"城市".equals(cityName)) {
+        if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(cityName) && !"城市".equals(cityName)) {
             postArticleReq.setCityName(cityName);
         }
         postArticleReq.setContent(content);
@@ -404,7 +403,7 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
 
         try {
             RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermissions.n(Manifest.permission.ACCESS_FINE_LOCATION)
+            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permission) throws Exception {

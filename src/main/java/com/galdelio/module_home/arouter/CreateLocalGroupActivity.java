@@ -647,7 +647,7 @@ public class CreateLocalGroupActivity extends BaseActivity {
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         // Adjust-pan keeps the layout size fixed and shifts the window so the focused field stays
         // above the keyboard.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -698,7 +698,7 @@ public class CreateLocalGroupActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
         // Drops the pending autosave. Without this the self-reposting runnable would keep running
         // and writing the draft after the page is gone.
         if (handler != null) handler.removeCallbacksAndMessages(null);
@@ -720,7 +720,7 @@ public class CreateLocalGroupActivity extends BaseActivity {
                 }
                 selectedGoods = GsonUtils.stringToObject(message.data, Product.class);
                 refreshGoodsView();
-                EventBus.d().b(message);
+                EventBus.getDefault().cancelEventDelivery(message);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2133,7 +2133,7 @@ public class CreateLocalGroupActivity extends BaseActivity {
                 // On success the draft is cleared so the next visit starts empty, then the page
                 // closes.
                 LoadingDialog.dismiss();
-                EventBus.d().m(new TabSwitchEvent("localact"));
+                EventBus.getDefault().post(new TabSwitchEvent("localact"));
                 ToastUtils.showToastCenter("活动创建成功");
                 SPUtils.get().remove("createAvtivityLocalEntry");
                 // 成功

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.baidu.mapapi.map.MapView;
-import com.galdelio.module_home.R$id;
+import com.galdelio.module_home.R;
 
 /**
  * Butter Knife binding for FillWorkOrderActivity. The constructor fills every annotated view field
@@ -26,24 +26,24 @@ public class FillWorkOrderActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing from the layout or the view is of another
     // type. The quoted field name only appears in that error message.
-    target.mContactStore = Utils.findRequiredViewAsType(source, R$id.contactStore, "field 'mContactStore'", TextView.class);
-    target.mSubmitWorkOrder = Utils.findRequiredViewAsType(source, R$id.submitWorkOrder, "field 'mSubmitWorkOrder'", TextView.class);
+    target.mContactStore = Utils.findRequiredViewAsType(source, R.id.contactStore, "field 'mContactStore'", TextView.class);
+    target.mSubmitWorkOrder = Utils.findRequiredViewAsType(source, R.id.submitWorkOrder, "field 'mSubmitWorkOrder'", TextView.class);
     // The field 'back' is bound to the view with id rl.
-    target.back = Utils.findRequiredViewAsType(source, R$id.rl, "field 'back'", RelativeLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R$id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mapView = Utils.findRequiredViewAsType(source, R$id.bmapView, "field 'mapView'", MapView.class);
-    target.bottomSheet = Utils.findRequiredViewAsType(source, R$id.design_bottom_sheet, "field 'bottomSheet'", LinearLayout.class);
-    target.phoneConsult = Utils.findRequiredViewAsType(source, R$id.phoneConsult, "field 'phoneConsult'", RelativeLayout.class);
-    target.evaluation = Utils.findRequiredViewAsType(source, R$id.evaluation, "field 'evaluation'", RelativeLayout.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.rl, "field 'back'", RelativeLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.bmapView, "field 'mapView'", MapView.class);
+    target.bottomSheet = Utils.findRequiredViewAsType(source, R.id.design_bottom_sheet, "field 'bottomSheet'", LinearLayout.class);
+    target.phoneConsult = Utils.findRequiredViewAsType(source, R.id.phoneConsult, "field 'phoneConsult'", RelativeLayout.class);
+    target.evaluation = Utils.findRequiredViewAsType(source, R.id.evaluation, "field 'evaluation'", RelativeLayout.class);
     // mClearEditText is bound as a plain TextView, so only TextView members can be used on it.
-    target.mClearEditText = Utils.findRequiredViewAsType(source, R$id.content_edit, "field 'mClearEditText'", TextView.class);
-    target.count = Utils.findRequiredViewAsType(source, R$id.count, "field 'count'", TextView.class);
-    target.serviceAddress = Utils.findRequiredViewAsType(source, R$id.serviceAddress, "field 'serviceAddress'", RelativeLayout.class);
-    target.addImg = Utils.findRequiredViewAsType(source, R$id.addImg, "field 'addImg'", LinearLayout.class);
-    target.noScrollgridview = Utils.findRequiredViewAsType(source, R$id.noScrollgridview, "field 'noScrollgridview'", GridView.class);
-    target.address = Utils.findRequiredViewAsType(source, R$id.address, "field 'address'", TextView.class);
-    target.advisory = Utils.findRequiredViewAsType(source, R$id.advisory, "field 'advisory'", TextView.class);
-    target.bottom_sheet_tv = Utils.findRequiredViewAsType(source, R$id.bottom_sheet_tv, "field 'bottom_sheet_tv'", TextView.class);
+    target.mClearEditText = Utils.findRequiredViewAsType(source, R.id.content_edit, "field 'mClearEditText'", TextView.class);
+    target.count = Utils.findRequiredViewAsType(source, R.id.count, "field 'count'", TextView.class);
+    target.serviceAddress = Utils.findRequiredViewAsType(source, R.id.serviceAddress, "field 'serviceAddress'", RelativeLayout.class);
+    target.addImg = Utils.findRequiredViewAsType(source, R.id.addImg, "field 'addImg'", LinearLayout.class);
+    target.noScrollgridview = Utils.findRequiredViewAsType(source, R.id.noScrollgridview, "field 'noScrollgridview'", GridView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+    target.advisory = Utils.findRequiredViewAsType(source, R.id.advisory, "field 'advisory'", TextView.class);
+    target.bottom_sheet_tv = Utils.findRequiredViewAsType(source, R.id.bottom_sheet_tv, "field 'bottom_sheet_tv'", TextView.class);
   }
 
   @Override

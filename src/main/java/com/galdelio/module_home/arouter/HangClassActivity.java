@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.alibaba.android.arouter.f.e_2;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -29,12 +28,10 @@ import com.galdelio.library_widget.EditText.ClearEditText;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.http.entries.HangClassCourseEntry;
 import com.galdelio.library_widget.http.resp.HangClassCourseResp;
-import com.galdelio.module_home.R$drawable;
-import com.galdelio.module_home.R$id;
-import com.galdelio.module_home.R$layout;
+import com.galdelio.module_home.R;
 import com.galdelio.module_home.R2;
 import com.galdelio.module_home.arouter.adapter.HangClassCourseAdapter;
-import com.galdelio.module_home.http.HomeApi;
+import com.galdelio.module_home.http.HomeApi2;
 import com.galdelio.module_home.http.req.SearchReq;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -111,7 +108,7 @@ public class HangClassActivity extends BaseActivity implements OnRefreshLoadMore
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_hang_class;
+        return R.layout.activity_hang_class;
     }
 
     @Override
@@ -127,14 +124,14 @@ public class HangClassActivity extends BaseActivity implements OnRefreshLoadMore
     OnClickDoubeListener commitClickListener=new OnClickDoubeListener() {
         @Override
         public void onNoDoubleClick(View v) {
-            if (v.getId()==R$id.commit){
-                if (selectedRecord==null||e_2.b(selectedRecord.getName())){
+            if (v.getId()==R.id.commit){
+                if (selectedRecord==null||com.alibaba.android.arouter.utils.TextUtils.isEmpty(selectedRecord.getName())){
                     return;
                 }else {
                     // The event key is "selectCourse" plus pageName, so a listener must use the
                     // pageName it passed. A null pageName gives the key "selectCoursenull". The
                     // record is sent as a JSON string.
-                    EventBus.d().m( new EventMessage("selectCourse"+pageName, GsonUtils.objectToString(selectedRecord)));
+                    EventBus.getDefault().post( new EventMessage("selectCourse"+pageName, GsonUtils.objectToString(selectedRecord)));
                     finish();
                 }
             }
@@ -144,8 +141,8 @@ public class HangClassActivity extends BaseActivity implements OnRefreshLoadMore
     public void initViews() {
         super.initViews();
         //注入参数
-        ARouter.c().e(this);
-        EventBus.d().r(this);
+        ARouter.getInstance().inject(this);
+        EventBus.getDefault().register(this);
         commit.setOnClickListener(commitClickListener);
         initSearch();
         initAdapter();
@@ -188,7 +185,7 @@ public class HangClassActivity extends BaseActivity implements OnRefreshLoadMore
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // position indexes the adapter's current data, which mirrors records.
                 selectedRecord= (HangClassCourseEntry.CourseDTO.RecordsDTO) courseAdapter.getData().get(position);
-                commit.setBackgroundResource(R$drawable.button_corn_6_padding_ver);
+                commit.setBackgroundResource(R.drawable.button_corn_6_padding_ver);
                 courseSelector.setSelectedPosition(position);
                 // A full redraw, so the row selected before is repainted unselected.
                 courseAdapter.notifyDataSetChanged();
@@ -215,7 +212,7 @@ public class HangClassActivity extends BaseActivity implements OnRefreshLoadMore
         searchReq.setType("course");
         searchReq.setPageNumber(page.zeroPage + "");
         searchReq.setPageSize(page.size + "");
-        HomeApi.searchResource(searchReq).subscribe(new ISubscriber<HangClassCourseResp>(HangClassCourseResp.class) {
+        HomeApi2.searchResource(searchReq).subscribe(new ISubscriber<HangClassCourseResp>(HangClassCourseResp.class) {
             @Override
             protected void onSuccess(HangClassCourseResp data) {
                 // Null check because the response can arrive after unbind has cleared the views.

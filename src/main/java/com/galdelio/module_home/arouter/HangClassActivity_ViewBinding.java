@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.galdelio.library_widget.EditText.ClearEditText;
-import com.galdelio.module_home.R$id;
+import com.galdelio.module_home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -24,11 +24,11 @@ public class HangClassActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing or the view type does not match.
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R$id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.recycler_view = Utils.findRequiredViewAsType(source, R$id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-    target.empty_layout = Utils.findRequiredViewAsType(source, R$id.empty_layout, "field 'empty_layout'", RelativeLayout.class);
-    target.commit = Utils.findRequiredViewAsType(source, R$id.commit, "field 'commit'", TextView.class);
-    target.etSearch = Utils.findRequiredViewAsType(source, R$id.etSearch, "field 'etSearch'", ClearEditText.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.empty_layout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'empty_layout'", RelativeLayout.class);
+    target.commit = Utils.findRequiredViewAsType(source, R.id.commit, "field 'commit'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", ClearEditText.class);
   }
 
   @Override

@@ -568,13 +568,13 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                 // URL field to fill.
                 imageTarget = 2;
                 RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                rxPermissions.n(Manifest.permission.CAMERA,
+                rxPermissions.requestEach(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permission) throws Exception {
-                                if (permission.b) {
+                                if (permission.granted) {
                                     SelectionCreator builder = Matisse
                                             .from(AppManager.getAppManager().currentActivity())
                                             .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
@@ -595,7 +595,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                                     // Marks the next "data" MessageEvent as the result of this
                                     // pick.
                                     waitingForImagePick = true;
-                                } else if (permission.c) {
+                                } else if (permission.shouldShowRequestPermissionRationale) {
                                     // In the permission sheet, choice 1 opens the notification
                                     // settings page. Any choice closes the sheet.
                                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17,
@@ -630,13 +630,13 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
             public void onNoDoubleClick(View view) {
                 imageTarget = 1;
                 RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                rxPermissions.n(Manifest.permission.CAMERA,
+                rxPermissions.requestEach(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permission) throws Exception {
-                                if (permission.b) {
+                                if (permission.granted) {
                                     SelectionCreator builder = Matisse
                                             .from(AppManager.getAppManager().currentActivity())
                                             .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
@@ -653,7 +653,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                                     builder.imageEngine(new com.lxj.matisse.e.b.a());
                                     builder.e(1000);
                                     waitingForImagePick = true;
-                                } else if (permission.c) {
+                                } else if (permission.shouldShowRequestPermissionRationale) {
                                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17,
                                             "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                                 @Override

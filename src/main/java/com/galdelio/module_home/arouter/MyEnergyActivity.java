@@ -76,13 +76,13 @@ public class MyEnergyActivity extends BaseActivity implements OnRefreshLoadMoreL
         // Status bar setup for this screen, tied to the shared status bar view and the main
         // colour.
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(statusBarDarkFont());
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(statusBarDarkFont());
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
     }
 
     OnClickDoubeListener clickListener = new OnClickDoubeListener() {

@@ -12,7 +12,7 @@ public class ReportActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.c().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ReportActivity substitute = (ReportActivity)target;
     // getStringExtra gives null when the intent has no "userId" extra.
     substitute.reportedUserId = substitute.getIntent().getStringExtra("userId");

@@ -206,8 +206,8 @@ public class ReportActivity extends BaseActivity {
     public void initViews() {
         super.initViews();
 
-        ARouter.c().inject(this);
-        EventBus.d().r(this);
+        ARouter.getInstance().inject(this);
+        EventBus.getDefault().register(this);
         uploadObject = new TransferUploadObject(this, "pictur");
 
 
@@ -254,7 +254,7 @@ public class ReportActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -518,14 +518,14 @@ public class ReportActivity extends BaseActivity {
                 // The inner class below needs an effectively final copy.
                 int finalSurplusSize = surplusSize;
                 RxPermissions rxPermission = new RxPermissions(ReportActivity.this);
-                rxPermission.n(
+                rxPermission.requestEach(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ).subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
-                        if (permission.b) {
+                        if (permission.granted) {
                             SelectionCreator builder = Matisse.c(ReportActivity.this)
                                     .a(MimeType.of(MimeType.JPEG, MimeType.PNG));
                             builder.n(true);
@@ -542,7 +542,7 @@ public class ReportActivity extends BaseActivity {
                             builder.k(null);
                             builder.e(23);
                         } else {
-                            if (permission.c) {
+                            if (permission.shouldShowRequestPermissionRationale) {
                                 SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                     @Override
                                     public void itemSelect(Dialog dialog, int index) {

@@ -1,5 +1,7 @@
 package com.galdelio.module_home.homefeed;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.ActivityInfo;
@@ -380,11 +382,11 @@ public class RecommanderFragment extends BaseFragment implements
      * dialog, where option 1 opens the notification settings.
      */
     private void requestStartLive() {
-        g.d.a.i_2 requestDgs = g.d.a.i_2.e(AppManager.getAppManager().currentActivity());
-        requestDgs.c(PERMISSIONS);
-        requestDgs.d(new g.d.a.c() {
+        XXPermissions requestDgs = XXPermissions.with(AppManager.getAppManager().currentActivity());
+        requestDgs.permission(PERMISSIONS);
+        requestDgs.request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> permissionsList, boolean isPermission) {
+            public void onDenied(List<String> permissionsList, boolean isPermission) {
                 if (isPermission) {
                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), permissionsList), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
@@ -409,7 +411,7 @@ public class RecommanderFragment extends BaseFragment implements
             }
 
             @Override
-            public void b(List<String> list, boolean isAccept) {
+            public void onGranted(List<String> list, boolean isAccept) {
                 if (isAccept) {
                     ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
                 }
@@ -871,18 +873,18 @@ public class RecommanderFragment extends BaseFragment implements
      */
     public void openAnchorLive(int anchorId, int userId, int chatroomId) {
 
-        new RxPermissions(this).n(Manifest.permission.CAMERA,
+        new RxPermissions(this).requestEach(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new i.a.a0.g_2<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
-                if (permission.b) {
+                if (permission.granted) {
                     // 用户已经同意该权限
                     ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
 
 
-                } else if (permission.c) {
+                } else if (permission.shouldShowRequestPermissionRationale) {
 
                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override

@@ -161,7 +161,7 @@ public class HomeFragment extends BaseFragment {
             public void run() {
                 if (args.getBoolean("auto")) {
                     try {
-                        ImmersionBar.with(AppManager.getAppManager().currentActivity()).p0(R.id.statusBarView).i(false).n0(true).T(R.color.main).V(true).R(false).I();
+                        ImmersionBar.with(AppManager.getAppManager().currentActivity()).statusBarView(R.id.statusBarView).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarColor(R.color.main).navigationBarDarkIcon(true).keyboardEnable(false).init();
                     } catch (Exception e) {
                     }
                 }
@@ -176,7 +176,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
 
         viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         titleLayout = view.findViewById(R.id.tvTitle2);
@@ -387,7 +387,7 @@ public class HomeFragment extends BaseFragment {
                                 }
                             }
                             HomeMoreDataDialog dialog = new HomeMoreDataDialog(menuList);
-                            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().j();
+                            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                             fragmentTransaction.add(dialog, "HomeMoreDataDialog");
                             fragmentTransaction.j();
                         } else {
@@ -415,7 +415,7 @@ public class HomeFragment extends BaseFragment {
                                     }
                                 }
                                 HomeMoreDataDialog dialog = new HomeMoreDataDialog(menuList);
-                                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().j();
+                                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction.add(dialog, "HomeMoreDataDialog");
                                 fragmentTransaction.j();
                                 dialog.setOnClickListener(new HomeMoreDataDialog.ClickCallback() {
@@ -440,13 +440,13 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(CodeParam messageParam) {
         if (messageParam.code.equals(homeTag)) {
-            ImmersionBar.with(this).p0(R.id.statusBarView).i(false).n0(true).T(R.color.main).V(true).R(false).I();
+            ImmersionBar.with(this).statusBarView(R.id.statusBarView).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarColor(R.color.main).navigationBarDarkIcon(true).keyboardEnable(false).init();
         }
     }
 
@@ -479,8 +479,8 @@ public class HomeFragment extends BaseFragment {
                 Intent intent = new Intent(getActivity(), RepairHomeActivity.class);
                 startActivity(intent);
             }
-            EventBus.getDefault().m(new NameParam("focus_pause"));
-            EventBus.getDefault().m(new StringWrapperTwo(tabKeys[messageParam.tabIndex]));
+            EventBus.getDefault().post(new NameParam("focus_pause"));
+            EventBus.getDefault().post(new StringWrapperTwo(tabKeys[messageParam.tabIndex]));
         }
     }
 
@@ -510,8 +510,8 @@ public class HomeFragment extends BaseFragment {
                 } else if (3 == messageParam.tabIndex) {
                     startActivity(new Intent(getActivity(), RepairHomeActivity.class));
                 }
-                EventBus.getDefault().m(new NameParam("focus_pause"));
-                EventBus.getDefault().m(new StringWrapperTwo(tabKeys[messageParam.tabIndex]));
+                EventBus.getDefault().post(new NameParam("focus_pause"));
+                EventBus.getDefault().post(new StringWrapperTwo(tabKeys[messageParam.tabIndex]));
             }
         }
     }
@@ -519,12 +519,12 @@ public class HomeFragment extends BaseFragment {
     private String posterPath;
 
     public void requestPermissionAndSave(String code, String money) {
-        new RxPermissions(getActivity()).n(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
+        new RxPermissions(getActivity()).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permissionResult) throws Exception {
-                if (permissionResult.b) {
+                if (permissionResult.granted) {
                     generatePoster(code, money);
-                } else if (permissionResult.c) {
+                } else if (permissionResult.shouldShowRequestPermissionRationale) {
                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog dialog, int position) {
@@ -620,13 +620,13 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void startScanner() {
-        new RxPermissions(getActivity()).n(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        new RxPermissions(getActivity()).requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permissionResult) throws Exception {
-                        if (permissionResult.b) {
+                        if (permissionResult.granted) {
                             Intent intent = new Intent(getActivity(), CameraScanActivity.class);
-                            com.uuzuche.lib_zxing.b.a config = new com.uuzuche.lib_zxing.b.a();
+                            com.uuzuche.lib_zxing.bean.ZxingConfig config = new com.uuzuche.lib_zxing.bean.ZxingConfig();
                             config.setPlayBeep(true);//是否播放扫描声音
                             config.setShake(true);//是否震动
                             config.setReactColor(R.color.corner_color);//设置扫描框四个角的颜色
@@ -634,7 +634,7 @@ public class HomeFragment extends BaseFragment {
                             config.setFullScreenScan(false);//是否全屏扫描
                             intent.putExtra("zxingConfig", config);
                             getActivity().startActivityForResult(intent, 1000);
-                        } else if (permissionResult.c) {
+                        } else if (permissionResult.shouldShowRequestPermissionRationale) {
                             SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog dialog, int position) {

@@ -13,231 +13,231 @@ public class GoodsMessage implements Parcelable, Cloneable {
     /**
      * 图片
      */
-    @g.c.b.y.c("image")
+    @com.google.gson.annotations.SerializedName("image")
     private String image;
-    @g.c.b.y.c("imageUrl")
+    @com.google.gson.annotations.SerializedName("imageUrl")
     private String imageUrl;
 
     /**
      * 平台名称
      */
-    @g.c.b.y.c("platformName")
+    @com.google.gson.annotations.SerializedName("platformName")
     private String platformName;
     /**
      * 平台电话
      */
-    @g.c.b.y.c("phone")
+    @com.google.gson.annotations.SerializedName("phone")
     private String phone;
     /**
      * 订单提示
      */
-    @g.c.b.y.c("orderPrompt")
+    @com.google.gson.annotations.SerializedName("orderPrompt")
     private String orderPrompt;
-    @g.c.b.y.c("type")
+    @com.google.gson.annotations.SerializedName("type")
     private int type;
     /**
      * 商品状态
      */
-    @g.c.b.y.c("status")
+    @com.google.gson.annotations.SerializedName("status")
     private int status;
     /**
      * 售卖数量
      */
-    @g.c.b.y.c("sales")
+    @com.google.gson.annotations.SerializedName("sales")
     private String sales;
     /**
      * 订单号
      */
-    @g.c.b.y.c("orderNumber")
+    @com.google.gson.annotations.SerializedName("orderNumber")
     private String orderNumber = "1";
     /**
      * 折扣
      */
-    @g.c.b.y.c("discount")
+    @com.google.gson.annotations.SerializedName("discount")
     private String discount;
     /**
      * 时间
      */
-    @g.c.b.y.c("createDate")
+    @com.google.gson.annotations.SerializedName("createDate")
     private String createDate;
     /**
      * 地址
      */
-    @g.c.b.y.c("address")
+    @com.google.gson.annotations.SerializedName("address")
     private String address;
     /**
      * 提示
      */
-    @g.c.b.y.c("prompt")
+    @com.google.gson.annotations.SerializedName("prompt")
     private String prompt = "0";
     /**
      * 商品类型
      */
-    @g.c.b.y.c("goodsType")
+    @com.google.gson.annotations.SerializedName("goodsType")
     private String goodsType;
     /**
      * 商品名称
      */
-    @g.c.b.y.c("goodsName")
+    @com.google.gson.annotations.SerializedName("goodsName")
     private String goodsName;
-    @g.c.b.y.c("eventName")
+    @com.google.gson.annotations.SerializedName("eventName")
     private String eventName;
     /**
      * 评论数
      */
-    @g.c.b.y.c("commentsNumber")
+    @com.google.gson.annotations.SerializedName("commentsNumber")
     private String commentsNumber;
     /**
      * 好评率
      */
-    @g.c.b.y.c("praise")
+    @com.google.gson.annotations.SerializedName("praise")
     private String praise;
     /**
      * 评论内容
      */
-    @g.c.b.y.c("content")
+    @com.google.gson.annotations.SerializedName("content")
     private String content;
     /**
      * 评论时间
      */
-    @g.c.b.y.c("createTime")
+    @com.google.gson.annotations.SerializedName("createTime")
     private String createTime;
     /**
      * 评论人头像
      */
-    @g.c.b.y.c("headImg")
+    @com.google.gson.annotations.SerializedName("headImg")
     private String headImg;
     /**
      * 评论人id
      */
-    @g.c.b.y.c("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
     /**
      * 是否点赞
      */
-    @g.c.b.y.c("isLike")
+    @com.google.gson.annotations.SerializedName("isLike")
     private int isLike;
     /**
      * 点赞
      */
-    @g.c.b.y.c("likeCount")
+    @com.google.gson.annotations.SerializedName("likeCount")
     private int likeCount;
 
-    @g.c.b.y.c("position")
+    @com.google.gson.annotations.SerializedName("position")
     private int position;
-    @g.c.b.y.c("positionCount")
+    @com.google.gson.annotations.SerializedName("positionCount")
     private int positionCount;
 
     /**
      * 支付金额
      */
-    @g.c.b.y.c("paymentAmount")
+    @com.google.gson.annotations.SerializedName("paymentAmount")
     private String paymentAmount;
     /**
      * 消费时间
      */
-    @g.c.b.y.c("payBeginDate")
+    @com.google.gson.annotations.SerializedName("payBeginDate")
     private String payBeginDate;
     /**
      * 支付状态
      */
-    @g.c.b.y.c("paymentStatus")
+    @com.google.gson.annotations.SerializedName("paymentStatus")
     private String paymentStatus;
     /**
      * 支付方式
      */
-    @g.c.b.y.c("paymentType")
+    @com.google.gson.annotations.SerializedName("paymentType")
     private String paymentType;
     /**
      * 活动
      */
-    @g.c.b.y.c("activity")
+    @com.google.gson.annotations.SerializedName("activity")
     private String activity;
 
     /**
      * 用户名字
      */
-    @g.c.b.y.c("userName")
+    @com.google.gson.annotations.SerializedName("userName")
     private String userName;
     /**
      * 费用
      */
-    @g.c.b.y.c("totalCost")
+    @com.google.gson.annotations.SerializedName("totalCost")
     private String totalCost;
     /**
      * 店铺名字
      */
-    @g.c.b.y.c("shopName")
+    @com.google.gson.annotations.SerializedName("shopName")
     private String shopName;
     /**
      * 规格
      */
-    @g.c.b.y.c("specName")
+    @com.google.gson.annotations.SerializedName("specName")
     private String specName;
 
 
     /**
      * 价格
      */
-    @g.c.b.y.c("price")
+    @com.google.gson.annotations.SerializedName("price")
     private String price;
     /**
      * 商品数量
      */
-    @g.c.b.y.c("totalCount")
+    @com.google.gson.annotations.SerializedName("totalCount")
     private int totalCount;
 
     /**
      * 旧版价格
      */
-    @g.c.b.y.c("oldPrice")
+    @com.google.gson.annotations.SerializedName("oldPrice")
     private String oldPrice;
     /**
      * 星级评分
      */
-    @g.c.b.y.c("starRating")
+    @com.google.gson.annotations.SerializedName("starRating")
     private String starRating;
     /**
      * 折扣价格
      */
-    @g.c.b.y.c("discountPrice")
+    @com.google.gson.annotations.SerializedName("discountPrice")
     private String discountPrice;
     /**
      * 标题
      */
-    @g.c.b.y.c("title")
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
     /**
      * 售出数量
      */
-    @g.c.b.y.c("sold")
+    @com.google.gson.annotations.SerializedName("sold")
     private String sold;
     /**
      * 商品状态
      */
-    @g.c.b.y.c("goodsStatus")
+    @com.google.gson.annotations.SerializedName("goodsStatus")
     private int goodsStatus;
     /**
      * 轮播图
      */
-    @g.c.b.y.c("imageUrls")
+    @com.google.gson.annotations.SerializedName("imageUrls")
     private List<ImagesListDTO> imageUrls;
     /**
      * 子项
      */
-    @g.c.b.y.c("goods")
+    @com.google.gson.annotations.SerializedName("goods")
     private List<GoodsMessage> goods;
 
 
     /**
      * 店铺数量
      */
-    @g.c.b.y.c("shopsTotal")
+    @com.google.gson.annotations.SerializedName("shopsTotal")
     private String shopsTotal;
     /**
      * 总价格
      */
-    @g.c.b.y.c("moneyTotal")
+    @com.google.gson.annotations.SerializedName("moneyTotal")
     private String moneyTotal;
 
 
@@ -245,7 +245,7 @@ public class GoodsMessage implements Parcelable, Cloneable {
      * Last field written to and read from the parcel. A field added later must be appended in both
      * writeToParcel and the Parcel constructor, at matching positions.
      */
-    @g.c.b.y.c("expireTime")
+    @com.google.gson.annotations.SerializedName("expireTime")
     private String expireTime;
 
     /**
@@ -440,15 +440,15 @@ public class GoodsMessage implements Parcelable, Cloneable {
      */
     public static class ImagesListDTO implements Parcelable {
 
-        @g.c.b.y.c("id")
+        @com.google.gson.annotations.SerializedName("id")
         private Integer id;
-        @g.c.b.y.c("productId")
+        @com.google.gson.annotations.SerializedName("productId")
         private Integer productId;
-        @g.c.b.y.c("orders")
+        @com.google.gson.annotations.SerializedName("orders")
         private Integer orders;
-        @g.c.b.y.c("source")
+        @com.google.gson.annotations.SerializedName("source")
         private String source;
-        @g.c.b.y.c("isDefa")
+        @com.google.gson.annotations.SerializedName("isDefa")
         private Boolean isDefault;
 
 

@@ -1224,4 +1224,192 @@ public class HomeApi2 extends BaseApi {
         body.setMethod("home/myShop/product/category");
         return getResponseApp(body);
     }
+
+    // Names the screens call, each sending the same route as the sibling it names.
+    // operation/type/save: a comment is saved as an operation record
+    public static Observable addComment(CommentReq req) {
+        return operationTypeSave(req);
+    }
+    public static Observable addGraphicInfo(LikedReq req) {
+        return addGraphicInformation(req);
+    }
+    public static Observable addProactiveUserLabel(ProactiveUserLabelReq req) {
+        return proactiveUserLabel(req);
+    }
+    public static Observable addShopVisit(CartReq req) {
+        return addShopVisits(req);
+    }
+    public static Observable addStoreOrder(StoreOrderReq req) {
+        return storeOrder(req);
+    }
+    public static Observable applyGuild(UnionReq req) {
+        return openGuildApplication(req);
+    }
+    public static Observable block(LinkeReq req) {
+        return addUserBlock(req);
+    }
+    public static Observable cancelFollow(AddFollowReq req) {
+        return unFollow(req);
+    }
+    public static Observable cancelGraphicInfo(LikedReq req) {
+        return cancelGraphicInformation(req);
+    }
+    public static Observable cancelPullBlack(UnionReq req) {
+        return delUserBlock(req);
+    }
+    public static Observable checkIfCoCreators(CartReq req) {
+        return ifCoCreators(req);
+    }
+    public static Observable checkLiveLock(MakeReserveReq req) {
+        return checkLock(req);
+    }
+    public static Observable checkShopCollected(FindProductReq req) {
+        return queryIfShopCollection(req);
+    }
+    // operation/type/del removes a comment record
+    public static Observable deleteComment(CartReq req) {
+        return operationTypeDel(req);
+    }
+    public static Observable deleteLikedInfo(LikedReq req) {
+        return delLiked(req);
+    }
+    public static Observable deleteOperationType(CartReq req) {
+        return operationTypeDel(req);
+    }
+    public static Observable deleteUserBlock(UnionReq req) {
+        return delUserBlock(req);
+    }
+    public static Observable detectTextModeration(DetectionReq req) {
+        return textDetection(req);
+    }
+    public static Observable findCommodityTypePostList(CartReq req) {
+        return findPostList(req);
+    }
+    // the shop's goods of a user, paged
+    public static Observable findProducts(FindProductReq req) {
+        return findProductByUserIdPage(req);
+    }
+    public static Observable getAiByUserId() {
+        return getAiMember();
+    }
+    public static Observable getAiMemberByUserId() {
+        return getAiMember();
+    }
+    public static Observable getAppTopPage(TopReq req) {
+        return getTopAppPage(req);
+    }
+    public static Observable getCategoryTypeWithBody(DeleteBankCardReq req) {
+        return queryCategoryType(req);
+    }
+    public static Observable getCourseOrderList(CourseReq req) {
+        return getMyCoursesPage(req);
+    }
+    public static Observable getCourseTypeDetails(IdReq req) {
+        return getStudyTourCourseTypeDetails(req);
+    }
+    public static Observable getLiveStudio(BeginLiveReq req) {
+        return getBaseStudio(req);
+    }
+    public static Observable getLocalActivityById(CartReq req) {
+        return getMkLocalById(req);
+    }
+    public static Observable getNearbyTypes(NearbyTypeReq req) {
+        return getNearbyType(req);
+    }
+    public static Observable getNowBeansStatisticsByUserId(MineUseridReq req) {
+        return getNowBeansStatisticsByUser(req);
+    }
+    public static Observable getOfflineActivityAll(LikedReq req) {
+        return getOfflineAll(req);
+    }
+    public static Observable getOperationCasePage(CartReq req) {
+        return queryOperation(req);
+    }
+    public static Observable getPersonalVideoList(PagingReq req) {
+        return getVideoList(req);
+    }
+    public static Observable getPlatformRate() {
+        return getOfflinePlatformRate();
+    }
+    public static Observable getRandomOfflineActivity() {
+        return getActivityOfflineRandom();
+    }
+    public static Observable getRegisteredStudyTourList() {
+        return getRegisteredList();
+    }
+    public static Observable getStoreAdvertisements() {
+        return getAdvertisementList();
+    }
+    public static Observable getStoreDetail(IdReq req) {
+        return getStore(req);
+    }
+    public static Observable getStoreTypes(PeripheralTypeReq req) {
+        return getStoreType(req);
+    }
+    public static Observable getStudyingMap(LikedReq req) {
+        return getStudyMap(req);
+    }
+    public static Observable getTopActivityOffline() {
+        return getActivityOfflineTop();
+    }
+    // a topic is a label, looked up by its name
+    public static Observable getTopicInfo(LikedReq req) {
+        return getLabelByName(req);
+    }
+    public static Observable hasLiveLock(MakeReserveReq req) {
+        return hasLock(req);
+    }
+    // whether the user runs a local group (merchant record)
+    public static Observable isOpenLocalGroup(UserIdReq req) {
+        return getMerchantByUserId(req);
+    }
+    public static Observable likeGraphicInfo(LikedReq req) {
+        return likeGraphicInformation(req);
+    }
+    // joins a paid fan group with tickets (乐豆)
+    public static Observable payJoinGroup(FindProductReq req) {
+        return getGroupTickets(req);
+    }
+    public static Observable pullBlack(LinkeReq req) {
+        return addUserBlock(req);
+    }
+    public static Observable queryNewsInfo(LikedReq req) {
+        return queryNewsInfos(req);
+    }
+    public static Observable queryUserRecommendRequest(LikedReq req) {
+        return queryRecommendRequest(req);
+    }
+    public static Observable recordGraphicInfo(LikedReq req) {
+        return recordGraphicInformation(req);
+    }
+    // saves extracted copy as a draw-text record
+    public static Observable saveCopyWriting(GetDataFromLinkReq req) {
+        return addDrawText(req);
+    }
+    public static Observable saveOperationType(CommentReq req) {
+        return operationTypeSave(req);
+    }
+    public static Observable selectIfJoinGuildByCoupon(CouponReq req) {
+        return queryIfJoinGuildByCoupon(req);
+    }
+    public static Observable setVipContract(UnionReq req) {
+        return setContract(req);
+    }
+    public static Observable updateBackground(LinkeReq req) {
+        return updateBackgroundImage(req);
+    }
+    //点赞
+    public static Observable addLike(LikedReq req) {
+        BaseRequest body = getCommonRequestHead(null);
+        body.setMethod("operation/type/liked");
+        body.setBody(req);
+        return postResponseApp(body);
+    }
+    //取消点赞
+    public static Observable cancelLike(LikedReq req) {
+        BaseRequest body = getCommonRequestHead(null);
+        body.setMethod("operation/type/unLike");
+        body.setBody(req);
+        return postResponseApp(body);
+    }
 }

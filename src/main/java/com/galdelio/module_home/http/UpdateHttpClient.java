@@ -5,35 +5,43 @@ import com.galdelio.library_log.LoggerUtil;
 import java.io.File;
 import java.util.Map;
 
-import n.e0;
-import n.f_2;
-import n.g0;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public class UpdateHttpClient implements com.vector.update_app.c {
+import com.vector.update_app.HttpManager;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.GetBuilder;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.FileCallBack;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+public class UpdateHttpClient implements HttpManager {
 
     /**
      * GET variant. Unlike asyncPost, it logs both the error text and the raw response before
      * passing them on.
      */
     @Override
-    public void asyncGet(String url, Map<String, String> params, final com.vector.update_app.c.a callback) {
-        g.h.a.a.b.c requestBuilder = g.h.a.a.a.b();
-        requestBuilder.a(url);
-        g.h.a.a.b.a getBuilder = (g.h.a.a.b.a) requestBuilder;
-        getBuilder.d(params);
-        getBuilder.c().b(new g.h.a.a.c.c() {
+    public void asyncGet(String url, Map<String, String> params, final HttpManager.Callback callback) {
+        OkHttpRequestBuilder requestBuilder = OkHttpUtils.get();
+        requestBuilder.url(url);
+        GetBuilder getBuilder = (GetBuilder) requestBuilder;
+        getBuilder.params(params);
+        getBuilder.build().execute(new StringCallback() {
             @Override
-            public void d(f_2 call, g0 response, Exception e, int id) {
-                // g(e, response) is evaluated twice: once for the log and once for the callback.
-                LoggerUtil.i2(g(e, response));
+            public void onError(Call call, Response response, Exception e, int id) {
+                // getErrorMessage(e, response) is evaluated twice: once for the log and once for the callback.
+                LoggerUtil.i2(getErrorMessage(e, response));
 
-                callback.onError(g(e, response));
+                callback.onError(getErrorMessage(e, response));
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 LoggerUtil.i2(response);
-                callback.a(response);
+                callback.onResponse(response);
             }
         });
     }
@@ -42,52 +50,52 @@ public class UpdateHttpClient implements com.vector.update_app.c {
      * POST variant. Neither path logs, unlike asyncGet.
      */
     @Override
-    public void asyncPost(String url, Map<String, String> params, final com.vector.update_app.c.a callback) {
-        g.h.a.a.b.c requestBuilder = g.h.a.a.a.h();
-        requestBuilder.a(url);
-        g.h.a.a.b.d_2 postFormBuilder = (g.h.a.a.b.d_2) requestBuilder;
-        postFormBuilder.c(params);
-        postFormBuilder.b().b(new g.h.a.a.c.c() {
+    public void asyncPost(String url, Map<String, String> params, final HttpManager.Callback callback) {
+        OkHttpRequestBuilder requestBuilder = OkHttpUtils.post();
+        requestBuilder.url(url);
+        PostFormBuilder postFormBuilder = (PostFormBuilder) requestBuilder;
+        postFormBuilder.params(params);
+        postFormBuilder.build().execute(new StringCallback() {
             @Override
-            public void d(f_2 call, g0 response, Exception e, int id) {
-                callback.onError(g(e, response));
+            public void onError(Call call, Response response, Exception e, int id) {
+                callback.onError(getErrorMessage(e, response));
             }
 
             @Override
-            public void e(String response, int id) {
-                callback.a(response);
+            public void onResponse(String response, int id) {
+                callback.onResponse(response);
             }
         });
     }
 
     @Override
-    public void download(String url, String path, String fileName, final com.vector.update_app.c.b callback) {
+    public void download(String url, String path, String fileName, final HttpManager.FileCallback callback) {
         // Download uses a GET builder. path and fileName go to the callback object's constructor,
         // not to the request.
-        g.h.a.a.b.c getBuilder = g.h.a.a.a.b();
-        getBuilder.a(url);
-        ((g.h.a.a.b.a) getBuilder).c().b(new g.h.a.a.c.b(path, fileName) {
+        OkHttpRequestBuilder getBuilder = OkHttpUtils.get();
+        getBuilder.url(url);
+        ((GetBuilder) getBuilder).build().execute(new FileCallBack(path, fileName) {
             @Override
-            public void a(float progress, long total, int id) {
-                callback.a(progress, total);
+            public void inProgress(float progress, long total, int id) {
+                callback.onProgress(progress, total);
             }
 
             @Override
-            public void c(e0 request, int id) {
+            public void onBefore(Request request, int id) {
                 // super.c runs before the update callback, so the base class's handling of this
                 // step is kept.
-                super.c(request, id);
-                callback.c();
+                super.onBefore(request, id);
+                callback.onBefore();
             }
 
             @Override
-            public void d(f_2 call, g0 response, Exception e, int id) {
-                callback.onError(g(e, response));
+            public void onError(Call call, Response response, Exception e, int id) {
+                callback.onError(getErrorMessage(e, response));
             }
 
             @Override
-            public void e(File response, int id) {
-                callback.b(response);
+            public void onResponse(File response, int id) {
+                callback.onResponse(response);
             }
         });
     }

@@ -319,14 +319,14 @@ public class CourseTypeActivity extends BaseActivity implements OnRefreshLoadMor
         }
 
         // 统一沉浸式状态栏管理
-        ImmersionBar immersionBar = ImmersionBar.v0(CourseTypeActivity.this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(true);
-        immersionBar.n0(!isBusiness);
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        ImmersionBar immersionBar = ImmersionBar.with(CourseTypeActivity.this);
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarDarkFont(!isBusiness);
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
     }
 
     private boolean isBusinessModel() {

@@ -53,10 +53,10 @@ import com.galdelio.module_home.widget.adapter.AdBannerDelegate;
 import com.galdelio.module_home.widget.adapter.BannerDelegate2;
 import com.galdelio.module_home.widget.adapter.CourseItemDelegate;
 import com.galdelio.module_home.widget.adapter.CourseTabDelegate;
-import com.galdelio.module_home.widget.adapter.LearnPercentDelegate;
+import com.galdelio.module_home.widget.adapter.OnLineLearnDelegate;
 import com.galdelio.module_home.widget.adapter.OnlineLearnDelegate;
 import com.galdelio.module_home.widget.adapter.OnlineLearnDelegate2;
-import com.galdelio.module_home.widget.adapter.OnlineLearnItemDelegate;
+import com.galdelio.module_home.widget.adapter.OnLineLearnItemDelegate;
 import com.galdelio.module_live.arouter.CollectionLoader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -109,9 +109,9 @@ public class LearnFragment extends BaseFragment implements OnRefreshLoadMoreList
     private MultiTypeAdapter courseAdapter;
     private MultiTypeAdapter eliteCourseAdapter;
 
-    private OnlineLearnItemDelegate liveDelegate;
+    private OnLineLearnItemDelegate liveDelegate;
 
-    private LearnPercentDelegate headerDelegate;
+    private OnLineLearnDelegate headerDelegate;
 
     private BannerDelegate2 focusDelegate;
 
@@ -228,14 +228,14 @@ public class LearnFragment extends BaseFragment implements OnRefreshLoadMoreList
         }
     };
 
-    LearnPercentDelegate.LearnPercentListener headerListener = new LearnPercentDelegate.LearnPercentListener() {
+    OnLineLearnDelegate.LearnPercentListener headerListener = new OnLineLearnDelegate.LearnPercentListener() {
         @Override
         public void onLearnPercent(ContentItem item) {
 
         }
     };
 
-    OnlineLearnItemDelegate.OnLineLearnPercentListener liveItemListener = new OnlineLearnItemDelegate.OnLineLearnPercentListener() {
+    OnLineLearnItemDelegate.OnLineLearnPercentListener liveItemListener = new OnLineLearnItemDelegate.OnLineLearnPercentListener() {
         @Override
         public void onPercentChanged(ContentItem item) {
             // Uses the item's own id, not its course id, unlike the lecturer listener.
@@ -245,7 +245,7 @@ public class LearnFragment extends BaseFragment implements OnRefreshLoadMoreList
         }
     };
 
-    OnlineLearnItemDelegate.OnLineLearnPercentListener liveProgressListener = new OnlineLearnItemDelegate.OnLineLearnPercentListener() {
+    OnLineLearnItemDelegate.OnLineLearnPercentListener liveProgressListener = new OnLineLearnItemDelegate.OnLineLearnPercentListener() {
         @Override
         public void onPercentChanged(ContentItem item) {
             if (!TextUtils.isEmpty(item.getId())) {
@@ -566,13 +566,13 @@ public class LearnFragment extends BaseFragment implements OnRefreshLoadMoreList
      */
     public void init() {
         getArguments();
-        ImmersionBar.with(this).p0(R.id.statusBarView)
-                .i(false)
-                .n0(true)
-                .T(R.color.main)
-                .V(true)
-                .R(false)
-                .I();
+        ImmersionBar.with(this).statusBarView(R.id.statusBarView)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.main)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
     }
 
     @Override
@@ -644,10 +644,10 @@ public class LearnFragment extends BaseFragment implements OnRefreshLoadMoreList
         lecturerDelegate = new OnlineLearnDelegate(getContext(), courseAdapter, onLineLearnRepository, lecturerItemListener);
         courseAdapter.addItemDelegate(lecturerDelegate);
 
-        headerDelegate = new LearnPercentDelegate(getContext(), courseAdapter, onLineLearnRepository, headerListener);
+        headerDelegate = new OnLineLearnDelegate(getContext(), courseAdapter, onLineLearnRepository, headerListener);
         courseAdapter.addItemDelegate(headerDelegate);
 
-        liveDelegate = new OnlineLearnItemDelegate(getContext(), onLineLearnRepository, liveItemListener, courseAdapter);
+        liveDelegate = new OnLineLearnItemDelegate(getContext(), onLineLearnRepository, liveItemListener, courseAdapter);
         liveDelegate.setOnLineLearnPersent(liveProgressListener);
         courseAdapter.addItemDelegate(liveDelegate);
 
@@ -771,13 +771,13 @@ public class LearnFragment extends BaseFragment implements OnRefreshLoadMoreList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(CodeParam param) {
         if (param.code.equals(pageKey)) {
-            ImmersionBar.with(this).p0(R.id.statusBarView)
-                    .i(false)
-                    .n0(true)
-                    .T(R.color.main)
-                    .V(true)
-                    .R(false)
-                    .I();
+            ImmersionBar.with(this).statusBarView(R.id.statusBarView)
+                    .fitsSystemWindows(false)
+                    .statusBarDarkFont(true)
+                    .navigationBarColor(R.color.main)
+                    .navigationBarDarkIcon(true)
+                    .keyboardEnable(false)
+                    .init();
         }
     }
 

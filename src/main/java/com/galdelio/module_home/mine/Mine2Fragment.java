@@ -357,7 +357,7 @@ public class Mine2Fragment extends BaseFragment {
         super.initViews();
 
         ARouter.getInstance().inject(this);
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         uploadObject = new TransferUploadObject(getActivity(),"pictur");
         personalHomeLoader = new FeedLoader(this);
         pictureStyle = new com.luck.picture.lib.style.a();
@@ -440,7 +440,7 @@ public class Mine2Fragment extends BaseFragment {
 
                 tabLayout.getTabAt(position).m();
                 // The event carries tabTags[position]; for example "LiveReplay" for page 1.
-                EventBus.getDefault().m(new StringWrapperTwo(tabTags[position]));
+                EventBus.getDefault().post(new StringWrapperTwo(tabTags[position]));
             }
 
             @Override
@@ -455,7 +455,7 @@ public class Mine2Fragment extends BaseFragment {
                     return;
                 }
                 viewpager.setCurrentItem(tab.g());
-                EventBus.getDefault().m(new StringWrapperTwo(tabTags[tab.g()]));
+                EventBus.getDefault().post(new StringWrapperTwo(tabTags[tab.g()]));
             }
 
             @Override
@@ -498,7 +498,7 @@ public class Mine2Fragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -506,14 +506,14 @@ public class Mine2Fragment extends BaseFragment {
         // Only a CodeParam whose code equals this fragment's tag restyles the status bar and
         // reloads. The popup is dismissed for every CodeParam. A null code throws.
         if (codeParam.code.equals(tag)) {
-            ImmersionBar immersionBar = ImmersionBar.x0(this);
-            immersionBar.p0(R.id.statusBarView);
-            immersionBar.i(true);
-            immersionBar.n0(false);
-            immersionBar.T(R.color.main);
-            immersionBar.V(true);
-            immersionBar.R(false);
-            immersionBar.I();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarView(R.id.statusBarView);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.statusBarDarkFont(false);
+            immersionBar.navigationBarColor(R.color.main);
+            immersionBar.navigationBarDarkIcon(true);
+            immersionBar.keyboardEnable(false);
+            immersionBar.init();
             if (isInitial) {
                 refreshUserInfo();
                 if (userInfo != null) {
@@ -1020,7 +1020,7 @@ public class Mine2Fragment extends BaseFragment {
                             // In this response indate is a string of epoch milliseconds. An empty
                             // value leaves the badge and isBlueV as they were; a value not after
                             // now hides the badge.
-                            if (!com.blankj.utilcode.util.e_2.a(resp.getData().getIndate())) {
+                            if (!com.blankj.utilcode.util.StringUtils.isEmpty(resp.getData().getIndate())) {
                                 if (Long.parseLong(resp.getData().getIndate()) > System.currentTimeMillis()) {
                                     blueV.setVisibility(View.VISIBLE);
                                     userProfile.setBlueV(true);

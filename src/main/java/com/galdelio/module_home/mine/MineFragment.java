@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.e_2;
-import com.gyf.immersionbar.h_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.galdelio.framework.CommonUtils;
 import com.galdelio.library_base.Constants;
 import com.galdelio.library_base.activity.AppManager;
@@ -423,14 +423,14 @@ public class MineFragment extends BaseFragment implements OnRefreshLoadMoreListe
         // Only the fragment whose tag matches the event restyles the status bar and runs its
         // deferred first load. Other codes only dismiss the popup below.
         if (codeParam.code.equals(tag)) {
-            h_2 immersionBar = h_2.x0(this);
-            immersionBar.p0(R.id.statusBarView);
-            immersionBar.i(true);
-            immersionBar.n0(false);
-            immersionBar.T(R.color.main);
-            immersionBar.V(true);
-            immersionBar.R(false);
-            immersionBar.I();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarView(R.id.statusBarView);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.statusBarDarkFont(false);
+            immersionBar.navigationBarColor(R.color.main);
+            immersionBar.navigationBarDarkIcon(true);
+            immersionBar.keyboardEnable(false);
+            immersionBar.init();
             // needInitData is true only until the first initData call, which clears it, so this
             // deferred load runs at most once.
             if (needInitData) {
@@ -683,7 +683,7 @@ public class MineFragment extends BaseFragment implements OnRefreshLoadMoreListe
             protected void onSuccess(LineResp data) {
                 iofo.setRoundImageSize(83, 83);
                 iofo.setHonorImageSize(40, 40);
-                if (e_2.a(data.getData().getMedalUrl())) {
+                if (StringUtils.isEmpty(data.getData().getMedalUrl())) {
                     iofo.setmHonorImageVisible(0);
                 } else {
                     iofo.setmHonorImageVisible(1);

@@ -233,7 +233,7 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
     private void ensureLocation() {
         if (MMkvHelper.getInstance().getLatLng() == null) {
             RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermissions.n(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
+            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permissionResult) throws Exception {
                     if (permissionResult.granted) {
@@ -316,7 +316,7 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
         RxPermissions rxPermissions = new RxPermissions(this);
         // Requested from this fragment, unlike the other two methods, which use the current
         // activity. A grant continues in ensureLocation.
-        rxPermissions.n(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permissionResult) throws Exception {
@@ -363,7 +363,7 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
     public void refreshLocation() {
         try {
             RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermissions.n(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
+            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permissionResult) throws Exception {
                     if (permissionResult.granted) {
@@ -609,13 +609,13 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
              * 设置状态栏的导航栏颜色
              */
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.p0(R.id.statusBarView);
-            immersionBar.i(true);
-            immersionBar.n0(false);
-            immersionBar.T(R.color.main);
-            immersionBar.V(true);
-            immersionBar.R(false);
-            immersionBar.I();
+            immersionBar.statusBarView(R.id.statusBarView);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.statusBarDarkFont(false);
+            immersionBar.navigationBarColor(R.color.main);
+            immersionBar.navigationBarDarkIcon(true);
+            immersionBar.keyboardEnable(false);
+            immersionBar.init();
 
             // Deferred first load for a page created with the init flag. It runs once, when the
             // page's tag event arrives.

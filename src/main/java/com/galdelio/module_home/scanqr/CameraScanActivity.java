@@ -12,7 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.galdelio.module_home.R;
-import com.uuzuche.lib_zxing.activity.b;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import common.event.bus.MessageEvent;
 
@@ -25,11 +26,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * scanned text.
  */
 public class CameraScanActivity extends AppCompatActivity {
-    b.a scanCallback = new b.a() {
+    CodeUtils.AnalyzeCallback scanCallback = new CodeUtils.AnalyzeCallback() {
         // The raw text goes out twice under result_type 1 and result_string: as a "SCAN"
         // MessageEvent and as RESULT_OK for the caller. The screen then closes.
         @Override
-        public void a(Bitmap bitmap, String raw) {
+        public void onAnalyzeSuccess(Bitmap bitmap, String raw) {
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             bundle.putInt("result_type", 1);
@@ -43,9 +44,9 @@ public class CameraScanActivity extends AppCompatActivity {
 
 
     private void init() {
-        com.uuzuche.lib_zxing.activity.a captureFragment = new com.uuzuche.lib_zxing.activity.a();
-        b.a(captureFragment, -1);
-        captureFragment.H(scanCallback);
+        CaptureFragment captureFragment = new CaptureFragment();
+        CodeUtils.setFragmentArgs(captureFragment, -1);
+        captureFragment.setAnalyzeCallback(scanCallback);
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         // R.id.myCamera comes from activity_qr, so init must run after setContentView.

@@ -49,12 +49,12 @@ public class CheckRulesFragment extends DialogFragment {
         View v = inflater.inflate(R.layout.check_rules_dialog, container, false);
         initView(v);
         ImmersionBar.with(this)
-                .p0(com.galdelio.library_base.R.id.statusBarView)
-                .i(false)
-                .n0(false).T(com.galdelio.library_base.R.color.main)
-                .V(true)
-                .R(false)
-                .I();
+                .statusBarView(com.galdelio.library_base.R.id.statusBarView)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(false).navigationBarColor(com.galdelio.library_base.R.color.main)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
         initData();
         return v;
     }

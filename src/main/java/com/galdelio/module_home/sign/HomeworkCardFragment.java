@@ -162,12 +162,12 @@ public class HomeworkCardFragment extends DialogFragment implements View.OnClick
         View v = inflater.inflate(R.layout.question_dialog, container, false);
         initView(v);
         ImmersionBar.with(this)
-                .p0(com.galdelio.library_base.R.id.statusBarView)
-                .i(false)
-                .n0(false).T(com.galdelio.library_base.R.color.main)
-                .V(true)
-                .R(false)
-                .I();
+                .statusBarView(com.galdelio.library_base.R.id.statusBarView)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(false).navigationBarColor(com.galdelio.library_base.R.color.main)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
         initData();
         return v;
     }

@@ -159,12 +159,12 @@ public class SignInFragment extends BaseFragment {
     public void initViews(View rootView) {
         super.initViews(rootView);
         ImmersionBar.with(this)
-                .p0(com.galdelio.library_base.R.id.statusBarView)
-                .i(false)
-                .n0(statusBarDarkFont()).T(com.galdelio.library_base.R.color.main)
-                .V(true)
-                .R(false)
-                .I();
+                .statusBarView(com.galdelio.library_base.R.id.statusBarView)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(statusBarDarkFont()).navigationBarColor(com.galdelio.library_base.R.color.main)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
         titleText.setText("打卡营");
         if (MMkvHelper.getInstance().getUserInfo() != null) {
             title.setImageUrl(MMkvHelper.getInstance().getUserInfo().getMedalUrl());

@@ -107,14 +107,14 @@ public class TopicActivity extends BaseActivity implements OnRefreshLoadMoreList
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar immersionBar = ImmersionBar.v0(this);
-        immersionBar.p0(R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(false);
-        immersionBar.T(R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class TopicActivity extends BaseActivity implements OnRefreshLoadMoreList
             @Override
             public void onPageSelected(int position) {
                 tabLayout.y(position).m();
-                EventBus.d().m(new StringWrapperTwo(tabKeys[position]));
+                EventBus.getDefault().post(new StringWrapperTwo(tabKeys[position]));
 
             }
 
@@ -183,7 +183,7 @@ public class TopicActivity extends BaseActivity implements OnRefreshLoadMoreList
                 // The tab index is used directly into tabKeys. Tabs and keys must have the same
                 // count, or this goes out of bounds.
                 viewpager.setCurrentItem(tab.g());
-                EventBus.d().m(new StringWrapperTwo(tabKeys[tab.g()]));
+                EventBus.getDefault().post(new StringWrapperTwo(tabKeys[tab.g()]));
             }
 
             @Override

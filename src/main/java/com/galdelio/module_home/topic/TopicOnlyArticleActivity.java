@@ -64,14 +64,14 @@ public class TopicOnlyArticleActivity extends BaseActivity  implements OnRefresh
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar immersionBar = ImmersionBar.v0(this);
-        immersionBar.p0(R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(false);
-        immersionBar.T(R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
     }
 
     @Override

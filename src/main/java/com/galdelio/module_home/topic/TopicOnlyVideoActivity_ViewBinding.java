@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.galdelio.library_widget.shadow.RoundImageView;
 import com.galdelio.library_widget.view.HomeTabLayout;
-import com.galdelio.module_home.R$id;
+import com.galdelio.module_home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -25,12 +25,12 @@ public class TopicOnlyVideoActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws at once if the layout lacks this id or the view has another type, so a
     // layout change fails here rather than later.
-    target.topic_round_img = Utils.findRequiredViewAsType(source, R$id.topic_round_img, "field 'topic_round_img'", RoundImageView.class);
-    target.topic_text = Utils.findRequiredViewAsType(source, R$id.topic_text, "field 'topic_text'", TextView.class);
-    target.topic_plays = Utils.findRequiredViewAsType(source, R$id.topic_plays, "field 'topic_plays'", TextView.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R$id.tabLayout, "field 'tabLayout'", HomeTabLayout.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R$id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.recycler_view = Utils.findRequiredViewAsType(source, R$id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.topic_round_img = Utils.findRequiredViewAsType(source, R.id.topic_round_img, "field 'topic_round_img'", RoundImageView.class);
+    target.topic_text = Utils.findRequiredViewAsType(source, R.id.topic_text, "field 'topic_text'", TextView.class);
+    target.topic_plays = Utils.findRequiredViewAsType(source, R.id.topic_plays, "field 'topic_plays'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", HomeTabLayout.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.galdelio.module_home.union;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Dialog;
 import android.text.Html;
 import android.text.TextUtils;

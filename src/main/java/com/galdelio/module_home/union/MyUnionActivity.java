@@ -1,5 +1,6 @@
 package com.galdelio.module_home.union;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -120,7 +121,7 @@ public class MyUnionActivity extends BaseActivity implements OnRefreshLoadMoreLi
                             ToastUtils.showToastCenter("您的创建请求已提交，请等待审核");
                         } else {
                             UnionAddDataDialog dialog = new UnionAddDataDialog();
-                            FragmentTransaction ft = getSupportFragmentManager().j();
+                            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                             ft.add(dialog, "UnionAddDataDialog");
                             ft.j();
 

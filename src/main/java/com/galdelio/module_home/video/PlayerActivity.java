@@ -52,20 +52,20 @@ public class PlayerActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        mImmersionBar.i(false);
-        mImmersionBar.n0(statusBarDarkFont());//深色状态栏
-        mImmersionBar.T(com.galdelio.library_base.R.color.main);
-        mImmersionBar.V(true);
-        mImmersionBar.R(false);
-        mImmersionBar.I();
+        mImmersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.statusBarDarkFont(statusBarDarkFont());//深色状态栏
+        mImmersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        mImmersionBar.navigationBarDarkIcon(true);
+        mImmersionBar.keyboardEnable(false);
+        mImmersionBar.init();
     }
 
 
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
 
         // Must run before the bundle is built, or the fragment gets the field defaults.
         ARouter.getInstance().inject(this);
@@ -83,7 +83,7 @@ public class PlayerActivity extends BaseActivity {
         // The fragment is built once. Later calls reuse it with its first bundle.
         if (videoFragment == null)
             videoFragment = new PlayerVideoFragement(bundle);
-        FragmentTransaction transaction = getSupportFragmentManager().j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.s(R.id.content, videoFragment, PlayerVideoFragement.class.getSimpleName());
         transaction.j();
     }
@@ -93,8 +93,8 @@ public class PlayerActivity extends BaseActivity {
         super.onDestroy();
         // The release event is posted after super.onDestroy(). Then each player registered under
         // "seamless" and "list" is released and its tag removed.
-        EventBus.getDefault().m(new NameParam("release"));
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().post(new NameParam("release"));
+        EventBus.getDefault().unregister(this);
         if (VideoViewManager.instance().get("seamless") != null) {
             VideoViewManager.instance().get("seamless").release();
             VideoViewManager.instance().remove("seamless");
@@ -109,7 +109,7 @@ public class PlayerActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        EventBus.getDefault().m(new NameParam("pause"));
+        EventBus.getDefault().post(new NameParam("pause"));
         // Pauses each of the two tagged players only if it is registered.
         if (VideoViewManager.instance().get("seamless") != null) {
             VideoViewManager.instance().get("seamless").pause();

@@ -53,7 +53,7 @@ public class ShortVideoFragment extends BaseFragment {
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
@@ -97,12 +97,12 @@ public class ShortVideoFragment extends BaseFragment {
         if (event.code.equals("video")) {
             // Exceptions here are printed and ignored so the repost below still runs.
             try {
-                EventBus.getDefault().s(CodeParam.class);
+                EventBus.getDefault().removeStickyEvent(CodeParam.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             LoggerUtil.i("ShortVideoFragment==>" + event.code);
-            EventBus.getDefault().p(new StringWrapperTwo("ShortVideo"));
+            EventBus.getDefault().postSticky(new StringWrapperTwo("ShortVideo"));
         }
         // Recorded for every code, not only "video".
         messageType = event.code;
@@ -116,7 +116,7 @@ public class ShortVideoFragment extends BaseFragment {
             // The userId + "" turns a null id into "null", so this only rejects an empty id. The
             // flag is cleared after one notification.
             if (needsRefresh && !"".equals(MMkvHelper.getInstance().getUserInfo().getUserId() + "") && messageType.equals("video")) {
-                EventBus.getDefault().m(new StringWrapperTwo("ShortVideo"));
+                EventBus.getDefault().post(new StringWrapperTwo("ShortVideo"));
                 needsRefresh = false;
             }
         }

@@ -12,6 +12,7 @@ import com.galdelio.library_network.utils.ApiUrl;
 import com.galdelio.library_network.utils.GsonUtils;
 import com.galdelio.module_home.http.UpdateHttpClient;
 import com.tencent.qcloud.ugckit.utils.NetworkUtil;
+import com.vector.update_app.UpdateAppBean;
 import com.vector.update_app.UpdateAppManager;
 import com.vector.update_app.UpdateCallback;
 import com.vector.update_app.listener.IUpdateDialogFragmentListener;
@@ -35,31 +36,31 @@ public class AppUpdater {
             UpdateAppManager.Builder updateConfig = new UpdateAppManager.Builder();
             updateConfig.setActivity(AppManager.getAppManager().currentActivity());
             updateConfig.setHttpManager(new UpdateHttpClient());
-            updateConfig.A(apkUrl);
-            updateConfig.x(FileUtils.getSDCardPath() + "lckj/");
+            updateConfig.setUpdateUrl(apkUrl);
+            updateConfig.setTargetPath(FileUtils.getSDCardPath() + "lckj/");
             updateConfig.handleException(new com.vector.update_app.listener.ExceptionHandler() {
                 @Override
                 public void onException(Exception e) {
                     e.printStackTrace();
                 }
             });//处理错误
-            updateConfig.w(false);
-            updateConfig.v(null);
-            updateConfig.l();
-            updateConfig.y(-21411);
+            updateConfig.setPost(false);
+            updateConfig.setParams(null);
+            updateConfig.hideDialogOnDownloading();
+            updateConfig.setThemeColor(-21411);
             updateConfig.setUpdateDialogFragmentListener(new IUpdateDialogFragmentListener() {
                 @Override
-                public void onUpdateNotifyDialogCancel(com.galdelio.library_base.http.entries.UpdateAppBean updateInfo) {
+                public void onUpdateNotifyDialogCancel(UpdateAppBean updateInfo) {
                     CallUtils.callbackOnThread(callback, "onSuccess");
                 }
             });
-            updateConfig.B();
-            updateManager = updateConfig.a();
+            updateConfig.dismissNotificationProgress();
+            updateManager = updateConfig.build();
             updateManager.checkNewApp(new UpdateCallback() {
                 @Override
-                protected com.galdelio.library_base.http.entries.UpdateAppBean e(String json) {
+                protected UpdateAppBean parseJson(String json) {
                     UpdateBeanResp s = GsonUtils.stringToObject(json, UpdateBeanResp.class);
-                    com.galdelio.library_base.http.entries.UpdateAppBean updateInfo = new com.galdelio.library_base.http.entries.UpdateAppBean();
+                    UpdateAppBean updateInfo = new UpdateAppBean();
                     try {
                         String newVersion = s.getData().getVersionName();
                         updateInfo.setUpdate(s.getData().getUpdateStatus() == 0 ? "No" : "Yes")
@@ -77,31 +78,31 @@ public class AppUpdater {
                 }
 
                 @Override
-                protected void hasNewApp(com.galdelio.library_base.http.entries.UpdateAppBean updateApp, UpdateAppManager updateAppManager) {
+                protected void hasNewApp(UpdateAppBean updateApp, UpdateAppManager updateAppManager) {
                     if (updateApp.isConstraint()) {
-                        updateAppManager.f(false);
+                        updateAppManager.update(false);
                     } else {
                         if (!TextUtils.isEmpty(SPUtils.get().getString(Constants.WIFISTATUS)) && !"1".equals(SPUtils.get().getString(Constants.WIFISTATUS)) || !NetworkUtil.isWiFiActive(AppManager.getAppManager().currentActivity())) {
-                            updateAppManager.f(false);
+                            updateAppManager.update(false);
                         } else {
-                            updateAppManager.f(true);
+                            updateAppManager.update(true);
                         }
                     }
                 }
 
                 @Override
-                public void d() {
+                public void onBefore() {
 
                 }
 
                 @Override
-                public void c() {
+                public void onAfter() {
 
                 }
 
 
                 @Override
-                public void b(String msg) {
+                public void noNewApp(String msg) {
                     CallUtils.callbackOnThread(callback, "onSuccess");
                 }
             });

@@ -140,7 +140,7 @@ public class BottomNavActivity extends BaseActivity {
                 ImageView iv_top_img = (ImageView) tab.getCustomView().findViewById(R.id.tv_top_img);
                 tvTopItem.setTextColor(Color.parseColor("#FF4347"));
                 iv_top_img.setImageDrawable(getResources().getDrawable(selectedIcons[tab.getPosition()]));
-                EventBus.getDefault().m(new CodeParam(tags[tab.getPosition()]));
+                EventBus.getDefault().post(new CodeParam(tags[tab.getPosition()]));
             }
 
             @Override
@@ -158,14 +158,14 @@ public class BottomNavActivity extends BaseActivity {
         });
         // Passes a CodeParam for tags[0] the same way onTabSelected does, because tab 0 was
         // selected before the listener existed.
-        EventBus.getDefault().m(new CodeParam(tags[0]));
+        EventBus.getDefault().post(new CodeParam(tags[0]));
         requestLocationPermission();
         fetchTokens();
     }
     private void requestLocationPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
-                .n(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(new Consumer<Permission>() {
 
                     @Override

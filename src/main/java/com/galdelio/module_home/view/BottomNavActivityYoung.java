@@ -98,7 +98,7 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
 
     private void requestPermissions() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.n(
+        rxPermissions.requestEach(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -185,7 +185,7 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
         if (MMkvHelper.getInstance().getLatLng() == null){
             try {
                     RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                    rxPermissions.n(
+                    rxPermissions.requestEach(
                             Manifest.permission.ACCESS_FINE_LOCATION
                     ).subscribe(new Consumer<Permission>() {
                         @Override
@@ -282,7 +282,7 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
                         }
                         privacyFragment.show(getSupportFragmentManager(), "privacyFragment");
                         LoggerUtil.i2("弹隐私");
-                        getSupportFragmentManager().a0();
+                        getSupportFragmentManager().executePendingTransactions();
                     } catch (Exception e){
                         e.printStackTrace();
                     }

@@ -33,7 +33,7 @@ import com.galdelio.library_widget.http.resp.FindUserLabelTmpResp;
 import com.galdelio.module_home.R;
 import com.galdelio.module_home.R2;
 import com.galdelio.module_home.event.UrlParam;
-import com.galdelio.module_home.http.HomeApi;
+import com.galdelio.module_home.http.HomeApi2;
 import com.galdelio.module_home.http.entries.TradeChooseEntry;
 import com.galdelio.module_home.http.req.AddMerchantReq;
 import com.galdelio.module_home.http.resp.bean.StringTmpResp;
@@ -106,7 +106,7 @@ public class InterestChooseActivity extends BaseActivity implements OnRefreshLoa
         // Type "3" is used here, in findUserLabel and in submitSelection. The saved ids only line
         // up with the shown labels while all three match.
         reqa.setLabelTypeId("3");
-        HomeApi.findLabelByType(reqa)
+        HomeApi2.findLabelByType(reqa)
                 .subscribe(new ISubscriber<TradeChooseTmpResp>(TradeChooseTmpResp.class) {
                     @Override
                     protected void onSuccess(TradeChooseTmpResp result) {
@@ -130,7 +130,7 @@ public class InterestChooseActivity extends BaseActivity implements OnRefreshLoa
 
         AddMerchantReq req = new AddMerchantReq();
         req.setLabelType("3");
-        HomeApi.findUserLabel(req)
+        HomeApi2.findUserLabel(req)
                 .subscribe(new ISubscriber<FindUserLabelTmpResp>(FindUserLabelTmpResp.class) {
                     @Override
                     protected void onSuccess(FindUserLabelTmpResp homeTab) {
@@ -189,7 +189,7 @@ public class InterestChooseActivity extends BaseActivity implements OnRefreshLoa
 
                             if ("splashAc".equals(fromWhere)) {
 
-                                EventBus.d().m(new UrlParam("success"));
+                                EventBus.getDefault().post(new UrlParam("success"));
                                 LogProxy.getInstance(InterestChooseActivity.this).actiondo();
                                 finish();
                                 return;
@@ -205,7 +205,7 @@ public class InterestChooseActivity extends BaseActivity implements OnRefreshLoa
                                 ARouter.getInstance().build("/module_home/checkRegister").withString("refereeId", appId).navigation();
                             } else {
                                 finish();
-                                EventBus.d().m(new UrlParam("success"));
+                                EventBus.getDefault().post(new UrlParam("success"));
                             }
                         }
                     }
@@ -219,7 +219,7 @@ public class InterestChooseActivity extends BaseActivity implements OnRefreshLoa
         super.initViews();
         // Injection must run before anything reads fromWhere or individualInfoComeIn.
         ARouter.getInstance().inject(this);
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
 
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         // Only pull-to-refresh is used, because the whole label list comes in one request.
@@ -296,7 +296,7 @@ public class InterestChooseActivity extends BaseActivity implements OnRefreshLoa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -308,7 +308,7 @@ public class InterestChooseActivity extends BaseActivity implements OnRefreshLoa
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && "splashAc".equals(fromWhere)) {
 
-            EventBus.d().m(new UrlParam("success"));
+            EventBus.getDefault().post(new UrlParam("success"));
             LogProxy.getInstance(InterestChooseActivity.this).actiondo();
             finish();
         }
@@ -363,7 +363,7 @@ public class InterestChooseActivity extends BaseActivity implements OnRefreshLoa
             proactiveUserLabelReq.setData(datalabels);
 
             // 调用 addProactiveUserLabel 发送数据
-            HomeApi.addProactiveUserLabel(proactiveUserLabelReq)
+            HomeApi2.addProactiveUserLabel(proactiveUserLabelReq)
                     .subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
                         @Override
                         protected void onSuccess(StringTmpResp response) {
@@ -372,7 +372,7 @@ public class InterestChooseActivity extends BaseActivity implements OnRefreshLoa
                             // step.
                             if ("splashAc".equals(fromWhere)) {
 
-                                EventBus.d().m(new UrlParam("success"));
+                                EventBus.getDefault().post(new UrlParam("success"));
                                 LogProxy.getInstance(InterestChooseActivity.this).actiondo();
                                 finish();
                                 return;
@@ -386,7 +386,7 @@ public class InterestChooseActivity extends BaseActivity implements OnRefreshLoa
                                 ARouter.getInstance().build("/module_home/checkRegister").withString("refereeId", appId).navigation();
                             } else {
                                 finish();
-                                EventBus.d().m(new UrlParam("success"));
+                                EventBus.getDefault().post(new UrlParam("success"));
                             }
 
                         }

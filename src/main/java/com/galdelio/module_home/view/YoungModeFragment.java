@@ -50,14 +50,14 @@ public class YoungModeFragment extends DialogFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.young_dialog, container, false);
         initView(view);
-        ImmersionBar immersionBar = ImmersionBar.w0(this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(false);
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
-        immersionBar.I();
+        immersionBar.init();
         return view;
     }
 

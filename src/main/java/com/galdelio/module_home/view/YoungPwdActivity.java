@@ -45,13 +45,13 @@ public class YoungPwdActivity extends BaseActivity implements YoungModeInterface
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(true);
-        immersionBar.n0(true);
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
     }
 
     @Override
@@ -132,6 +132,6 @@ public class YoungPwdActivity extends BaseActivity implements YoungModeInterface
 
     @Override
     public void actiondo() {
-        EventBus.getDefault().m(new UpdateEvent("login_userInfo"));
+        EventBus.getDefault().post(new UpdateEvent("login_userInfo"));
     }
 }

@@ -75,7 +75,7 @@ public class BalancePayDelegate implements ItemViewDelegate<ActionSheetItem> {
         //关闭
         holder.setOnClickListener(R.id.close, clickListener);
         holder.setOnClickListener(R.id.setUpPayPwd, clickListener);
-        if (!com.alibaba.android.arouter.f.e_2.b(payName)) {
+        if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(payName)) {
             if (payName.endsWith("的粉丝团")) {
                 // The field itself is changed, so later binds see the name already stripped.
                 payName = payName.replace("的粉丝团", "");

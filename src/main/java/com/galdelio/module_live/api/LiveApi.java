@@ -69,7 +69,7 @@ public class LiveApi extends BaseApi {
      * updateShippingAddress and addShippingAddress take the same AddressReq and differ only in
      * path, so the request's fields must suit both endpoints.
      */
-    public static l_2 updateShippingAddress(AddressReq req) {
+    public static Observable updateShippingAddress(AddressReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalConfiguration/updateShippingAddress");
         request.setBody(req);
@@ -80,7 +80,7 @@ public class LiveApi extends BaseApi {
     /**
      * No argument. The body is left unset, not set to null.
      */
-    public static l_2 getShippingAddressList() {
+    public static Observable getShippingAddressList() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalConfiguration/getShippingAddressList");
         return getResponseApp(request);
@@ -91,7 +91,7 @@ public class LiveApi extends BaseApi {
      * The cart request goes to the head rather than the body, and the call is a GET with the body
      * set to null.
      */
-    public static l_2 createCommand(CartReq cartReq) {
+    public static Observable createCommand(CartReq cartReq) {
         BaseRequest request = getCommonRequestHead(cartReq);
         request.setMethod("app/command/createCommand");
         request.setBody(null);
@@ -99,7 +99,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 joinAnchorStudio(UserIdReq userIdReq) {
+    public static Observable joinAnchorStudio(UserIdReq userIdReq) {
         LoggerUtil.i("请求 get-》jionAnchorStudio");
         BaseRequest request = getCommonRequestHead(userIdReq);
         request.setMethod("liveBroadcastHome/jionAnchorStudio");
@@ -112,7 +112,7 @@ public class LiveApi extends BaseApi {
      * beginLive posts its BeginLiveReq as the body. joinStudio, startReserve and getBaseStudio
      * pass the same class through the head as GET calls.
      */
-    public static l_2 beginLive(BeginLiveReq req) {
+    public static Observable beginLive(BeginLiveReq req) {
         LoggerUtil.i("请求 POST-》beginLive");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastHome/beginLive");
@@ -124,7 +124,7 @@ public class LiveApi extends BaseApi {
     /**
      * GET with the BeginLiveReq in the head and a null body.
      */
-    public static l_2 joinStudio(BeginLiveReq req) {
+    public static Observable joinStudio(BeginLiveReq req) {
         LoggerUtil.i("请求 get-》jionStudio");
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastHome/jionStudio");
@@ -138,7 +138,7 @@ public class LiveApi extends BaseApi {
      * classes. The filter comes from whichever class is passed, so a change to the path has to be
      * made in both methods.
      */
-    public static l_2 getStudioList(StudioListReq req) {
+    public static Observable getStudioList(StudioListReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setBody(req);
         request.setMethod("liveBroadcastHome/getStudioList");
@@ -151,7 +151,7 @@ public class LiveApi extends BaseApi {
      * com.galdelio.library_base.http.CourseReq is imported for listLiveCoupons. Without the package
      * qualifier the parameter would bind to the imported class.
      */
-    public static l_2 getStudioListForCourse(com.galdelio.module_live.http.req.CourseReq req) {
+    public static Observable getStudioListForCourse(com.galdelio.module_live.http.req.CourseReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastHome/getStudioList");
         request.setBody(req);
@@ -163,7 +163,7 @@ public class LiveApi extends BaseApi {
      * Only studioId is set on the new LinkeReq, and it reaches the server through the head with a
      * null body.
      */
-    public static l_2 getPeopleOnline(String studioId) {
+    public static Observable getPeopleOnline(String studioId) {
         LinkeReq req = new LinkeReq();
         req.setStudioId(studioId);
         LoggerUtil.i("请求 GET-》peopleOnline");
@@ -174,7 +174,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 getForbidList(String studioId) {
+    public static Observable getForbidList(String studioId) {
         LinkeReq req = new LinkeReq();
         req.setStudioId(studioId);
         LoggerUtil.i("请求 GET-》forbidList");
@@ -185,7 +185,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 getBlockList(String studioId) {
+    public static Observable getBlockList(String studioId) {
         LinkeReq req = new LinkeReq();
         req.setStudioId(studioId);
         LoggerUtil.i("请求 GET-》blockList");
@@ -196,7 +196,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 getGiftList(VoteGiftReq req) {
+    public static Observable getGiftList(VoteGiftReq req) {
         LoggerUtil.i("请求 GET-》groupList");
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastGift/groupList");
@@ -205,7 +205,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 blockUser(MuteUser muteUser) {
+    public static Observable blockUser(MuteUser muteUser) {
         LoggerUtil.i("请求 POST-》block");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastManager/block");
@@ -214,7 +214,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 forbidUser(MuteUser muteUser) {
+    public static Observable forbidUser(MuteUser muteUser) {
         LoggerUtil.i("请求 POST-》forbid");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastManager/forbid");
@@ -223,7 +223,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 applicationDialogue(StreamUrl req) {
+    public static Observable applicationDialogue(StreamUrl req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastAction/applicationDialogue");
         request.setBody(req);
@@ -235,7 +235,7 @@ public class LiveApi extends BaseApi {
      * POST with a null body, so every LinkMicReq field reaches the server only through the head.
      * exitDialogue and closeDialogue follow the same shape.
      */
-    public static l_2 agreeDialogue(LinkMicReq req) {
+    public static Observable agreeDialogue(LinkMicReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAction/agreeDialogue");
         request.setBody(null);
@@ -243,7 +243,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 initiateLottery(PrizeReq reqBody) {
+    public static Observable initiateLottery(PrizeReq reqBody) {
         LoggerUtil.i("请求 POST-》initiateLottery");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastAction/initiateLottery");
@@ -256,7 +256,7 @@ public class LiveApi extends BaseApi {
      * Sent as a GET with the LinkMicReq in the head. initiateLottery, by contrast, posts its
      * PrizeReq as the body.
      */
-    public static l_2 enterLottery(LinkMicReq req) {
+    public static Observable enterLottery(LinkMicReq req) {
         LoggerUtil.i("请求 POST-》entryLottery");
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAction/entryLottery");
@@ -265,7 +265,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 searchUserLimit(RestartPkReq req) {
+    public static Observable searchUserLimit(RestartPkReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastLimit/searchUserLimit");
         request.setBody(null);
@@ -273,7 +273,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 exitDialogue(LinkMicReq req) {
+    public static Observable exitDialogue(LinkMicReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAction/exitDialogue");
         request.setBody(null);
@@ -281,7 +281,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 closeDialogue(LinkMicReq req) {
+    public static Observable closeDialogue(LinkMicReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAction/closeDialogue");
         request.setBody(null);
@@ -293,7 +293,7 @@ public class LiveApi extends BaseApi {
      * toppingLiveProduct is a GET under liveBroadcastGroupBuy with the request in the head.
      * topCommodity under liveBroadcastCommodity is a form POST.
      */
-    public static l_2 toppingLiveProduct(UserIdReq req) {
+    public static Observable toppingLiveProduct(UserIdReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastGroupBuy/toppingLiveProduct");
         request.setBody(null);
@@ -301,7 +301,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 deleteStudioStaff(StudioManagerUser studioManagerUser) {
+    public static Observable deleteStudioStaff(StudioManagerUser studioManagerUser) {
         LoggerUtil.i("请求 POST-》delStudioStaff");
         BaseRequest request = getCommonRequestHead(studioManagerUser);
         request.setMethod("liveBroadcastManager/delStudioStaff");
@@ -314,7 +314,7 @@ public class LiveApi extends BaseApi {
      * Takes no argument. The head is built from null and the body is null, so the request carries
      * only what getCommonRequestHead supplies by default.
      */
-    public static l_2 getStreamUrl() {
+    public static Observable getStreamUrl() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastHome/getStreamUrl");
         request.setBody(null);
@@ -325,7 +325,7 @@ public class LiveApi extends BaseApi {
     /**
      * studioId is set, not id. Compare endLive, which fills id on the same class.
      */
-    public static l_2 getStreamLike(String studioId) {
+    public static Observable getStreamLike(String studioId) {
         AnchorIdReq req = new AnchorIdReq();
         req.setStudioId(studioId);
         LoggerUtil.i("请求 GET-》getStreamLike");
@@ -341,7 +341,7 @@ public class LiveApi extends BaseApi {
      * getCurrentLiveStatistics fill studioId on the same class, so which setter is called decides
      * which field the server receives.
      */
-    public static l_2 endLive(String broadcastId) {
+    public static Observable endLive(String broadcastId) {
         LoggerUtil.i("请求 GET-》endLive");
         AnchorIdReq req = new AnchorIdReq();
         req.setId(broadcastId);
@@ -352,7 +352,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 getCommodityList(AnchorIdReq req) {
+    public static Observable getCommodityList(AnchorIdReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastCommodity/getCommodityList");
         return getResponseApp(request);
@@ -363,7 +363,7 @@ public class LiveApi extends BaseApi {
      * The same UserIdReq is given to the head and set as the body, and the call is a form POST.
      * deleteCommodity and deleteLiveCommodity follow the same pattern.
      */
-    public static l_2 topCommodity(UserIdReq req) {
+    public static Observable topCommodity(UserIdReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastCommodity/topCommodity");
         request.setBody(req);
@@ -371,7 +371,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 deleteCommodity(OffShelfReq ids) {
+    public static Observable deleteCommodity(OffShelfReq ids) {
         BaseRequest request = getCommonRequestHead(ids);
         request.setMethod("liveBroadcastCommodity/deleteCommodity");
         request.setBody(ids);
@@ -379,7 +379,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 deleteLiveCommodity(UserIdReq req) {
+    public static Observable deleteLiveCommodity(UserIdReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastCommodity/delLiveCommodity");
         request.setBody(req);
@@ -387,7 +387,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 getCourseList(VoteGiftReq req) {
+    public static Observable getCourseList(VoteGiftReq req) {
         LoggerUtil.i("请求 GET-》getCourseList");
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastCourse/getCourseList");
@@ -396,7 +396,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 liveStatus(String id) {
+    public static Observable liveStatus(String id) {
         LiveStatusReq req = new LiveStatusReq();
         req.setId(id);
         LoggerUtil.i("请求 GET-》liveStatus");
@@ -412,7 +412,7 @@ public class LiveApi extends BaseApi {
      * StudioListReq and leaves the body unset. The other builds a LinkeReq holding only studioId
      * and sets the body to null.
      */
-    public static l_2 getGiftRanking(StudioListReq req) {
+    public static Observable getGiftRanking(StudioListReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastHome/giftRanking");
         return getResponseApp(request);
@@ -422,7 +422,7 @@ public class LiveApi extends BaseApi {
     /**
      * Builds the same studioId-only LinkeReq as getPeopleOnline but targets inviteRanking.
      */
-    public static l_2 getInviteRanking(String studioId) {
+    public static Observable getInviteRanking(String studioId) {
         LinkeReq req = new LinkeReq();
         req.setStudioId(studioId);
         LoggerUtil.i("请求 GET-》peopleOnline");
@@ -433,7 +433,7 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 getStudioGiftRanking(String studioId) {
+    public static Observable getStudioGiftRanking(String studioId) {
         LinkeReq req = new LinkeReq();
         req.setStudioId(studioId);
         LoggerUtil.i("请求 GET-》giftRanking");
@@ -443,7 +443,7 @@ public class LiveApi extends BaseApi {
         return getResponseApp(request);
     }
 
-    public static l_2 userStudio() {
+    public static Observable userStudio() {
         LoggerUtil.i("请求 GET-》userStudio");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastHome/userStudio");
@@ -451,7 +451,7 @@ public class LiveApi extends BaseApi {
         return getResponseApp(request);
     }
 
-    public static l_2 addRegisteredAnchor() {
+    public static Observable addRegisteredAnchor() {
         LoggerUtil.i("请求 POST-》addRegisteredAnchor");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastHome/addRegisteredAnchor");
@@ -463,7 +463,7 @@ public class LiveApi extends BaseApi {
      * studioEntryPK posts its LinkMicReq as the body. studioStartPK and studioEndPk send the same
      * type through the head as GET calls, so one LinkMicReq shape serves two transports.
      */
-    public static l_2 studioEntryPK(LinkMicReq req) {
+    public static Observable studioEntryPK(LinkMicReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastAction/studioEntryPK");
         request.setBody(req);
@@ -474,14 +474,14 @@ public class LiveApi extends BaseApi {
      * GET with the LinkMicReq in the head. Moving it into the body would change how the server
      * receives the PK fields.
      */
-    public static l_2 studioStartPK(LinkMicReq req) {
+    public static Observable studioStartPK(LinkMicReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAction/studioStartPk");
         request.setBody(null);
         return getResponseApp(request);
     }
 
-    public static l_2 studioEndPk(LinkMicReq req) {
+    public static Observable studioEndPk(LinkMicReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAction/studioEndPk");
         request.setBody(null);
@@ -492,7 +492,7 @@ public class LiveApi extends BaseApi {
      * Wraps a single pkId in a new RestartPkReq, and only that field is set. searchUserLimit takes
      * a RestartPkReq built by the caller.
      */
-    public static l_2 restPk(String pkId) {
+    public static Observable restPk(String pkId) {
         RestartPkReq req = new RestartPkReq();
         req.setPkId(pkId);
         LoggerUtil.i("请求 GET-》liveStatus");
@@ -502,41 +502,41 @@ public class LiveApi extends BaseApi {
         return getResponseApp(request);
     }
 
-    public static l_2 rewardInformation(LikedReq req) {
+    public static Observable rewardInformation(LikedReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/information/reward");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 getGraphicInfo(GraphicInfoReq req) {
+    public static Observable getGraphicInfo(GraphicInfoReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("home/graphicInformation/info");
         return getResponseApp(request);
     }
 
-    public static l_2 addGraphic(LikedReq req) {
+    public static Observable addGraphic(LikedReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/graphicInformation/add");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 likeGraphic(LikedReq req) {
+    public static Observable likeGraphic(LikedReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/graphicInformation/liked");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 cancelGraphicLike(LikedReq req) {
+    public static Observable cancelGraphicLike(LikedReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/graphicInformation/cancel");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 deleteGraphicLiked(LikedReq req) {
+    public static Observable deleteGraphicLiked(LikedReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/graphicInformation/delLiked");
         request.setBody(req);
@@ -547,21 +547,21 @@ public class LiveApi extends BaseApi {
      * The LinkeReq goes both to the head and to a form body. hideNews and updateSequence post the
      * same class only as the body.
      */
-    public static l_2 deleteNews(LinkeReq req) {
+    public static Observable deleteNews(LinkeReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("home/release/delews");
         request.setBody(req);
         return postFormResponseApp(request);
     }
 
-    public static l_2 queryNewsInfos(LikedReq req) {
+    public static Observable queryNewsInfos(LikedReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("lcpublic/home/search/queryNewsInfos");
         request.setBody(req);
         return postFormResponseApp(request);
     }
 
-    public static l_2 addUserBlock(LinkeReq req) {
+    public static Observable addUserBlock(LinkeReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("block/addUserBlock");
         request.setBody(req);
@@ -572,61 +572,61 @@ public class LiveApi extends BaseApi {
      * POST with the UnionReq given only to the head and no body set. addUserBlock sends its
      * LinkeReq both in the head and as a form body.
      */
-    public static l_2 deleteUserBlock(UnionReq req) {
+    public static Observable deleteUserBlock(UnionReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("block/delUserBlock");
         return postResponseApp(request);
     }
 
-    public static l_2 listLiveCoupons(CourseReq req) {
+    public static Observable listLiveCoupons(CourseReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAction/listLiveCoupon");
         return getResponseApp(request);
     }
 
-    public static l_2 addLiveCoupon(AnchroomSendCouponReq req) {
+    public static Observable addLiveCoupon(AnchroomSendCouponReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastAction/addLiveCoupon");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 getCrossPop(LivePopAndWihsGifteq gifteq) {
+    public static Observable getCrossPop(LivePopAndWihsGifteq gifteq) {
         BaseRequest request = getCommonRequestHead(gifteq);
         request.setMethod("fanclub/group/activity/getPopular");
         request.setBody(null);
         return postResponseApp(request);
     }
 
-    public static l_2 setCrossPop(LivePopAndWishGiftEntry entry) {
+    public static Observable setCrossPop(LivePopAndWishGiftEntry entry) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("fanclub/group/activity/setPopular");
         request.setBody(entry);
         return postResponseApp(request);
     }
 
-    public static l_2 getCrossWish(LivePopAndWihsGifteq gifteq) {
+    public static Observable getCrossWish(LivePopAndWihsGifteq gifteq) {
         BaseRequest request = getCommonRequestHead(gifteq);
         request.setMethod("fanclub/group/activity/getWish");
         request.setBody(null);
         return postResponseApp(request);
     }
 
-    public static l_2 setCrossWish(LivePopAndWishGiftEntry entry) {
+    public static Observable setCrossWish(LivePopAndWishGiftEntry entry) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("fanclub/group/activity/setWish");
         request.setBody(entry);
         return postResponseApp(request);
     }
 
-    public static l_2 groupThresholdSorts(CustomerReq customerReq) {
+    public static Observable groupThresholdSorts(CustomerReq customerReq) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("fanclub/group/groupThresholdSorts");
         request.setBody(customerReq);
         return postResponseApp(request);
     }
 
-    public static l_2 deleteOperationType(CartReq req) {
+    public static Observable deleteOperationType(CartReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("operation/type/del");
         // deleteOperationType posts a CartReq as the body under operation/type, the same group as
@@ -635,13 +635,13 @@ public class LiveApi extends BaseApi {
         return postResponseApp(request);
     }
 
-    public static l_2 checkCourseRule(CourseIdReq req) {
+    public static Observable checkCourseRule(CourseIdReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("home/course/checkRule");
         return getResponseApp(request);
     }
 
-    public static l_2 addCourseProgressRecording(RecordingReq req) {
+    public static Observable addCourseProgressRecording(RecordingReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("course/progress/add/recording");
         request.setBody(req);
@@ -652,7 +652,7 @@ public class LiveApi extends BaseApi {
      * Takes the same record string as getLotterys, so the total and the listed entries refer to
      * one record.
      */
-    public static l_2 getLotteryTotal(String record) {
+    public static Observable getLotteryTotal(String record) {
         LotteryTotalReq req = new LotteryTotalReq();
         req.setRecord(record);
         LoggerUtil.i("请求 GET-》lotterytotal");
@@ -662,7 +662,7 @@ public class LiveApi extends BaseApi {
         return getResponseApp(request);
     }
 
-    public static l_2 getLotterys(String record) {
+    public static Observable getLotterys(String record) {
         LotteryReq req = new LotteryReq();
         // Paging is fixed at page 1 with size 100. At most the first 100 entries are asked for,
         // and callers have no way to request a later page through this method.
@@ -680,21 +680,21 @@ public class LiveApi extends BaseApi {
      * The AvatarReq is given to the head and also set as the body, and the call is a plain POST,
      * not a form POST.
      */
-    public static l_2 updatePersonalImage(AvatarReq req) {
+    public static Observable updatePersonalImage(AvatarReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("personalHome/updatePersonalImage");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 updateShopName(OffTheShelfReq req) {
+    public static Observable updateShopName(OffTheShelfReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/myShop/updateShopName");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 updateShopTemplate(OffTheShelfReq req) {
+    public static Observable updateShopTemplate(OffTheShelfReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/myShop/updateTemplate");
         request.setBody(req);
@@ -702,7 +702,7 @@ public class LiveApi extends BaseApi {
     }
 
     //查询个人主页
-    public static l_2 getPersonalByUserId(UserIdReq req) {
+    public static Observable getPersonalByUserId(UserIdReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("personalHome/getPersonalByUserId");
         return getResponseApp(request);
@@ -710,7 +710,7 @@ public class LiveApi extends BaseApi {
 
 
     //修改用户昵称
-    public static l_2 setUsername(UpdatePersonalReq req) {
+    public static Observable setUsername(UpdatePersonalReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("personalHome/setUsername");
         request.setBody(req);
@@ -720,14 +720,14 @@ public class LiveApi extends BaseApi {
     /**
      * Both statistics calls take no argument and send a GET with a null body.
      */
-    public static l_2 getNowBalanceStatistics() {
+    public static Observable getNowBalanceStatistics() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalFudou/getNowBalanceStatistics");
         request.setBody(null);
         return getResponseApp(request);
     }
 
-    public static l_2 getNowBeansStatistics() {
+    public static Observable getNowBeansStatistics() {
         LoggerUtil.i("请求 GET-》getNowBeansStatistics");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalBeans/getNowBeansStatistics");
@@ -736,7 +736,7 @@ public class LiveApi extends BaseApi {
     }
 
     //查询用户店铺信息
-    public static l_2 getShopByUserId(UserIdReq req) {
+    public static Observable getShopByUserId(UserIdReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastCommodity/getShopByUserId");
         return getResponseApp(request);
@@ -746,28 +746,28 @@ public class LiveApi extends BaseApi {
      * The UserIdReq is sent as the body here. getShopByUserId passes the same type through the
      * head as a GET.
      */
-    public static l_2 getUnionProductAll(UserIdReq req) {
+    public static Observable getUnionProductAll(UserIdReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastCommodity/getUnionProductAll");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 getCouponDetail(AvatarReq req) {
+    public static Observable getCouponDetail(AvatarReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("home/coupon/detail");
         return getResponseApp(request);
     }
 
     //领取优惠券
-    public static l_2 obtainCoupon(CouponReq req) {
+    public static Observable obtainCoupon(CouponReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/coupon/obtain");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 getCityCouponList() {
+    public static Observable getCityCouponList() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("app/city/coupon/list");
         return getResponseApp(request);
@@ -777,7 +777,7 @@ public class LiveApi extends BaseApi {
      * The argument is named studioId but is stored with setId, as in endLive, not with setStudioId
      * as in getStreamLike. Switching setters would send the value under a different field name.
      */
-    public static l_2 getCouponCheck(String studioId) {
+    public static Observable getCouponCheck(String studioId) {
         AnchorIdReq req = new AnchorIdReq();
         req.setId(studioId);
         LoggerUtil.i("请求 POST-》getCouponCheck");
@@ -787,7 +787,7 @@ public class LiveApi extends BaseApi {
         return getResponseApp(request);
     }
 
-    public static l_2 getRecreations(CouponReq req) {
+    public static Observable getRecreations(CouponReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAudiencePortal/getRecreations");
         request.setBody(null);
@@ -795,7 +795,7 @@ public class LiveApi extends BaseApi {
     }
 
     //查询城市券
-    public static l_2 getCityCoupon(CartReq req) {
+    public static Observable getCityCoupon(CartReq req) {
         LoggerUtil.i("请求 POST-》getCityCoupon");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastCommodity/getCityCoupon");
@@ -807,41 +807,41 @@ public class LiveApi extends BaseApi {
      * The LiveCourseReq goes through the head. The path starts with lcpublic/, like queryNewsInfos
      * and findPostList, and is passed on exactly as written.
      */
-    public static l_2 getCourseInfo(LiveCourseReq liveRequest) {
+    public static Observable getCourseInfo(LiveCourseReq liveRequest) {
         BaseRequest request = getCommonRequestHead(liveRequest);
         request.setMethod("lcpublic/home/course/courseInfo");
         return getResponseApp(request);
     }
 
-    public static l_2 queryCourseAllList(Userid2Req req) {
+    public static Observable queryCourseAllList(Userid2Req req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastCommodity/queryCourseAllList");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 addCommodityList(AddCommodityListReq req) {
+    public static Observable addCommodityList(AddCommodityListReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastCommodity/addCommodityList");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 reportCourseUser(ReportReq req) {
+    public static Observable reportCourseUser(ReportReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("home/course/user/report");
         request.setBody(req);
         return postFormResponseApp(request);
     }
 
-    public static l_2 collectCourse(CollectionReq req) {
+    public static Observable collectCourse(CollectionReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/course/collection");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 addShareRecord(ShareRecordReq req) {
+    public static Observable addShareRecord(ShareRecordReq req) {
         LoggerUtil.i("请求 POST-》queryGuildByName");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("goodsShare/record/recordAdd");
@@ -849,21 +849,21 @@ public class LiveApi extends BaseApi {
         return postResponseApp(request);
     }
 
-    public static l_2 queryUserCoupons(CartReq req) {
+    public static Observable queryUserCoupons(CartReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/coupon/queryUserCouponList");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 getGroupTickets(FindProductReq req) {
+    public static Observable getGroupTickets(FindProductReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("fanclub/group/getGroupTickets");
         request.setBody(null);
         return getResponseApp(request);
     }
 
-    public static l_2 findProductsByUserPage(FindProductReq req) {
+    public static Observable findProductsByUserPage(FindProductReq req) {
         LoggerUtil.i("请求 POST-》addRegisteredAnchor");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/myShop/findProductByUserIdPage");
@@ -871,34 +871,34 @@ public class LiveApi extends BaseApi {
         return postResponseApp(request);
     }
 
-    public static l_2 queryIfFollow(UserIdReq req) {
+    public static Observable queryIfFollow(UserIdReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("home/personal/queryIfFollow");
         request.setBody(req);
         return postFormResponseApp(request);
     }
 
-    public static l_2 queryAllCutAKnifePage(LikedReq req) {
+    public static Observable queryAllCutAKnifePage(LikedReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("cutAKnife/queryAllPage");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 addActivityOffline(LocalActBeanReq item) {
+    public static Observable addActivityOffline(LocalActBeanReq item) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("activityOffline/addActivityOffline");
         request.setBody(item);
         return postResponseApp(request);
     }
 
-    public static l_2 getMerchantByUserId(UserIdReq item) {
+    public static Observable getMerchantByUserId(UserIdReq item) {
         BaseRequest request = getCommonRequestHead(item);
         request.setMethod("activityOffline/merchant/getByUserId");
         return getResponseApp(request);
     }
 
-    public static l_2 checkMerchant() {
+    public static Observable checkMerchant() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("activityOffline/merchant");
         request.setBody(null);
@@ -906,20 +906,20 @@ public class LiveApi extends BaseApi {
     }
 
 
-    public static l_2 getPlatformCommodityLis(UserIdReq req) {
+    public static Observable getPlatformCommodityLis(UserIdReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastCommodity/lexiaodian/getPlatformCommodityList");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 liveRoomList(LiveRoomReq req) {
+    public static Observable liveRoomList(LiveRoomReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastManager/liveRoomList");
         return getResponseApp(request);
     }
 
-    public static l_2 findConfirmLiveProductList(UserIdReq req) {
+    public static Observable findConfirmLiveProductList(UserIdReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastGroupBuy/findConfirmLiveProductList");
         return getResponseApp(request);
@@ -929,20 +929,20 @@ public class LiveApi extends BaseApi {
      * The lock calls, inLockStudio, unLockStudio, checkLock, hasLock and hideStudio, all pass
      * MakeReserveReq through the head as GET calls. Only the path differs between them.
      */
-    public static l_2 inLockStudio(MakeReserveReq req) {
+    public static Observable inLockStudio(MakeReserveReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAction/inLockStudio");
         return getResponseApp(request);
     }
 
-    public static l_2 findActivityPage(CartReq req) {
+    public static Observable findActivityPage(CartReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("appActivity/findPage");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 findPostList(CartReq req) {
+    public static Observable findPostList(CartReq req) {
         LoggerUtil.i("请求 POST-》queryGuildByName");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("lcpublic/home/commodityType/findPostList");
@@ -950,7 +950,7 @@ public class LiveApi extends BaseApi {
         return postResponseApp(request);
     }
 
-    public static l_2 makeReserve(MakeReserveReq req) {
+    public static Observable makeReserve(MakeReserveReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastNotice/makeReserve");
         request.setBody(req);
@@ -960,7 +960,7 @@ public class LiveApi extends BaseApi {
     /**
      * GET with the UnionReq in the head and a null body.
      */
-    public static l_2 findShopRights(UnionReq req) {
+    public static Observable findShopRights(UnionReq req) {
         LoggerUtil.i("请求 POST-》findShopRights");
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("app/getVipProduct/findShopRights");
@@ -968,7 +968,7 @@ public class LiveApi extends BaseApi {
         return getResponseApp(request);
     }
 
-    public static l_2 pollVote(VoteSendReq req) {
+    public static Observable pollVote(VoteSendReq req) {
         LoggerUtil.i("请求 POST-》pollVote");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastAction/pollVote");
@@ -976,7 +976,7 @@ public class LiveApi extends BaseApi {
         return postResponseApp(request);
     }
 
-    public static l_2 getBaseStudio(BeginLiveReq req) {
+    public static Observable getBaseStudio(BeginLiveReq req) {
         LoggerUtil.i("请求 get-》jionStudio");
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAudiencePortal/getBaseStudio");
@@ -984,34 +984,34 @@ public class LiveApi extends BaseApi {
         return getResponseApp(request);
     }
 
-    public static l_2 queryShopTemplateList(OffTheShelfReq req) {
+    public static Observable queryShopTemplateList(OffTheShelfReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("app/shopTemplate/queryList");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 findChooseLiveProductList(UserIdReq req) {
+    public static Observable findChooseLiveProductList(UserIdReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastGroupBuy/findChooseLiveProductList");
         return getResponseApp(request);
     }
 
-    public static l_2 getGuildByUserId() {
+    public static Observable getGuildByUserId() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("userGuild/getGuildByUserId");
         request.setBody(null);
         return getResponseApp(request);
     }
 
-    public static l_2 addGraphicRecording(LikedReq req) {
+    public static Observable addGraphicRecording(LikedReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/graphicInformation/recording");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 getMkLocalList(LikedReq req) {
+    public static Observable getMkLocalList(LikedReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastCommodity/getMkLocalList");
         request.setBody(req);
@@ -1022,7 +1022,7 @@ public class LiveApi extends BaseApi {
      * studioId travels in the head and the POST carries a null body. forbidList and blockList
      * build the same LinkeReq from studioId but use GET.
      */
-    public static l_2 getStudioStaffList(String studioId) {
+    public static Observable getStudioStaffList(String studioId) {
         LinkeReq req = new LinkeReq();
         req.setStudioId(studioId);
         LoggerUtil.i("请求 GET-》StudioStaffList");
@@ -1037,7 +1037,7 @@ public class LiveApi extends BaseApi {
      * are plain strings, so a caller that passes start then end swaps the window and gets no
      * error.
      */
-    public static l_2 getNearbyNotices(String nearEnd, String nearStart) {
+    public static Observable getNearbyNotices(String nearEnd, String nearStart) {
         LivePlanReq req = new LivePlanReq();
         req.setNearStart(nearStart);
         req.setNearEnd(nearEnd);
@@ -1048,7 +1048,7 @@ public class LiveApi extends BaseApi {
         return getResponseApp(request);
     }
 
-    public static l_2 redEnvelopeRain(RedPacketReq req) {
+    public static Observable redEnvelopeRain(RedPacketReq req) {
         LoggerUtil.i("请求 POST-》redEnvelopeRain");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastAction/redEnvelopeRain");
@@ -1056,14 +1056,14 @@ public class LiveApi extends BaseApi {
         return postResponseApp(request);
     }
 
-    public static l_2 removeLiveProduct(OffShelfReq req) {
+    public static Observable removeLiveProduct(OffShelfReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastGroupBuy/removeLiveProduct");
         request.setBody(req);
         return getResponseApp(request);
     }
 
-    public static l_2 addFollow(AddFollowReq req) {
+    public static Observable addFollow(AddFollowReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/personal/addFollow");
         request.setBody(req);
@@ -1074,7 +1074,7 @@ public class LiveApi extends BaseApi {
      * queryGoodsComments and saveComment post the same CommentRequest class as the body to
      * different path groups.
      */
-    public static l_2 queryGoodsComments(CommentRequest commentRequest) {
+    public static Observable queryGoodsComments(CommentRequest commentRequest) {
         LoggerUtil.i("请求 POST-》liked");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("lcpublic/home/commodityType/queryGoodsComments");
@@ -1082,7 +1082,7 @@ public class LiveApi extends BaseApi {
         return postResponseApp(request);
     }
 
-    public static l_2 saveComment(CommentRequest commentRequest) {
+    public static Observable saveComment(CommentRequest commentRequest) {
         LoggerUtil.i("请求 POST-》saveComment");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("operation/type/save");
@@ -1090,26 +1090,26 @@ public class LiveApi extends BaseApi {
         return postResponseApp(request);
     }
 
-    public static l_2 addShippingAddress(AddressReq req) {
+    public static Observable addShippingAddress(AddressReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalConfiguration/addShippingAddress");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 getRecentNote(LiveRoomReq req) {
+    public static Observable getRecentNote(LiveRoomReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastNotes/getRecentNote");
         return getResponseApp(request);
     }
 
-    public static l_2 getUserInfo() {
+    public static Observable getUserInfo() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalHome/getPersonal");
         return getResponseApp(request);
     }
 
-    public static l_2 addStudioStaff(StudioManagerUser studioManagerUser) {
+    public static Observable addStudioStaff(StudioManagerUser studioManagerUser) {
         LoggerUtil.i("请求 POST-》addStudioStaff");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastManager/addStudioStaff");
@@ -1121,7 +1121,7 @@ public class LiveApi extends BaseApi {
      * RedPacketReq goes through the head as a GET here. redEnvelopeRain posts the same class as
      * the body, so fields added to RedPacketReq are delivered differently by the two calls.
      */
-    public static l_2 seizeGrabRedEnvelope(RedPacketReq req) {
+    public static Observable seizeGrabRedEnvelope(RedPacketReq req) {
         LoggerUtil.i("请求 POST-》seizeGrabRedEnvelope");
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAction/seizeGrabRedEnvelope");
@@ -1129,7 +1129,7 @@ public class LiveApi extends BaseApi {
         return getResponseApp(request);
     }
 
-    public static l_2 getReplayList(PagingReq req) {
+    public static Observable getReplayList(PagingReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("personalCreation/getReplayList");
         return getResponseApp(request);
@@ -1138,7 +1138,7 @@ public class LiveApi extends BaseApi {
     /**
      * POST with the AnchorIdReq in the head and a null body.
      */
-    public static l_2 getSpellGroupList(AnchorIdReq req) {
+    public static Observable getSpellGroupList(AnchorIdReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("home/spellGroup/spellGroupList");
         request.setBody(null);
@@ -1148,7 +1148,7 @@ public class LiveApi extends BaseApi {
     /**
      * Uses BeginLiveReq through the head, while makeReserve posts a MakeReserveReq as the body.
      */
-    public static l_2 startReserve(BeginLiveReq req) {
+    public static Observable startReserve(BeginLiveReq req) {
         LoggerUtil.i("请求 POST-》startReserve");
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastNotice/startReserve");
@@ -1156,7 +1156,7 @@ public class LiveApi extends BaseApi {
         return getResponseApp(request);
     }
 
-    public static l_2 brushGift(GiftReq req) {
+    public static Observable brushGift(GiftReq req) {
         LoggerUtil.i("请求 POST-》brushGift");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastAction/brushGift");
@@ -1168,7 +1168,7 @@ public class LiveApi extends BaseApi {
      * checkLock and hasLock sit under liveBroadcastAudiencePortal, while inLockStudio and
      * unLockStudio sit under liveBroadcastAction, although all four take the same request.
      */
-    public static l_2 checkLock(MakeReserveReq req) {
+    public static Observable checkLock(MakeReserveReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAudiencePortal/checkLock");
         return getResponseApp(request);
@@ -1178,7 +1178,7 @@ public class LiveApi extends BaseApi {
      * Posts the UserIdReq as the body with a null head argument, as getUnionProductAll and
      * getPlatformCommodityLis do.
      */
-    public static l_2 getVipCommodityList(UserIdReq req) {
+    public static Observable getVipCommodityList(UserIdReq req) {
         LoggerUtil.i("请求 POST-》joinAguild");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastCommodity/getVipCommodityList");
@@ -1186,7 +1186,7 @@ public class LiveApi extends BaseApi {
         return postResponseApp(request);
     }
 
-    public static l_2 checkPersonal(UserAuthReq req) {
+    public static Observable checkPersonal(UserAuthReq req) {
         LoggerUtil.i("请求 POST-》checkPersonal");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalHome/checkPersonal");
@@ -1198,7 +1198,7 @@ public class LiveApi extends BaseApi {
      * giftList and getGiftList take the same VoteGiftReq through the head but target different
      * paths.
      */
-    public static l_2 giftList(VoteGiftReq req) {
+    public static Observable giftList(VoteGiftReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastGift/giftList");
         return getResponseApp(request);
@@ -1208,14 +1208,14 @@ public class LiveApi extends BaseApi {
      * addFollow and unFollow post the same AddFollowReq as the body, and only the path tells them
      * apart.
      */
-    public static l_2 unFollow(AddFollowReq req) {
+    public static Observable unFollow(AddFollowReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/personal/unFollow");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 unLockStudio(MakeReserveReq req) {
+    public static Observable unLockStudio(MakeReserveReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAction/unLockStudio");
         return getResponseApp(request);
@@ -1224,14 +1224,14 @@ public class LiveApi extends BaseApi {
     /**
      * updateSequence and hideNews post the LinkeReq only as the body, with null given to the head.
      */
-    public static l_2 updateSequence(LinkeReq req) {
+    public static Observable updateSequence(LinkeReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/release/updateSequence");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 hasLock(MakeReserveReq req) {
+    public static Observable hasLock(MakeReserveReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastAudiencePortal/hasLock");
         return getResponseApp(request);
@@ -1240,7 +1240,7 @@ public class LiveApi extends BaseApi {
     /**
      * studioId goes into AnchorIdReq's studioId field, as in getStreamLike.
      */
-    public static l_2 getCurrentLiveStatistics(String studioId) {
+    public static Observable getCurrentLiveStatistics(String studioId) {
         AnchorIdReq req = new AnchorIdReq();
         req.setStudioId(studioId);
         LoggerUtil.i("请求 GET-》currenLiveStatistics");
@@ -1250,14 +1250,14 @@ public class LiveApi extends BaseApi {
         return getResponseApp(request);
     }
 
-    public static l_2 hideNews(LinkeReq req) {
+    public static Observable hideNews(LinkeReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/release/hideNews");
         request.setBody(req);
         return postResponseApp(request);
     }
 
-    public static l_2 hideStudio(MakeReserveReq req) {
+    public static Observable hideStudio(MakeReserveReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastManager/hideStudio");
         return getResponseApp(request);

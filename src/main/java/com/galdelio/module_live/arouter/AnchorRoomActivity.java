@@ -2291,8 +2291,8 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
 
 
             // Stops and then restarts the camera preview before the chosen image is uploaded.
-            cameraPusher.stopCameraPreview(true);
-            cameraPusher.startCameraPreview(fragmentTransaction);
+            livePusher.stopCameraPreview(true);
+            livePusher.startCameraPreview(previewView);
 
             BitmapBean bm = new BitmapBean();
             bm.setPath(bitmapPath);
@@ -2878,7 +2878,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
      */
     private void setCountdown(Long remainingTime) {
         this.countdownTime = remainingTime;
-        startRoomTimer();
+        startCountdownTimer();
     }
 
     /**
@@ -4704,7 +4704,7 @@ protected void onError(ApiException e) {
                     });
         }
 
-        checkLimitBeforeLive();
+        setupStartLiveClick();
         heartLayout = findViewById(R.id.heart_layout);
         anchorList = new ArrayList<>();
 
@@ -4736,7 +4736,7 @@ protected void onError(ApiException e) {
             }
         });
         bottomDialog = new BottomDialog(this, svgaImage);
-        initViews3();
+        initGoodsCardViews();
         // Every activity widget starts hidden.
         membersLayoutLeft.setVisibility(View.GONE);
         membersLayoutRight.setVisibility(View.GONE);
@@ -7245,8 +7245,8 @@ protected void onError(ApiException e) {
         // The camera preview is restarted for every MessageEvent, whatever its type; any failure
         // is only printed.
         try {
-            s.stopCameraPreview(true);
-            s.startCameraPreview(v);
+            livePusher.stopCameraPreview(true);
+            livePusher.startCameraPreview(previewView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -90,7 +90,7 @@ public class LiveMoreActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int i) {
-                tabLayout.getTabAt(i).m();
+                tabLayout.getTabAt(i).select();
                 // The posted tag is the tabTags entry at the selected page's index.
                 EventBus.getDefault().post(new TabSwitchEvent(tabTags[i]));
             }

@@ -288,7 +288,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             if (System.currentTimeMillis() >= speakEndTime) {
                 // The timer is cancelled before muted is cleared and the toast is shown, so the
                 // unmute happens once even if another run was due.
-                cancelSpeakTimer();
+                stopSpeakTimer();
                 muted = false;
                 ToastUtils.showToastCenter("您可以发言了");
             }
@@ -305,10 +305,10 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             if (System.currentTimeMillis() >= rainEndTime) {
                 // The falling layout is stopped, then cleared, then onRainFinished() is called, so
                 // the finish handler sees an empty layout.
-                cancelRainTimer();
-                mFallingLayout.stop();
-                mFallingLayout.clear();
-                onRainFinished();
+                cancelTimer();
+                mFallingLayout.pauseSpawning();
+                mFallingLayout.release();
+                showCustomerDialog();
             }
         }
     }
@@ -6034,7 +6034,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                 addRoomMessage(roomID, userInfo, message);
                 break;
             case 4:
-                showLikeMessage(userInfo);
+                onReceiveLike(userInfo);
                 break;
             case 5:
                 receiveRoomMessage(roomID, userInfo, message);

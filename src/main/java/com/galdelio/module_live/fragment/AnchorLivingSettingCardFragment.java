@@ -131,7 +131,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
         // used here.
         getDialog().getWindow().setWindowAnimations(R$style.main_menu_animstyle);
         ImmersionBar.with(this)
-                .p0(R.id.statusBarView)
+                .statusBarView(R.id.statusBarView)
                 .i(false)
                 .n0(false)
                 .T(R.color.main)

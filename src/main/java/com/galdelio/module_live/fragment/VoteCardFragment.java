@@ -326,7 +326,7 @@ public class VoteCardFragment extends DialogFragment {
         context = getContext();
         ImmersionBar.with(this)
                 .statusBarView(com.galdelio.library_base.R.id.statusBarView)
-                .i(true)
+                .fitsSystemWindows(true)
                 .n0(false)
                 .T(com.galdelio.library_base.R.color.transparent)
                 .V(true)

@@ -79,7 +79,7 @@ public class VoteResultFragment extends DialogFragment {
         getContext();
         ImmersionBar.with(this)
                 .statusBarView(com.galdelio.library_base.R.id.statusBarView)
-                .i(false)
+                .fitsSystemWindows(false)
                 .n0(false)
                 .T(com.galdelio.library_base.R.color.main)
                 .V(true)

@@ -23,6 +23,7 @@ public class LoginReq extends BaseRequestBody {
     private String labelType;
 
     public String getUsername() { return username; }
+    public String getPassword() { return password; }
     public void setPhone(String phone) { this.phone = phone; }
     public void setPhonecode(String phonecode) { this.phonecode = phonecode; }
     public void setCode(String code) { this.code = code; }

@@ -30,13 +30,14 @@ import com.galdelio.library_widget.QrCodeHelper;
 import com.galdelio.library_widget.shadow.RoundImageView;
 import com.galdelio.library_widget.view.CircleImageView;
 import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.basic.h_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.entity.b;
-import com.luck.picture.lib.i.r_2;
-import com.luck.picture.lib.o.k_2;
+import com.luck.picture.lib.entity.MediaExtraInfo;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.MediaUtils;
+import com.luck.picture.lib.app.PictureAppMaster;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -318,29 +319,29 @@ public class CommonActionSheetLiveShareCircle extends Dialog {
 
         // 打开图片选择器，选中后替换封面
         private void picSelector() {
-            h_2 build = PictureSelector.b(context).g(SelectMimeType.c());
-            build.t(selectorStyle);
-            build.p(GlideImageEngine.getInstance());
-            build.i(true);
-            build.h(true);
-            build.c(true);
-            build.g(false);
-            build.d(true);
-            build.o(false);
-            build.k(true);
-            build.n(false);
-            build.l(true);
-            build.m(true);
-            build.j(true);
-            build.f(true);
+            PictureSelectionModel build = PictureSelector.create(context).openGallery(SelectMimeType.ofImage());
+            build.setSelectorUIStyle(selectorStyle);
+            build.setImageEngine(GlideImageEngine.getInstance());
+            build.isOriginalControl(true);
+            build.isOpenClickSound(true);
+            build.isDisplayTimeAxis(true);
+            build.isOnlyObtainSandboxDir(false);
+            build.isFastSlidingSelect(true);
+            build.isPreviewZoomEffect(false);
+            build.isPreviewAudio(true);
+            build.isPreviewVideo(false);
+            build.isPreviewFullScreenMode(true);
+            build.isPreviewImage(true);
+            build.isPageStrategy(true);
+            build.isMaxSelectEnabledMask(true);
 
-            build.b(false);
+            build.isDisplayCamera(false);
 
-            build.q(1);
-            build.e(false);
+            build.setMaxSelectNum(1);
+            build.isGif(false);
 
             // Picked media go to analyticalSelectResults. Cancelling leaves the cover as it was.
-            build.forResult(new r_2<LocalMedia>() {
+            build.forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
                     analyticalSelectResults(result);
@@ -359,17 +360,17 @@ public class CommonActionSheetLiveShareCircle extends Dialog {
         private void analyticalSelectResults(ArrayList<LocalMedia> result) {
             for (LocalMedia media : result) {
                 if (media.getWidth() == 0 || media.getHeight() == 0) {
-                    if (PictureMimeType.f(media.r())) {
-                        b imageExtraInfo = k_2.j(media.y());
-                        media.G0(imageExtraInfo.c());
-                        media.t0(imageExtraInfo.b());
-                    } else if (PictureMimeType.g(media.r())) {
-                        b videoExtraInfo = k_2.o(com.luck.picture.lib.f.b.c().b(), media.y());
-                        media.G0(videoExtraInfo.c());
-                        media.t0(videoExtraInfo.b());
+                    if (PictureMimeType.isHasImage(media.getMimeType())) {
+                        MediaExtraInfo imageExtraInfo = MediaUtils.getImageSize(media.getPath());
+                        media.setWidth(imageExtraInfo.getWidth());
+                        media.setHeight(imageExtraInfo.getHeight());
+                    } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                        MediaExtraInfo videoExtraInfo = MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                        media.setWidth(videoExtraInfo.getWidth());
+                        media.setHeight(videoExtraInfo.getHeight());
                     }
                 }
-                GlideUtil.getInstance().loadRoundImage(roundImageView,media.y(),AndroidUtil.dip2px(6));
+                GlideUtil.getInstance().loadRoundImage(roundImageView,media.getPath(),AndroidUtil.dip2px(6));
 
             }
         }

@@ -4,6 +4,6 @@ import java.io.Serializable;
 import java.util.List;
 
 public class AiChangeDetailBean implements Serializable {
-    private String code;
-    public String getCode() { return code; }
+    private int code;
+    public int getCode() { return code; }
 }

@@ -9,7 +9,7 @@ public class BankCardEntry implements Serializable {
     private String id;
     private int viewType;
     private String mobile;
-    public String LeftAnimation;
+    public boolean LeftAnimation;
     public String getBank() { return bank; }
     public void setBank(String bank) { this.bank = bank; }
     public String getCodeNum() { return codeNum; }
@@ -18,6 +18,6 @@ public class BankCardEntry implements Serializable {
     public int getViewType() { return viewType; }
     public void setViewType(int viewType) { this.viewType = viewType; }
     public void setMobile(String mobile) { this.mobile = mobile; }
-    public String getLeftAnimation() { return LeftAnimation; }
-    public void setLeftAnimation(String LeftAnimation) { this.LeftAnimation = LeftAnimation; }
+    public boolean getLeftAnimation() { return LeftAnimation; }
+    public void setLeftAnimation(boolean LeftAnimation) { this.LeftAnimation = LeftAnimation; }
 }

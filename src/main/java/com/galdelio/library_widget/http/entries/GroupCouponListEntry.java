@@ -10,27 +10,27 @@ public class GroupCouponListEntry implements Serializable {
         private String code;
         private String coverUrl;
         private String detailContent;
-        private String holdEndTime;
-        private String holdStartTime;
+        private Long holdEndTime;
+        private Long holdStartTime;
         private String id;
         private String name;
         private String orderCode;
         private String picUrl;
         private String shopName;
-        private String status;
+        private Integer status;
         public String getActivityOfflineId() { return activityOfflineId; }
         public String getAddress() { return address; }
         public String getCode() { return code; }
         public String getCoverUrl() { return coverUrl; }
         public String getDetailContent() { return detailContent; }
-        public String getHoldEndTime() { return holdEndTime; }
-        public String getHoldStartTime() { return holdStartTime; }
+        public Long getHoldEndTime() { return holdEndTime; }
+        public Long getHoldStartTime() { return holdStartTime; }
         public String getId() { return id; }
         public String getName() { return name; }
         public String getOrderCode() { return orderCode; }
         public String getPicUrl() { return picUrl; }
         public String getShopName() { return shopName; }
-        public String getStatus() { return status; }
+        public Integer getStatus() { return status; }
     }
     private List<RecordsBean> records;
     public List<RecordsBean> getRecords() { return records; }

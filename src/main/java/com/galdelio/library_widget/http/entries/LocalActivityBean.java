@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class LocalActivityBean implements Serializable {
-    private List<String> activityOfflineWealList;
+    private List<DataListBean> activityOfflineWealList;
     private String area;
     private String chargeAmount;
     private String chargeType;
@@ -37,7 +37,7 @@ public class LocalActivityBean implements Serializable {
     private String status;
     private String type;
     private String signUp;
-    public List<String> getActivityOfflineWealList() { return activityOfflineWealList; }
+    public List<DataListBean> getActivityOfflineWealList() { return activityOfflineWealList; }
     public String getArea() { return area; }
     public String getChargeAmount() { return chargeAmount; }
     public String getChargeType() { return chargeType; }

@@ -1,9 +1,9 @@
 package com.galdelio.library_widget.http.req;
 
-import java.io.Serializable;
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 import java.util.List;
 
-public class DeleteBankCardReq implements Serializable {
+public class DeleteBankCardReq extends BaseRequestBody {
     private String bank;
     private String bankCard;
     private String code;

@@ -1,9 +1,9 @@
 package com.galdelio.library_widget.http.req;
 
-import java.io.Serializable;
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 import java.util.List;
 
-public class MrBeanReq implements Serializable {
+public class MrBeanReq extends BaseRequestBody {
     private String obtainChannel;
     private String pageNumber;
     private String pageSize;

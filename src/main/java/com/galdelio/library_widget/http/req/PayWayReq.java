@@ -1,9 +1,9 @@
 package com.galdelio.library_widget.http.req;
 
-import java.io.Serializable;
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 import java.util.List;
 
-public class PayWayReq implements Serializable {
+public class PayWayReq extends BaseRequestBody {
     private String tradeType;
     public void setTradeType(String tradeType) { this.tradeType = tradeType; }
 }

@@ -81,21 +81,21 @@ public class AiHistoryActivity extends BaseActivity {
         fragments.add(new AiCommonFragment(bundle));
         fragments.add(new AiPersonFragment(bundle2));
         for(int i=0;i<tabTitles.length;i++){
-            TabLayout.Tab tab = tabLayout.A();
+            TabLayout.Tab tab = tabLayout.newTab();
             // 循环创建自定义的item布局
-            tab.o(R.layout.tab_item);
+            tab.setCustomView(R.layout.tab_item);
             tab.setTag(tabKeys[i]);
             // 引用自定义布局的控件，并设置显示内容
-            TextView view = tab.e().findViewById(R.id.tv_top_item);
+            TextView view = tab.getCustomView().findViewById(R.id.tv_top_item);
             // Every tab starts grey. Only the first tab is marked selected and given the highlight
             // colour, which matches the pager starting on page 0.
             view.setTextColor(Color.parseColor("#888888"));
             view.setText(tabTitles[i]);
             if(i==0){
-                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 view.setTextColor(Color.parseColor("#FF4347"));
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         // A limit of 5 is more than the two pages, so neither fragment is torn down when switching
@@ -105,14 +105,14 @@ public class AiHistoryActivity extends BaseActivity {
         viewpager.setAdapter(adapter);
         // The pager and the tab strip are wired in both directions, so page changes and tab events
         // both refer to the same index.
-        viewpager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
             public void onPageSelected(int position) {
-                tabLayout.y(position).m();
+                tabLayout.getTabAt(position).select();
             }
 
             @Override
@@ -120,19 +120,19 @@ public class AiHistoryActivity extends BaseActivity {
 
             }
         });
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
-                viewpager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewpager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

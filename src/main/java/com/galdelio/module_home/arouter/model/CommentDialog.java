@@ -388,7 +388,7 @@ public class CommentDialog implements FavorInterface {
             public void onClick(View view) {
                 // The event is posted before dismissing, so listeners can re-query the news info
                 // after the dialog closes.
-                EventBus.getDefault().m(new NameParam("queryNewsInfos"));
+                EventBus.getDefault().post(new NameParam("queryNewsInfos"));
                 bottomSheetDialog.dismiss();
             }
         });

@@ -224,7 +224,7 @@ public class SmallShopLuckyBeanFragment extends BaseFragment implements OnRefres
                         luckyBeanAdapter.setCountList(selectedItems);
                         adapter.notifyDataSetChanged();
                     }
-                    EventBus.d().m(new GoodsListEvent(selectedItems, tag));
+                    EventBus.getDefault().post(new GoodsListEvent(selectedItems, tag));
                 }catch (Exception e){
                     e.printStackTrace();
                 }

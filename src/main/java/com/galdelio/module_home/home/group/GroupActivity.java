@@ -37,14 +37,14 @@ public class GroupActivity extends BaseActivity {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar immersionBar = ImmersionBar.v0(GroupActivity.this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(true);
-        immersionBar.n0(true);
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        ImmersionBar immersionBar = ImmersionBar.with(GroupActivity.this);
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
     }
 
     @Override

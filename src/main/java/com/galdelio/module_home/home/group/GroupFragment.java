@@ -131,7 +131,7 @@ public class GroupFragment extends BaseFragment implements OnRefreshLoadMoreList
     @Override
     public void initViews(View rootView) {
         super.initViews(rootView);
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         // The loader must exist before init() at the end of this method, since init may start a
         // load right away.
         dataLoader = new GroupPageLoader(this);
@@ -210,7 +210,7 @@ public class GroupFragment extends BaseFragment implements OnRefreshLoadMoreList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

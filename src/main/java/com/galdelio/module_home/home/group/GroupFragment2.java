@@ -33,7 +33,7 @@ import com.galdelio.module_home.http.HomeApi2;
 import com.galdelio.module_home.http.ListCallback;
 import com.galdelio.module_home.http.entries.RedPackTransfersEntry;
 import com.galdelio.module_home.http.req.IdReq;
-import com.galdelio.module_home.http.resp.GoodTypeResp;
+import com.galdelio.library_widget.actionsheet.rv.GoodTypeResp;
 import com.galdelio.module_home.http.resp.bean.RedPackTransfersTmpResp;
 import com.galdelio.module_home.http.resp.bean.RedpacketResp;
 import com.galdelio.module_home.widget.adapter.GridAdapter;

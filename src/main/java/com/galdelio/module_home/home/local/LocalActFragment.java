@@ -1,5 +1,7 @@
 package com.galdelio.module_home.home.local;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import android.Manifest;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -584,11 +586,11 @@ public class LocalActFragment extends BaseFragment implements OnRefreshLoadMoreL
      * is true.
      */
     public void requestSharePermission() {
-        g.d.a.i_2 permissionRequest = g.d.a.i_2.e(AppManager.getAppManager().currentActivity());
-        permissionRequest.c(storagePermissions);
-        permissionRequest.d(new g.d.a.c() {
+        XXPermissions permissionRequest = XXPermissions.with(AppManager.getAppManager().currentActivity());
+        permissionRequest.permission(storagePermissions);
+        permissionRequest.request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> deniedPermissions, boolean isAgain) {
+            public void onDenied(List<String> deniedPermissions, boolean isAgain) {
                 // Both branches show the same dialog. Option 1 calls
                 // NotificationUtil.toDumpNotifySetting, and every choice hides the sheet.
                 if (isAgain) {
@@ -615,7 +617,7 @@ public class LocalActFragment extends BaseFragment implements OnRefreshLoadMoreL
             }
 
             @Override
-            public void b(List<String> grantedPermissions, boolean isAll) {
+            public void onGranted(List<String> grantedPermissions, boolean isAll) {
                 if (isAll) {
                     showSharePoster();
                 }

@@ -35,13 +35,13 @@ public class LocalGroupHomeActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .p0(com.galdelio.library_base.R.id.statusBarView)
-                .i(true)
-                .n0(false)
-                .T(com.galdelio.library_base.R.color.main)
-                .V(true)
-                .R(false)
-                .I();
+                .statusBarView(com.galdelio.library_base.R.id.statusBarView)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(false)
+                .navigationBarColor(com.galdelio.library_base.R.color.main)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
 
     }
 

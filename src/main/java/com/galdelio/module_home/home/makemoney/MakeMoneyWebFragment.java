@@ -483,7 +483,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
             public void startCameraScan() {
                 Intent intent = new Intent(getActivity(), CameraScanActivity.class);
 
-                com.uuzuche.lib_zxing.b.a config = new com.uuzuche.lib_zxing.b.a();
+                com.uuzuche.lib_zxing.bean.ZxingConfig config = new com.uuzuche.lib_zxing.bean.ZxingConfig();
                 config.setReactColor(R.color.corner_color);//设置扫描框四个角的颜色
                 config.setScanLineColor(R.color.corner_color);//设置扫描线的颜色
                 config.setFullScreenScan(false);//设为false则只会在扫描框中扫描
@@ -626,12 +626,12 @@ public class MakeMoneyWebFragment extends BaseFragment {
             return;
         }
 
-        new RxPermissions(getActivity()).n(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
+        new RxPermissions(getActivity()).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission result) throws Exception {
-                if(result.b){
+                if(result.granted){
                     generatePosterAndShare(code, money);
-                } else if(result.c){
+                } else if(result.shouldShowRequestPermissionRationale){
                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog actionSheet, int actionId) {
@@ -1010,7 +1010,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         //注销EventBus
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1134,7 +1134,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
     protected void initViews() {
 
         //注册EventBus
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         //下拉刷新
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {

@@ -33,13 +33,13 @@ public class RepairHomeActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        mImmersionBar.i(true);
-        mImmersionBar.n0(false);
-        mImmersionBar.T(com.galdelio.library_base.R.color.main);
-        mImmersionBar.V(true);
-        mImmersionBar.R(false);
-        mImmersionBar.I();
+        mImmersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        mImmersionBar.navigationBarDarkIcon(true);
+        mImmersionBar.keyboardEnable(false);
+        mImmersionBar.init();
     }
     @Override
     public void initViews() {
@@ -57,7 +57,7 @@ public class RepairHomeActivity extends BaseActivity {
         }
 
         //将fragment add进acticity
-        FragmentTransaction ft = getSupportFragmentManager().j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The tag is the class's simple name, so tag lookups must use "RepairFragment2".
         ft.s(R.id.framelayout,
                 repairFragment,

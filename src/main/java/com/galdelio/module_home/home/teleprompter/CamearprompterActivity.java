@@ -31,7 +31,7 @@ public class CamearprompterActivity extends BaseActivity {
     protected void onPause() {
         // cameraKitView gets each lifecycle step. Its call comes before super for pause, start and
         // stop, and after super for resume.
-        cameraKitView.m();
+        cameraKitView.onPause();
         super.onPause();
     }
 
@@ -45,18 +45,18 @@ public class CamearprompterActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        cameraKitView.o();
+        cameraKitView.onResume();
     }
 
     @Override
     protected void onStart() {
-        cameraKitView.p();
+        cameraKitView.onStart();
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        cameraKitView.q();
+        cameraKitView.onStop();
         super.onStop();
     }
 

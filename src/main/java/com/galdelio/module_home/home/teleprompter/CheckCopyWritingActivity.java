@@ -1,5 +1,6 @@
 package com.galdelio.module_home.home.teleprompter;
 
+import com.hjq.permissions.OnPermissionCallback;
 import android.Manifest;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.alibaba.android.arouter.f.e_2;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -56,7 +56,7 @@ import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.MediaUtils;
 
-import g.d.a.i_2;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -184,9 +184,9 @@ public class CheckCopyWritingActivity extends BaseActivity {
         ARouter.getInstance().inject(this);
         // The EventBus call here is matched by the one in onDestroy; onGetMessage only receives
         // events in between.
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         initView();
-        if(!e_2.b(initialContent)){
+        if(!com.alibaba.android.arouter.utils.TextUtils.isEmpty(initialContent)){
             contentEdit.setText(initialContent);
         }
     }
@@ -226,7 +226,7 @@ public class CheckCopyWritingActivity extends BaseActivity {
             if (view.getId() == R.id.extract) {
                 // The clipboard is read again for setText, so the pasted text is whatever the
                 // clipboard holds at that second read.
-                if (e_2.b(StringUtils.getCopyContent(CheckCopyWritingActivity.this))) {
+                if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(StringUtils.getCopyContent(CheckCopyWritingActivity.this))) {
                     ToastUtils.showToastCenter("剪切板无内容");
                 } else {
                     contentEdit.setText(StringUtils.getCopyContent(CheckCopyWritingActivity.this));
@@ -235,7 +235,7 @@ public class CheckCopyWritingActivity extends BaseActivity {
             } else if (view.getId() == R.id.detection) {
                 // Only trimmed text is checked for emptiness and sent, so whitespace-only input
                 // counts as empty.
-                if(e_2.b(contentEdit.getText().toString().trim())){
+                if(com.alibaba.android.arouter.utils.TextUtils.isEmpty(contentEdit.getText().toString().trim())){
                     ToastUtils.showToastCenter("请输入或者粘贴文案");
                 }else{
                     String type;
@@ -326,7 +326,7 @@ public class CheckCopyWritingActivity extends BaseActivity {
                 // Copies the result box untrimmed, even when it is empty.
                 StringUtils.copyData(CheckCopyWritingActivity.this, writingEdit.getText().toString());
             } else if (view.getId() == R.id.save_picture) {
-                if(e_2.b(writingEdit.getText().toString().trim())){
+                if(com.alibaba.android.arouter.utils.TextUtils.isEmpty(writingEdit.getText().toString().trim())){
                     ToastUtils.showToastCenter("请先生成内容");
                 }else{
                     StringUtils.viewSaveToImage(writingEdit);
@@ -353,7 +353,7 @@ public class CheckCopyWritingActivity extends BaseActivity {
             } else if (view.getId() == R.id.writingEdit) {
                 // Editing the result only opens when there is a result; the input box opens its
                 // editor even when empty.
-                if(!e_2.b(writingEdit.getText().toString())){
+                if(!com.alibaba.android.arouter.utils.TextUtils.isEmpty(writingEdit.getText().toString())){
                     ARouter.getInstance().build("/module_home/copyWritingAcquisitionEditContentActivity")
                             .withString("content", writingEdit.getText().toString())
                             .withString("flag", "CheckCopyWritingActivity")
@@ -368,7 +368,7 @@ public class CheckCopyWritingActivity extends BaseActivity {
                         .withString("type", "prompter")
                         .navigation();
             } else if (view.getId() == R.id.copy_data_to_tele) {//复制内容到提词器
-                if(e_2.b(writingEdit.getText().toString().trim())){
+                if(com.alibaba.android.arouter.utils.TextUtils.isEmpty(writingEdit.getText().toString().trim())){
                     ToastUtils.showToastCenter("结果是空");
                 }else{
                     // The teleprompter screen gets the text through the "telText" preference, not
@@ -377,7 +377,7 @@ public class CheckCopyWritingActivity extends BaseActivity {
                     ARouter.getInstance().build("/module_home/Teleprompter").navigation();
                 }
             } else if (view.getId() == R.id.image_edit) {//检测结果编辑
-                if(!e_2.b(writingEdit.getText().toString())){
+                if(!com.alibaba.android.arouter.utils.TextUtils.isEmpty(writingEdit.getText().toString())){
                     ARouter.getInstance().build("/module_home/copyWritingAcquisitionEditContentActivity")
                             .withString("content", writingEdit.getText().toString())
                             .withString("flag", "CheckCopyWritingActivity")
@@ -501,7 +501,7 @@ public class CheckCopyWritingActivity extends BaseActivity {
         super.onDestroy();
         // Pairs with the EventBus call in initViews; events arriving after this are not delivered
         // here.
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     // 接受消息，处理消息 ，此方法在UI线程中执行
@@ -836,11 +836,11 @@ public class CheckCopyWritingActivity extends BaseActivity {
      * 请求权限并选择图片
      */
     private void requestPermissionsAndPick() {
-        i_2 permissionRequest = i_2.e(this);
-        permissionRequest.c(cameraAndStoragePermissions);
-        permissionRequest.d(new g.d.a.c() {
+        XXPermissions permissionRequest = XXPermissions.with(this);
+        permissionRequest.permission(cameraAndStoragePermissions);
+        permissionRequest.request(new OnPermissionCallback() {
             @Override
-            public void b(List<String> permissions, boolean all) {
+            public void onGranted(List<String> permissions, boolean all) {
                 if (all) {
                     showPhotoSheet();
                 } else {
@@ -849,7 +849,7 @@ public class CheckCopyWritingActivity extends BaseActivity {
             }
 
             @Override
-            public void a(List<String> permissions, boolean never) {
+            public void onDenied(List<String> permissions, boolean never) {
             }
         });
     }

@@ -89,7 +89,7 @@ public class ContentInputActivity extends BaseActivity {
                     // The stored text is trimmed, while the TelConfig event carries the text as
                     // typed.
                     SPUtils.get().put("telText", content_edit.getText().toString().trim());
-                    EventBus.d().m(new TelConfig(content_edit.getText().toString(), tag, isFloatEdit));
+                    EventBus.getDefault().post(new TelConfig(content_edit.getText().toString(), tag, isFloatEdit));
                     finish();
                 }
             }

@@ -1,5 +1,7 @@
 package com.galdelio.module_home.home.teleprompter;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
@@ -28,7 +30,7 @@ import com.galdelio.module_home.R2;
 import com.galdelio.module_home.http.HomeApi2;
 import com.galdelio.module_home.http.resp.AIByUserIdTmpResp;
 
-import g.d.a.i_2;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -99,7 +101,7 @@ public class GetCopyWritingActivity extends BaseActivity {
         pay.setOnClickListener(new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                com.alibaba.android.arouter.d.a.c().a("/module_pay_order/aiAndTel")
+                ARouter.getInstance().build("/module_pay_order/aiAndTel")
                         .withString("type", "prompter")
                         .navigation();
             }
@@ -108,7 +110,7 @@ public class GetCopyWritingActivity extends BaseActivity {
         history_tv.setOnClickListener(new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                com.alibaba.android.arouter.d.a.c().a("/module_home/copyWritingRecord").navigation();
+                ARouter.getInstance().build("/module_home/copyWritingRecord").navigation();
             }
         });
 
@@ -137,12 +139,12 @@ public class GetCopyWritingActivity extends BaseActivity {
      * 申请权限后打开对应的提取页面
      */
     private void requestPermissionsAndOpen(int id) {
-        i_2 permission = i_2.e(this);
+        XXPermissions permission = XXPermissions.with(this);
         // The whole permissions array is requested each time, including any already granted.
-        permission.c(permissions);
-        permission.d(new g.d.a.c() {
+        permission.permission(permissions);
+        permission.request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> list, boolean isAll) {
+            public void onDenied(List<String> list, boolean isAll) {
                 if (isAll) {
                     // Both branches show the same sheet listing the permissions in list. Choosing
                     // item 1 opens notification settings, and any choice hides the sheet.
@@ -169,16 +171,16 @@ public class GetCopyWritingActivity extends BaseActivity {
             }
 
             @Override
-            public void b(List<String> list, boolean isAll) {
+            public void onGranted(List<String> list, boolean isAll) {
                 // Navigation happens only when isAll is true. An id outside the three entries does
                 // nothing.
                 if (isAll) {
                     if (id == R.id.link_extraction_copy) {
-                        com.alibaba.android.arouter.d.a.c().a("/module_home/getLinkCopyWriting").navigation();
+                        ARouter.getInstance().build("/module_home/getLinkCopyWriting").navigation();
                     } else if (id == R.id.video_extraction_copy) {
-                        com.alibaba.android.arouter.d.a.c().a("/module_home/getAudioCopyWriting").navigation();
+                        ARouter.getInstance().build("/module_home/getAudioCopyWriting").navigation();
                     } else if (id == R.id.image_extraction_copy) {
-                        com.alibaba.android.arouter.d.a.c().a("/module_home/GetImageCopyWriting").navigation();
+                        ARouter.getInstance().build("/module_home/GetImageCopyWriting").navigation();
                     }
                 }
             }

@@ -237,7 +237,7 @@ public class VoiceTelActivity extends BaseActivity {
             // On completion the seek bar, time label and button go back to the stopped state. The
             // next start plays from the beginning.
             mediaPlayer.setOnCompletionListener(it -> {
-                lrcView.R(0);
+                lrcView.updateTime(0);
                 seekbar_speed.setProgress(0);
                 current_time.setText("00:00");
                 clear_text.setText("播放音频");
@@ -258,9 +258,9 @@ public class VoiceTelActivity extends BaseActivity {
                 "[01:03.34]让我们一起畅游大海吧。";
         // Each transcript line begins with a [mm:ss.xx] time; [01:03.34] is 63340 ms into the
         // audio.
-        lrcView.J(lyricLine);
+        lrcView.loadLrc(lyricLine);
         // 设置是否可拖动
-        lrcView.O(true, (v, time) -> {
+        lrcView.setDraggable(true, (v, time) -> {
             // time is in ms. Dragging also starts playback and the 300 ms refresh if the player is
             // paused.
             mediaPlayer.seekTo((int) time);
@@ -312,7 +312,7 @@ public class VoiceTelActivity extends BaseActivity {
                 // Seeking happens only when the thumb is released, so each drag gesture produces
                 // one seekTo.
                 mediaPlayer.seekTo(seekBar.getProgress());
-                lrcView.R(seekBar.getProgress());
+                lrcView.updateTime(seekBar.getProgress());
             }
 
         });
@@ -348,7 +348,7 @@ public class VoiceTelActivity extends BaseActivity {
         public void run() {
             if (mediaPlayer.isPlaying()) {
                 long time = mediaPlayer.getCurrentPosition();
-                lrcView.R(time);
+                lrcView.updateTime(time);
                 seekbar_speed.setProgress((int) time);
             }
             playbackHandler.postDelayed(this, 300);

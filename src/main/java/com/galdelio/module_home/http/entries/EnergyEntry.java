@@ -1,15 +1,15 @@
 package com.galdelio.module_home.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are strings and are null when unset, so parse them before arithmetic.
  */
 public class EnergyEntry {
 
-    @c("energy")
+    @SerializedName("energy")
     private String energy;
-    @c("siginDay")
+    @SerializedName("siginDay")
     private String siginDay;
 
     public String getEnergy() {

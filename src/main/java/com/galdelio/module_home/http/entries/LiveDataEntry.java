@@ -2,7 +2,7 @@ package com.galdelio.module_home.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,23 +14,23 @@ import java.util.List;
  */
 public class LiveDataEntry extends BaseRequestBody {
 
-    @c("records")
+    @SerializedName("records")
     private List<RecordsDTO> records;
-    @c("total")
+    @SerializedName("total")
     private Integer total;
-    @c("size")
+    @SerializedName("size")
     private Integer size;
-    @c("current")
+    @SerializedName("current")
     private Integer current;
     /**
      * The element type is left open, so entries can only be read as Object and need a cast before
      * use.
      */
-    @c("orders")
+    @SerializedName("orders")
     private List<?> orders;
-    @c("searchCount")
+    @SerializedName("searchCount")
     private Boolean searchCount;
-    @c("pages")
+    @SerializedName("pages")
     private Integer pages;
 
     public Integer getCurrent() {
@@ -114,51 +114,51 @@ public class LiveDataEntry extends BaseRequestBody {
      * field is set.
      */
     public static class RecordsDTO implements Serializable {
-        @c("id")
+        @SerializedName("id")
         private Integer id;
-        @c("status")
+        @SerializedName("status")
         private Integer status;
-        @c("mode")
+        @SerializedName("mode")
         private Integer mode;
-        @c("type")
+        @SerializedName("type")
         private Integer type;
-        @c("createUser")
+        @SerializedName("createUser")
         private Integer createUser;
         /**
          * Long rather than Integer, like updateTime. Narrowing either to int would lose any value
          * outside the int range.
          */
-        @c("createTime")
+        @SerializedName("createTime")
         private Long createTime;
-        @c("updateUser")
+        @SerializedName("updateUser")
         private Integer updateUser;
-        @c("updateTime")
+        @SerializedName("updateTime")
         private Long updateTime;
-        @c("studioName")
+        @SerializedName("studioName")
         private String studioName;
-        @c("studioImage")
+        @SerializedName("studioImage")
         private String studioImage;
-        @c("anchorId")
+        @SerializedName("anchorId")
         private String anchorId;
-        @c("anchorName")
+        @SerializedName("anchorName")
         private String anchorName;
-        @c("anchorImage")
+        @SerializedName("anchorImage")
         private String anchorImage;
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("userName")
+        @SerializedName("userName")
         private String userName;
-        @c("chatroomId")
+        @SerializedName("chatroomId")
         private Integer chatroomId;
-        @c("title")
+        @SerializedName("title")
         private String title;
         /**
          * Held as a String, not a number. Callers must parse it before doing arithmetic and must
          * handle text that is not numeric.
          */
-        @c("onlineMemberNum")
+        @SerializedName("onlineMemberNum")
         private String onlineMemberNum;
-        @c("urls")
+        @SerializedName("urls")
         private List<UrlsDTO> urls;
 
         public String getAnchorId() {
@@ -345,15 +345,15 @@ public class LiveDataEntry extends BaseRequestBody {
          * NotSerializableException.
          */
         public static class UrlsDTO implements Serializable{
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
 
             public String getStreamSource() {

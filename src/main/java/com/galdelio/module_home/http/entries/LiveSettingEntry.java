@@ -1,6 +1,6 @@
 package com.galdelio.module_home.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,27 +13,27 @@ import java.util.List;
  */
 public class LiveSettingEntry {
 
-    @c("currentUser")
+    @SerializedName("currentUser")
     private CurrentUserDTO currentUser;
-    @c("fans")
+    @SerializedName("fans")
     private Boolean fans;
-    @c("race")
+    @SerializedName("race")
     private String race;
-    @c("streamUrls")
+    @SerializedName("streamUrls")
     private StreamUrlsDTO streamUrls;
-    @c("studio")
+    @SerializedName("studio")
     private StudioDTO studio;
     /**
      * Both signature strings are stored and returned as given. Nothing in this class checks their
      * format or whether they are present.
      */
-    @c("trtcSig")
+    @SerializedName("trtcSig")
     private String trtcSig;
-    @c("imSig")
+    @SerializedName("imSig")
     private String imSig;
-    @c("audiences")
+    @SerializedName("audiences")
     private List<AudiencesDTO> audiences;
-    @c("recreations")
+    @SerializedName("recreations")
     private List<RecreationsDTO> recreations;
 
     /**
@@ -132,115 +132,115 @@ public class LiveSettingEntry {
          * equal Integer values outside -128 to 127 can be distinct objects, so == may be false for
          * them.
          */
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("roleId")
+        @SerializedName("roleId")
         private String roleId;
-        @c("deptId")
+        @SerializedName("deptId")
         private Integer deptId;
-        @c("username")
+        @SerializedName("username")
         private String username;
-        @c("deptName")
+        @SerializedName("deptName")
         private String deptName;
-        @c("roleName")
+        @SerializedName("roleName")
         private String roleName;
-        @c("avatar")
+        @SerializedName("avatar")
         private String avatar;
-        @c("email")
+        @SerializedName("email")
         private String email;
-        @c("mobile")
+        @SerializedName("mobile")
         private String mobile;
-        @c("sex")
+        @SerializedName("sex")
         private String sex;
-        @c("description")
+        @SerializedName("description")
         private String description;
-        @c("lastLoginIp")
+        @SerializedName("lastLoginIp")
         private String lastLoginIp;
-        @c("createIp")
+        @SerializedName("createIp")
         private String createIp;
-        @c("userType")
+        @SerializedName("userType")
         private String userType;
         /**
          * These four flags are tri-state Boolean values like fans. Test them with
          * Boolean.TRUE.equals rather than by unboxing, so that a missing value does not throw.
          */
-        @c("accountNonExpired")
+        @SerializedName("accountNonExpired")
         private Boolean accountNonExpired;
-        @c("accountNonLocked")
+        @SerializedName("accountNonLocked")
         private Boolean accountNonLocked;
-        @c("credentialsNonExpired")
+        @SerializedName("credentialsNonExpired")
         private Boolean credentialsNonExpired;
-        @c("enabled")
+        @SerializedName("enabled")
         private Boolean enabled;
-        @c("isPackage")
+        @SerializedName("isPackage")
         private Integer isPackage;
-        @c("beans")
+        @SerializedName("beans")
         private Integer beans;
         /**
          * balance and frozenMoney are Integer. An expression such as getBalance() -
          * getFrozenMoney() unboxes both and throws NullPointerException if either is null. Sums
          * past 2,147,483,647 wrap around, so 2,000,000,000 + 200,000,000 gives -2,094,967,296.
          */
-        @c("balance")
+        @SerializedName("balance")
         private Integer balance;
-        @c("energy")
+        @SerializedName("energy")
         private Integer energy;
-        @c("frozenMoney")
+        @SerializedName("frozenMoney")
         private Integer frozenMoney;
-        @c("maxLoginDate")
+        @SerializedName("maxLoginDate")
         private Integer maxLoginDate;
-        @c("team")
+        @SerializedName("team")
         private String team;
-        @c("unionCode")
+        @SerializedName("unionCode")
         private String unionCode;
-        @c("appopenCode")
+        @SerializedName("appopenCode")
         private String appopenCode;
-        @c("loginDate")
+        @SerializedName("loginDate")
         private Integer loginDate;
         /**
          * Kept as received text, with no parsing or checks here.
          */
-        @c("loginTime")
+        @SerializedName("loginTime")
         private String loginTime;
-        @c("deptIds")
+        @SerializedName("deptIds")
         private String deptIds;
-        @c("identity")
+        @SerializedName("identity")
         private String identity;
         /**
          * expireDate, loginTime and birthday are Strings, while loginDate and maxLoginDate are
          * Integers. The two groups are held separately and none is derived from another here.
          */
-        @c("expireDate")
+        @SerializedName("expireDate")
         private String expireDate;
-        @c("errorNum")
+        @SerializedName("errorNum")
         private Integer errorNum;
-        @c("futuresExchange")
+        @SerializedName("futuresExchange")
         private Integer futuresExchange;
-        @c("repacket")
+        @SerializedName("repacket")
         private Integer repacket;
-        @c("openCode")
+        @SerializedName("openCode")
         private String openCode;
-        @c("accumulatedCommission")
+        @SerializedName("accumulatedCommission")
         private Integer accumulatedCommission;
-        @c("loginIp")
+        @SerializedName("loginIp")
         private String loginIp;
-        @c("realName")
+        @SerializedName("realName")
         private String realName;
-        @c("birthday")
+        @SerializedName("birthday")
         private String birthday;
-        @c("card")
+        @SerializedName("card")
         private Integer card;
         /**
          * imageBack and imageFront are plain Strings stored as given. Nothing here checks their
          * content.
          */
-        @c("imageBack")
+        @SerializedName("imageBack")
         private String imageBack;
-        @c("imageFront")
+        @SerializedName("imageFront")
         private String imageFront;
-        @c("encourage")
+        @SerializedName("encourage")
         private Integer encourage;
-        @c("status")
+        @SerializedName("status")
         private String status;
 
         public Boolean getAccountNonExpired() {
@@ -611,17 +611,17 @@ public class LiveSettingEntry {
      * type that is not Serializable makes writing throw NotSerializableException.
      */
     public static class StreamUrlsDTO implements Serializable {
-        @c("aliyunPull")
+        @SerializedName("aliyunPull")
         private List<AliyunPullDTO> aliyunPull;
         /**
          * tencentPull is set and read separately from aliyunPull. A caller that prefers one list
          * has to handle the other being null or empty on its own.
          */
-        @c("tencentPull")
+        @SerializedName("tencentPull")
         private List<TencentPullDTO> tencentPull;
-        @c("aliyunPush")
+        @SerializedName("aliyunPush")
         private List<AliyunPushDTO> aliyunPush;
-        @c("tencentPush")
+        @SerializedName("tencentPush")
         private List<TencentPushDTO> tencentPush;
 
         public List<AliyunPullDTO> getAliyunPull() {
@@ -663,15 +663,15 @@ public class LiveSettingEntry {
          */
         public static class AliyunPullDTO implements Serializable {
 
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
 
             public String getStreamSource() {
@@ -717,15 +717,15 @@ public class LiveSettingEntry {
 
         public static class TencentPullDTO implements Serializable {
 
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
 
             public String getStreamSource() {
@@ -771,15 +771,15 @@ public class LiveSettingEntry {
 
         public static class AliyunPushDTO implements Serializable {
 
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
 
             public String getStreamSource() {
@@ -825,15 +825,15 @@ public class LiveSettingEntry {
 
         public static class TencentPushDTO implements Serializable {
 
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
 
             public String getStreamSource() {
@@ -888,53 +888,53 @@ public class LiveSettingEntry {
          * id may be null like every other Integer here. Using it where an int is expected, such as
          * a map key lookup that unboxes it, throws NullPointerException.
          */
-        @c("id")
+        @SerializedName("id")
         private Integer id;
-        @c("mode")
+        @SerializedName("mode")
         private Integer mode;
-        @c("title")
+        @SerializedName("title")
         private String title;
-        @c("type")
+        @SerializedName("type")
         private Integer type;
-        @c("studioName")
+        @SerializedName("studioName")
         private String studioName;
-        @c("anchorId")
+        @SerializedName("anchorId")
         private Integer anchorId;
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("anchorName")
+        @SerializedName("anchorName")
         private String anchorName;
-        @c("userName")
+        @SerializedName("userName")
         private String userName;
         /**
          * chatroomId is an Integer that may be null. Unboxing it into an int parameter throws
          * NullPointerException.
          */
-        @c("chatroomId")
+        @SerializedName("chatroomId")
         private Integer chatroomId;
-        @c("anchorImage")
+        @SerializedName("anchorImage")
         private String anchorImage;
-        @c("studioImage")
+        @SerializedName("studioImage")
         private String studioImage;
         /**
          * This count is a String, not a number. Integer.parseInt on it throws
          * NumberFormatException both for text that is not digits and for null.
          */
-        @c("onlineMemberNum")
+        @SerializedName("onlineMemberNum")
         private String onlineMemberNum;
-        @c("status")
+        @SerializedName("status")
         private Integer status;
         /**
          * createTime and updateTime are kept as the text received. Nothing in this class parses or
          * validates them, so any date handling and its failure cases belong to the caller.
          */
-        @c("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c("updateTime")
+        @SerializedName("updateTime")
         private String updateTime;
-        @c("createUser")
+        @SerializedName("createUser")
         private Integer createUser;
-        @c("updateUser")
+        @SerializedName("updateUser")
         private Integer updateUser;
 
         public Integer getAnchorId() {
@@ -1089,13 +1089,13 @@ public class LiveSettingEntry {
      */
     public static class AudiencesDTO implements Serializable {
 
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("beans")
+        @SerializedName("beans")
         private Integer beans;
-        @c("username")
+        @SerializedName("username")
         private String username;
-        @c("avatar")
+        @SerializedName("avatar")
         private String avatar;
 
         public String getAvatar() {
@@ -1137,13 +1137,13 @@ public class LiveSettingEntry {
      */
     public static class AudiencesDTOX implements Serializable {
 
-        @c("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @c("beans")
+        @SerializedName("beans")
         private Integer beans;
-        @c("username")
+        @SerializedName("username")
         private String username;
-        @c("avatar")
+        @SerializedName("avatar")
         private String avatar;
 
         public String getAvatar() {
@@ -1185,20 +1185,20 @@ public class LiveSettingEntry {
          * studioId is an Integer and StudioDTO.id is also an Integer. Matching them needs equals,
          * because == can fail for equal values outside the small cached range.
          */
-        @c("studioId")
+        @SerializedName("studioId")
         private Integer studioId;
         /**
          * type here is a String, while StudioDTO.type is an Integer. Comparing across the two
          * needs a conversion first, since Integer.valueOf(1).equals("1") is false.
          */
-        @c("type")
+        @SerializedName("type")
         private String type;
-        @c("title")
+        @SerializedName("title")
         private String title;
         /**
          * currentTime is text as received. Nothing here compares or orders entries by it.
          */
-        @c("currentTime")
+        @SerializedName("currentTime")
         private String currentTime;
 
         public String getCurrentTime() {

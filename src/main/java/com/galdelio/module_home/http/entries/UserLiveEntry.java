@@ -1,6 +1,6 @@
 package com.galdelio.module_home.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,45 +10,45 @@ import java.io.Serializable;
  * read.
  */
 public class UserLiveEntry implements Serializable {
-    @c("anchorId")
+    @SerializedName("anchorId")
     private Integer anchorId;
-    @c("anchorImage")
+    @SerializedName("anchorImage")
     private String anchorImage;
-    @c("anchorName")
+    @SerializedName("anchorName")
     private String anchorName;
-    @c("chatroomId")
+    @SerializedName("chatroomId")
     private Integer chatroomId;
-    @c("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c("createUser")
+    @SerializedName("createUser")
     private Integer createUser;
-    @c("id")
+    @SerializedName("id")
     private Integer id;
-    @c("mode")
+    @SerializedName("mode")
     private String mode;
     /**
      * onlineMemberNum is a String, unlike the Integer fields around it, so parse it before
      * comparing counts.
      */
-    @c("onlineMemberNum")
+    @SerializedName("onlineMemberNum")
     private String onlineMemberNum;
-    @c("status")
+    @SerializedName("status")
     private Integer status;
-    @c("studioImage")
+    @SerializedName("studioImage")
     private String studioImage;
-    @c("studioName")
+    @SerializedName("studioName")
     private String studioName;
-    @c("title")
+    @SerializedName("title")
     private String title;
-    @c("type")
+    @SerializedName("type")
     private Integer type;
-    @c("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
-    @c("updateUser")
+    @SerializedName("updateUser")
     private Integer updateUser;
-    @c("userId")
+    @SerializedName("userId")
     private Integer userId;
-    @c("userName")
+    @SerializedName("userName")
     private String userName;
 
     public Integer getAnchorId() {

@@ -2,74 +2,74 @@ package com.galdelio.module_home.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 public class VipEntry extends BaseRequestBody {
-    @c("ageLimit")
+    @SerializedName("ageLimit")
     private String ageLimit;
-    @c("ageLimitType")
+    @SerializedName("ageLimitType")
     private String ageLimitType;
-    @c("beanNumber")
+    @SerializedName("beanNumber")
     private String beanNumber;
-    @c("cashBack")
+    @SerializedName("cashBack")
     private String cashBack;
-    @c("coverUrl")
+    @SerializedName("coverUrl")
     private String coverUrl;
-    @c("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c("createUser")
+    @SerializedName("createUser")
     private String createUser;
     /**
      * The prices are Strings, so comparing them as text misorders them. For example,
      * "9.90".compareTo("19.90") is positive because '9' > '1', which puts 9.90 after 19.90. Parse
      * them to numbers before sorting or comparing.
      */
-    @c("currentPrice")
+    @SerializedName("currentPrice")
     private String currentPrice;
-    @c("description")
+    @SerializedName("description")
     private String description;
-    @c("energyNumber")
+    @SerializedName("energyNumber")
     private String energyNumber;
-    @c("etonVouchers")
+    @SerializedName("etonVouchers")
     private String etonVouchers;
-    @c("getWay")
+    @SerializedName("getWay")
     private String getWay;
-    @c("id")
+    @SerializedName("id")
     private String id;
-    @c("incentiveStock")
+    @SerializedName("incentiveStock")
     private String incentiveStock;
     /**
      * isDel is a String and not a boolean, so test it by its exact text and allow for null.
      */
-    @c("isDel")
+    @SerializedName("isDel")
     private String isDel;
-    @c("numberRights")
+    @SerializedName("numberRights")
     private String numberRights;
-    @c("originalPrice")
+    @SerializedName("originalPrice")
     private String originalPrice;
-    @c("registerNumber")
+    @SerializedName("registerNumber")
     private String registerNumber;
-    @c("rightsName")
+    @SerializedName("rightsName")
     private String rightsName;
     /**
      * rightsSort is the only Integer here and is null until set. Sorting by it with int unboxing
      * throws NullPointerException on such entries.
      */
-    @c("rightsSort")
+    @SerializedName("rightsSort")
     private Integer rightsSort;
-    @c("shareType")
+    @SerializedName("shareType")
     private String shareType;
     /**
      * teamOrderProportion, cashBack and the other amounts are Strings. Parse them before any
      * arithmetic, and allow for null or non-numeric text.
      */
-    @c("teamOrderProportion")
+    @SerializedName("teamOrderProportion")
     private String teamOrderProportion;
-    @c("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
-    @c("updateUser")
+    @SerializedName("updateUser")
     private String updateUser;
-    @c("watchRights")
+    @SerializedName("watchRights")
     private String watchRights;
 
     public String getAgeLimit() {

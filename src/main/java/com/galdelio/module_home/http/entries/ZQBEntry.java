@@ -2,7 +2,7 @@ package com.galdelio.module_home.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, including the money amounts, help counts, yields and remaining time.
@@ -11,25 +11,25 @@ import g.c.b.y.c;
  */
 public class ZQBEntry extends BaseRequestBody {
 
-    @c("code")
+    @SerializedName("code")
     private String code;
-    @c("acquiredHelpMoney")
+    @SerializedName("acquiredHelpMoney")
     private String acquiredHelpMoney;
-    @c("acquiredHelpNum")
+    @SerializedName("acquiredHelpNum")
     private String acquiredHelpNum;
-    @c("effectiveYield")
+    @SerializedName("effectiveYield")
     private String effectiveYield;
-    @c("needToHelpMoney")
+    @SerializedName("needToHelpMoney")
     private String needToHelpMoney;
-    @c("redpacketMoney")
+    @SerializedName("redpacketMoney")
     private String redpacketMoney;
-    @c("remainingTime")
+    @SerializedName("remainingTime")
     private String remainingTime;
-    @c("taskStatus")
+    @SerializedName("taskStatus")
     private String taskStatus;
-    @c("toBeWithdrawYield")
+    @SerializedName("toBeWithdrawYield")
     private String toBeWithdrawYield;
-    @c("unwithdrawYield")
+    @SerializedName("unwithdrawYield")
     private String unwithdrawYield;
 
     public String getAcquiredHelpMoney() {

@@ -2,7 +2,7 @@ package com.galdelio.module_home.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mixes Integer ids (id, userId, createUser, updateUser, isDel) with String referrer ids such as
@@ -10,31 +10,31 @@ import g.c.b.y.c;
  */
 public class AddMerchantReq extends BaseRequestBody {
 
-    @c("id")
+    @SerializedName("id")
     private Integer id;
-    @c("userId")
+    @SerializedName("userId")
     private Integer userId;
     private String phone;
     private String code;
-    @c("isDel")
+    @SerializedName("isDel")
     private Integer isDel;
-    @c("phoneNum")
+    @SerializedName("phoneNum")
     private String phoneNum;
-    @c("name")
+    @SerializedName("name")
     private String name;
-    @c("shopName")
+    @SerializedName("shopName")
     private String shopName;
-    @c("idCard")
+    @SerializedName("idCard")
     private String idCard;
-    @c("permitUrl")
+    @SerializedName("permitUrl")
     private String permitUrl;
-    @c("createUser")
+    @SerializedName("createUser")
     private Integer createUser;
-    @c("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c("updateUser")
+    @SerializedName("updateUser")
     private Integer updateUser;
-    @c("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
     private String labelType;
     private String referrerUsername;

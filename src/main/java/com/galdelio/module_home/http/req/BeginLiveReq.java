@@ -2,20 +2,20 @@ package com.galdelio.module_home.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id is a String while mode is a nullable Integer. Leaving mode unset keeps it null rather than 0.
  */
 public class BeginLiveReq extends BaseRequestBody {
 
-    @c("id")
+    @SerializedName("id")
     private String id;
-    @c("mode")
+    @SerializedName("mode")
     private Integer mode;
-    @c("studioImage")
+    @SerializedName("studioImage")
     private String studioImage;
-    @c("title")
+    @SerializedName("title")
     private String title;
 
     public String getId() {

@@ -2,7 +2,7 @@ package com.galdelio.module_home.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class CommentReq extends BaseRequestBody {
     private String paymentType;
-    @c("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @c("duplicateScore")
+    @SerializedName("duplicateScore")
     private String duplicateScore;
 
     public String getPaymentType() {
@@ -42,53 +42,53 @@ public class CommentReq extends BaseRequestBody {
         return duplicateScore;
     }
 
-    @c("userId")
+    @SerializedName("userId")
     private Integer userId;
-    @c("type")
+    @SerializedName("type")
     private String type;
-    @c("field")
+    @SerializedName("field")
     private String field;
-    @c("order")
+    @SerializedName("order")
     private String order;
     /**
      * pageNum and pageNumber are both Integer and independent of each other. Setting one never
      * fills the other.
      */
-    @c("pageNum")
+    @SerializedName("pageNum")
     private Integer pageNum;
-    @c("pageSize")
+    @SerializedName("pageSize")
     private Integer pageSize;
-    @c("productId")
+    @SerializedName("productId")
     private String productId;
-    @c("shopId")
+    @SerializedName("shopId")
     private String shopId;
-    @c("score")
+    @SerializedName("score")
     private String score;
-    @c("ifAnonymous")
+    @SerializedName("ifAnonymous")
     private Integer ifAnonymous;
-    @c("content")
+    @SerializedName("content")
     private String content;
-    @c("fatherId")
+    @SerializedName("fatherId")
     private Integer fatherId;
-    @c("id")
+    @SerializedName("id")
     private Integer id;
-    @c("courseId")
+    @SerializedName("courseId")
     private String courseId;
-    @c("pageNumber")
+    @SerializedName("pageNumber")
     private Integer pageNumber;
     /**
      * The wildcard list accepts elements of any type, and nothing here checks them. setList keeps
      * the caller's reference, so later edits to that list show through.
      */
-    @c("list")
+    @SerializedName("list")
     private List<?> list;
-    @c("informationId")
+    @SerializedName("informationId")
     private String informationId;
-    @c("replyId")
+    @SerializedName("replyId")
     private Integer replyId;
-    @c("userName")
+    @SerializedName("userName")
     private String userName;
-    @c("newsId")
+    @SerializedName("newsId")
     private String newsId;
 
     public String getContent() {

@@ -2,30 +2,30 @@ package com.galdelio.module_home.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 public class CreationReq extends BaseRequestBody {
 
-    @c("userId")
+    @SerializedName("userId")
     private Integer userId;
     /**
      * order starts as "desc", so a request that never calls setOrder still carries it. Calling
      * setOrder(null) clears it.
      */
     private String order = "desc";
-    @c("pageNum")
+    @SerializedName("pageNum")
     private Integer pageNum;
     /**
      * pageSize is a String while pageNum and pageNumber are Integer, so the caller formats it, for
      * example String.valueOf(20).
      */
     private String pageSize;
-    @c("type")
+    @SerializedName("type")
     private String type;
     private String liveType;
     private String field;
     private String newsType;
-    @c("pageNumber")
+    @SerializedName("pageNumber")
     private Integer pageNumber;
     private String anyway;
     private String authorId;

@@ -2,7 +2,7 @@ package com.galdelio.module_home.http.resp;
 
 import com.galdelio.library_network.base.BaseResponse;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -102,7 +102,7 @@ public class TypeNearbyResp extends BaseResponse<TypeNearbyResp> {
         private String businessStart;
         private String city;
         // 对应 JSON 中的 code 字段
-        @c("code")
+        @SerializedName("code")
         private String codeX;
         /**
          * Timestamps stay long while their neighbours are strings. An absent value reads as 0.

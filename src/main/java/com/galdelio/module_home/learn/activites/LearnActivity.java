@@ -30,12 +30,12 @@ public class LearnActivity extends BaseActivity {
     public void initViews() {
         super.initViews();
         titleText.setText("学习");
-        ARouter.c().e(this);
+        ARouter.getInstance().inject(this);
 
         if (learnFragment == null) {
             learnFragment = new LearnFragment();
         }
-        FragmentTransaction mFg = getSupportFragmentManager().j();
+        FragmentTransaction mFg = getSupportFragmentManager().beginTransaction();
         mFg.s(R.id.framelayout, learnFragment, LearnActivity.class.getSimpleName());
         mFg.j();
     }

@@ -371,7 +371,7 @@ public class StudyToursActivity extends BaseActivity {
                         }
                     } else {
                         if (studyTours.getCourseVo().getId() != null)
-                            ARouter.c().a("/module_live/courseDetail")//直播课程详情
+                            ARouter.getInstance().build("/module_live/courseDetail")//直播课程详情
                                     .withString("id", studyTours.getCourseVo().getId())//课程id
                                     .navigation();
                     }
@@ -397,7 +397,7 @@ public class StudyToursActivity extends BaseActivity {
 
             } else if (id == R.id.course) {
                 if (!TextUtils.isEmpty(courseVo.getId())) {
-                    ARouter.c().a("/module_live/courseDetail")//跳转直播详情
+                    ARouter.getInstance().build("/module_live/courseDetail")//跳转直播详情
                             .withString("id", courseVo.getId())
                             .withBoolean("studyTours", true)//为true的时候为游学和讲座
                             .navigation();

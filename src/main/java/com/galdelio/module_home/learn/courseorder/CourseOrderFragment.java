@@ -14,8 +14,7 @@ import com.galdelio.library_widget.GoodsItem;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.params.StringWrapperTwo;
 import com.galdelio.module_home.InitConfig;
-import com.galdelio.module_home.R$id;
-import com.galdelio.module_home.R$layout;
+import com.galdelio.module_home.R;
 import com.galdelio.module_home.homefeed.RecommanderFragment;
 import com.galdelio.module_home.http.ListCallback;
 import com.galdelio.module_home.widget.adapter.CourseOrderDelegate;
@@ -119,8 +118,8 @@ public class CourseOrderFragment extends RecommanderFragment implements OnRefres
     public void initViews(View view) {
         super.initViews(view);
         loader = new CourseOrderLoader();
-        recyclerView2 = (RecyclerView) view.findViewById(R$id.recyclerView);
-        refreshLayout2 = (SmartRefreshLayout) view.findViewById(R$id.smartRefreshLayout);
+        recyclerView2 = (RecyclerView) view.findViewById(R.id.recyclerView);
+        refreshLayout2 = (SmartRefreshLayout) view.findViewById(R.id.smartRefreshLayout);
         refreshLayout2.setOnRefreshLoadMoreListener(this);//设置加载更多监听
         setLoadMore(recyclerView2);//设置改列表实现加载更多功能
         refreshLayout2.setEnableLoadMore(false);//关闭上拉加载
@@ -159,7 +158,7 @@ public class CourseOrderFragment extends RecommanderFragment implements OnRefres
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activitelist_layout;
+        return R.layout.activitelist_layout;
     }
 
     @Override

@@ -10,8 +10,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galdelio.library_base.activity.BaseActivity;
-import com.galdelio.module_home.R$id;
-import com.galdelio.module_home.R$layout;
+import com.galdelio.module_home.R;
 import com.galdelio.module_home.R2;
 import com.galdelio.module_home.home.group.GroupFragment2;
 
@@ -31,7 +30,7 @@ public class CourseOrderListActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_course_order_lsit;
+        return R.layout.activity_course_order_lsit;
     }
 
     @Override
@@ -57,7 +56,7 @@ public class CourseOrderListActivity extends BaseActivity {
         FragmentTransaction transaction = fm.j();
         // The tag is GroupFragment2's simple name, not this fragment's, so any lookup by tag must
         // use that string.
-        transaction.s(R$id.framelayout, courseOrderFragment, GroupFragment2.class.getSimpleName());
+        transaction.s(R.id.framelayout, courseOrderFragment, GroupFragment2.class.getSimpleName());
         transaction.j();
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galdelio.module_home.R$id;
+import com.galdelio.module_home.R;
 
 public class CourseOrderListActivity_ViewBinding implements Unbinder {
   private CourseOrderListActivity target;
@@ -15,7 +15,7 @@ public class CourseOrderListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails at bind time if home_title_tv is missing from the layout or is not a TextView.
-    target.title = Utils.findRequiredViewAsType(source, R$id.home_title_tv, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.home_title_tv, "field 'title'", TextView.class);
   }
 
   @Override

@@ -21,9 +21,7 @@ import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_widget.actionsheet.ActionSheetShare;
 import com.galdelio.library_widget.actionsheet.SheetUtils;
 import com.galdelio.library_widget.params.StringWrapperTwo;
-import com.galdelio.module_home.R$id;
-import com.galdelio.module_home.R$layout;
-import com.galdelio.module_home.R$string;
+import com.galdelio.module_home.R;
 import com.galdelio.module_home.R2;
 import com.galdelio.module_home.http.ListCallback;
 import com.galdelio.module_home.widget.cardslide.CardItem;
@@ -82,19 +80,19 @@ public class CoursePartFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R$layout.course_part_layout;
+        return R.layout.course_part_layout;
     }
 
     @Override
     public void initImmersionBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.p0(R.id.statusBarView);
-        bar.i(false);
-        bar.n0(statusBarDarkFont());
-        bar.T(R.color.main);
-        bar.V(true);
+        bar.statusBarView(R.id.statusBarView);
+        bar.fitsSystemWindows(false);
+        bar.statusBarDarkFont(statusBarDarkFont());
+        bar.navigationBarColor(R.color.main);
+        bar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
-        bar.I();
+        bar.init();
     }
 
 
@@ -103,10 +101,10 @@ public class CoursePartFragment extends BaseFragment {
     public void initViews(View view) {
         super.initViews(view);
         courseLoader = new MyCoursePresenter();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         titleText.setText("我的完课证");
         // course_count is formatted with "5" as its argument.
-        title.setText(getActivity().getResources().getString(R$string.course_count, "5"));
+        title.setText(getActivity().getResources().getString(R.string.course_count, "5"));
         init();
 
         List<String> list = new ArrayList<>();
@@ -167,7 +165,7 @@ public class CoursePartFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -194,7 +192,7 @@ public class CoursePartFragment extends BaseFragment {
 
 
     private void initView() {
-        CardSlidePanel slidePanel = (CardSlidePanel) view.findViewById(R$id.image_slide_panel);
+        CardSlidePanel slidePanel = (CardSlidePanel) view.findViewById(R.id.image_slide_panel);
         slidePanel.setCardSwitchListener(cardSwitchListener = new CardSlidePanel.CardSwitchListener() {
 
 
@@ -240,14 +238,14 @@ public class CoursePartFragment extends BaseFragment {
 
             @Override
             public int getLayoutId() {
-                return R$layout.vertical_item_card;
+                return R.layout.vertical_item_card;
             }
 
             @Override
             public Rect getCardRect(View view) {
                 // The card rect is the view bounds inset by the content view's padding. For
                 // example, left 0 with padding 16 gives a left edge of 16.
-                View cardContentView = view.findViewById(R$id.card_item_content);
+                View cardContentView = view.findViewById(R.id.card_item_content);
                 return new Rect(view.getLeft() + cardContentView.getPaddingLeft(), view.getTop() + cardContentView.getPaddingTop(),
                         view.getRight() - cardContentView.getPaddingRight(), view.getBottom() - cardContentView.getPaddingBottom());
             }
@@ -268,8 +266,8 @@ public class CoursePartFragment extends BaseFragment {
         TextView indexView;
 
         public CardViewHolder(View view) {
-            contentView = (TextView) view.findViewById(R$id.content);
-            indexView = (TextView) view.findViewById(R$id.index);
+            contentView = (TextView) view.findViewById(R.id.content);
+            indexView = (TextView) view.findViewById(R.id.index);
         }
 
         public void bind(CardItem item, int pos) {

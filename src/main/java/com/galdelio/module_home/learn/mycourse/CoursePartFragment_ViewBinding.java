@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galdelio.module_home.R$id;
+import com.galdelio.module_home.R;
 
 public class CoursePartFragment_ViewBinding implements Unbinder {
   private CoursePartFragment target;
@@ -15,9 +15,9 @@ public class CoursePartFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // All three views are required. Binding fails if any id is missing or is not a TextView.
-    target.titleText = Utils.findRequiredViewAsType(source, R$id.home_title_tv, "field 'titleText'", TextView.class);
-    target.share_btn = Utils.findRequiredViewAsType(source, R$id.sharebtn, "field 'share_btn'", TextView.class);
-    target.title = Utils.findRequiredViewAsType(source, R$id.title, "field 'title'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.home_title_tv, "field 'titleText'", TextView.class);
+    target.share_btn = Utils.findRequiredViewAsType(source, R.id.sharebtn, "field 'share_btn'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

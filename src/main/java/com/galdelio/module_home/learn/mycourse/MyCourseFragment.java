@@ -13,8 +13,7 @@ import com.galdelio.library_widget.GoodsItem;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.params.StringWrapperTwo;
 import com.galdelio.module_home.InitConfig;
-import com.galdelio.module_home.R$id;
-import com.galdelio.module_home.R$layout;
+import com.galdelio.module_home.R;
 import com.galdelio.module_home.http.ListCallback;
 import com.galdelio.module_home.widget.adapter.EmptyCourseDelegate;
 import com.galdelio.module_home.widget.adapter.RecentCourseConverter;
@@ -92,8 +91,8 @@ public class MyCourseFragment extends BaseFragment implements OnRefreshLoadMoreL
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        recyclerView = (RecyclerView) view.findViewById(R$id.recyclerView);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R$id.smartRefreshLayout);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smartRefreshLayout);
         refreshLayout.setOnRefreshLoadMoreListener(this);//设置加载更多监听
         setLoadMore(recyclerView);//设置改列表实现加载更多功能
         refreshLayout.setEnableLoadMore(false);//关闭上拉加载
@@ -145,7 +144,7 @@ public class MyCourseFragment extends BaseFragment implements OnRefreshLoadMoreL
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activitelist_layout;
+        return R.layout.activitelist_layout;
     }
 
     @Override

@@ -51,10 +51,10 @@ import com.galdelio.module_home.widget.StatsReporter;
 import com.galdelio.module_home.widget.UserParams;
 import com.galdelio.module_home.widget.adapter.AdBannerDelegate;
 import com.galdelio.module_home.widget.adapter.BannerDelegate2;
-import com.galdelio.module_home.widget.adapter.CourseSectionDelegate;
+import com.galdelio.module_home.widget.adapter.OnLineLearnDelegate;
 import com.galdelio.module_home.widget.adapter.OnlineLearnDelegate;
 import com.galdelio.module_home.widget.adapter.OnlineLearnDelegate2;
-import com.galdelio.module_home.widget.adapter.OnlineLearnItemDelegate;
+import com.galdelio.module_home.widget.adapter.OnLineLearnItemDelegate;
 import com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -95,8 +95,8 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
     private boolean autoLoad;
     private LifecycleController controller;
     private OnLineLearnPresenter feedCache;
-    private OnlineLearnItemDelegate liveSection;
-    private CourseSectionDelegate courseSection;
+    private OnLineLearnItemDelegate liveSection;
+    private OnLineLearnDelegate courseSection;
     private BannerDelegate2 recommendSection;
     private OnlineLearnDelegate2 hotSection;
     private OnlineLearnDelegate liveListSection;
@@ -229,7 +229,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         feedCache = new OnLineLearnPresenter();
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smartRefreshLayout);
@@ -275,10 +275,10 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
         liveListSection = new OnlineLearnDelegate(getContext(), adapter, feedCache, courseClickListener);
         adapter.addItemDelegate(liveListSection);
 
-        courseSection = new CourseSectionDelegate(getContext(), adapter, feedCache, sectionClickListener);
+        courseSection = new OnLineLearnDelegate(getContext(), adapter, feedCache, sectionClickListener);
         adapter.addItemDelegate(courseSection);
 
-        liveSection = new OnlineLearnItemDelegate(getContext(), feedCache, anchorClickListener, adapter);
+        liveSection = new OnLineLearnItemDelegate(getContext(), feedCache, anchorClickListener, adapter);
         // liveSection gets two listeners: anchorClickListener through the constructor and
         // liveClickListener here. Both open the course detail page with the item's id.
         liveSection.setOnLineLearnPersent(liveClickListener);
@@ -321,13 +321,13 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
     public void openLiveRoom( int anchorId , int userId , int chatroomId) {
 
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.n(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe ( new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
-                        if (permission.b) {
+                        if (permission.granted) {
                             ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER,
                                     "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                         @Override
@@ -368,7 +368,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -402,7 +402,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
         initData(true);
     }
 
-    OnlineLearnItemDelegate.OnLineLearnPercentListener liveClickListener = new OnlineLearnItemDelegate.OnLineLearnPercentListener() {
+    OnLineLearnItemDelegate.OnLineLearnPercentListener liveClickListener = new OnLineLearnItemDelegate.OnLineLearnPercentListener() {
         @Override
         public void onPercentChanged(ContentItem data) {
             if (!TextUtils.isEmpty(data.getId())) {
@@ -435,13 +435,13 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
         }
     };
 
-    CourseSectionDelegate.LearnPercentListener sectionClickListener = new CourseSectionDelegate.LearnPercentListener() {
+    OnLineLearnDelegate.LearnPercentListener sectionClickListener = new OnLineLearnDelegate.LearnPercentListener() {
         @Override
         public void onLearnPercent(ContentItem data) {
         }
     };
 
-    OnlineLearnItemDelegate.OnLineLearnPercentListener anchorClickListener = new OnlineLearnItemDelegate.OnLineLearnPercentListener() {
+    OnLineLearnItemDelegate.OnLineLearnPercentListener anchorClickListener = new OnLineLearnItemDelegate.OnLineLearnPercentListener() {
         @Override
         public void onPercentChanged(ContentItem data) {
             if (!TextUtils.isEmpty(data.getId())) {
@@ -511,12 +511,12 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
 
                         RxPermissions rxPermissions = new RxPermissions(OnLineLearnFragment.this);
                         rxPermissions
-                                .n(android.Manifest.permission.CAMERA,
+                                .requestEach(android.Manifest.permission.CAMERA,
                                         android.Manifest.permission.READ_EXTERNAL_STORAGE,android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(new Consumer<Permission>() {
                                     @Override
                                     public void accept(Permission permission) throws Exception {
-                                        if (permission.b) {
+                                        if (permission.granted) {
                                             if(itemName.equals("publlish_text")){
                                                 getActivity().startActivity(new Intent(getActivity(),ArticlePublishActivity.class).putExtra("isVideo",false));
                                                 SheetUtils.hidden();
@@ -539,7 +539,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
 
                                             }
                                             SheetUtils.hidden();
-                                        } else if (permission.c) {
+                                        } else if (permission.shouldShowRequestPermissionRationale) {
                                             SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER,
                                                     "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                                         @Override

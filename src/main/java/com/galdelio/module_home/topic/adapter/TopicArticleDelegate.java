@@ -21,11 +21,7 @@ import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.ViewHolder;
 import com.galdelio.library_widget.shadow.CornerRadiusTransformation;
 import com.galdelio.library_widget.shadow.RoundImageView;
-import com.galdelio.module_home.R$color;
-import com.galdelio.module_home.R$drawable;
-import com.galdelio.module_home.R$id;
-import com.galdelio.module_home.R$layout;
-import com.galdelio.module_home.R$mipmap;
+import com.galdelio.module_home.R;
 import com.galdelio.module_home.widget.adapter.NewsItemDelegate;
 
 /**
@@ -46,7 +42,7 @@ public class TopicArticleDelegate implements ItemViewDelegate<ContentItem> {
 
     @Override
     public int getItemViewLayoutId() {
-        return R$layout.item_topic_article;
+        return R.layout.item_topic_article;
     }
 
     @Override
@@ -62,49 +58,49 @@ public class TopicArticleDelegate implements ItemViewDelegate<ContentItem> {
 
     @Override
     public void convert(final ViewHolder holder, final ContentItem item, int position) {
-        final TextView focus = holder.findView(R$id.focus);
+        final TextView focus = holder.findView(R.id.focus);
         if (showFollow) {
             if (item.isFocus()) {
-                focus.setBackground(holder.getContext().getDrawable(R$drawable.corn_button_gray_bg));
+                focus.setBackground(holder.getContext().getDrawable(R.drawable.corn_button_gray_bg));
                 focus.setText("已关注");
-                focus.setTextColor(holder.getContext().getResources().getColor(R$color.gray_8A));
+                focus.setTextColor(holder.getContext().getResources().getColor(R.color.gray_8A));
                 focus.setVisibility(View.GONE);
             } else {
-                focus.setBackground(holder.getContext().getDrawable(R$drawable.corn_button_red_bg));
+                focus.setBackground(holder.getContext().getDrawable(R.drawable.corn_button_red_bg));
                 focus.setText("关注");
-                focus.setTextColor(holder.getContext().getResources().getColor(R$color.white));
+                focus.setTextColor(holder.getContext().getResources().getColor(R.color.white));
                 focus.setVisibility(View.GONE);
             }
         } else {
             focus.setVisibility(View.GONE);
         }
-        likeView=holder.findView(R$id.like);
+        likeView=holder.findView(R.id.like);
 
-        holder.setText(R$id.name, item.getName());
-        holder.setText(R$id.content, item.getTitle());
+        holder.setText(R.id.name, item.getName());
+        holder.setText(R.id.content, item.getTitle());
         // An empty creation time, or one that does not parse as a long, falls back to the span for
         // time 0.
         if(TextUtils.isEmpty(item.getCreationTime())) {
-            holder.setText(R$id.time, TimeUitls.getRecentTimeSpanByNow(0));
+            holder.setText(R.id.time, TimeUitls.getRecentTimeSpanByNow(0));
         } else {
             try {
-                holder.setText(R$id.time, TimeUitls.dateFormat(Long.valueOf(item.getCreationTime()), "yyy-MM-dd"));
+                holder.setText(R.id.time, TimeUitls.dateFormat(Long.valueOf(item.getCreationTime()), "yyy-MM-dd"));
             } catch (NumberFormatException e) {
-                holder.setText(R$id.time, TimeUitls.getRecentTimeSpanByNow(0));
+                holder.setText(R.id.time, TimeUitls.getRecentTimeSpanByNow(0));
                 e.printStackTrace();
             }
         }
         try {
             // If formatting the count throws, the row shows the formatted zero instead.
-            holder.setText(R$id.watch, "" + NumberFormatUtils.formatNum(item.getWatchCount(), false));
+            holder.setText(R.id.watch, "" + NumberFormatUtils.formatNum(item.getWatchCount(), false));
         } catch (Exception e) {
             e.printStackTrace();
-            holder.setText(R$id.watch, "" + NumberFormatUtils.formatNum(0, false));
+            holder.setText(R.id.watch, "" + NumberFormatUtils.formatNum(0, false));
         }
         String url = item.getAvatar();
         // Glide shows the fallback when the avatar url is null and ic_launcher when loading fails.
         RequestOptions options = new RequestOptions()
-                .error(R$mipmap.ic_launcher)
+                .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100, 100);
         Glide.with(holder.itemView)
@@ -116,7 +112,7 @@ public class TopicArticleDelegate implements ItemViewDelegate<ContentItem> {
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // The avatar view is looked up when the image arrives, not when the load
                         // starts.
-                        RoundImageView iv = holder.findView(R$id.avatar);
+                        RoundImageView iv = holder.findView(R.id.avatar);
                         iv.setImageDrawable(resource);
                         iv.setRadius(50);
                     }
@@ -124,10 +120,10 @@ public class TopicArticleDelegate implements ItemViewDelegate<ContentItem> {
 
         // With no image url the picture view is hidden.
         if (!TextUtils.isEmpty(item.getImageUrl())) {
-            ImageView imageView = holder.findView(R$id.picture);
+            ImageView imageView = holder.findView(R.id.picture);
             GlideUtil.getInstance().loadRoundImage(imageView, item.getImageUrl(), AndroidUtil.dip2px(8));
         } else {
-            holder.setVisible(R$id.picture, false);
+            holder.setVisible(R.id.picture, false);
         }
         focus.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,14 +132,14 @@ public class TopicArticleDelegate implements ItemViewDelegate<ContentItem> {
                 // the user id on every tap, whichever way it flipped.
                 item.setFocus(!item.isFocus());
                 if (!item.isFocus()) {
-                    focus.setBackground(holder.getContext().getDrawable(R$drawable.corn_button_gray_bg));
+                    focus.setBackground(holder.getContext().getDrawable(R.drawable.corn_button_gray_bg));
                     focus.setText("已关注");
-                    focus.setTextColor(holder.getContext().getResources().getColor(R$color.gray_8A));
+                    focus.setTextColor(holder.getContext().getResources().getColor(R.color.gray_8A));
                     focus.setVisibility(View.GONE);
                 } else {
-                    focus.setBackground(holder.getContext().getDrawable(R$drawable.corn_button_red_bg));
+                    focus.setBackground(holder.getContext().getDrawable(R.drawable.corn_button_red_bg));
                     focus.setText("关注");
-                    focus.setTextColor(holder.getContext().getResources().getColor(R$color.white));
+                    focus.setTextColor(holder.getContext().getResources().getColor(R.color.white));
                 }
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(item.getUserId());

@@ -6,8 +6,7 @@ import com.galdelio.library_base.utils.GlideUtil;
 import com.galdelio.library_widget.ContentItem;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.ViewHolder;
-import com.galdelio.module_home.R$id;
-import com.galdelio.module_home.R$layout;
+import com.galdelio.module_home.R;
 
 /**
  * Renders a ContentItem as a video row that shows only its cover image.
@@ -17,7 +16,7 @@ public class TopicVideoDelegate implements ItemViewDelegate<ContentItem> {
 
     @Override
     public int getItemViewLayoutId() {
-        return R$layout.item_topic_video;
+        return R.layout.item_topic_video;
     }
 
     @Override
@@ -29,7 +28,7 @@ public class TopicVideoDelegate implements ItemViewDelegate<ContentItem> {
     @Override
     public void convert(final ViewHolder holder, ContentItem item, int position) {
         // Only the cover image is bound.
-        GlideUtil.getInstance().loadImage((ImageView) holder.findView(R$id.imageView), item.getImageUrl());
+        GlideUtil.getInstance().loadImage((ImageView) holder.findView(R.id.imageView), item.getImageUrl());
     }
 
     public void setOnSelectedListener(OnSelectedListener onSelectedListener) {

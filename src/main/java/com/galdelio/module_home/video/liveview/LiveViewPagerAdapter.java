@@ -1,5 +1,7 @@
 package com.galdelio.module_home.video.liveview;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -109,11 +111,11 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
     private void requestLivePermissions(){
         // Asks for the three PERMISSIONS entries through the current activity. Callback a shows a
         // settings dialog and callback b continues to going live.
-        g.d.a.i_2 request = g.d.a.i_2.e(AppManager.getAppManager().currentActivity());
-        request.c(PERMISSIONS);
-        request.d(new g.d.a.c() {
+        XXPermissions request = XXPermissions.with(AppManager.getAppManager().currentActivity());
+        request.permission(PERMISSIONS);
+        request.request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> permissionsRequest, boolean fromSetting) {
+            public void onDenied(List<String> permissionsRequest, boolean fromSetting) {
                 // Both branches build the same dialog, listing the requested permissions by name.
                 if(fromSetting){
                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER,
@@ -154,7 +156,7 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
             }
 
             @Override
-            public void b(List<String> per, boolean isAll) {
+            public void onGranted(List<String> per, boolean isAll) {
                 // Navigates only when isAll is set. A missing user goes to login first, so the
                 // live screen is never opened signed out.
                 if(isAll){
@@ -434,7 +436,7 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
                                 ARouter.getInstance().build("/module_live/VodRoom").with(bundle).navigation();
                                 break;
                             default:
-                                EventBus.getDefault().m(new VideoItem("next_live", bean));
+                                EventBus.getDefault().post(new VideoItem("next_live", bean));
                                 break;
                         }
                     }
@@ -546,19 +548,19 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
 
     //跳转直播间
     public void startAnchorLive(int anchorId, final int userId, final int chatroomId) {
-        // Requests camera, audio and storage. When permission.b is set it opens AnchorLiveChoise;
-        // otherwise it shows a settings dialog with an empty message, whether or not permission.c
+        // Requests camera, audio and storage. When permission.granted is set it opens AnchorLiveChoise;
+        // otherwise it shows a settings dialog with an empty message, whether or not permission.shouldShowRequestPermissionRationale
         // is set.
-        new RxPermissions(AppManager.getAppManager().currentActivity()).n(Manifest.permission.CAMERA,
+        new RxPermissions(AppManager.getAppManager().currentActivity()).requestEach(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
-                        if (permission.b) {
+                        if (permission.granted) {
                             ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER,
                                     "", new PermissionDialogSheet.Builder.OnActionSheetselectListener(){
                                         @Override

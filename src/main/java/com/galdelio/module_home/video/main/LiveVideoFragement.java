@@ -73,8 +73,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import g.d.a.c;
-import g.d.a.i_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import i.a.a0.g_2;
 
 public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterface {
@@ -581,11 +581,11 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
      * navigates to the publish screen.
      */
     public void requestPublishPermission() {
-        i_2 request = i_2.e(AppManager.getAppManager().currentActivity());
-        request.c(permissions);
-        request.d(new c() {
+        XXPermissions request = XXPermissions.with(AppManager.getAppManager().currentActivity());
+        request.permission(permissions);
+        request.request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> deniedList, boolean isAllGranted) {
+            public void onDenied(List<String> deniedList, boolean isAllGranted) {
                 // Both branches show the same dialog listing the denied permissions. Choosing
                 // index 1 opens the notification settings.
                 if (isAllGranted) {
@@ -615,7 +615,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
             }
 
             @Override
-            public void b(List<String> grantedList, boolean isAllGranted) {
+            public void onGranted(List<String> grantedList, boolean isAllGranted) {
                 if (isAllGranted) {
                     //跳转
                     ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
@@ -626,13 +626,13 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
 
     public void checkAnchorPermissions(int anchorId, int userId, int chatroomId) {
         new RxPermissions(AppManager.getAppManager().currentActivity())
-                .n(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new g_2<Permission>() {
                     @Override
                     public void accept(Permission permissionResult) throws Exception {
-                        if (permissionResult.b) {
+                        if (permissionResult.granted) {
                             ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
-                        } else if (permissionResult.c) {
+                        } else if (permissionResult.shouldShowRequestPermissionRationale) {
                             SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog dialog, int index) {

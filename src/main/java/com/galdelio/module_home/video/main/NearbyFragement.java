@@ -1,5 +1,7 @@
 package com.galdelio.module_home.video.main;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -148,11 +150,11 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
         SheetUtils.showInfo2(context, new ActionSheetShare.Builder.OnActionSheetselectListener() {
             @Override
             public void itemSelect(String name) {
-                g.d.a.i_2 permissionRequest = g.d.a.i_2.e(AppManager.getAppManager().currentActivity());
-                permissionRequest.c(livePermissions);
-                permissionRequest.d(new g.d.a.c() {
+                XXPermissions permissionRequest = XXPermissions.with(AppManager.getAppManager().currentActivity());
+                permissionRequest.permission(livePermissions);
+                permissionRequest.request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         // Both branches show the same sheet. Choosing position 1 opens the
                         // settings page, and any choice closes the sheet.
                         if (doNotAskAgain) {
@@ -185,7 +187,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         // The publish actions run only when every requested permission is granted.
                         // The other callback shows the permission sheet.
                         if (all) {
@@ -240,7 +242,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
             //动画持续时间，单位是毫秒
             animation.setDuration(800);
             tab_title.startAnimation(animation);
-            EventBus.getDefault().m(new StringWrapperTwo("black"));
+            EventBus.getDefault().post(new StringWrapperTwo("black"));
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -263,7 +265,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
 
             floatController.setExpanded(false);
         } else {
-            EventBus.getDefault().m(new StringWrapperTwo("transparent"));
+            EventBus.getDefault().post(new StringWrapperTwo("transparent"));
             tt.setText("更多直播间");
             arrow_up.animate().rotation(0);
 
@@ -439,7 +441,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         init();
         // The adapter must exist before the first response arrives, because the load-more path in
         // bindNearbyData calls setItems on it.
@@ -992,7 +994,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
      */
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
         if (videoPlayFrameLayout != null) {
             videoPlayFrameLayout.destroy();
         }
@@ -1151,16 +1153,16 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
      */
     public void requestLivePermission(int anchorId, int userId, int chatroomId) {
         RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-        rxPermissions.n(Manifest.permission.CAMERA,
+        rxPermissions.requestEach(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
-                        if (permission.b) {
+                        if (permission.granted) {
                             ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog actionSheet, int pos) {

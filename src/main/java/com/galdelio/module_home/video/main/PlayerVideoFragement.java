@@ -1,5 +1,6 @@
 package com.galdelio.module_home.video.main;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -196,13 +197,13 @@ public class PlayerVideoFragement extends BaseFragment {
     @Override
     public void initImmersionBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.p0(R.id.statusBarView);
-        bar.i(false);
-        bar.n0(statusBarDarkFont());
-        bar.T(R.color.main);
-        bar.V(true);
+        bar.statusBarView(R.id.statusBarView);
+        bar.fitsSystemWindows(false);
+        bar.statusBarDarkFont(statusBarDarkFont());
+        bar.navigationBarColor(R.color.main);
+        bar.navigationBarDarkIcon(true);
         com.galdelio.library_base.R(false);
-        bar.I();
+        bar.init();
     }
 
     private boolean showDelete;
@@ -216,7 +217,7 @@ public class PlayerVideoFragement extends BaseFragment {
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         init();
 
         // The refresh and load-more listener is attached only after the adapter exists.
@@ -243,7 +244,7 @@ public class PlayerVideoFragement extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
         // The view is destroyed only if it was bound.
         if (videoPlayFrameLayout != null) {
             videoPlayFrameLayout.destroy();
@@ -303,7 +304,7 @@ public class PlayerVideoFragement extends BaseFragment {
             openChat(chatJumpEvent.chatId, chatJumpEvent.chatName, chatJumpEvent.cover, chatJumpEvent.informationId,chatJumpEvent.message);
             getActivity().finish();
         } else {
-            EventBus.d().m(new StringTriple(chatJumpEvent.message, chatJumpEvent.cover, chatJumpEvent.informationId));
+            EventBus.getDefault().post(new StringTriple(chatJumpEvent.message, chatJumpEvent.cover, chatJumpEvent.informationId));
             getActivity().finish();
         }
     }

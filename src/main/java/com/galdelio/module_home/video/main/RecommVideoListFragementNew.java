@@ -32,7 +32,7 @@ import com.galdelio.module_home.R;
 import com.galdelio.module_home.R2;
 import com.galdelio.module_home.event.NameParam;
 import com.galdelio.module_home.home.focus.FocusDataLoader;
-import com.galdelio.module_home.http.HomeApi;
+import com.galdelio.module_home.http.HomeApi2;
 import com.galdelio.module_home.http.ListCallback;
 import com.galdelio.module_home.http.PagingState;
 import com.galdelio.module_home.http.entries.TheLatestNewsEntry;
@@ -299,7 +299,7 @@ public class RecommVideoListFragementNew extends BaseFragment {
         // Page size and number are sent as decimal strings.
         request.setPageSize(paging.pageSize + "");
         request.setPageNumber(paging.pageNo + "");
-        HomeApi.getLatestNews(request)
+        HomeApi2.getLatestNews(request)
                 .subscribe(new RecommListSubscriber(RecommVideoListFragementNew.this,TheLatestNewsTmpResp.class,refreash));
     }
 
@@ -402,7 +402,7 @@ public class RecommVideoListFragementNew extends BaseFragment {
                     request.setIfSpecialAttention("1");
                     request.setLikedId(userId);
                     request.setType("user");
-                    HomeApi.addFollow(request)
+                    HomeApi2.addFollow(request)
                             .subscribe(new ISubscriber<AddFollowTmpResp>(AddFollowTmpResp.class) {
                                 @Override
                                 protected void onSuccess(AddFollowTmpResp resp) {
@@ -423,7 +423,7 @@ public class RecommVideoListFragementNew extends BaseFragment {
                         request.setIfLike("Y");
                         request.setOnwerId(ownerId);
                         request.setLikedId(newId);
-                        HomeApi.addLike(request)
+                        HomeApi2.addLike(request)
                                 .subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
                                     @Override
                                     protected void onSuccess(LikedTmpResp resp) {
@@ -440,7 +440,7 @@ public class RecommVideoListFragementNew extends BaseFragment {
                         request.setIfLike("N");
                         request.setOnwerId(ownerId);
                         request.setLikedId(newId);
-                        HomeApi.cancelLike(request)
+                        HomeApi2.cancelLike(request)
                                 .subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
                                     @Override
                                     protected void onSuccess(LikedTmpResp resp) {

@@ -133,7 +133,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
      * Sends the key of the current tab, which is "Videofg" until the user switches pages.
      */
     public void initData() {
-        EventBus.d().p(new StringWrapperTwo(tabKeys[currentIndex]));
+        EventBus.getDefault().postSticky(new StringWrapperTwo(tabKeys[currentIndex]));
     }
 
     /**
@@ -144,7 +144,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
 
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(this);
@@ -207,7 +207,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
     public void onDestroyView() {
         super.onDestroyView();
         VideoPlayerManager.release(getContext());
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -222,7 +222,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
         latitude = result.getLocation().latitude + "";
         longitude = result.getLocation().longitude + "";
 
-        EventBus.d().m(new KeyValue(latitude, longitude));
+        EventBus.getDefault().post(new KeyValue(latitude, longitude));
     }
 
     @Override
@@ -242,19 +242,19 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
             // Any exception here is printed and swallowed, so the status-bar setup and initData
             // below still run.
             try {
-                EventBus.d().s(CodeParam.class);
+                EventBus.getDefault().removeStickyEvent(CodeParam.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             LoggerUtil.i("ShortMainFragement==>" + eventData.value);
-            ImmersionBar immersionBar = ImmersionBar.x0(this);
-            immersionBar.p0(R.id.statusBarView);
-            immersionBar.i(true);
-            immersionBar.n0(statusBarDarkFont());
-            immersionBar.T(R.color.main);
-            immersionBar.V(true);
-            immersionBar.R(false);
-            immersionBar.I();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarView(R.id.statusBarView);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.statusBarDarkFont(statusBarDarkFont());
+            immersionBar.navigationBarColor(R.color.main);
+            immersionBar.navigationBarDarkIcon(true);
+            immersionBar.keyboardEnable(false);
+            immersionBar.init();
             initData();
         } else if (eventData.value.equals("transparent")) {
             //背景透明
@@ -274,7 +274,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
         super.onPause();
         //在fragment fragment视频界面隐藏或者暂停时发送此事件
         if (viewpager != null) {
-            EventBus.d().m(new NameParam("pause"));
+            EventBus.getDefault().post(new NameParam("pause"));
         }
     }
 
@@ -284,11 +284,11 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
 
         if (viewpager != null) {
             if (viewpager.getCurrentItem() == 0) {
-                EventBus.d().m(new NameParam("zixun_resume"));
+                EventBus.getDefault().post(new NameParam("zixun_resume"));
             } else if (viewpager.getCurrentItem() == 1) {
-                EventBus.d().m(new NameParam("recom_resume"));
+                EventBus.getDefault().post(new NameParam("recom_resume"));
             } else if (viewpager.getCurrentItem() == 2) {
-                EventBus.d().m(new NameParam("live_resume"));
+                EventBus.getDefault().post(new NameParam("live_resume"));
             }
         }
 
@@ -305,12 +305,12 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
             viewpager.setCurrentItem(eventData.position);
             tabLayout.y(eventData.position).m();
             if (eventData.position == 1) {
-                EventBus.d().m(new NameParam("recom_resume"));
+                EventBus.getDefault().post(new NameParam("recom_resume"));
             } else if (eventData.position == 2) {
-                EventBus.d().m(new NameParam("live_resume"));
+                EventBus.getDefault().post(new NameParam("live_resume"));
             }
 
-            EventBus.d().m(new StringWrapperTwo(tabKeys[eventData.position]));
+            EventBus.getDefault().post(new StringWrapperTwo(tabKeys[eventData.position]));
         }
 
 
@@ -326,7 +326,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
     public void onGetMessage(CodeParam eventData) {
         if (!eventData.code.equals("video")) {
 
-            EventBus.d().m(new NameParam("release"));
+            EventBus.getDefault().post(new NameParam("release"));
 
         }
 
@@ -386,8 +386,8 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
             public void onPageSelected(int index) {
                 currentIndex = index;
                 tabLayout.y(index).m();
-                EventBus.d().m(new NameParam("release"));
-                EventBus.d().m(new StringWrapperTwo(tabKeys[index]));
+                EventBus.getDefault().post(new NameParam("release"));
+                EventBus.getDefault().post(new StringWrapperTwo(tabKeys[index]));
                 updateTopBarStyle(index);
             }
         });
@@ -403,8 +403,8 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
                 // The "home" CodeParam reaches this fragment's own CodeParam handler, which sends
                 // "release".
                 LoggerUtil.i("tabLayout release");
-                EventBus.d().m(new CodeParam("home"));
-                EventBus.d().m(new StringWrapperTwo(tabKeys[tab.g()]));
+                EventBus.getDefault().post(new CodeParam("home"));
+                EventBus.getDefault().post(new StringWrapperTwo(tabKeys[tab.g()]));
                 //0附近1关注2推荐3直播
 
                 if ("near".equals(tabKeys[tab.g()]))
@@ -457,8 +457,8 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
                 viewpager.setCurrentItem(tab.g());
 
                 LoggerUtil.i("tabLayout release");
-                EventBus.d().m(new NameParam("release"));
-                EventBus.d().m(new StringWrapperTwo(tabKeys[tab.g()]));
+                EventBus.getDefault().post(new NameParam("release"));
+                EventBus.getDefault().post(new StringWrapperTwo(tabKeys[tab.g()]));
 
                 updateTopBarStyle(tab.g());
 
@@ -604,7 +604,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
 
                             // Sent before geocoding so that this fragment's CodeParam handler does
                             // not send "release".
-                            EventBus.d().m(new CodeParam("video"));
+                            EventBus.getDefault().post(new CodeParam("video"));
 
                             // The coordinates arrive later through onGetGeoCodeResult, which sends
                             // them as a KeyValue.
@@ -638,7 +638,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
                         @Override
                         public void onCancel() {
 
-                            EventBus.d().m(new CodeParam("video"));
+                            EventBus.getDefault().post(new CodeParam("video"));
                         }
                     });
 

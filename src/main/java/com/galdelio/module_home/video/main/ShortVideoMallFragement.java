@@ -134,13 +134,13 @@ public class ShortVideoMallFragement extends BaseFragment implements OnRefreshLo
                         ImmersionBar immersionBar = ImmersionBar.with(AppManager
                                                                               .getAppManager()
                                                                               .currentActivity());
-                        immersionBar.p0(R.id.statusBarView);
-                        immersionBar.i(false);
-                        immersionBar.n0(true);
-                        immersionBar.T(R.color.main);
-                        immersionBar.V(true);
-                        immersionBar.R(false);
-                        immersionBar.I();
+                        immersionBar.statusBarView(R.id.statusBarView);
+                        immersionBar.fitsSystemWindows(false);
+                        immersionBar.statusBarDarkFont(true);
+                        immersionBar.navigationBarColor(R.color.main);
+                        immersionBar.navigationBarDarkIcon(true);
+                        immersionBar.keyboardEnable(false);
+                        immersionBar.init();
                     } catch (Exception e) {
                     }
 
@@ -458,13 +458,13 @@ public class ShortVideoMallFragement extends BaseFragment implements OnRefreshLo
             // Unlike init(), this binds the bar to the fragment and passes true to i(...). The
             // rest of the sequence matches.
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.p0(R.id.statusBarView);
-            immersionBar.i(true);
-            immersionBar.n0(true);
-            immersionBar.T(R.color.main);
-            immersionBar.V(true);
-            immersionBar.R(false);
-            immersionBar.I();
+            immersionBar.statusBarView(R.id.statusBarView);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.navigationBarColor(R.color.main);
+            immersionBar.navigationBarDarkIcon(true);
+            immersionBar.keyboardEnable(false);
+            immersionBar.init();
 
             LoggerUtil.i("RecommVideoListFragementNew==>" + paramsWrap.value);
             initData(true);

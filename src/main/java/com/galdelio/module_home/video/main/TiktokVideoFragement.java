@@ -180,7 +180,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                     ToastUtils.showToastCenter("主播已下播");
                     // "Videofg" equals fragmentTag, and the StringWrapperTwo handler below answers
                     // that value with a full reload.
-                    EventBus.getDefault().m(new StringWrapperTwo("Videofg"));
+                    EventBus.getDefault().post(new StringWrapperTwo("Videofg"));
                 }
                 else {
                     try {
@@ -233,7 +233,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
             protected void onSuccess(final BoolResp resp) {
                 if (resp.getData()) {
                     ToastUtils.showToastCenter("主播已下播");
-                    EventBus.getDefault().m(new StringWrapperTwo("Videofg"));
+                    EventBus.getDefault().post(new StringWrapperTwo("Videofg"));
                 } else {
                     TiktokVideoFragement.this.openLiveRoom(fansInfo);
                 }
@@ -538,7 +538,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                         TiktokVideoFragement.this.floatView2.setVisibility(8);
                     }
                     TiktokVideoFragement.this.floatViewHelper.setExpanded(true);
-                    EventBus.getDefault().m(new StringWrapperTwo("transparent"));
+                    EventBus.getDefault().post(new StringWrapperTwo("transparent"));
                 }
             }
 
@@ -548,10 +548,10 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                 if (TiktokVideoFragement.this.tt.getText().toString().equals("点击关闭")) {
                     TiktokVideoFragement.this.floatViewHelper.setExpanded(false);
                     TiktokVideoFragement.this.floatViewHelper.toggleSlide(TiktokVideoFragement.this.floatView2);
-                    EventBus.getDefault().m(new StringWrapperTwo("black"));
+                    EventBus.getDefault().post(new StringWrapperTwo("black"));
                 }
                 else {
-                    EventBus.getDefault().m(new StringWrapperTwo("transparent"));
+                    EventBus.getDefault().post(new StringWrapperTwo("transparent"));
                     TiktokVideoFragement.this.floatViewHelper.setExpanded(true);
                 }
             }
@@ -747,7 +747,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
      * calls NotificationUtil.toDumpNotifySetting and every choice hides the sheet.
      */
     public void requestLivePermission(int anchorId, int userId, int chatroomId) {
-        new RxPermissions(AppManager.getAppManager().currentActivity()).n("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new Consumer<Permission>() {
+        new RxPermissions(AppManager.getAppManager().currentActivity()).requestEach("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new Consumer<Permission>() {
             @Override
             public void accept(final Permission permission) throws Exception {
                 if (permission.granted) {
@@ -977,7 +977,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                     go_bottom.setInterpolator(new LinearInterpolator());
                     go_bottom.setDuration(800L);
                     TiktokVideoFragement.this.tab_title.startAnimation(go_bottom);
-                    EventBus.getDefault().m(new StringWrapperTwo("black"));
+                    EventBus.getDefault().post(new StringWrapperTwo("black"));
                     go_bottom.setAnimationListener(new Animation.AnimationListener() {
                         public void onAnimationStart(final Animation animation) {
                         }
@@ -995,7 +995,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                     TiktokVideoFragement.this.floatViewHelper.setExpanded(false);
                 }
                 else {
-                    EventBus.getDefault().m(new StringWrapperTwo("transparent"));
+                    EventBus.getDefault().post(new StringWrapperTwo("transparent"));
                     TiktokVideoFragement.this.tt.setText("更多直播间");
                     TiktokVideoFragement.this.arrow_up.animate().rotation(0.0f);
                     TiktokVideoFragement.this.floatViewHelper.setExpanded(true);

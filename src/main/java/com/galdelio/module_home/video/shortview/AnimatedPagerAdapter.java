@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 带动画的ViewPager适配器
  */
-public abstract class AnimatedPagerAdapter<T> extends androidx.viewpager.widget.PagerAdapter {
+public abstract class AnimatedPagerAdapter<T> extends TiktokAdapter<T> {
 
 
     /**

@@ -1,5 +1,7 @@
 package com.galdelio.module_home.video.shortview;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -1358,7 +1360,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                     Glide.with(context)
                             .load(tiktokBean.coverImgUrl)
                             .override(120, 120)
-                            .into(new com.bumptech.glide.q.l.i_2<Drawable>() {
+                            .into(new com.bumptech.glide.q.l.XXPermissions<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
@@ -1611,11 +1613,11 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
      * screen happens only when isAllGranted is true.
      */
     public void requestPermissions() {
-        g.d.a.i_2 request = g.d.a.i_2.e(AppManager.getAppManager().currentActivity());
-        request.c(requiredPermissions);
-        request.d(new g.d.a.c() {
+        XXPermissions request = XXPermissions.with(AppManager.getAppManager().currentActivity());
+        request.permission(requiredPermissions);
+        request.request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> list, boolean isFirst) {
+            public void onDenied(List<String> list, boolean isFirst) {
                 if (isFirst) {
                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER,
                             PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), list),
@@ -1645,7 +1647,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
             }
 
             @Override
-            public void b(List<String> list, boolean isAllGranted) {
+            public void onGranted(List<String> list, boolean isAllGranted) {
                 if (isAllGranted) {
                     ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
                 }
@@ -1706,12 +1708,12 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                             holder.bannerCoCreateLayout.setVisibility(View.GONE);
                             holder.coCreatorCountLayout.setVisibility(View.GONE);
                             holder.coCreateLayout.setVisibility(View.GONE);
-                            EventBus.getDefault().m(new ChatJumpEvent("agree", coverImgUrl, newsId, fromWhere, userId, userName));
+                            EventBus.getDefault().post(new ChatJumpEvent("agree", coverImgUrl, newsId, fromWhere, userId, userName));
                         } else if (i == 2) {
                             holder.bannerCoCreateLayout.setVisibility(View.VISIBLE);
                             holder.coCreateLayout.setVisibility(View.VISIBLE);
                             Toast.makeText(context, "已拒绝邀请，该资讯为常规作品", Toast.LENGTH_LONG).show();
-                            EventBus.getDefault().m(new ChatJumpEvent("disagree", coverImgUrl, newsId, fromWhere, userId, userName));
+                            EventBus.getDefault().post(new ChatJumpEvent("disagree", coverImgUrl, newsId, fromWhere, userId, userName));
                         }
                     }
 
@@ -2252,7 +2254,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
      */
     public void requestAnchorLive(int anchorId, int userId, int chatroomId) {
         RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-        rxPermissions.n(
+        rxPermissions.requestEach(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -2260,9 +2262,9 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
         ).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
-                if (permission.b) {
+                if (permission.granted) {
                     ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
-                } else if (permission.c) {
+                } else if (permission.shouldShowRequestPermissionRationale) {
                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog dialog, int type) {
@@ -2292,9 +2294,8 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
      * Holds both page modes. Video views are looked up under tiktok_View, carousel views under
      * tiktok_banner_View, and a few under the whole item.
      */
-    public static class TiktokViewHolder {
+    public static class TiktokViewHolder extends ShortVideoHolders.VideoItemHolder {
         public boolean checked;
-        public int position;
         public TikTokView videoView;
         public TikTokBannerView bannerView;
         public LinearLayout coCreatorCountLayoutBanner;
@@ -2331,15 +2332,12 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
         public RelativeLayout collectLayout;
         public ImageView focusImage;
         public ImageView collectImage;
-        public TextView collectCountText;
         public TextView nameText;
         public RelativeLayout shareLayout;
         public ImageView shareImage;
         public ImageView fabImage;
         public FrameLayout containerLayout;
-        public TextView likeCountText;
         public TextView shareCountText;
-        public TextView commentCountText;
         public RoundImageView avatarImage;
         public TextView closeButton;
         public TextView cityText;
@@ -2450,6 +2448,15 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
             bannerShareLayout = (RelativeLayout) bannerView.findViewById(R.id.banner_share);
             bannerFabImage = (ImageView) bannerView.findViewById(R.id.banner_fabImg);
             bannerLikeLayout = (RelativeLayout) bannerView.findViewById(R.id.banner_focus);
+            // The player frame (VideoPlayFrameLayout) reads the page through the base holder.
+            playerContainer = containerLayout;
+            controlView = videoView;
+            overlayView = bannerView;
+            likeIcon = focusImage;
+            collectIcon = collectImage;
+            shareIcon = shareImage;
+            shareText = shareCountText;
+            followButton = addFollowImage;
             // instantiateItem relies on this tag to get the holder back from a recycled view.
             view.setTag(this);
         }

@@ -89,18 +89,18 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
     private void requestLocationPermission() {
         try {
             new RxPermissions(AppManager.getAppManager().currentActivity())
-                    .n(
+                    .requestEach(
                             "android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"
                     ).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permission) throws Exception {
-                    if (permission.b) {
+                    if (permission.granted) {
                         locate();
                         // 用户已经同意该权限
 
-                    } else if (permission.c) {
+                    } else if (permission.shouldShowRequestPermissionRationale) {
                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                             @Override
                             public void itemSelect(Dialog alertSheet, int id) {
@@ -231,12 +231,12 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
     public void locate() {
         try {
             new RxPermissions(AppManager.getAppManager().currentActivity())
-                    .n(
+                    .requestEach(
                             "android.permission.ACCESS_FINE_LOCATION"
                     ).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permission) throws Exception {
-                    if (permission.b) {
+                    if (permission.granted) {
                         // 用户已经同意该权限
                         LocationManager2.getInstance().startLocation(ConfigInit.getInstance().getLocationService(), true, new LocationCallback() {
                             @Override
@@ -255,7 +255,7 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
                                 updateLocation(latLng, bdLocation.getCity());
                             }
                         });
-                    } else if (permission.c) {
+                    } else if (permission.shouldShowRequestPermissionRationale) {
                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                             @Override
                             public void itemSelect(Dialog alertSheet, int id) {

@@ -128,7 +128,7 @@ public class OnLineLearnDelegate implements ItemViewDelegate<ContentItem> {
                 itemList.remove(i);
                 adapter.setData(itemList);
                 adapter.notifyItemRemoved(i);
-                EventBus.getDefault().m(new OnlineEvent("online"));
+                EventBus.getDefault().post(new OnlineEvent("online"));
             }
         }
     }

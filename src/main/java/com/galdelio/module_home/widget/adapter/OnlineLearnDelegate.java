@@ -81,7 +81,7 @@ public class OnlineLearnDelegate implements ItemViewDelegate<ContentItem> {
                 datas.remove(i);
                 outerAdapter.setData(datas);
                 outerAdapter.notifyItemRemoved(i);
-                EventBus.getDefault().m(new OnlineEvent("online"));
+                EventBus.getDefault().post(new OnlineEvent("online"));
             }
         }
     }

@@ -14,7 +14,7 @@ import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.module_live.api.LiveApi;
 import com.galdelio.module_live.arouter.model.CommentRequest;
 import com.galdelio.module_live.arouter.model.PageData;
-import com.galdelio.module_live.http.entries.GraphicAdvisoryEntry;
+import com.tencent.http.entries.GraphicAdvisoryEntry;
 import com.galdelio.module_live.http.req.AddFollowReq;
 import com.galdelio.module_live.http.req.GraphicInfoReq;
 import com.galdelio.module_live.http.req.LikedReq;

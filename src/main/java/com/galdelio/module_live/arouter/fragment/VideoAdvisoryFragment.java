@@ -52,7 +52,7 @@ import com.galdelio.module_live.adapter.CommentDelegate;
 import com.galdelio.module_live.api.LiveApi;
 import com.galdelio.module_live.model2.TiktokBean2;
 import com.galdelio.module_live.event.TagEvent;
-import com.galdelio.module_live.http.entries.GraphicAdvisoryEntry;
+import com.tencent.http.entries.GraphicAdvisoryEntry;
 import com.galdelio.module_live.http.entries.QueryNewsInfosEntry;
 import com.galdelio.module_live.http.req.AddFollowReq;
 import com.galdelio.module_live.http.req.GraphicInfoReq;

@@ -274,7 +274,7 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         // The uploader must exist before any touch or media selection, because onTouchEvent and
         // selectMedia both call cancleTask on it.
         uploader = new TransferUploadObject(BaseApplication.getApplication(), "pictur");
@@ -419,7 +419,7 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
         VideoView videoView = getVideoViewManager().get("seamless");
         if (videoView != null) {
             videoView.release();
@@ -458,7 +458,7 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
             switch (playState) {
                 case VideoView.STATE_PLAYBACK_COMPLETED:
                     LoggerUtil.i("自动连播");
-                    EventBus.d().m(new VideoEvent("next"));
+                    EventBus.getDefault().post(new VideoEvent("next"));
                     break;
             }
         }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.alibaba.android.arouter.f.e_2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
@@ -148,9 +147,9 @@ public class GetLinkCopyWritingActivity extends BaseActivity {
             if (v.getId() == com.galdelio.module_home.R.id.paste) {
 
                 String contetnt = StringUtils.getCopyContent(GetLinkCopyWritingActivity.this);
-                // When e_2.b holds for the clipboard text, a toast is shown and the link field
+                // When TextUtils.isEmpty holds for the clipboard text, a toast is shown and the link field
                 // keeps its current text.
-                if (e_2.b(contetnt)) {
+                if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(contetnt)) {
                     ToastUtils.showToastCenter("剪切板无内容");
                 } else {
                     linkEdit.setText(contetnt);
@@ -378,7 +377,7 @@ public class GetLinkCopyWritingActivity extends BaseActivity {
             @Override
             public void onNoDoubleClick(View v) {
                 String content = linkEdit.getText().toString().trim();
-                if (e_2.b(linkEdit.getText().toString().trim())) {
+                if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(linkEdit.getText().toString().trim())) {
                     ToastUtils.showToastCenter("请粘贴或者输入链接");
                 } else {
                     if (linkEdit.getText().toString().trim().contains("\n")) {

@@ -2,7 +2,6 @@ package com.galdelio.module_home.home.teleprompter.extraction;
 
 import android.view.View;
 
-import com.alibaba.android.arouter.f.e_2;
 import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
@@ -25,9 +24,9 @@ class LinkResultSubscriber extends ISubscriber<GetDataFromLinkTmpResp> {
         @Override
         protected void onSuccess(GetDataFromLinkTmpResp resp) {
 
-            // The result counts as ready when data exists and e_2.b does not hold for the content.
+            // The result counts as ready when data exists and TextUtils.isEmpty is false for the content.
             // The rewrite count and pending retries are then cleared.
-            if (resp.getData() != null && !e_2.b(resp.getData().getContent())) {
+            if (resp.getData() != null && !com.alibaba.android.arouter.utils.TextUtils.isEmpty(resp.getData().getContent())) {
 
                 activity.changeCount = 0;
                 activity.ai_change_time.setText(activity.changeCount + "");

@@ -1,7 +1,7 @@
 package com.galdelio.module_live.http.resp.bean;
 
 import com.galdelio.library_network.base.BaseResponse;
-import com.galdelio.module_live.http.entries.GraphicAdvisoryEntry;
+import com.tencent.http.entries.GraphicAdvisoryEntry;
 
 /**
  * Response whose payload is a single GraphicAdvisoryEntry object.

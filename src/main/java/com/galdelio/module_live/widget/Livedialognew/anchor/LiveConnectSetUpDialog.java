@@ -68,7 +68,7 @@ public class LiveConnectSetUpDialog extends DialogFragment {
             public void onPageSelected(int position) {
                 // Keeps the tab row in step with swipes. Each page change also posts a
                 // TabSwitchEvent with tags[position].
-                tabLayout.getTabAt(position).m();
+                tabLayout.getTabAt(position).select();
                 EventBus.getDefault().post(new TabSwitchEvent(tags[position]));
             }
 
@@ -142,7 +142,7 @@ public class LiveConnectSetUpDialog extends DialogFragment {
         adapter.setItems(fragments, titles);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);
-        tabLayout.getTabAt(0).m();
+        tabLayout.getTabAt(0).select();
     }
 
     @Override

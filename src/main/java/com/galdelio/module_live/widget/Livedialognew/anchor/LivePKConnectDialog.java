@@ -105,7 +105,7 @@ public class LivePKConnectDialog extends DialogFragment {
         adapter.setItems(fragments,titles);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);
-        tabLayout.getTabAt(0).m();
+        tabLayout.getTabAt(0).select();
     }
 
     /**
@@ -126,7 +126,7 @@ public class LivePKConnectDialog extends DialogFragment {
 
             @Override
             public void onPageSelected(int position) {
-                tabLayout.getTabAt(position).m();
+                tabLayout.getTabAt(position).select();
                 EventBus.getDefault().post(new TabSwitchEvent(tags[position]));
             }
 

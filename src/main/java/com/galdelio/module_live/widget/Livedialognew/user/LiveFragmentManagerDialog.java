@@ -140,7 +140,7 @@ public class LiveFragmentManagerDialog extends DialogFragment {
         adapter.setItems(fragments, tabTitles);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);
-        tabLayout.getTabAt(0).m();
+        tabLayout.getTabAt(0).select();
     }
 
     private void initData() {
@@ -175,7 +175,7 @@ public class LiveFragmentManagerDialog extends DialogFragment {
                 // Failures are only logged.
                 if (position > -1 && position < fragments.size()) {
                     try {
-                        tabLayout.getTabAt(position).m();
+                        tabLayout.getTabAt(position).select();
                         EventBus.getDefault().post(new TabSwitchEvent(tags[position]));
                     } catch (Exception e) {
                         e.printStackTrace();

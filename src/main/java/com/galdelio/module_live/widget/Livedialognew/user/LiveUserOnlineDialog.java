@@ -257,7 +257,7 @@ public class LiveUserOnlineDialog extends DialogFragment {
         // Binding must come before initView, which uses the bound views. The unbinder is released
         // in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
-        ImmersionBar.with(this).p0(R.id.statusBarView).i(false)
+        ImmersionBar.with(this).statusBarView(R.id.statusBarView).i(false)
                 .n0(false)
                 .T(R.color.main)
                 .V(true)

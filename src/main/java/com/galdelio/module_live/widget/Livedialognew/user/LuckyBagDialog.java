@@ -148,7 +148,7 @@ public class LuckyBagDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ImmersionBar.with(this).p0(R.id.statusBarView).i(false)
+        ImmersionBar.with(this).statusBarView(R.id.statusBarView).i(false)
                 .n0(false)
                 .T(R.color.main)
                 .V(true)

@@ -1,0 +1,35 @@
+package com.galdelio.module_home.http.entries;
+
+import java.io.Serializable;
+
+public class QueryRequestEntry implements Serializable {
+    private RecordsBean records;
+    public RecordsBean getRecords() { return records; }
+    public void setRecords(RecordsBean records) { this.records = records; }
+    public static class RecordsBean implements Serializable {
+        private String avatar;
+        private String introduce;
+        private String likes;
+        private String numberOfFans;
+        private String userId;
+        private String userName;
+        private boolean ifFollow;
+        private boolean ifLive;
+        public String getAvatar() { return avatar; }
+        public void setAvatar(String avatar) { this.avatar = avatar; }
+        public String getIntroduce() { return introduce; }
+        public void setIntroduce(String introduce) { this.introduce = introduce; }
+        public String getLikes() { return likes; }
+        public void setLikes(String likes) { this.likes = likes; }
+        public String getNumberOfFans() { return numberOfFans; }
+        public void setNumberOfFans(String numberOfFans) { this.numberOfFans = numberOfFans; }
+        public String getUserId() { return userId; }
+        public void setUserId(String userId) { this.userId = userId; }
+        public String getUserName() { return userName; }
+        public void setUserName(String userName) { this.userName = userName; }
+        public boolean isIfFollow() { return ifFollow; }
+        public void setIfFollow(boolean ifFollow) { this.ifFollow = ifFollow; }
+        public boolean isIfLive() { return ifLive; }
+        public void setIfLive(boolean ifLive) { this.ifLive = ifLive; }
+    }
+}

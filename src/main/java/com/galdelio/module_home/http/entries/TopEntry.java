@@ -1,0 +1,6 @@
+package com.galdelio.module_home.http.entries;
+
+import java.io.Serializable;
+
+public class TopEntry implements Serializable {
+}

@@ -1,0 +1,51 @@
+package com.galdelio.module_home.http.req;
+
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
+
+public class AddressReq extends BaseRequestBody {
+    private String address;
+    private String area;
+    private String city;
+    private String country;
+    private String createUser;
+    private String id;
+    private String isDefault;
+    private String latitude;
+    private String longitude;
+    private String phone;
+    private String province;
+    private String status;
+    private String street;
+    private String userId;
+    private String userName;
+    public String getAddress() { return address; }
+    public void setAddress(String address) { this.address = address; }
+    public String getArea() { return area; }
+    public void setArea(String area) { this.area = area; }
+    public String getCity() { return city; }
+    public void setCity(String city) { this.city = city; }
+    public String getCountry() { return country; }
+    public void setCountry(String country) { this.country = country; }
+    public String getCreateUser() { return createUser; }
+    public void setCreateUser(String createUser) { this.createUser = createUser; }
+    public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
+    public String getIsDefault() { return isDefault; }
+    public void setIsDefault(String isDefault) { this.isDefault = isDefault; }
+    public String getLatitude() { return latitude; }
+    public void setLatitude(String latitude) { this.latitude = latitude; }
+    public String getLongitude() { return longitude; }
+    public void setLongitude(String longitude) { this.longitude = longitude; }
+    public String getPhone() { return phone; }
+    public void setPhone(String phone) { this.phone = phone; }
+    public String getProvince() { return province; }
+    public void setProvince(String province) { this.province = province; }
+    public String getStatus() { return status; }
+    public void setStatus(String status) { this.status = status; }
+    public String getStreet() { return street; }
+    public void setStreet(String street) { this.street = street; }
+    public String getUserId() { return userId; }
+    public void setUserId(String userId) { this.userId = userId; }
+    public String getUserName() { return userName; }
+    public void setUserName(String userName) { this.userName = userName; }
+}

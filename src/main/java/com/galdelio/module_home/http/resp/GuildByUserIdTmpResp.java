@@ -1,0 +1,7 @@
+package com.galdelio.module_home.http.resp;
+
+import com.galdelio.library_network.base.BaseResponse;
+import com.galdelio.module_home.http.entries.GuildByUserIdEntry;
+
+public class GuildByUserIdTmpResp extends BaseResponse<GuildByUserIdEntry> {
+}

@@ -1,0 +1,8 @@
+package com.galdelio.module_home.http.resp.bean;
+
+import com.galdelio.library_network.base.BaseResponse;
+
+import java.util.List;
+
+public class CommodityTmpResp extends BaseResponse<List<Object>> {
+}

@@ -1,0 +1,7 @@
+package com.galdelio.module_home.http.resp.bean;
+
+import com.galdelio.library_network.base.BaseResponse;
+import com.galdelio.module_home.http.entries.MyUnionIsJoinListEntry;
+
+public class MyUnionIsJoinListResp extends BaseResponse<MyUnionIsJoinListEntry> {
+}

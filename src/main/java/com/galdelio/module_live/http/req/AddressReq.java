@@ -1,0 +1,73 @@
+package com.galdelio.module_live.http.req;
+
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
+
+/**
+ * Shipping address request body.
+ */
+public class AddressReq extends BaseRequestBody {
+    private String id;
+    private String userId;
+    private String userName;
+    private String phone;
+    private String country;
+    private String province;
+    private String provinceid;
+    private String city;
+    private String cityid;
+    private String area;
+    private String areaid;
+    private String street;
+    private String address;
+    private String latitude;
+    private String longitude;
+    private String isDefault;
+    private String status;
+    private String createTime;
+    private String createUser;
+
+    public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
+    public String getUserId() { return userId; }
+    public void setUserId(String userId) { this.userId = userId; }
+    public String getUserName() { return userName; }
+    public void setUserName(String userName) { this.userName = userName; }
+    public String getPhone() { return phone; }
+    public void setPhone(String phone) { this.phone = phone; }
+    public String getCountry() { return country; }
+    public void setCountry(String country) { this.country = country; }
+    public String getProvince() { return province; }
+    public void setProvince(String province) { this.province = province; }
+    public String getProvinceid() { return provinceid; }
+    public void setProvinceid(String provinceid) { this.provinceid = provinceid; }
+    public String getCity() { return city; }
+    public void setCity(String city) { this.city = city; }
+    public String getCityid() { return cityid; }
+    public void setCityid(String cityid) { this.cityid = cityid; }
+    public String getArea() { return area; }
+    public void setArea(String area) { this.area = area; }
+    public String getAreaid() { return areaid; }
+    public void setAreaid(String areaid) { this.areaid = areaid; }
+    public String getStreet() { return street; }
+    public void setStreet(String street) { this.street = street; }
+    public String getAddress() { return address; }
+    public void setAddress(String address) { this.address = address; }
+    public String getLatitude() { return latitude; }
+    public void setLatitude(String latitude) { this.latitude = latitude; }
+    public String getLongitude() { return longitude; }
+    public void setLongitude(String longitude) { this.longitude = longitude; }
+    public String getIsDefault() { return isDefault; }
+    public void setIsDefault(String isDefault) { this.isDefault = isDefault; }
+    public String getStatus() { return status; }
+    public void setStatus(String status) { this.status = status; }
+    public String getCreateTime() { return createTime; }
+    public void setCreateTime(String createTime) { this.createTime = createTime; }
+    public String getCreateUser() { return createUser; }
+    public void setCreateUser(String createUser) { this.createUser = createUser; }
+    public void setIsDefault(int isDefault) { this.isDefault = String.valueOf(isDefault); }
+    public void setLatitude(double latitude) { this.latitude = String.valueOf(latitude); }
+    public void setLongitude(double longitude) { this.longitude = String.valueOf(longitude); }
+    public void setId(int id) { this.id = String.valueOf(id); }
+    public void setUserId(int userId) { this.userId = String.valueOf(userId); }
+    public void setStatus(int status) { this.status = String.valueOf(status); }
+}

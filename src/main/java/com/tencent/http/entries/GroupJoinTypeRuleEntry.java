@@ -1,0 +1,19 @@
+package com.tencent.http.entries;
+
+import java.io.Serializable;
+
+/**
+ * One join rule a fan group may use.
+ */
+public class GroupJoinTypeRuleEntry implements Serializable {
+    private String id;
+    private String sortCode;
+    private String sortValue;
+
+    public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
+    public String getSortCode() { return sortCode; }
+    public void setSortCode(String sortCode) { this.sortCode = sortCode; }
+    public String getSortValue() { return sortValue; }
+    public void setSortValue(String sortValue) { this.sortValue = sortValue; }
+}
