@@ -11,10 +11,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +32,8 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.jar.JarEntry;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.BackendServer;
 
@@ -135,6 +139,25 @@ public final class Harness {
 
     /** The next activity the app started (startActivity or ARouter), or null. */
     public static Intent nextStarted() { return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); }
+
+    /**
+     * The ARouter path the app last navigated to: the @Route path of the next started activity, or,
+     * for a path no class serves yet, the path ARouter's debug toast names ("no route matched").
+     */
+    public static String lastRoute() {
+        Intent next = nextStarted();
+        if (next != null && next.getComponent() != null) {
+            try {
+                Route r = Class.forName(next.getComponent().getClassName()).getAnnotation(Route.class);
+                return r != null ? r.path() : next.getComponent().getClassName();
+            } catch (ClassNotFoundException e) {
+                return next.getComponent().getClassName();
+            }
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        Matcher m = Pattern.compile("Path = \\[(.*?)\\]").matcher(toast == null ? "" : toast);
+        return m.find() ? m.group(1) : null;
+    }
 
     /** Clicks the shown view with that id name in the activity or its showing dialog; answers whether it did. */
     public static boolean tap(Activity a, String idName) {

@@ -124,18 +124,18 @@ public class BeanMallSearchActivity extends BaseActivity implements OnRefreshLoa
 
     private void setupTabs() {
 
-        tabLayout.D();
+        tabLayout.removeAllTabs();
         tabLayout.setSelectBOLD(false);
         tabLayout.setSelectedTabIndicatorColor(Color.TRANSPARENT);
         //Tab标题切换的监听
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 showLoading();
 
                 // The "全部" entry carries an empty category id, and initData leaves out the
                 // category filter when categoryId is empty.
-                categoryId = tab.i() + "";
+                categoryId = tab.getTag() + "";
                 // true resets paging and replaces the list, so switching tabs never appends to the
                 // previous category's items.
                 initData(true);
@@ -143,11 +143,11 @@ public class BeanMallSearchActivity extends BaseActivity implements OnRefreshLoa
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -171,11 +171,11 @@ public class BeanMallSearchActivity extends BaseActivity implements OnRefreshLoa
                             for (int i = 0; i < result.size(); i++) {
                                 QueryFuDouCategoryAllEntry entry = result.get(i);
                                 if (entry != null) {
-                                    TabLayout.Tab tab = tabLayout.A();
+                                    TabLayout.Tab tab = tabLayout.newTab();
                                     tab.o(R.layout.tab_item);
                                     //设置Tag
-                                    tab.s(entry.getCategoryId());
-                                    TextView tvTopItem =  tab.e().findViewById(R.id.tv_top_item);
+                                    tab.setTag(entry.getCategoryId());
+                                    TextView tvTopItem =  tab.getCustomView().findViewById(R.id.tv_top_item);
                                     // Every tab starts grey. Only the first gets the red colour
                                     // and size 16.
                                     tvTopItem.setTextColor(Color.parseColor("#666666"));
@@ -184,16 +184,16 @@ public class BeanMallSearchActivity extends BaseActivity implements OnRefreshLoa
                                     tvTopItem.setTag(entry.getCategoryId());
                                     if (i == 0) {
                                         //选中状态
-                                        tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                                        tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                                         tvTopItem.setTextColor(Color.parseColor("#F44144"));
                                         tvTopItem.setTextSize(16);
                                     }
-                                    tabLayout.f(tab);
+                                    tabLayout.addTab(tab);
                                 }
                             }
                             //默认选中第一个
 
-                            tabLayout.y(0).m();
+                            tabLayout.getTabAt(0).m();
 
                         }
                     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -716,17 +716,17 @@ public class CommentActivity extends BaseActivity implements OnRefreshLoadMoreLi
 
     /**
      * Does nothing for a null view. Otherwise it sets four values on the item animator to 0 and a
-     * flag to false. The cast requires the animator to be a p_2.
+     * flag to false. The cast requires the animator to be a SimpleItemAnimator.
      */
     public void disableItemAnimations(RecyclerView recyclerView) {
         if (recyclerView == null) {
             return;
         }
-        recyclerView.getItemAnimator().w(0);
-        recyclerView.getItemAnimator().x(0);
-        recyclerView.getItemAnimator().z(0);
-        recyclerView.getItemAnimator().A(0);
-        ((p_2) recyclerView.getItemAnimator()).V(false);
+        recyclerView.getItemAnimator().setAddDuration(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
+        recyclerView.getItemAnimator().setMoveDuration(0);
+        recyclerView.getItemAnimator().setRemoveDuration(0);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
 

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import n.h0;
+import okhttp3.ResponseBody;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.CompleteView;
@@ -280,7 +280,7 @@ public class HomeActivity extends BaseActivity {
         } else if (view.getId() == R.id.upload) { // 上传图片
             // Upload progress is logged as a percentage and a failure logs its message. The parsed
             // ImgRes data is used as the image URL loaded into img.
-            BaseApi.getUplaod(new File("/storage/emulated/0/matisse/picture_1622819145439.jpg"), new FileUploadObserver<h0>() {
+            BaseApi.getUplaod(new File("/storage/emulated/0/matisse/picture_1622819145439.jpg"), new FileUploadObserver<ResponseBody>() {
                 @Override
                 public void onProgress(int progress) {
                     LoggerUtil.i(progress + "%");
@@ -288,7 +288,7 @@ public class HomeActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onUpLoadSuccess(h0 responseBody) throws IOException {
+                public void onUpLoadSuccess(ResponseBody responseBody) throws IOException {
 
 
                 }

@@ -658,23 +658,23 @@ public class NewLocalGroupHomeActivity extends BaseActivity  implements OnRefres
         });
 
         recyclerView.setAdapter(adapter);
-        tabLayout.D();
+        tabLayout.removeAllTabs();
         tabLayout.setSelectBOLD(false);
         tabLayout.setSelectedTabIndicatorColor(0);
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 categoryId = tab.i() + "";
                 loadLikedList( true);
             }
 
             @Override
-            public void c(TabLayout.g_2 tabLayout) {
+            public void onTabUnselected(TabLayout.Tab tabLayout) {
             }
         });
         // Category request with type "4"; the reply becomes the tab row.
@@ -698,7 +698,7 @@ public class NewLocalGroupHomeActivity extends BaseActivity  implements OnRefres
                             // Null entries are skipped, so a tab's position can differ from its
                             // index in mEntryList.
                             if (mEntry != null) {
-                                TabLayout.g_2 tab = tabLayout.A();
+                                TabLayout.Tab tab = tabLayout.newTab();
                                 tab.o(R.layout.tab_item);
                                 tab.s(mEntry.getId());
                                 TextView mTvTitle = (TextView) tab.e().findViewById(R.id.tv_top_item);
@@ -713,7 +713,7 @@ public class NewLocalGroupHomeActivity extends BaseActivity  implements OnRefres
                                 tabLayout.f(tab);
                             }
                         }
-                        tabLayout.y(0).m();
+                        tabLayout.getTabAt(0).m();
                     }
 
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -348,18 +348,18 @@ public class OneCommentActivity extends BaseActivity implements OnRefreshLoadMor
 
 
     /**
-     * Returns on a null list. Otherwise getItemAnimator() must be non-null and of type p_2,
+     * Returns on a null list. Otherwise getItemAnimator() must be non-null and of type SimpleItemAnimator,
      * because every call dereferences it and the last call casts it.
      */
     public void disableItemAnimations(RecyclerView list) {
         if (list == null) {
             return;
         }
-        list.getItemAnimator().w(0);
-        list.getItemAnimator().x(0);
-        list.getItemAnimator().z(0);
-        list.getItemAnimator().A(0);
-        ((p_2) list.getItemAnimator()).V(false);
+        list.getItemAnimator().setAddDuration(0);
+        list.getItemAnimator().setChangeDuration(0);
+        list.getItemAnimator().setMoveDuration(0);
+        list.getItemAnimator().setRemoveDuration(0);
+        ((SimpleItemAnimator) list.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     /**

@@ -190,7 +190,7 @@ public class HappySmallShopFragment extends BaseFragment implements OnRefreshLoa
                 SmallShopGoodsSelectDialog addGoodsDialog = new SmallShopGoodsSelectDialog(loadedProducts);
                 FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.add(addGoodsDialog, "SmallShopGoodsSelectDialog");
-                fragmentTransaction.j();
+                fragmentTransaction.commit();
             }
         });
 

@@ -304,9 +304,9 @@ public class HomeFragment extends BaseFragment {
      * 检查权限
      */
     private boolean checkPermission() {
-        boolean cameraPermission = androidx.core.content.b.a(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
-        boolean writePermission = androidx.core.content.b.a(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        boolean readPermission = androidx.core.content.b.a(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean cameraPermission = androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        boolean writePermission = androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean readPermission = androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         return cameraPermission && writePermission && readPermission;
     }
 
@@ -338,7 +338,7 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         try {
-            tabLayout.D();
+            tabLayout.removeAllTabs();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -360,18 +360,18 @@ public class HomeFragment extends BaseFragment {
             if (bean != null && bean.getIsShow() == 1) {
                 TabLayout.Tab tabAt = tabLayout.newTab();
                 tabAt.o(R.layout.tab_img_item);
-                tabAt.s(bean.getMenuUrl() + "");
+                tabAt.setTag(bean.getMenuUrl() + "");
                 ImageView imageView = tabAt.getCustomView().findViewById(R.id.tv_top_icon);
                 GlideUtil.getInstance().loadImageURL(imageView, bean.getMenuImg());
                 TextView tab_item = (TextView) tabAt.getCustomView().findViewById(R.id.tv_top_item);
                 tab_item.setTextColor(Color.parseColor("#00031D"));
                 tab_item.setText(bean.getMenuName() + "");
-                tabLayout.f(tabAt);
+                tabLayout.addTab(tabAt);
             }
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 Log.e("onTabSelected", "2");
                 StringUtils.getCopyContent(getActivity());
                 if (LoginHelper.checkLoginOrRedirect()) {
@@ -389,9 +389,9 @@ public class HomeFragment extends BaseFragment {
                             HomeMoreDataDialog dialog = new HomeMoreDataDialog(menuList);
                             FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                             fragmentTransaction.add(dialog, "HomeMoreDataDialog");
-                            fragmentTransaction.j();
+                            fragmentTransaction.commit();
                         } else {
-                            ARouter.getInstance().build(tab.i().toString()).withString("title", text).navigation();
+                            ARouter.getInstance().build(tab.getTag().toString()).withString("title", text).navigation();
                         }
                     }
                 }
@@ -417,11 +417,11 @@ public class HomeFragment extends BaseFragment {
                                 HomeMoreDataDialog dialog = new HomeMoreDataDialog(menuList);
                                 FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction.add(dialog, "HomeMoreDataDialog");
-                                fragmentTransaction.j();
+                                fragmentTransaction.commit();
                                 dialog.setOnClickListener(new HomeMoreDataDialog.ClickCallback() {
                                 });
                             } else {
-                                ARouter.getInstance().build(tab.i().toString()).withString("title", text).navigation();
+                                ARouter.getInstance().build(tab.getTag().toString()).withString("title", text).navigation();
                             }
                         }
                     }
@@ -431,7 +431,7 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -137,8 +137,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import top.zibin.luban.f_2;
-import top.zibin.luban.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Profile page for the logged-in user, or for another author when authorId names one. isSelf()
@@ -403,7 +403,7 @@ public class Mine2Fragment extends BaseFragment {
         for (int index = 0; index < tabTitles.size(); index++) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.o(R.layout.tab_item);
-            tab.s(tabTags[index]);
+            tab.setTag(tabTags[index]);
             TextView title = tab.getCustomView().findViewById(R.id.tv_top_item);
             title.setTextColor(Color.parseColor("#666666"));
             title.setText(tabTitles.get(index));
@@ -412,7 +412,7 @@ public class Mine2Fragment extends BaseFragment {
                 title.setTextColor(Color.parseColor("#282828"));
                 title.setTextSize(18);
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
 
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
@@ -425,8 +425,8 @@ public class Mine2Fragment extends BaseFragment {
         adapter.setItems(tabFragments, tabTitles);
         viewpager.setAdapter(adapter);
         viewpager.setCurrentItem(0);
-        tabLayout.getTabAt(0).m();
-        viewpager.addOnPageChangeListener(new ViewPager.j_2() {
+        tabLayout.getTabAt(0).select();
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -438,7 +438,7 @@ public class Mine2Fragment extends BaseFragment {
                     return;
                 }
 
-                tabLayout.getTabAt(position).m();
+                tabLayout.getTabAt(position).select();
                 // The event carries tabTags[position]; for example "LiveReplay" for page 1.
                 EventBus.getDefault().post(new StringWrapperTwo(tabTags[position]));
             }
@@ -448,22 +448,22 @@ public class Mine2Fragment extends BaseFragment {
             }
         });
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (!LoginHelper.checkLoginOrRedirect()) {
                     return;
                 }
-                viewpager.setCurrentItem(tab.g());
-                EventBus.getDefault().post(new StringWrapperTwo(tabTags[tab.g()]));
+                viewpager.setCurrentItem(tab.getPosition());
+                EventBus.getDefault().post(new StringWrapperTwo(tabTags[tab.getPosition()]));
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -1529,17 +1529,17 @@ public class Mine2Fragment extends BaseFragment {
                 selectedBitmaps.add(0, item);
                 LoadingDialog.showDialog(getActivity(), "正在上传...", true, null);
                 File file = new File(selectedBitmaps.get(0).getPath());
-                f_2.b lubanBuilder = f_2.k(getActivity());
-                lubanBuilder.l(file, 0);
-                lubanBuilder.j(100);
-                lubanBuilder.m(new g_2() {
+                Luban.Builder lubanBuilder = Luban.with(getActivity());
+                lubanBuilder.load(file);
+                lubanBuilder.ignoreBy(100);
+                lubanBuilder.setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
 
                     }
 
                     @Override
-                    public void b(int i, File file) {
+                    public void onSuccess(int i, File file) {
                         // The upload uses the file passed to this callback, not the path that was
                         // picked.
                         ThreadUtils.executeBySingle(new ThreadUtils.Task<String>() {
@@ -1618,11 +1618,11 @@ public class Mine2Fragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(int i, Throwable throwable) {
+                    public void onError(int i, Throwable throwable) {
 
                     }
                 });
-                lubanBuilder.k();
+                lubanBuilder.launch();
             } catch (Exception e) {
                 e.printStackTrace();
                 isPickingImage = false;
@@ -1724,7 +1724,7 @@ public class Mine2Fragment extends BaseFragment {
             // The avatar is loaded first because the share needs its bitmap. The current user's
             // userType is then fetched, falling back to the stored one when the response has no
             // data. The shared path is Constants.personal followed by authorId.
-            Glide.with(AppManager.getAppManager().currentActivity()).load(userProfile.getAvatar()).into(new com.bumptech.glide.q.l.i_2<Drawable>() {
+            Glide.with(AppManager.getAppManager().currentActivity()).load(userProfile.getAvatar()).into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
 
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
-import com.bumptech.glide.load.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.activity.BaseFragment;
@@ -83,7 +83,7 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
     TextView address;
 
     {
-        new z(12);
+        new RoundedCorners(12);
     }
 
 

@@ -712,10 +712,10 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
                                                         // Null entries get no tab, so after one of them tab
                                                         // index and list index no longer match.
                                                         if (item != null) {
-                                                            TabLayout.Tab tab = localGroupTabLayout.A();
+                                                            TabLayout.Tab tab = localGroupTabLayout.newTab();
                                                             tab.o(R.layout.tab_item);
-                                                            tab.s(item.getId());
-                                                            TextView tvItem = tab.e().findViewById(R.id.tv_top_item);
+                                                            tab.setTag(item.getId());
+                                                            TextView tvItem = tab.getCustomView().findViewById(R.id.tv_top_item);
                                                             tvItem.setTextColor(Color.parseColor("#666666"));
                                                             tvItem.setText("" + item.getName());
                                                             tvItem.setTag(item.getId());
@@ -724,16 +724,16 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
                                                             // Only the first tab gets the selected styling:
                                                             // darker text at 18sp.
                                                             if (i == 0) {
-                                                                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                                                                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                                                                 tvItem.setTextColor(Color.parseColor("#282828"));
                                                                 tvItem.setTextSize(18);
                                                                 tvItem.setBackgroundResource(R.drawable.bg_f3f3f4_2dp);
                                                                 tvItem.setPadding(AndroidUtil.dip2px(12), AndroidUtil.dip2px(4), AndroidUtil.dip2px(12), AndroidUtil.dip2px(4));
                                                             }
-                                                            localGroupTabLayout.f(tab);
+                                                            localGroupTabLayout.addTab(tab);
                                                         }
                                                     }
-                                                    localGroupTabLayout.y(0).m();
+                                                    localGroupTabLayout.getTabAt(0).m();
                                                 }
                                             }
                                         }
@@ -1043,57 +1043,57 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
         // One tab per title in array order, so a tab position equals the array index used in
         // search().
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.Tab tab = tabLayout.A();
+            TabLayout.Tab tab = tabLayout.newTab();
             tab.o(R.layout.tab_item);
-            TextView tvItem = tab.e().findViewById(R.id.tv_top_item);
+            TextView tvItem = tab.getCustomView().findViewById(R.id.tv_top_item);
             tvItem.setTextColor(Color.parseColor("#666666"));
             tvItem.setText(tabTitles[i]);
             if (i == 0) {
-                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 tvItem.setTextColor(Color.parseColor("#282828"));
                 tvItem.setTextSize(18);
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
         // Out-of-range positions, including -1, fall back to the first tab.
         if (homeTabPosition >= 0 && homeTabPosition < tabLayout.getTabCount()) {
-            tabLayout.y(homeTabPosition).m();
+            tabLayout.getTabAt(homeTabPosition).m();
         } else {
-            tabLayout.y(0).m();
+            tabLayout.getTabAt(0).m();
         }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Restarts the current tab's search from page one behind a loading state.
                 showLoading();
                 search(true);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
         localGroupTabLayout.setSelectBOLD(false);
         localGroupTabLayout.setSelectedTabIndicatorColor(Color.TRANSPARENT);
         localGroupTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Reloads 引流宝 results from page one for the chosen category.
                 showLoading();
-                categoryId = tab.i() + "";
+                categoryId = tab.getTag() + "";
                 loadSearchResults(true);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
         NewsItemDelegate news = new NewsItemDelegate();

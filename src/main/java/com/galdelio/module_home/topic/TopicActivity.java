@@ -135,17 +135,17 @@ public class TopicActivity extends BaseActivity implements OnRefreshLoadMoreList
         // Builds one custom tab per title. Every tab starts grey (#888888). Only tab 0 is marked
         // selected and red (#FF4347), matching the pager's initial page.
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.Tab tab = tabLayout.A();
+            TabLayout.Tab tab = tabLayout.newTab();
             tab.o(R.layout.tab_item);
-            tab.s(tabKeys[i]);
-            TextView tab_item = (TextView) tab.e().findViewById(R.id.tv_top_item);
+            tab.setTag(tabKeys[i]);
+            TextView tab_item = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
             tab_item.setTextColor(Color.parseColor("#888888"));
             tab_item.setText(tabTitles[i]);
             if (i == 0) {
-                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 tab_item.setTextColor(Color.parseColor("#FF4347"));
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
 
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
@@ -153,7 +153,7 @@ public class TopicActivity extends BaseActivity implements OnRefreshLoadMoreList
         viewpager.setOffscreenPageLimit(5);
         tabPagerAdapter.setItems(fragments, tabTitles);
         viewpager.setAdapter(tabPagerAdapter);
-        viewpager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
 
@@ -167,27 +167,27 @@ public class TopicActivity extends BaseActivity implements OnRefreshLoadMoreList
             // switching notify EventBus subscribers.
             @Override
             public void onPageSelected(int position) {
-                tabLayout.y(position).m();
+                tabLayout.getTabAt(position).m();
                 EventBus.getDefault().post(new StringWrapperTwo(tabKeys[position]));
 
             }
 
         });
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab index is used directly into tabKeys. Tabs and keys must have the same
                 // count, or this goes out of bounds.
-                viewpager.setCurrentItem(tab.g());
-                EventBus.getDefault().post(new StringWrapperTwo(tabKeys[tab.g()]));
+                viewpager.setCurrentItem(tab.getPosition());
+                EventBus.getDefault().post(new StringWrapperTwo(tabKeys[tab.getPosition()]));
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
         });

@@ -85,32 +85,32 @@ public class TopicOnlyVideoActivity extends BaseActivity  implements OnRefreshLo
 
         // Tab 0 starts selected and red (#FF4347). The others start grey (#888888).
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.Tab tab = tabLayout.A();
+            TabLayout.Tab tab = tabLayout.newTab();
             tab.o(R.layout.tab_item);
-            tab.s(tabKeys[i]);
-            TextView tab_item = (TextView) tab.e().findViewById(R.id.tv_top_item);
+            tab.setTag(tabKeys[i]);
+            TextView tab_item = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
             tab_item.setTextColor(Color.parseColor("#888888"));
             tab_item.setText(tabTitles[i]);
             if (i == 0) {
-                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 tab_item.setTextColor(Color.parseColor("#FF4347"));
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
 
         // All three callbacks are empty, so switching tabs changes nothing beyond the tab strip
         // itself. Text colors are not updated either.
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
         });

@@ -123,7 +123,7 @@ public class MyUnionActivity extends BaseActivity implements OnRefreshLoadMoreLi
                             UnionAddDataDialog dialog = new UnionAddDataDialog();
                             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                             ft.add(dialog, "UnionAddDataDialog");
-                            ft.j();
+                            ft.commit();
 
                             dialog.setOnClickListener(new UnionAddDataDialog.OnSubmitListener() {
                                 @Override

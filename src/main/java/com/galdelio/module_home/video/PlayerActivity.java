@@ -84,8 +84,8 @@ public class PlayerActivity extends BaseActivity {
         if (videoFragment == null)
             videoFragment = new PlayerVideoFragement(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.s(R.id.content, videoFragment, PlayerVideoFragement.class.getSimpleName());
-        transaction.j();
+        transaction.replace(R.id.content, videoFragment, PlayerVideoFragement.class.getSimpleName());
+        transaction.commit();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ShortVideoFragment extends BaseFragment {
         viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
-    ViewPager.j_2 pageChangeListener = new ViewPager.j_2() {
+    ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrollStateChanged(int state) {
 

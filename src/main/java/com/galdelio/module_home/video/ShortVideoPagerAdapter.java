@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.galdelio.module_home.http.resp.HomepageResp;
 import com.galdelio.module_home.video.main.ShortMainFragement;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Pager whose page count follows the list passed in.
  */
-public class ShortVideoPagerAdapter extends t {
+public class ShortVideoPagerAdapter extends FragmentStatePagerAdapter {
     private List<HomepageResp.Data1Bean> beans = new ArrayList<>();
 
     public ShortVideoPagerAdapter(FragmentManager fm, List<HomepageResp.Data1Bean> beans) {

@@ -111,7 +111,7 @@ public class BottomNavActivity extends BaseActivity {
         for (int i = 0; i < titles.size(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setCustomView(R.layout.tab_item_img);
-            tab.s(tags[i]);
+            tab.setTag(tags[i]);
             TextView tvTopItem = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
             ImageView iv_top_img = (ImageView) tab.getCustomView().findViewById(R.id.tv_top_img);
             tvTopItem.setTextColor(Color.parseColor("#888888"));

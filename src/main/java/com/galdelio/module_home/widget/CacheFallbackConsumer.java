@@ -5,7 +5,7 @@ import com.galdelio.library_network.rxcache.entity.CacheResponse;
 import com.galdelio.module_home.http.entries.NowBalanceEntry;
 import com.galdelio.module_home.http.resp.bean.NowBalanceTmpResp;
 
-class CacheFallbackConsumer implements i.a.a0.g_2<CacheResponse<NowBalanceTmpResp>> {
+class CacheFallbackConsumer implements io.reactivex.functions.Consumer<CacheResponse<NowBalanceTmpResp>> {
     final BalanceCallback callback;
 
     CacheFallbackConsumer(BalanceCallback balanceCallback) {

@@ -1,12 +1,12 @@
 package com.galdelio.module_live.anchor;
 
+import com.galdelio.module_live.R;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galdelio.module_live.R$id;
 
 /**
  * Binds the three TextViews of the apply-result screen; unbind clears them again and may be called
@@ -19,9 +19,9 @@ public class AnchorApplyResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing from the layout or the view is not a TextView.
-    target.titleText = Utils.findRequiredViewAsType(source, R$id.home_title_tv, "field 'titleText'", TextView.class);
-    target.btn_login = Utils.findRequiredViewAsType(source, R$id.btn_login, "field 'btn_login'", TextView.class);
-    target.homepg = Utils.findRequiredViewAsType(source, R$id.homepg, "field 'homepg'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.home_title_tv, "field 'titleText'", TextView.class);
+    target.btn_login = Utils.findRequiredViewAsType(source, R.id.btn_login, "field 'btn_login'", TextView.class);
+    target.homepg = Utils.findRequiredViewAsType(source, R.id.homepg, "field 'homepg'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.galdelio.module_live.anchor;
 
+import com.galdelio.module_live.R;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -42,9 +43,6 @@ import com.galdelio.library_widget.GlideImageEngine;
 import com.galdelio.library_widget.actionsheet.PermissionDialogSheet;
 import com.galdelio.library_widget.actionsheet.RealNameErrorDialogSheet;
 import com.galdelio.library_widget.actionsheet.SheetUtils;
-import com.galdelio.module_live.R$drawable;
-import com.galdelio.module_live.R$id;
-import com.galdelio.module_live.R$layout;
 import com.galdelio.module_live.R2;
 import com.galdelio.module_live.api.LiveApi;
 import com.galdelio.module_live.http.req.UserAuthReq;
@@ -122,11 +120,11 @@ public class AnchorFG extends BaseFragment {
         public void afterTextChanged(Editable s) {
             if (s.toString() != null && s.toString().length() > 0) {
 
-                Drawable drawable = getResources().getDrawable(R$drawable.button_corn_click);
+                Drawable drawable = getResources().getDrawable(R.drawable.button_corn_click);
                 btn_login.setBackground(drawable);
                 canSubmit = true;
             } else {
-                Drawable drawable = getResources().getDrawable(R$drawable.button_corn_normal);
+                Drawable drawable = getResources().getDrawable(R.drawable.button_corn_normal);
                 btn_login.setBackground(drawable);
                 canSubmit = false;
             }
@@ -140,7 +138,7 @@ public class AnchorFG extends BaseFragment {
         @Override
         public void onNoDoubleClick(View view) {
             int id = view.getId();
-            if (id != R$id.phonelab && id == R$id.btn_login) {
+            if (id != R.id.phonelab && id == R.id.btn_login) {
                 if (!canSubmit) {
                     return;
                 }
@@ -230,12 +228,12 @@ public class AnchorFG extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R$layout.anchor_main;
+        return R.layout.anchor_main;
     }
 
     /**
      * Annotations use R2 ids because library-module R fields are not compile-time constants. The
-     * binder class resolves the same ids through R$id.
+     * binder class resolves the same ids through R.id.
      */
     @BindView(R2.id.head)
     View head;
@@ -258,7 +256,7 @@ public class AnchorFG extends BaseFragment {
         EventBus.getDefault().register(this);
         pictureStyle = new PictureSelectorStyle();
         // Loaded once and reused for every field that fails validation.
-        errorIcon = getResources().getDrawable(R$drawable.button_corn_normal_error);
+        errorIcon = getResources().getDrawable(R.drawable.button_corn_normal_error);
         btn_login.setOnClickListener(clickListener);
         namelab.addTextChangedListener(textWatcher);
         phonelab.addTextChangedListener(textWatcher);

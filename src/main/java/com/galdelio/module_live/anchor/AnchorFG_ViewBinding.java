@@ -1,5 +1,6 @@
 package com.galdelio.module_live.anchor;
 
+import com.galdelio.module_live.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.galdelio.library_widget.EditText.ClearAndErrorEditText;
-import com.galdelio.module_live.R$id;
 
 public class AnchorFG_ViewBinding implements Unbinder {
   private AnchorFG target;
@@ -15,13 +15,13 @@ public class AnchorFG_ViewBinding implements Unbinder {
   public AnchorFG_ViewBinding(AnchorFG target, View source) {
     this.target = target;
 
-    target.btn_login = Utils.findRequiredViewAsType(source, R$id.btn_login, "field 'btn_login'", TextView.class);
+    target.btn_login = Utils.findRequiredViewAsType(source, R.id.btn_login, "field 'btn_login'", TextView.class);
     // head is bound as a plain View, so any view type with this id satisfies the binding.
-    target.head = Utils.findRequiredView(source, R$id.head, "field 'head'");
+    target.head = Utils.findRequiredView(source, R.id.head, "field 'head'");
     // These three ids must be ClearAndErrorEditText in the layout, or binding throws.
-    target.namelab = Utils.findRequiredViewAsType(source, R$id.namelab, "field 'namelab'", ClearAndErrorEditText.class);
-    target.phonelab = Utils.findRequiredViewAsType(source, R$id.phonelab, "field 'phonelab'", ClearAndErrorEditText.class);
-    target.identifylab = Utils.findRequiredViewAsType(source, R$id.identifylab, "field 'identifylab'", ClearAndErrorEditText.class);
+    target.namelab = Utils.findRequiredViewAsType(source, R.id.namelab, "field 'namelab'", ClearAndErrorEditText.class);
+    target.phonelab = Utils.findRequiredViewAsType(source, R.id.phonelab, "field 'phonelab'", ClearAndErrorEditText.class);
+    target.identifylab = Utils.findRequiredViewAsType(source, R.id.identifylab, "field 'identifylab'", ClearAndErrorEditText.class);
   }
 
   @Override

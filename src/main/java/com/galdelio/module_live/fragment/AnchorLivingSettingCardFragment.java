@@ -33,7 +33,6 @@ import com.galdelio.library_base.utils.NotificationUtil;
 import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_network.upload.TransferUploadObject;
-import com.galdelio.library_video.R$dimen;
 import com.galdelio.library_widget.ActionSheetItem;
 import com.galdelio.library_widget.actionsheet.ActionSheetSimple;
 import com.galdelio.library_widget.actionsheet.PermissionDialogSheet;
@@ -41,9 +40,6 @@ import com.galdelio.library_widget.actionsheet.SheetUtils;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.loading.LoadingDialog;
 import com.galdelio.module_live.R2;
-import com.galdelio.module_live.R$id;
-import com.galdelio.module_live.R$layout;
-import com.galdelio.module_live.R$style;
 import com.galdelio.module_live.http.req.BeginLiveReq;
 import com.lxj.matisse.Matisse;
 import com.lxj.matisse.MimeType;
@@ -129,7 +125,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // In a DialogFragment the dialog exists before onCreateView runs, so getDialog() can be
         // used here.
-        getDialog().getWindow().setWindowAnimations(R$style.main_menu_animstyle);
+        getDialog().getWindow().setWindowAnimations(R.style.main_menu_animstyle);
         ImmersionBar.with(this)
                 .statusBarView(R.id.statusBarView)
                 .i(false)
@@ -138,7 +134,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
                 .V(true)
                 .R(false)
                 .I();
-        View view = inflater.inflate(R$layout.anchor_setting_live_dialog, null);
+        View view = inflater.inflate(R.layout.anchor_setting_live_dialog, null);
         // Must run before the title text and initView below, since both use fields bound here.
         unbinder = ButterKnife.bind(this, view);
         // Registered here and unregistered in onDestroy, so picker results reach onGetMessage on
@@ -256,10 +252,10 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
     }
 
     private void initView(View view) {
-        inputPicBtn = view.findViewById(R$id.input_pic_btn);
-        rootLayout = view.findViewById(R$id.all);
-        videoImage = view.findViewById(R$id.img_video);
-        selectBtn = view.findViewById(R$id.select);
+        inputPicBtn = view.findViewById(R.id.input_pic_btn);
+        rootLayout = view.findViewById(R.id.all);
+        videoImage = view.findViewById(R.id.img_video);
+        selectBtn = view.findViewById(R.id.select);
 
         selectTime.setOnClickListener(actionClickListener);
         input_send2.setOnClickListener(actionClickListener);
@@ -307,7 +303,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
                         selectionCreator.c(new CaptureStrategy(true,
                                 "com.galdelio.framework.fileprovider"));
                         selectionCreator.i(1);
-                        selectionCreator.f(getActivity().getResources().getDimensionPixelSize(R$dimen.grid_expected_size));
+                        selectionCreator.f(getActivity().getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
                         selectionCreator.j(-1);
                         selectionCreator.o(0.85f);
                         selectionCreator.g(new com.lxj.matisse.e.b.a());
@@ -360,23 +356,23 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
     View.OnClickListener actionClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (v.getId() == R$id.switch_camera) {
+            if (v.getId() == R.id.switch_camera) {
                 if (videoDataListener != null) {
                     videoDataListener.onSwitchCameraClick();
                 }
-            } else if (v.getId() == R$id.beautybtn) {
+            } else if (v.getId() == R.id.beautybtn) {
                 if (videoDataListener != null) {
                     videoDataListener.onBeautyClick();
                 }
-            } else if (v.getId() == R$id.bgmusic) {
+            } else if (v.getId() == R.id.bgmusic) {
                 if (videoDataListener != null) {
                     videoDataListener.onBgMusicClick();
                 }
-            } else if (v.getId() == R$id.bgmbtn) {
+            } else if (v.getId() == R.id.bgmbtn) {
                 if (videoDataListener != null) {
                     videoDataListener.onBgmButtonClick();
                 }
-            } else if (v.getId() == R$id.selectTime) {
+            } else if (v.getId() == R.id.selectTime) {
                // A new adapter is built on every tap, over the shared qualityOptions list.
                final MultiTypeAdapter adapter = new MultiTypeAdapter<>(getActivity(), qualityOptions);
                 SheetUtils.showListOperateInfo(getActivity(), "选择清晰度", adapter, new ActionSheetSimple.Builder.OnActionSheetselectListener() {
@@ -416,7 +412,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
                         return false;
                     }
                 });
-            } else if (v.getId() == R$id.input_send2) {
+            } else if (v.getId() == R.id.input_send2) {
                 // Starting requires an uploaded cover and a non-empty title. A title of only
                 // spaces passes, since it is not trimmed.
                 BeginLiveReq req = new BeginLiveReq();

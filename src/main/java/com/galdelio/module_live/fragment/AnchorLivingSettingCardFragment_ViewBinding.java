@@ -1,5 +1,6 @@
 package com.galdelio.module_live.fragment;
 
+import com.galdelio.module_live.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galdelio.module_live.R$id;
 
 public class AnchorLivingSettingCardFragment_ViewBinding implements Unbinder {
   private AnchorLivingSettingCardFragment target;
@@ -20,14 +20,14 @@ public class AnchorLivingSettingCardFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing from the layout or the view has a
     // different type.
-    target.title = Utils.findRequiredViewAsType(source, R$id.title, "field 'title'", TextView.class);
-    target.selectTime = Utils.findRequiredViewAsType(source, R$id.selectTime, "field 'selectTime'", TextView.class);
-    target.input_send2 = Utils.findRequiredViewAsType(source, R$id.input_send2, "field 'input_send2'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R$id.tvTitle, "field 'tvTitle'", EditText.class);
-    target.defaultview = Utils.findRequiredViewAsType(source, R$id.defaultview, "field 'defaultview'", RelativeLayout.class);
-    target.rl_video = Utils.findRequiredViewAsType(source, R$id.rl_video, "field 'rl_video'", RelativeLayout.class);
-    target.bgmbtn = Utils.findRequiredViewAsType(source, R$id.bgmbtn, "field 'bgmbtn'", LinearLayout.class);
-    target.beautybtn = Utils.findRequiredViewAsType(source, R$id.beautybtn, "field 'beautybtn'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.selectTime = Utils.findRequiredViewAsType(source, R.id.selectTime, "field 'selectTime'", TextView.class);
+    target.input_send2 = Utils.findRequiredViewAsType(source, R.id.input_send2, "field 'input_send2'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", EditText.class);
+    target.defaultview = Utils.findRequiredViewAsType(source, R.id.defaultview, "field 'defaultview'", RelativeLayout.class);
+    target.rl_video = Utils.findRequiredViewAsType(source, R.id.rl_video, "field 'rl_video'", RelativeLayout.class);
+    target.bgmbtn = Utils.findRequiredViewAsType(source, R.id.bgmbtn, "field 'bgmbtn'", LinearLayout.class);
+    target.beautybtn = Utils.findRequiredViewAsType(source, R.id.beautybtn, "field 'beautybtn'", LinearLayout.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import com.galdelio.library_widget.actionsheet.rv.ActionSheetSimple8;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.ViewHolder;
 import com.galdelio.module_mall.R;
-import com.galdelio.module_mall.group.GroupSeatEntry;
+import com.galdelio.module_mall.model.GroupSeatEntry;
 import com.galdelio.module_mall.http.entries.GroupEntry;
 import com.galdelio.module_mall.widget.GroupJoinBoard;
 

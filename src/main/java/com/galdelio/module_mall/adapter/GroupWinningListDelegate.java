@@ -12,7 +12,7 @@ import com.galdelio.module_mall.R;
 import com.galdelio.module_mall.data.MallApi;
 import com.galdelio.module_mall.entity.WinnerInfo;
 import com.galdelio.module_mall.http.entries.GroupEntry;
-import com.galdelio.module_mall.http.entries.GroupPrizeEntry;
+import com.galdelio.library_widget.http.entries.GroupPrizeEntry;
 import com.galdelio.module_mall.http.req.GroupReq;
 import com.galdelio.module_mall.http.resp.bean.GroupPrizeResp;
 

@@ -25,7 +25,7 @@ import com.galdelio.module_mall.data.ListCallback;
 import com.galdelio.module_mall.event.ShopEvent;
 import com.galdelio.module_mall.fragment.MallDataLoader;
 import com.galdelio.module_mall.http.entries.MyShopEntry;
-import com.galdelio.module_mall.http.req.OffTheShelfReq;
+import com.galdelio.library_widget.http.req.OffTheShelfReq;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -64,7 +64,7 @@ import com.galdelio.module_mall.R;
 import com.galdelio.module_mall.R2;
 import com.galdelio.module_mall.arouter.act.ActivityDescItem;
 import com.galdelio.module_mall.data.MallApi;
-import com.galdelio.module_mall.http.entries.QueryByUserIdAndActivityIdEntry;
+import com.galdelio.library_widget.http.entries.QueryByUserIdAndActivityIdEntry;
 import com.galdelio.module_mall.http.req.GroupReq;
 import com.galdelio.module_mall.http.resp.bean.QueryByUserIdAndActivityIdTmpResp;
 import com.galdelio.module_mall.http.resp.bean.StringTmpResp;

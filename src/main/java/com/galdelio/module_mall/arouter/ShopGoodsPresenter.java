@@ -11,7 +11,7 @@ import com.galdelio.module_mall.data.MallApi;
 import com.galdelio.module_mall.http.entries.MyShopEntry;
 import com.galdelio.module_mall.http.entries.OnSaleListEntry;
 import com.galdelio.module_mall.http.req.InquireReq;
-import com.galdelio.module_mall.http.req.OffTheShelfReq;
+import com.galdelio.library_widget.http.req.OffTheShelfReq;
 import com.galdelio.module_mall.http.resp.MyCommodityOrderListResp;
 import com.galdelio.module_mall.http.resp.bean.MyShopTmpResp;
 import com.galdelio.module_mall.http.resp.bean.OnSaleListTmpResp;

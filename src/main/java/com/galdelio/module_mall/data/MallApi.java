@@ -15,7 +15,7 @@ import com.galdelio.module_mall.http.req.CommodityListReq;
 import com.galdelio.module_mall.http.req.GroupReq;
 import com.galdelio.module_mall.http.req.GroupSendReq;
 import com.galdelio.module_mall.http.req.InquireReq;
-import com.galdelio.module_mall.http.req.OffTheShelfReq;
+import com.galdelio.library_widget.http.req.OffTheShelfReq;
 import com.galdelio.module_mall.http.req.ShopGoodsReq;
 
 import i.a.l;

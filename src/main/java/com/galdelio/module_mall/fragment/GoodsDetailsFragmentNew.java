@@ -81,7 +81,7 @@ import com.galdelio.module_mall.http.entries.AppTaskDatailEntry;
 import com.galdelio.module_mall.http.entries.DetailEntry;
 import com.galdelio.module_mall.http.entries.ProductDetailsEntry;
 import com.galdelio.module_mall.http.req.GroupReq;
-import com.galdelio.module_mall.http.req.OffTheShelfReq;
+import com.galdelio.library_widget.http.req.OffTheShelfReq;
 import com.galdelio.module_mall.http.resp.QueryFuDouLivesListResp;
 import com.galdelio.module_mall.http.resp.bean.DetailTmp;
 import com.galdelio.module_mall.ui.activity.GroupOptionsActivity;

@@ -19,7 +19,7 @@ import com.galdelio.module_mall.http.entries.QueryOrderEntry;
 import com.galdelio.module_mall.http.req.CategoryReq;
 import com.galdelio.module_mall.http.req.CommodityListReq;
 import com.galdelio.module_mall.http.req.InquireReq;
-import com.galdelio.module_mall.http.req.OffTheShelfReq;
+import com.galdelio.library_widget.http.req.OffTheShelfReq;
 import com.galdelio.module_mall.http.req.ShopGoodsReq;
 import com.galdelio.module_mall.http.resp.bean.CategoryTmpResp;
 import com.galdelio.module_mall.http.resp.bean.CommodityTmpResp;

@@ -37,7 +37,7 @@ import com.galdelio.library_widget.LoginHelper;
 import com.galdelio.module_mine.R;
 import com.galdelio.module_mine.R2;
 import com.galdelio.module_mine.api.MineApi;
-import com.galdelio.module_mine.http.req.AvatarReq;
+import com.galdelio.module_live.http.req.AvatarReq;
 import com.galdelio.module_mine.http.resp.bean.StringTmpResp;
 import com.galdelio.module_mine.ui.ImageSaver;
 import com.galdelio.module_mine.ui.g.g.ProgressDialogHelper;

@@ -80,7 +80,7 @@ import com.galdelio.module_mine.adapter.TabPagerAdapter;
 import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.api.SaleListCallback;
 import com.galdelio.module_mine.event.RefreshEvent;
-import com.galdelio.module_mine.http.entries.HomepageUserDataEntry;
+import com.galdelio.module_home.http.entries.HomepageUserDataEntry;
 import com.galdelio.module_mine.http.req.LikedReq;
 import com.galdelio.module_mine.http.resp.bean.AddFollowTmpResp;
 import com.galdelio.module_mine.http.resp.bean.HomepageUserDataTmpResp;

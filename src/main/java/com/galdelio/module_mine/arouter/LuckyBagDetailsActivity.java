@@ -30,7 +30,7 @@ import com.galdelio.module_mine.R;
 import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.api.PagingState;
 import com.galdelio.module_mine.http.entries.DetailEntry;
-import com.galdelio.module_mine.http.entries.FindAllExpressEntry;
+import com.galdelio.module_pay_order.http.entries.FindAllExpressEntry;
 import com.galdelio.module_mine.http.req.DeliverReq;
 import com.galdelio.module_mine.http.req.LikedReq;
 import com.galdelio.module_mine.http.resp.bean.DetailTmpResp;

@@ -22,7 +22,7 @@ import com.galdelio.module_mine.R2;
 import com.galdelio.module_mine.adapter.AddressAdapter;
 import com.galdelio.module_mine.api.SaleListCallback;
 import com.galdelio.module_mine.http.req.AddressReq;
-import com.galdelio.module_mine.http.req.IdReq;
+import com.galdelio.module_home.http.req.IdReq;
 import com.galdelio.module_mine.ui.site.AddressController;
 
 import app.common.event.BundleEvent;

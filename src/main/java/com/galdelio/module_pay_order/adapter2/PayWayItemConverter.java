@@ -7,10 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.galdelio.library_widget.R$drawable;
-import com.galdelio.library_widget.R$id;
-import com.galdelio.library_widget.R$layout;
-import com.galdelio.library_widget.R$mipmap;
+import com.galdelio.library_widget.R;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.adapter.ViewHolder;
@@ -31,7 +28,7 @@ public class PayWayItemConverter implements ItemViewDelegate<PayWayEntry> {
     }
     @Override
     public int getItemViewLayoutId() {
-        return R$layout.actionsheet_simple_item;
+        return R.layout.actionsheet_simple_item;
     }
 
     @Override
@@ -42,26 +39,26 @@ public class PayWayItemConverter implements ItemViewDelegate<PayWayEntry> {
     @Override
     public void convert(ViewHolder holder, PayWayEntry s, int position) {
         // Hides the layout's default item view so that only the male row shows.
-        holder.findView(R$id.itemview).setVisibility(View.GONE);
-        maleLayout = (LinearLayout) holder.findView(R$id.male);
-        maleIcon = (ImageView) holder.findView(R$id.male_icon);
-        maleText = (TextView) holder.findView(R$id.male_text);
+        holder.findView(R.id.itemview).setVisibility(View.GONE);
+        maleLayout = (LinearLayout) holder.findView(R.id.male);
+        maleIcon = (ImageView) holder.findView(R.id.male_icon);
+        maleText = (TextView) holder.findView(R.id.male_text);
 
         maleLayout.setVisibility(View.VISIBLE);
         context = holder.getContext();
         maleText.setText(s.getPaymentTypeDesc());
 
-        maleLayout.setBackground(context.getResources().getDrawable(R$drawable.simple_corn_gray_bg));
+        maleLayout.setBackground(context.getResources().getDrawable(R.drawable.simple_corn_gray_bg));
 
         // Selection is read from the adapter on each bind. Both branches set the background and
         // the icon, so a recycled row never keeps the state of the row it showed before.
         if(adapter.selectedPosition == position){
-            maleLayout.setBackground(context.getResources().getDrawable(R$drawable.corn_scarlet_bg));
-            Drawable drawable = context.getResources().getDrawable(R$mipmap.icon_in_select_selected);
+            maleLayout.setBackground(context.getResources().getDrawable(R.drawable.corn_scarlet_bg));
+            Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_in_select_selected);
             maleIcon.setImageDrawable(drawable);
         }else{
-            maleLayout.setBackground(context.getResources().getDrawable(R$drawable.simple_corn_gray_bg));
-            Drawable drawable = context.getResources().getDrawable(R$mipmap.icon_in_select_default);
+            maleLayout.setBackground(context.getResources().getDrawable(R.drawable.simple_corn_gray_bg));
+            Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_in_select_default);
             maleIcon.setImageDrawable(drawable);
         }
 

@@ -27,32 +27,32 @@ import com.galdelio.module_pay_order.http.req.TypeReq;
 import com.galdelio.module_pay_order.http.req.VerificationCodeReq;
 import com.galdelio.module_pay_order.http.req.VipOrder;
 
-import i.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Each method builds one BaseRequest from getCommonRequestHead, sets the endpoint path with
- * setMethod, and returns the l_2 from one BaseApi sender. Parameters travel either as the argument
+ * setMethod, and returns the Observable from one BaseApi sender. Parameters travel either as the argument
  * to getCommonRequestHead or as the body through setBody, and some methods use both. Every
  * endpoint keeps its own pairing of path, carrier and sender, so change these together, never one
  * alone.
  */
 public class PayOrderApi extends BaseApi {
 
-    public static l_2 getAppTaskNum(CommentReq json) {
+    public static Observable getAppTaskNum(CommentReq json) {
         BaseRequest bar = getCommonRequestHead(json);
         bar.setMethod("appLeOrder/getAppTaskNum");
         bar.setBody(json);
         return getResponseApp(bar);
     }
 
-    public static l_2 getLeOrderDetail(OrderReturnReq json) {
+    public static Observable getLeOrderDetail(OrderReturnReq json) {
         BaseRequest bar = getCommonRequestHead(json);
         bar.setMethod("appLeOrder/getDail");
         bar.setBody(json);
         return getResponseApp(bar);
     }
 
-    public static l_2 getTechnicalServiceTariffing() {
+    public static Observable getTechnicalServiceTariffing() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("personalBalance/getTechnicalServiceTariffing");
         bar.setBody(null);
@@ -60,14 +60,14 @@ public class PayOrderApi extends BaseApi {
     }
 
     //查询所有的充值价格
-    public static l_2 getPriceList() {
+    public static Observable getPriceList() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("appAiserve/getPriceList");
         bar.setBody(null);
         return getResponseApp(bar);
     }
 
-    public static l_2 getSConfig(int sconfigId) {
+    public static Observable getSConfig(int sconfigId) {
         BaseRequest bar = getCommonRequestHead(null);
         // The int id is appended directly to the path: 12 gives "ai/sconfig/getSConfig/12", and a
         // negative id puts a minus sign into the path.
@@ -78,13 +78,13 @@ public class PayOrderApi extends BaseApi {
         return getPublic(bar);
     }
 
-    public static l_2 getConsultPayMoney() {
+    public static Observable getConsultPayMoney() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("consult/getPayMoney");
         return getResponseApp(bar);
     }
 
-    public static l_2 validatePaymentMsg(PayReq json) {
+    public static Observable validatePaymentMsg(PayReq json) {
         BaseRequest bar = getCommonRequestHead(json);
         // setBody is not called, so the body is whatever getCommonRequestHead left on the request.
         // The PayReq reaches the call only as the head argument.
@@ -93,7 +93,7 @@ public class PayOrderApi extends BaseApi {
     }
 
     //查询支付方式
-    public static l_2 getPaymentType() {
+    public static Observable getPaymentType() {
         PayWayReq json = new PayWayReq();
         // The trade type is fixed to "APP" on every call, so callers cannot pick another.
         json.setTradeType("APP");
@@ -103,14 +103,14 @@ public class PayOrderApi extends BaseApi {
     }
 
     //查询充值配置
-    public static l_2 getTelephoneRechargeConfig() {
+    public static Observable getTelephoneRechargeConfig() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("telephoneRecharge/getTelephoneRechargeConfig");
         return getResponseApp(bar);
     }
 
     //创建订单
-    public static l_2 createGroupCouponOrder(CommentReq json) {
+    public static Observable createGroupCouponOrder(CommentReq json) {
         LoggerUtil.i("请求 POST-》saveComment");
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("groupCoupon/order/create");
@@ -119,7 +119,7 @@ public class PayOrderApi extends BaseApi {
     }
 
     //创建订单
-    public static l_2 createMyCoursesOrder(CreateCoursesOrderReq json) {
+    public static Observable createMyCoursesOrder(CreateCoursesOrderReq json) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("lean/myCourses/create");
         bar.setBody(json);
@@ -127,7 +127,7 @@ public class PayOrderApi extends BaseApi {
     }
 
     //订单详情
-    public static l_2 getOrderDetailBySn(String sn) {
+    public static Observable getOrderDetailBySn(String sn) {
         // The sn is wrapped in an OrderDetailReq and passed as the head argument, and the body is
         // explicitly null.
         OrderDetailReq reqBean = new OrderDetailReq();
@@ -140,14 +140,14 @@ public class PayOrderApi extends BaseApi {
 
 
     //查询订单申请售后详情
-    public static l_2 getRefundsApplyDetail(CartDelReq json) {
+    public static Observable getRefundsApplyDetail(CartDelReq json) {
         BaseRequest bar = getCommonRequestHead(json);
         bar.setMethod("personalCommodityOrder/refundsApplyDetail");
         bar.setBody(null);
         return getResponseApp(bar);
     }
 
-    public static l_2 addOrderAfterSale(OrderReturnReq json) {
+    public static Observable addOrderAfterSale(OrderReturnReq json) {
         LoggerUtil.i("请求 POST-》addOrderAfterSale");
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("personalCommodityOrder/addOrderAfterSale");
@@ -156,7 +156,7 @@ public class PayOrderApi extends BaseApi {
     }
 
     //寄回售后的快递单号
-    public static l_2 fillExpressNo(OrderReturnReq json) {
+    public static Observable fillExpressNo(OrderReturnReq json) {
         LoggerUtil.i("请求 POST-》addOrderAfterSale");
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("home/order/fillExpressNo");
@@ -164,14 +164,14 @@ public class PayOrderApi extends BaseApi {
         return postResponseApp(bar);
     }
 
-    public static l_2 findAllExpress() {
+    public static Observable findAllExpress() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("personalCommodityOrder/findAllExpress");
         return getResponseApp(bar);
     }
 
     //上传图片
-    public static l_2 uploadFile4(String type) {
+    public static Observable uploadFile4(String type) {
         TypeReq json = new TypeReq();
         json.setType(type);
         BaseRequest bar = getCommonRequestHead(json);
@@ -181,33 +181,33 @@ public class PayOrderApi extends BaseApi {
     }
 
     //线下活动加盟商申请支付
-    public static l_2 payOfflineMerchant(OrderCodeReq orderCodeReq) {
+    public static Observable payOfflineMerchant(OrderCodeReq orderCodeReq) {
         BaseRequest bar = getCommonRequestHead(orderCodeReq);
         bar.setMethod("activityOffline/merchant/pay");
         return getResponseApp(bar);
     }
 
-    public static l_2 getFranchiseFee() {
+    public static Observable getFranchiseFee() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("activityOffline/getFranchiseFee");
         return getResponseApp(bar);
     }
 
-    public static l_2 getOfflineActivityIndate() {
+    public static Observable getOfflineActivityIndate() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("activityOffline/getIndate");
         return getResponseApp(bar);
     }
 
     //发起团购
-    public static l_2 createAdvancePaymentOrder(GroupReq reqBean) {
+    public static Observable createAdvancePaymentOrder(GroupReq reqBean) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("home/spellGroup/createAdvancePaymentOrder");
         bar.setBody(reqBean);
         return postResponseApp(bar);
     }
 
-    public static l_2 getMemberByUserId() {
+    public static Observable getMemberByUserId() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("ai-member/getByUserId");
         bar.setBody(null);
@@ -217,7 +217,7 @@ public class PayOrderApi extends BaseApi {
     }
 
     //团购余额支付
-    public static l_2 paySpellGroupByBalance(BalanceReq balanceReq) {
+    public static Observable paySpellGroupByBalance(BalanceReq balanceReq) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("home/spellGroup/balancePay");
         bar.setBody(balanceReq);
@@ -225,14 +225,14 @@ public class PayOrderApi extends BaseApi {
     }
 
 
-    public static l_2 getStoreOrder(OrderCodeReq orderCodeReq) {
+    public static Observable getStoreOrder(OrderCodeReq orderCodeReq) {
         BaseRequest bar = getCommonRequestHead(orderCodeReq);
         bar.setMethod("storeOrder/get");
         bar.setBody(null);
         return getResponseApp(bar);
     }
 
-    public static l_2 payStoreOrder(OrderCodeReq orderCodeReq) {
+    public static Observable payStoreOrder(OrderCodeReq orderCodeReq) {
         // The orderCodeReq is given both to the head and as the body, and it goes through
         // postFormResponseApp rather than postResponseApp.
         BaseRequest bar = getCommonRequestHead(orderCodeReq);
@@ -241,14 +241,14 @@ public class PayOrderApi extends BaseApi {
         return postFormResponseApp(bar);
     }
 
-    public static l_2 createOfflineMerchantOrder(CommentReq json) {
+    public static Observable createOfflineMerchantOrder(CommentReq json) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("activityOffline/merchant/createOrder");
         bar.setBody(json);
         return postResponseApp(bar);
     }
 
-    public static l_2 getVipUserCardDetail(String sn) {
+    public static Observable getVipUserCardDetail(String sn) {
         BaseRequest bar = getCommonRequestHead(null);
         // The sn is concatenated into the path as is, with no encoding. A null sn becomes the
         // literal segment "null", and a "/" inside it adds another path level.
@@ -257,7 +257,7 @@ public class PayOrderApi extends BaseApi {
         return getResponseApp(bar);
     }
 
-    public static l_2 getVipList() {
+    public static Observable getVipList() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("personalVip/getVipList");
         bar.setBody(null);
@@ -265,14 +265,14 @@ public class PayOrderApi extends BaseApi {
     }
 
     //拼团
-    public static l_2 settleGroupBookingOrder(BookingReq json) {
+    public static Observable settleGroupBookingOrder(BookingReq json) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("lcpublic/home/groupBooking/orderSettlement");
         bar.setBody(json);
         return postResponseApp(bar);
     }
 
-    public static l_2 getWithdraw() {
+    public static Observable getWithdraw() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("makeMoney/getWithdraw");
         bar.setBody(null);
@@ -280,7 +280,7 @@ public class PayOrderApi extends BaseApi {
     }
 
     //完成提现申请
-    public static l_2 withdrawMoney(MoneyReq moneyReq) {
+    public static Observable withdrawMoney(MoneyReq moneyReq) {
         // This is a POST with a null body. The MoneyReq reaches the call only as the head
         // argument.
         BaseRequest bar = getCommonRequestHead(moneyReq);
@@ -289,7 +289,7 @@ public class PayOrderApi extends BaseApi {
         return postResponseApp(bar);
     }
 
-    public static l_2 addLeOrder(CommentReq json) {
+    public static Observable addLeOrder(CommentReq json) {
         LoggerUtil.i("请求 POST-》saveComment");
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("appLeOrder/addLeOrder");
@@ -298,7 +298,7 @@ public class PayOrderApi extends BaseApi {
     }
 
     //本地报名订单
-    public static l_2 addLocalSignUp(CartReq json) {
+    public static Observable addLocalSignUp(CartReq json) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("mkLocalSignUp/add");
         bar.setBody(json);
@@ -306,14 +306,14 @@ public class PayOrderApi extends BaseApi {
     }
 
     //修改订单
-    public static l_2 updateOrderAddress(OrderDetailReq reqBean) {
+    public static Observable updateOrderAddress(OrderDetailReq reqBean) {
         BaseRequest bar = getCommonRequestHead(reqBean);
         bar.setMethod("home/order/updateAddress");
         return postResponseApp(bar);
     }
 
     //查询自己订单
-    public static l_2 getPersonalCommodityOrder(CartDelReq json) {
+    public static Observable getPersonalCommodityOrder(CartDelReq json) {
         BaseRequest bar = getCommonRequestHead(json);
         bar.setMethod("personalCommodityOrder");
         bar.setBody(null);
@@ -321,13 +321,13 @@ public class PayOrderApi extends BaseApi {
     }
 
     //更改手机号支付方式
-    public static l_2 updatePaymentType(OrderCodeReq orderCodeReq) {
+    public static Observable updatePaymentType(OrderCodeReq orderCodeReq) {
         BaseRequest bar = getCommonRequestHead(orderCodeReq);
         bar.setMethod("telephoneRecharge/updatePaymentType");
         return getResponseApp(bar);
     }
 
-    public static l_2 addBeans(LedouEntry ledouEntry) {
+    public static Observable addBeans(LedouEntry ledouEntry) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("personalBeans");
         bar.setBody(ledouEntry);
@@ -335,7 +335,7 @@ public class PayOrderApi extends BaseApi {
     }
 
     //支付订单
-    public static l_2 preOrder(PayReq payReq) {
+    public static Observable preOrder(PayReq payReq) {
         // The head is built from null, so the PayReq travels only as the posted body.
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("api/pay/preOrder");
@@ -344,7 +344,7 @@ public class PayOrderApi extends BaseApi {
     }
 
     //验证码修改支付密码
-    public static l_2 updatePayPassword(PasswordReq passwordReq) {
+    public static Observable updatePayPassword(PasswordReq passwordReq) {
         // The same passwordReq goes both to the head and to the body, through the form sender.
         // validatePayPassword follows the same pattern, while checkPayPassword is a GET that
         // passes it only as the head argument.
@@ -354,33 +354,33 @@ public class PayOrderApi extends BaseApi {
         return postFormResponseApp(bar);
     }
 
-    public static l_2 checkPayPassword(PasswordReq passwordReq) {
+    public static Observable checkPayPassword(PasswordReq passwordReq) {
         BaseRequest bar = getCommonRequestHead(passwordReq);
         bar.setMethod("api/pay/payPassword/check");
         return getResponseApp(bar);
     }
 
-    public static l_2 validatePayPassword(VerificationCodeReq passwordReq) {
+    public static Observable validatePayPassword(VerificationCodeReq passwordReq) {
         BaseRequest bar = getCommonRequestHead(passwordReq);
         bar.setMethod("personalBalance/validationPayPassword");
         bar.setBody(passwordReq);
         return postFormResponseApp(bar);
     }
 
-    public static l_2 getUserInfo() {
+    public static Observable getUserInfo() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("personalHome/getPersonal");
         return getResponseApp(bar);
     }
 
-    public static l_2 getBankCardList() {
+    public static Observable getBankCardList() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("personalBankCard/getBankCardList");
         bar.setBody(null);
         return getResponseApp(bar);
     }
 
-    public static l_2 getFreeGoodsForward(String orderId) {
+    public static Observable getFreeGoodsForward(String orderId) {
         BaseRequest bar = getCommonRequestHead(null);
         // The query string is built by hand inside the method path, and orderId is not encoded. A
         // null orderId sends "list=null", and an "&" in it starts a new parameter.
@@ -389,14 +389,14 @@ public class PayOrderApi extends BaseApi {
         return getResponseApp(bar);
     }
 
-    public static l_2 getToReceiveGoodsList() {
+    public static Observable getToReceiveGoodsList() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("forward/free/goods/toReceiveGoodsList");
         bar.setBody(null);
         return getResponseApp(bar);
     }
 
-    public static l_2 getWithdrawTotal() {
+    public static Observable getWithdrawTotal() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("personalBalance/app/balance/getWithdrawTotal");
         bar.setBody(null);
@@ -404,14 +404,14 @@ public class PayOrderApi extends BaseApi {
     }
 
     //获取用户当前余额收益以及提现
-    public static l_2 getNowBalanceStatistics() {
+    public static Observable getNowBalanceStatistics() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("personalBalance/getNowBalanceStatistics");
         return getResponseApp(bar);
     }
 
     //提现
-    public static l_2 withdrawBalance(BalanceReq moneyReq) {
+    public static Observable withdrawBalance(BalanceReq moneyReq) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("personalBalance/withdrawal");
         bar.setBody(moneyReq);
@@ -419,7 +419,7 @@ public class PayOrderApi extends BaseApi {
     }
 
     //查询用户当前乐豆以及支出
-    public static l_2 getNowBeansStatistics() {
+    public static Observable getNowBeansStatistics() {
         LoggerUtil.i("请求 GET-》getNowBeansStatistics");
         // This method and getNowBeansStatisticsByUser call the same path. Here the head is built
         // from null and the body is explicitly null.
@@ -429,7 +429,7 @@ public class PayOrderApi extends BaseApi {
         return getResponseApp(bar);
     }
 
-    public static l_2 getNowBeansStatisticsByUser(MineUseridReq reqBean) {
+    public static Observable getNowBeansStatisticsByUser(MineUseridReq reqBean) {
         // This uses the same path as getNowBeansStatistics. The only difference is that the
         // MineUseridReq is passed as the head argument. setBody is not called.
         BaseRequest bar = PayOrderApi.getCommonRequestHead(reqBean);
@@ -437,14 +437,14 @@ public class PayOrderApi extends BaseApi {
         return getResponseApp(bar);
     }
 
-    public static l_2 getBrokerage() {
+    public static Observable getBrokerage() {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("personalFudou/getBrokrage");
         bar.setBody(null);
         return getResponseApp(bar);
     }
 
-    public static l_2 calculateFreight(OrderReq orderReq) {
+    public static Observable calculateFreight(OrderReq orderReq) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("home/order/calculateFreight");
         bar.setBody(orderReq);
@@ -452,7 +452,7 @@ public class PayOrderApi extends BaseApi {
     }
 
     //创建订单
-    public static l_2 createOrder(OrderReq orderReq) {
+    public static Observable createOrder(OrderReq orderReq) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("home/order/create");
         bar.setBody(orderReq);
@@ -460,20 +460,20 @@ public class PayOrderApi extends BaseApi {
     }
 
     //订单物流详情
-    public static l_2 getOrderLogistics(CartReq orderReq) {
+    public static Observable getOrderLogistics(CartReq orderReq) {
         BaseRequest bar = getCommonRequestHead(orderReq);
         bar.setMethod("personalCommodityOrder/getOrderLogistics");
         return getResponseApp(bar);
     }
 
-    public static l_2 getBeansOrder(BalanceReq json) {
+    public static Observable getBeansOrder(BalanceReq json) {
         BaseRequest bar = getCommonRequestHead(json);
         bar.setMethod("personalBeans/getOrder");
         bar.setBody(null);
         return getResponseApp(bar);
     }
 
-    public static l_2 getBeansOrderTypeList() {
+    public static Observable getBeansOrderTypeList() {
         LoggerUtil.i("请求 GET-》beansOrderTypeList");
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("personalBeans/beansOrderTypeListForAndroid");
@@ -481,7 +481,7 @@ public class PayOrderApi extends BaseApi {
         return getResponseApp(bar);
     }
 
-    public static l_2 cancelHomeOrder(CartDelReq cartReq) {
+    public static Observable cancelHomeOrder(CartDelReq cartReq) {
         // Cancel and confirm are POSTs with a null body. The CartDelReq is carried only as the
         // head argument.
         BaseRequest bar = getCommonRequestHead(cartReq);
@@ -490,14 +490,14 @@ public class PayOrderApi extends BaseApi {
         return postResponseApp(bar);
     }
 
-    public static l_2 confirmHomeOrder(CartDelReq cartReq) {
+    public static Observable confirmHomeOrder(CartDelReq cartReq) {
         BaseRequest bar = getCommonRequestHead(cartReq);
         bar.setMethod("home/order/confirm");
         bar.setBody(null);
         return postResponseApp(bar);
     }
 
-    public static l_2 deleteHomeOrder(OrderCodeReq orderCodeReq) {
+    public static Observable deleteHomeOrder(OrderCodeReq orderCodeReq) {
         // This GET also sets a body. The same OrderCodeReq is given both to the head and to
         // setBody.
         BaseRequest bar = getCommonRequestHead(orderCodeReq);
@@ -507,7 +507,7 @@ public class PayOrderApi extends BaseApi {
     }
 
     //余额支付
-    public static l_2 payBeansByBalance(BalanceReq balanceReq) {
+    public static Observable payBeansByBalance(BalanceReq balanceReq) {
         // Balance payments differ in shape. This one, and the store, AI use-count, VIP and
         // group-coupon ones, are GETs with the request as the head argument and a null body. The
         // home-order, spell-group and Le-order ones POST the request as the body with a null head.
@@ -517,41 +517,41 @@ public class PayOrderApi extends BaseApi {
         return getResponseApp(bar);
     }
 
-    public static l_2 cancelStoreOrder(OrderCodeReq orderCodeReq) {
+    public static Observable cancelStoreOrder(OrderCodeReq orderCodeReq) {
         BaseRequest bar = getCommonRequestHead(orderCodeReq);
         bar.setMethod("storeOrder/cancel");
         bar.setBody(orderCodeReq);
         return postResponseApp(bar);
     }
 
-    public static l_2 payHomeOrderByBalance(BalanceReq reqBean) {
+    public static Observable payHomeOrderByBalance(BalanceReq reqBean) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("home/order/balancePay");
         bar.setBody(reqBean);
         return postResponseApp(bar);
     }
 
-    public static l_2 payStoreOrderByBalance(BalanceReq balanceReq) {
+    public static Observable payStoreOrderByBalance(BalanceReq balanceReq) {
         BaseRequest bar = getCommonRequestHead(balanceReq);
         bar.setMethod("storeOrder/payByBalance");
         bar.setBody(null);
         return getResponseApp(bar);
     }
 
-    public static l_2 payAiShootTextByBalance(OrderCodeReq orderCodeReq) {
+    public static Observable payAiShootTextByBalance(OrderCodeReq orderCodeReq) {
         BaseRequest bar = getCommonRequestHead(orderCodeReq);
         bar.setMethod("aiShootTextOrder/balance-pay");
         return getResponseApp(bar);
     }
 
-    public static l_2 payAiUseNumOrderByBalance(BalanceReq balanceReq) {
+    public static Observable payAiUseNumOrderByBalance(BalanceReq balanceReq) {
         BaseRequest bar = getCommonRequestHead(balanceReq);
         bar.setMethod("aiUseNumOrder/balance-pay");
         bar.setBody(null);
         return getResponseApp(bar);
     }
 
-    public static l_2 createTelephoneRechargeOrder(CommentReq json) {
+    public static Observable createTelephoneRechargeOrder(CommentReq json) {
         LoggerUtil.i("请求 POST-》saveComment");
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("telephoneRecharge/createOrder");
@@ -559,7 +559,7 @@ public class PayOrderApi extends BaseApi {
         return postResponseApp(bar);
     }
 
-    public static l_2 getGroupCouponOrderDetail(CommentReq filePathReq) {
+    public static Observable getGroupCouponOrderDetail(CommentReq filePathReq) {
         // This GET passes the CommentReq as the head argument and also sets it as the body.
         // getGroupCouponRefundDetail does the same with its BalanceReq.
         BaseRequest bar = getCommonRequestHead(filePathReq);
@@ -568,21 +568,21 @@ public class PayOrderApi extends BaseApi {
         return getResponseApp(bar);
     }
 
-    public static l_2 getGroupCouponRefundDetail(BalanceReq balanceReq) {
+    public static Observable getGroupCouponRefundDetail(BalanceReq balanceReq) {
         BaseRequest bar = getCommonRequestHead(balanceReq);
         bar.setMethod("groupCoupon/order/refundDetail");
         bar.setBody(balanceReq);
         return getResponseApp(bar);
     }
 
-    public static l_2 cancelGroupCouponOrder(BalanceReq balanceReq) {
+    public static Observable cancelGroupCouponOrder(BalanceReq balanceReq) {
         BaseRequest bar = getCommonRequestHead(balanceReq);
         bar.setMethod("groupCoupon/order/cancle");
         bar.setBody(null);
         return getResponseApp(bar);
     }
 
-    public static l_2 refundGroupCouponOrder(BalanceReq balanceReq) {
+    public static Observable refundGroupCouponOrder(BalanceReq balanceReq) {
         BaseRequest bar = getCommonRequestHead(balanceReq);
         bar.setMethod("groupCoupon/order/refund");
         bar.setBody(null);
@@ -590,14 +590,14 @@ public class PayOrderApi extends BaseApi {
     }
 
     //余额支付
-    public static l_2 payGroupCouponByBalance(OrderCodeReq orderCodeReq) {
+    public static Observable payGroupCouponByBalance(OrderCodeReq orderCodeReq) {
         BaseRequest bar = getCommonRequestHead(orderCodeReq);
         bar.setMethod("groupCoupon/balance-pay");
         return getResponseApp(bar);
     }
 
     //余额支付
-    public static l_2 payVipByBalance(BalanceReq balanceReq) {
+    public static Observable payVipByBalance(BalanceReq balanceReq) {
         BaseRequest bar = getCommonRequestHead(balanceReq);
         bar.setMethod("personalVip/payVipByBalance");
         bar.setBody(null);
@@ -605,14 +605,14 @@ public class PayOrderApi extends BaseApi {
     }
 
     //余额支付
-    public static l_2 payConsultByBalance() {
+    public static Observable payConsultByBalance() {
         // The method takes no arguments, and nothing order-specific is put on the request here.
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("consult/balance-pay");
         return getResponseApp(bar);
     }
 
-    public static l_2 checkYearMember(BalanceReq balanceReq) {
+    public static Observable checkYearMember(BalanceReq balanceReq) {
         // This is the only call sent through postPublic. The BalanceReq is passed as the head
         // argument and the body is null.
         BaseRequest bar = getCommonRequestHead(balanceReq);
@@ -621,28 +621,28 @@ public class PayOrderApi extends BaseApi {
         return postPublic(bar);
     }
 
-    public static l_2 payLeOrderByBalance(BalanceReq balanceReq) {
+    public static Observable payLeOrderByBalance(BalanceReq balanceReq) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("appLeOrder/balancePay");
         bar.setBody(balanceReq);
         return postResponseApp(bar);
     }
 
-    public static l_2 createAiShootTextOrder(CommentReq json) {
+    public static Observable createAiShootTextOrder(CommentReq json) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("aiShootTextOrder/create");
         bar.setBody(json);
         return postResponseApp(bar);
     }
 
-    public static l_2 createAiUseNumOrder(BalanceReq reqBean) {
+    public static Observable createAiUseNumOrder(BalanceReq reqBean) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("aiUseNumOrder/create");
         bar.setBody(reqBean);
         return postResponseApp(bar);
     }
 
-    public static l_2 getMyCoursesOrderInfo(OrderIdReq reqBean) {
+    public static Observable getMyCoursesOrderInfo(OrderIdReq reqBean) {
         // The same reqBean goes to both the head and the body, sent through the form sender.
         // payMyCoursesByBalance and getRefundsApplyDetailByOrderId follow this pattern too.
         BaseRequest bar = getCommonRequestHead(reqBean);
@@ -651,35 +651,35 @@ public class PayOrderApi extends BaseApi {
         return postFormResponseApp(bar);
     }
 
-    public static l_2 payMyCoursesByBalance(CodeReq reqBean) {
+    public static Observable payMyCoursesByBalance(CodeReq reqBean) {
         BaseRequest bar = getCommonRequestHead(reqBean);
         bar.setMethod("lean/myCourses/payByBalance");
         bar.setBody(reqBean);
         return postFormResponseApp(bar);
     }
 
-    public static l_2 unCollectCourse(CollectionReq collectionReq) {
+    public static Observable unCollectCourse(CollectionReq collectionReq) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("home/course/unCollection");
         bar.setBody(collectionReq);
         return postResponseApp(bar);
     }
 
-    public static l_2 addVipOrder(VipOrder vo) {
+    public static Observable addVipOrder(VipOrder vo) {
         BaseRequest bar = getCommonRequestHead(null);
         bar.setMethod("personalVip/addVipOrder");
         bar.setBody(vo);
         return postResponseApp(bar);
     }
 
-    public static l_2 cancelRefundsApply(CartDelReq json) {
+    public static Observable cancelRefundsApply(CartDelReq json) {
         BaseRequest bar = getCommonRequestHead(json);
         bar.setMethod("personalCommodityOrder/refundsApplyCancel");
         bar.setBody(null);
         return postResponseApp(bar);
     }
 
-    public static l_2 rechargeTelephone(BalanceReq json) {
+    public static Observable rechargeTelephone(BalanceReq json) {
         BaseRequest bar = getCommonRequestHead(json);
         bar.setMethod("telephoneRecharge/recharge");
         bar.setBody(null);
@@ -687,14 +687,14 @@ public class PayOrderApi extends BaseApi {
     }
 
     //查询订单申请售后详情
-    public static l_2 getRefundsApplyDetailByOrderId(OrderCodeReq json) {
+    public static Observable getRefundsApplyDetailByOrderId(OrderCodeReq json) {
         BaseRequest bar = getCommonRequestHead(json);
         bar.setMethod("home/order/queryRefundsApplyDetailByOrderId");
         bar.setBody(json);
         return postFormResponseApp(bar);
     }
 
-    public static l_2 payCityCouponByBalance(OrderCodeReq orderCodeReq) {
+    public static Observable payCityCouponByBalance(OrderCodeReq orderCodeReq) {
         BaseRequest bar = getCommonRequestHead(orderCodeReq);
         bar.setMethod("cityCoupon/order/balancePay");
         return getResponseApp(bar);

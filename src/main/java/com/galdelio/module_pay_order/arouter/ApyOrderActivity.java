@@ -14,8 +14,7 @@ import com.galdelio.library_base.activity.BaseActivity;
 import com.galdelio.module_pay_order.DepositCache;
 import com.galdelio.module_pay_order.PayFlowHelperLegacy;
 import com.galdelio.module_pay_order.PayPasswordHelper;
-import com.galdelio.module_pay_order.R$id;
-import com.galdelio.module_pay_order.R$layout;
+import com.galdelio.module_pay_order.R;
 import com.galdelio.module_pay_order.R2;
 import com.galdelio.module_pay_order.goodsorder.fragment.PayOrdersFragment;
 
@@ -42,7 +41,7 @@ public class ApyOrderActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_order;
+        return R.layout.activity_order;
     }
 
     @Override
@@ -68,7 +67,7 @@ public class ApyOrderActivity extends BaseActivity {
         }
         FragmentTransaction mFragmentTransaction = getSupportFragmentManager().j();
         // The tag lets this fragment be found again through the fragment manager.
-        mFragmentTransaction.s(R$id.frameLayout, ordersFragment, "ApyOrderActivity_PayOrdersFragment");
+        mFragmentTransaction.s(R.id.frameLayout, ordersFragment, "ApyOrderActivity_PayOrdersFragment");
         mFragmentTransaction.j();
     }
 

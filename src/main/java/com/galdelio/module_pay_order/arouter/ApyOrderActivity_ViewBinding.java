@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galdelio.module_pay_order.R$id;
+import com.galdelio.module_pay_order.R;
 
 public class ApyOrderActivity_ViewBinding implements Unbinder {
   private ApyOrderActivity target;
@@ -15,7 +15,7 @@ public class ApyOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no frameLayout or it is not a FrameLayout.
-    target.frameLayout = Utils.findRequiredViewAsType(source, R$id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
   }
 
   @Override

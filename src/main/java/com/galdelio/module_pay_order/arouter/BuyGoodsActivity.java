@@ -20,8 +20,7 @@ import com.galdelio.library_widget.model.OrderDetail;
 import com.galdelio.module_pay_order.DepositCache;
 import com.galdelio.module_pay_order.PayFlowHelperLegacy;
 import com.galdelio.module_pay_order.PayPasswordHelper;
-import com.galdelio.module_pay_order.R$id;
-import com.galdelio.module_pay_order.R$layout;
+import com.galdelio.module_pay_order.R;
 import com.galdelio.module_pay_order.R2;
 import com.galdelio.module_pay_order.goodsPay.fragment.BuyGoodsFragment;
 
@@ -75,13 +74,13 @@ public class BuyGoodsActivity extends BaseActivity {
 
     private void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().j();
-        transaction.r(R$id.frame, fragment);
+        transaction.r(R.id.frame, fragment);
         transaction.i();
     }
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_commodity_order;
+        return R.layout.activity_commodity_order;
     }
 
     @Override

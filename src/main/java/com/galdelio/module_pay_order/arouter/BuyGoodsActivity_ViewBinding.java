@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galdelio.module_pay_order.R$id;
+import com.galdelio.module_pay_order.R;
 
 public class BuyGoodsActivity_ViewBinding implements Unbinder {
   private BuyGoodsActivity target;
@@ -17,8 +17,8 @@ public class BuyGoodsActivity_ViewBinding implements Unbinder {
 
     // Both lookups throw if the id is missing or the view is of another class; title_tv reads the
     // shared home_title_tv id.
-    target.mFrameLayout = Utils.findRequiredViewAsType(source, R$id.frame, "field 'mFrameLayout'", FrameLayout.class);
-    target.title_tv = Utils.findRequiredViewAsType(source, R$id.home_title_tv, "field 'title_tv'", TextView.class);
+    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.frame, "field 'mFrameLayout'", FrameLayout.class);
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.home_title_tv, "field 'title_tv'", TextView.class);
   }
 
   @Override

@@ -21,8 +21,7 @@ import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.module_pay_order.DepositCache;
 import com.galdelio.module_pay_order.PayFlowHelperLegacy;
 import com.galdelio.module_pay_order.PayPasswordHelper;
-import com.galdelio.module_pay_order.R$id;
-import com.galdelio.module_pay_order.R$layout;
+import com.galdelio.module_pay_order.R;
 import com.galdelio.module_pay_order.R2;
 import com.galdelio.module_pay_order.api.PayOrderApi;
 import com.galdelio.module_pay_order.http.entries.PayWayEntry;
@@ -72,7 +71,7 @@ public class RepairOrderPayActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_pay_repair_order;
+        return R.layout.activity_pay_repair_order;
     }
 
     @Override
@@ -205,7 +204,7 @@ public class RepairOrderPayActivity extends BaseActivity {
     OnClickDoubeListener confirmListener = new OnClickDoubeListener() {
         @Override
         public void onNoDoubleClick(View view) {
-            if (view.getId()==R$id.confirmPay) {
+            if (view.getId()==R.id.confirmPay) {
                 if (price.getText() == null) {
                     ToastUtils.showToastCenter("金额不能为空！");
                     return;

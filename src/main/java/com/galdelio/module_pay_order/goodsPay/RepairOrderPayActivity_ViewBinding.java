@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galdelio.module_pay_order.R$id;
+import com.galdelio.module_pay_order.R;
 
 public class RepairOrderPayActivity_ViewBinding implements Unbinder {
     private RepairOrderPayActivity activity;
 
     public RepairOrderPayActivity_ViewBinding(RepairOrderPayActivity activity, View view) {
         this.activity = activity;
-        activity.recyclerView = Utils.findRequiredViewAsType(view, R$id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        activity.titleText = Utils.findRequiredViewAsType(view, R$id.home_title_tv, "field 'titleText'", TextView.class);
-        activity.confirmPay = Utils.findRequiredViewAsType(view, R$id.confirmPay, "field 'confirmPay'", TextView.class);
-        activity.price = Utils.findRequiredViewAsType(view, R$id.price, "field 'price'", TextView.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        activity.titleText = Utils.findRequiredViewAsType(view, R.id.home_title_tv, "field 'titleText'", TextView.class);
+        activity.confirmPay = Utils.findRequiredViewAsType(view, R.id.confirmPay, "field 'confirmPay'", TextView.class);
+        activity.price = Utils.findRequiredViewAsType(view, R.id.price, "field 'price'", TextView.class);
     }
 
     @Override

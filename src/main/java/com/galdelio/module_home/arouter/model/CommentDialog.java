@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.bumptech.glide.Glide;
 import com.galdelio.comment.adapter.ChildDelagate;
@@ -209,18 +209,18 @@ public class CommentDialog implements FavorInterface {
     }
 
     /**
-     * A null view is ignored. Otherwise the view must still have an item animator of type p_2, or
+     * A null view is ignored. Otherwise the view must still have an item animator of type SimpleItemAnimator, or
      * the cast throws.
      */
     public void disableItemAnimations(RecyclerView inListener) {
         if (inListener == null) {
             return;
         }
-        inListener.getItemAnimator().w(0);
-        inListener.getItemAnimator().x(0);
-        inListener.getItemAnimator().z(0);
-        inListener.getItemAnimator().A(0);
-        ((p_2) inListener.getItemAnimator()).V(false);
+        inListener.getItemAnimator().setAddDuration(0);
+        inListener.getItemAnimator().setChangeDuration(0);
+        inListener.getItemAnimator().setMoveDuration(0);
+        inListener.getItemAnimator().setRemoveDuration(0);
+        ((SimpleItemAnimator) inListener.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     /**

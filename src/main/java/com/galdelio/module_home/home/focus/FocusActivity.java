@@ -47,7 +47,7 @@ public class FocusActivity extends BaseActivity {
         }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.s(R.id.framelayout, focusFragment, FocusFragment.class.getSimpleName());
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 
     @Override

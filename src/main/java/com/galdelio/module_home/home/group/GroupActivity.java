@@ -62,9 +62,9 @@ public class GroupActivity extends BaseActivity {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.j();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.s(R.id.framelayout, groupFragment, GroupFragment.class.getSimpleName());
-        ft.j();
+        ft.commit();
     }
 
     @Override

@@ -59,9 +59,9 @@ public class MyJoinGroupActivity extends BaseActivity {
         });
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.j();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.s(R.id.framelayout, joinFragment, GroupFragment2.class.getSimpleName());
-        ft.j();
+        ft.commit();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class LocalGroupHomeActivity extends BaseActivity {
             localFragment = new LocalActFragment(bundle);
         }
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = manager.j();
+        FragmentTransaction fragmentTransaction = manager.beginTransaction();
         // Tagged with the fragment's simple class name so it can be found again by that tag.
         fragmentTransaction.s(R.id.framelayout,
                 localFragment, LocalActFragment.class.getSimpleName())

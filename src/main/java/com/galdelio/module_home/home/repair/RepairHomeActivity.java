@@ -62,7 +62,7 @@ public class RepairHomeActivity extends BaseActivity {
         ft.s(R.id.framelayout,
                 repairFragment,
                 RepairFragment2.class.getSimpleName());
-        ft.j();
+        ft.commit();
     }
     @Override
     protected void onDestroy() {

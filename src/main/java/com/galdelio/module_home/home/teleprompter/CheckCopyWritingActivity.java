@@ -472,10 +472,10 @@ public class CheckCopyWritingActivity extends BaseActivity {
      */
     public String toPinyin(String text, String sp) {
         // 拼音输出格式
-        m.a.a.e.b format = new m.a.a.e.b();
-        format.f(m.a.a.e.c.c);
-        format.g(m.a.a.e.d_2.c);
-        format.e(m.a.a.e.a.b);
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat format = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        format.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
+        format.setVCharType(net.sourceforge.pinyin4j.format.HanyuPinyinVCharType.WITH_V);
         char[] charArray = text.toCharArray();
         StringBuffer stringBuffer = new StringBuffer();
         //遍历
@@ -484,7 +484,7 @@ public class CheckCopyWritingActivity extends BaseActivity {
                 String charText = Character.toString(c);
                 //用正则表达式判断是否是汉字
                 if (charText.matches("[\\u4e00-\\u9fa5]")) {
-                    stringBuffer.append(m.a.a.c.c(c, format)[0]);
+                    stringBuffer.append(net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(c, format)[0]);
                 } else {
                     stringBuffer.append(charText);
                 }
@@ -984,10 +984,10 @@ public class CheckCopyWritingActivity extends BaseActivity {
                             LoadingDialog.dismiss();
                             OkHttpClient mOkHttpClient = new OkHttpClient();
                             Request.Builder builder = new Request.Builder();
-                            builder.l(uploadedImageUrl + "?ci-process=OCR");  // 使用 uploadedImageUrl
-                            builder.e("Content-Type", "application/xml");
-                            builder.d();
-                            mOkHttpClient.newCall(builder.b()).enqueue(new Callback() {
+                            builder.url(uploadedImageUrl + "?ci-process=OCR");  // 使用 uploadedImageUrl
+                            builder.addHeader("Content-Type", "application/xml");
+                            builder.get();
+                            mOkHttpClient.newCall(builder.build()).enqueue(new Callback() {
                                 @Override
                                 public void onFailure(Call call, IOException e) {
 
@@ -998,7 +998,7 @@ public class CheckCopyWritingActivity extends BaseActivity {
                                 public void onResponse( Call call, Response response) throws IOException {
                                     String strText = "";
                                     String strResult = null;
-                                    strResult = response.a().string();
+                                    strResult = response.body().string();
                                     // Joins every <DetectedText> value with no separator:
                                     // "<DetectedText>ab</DetectedText><DetectedText>cd</DetectedText>"
                                     // gives "abcd".

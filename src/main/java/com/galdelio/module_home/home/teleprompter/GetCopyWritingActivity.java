@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -120,10 +120,10 @@ public class GetCopyWritingActivity extends BaseActivity {
 
         // The local names do not follow the permissions they hold. Only the combined result is
         // used, and any single missing grant returns false.
-        int writePermst = b.a(this, Manifest.permission.CAMERA);
-        int readPermst = b.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int cameraPermst = b.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int callPermst = b.a(this, Manifest.permission.RECORD_AUDIO);
+        int writePermst = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+        int readPermst = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cameraPermst = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int callPermst = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
 
         if (writePermst != PackageManager.PERMISSION_GRANTED ||
                 readPermst != PackageManager.PERMISSION_GRANTED ||

@@ -73,7 +73,7 @@ public class HorOrVerActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ActionBar actionBar = getSupportActionBar();
         if (null != actionBar) {
-            actionBar.l();
+            actionBar.hide();
         }
     }
 

@@ -37,7 +37,7 @@ public class LearnActivity extends BaseActivity {
         }
         FragmentTransaction mFg = getSupportFragmentManager().beginTransaction();
         mFg.s(R.id.framelayout, learnFragment, LearnActivity.class.getSimpleName());
-        mFg.j();
+        mFg.commit();
     }
 
     @Override

@@ -132,7 +132,7 @@ public class CourseOrderFragment extends RecommanderFragment implements OnRefres
         adapter2.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener(){
 
             @Override
-            public void onItemClick(View view, RecyclerView.d0 viewHolder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 GoodsItem item = (GoodsItem) adapter2.getDataArrayList().get(position);
                 // A null or empty id shows a toast instead of opening the order detail page.
                 if(!TextUtils.isEmpty(item.getId())) {
@@ -143,7 +143,7 @@ public class CourseOrderFragment extends RecommanderFragment implements OnRefres
             }
 
             @Override
-            public boolean onItemLongClick(View view, RecyclerView.d0 viewHolder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 return false;
             }
         });

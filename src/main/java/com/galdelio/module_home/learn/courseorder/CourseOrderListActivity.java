@@ -53,11 +53,11 @@ public class CourseOrderListActivity extends BaseActivity {
             courseOrderFragment =  new CourseOrderFragment(bundle);
         }
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.j();
+        FragmentTransaction transaction = fm.beginTransaction();
         // The tag is GroupFragment2's simple name, not this fragment's, so any lookup by tag must
         // use that string.
         transaction.s(R.id.framelayout, courseOrderFragment, GroupFragment2.class.getSimpleName());
-        transaction.j();
+        transaction.commit();
     }
 
     @Override

@@ -115,7 +115,7 @@ public class MyCourseFragment extends BaseFragment implements OnRefreshLoadMoreL
         adapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener(){
 
             @Override
-            public void onItemClick(View view, RecyclerView.d0 viewHolder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 GoodsItem item = (GoodsItem) adapter.getDataArrayList().get(position);
                 // Only rows of view type 0 open the course detail page, and only when their id is
                 // not null.
@@ -127,7 +127,7 @@ public class MyCourseFragment extends BaseFragment implements OnRefreshLoadMoreL
             }
 
             @Override
-            public boolean onItemLongClick(View view, RecyclerView.d0 viewHolder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 return false;
             }
         });

@@ -220,7 +220,7 @@ public class TopicVideoFragment extends BaseFragment implements OnRefreshLoadMor
         for (int i = 0; i < sortLabels.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setCustomView(R.layout.tab_item);
-            tab.s(sortKeys[i]);
+            tab.setTag(sortKeys[i]);
 
             View v = tab.getCustomView();
             TextView label = v.findViewById(R.id.tv_top_item);

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.load.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.AndroidUtil;
 import com.galdelio.library_base.utils.GlideUtil;
@@ -74,7 +74,7 @@ public class LiveMallDelegate implements ItemViewDelegate<GoodsItem> {
         holder.setVisible(R.id.fudouMaxDeductionRatio, !liveMode);
 
         RoundImageView image = (RoundImageView) holder.findView(R.id.avatar);
-        z liveTransformation = new z(6);
+        RoundedCorners liveTransformation = new RoundedCorners(6);
         GlideUtil.getInstance().loadRoundImage(image, item.getDimage(), AndroidUtil.dip2px(6.0F));
 
         // Needs both a shop name and live mode. The click handler checks the shop member id on its

@@ -101,9 +101,9 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
      * reports as current, not against the activity field.
      */
     private boolean hasPermissions() {
-        int hasCameraPermission = androidx.core.content.b.a(AppManager.getAppManager().currentActivity(), Manifest.permission.CAMERA);
-        int hasWritePermission = androidx.core.content.b.a(AppManager.getAppManager().currentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int hasReadPermission = androidx.core.content.b.a(AppManager.getAppManager().currentActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int hasCameraPermission = androidx.core.content.ContextCompat.checkSelfPermission(AppManager.getAppManager().currentActivity(), Manifest.permission.CAMERA);
+        int hasWritePermission = androidx.core.content.ContextCompat.checkSelfPermission(AppManager.getAppManager().currentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int hasReadPermission = androidx.core.content.ContextCompat.checkSelfPermission(AppManager.getAppManager().currentActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
         return hasCameraPermission == 0 && hasWritePermission == 0 && hasReadPermission == 0;
     }
 

@@ -75,7 +75,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import i.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterface {
 
@@ -562,11 +562,11 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
      * @return 是否有所有权限
      */
     private boolean checkPermission() {
-        int cameraPermission = androidx.core.content.b.a(getActivity(), Manifest.permission.CAMERA);
-        int writeExtralPermission = androidx.core.content.b.a(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readExtralPermission = androidx.core.content.b.a(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        int audioPermission = androidx.core.content.b.a(getActivity(), Manifest.permission.RECORD_AUDIO);
-        int locationPermission = androidx.core.content.b.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
+        int cameraPermission = androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
+        int writeExtralPermission = androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readExtralPermission = androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int audioPermission = androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO);
+        int locationPermission = androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
         // All five permissions in the permissions array must be granted. Otherwise the explanation
         // sheet is shown before the system request.
         return (cameraPermission == PackageManager.PERMISSION_GRANTED)
@@ -627,7 +627,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
     public void checkAnchorPermissions(int anchorId, int userId, int chatroomId) {
         new RxPermissions(AppManager.getAppManager().currentActivity())
                 .requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new g_2<Permission>() {
+                .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permissionResult) throws Exception {
                         if (permissionResult.granted) {

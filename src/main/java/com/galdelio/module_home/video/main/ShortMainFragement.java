@@ -303,7 +303,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
     public void onGetMessage(ChangeTabEvent eventData) {
         if (eventData.type.equals("video")) {
             viewpager.setCurrentItem(eventData.position);
-            tabLayout.y(eventData.position).m();
+            tabLayout.getTabAt(eventData.position).m();
             if (eventData.position == 1) {
                 EventBus.getDefault().post(new NameParam("recom_resume"));
             } else if (eventData.position == 2) {
@@ -338,15 +338,15 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
      */
     private void setupTabs() {
         for (int i = 0; i < tabTitles.size(); i++) {
-            TabLayout.Tab tab = tabLayout.A();
+            TabLayout.Tab tab = tabLayout.newTab();
             tab.o(R.layout.tab_item);
-            tab.s(tabKeys[i]);
-            TextView textView = (TextView) tab.e().findViewById(R.id.tv_top_item);
+            tab.setTag(tabKeys[i]);
+            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
             textView.setTextColor(Color.parseColor("#ffffff"));
             textView.setText(tabTitles.get(i));
 
 
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
         tabLayout.setSelectedTabIndicatorColor(Color.parseColor("#ffffff"));
         tabLayout.setDefault("#ffffff");
@@ -366,12 +366,12 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
         viewpager.setAdapter(pagerAdapter);
         pagerAdapter.notifyDataSetChanged();
 
-        tabLayout.y(currentIndex).m();
+        tabLayout.getTabAt(currentIndex).m();
 
         viewpager.setCurrentItem(currentIndex);
         // On each page change, "release" is sent before the new tab key, and currentIndex follows
         // the page.
-        viewpager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int arg0) {
 
@@ -385,7 +385,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
             @Override
             public void onPageSelected(int index) {
                 currentIndex = index;
-                tabLayout.y(index).m();
+                tabLayout.getTabAt(index).m();
                 EventBus.getDefault().post(new NameParam("release"));
                 EventBus.getDefault().post(new StringWrapperTwo(tabKeys[index]));
                 updateTopBarStyle(index);
@@ -395,19 +395,19 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
 
         // Both callbacks below send the new key from tabKeys[tab.g()], so tab positions must match
         // tabKeys.
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
 
                 // The "home" CodeParam reaches this fragment's own CodeParam handler, which sends
                 // "release".
                 LoggerUtil.i("tabLayout release");
                 EventBus.getDefault().post(new CodeParam("home"));
-                EventBus.getDefault().post(new StringWrapperTwo(tabKeys[tab.g()]));
+                EventBus.getDefault().post(new StringWrapperTwo(tabKeys[tab.getPosition()]));
                 //0附近1关注2推荐3直播
 
-                if ("near".equals(tabKeys[tab.g()]))
+                if ("near".equals(tabKeys[tab.getPosition()]))
                     if (isGpsEnabled(AppManager.getAppManager().currentActivity())) {
                         // When fine and coarse location are both already granted, the request runs
                         // at once. Otherwise an explanation dialog comes first.
@@ -445,27 +445,27 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
 
                 // The unbraced if above covers only the GPS block, so the style update runs for
                 // every tab.
-                updateTopBarStyle(tab.g());
+                updateTopBarStyle(tab.getPosition());
 
             }
 
             // Keeps the pager and currentIndex in step with the tab, then sends "release" followed
             // by the key.
             @Override
-            public void b(TabLayout.Tab tab) {
-                currentIndex = tab.g();
-                viewpager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                currentIndex = tab.getPosition();
+                viewpager.setCurrentItem(tab.getPosition());
 
                 LoggerUtil.i("tabLayout release");
                 EventBus.getDefault().post(new NameParam("release"));
-                EventBus.getDefault().post(new StringWrapperTwo(tabKeys[tab.g()]));
+                EventBus.getDefault().post(new StringWrapperTwo(tabKeys[tab.getPosition()]));
 
-                updateTopBarStyle(tab.g());
+                updateTopBarStyle(tab.getPosition());
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -505,7 +505,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
         // Tabs without tv_top_item are skipped. colorId is a colour value from Color.parseColor,
         // not a resource id.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {//遍历tab
-            TextView tv = tabLayout.y(i).e().findViewById(R.id.tv_top_item);//自定义tab_item.xml布局中的id
+            TextView tv = tabLayout.getTabAt(i).e().findViewById(R.id.tv_top_item);//自定义tab_item.xml布局中的id
             if (tv != null)
                 tv.setTextColor(colorId);
 
@@ -657,8 +657,8 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
      * Returns true only when the fine and coarse checks both equal PERMISSION_GRANTED.
      */
     private boolean checkPermission() {
-        int permission1 = androidx.core.content.b.a(AppManager.getAppManager().currentActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION);
-        int permission2 = androidx.core.content.b.a(AppManager.getAppManager().currentActivity(), Manifest.permission.ACCESS_COARSE_LOCATION);
+        int permission1 = androidx.core.content.ContextCompat.checkSelfPermission(AppManager.getAppManager().currentActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int permission2 = androidx.core.content.ContextCompat.checkSelfPermission(AppManager.getAppManager().currentActivity(), Manifest.permission.ACCESS_COARSE_LOCATION);
 
         return permission1 == PackageManager.PERMISSION_GRANTED && permission2 == PackageManager.PERMISSION_GRANTED;
 

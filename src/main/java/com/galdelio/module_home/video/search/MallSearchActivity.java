@@ -122,24 +122,24 @@ public class MallSearchActivity extends BaseActivity {
         int tabCount = tabTitles.length;
         TabLayout.Tab tab = null;
         for (int i = 0; i < tabCount; i++) {
-            tab = tabLayout.A();
+            tab = tabLayout.newTab();
             tab.o(R.layout.tab_item);
 
-            TextView tv = (TextView) tab.e()
+            TextView tv = (TextView) tab.getCustomView()
                     .findViewById(R.id.tv_top_item);
             tv.setTextColor(Color.parseColor("#666666"));
             tv.setText(tabTitles[i]);
             // Only the first tab starts highlighted, with darker colour and 18sp text. The others
             // keep #666666.
             if (i == 0) {
-                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 tv.setTextColor(Color.parseColor("#282828"));
                 tv.setTextSize(18);
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
 
-        tabLayout.getTabAt(0).m();
+        tabLayout.getTabAt(0).select();
 
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -147,23 +147,23 @@ public class MallSearchActivity extends BaseActivity {
         // With only two pages, neither fragment is destroyed when off screen, so doSearch can
         // reach either one.
         viewpager.setOffscreenPageLimit(2);
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Without login, the page does not change and no search runs.
                 if (!LoginHelper.checkLoginOrRedirect()) return;
-                viewpager.setCurrentItem(tab.g());
+                viewpager.setCurrentItem(tab.getPosition());
                 // Searches with the current text on whichever tab is selected at this point.
                 doSearch(true);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
@@ -173,7 +173,7 @@ public class MallSearchActivity extends BaseActivity {
         adapter.setItems(fragments, tabTitles);
         viewpager.setAdapter(adapter);
         viewpager.setCurrentItem(0);
-        tabLayout.getTabAt(0).m();
+        tabLayout.getTabAt(0).select();
 
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -192,7 +192,7 @@ public class MallSearchActivity extends BaseActivity {
                 // Without login, the tab at this position is left untouched.
                 if (!LoginHelper.checkLoginOrRedirect()) return;
                 TabLayout.Tab tabAt = tabLayout.getTabAt(position);
-                tabAt.m();
+                tabAt.select();
             }
 
         });

@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.transition.Transition;
 import com.example.library_banner.Banner;
@@ -324,7 +324,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                     @Override
                     public void onBindView(BannerImageHolder bannerHolder, String url, int index, int size) {
                         Glide.with(bannerHolder.itemView).load(url)
-                                .apply(RequestOptions.bitmapTransform(new z(30))).into(bannerHolder.imageView);
+                                .apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).into(bannerHolder.imageView);
                     }
                 });
                 banner.setIndicator(new RectangleIndicator(context));
@@ -1091,7 +1091,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                     ShortVideoLocalDialog happySmallShopDialog = new ShortVideoLocalDialog(currentBean.groups);
                     FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
                     ft.add(happySmallShopDialog, "happySmallShopDialog");
-                    ft.j();
+                    ft.commit();
                 } else if ("goods".equals(currentBean.labelCategory)) {
                     ARouter.getInstance().build("/module_mall/goodsDetails")
                             .withString("goodsId", currentBean.attributesId)
@@ -1146,7 +1146,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                     ShortVideoLocalDialog happySmallShopDialog = new ShortVideoLocalDialog(currentBean.groups);
                     FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
                     ft.add(happySmallShopDialog, "happySmallShopDialog");
-                    ft.j();
+                    ft.commit();
                 } else if ("goods".equals(currentBean.labelCategory)) {
                     ARouter.getInstance().build("/module_mall/goodsDetails")
                             .withString("userId", "" + currentBean.userId)

@@ -13,7 +13,7 @@ public class AdvisoryDelegate implements ItemViewDelegate<GoodsItem> {
 
     @Override
     public void convert(final ViewHolder holder, final GoodsItem goods, int position) {
-        new com.bumptech.glide.load.r.d.z(6);
+        new com.bumptech.glide.load.resource.bitmap.RoundedCorners(6);
         RoundImageView imageView = (RoundImageView) holder.findView(R.id.cover);
         GlideUtil.getInstance().loadImage(imageView, goods.getImgUrl());
         if (TextUtils.isEmpty(goods.getCityName()) || "null".equals(goods.getCityName())){

@@ -29,7 +29,7 @@ import java.util.List;
 
 public class BannerDelegate implements ItemViewDelegate<ContentItem> {
     private BannerView bannerView;
-    com.bumptech.glide.load.r.d.z roundTransform = new com.bumptech.glide.load.r.d.z(12);
+    com.bumptech.glide.load.resource.bitmap.RoundedCorners roundTransform = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(12);
     private RecommanderFragment listener;
 
 

@@ -61,7 +61,7 @@ public class CampaignListAdapter<T> extends BaseCardAdapter {
     /**
      * One instance is shared by every avatar request in this adapter.
      */
-    com.bumptech.glide.load.r.d.z cornerTransform = new com.bumptech.glide.load.r.d.z(AndroidUtil.dip2px(360));
+    com.bumptech.glide.load.resource.bitmap.RoundedCorners cornerTransform = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(AndroidUtil.dip2px(360));
 
     public CampaignListAdapter(Context context, List<T> items, Class itemClass, int viewType) {
         super();

@@ -121,7 +121,7 @@ public class CourseItemDelegate implements
         }
 
         // override with one size makes a square 244dp target.
-        RequestOptions options = RequestOptions.bitmapTransform(new com.bumptech.glide.load.r.d.z(8))
+        RequestOptions options = RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8))
                 .placeholder(R.mipmap.ic_launcher)
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))

@@ -25,7 +25,7 @@ public class ExcellentLiveDelegate implements ItemViewDelegate<ContentItem> {
     /**
      * Created once per delegate and shared by every bind.
      */
-    com.bumptech.glide.load.r.d.z cornerTransform = new com.bumptech.glide.load.r.d.z(12);
+    com.bumptech.glide.load.resource.bitmap.RoundedCorners cornerTransform = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(12);
 
     @Override
     public boolean isForViewType(ContentItem item, int position) {

@@ -41,7 +41,7 @@ public class FocusGalleryAdapter<T> extends BaseCardAdapter {
 
 
     public FocusGalleryAdapter(Context context, List<T> items, Class itemClass) {
-        new com.bumptech.glide.load.r.d.z(AndroidUtil.dip2px(500.0F));
+        new com.bumptech.glide.load.resource.bitmap.RoundedCorners(AndroidUtil.dip2px(500.0F));
 
         this.itemClass = itemClass;
 

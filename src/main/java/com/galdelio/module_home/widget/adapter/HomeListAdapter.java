@@ -37,7 +37,7 @@ public class HomeListAdapter<T> extends BaseCardAdapter {
     private LayoutInflater inflater;
     private OnCampaignClickListener campaignClickListener;
     private final Class itemClass;
-    com.bumptech.glide.load.r.d.z roundedTransform = new com.bumptech.glide.load.r.d.z(AndroidUtil.dip2px(500));
+    com.bumptech.glide.load.resource.bitmap.RoundedCorners roundedTransform = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(AndroidUtil.dip2px(500));
 
     /**
      * The given list is kept as-is, without the footer that setItems appends.

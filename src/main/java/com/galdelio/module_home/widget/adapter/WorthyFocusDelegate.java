@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -93,7 +93,7 @@ public class WorthyFocusDelegate implements ItemViewDelegate<ContentItem> {
         if (!TextUtils.isEmpty(item.getImageUrl())) {
             RequestBuilder<Drawable> builder = Glide.with(holder.itemView).load(item.getImageUrl()).transform(
                     new CornerRadiusTransformation(holder.getContext(), 22.0f));
-            RequestOptions options = RequestOptions.bitmapTransform(new z(12))
+            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(12))
                     .placeholder(R.mipmap.ic_launcher)
                     .error(R.mipmap.ic_launcher)
                     .fallback(new ColorDrawable(Color.RED));

@@ -14,7 +14,6 @@ import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_widget.http.entries.VideoListEntry;
-import com.galdelio.module_live.R$layout;
 import com.galdelio.module_live.R2;
 import com.galdelio.module_live.api.LiveApi;
 import com.galdelio.module_live.event.TagEvent;
@@ -50,7 +49,7 @@ public class PlayBackFragement extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_playback;
+        return R.layout.activity_playback;
     }
 
 

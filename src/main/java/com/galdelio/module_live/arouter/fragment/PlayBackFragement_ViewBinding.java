@@ -1,11 +1,11 @@
 package com.galdelio.module_live.arouter.fragment;
 
+import com.galdelio.module_live.R;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galdelio.module_live.R$id;
 import com.galdelio.module_live.widget.shortview.VideoPlayFrameLayout;
 
 /**
@@ -18,7 +18,7 @@ public class PlayBackFragement_ViewBinding implements Unbinder {
   public PlayBackFragement_ViewBinding(PlayBackFragement target, View source) {
     this.target = target;
 
-    target.videoPlayFrameLayout = Utils.findRequiredViewAsType(source, R$id.vvp2, "field 'videoPlayFrameLayout'", VideoPlayFrameLayout.class);
+    target.videoPlayFrameLayout = Utils.findRequiredViewAsType(source, R.id.vvp2, "field 'videoPlayFrameLayout'", VideoPlayFrameLayout.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.galdelio.module_live.course.fragment;
 
+import com.galdelio.module_live.R;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -31,8 +32,6 @@ import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.http.req.CartReq;
 import com.galdelio.library_widget.http.req.UnionReq;
 import com.galdelio.library_widget.loading.LoadingDialog;
-import com.galdelio.module_live.R$id;
-import com.galdelio.module_live.R$layout;
 import com.galdelio.module_live.api.LiveApi;
 import com.galdelio.module_live.arouter.model.CommentCallback;
 import com.galdelio.module_live.arouter.model.CommentBottomSheet;
@@ -74,7 +73,7 @@ public class CommentBottomSheetFragment extends BaseFragment implements FavorInt
     private boolean autoLoad;
     @Override
     protected int getLayoutId() {
-        return R$layout.course_bottomsheet;
+        return R.layout.course_bottomsheet;
     }
 
     /**
@@ -136,7 +135,7 @@ public class CommentBottomSheetFragment extends BaseFragment implements FavorInt
         inputHelper = new CommentBottomSheet(getActivity());
         courseId=getArguments().getString("courseId");
 
-        commentList = view.findViewById(R$id.dialog_bottomsheet_rv_lists);
+        commentList = view.findViewById(R.id.dialog_bottomsheet_rv_lists);
         commentList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Starts with one type -1 placeholder row, so the sheet has content before the first load
         // returns.

@@ -1,5 +1,6 @@
 package com.galdelio.module_live.course.fragment;
 
+import com.galdelio.library_widget.R;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galdelio.library_widget.R$id;
 import com.galdelio.library_widget.webview.HProgressBarLoading;
 
 /**
@@ -20,9 +20,9 @@ public class WebFragment_ViewBinding implements Unbinder {
   public WebFragment_ViewBinding(WebFragment target, View source) {
     this.target = target;
 
-    target.webView = Utils.findRequiredViewAsType(source, R$id.myWebView, "field 'webView'", WebView.class);
-    target.mTopProgress = Utils.findRequiredViewAsType(source, R$id.top_progress, "field 'mTopProgress'", HProgressBarLoading.class);
-    target.mTvCenterBadnet = Utils.findRequiredViewAsType(source, R$id.tv_center_badnet, "field 'mTvCenterBadnet'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.myWebView, "field 'webView'", WebView.class);
+    target.mTopProgress = Utils.findRequiredViewAsType(source, R.id.top_progress, "field 'mTopProgress'", HProgressBarLoading.class);
+    target.mTvCenterBadnet = Utils.findRequiredViewAsType(source, R.id.tv_center_badnet, "field 'mTvCenterBadnet'", TextView.class);
   }
 
   @Override

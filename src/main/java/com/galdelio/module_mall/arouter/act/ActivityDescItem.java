@@ -57,7 +57,7 @@ import com.galdelio.module_mall.data.ListCallback;
 import com.galdelio.module_mall.data.MallApi;
 import com.galdelio.module_mall.data.PagingState;
 import com.galdelio.module_mall.entity.WinnerInfo;
-import com.galdelio.module_mall.http.entries.GroupPrizeEntry;
+import com.galdelio.library_widget.http.entries.GroupPrizeEntry;
 import com.galdelio.module_mall.http.req.GroupReq;
 import com.galdelio.module_mall.http.resp.bean.GroupPrizeResp2;
 import com.tbruyelle.rxpermissions2.Permission;

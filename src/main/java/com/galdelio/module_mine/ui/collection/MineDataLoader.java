@@ -24,7 +24,7 @@ import com.galdelio.module_mine.http.entries.NewsInfoEntry;
 import com.galdelio.module_mine.http.entries.myCollectionEntry;
 import com.galdelio.module_mine.http.req.Collect2Req;
 import com.galdelio.module_mine.http.req.CollectReq;
-import com.galdelio.module_mine.http.req.CollectionListReq;
+import com.galdelio.module_home.http.req.CollectionListReq;
 import com.galdelio.module_mine.http.req.CreationReq;
 import com.galdelio.module_mine.http.req.PagingReq;
 import com.galdelio.module_mine.http.resp.bean.CollectionList2TmpResp;

@@ -39,7 +39,7 @@ import com.galdelio.module_mine.adapter.VideoItemDelegate;
 import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.api.SaleListCallback;
 import com.galdelio.module_mine.event.RefreshEvent;
-import com.galdelio.module_mine.http.req.CollectionListReq;
+import com.galdelio.module_home.http.req.CollectionListReq;
 import com.galdelio.module_mine.http.req.CreationReq;
 import com.galdelio.module_mine.http.req.LikedReq;
 import com.galdelio.module_mine.http.resp.bean.LikedTmpResp;

@@ -48,7 +48,7 @@ import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.api.PagingState;
 import com.galdelio.module_mine.api.SaleListCallback;
 import com.galdelio.module_mine.event.RefreshEvent;
-import com.galdelio.module_mine.http.entries.GuildByUserIdEntry;
+import com.galdelio.library_widget.http.entries.GuildByUserIdEntry;
 import com.galdelio.module_mine.http.resp.bean.GuildByUserIdTmpResp;
 import com.galdelio.module_mine.ui.collection.MineDataLoader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

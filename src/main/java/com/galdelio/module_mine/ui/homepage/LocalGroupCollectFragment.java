@@ -25,7 +25,7 @@ import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.api.PagingState;
 import com.galdelio.module_mine.event.RefreshEvent;
 import com.galdelio.module_mine.http.entries.LocalGroupCollectionListEntry;
-import com.galdelio.module_mine.http.req.CollectionListReq;
+import com.galdelio.module_home.http.req.CollectionListReq;
 import com.galdelio.module_mine.http.resp.bean.LocalGroupCollectionListTmpResp;
 import com.galdelio.module_mine.ui.collection.MineDataLoader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

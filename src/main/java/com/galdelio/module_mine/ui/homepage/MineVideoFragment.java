@@ -31,7 +31,7 @@ import com.galdelio.module_mine.adapter.VideoItemDelegate2;
 import com.galdelio.module_mine.api.SaleListCallback;
 import com.galdelio.module_mine.bean.GridSpacingItemDecoration;
 import com.galdelio.module_mine.event.RefreshEvent;
-import com.galdelio.module_mine.http.req.CollectionListReq;
+import com.galdelio.module_home.http.req.CollectionListReq;
 import com.galdelio.module_mine.http.req.CreationReq;
 import com.galdelio.module_mine.model.ArticleDetail;
 import com.galdelio.module_mine.ui.collection.MineDataLoader;

@@ -10,7 +10,7 @@ import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.api.SaleListCallback;
 import com.galdelio.module_mine.http.req.AddressReq;
-import com.galdelio.module_mine.http.req.IdReq;
+import com.galdelio.module_home.http.req.IdReq;
 import com.galdelio.module_mine.http.resp.bean.AddAddressTmpResp;
 import com.galdelio.module_mine.http.resp.bean.AddressTmpResp;
 import com.galdelio.module_mine.http.resp.bean.IntTmpResp;

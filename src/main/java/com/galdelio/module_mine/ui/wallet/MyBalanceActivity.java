@@ -39,7 +39,7 @@ import com.galdelio.module_mine.R2;
 import com.galdelio.module_mine.adapter.TabPagerAdapter;
 import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.event.RefreshEvent;
-import com.galdelio.module_mine.http.entries.GuildByUserIdEntry;
+import com.galdelio.library_widget.http.entries.GuildByUserIdEntry;
 import com.galdelio.module_mine.http.entries.NowBalanceEntry;
 import com.galdelio.module_mine.http.resp.bean.GuildByUserIdTmpResp;
 import com.galdelio.module_mine.http.resp.bean.NowBalanceTmpResp;

@@ -8,30 +8,30 @@ package com.galdelio.module_pay_order.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 public class LeDouList extends BaseRequestBody {
-    @c("amount")
+    @SerializedName("amount")
     private String amount;
-    @c("beans")
+    @SerializedName("beans")
     private String beans;
-    @c("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c("createUser")
+    @SerializedName("createUser")
     private String createUser;
-    @c("deleteRole")
+    @SerializedName("deleteRole")
     private String deleteRole;
-    @c("id")
+    @SerializedName("id")
     private String id;
-    @c("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
-    @c("updateUser")
+    @SerializedName("updateUser")
     private String updateUser;
     /**
      * worth, like amount and beans, is text: a value such as "10.5" has to be parsed by the
      * caller, and a null or non-numeric string fails in that parsing, not here.
      */
-    @c("worth")
+    @SerializedName("worth")
     private String worth;
 
     public String getAmount() {

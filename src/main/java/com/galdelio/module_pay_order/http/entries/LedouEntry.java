@@ -7,22 +7,22 @@ package com.galdelio.module_pay_order.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 public class LedouEntry extends BaseRequestBody {
-    @c("amount")
+    @SerializedName("amount")
     private String amount;
-    @c("beansItemId")
+    @SerializedName("beansItemId")
     private String beansItemId;
-    @c("memberId")
+    @SerializedName("memberId")
     private String memberId;
-    @c("memberName")
+    @SerializedName("memberName")
     private String memberName;
     /**
      * shopsQuantity is text even though it names a count, so a caller holding an int must convert
      * it first; for example, String.valueOf(2) gives "2".
      */
-    @c("shopsQuantity")
+    @SerializedName("shopsQuantity")
     private String shopsQuantity;
 
     public String getAmount() {

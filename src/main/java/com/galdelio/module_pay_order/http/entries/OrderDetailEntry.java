@@ -9,85 +9,85 @@ package com.galdelio.module_pay_order.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class OrderDetailEntry extends BaseRequestBody {
-    @c("address")
+    @SerializedName("address")
     private String address;
     /**
      * amountpaidTotal, balance, discount, freight, moneyTotal and shopsTotal are kept as separate
      * strings; no arithmetic relation among them is enforced or computed here.
      */
-    @c("amountpaidTotal")
+    @SerializedName("amountpaidTotal")
     private String amountpaidTotal;
-    @c("areaFullname")
+    @SerializedName("areaFullname")
     private String areaFullname;
-    @c("balance")
+    @SerializedName("balance")
     private String balance;
-    @c("code")
+    @SerializedName("code")
     private String code;
-    @c("consigneeName")
+    @SerializedName("consigneeName")
     private String consigneeName;
     /**
      * createTime, expireTime and payBeginDate are strings. Comparing them as text orders them
      * correctly only if every value uses the same fixed-width format.
      */
-    @c("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c("discount")
+    @SerializedName("discount")
     private String discount;
     /**
      * Nothing here compares expireTime with the current time or changes status once it passes.
      */
-    @c("expireTime")
+    @SerializedName("expireTime")
     private String expireTime;
-    @c("freight")
+    @SerializedName("freight")
     private String freight;
-    @c("id")
+    @SerializedName("id")
     private String id;
-    @c("memberId")
+    @SerializedName("memberId")
     private String memberId;
-    @c("memberName")
+    @SerializedName("memberName")
     private String memberName;
-    @c("moneyTotal")
+    @SerializedName("moneyTotal")
     private String moneyTotal;
-    @c("orderType")
+    @SerializedName("orderType")
     private String orderType;
     /**
      * orderitemVoList is null until it is set. The getter returns this same list object, so adding
      * or removing items through it changes this entry's contents.
      */
-    @c("orderitemVoList")
+    @SerializedName("orderitemVoList")
     private List<OrderitemVoListDTO> orderitemVoList;
-    @c("parentSn")
+    @SerializedName("parentSn")
     private String parentSn;
-    @c("payBeginDate")
+    @SerializedName("payBeginDate")
     private String payBeginDate;
     /**
      * paymentStatus, status and orderType are free text with no allowed values checked, so
      * comparisons with constants must match exactly, including case.
      */
-    @c("paymentStatus")
+    @SerializedName("paymentStatus")
     private String paymentStatus;
-    @c("paymentType")
+    @SerializedName("paymentType")
     private String paymentType;
     /**
      * phone, consigneeName, address and areaFullname are stored as given, with no format checks.
      */
-    @c("phone")
+    @SerializedName("phone")
     private String phone;
     /**
      * shopId and shopName are separate strings; setting one does not update the other.
      */
-    @c("shopId")
+    @SerializedName("shopId")
     private String shopId;
-    @c("shopName")
+    @SerializedName("shopName")
     private String shopName;
-    @c("shopsTotal")
+    @SerializedName("shopsTotal")
     private String shopsTotal;
-    @c("status")
+    @SerializedName("status")
     private String status;
 
     private String refundStatus;
@@ -338,58 +338,58 @@ public class OrderDetailEntry extends BaseRequestBody {
          * anchorId, anchorImage and anchorName are three independent strings; nothing keeps them
          * consistent with each other.
          */
-        @c("anchorId")
+        @SerializedName("anchorId")
         private String anchorId;
-        @c("anchorImage")
+        @SerializedName("anchorImage")
         private String anchorImage;
-        @c("anchorName")
+        @SerializedName("anchorName")
         private String anchorName;
-        @c("balance")
+        @SerializedName("balance")
         private String balance;
-        @c("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c("discount")
+        @SerializedName("discount")
         private String discount;
-        @c("fullName")
+        @SerializedName("fullName")
         private String fullName;
-        @c("id")
+        @SerializedName("id")
         private String id;
         /**
          * isView is a String, not a boolean, so a check must compare text with equals. Calling
          * equals on the constant makes a null isView give false instead of a NullPointerException.
          */
-        @c("isView")
+        @SerializedName("isView")
         private String isView;
-        @c("moneyTotal")
+        @SerializedName("moneyTotal")
         private String moneyTotal;
-        @c("orderId")
+        @SerializedName("orderId")
         private String orderId;
         /**
          * price, quantity, moneyTotal, shopsTotal, discount and balance are strings. A caller
          * computing a line total must parse them; for example, price "2.50" and quantity "3" give
          * 7.50. A null or non-numeric value fails in that parsing.
          */
-        @c("price")
+        @SerializedName("price")
         private String price;
-        @c("productId")
+        @SerializedName("productId")
         private String productId;
-        @c("productImage")
+        @SerializedName("productImage")
         private String productImage;
-        @c("productName")
+        @SerializedName("productName")
         private String productName;
-        @c("quantity")
+        @SerializedName("quantity")
         private String quantity;
-        @c("radix")
+        @SerializedName("radix")
         private String radix;
-        @c("shopsTotal")
+        @SerializedName("shopsTotal")
         private String shopsTotal;
         /**
          * skuId and productId are independent strings, and the class does not check that the SKU
          * belongs to the product.
          */
-        @c("skuId")
+        @SerializedName("skuId")
         private String skuId;
-        @c("specName")
+        @SerializedName("specName")
         private String specName;
 
         /**

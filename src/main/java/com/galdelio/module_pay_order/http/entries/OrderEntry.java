@@ -6,20 +6,20 @@ package com.galdelio.module_pay_order.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderEntry extends BaseRequestBody {
-    @c("allMoneyTotal")
+    @SerializedName("allMoneyTotal")
     private String allMoneyTotal;
     /**
      * firstOrder and paid are strings rather than booleans, so callers compare text and must allow
      * for null.
      */
-    @c("firstOrder")
+    @SerializedName("firstOrder")
     private String firstOrder;
-    @c("paid")
+    @SerializedName("paid")
     private String paid;
-    @c("sn")
+    @SerializedName("sn")
     private String sn;
 
     public String getAllMoneyTotal() {

@@ -4,17 +4,17 @@
  */
 package com.galdelio.module_pay_order.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 public class PayEntry {
-    @c("channelPrepayId")
+    @SerializedName("channelPrepayId")
     private String channelPrepayId;
-    @c("payOrderNo")
+    @SerializedName("payOrderNo")
     private String payOrderNo;
     /**
      * payRequest is held as one opaque string; this class neither parses nor splits it.
      */
-    @c("payRequest")
+    @SerializedName("payRequest")
     private String payRequest;
 
     public String getChannelPrepayId() {

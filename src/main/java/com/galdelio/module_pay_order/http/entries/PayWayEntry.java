@@ -4,18 +4,18 @@
  */
 package com.galdelio.module_pay_order.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 public class PayWayEntry {
-    @c("paymentCode")
+    @SerializedName("paymentCode")
     private String paymentCode;
     /**
      * paymentType is text, so matching it against a chosen option needs an exact string
      * comparison.
      */
-    @c("paymentType")
+    @SerializedName("paymentType")
     private String paymentType;
-    @c("paymentTypeDesc")
+    @SerializedName("paymentTypeDesc")
     private String paymentTypeDesc;
 
     public String getPaymentCode() {

@@ -7,7 +7,7 @@ package com.galdelio.module_pay_order.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 public class PriceEntry extends BaseRequestBody {
     private String fortuneBean;
@@ -15,13 +15,13 @@ public class PriceEntry extends BaseRequestBody {
      * The Double fields are boxed, so an unset value is null. Unboxing it, as in double d =
      * getFreight(), throws NullPointerException.
      */
-    @c("freight")
+    @SerializedName("freight")
     private Double freight;
-    @c("orderDiscount")
+    @SerializedName("orderDiscount")
     private String orderDiscount;
-    @c("payAmount")
+    @SerializedName("payAmount")
     private Double payAmount;
-    @c("totalAmount")
+    @SerializedName("totalAmount")
     private Double totalAmount;
 
     public String getFortuneBean() {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -87,7 +87,7 @@ public class GoodsListDelegate implements ItemViewDelegate<GoodsItem> {
         t.setOldPrice(NumberFormatUtils.onBigDecimal(t.getOldPrice(), 2));
         // Placeholder and error both use the launcher icon, and the red ColorDrawable appears when
         // the loaded model is null.
-        RequestOptions options = RequestOptions.bitmapTransform(new z(6))
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(6))
                 .placeholder(R.mipmap.ic_launcher)
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED));

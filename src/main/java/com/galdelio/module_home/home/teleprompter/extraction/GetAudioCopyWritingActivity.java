@@ -1164,7 +1164,7 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
             }
         });
         Glide
-                .A(context)
+                .with(context)
                 .load(url)
                 .apply(requestOptions)
                 .into(imageView);

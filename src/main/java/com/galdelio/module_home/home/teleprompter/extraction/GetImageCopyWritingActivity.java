@@ -1,5 +1,7 @@
 package com.galdelio.module_home.home.teleprompter.extraction;
 
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.Luban;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
@@ -57,9 +59,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import n.c0;
-import n.e0;
-import n.g0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -280,17 +282,17 @@ public class GetImageCopyWritingActivity extends BaseActivity {
                 // callbacks dismiss it.
                 LoadingDialog.show(GetImageCopyWritingActivity.this, "正在上传...", true, null);
                 File file = new File(path);
-                top.zibin.luban.f_2.b builder = top.zibin.luban.f_2.k(GetImageCopyWritingActivity.this);
+                Luban.b builder = Luban.k(GetImageCopyWritingActivity.this);
                 builder.l(file, 0);
                 builder.j(100);
-                builder.m(new top.zibin.luban.g_2() {
+                builder.m(new OnCompressListener() {
                     @Override
                     public void onStart() {
 
                     }
 
                     @Override
-                    public void b(int index, File compressed) {
+                    public void onSuccess(int index, File compressed) {
                         ThreadUtils.executeBySingle(new ThreadUtils.Task<String>() {
                             @Override
                             public String doInBackground() throws Throwable {
@@ -366,7 +368,7 @@ public class GetImageCopyWritingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(int index, Throwable e) {
+                    public void onError(int index, Throwable e) {
 
                     }
                 });
@@ -457,23 +459,23 @@ public class GetImageCopyWritingActivity extends BaseActivity {
 
     private void recognizeText(String objectKey) {
         LoadingDialog.show(GetImageCopyWritingActivity.this, "加载中", true, null);
-        c0 client = new c0();
-        e0.a request = new e0.a();
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder request = new Request.Builder();
         // The recognition result is requested by adding the ci-process=OCR query to the uploaded
         // object's URL. The reply is read as XML below.
-        request.l(objectKey + "?ci-process=OCR");
-        request.e("Content-Type", "application/xml");
-        request.d();
-        client.a(request.b()).d(new n.g_2() { // 发送HTTP请求
+        request.url(objectKey + "?ci-process=OCR");
+        request.addHeader("Content-Type", "application/xml");
+        request.get();
+        client.newCall(request.build()).enqueue(new okhttp3.Callback() { // 发送HTTP请求
             @Override
-            public void onFailure(n.f_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 Log.e("IOException", e.getMessage());
                 LoadingDialog.dismissFor(GetImageCopyWritingActivity.this);
             }
 
             @Override
-            public void onResponse(n.f_2 call, g0 response) throws IOException {
-                String result = response.a().string();
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+                String result = response.body().string();
                 String text = "";
 
                 String startStr = "<DetectedText>";

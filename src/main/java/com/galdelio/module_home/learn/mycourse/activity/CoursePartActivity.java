@@ -29,9 +29,9 @@ public class CoursePartActivity extends BaseActivity {
             fragment = new CoursePartFragment();
         }
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction localFragmentTransaction = fm.j();
+        FragmentTransaction localFragmentTransaction = fm.beginTransaction();
         localFragmentTransaction.s(R.id.framelayout, fragment, CoursePartActivity.class.getSimpleName());
-        localFragmentTransaction.j();
+        localFragmentTransaction.commit();
 
     }
 

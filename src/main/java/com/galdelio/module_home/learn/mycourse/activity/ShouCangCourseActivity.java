@@ -41,9 +41,9 @@ public class ShouCangCourseActivity extends BaseActivity {
             fragment = new CollectionFragment();
         }
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction localFragmentTransaction = fm.j();
+        FragmentTransaction localFragmentTransaction = fm.beginTransaction();
         localFragmentTransaction.s(R.id.framelayout, fragment, ShouCangCourseActivity.class.getSimpleName());
-        localFragmentTransaction.j();
+        localFragmentTransaction.commit();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.galdelio.module_mall.http.resp.bean;
 
 import com.galdelio.library_network.base.BaseResponse;
-import com.galdelio.module_mall.http.entries.GroupPrizeEntry;
+import com.galdelio.library_widget.http.entries.GroupPrizeEntry;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.galdelio.module_mine.http.resp.bean;
 
 import com.galdelio.library_network.base.BaseResponse;
-import com.galdelio.module_mine.http.entries.FindAllExpressEntry;
+import com.galdelio.module_pay_order.http.entries.FindAllExpressEntry;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.galdelio.module_mine.http.resp.bean;
 
 import com.galdelio.library_network.base.BaseResponse;
-import com.galdelio.module_mine.http.entries.GuildByUserIdEntry;
+import com.galdelio.library_widget.http.entries.GuildByUserIdEntry;
 
 /**
  * 工会信息

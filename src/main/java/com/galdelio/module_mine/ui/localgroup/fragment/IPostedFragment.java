@@ -38,7 +38,7 @@ import com.galdelio.module_mine.R2;
 import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.api.PagingState;
 import com.galdelio.module_mine.event.RefreshEvent;
-import com.galdelio.module_mine.http.req.AvatarReq;
+import com.galdelio.module_live.http.req.AvatarReq;
 import com.galdelio.module_mine.http.req.LikedReq;
 import com.galdelio.module_mine.http.resp.bean.MerchantTmpResp;
 import com.galdelio.module_mine.http.resp.bean.StringTmpResp;

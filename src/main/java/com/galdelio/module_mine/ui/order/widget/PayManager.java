@@ -16,7 +16,7 @@ import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_widget.actionsheet.CommonActionSheet;
 import com.galdelio.library_widget.actionsheet.SheetUtils;
 import com.galdelio.module_mine.api.MineApi;
-import com.galdelio.module_mine.http.req.BalanceReq;
+import com.galdelio.module_home.http.req.BalanceReq;
 import com.galdelio.module_mine.http.req.PasswordReq;
 import com.galdelio.module_mine.http.req.PayReq;
 import com.galdelio.module_mine.http.resp.bean.PayResp;

@@ -101,12 +101,12 @@ public class LedouSpendingBillFragment extends BaseFragment implements OnRefresh
         periodReq.setPageSize(pager.pageSize + "");
         periodReq.setStartTime(startTime);
         MineApi.getBeansDisburseDetails(periodReq)
-                .subscribe(new BillSubscriber(this, DisburseDetailsTmpResp.class, refresh));
+                .subscribe(new LedouBillSubscriber(this, DisburseDetailsTmpResp.class, refresh));
     }
 
     /**
-     * Called with network data from BillSubscriber and with cached data from
-     * CacheFallbackConsumer. Both spinners are stopped, whichever one is running. Exceptions are
+     * Called with network data from LedouBillSubscriber and with cached data from
+     * LedouCacheFallbackConsumer. Both spinners are stopped, whichever one is running. Exceptions are
      * only logged, so a failure here leaves the list unchanged.
      */
     final void showBills(DisburseDetailsTmpResp resp, boolean refresh) {
