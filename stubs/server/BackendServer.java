@@ -41,8 +41,9 @@ import java.util.function.Predicate;
  * success. Every answer is computed from the request and the records held in memory per
  * collection, loaded at start from records.json beside this file. Started in-process on 127.0.0.1
  * with an ephemeral port. Methods are registered in {@link Methods}; a method with no handler
- * answers 404 and is logged. The caller is known by the token sent in an "Authorization"
- * ("bearer TOKEN"), "token" or "access_token" header.
+ * answers 404 and is logged. The app sends no token of its own: its cookie jar keeps the session,
+ * so a login answer (one carrying an accessToken) sets the cookie "token", and the caller is known
+ * by that cookie.
  */
 public class BackendServer {
     public interface Handler { Object run(Call c); }
@@ -296,6 +297,8 @@ public class BackendServer {
         r.addProperty("code", code);
         r.addProperty("message", out instanceof Fail ? ((Fail) out).getMessage() : "success");
         r.add("data", out instanceof Fail ? null : GSON.toJsonTree(out));
+        if (out instanceof JsonObject && ((JsonObject) out).has("accessToken"))
+            x.getResponseHeaders().add("Set-Cookie", "token=" + str((JsonObject) out, "accessToken") + "; Path=/");
         reply(x, 200, GSON.toJson(r).getBytes(StandardCharsets.UTF_8));
     }
 
@@ -339,10 +342,8 @@ public class BackendServer {
     }
 
     private static String token(HttpExchange x) {
-        for (String n : new String[]{"Authorization", "token", "access_token"}) {
-            String v = x.getRequestHeaders().getFirst(n);
-            if (v != null && !v.isBlank()) { String[] w = v.trim().split("\\s+"); return w[w.length - 1]; }
-        }
+        for (String v : x.getRequestHeaders().getOrDefault("Cookie", List.of()))
+            for (String kv : v.split(";\\s*")) if (kv.startsWith("token=")) return kv.substring(6);
         return null;
     }
 

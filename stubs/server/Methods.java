@@ -17,6 +17,7 @@ final class Methods {
     private Methods() { }
 
     static void register(BackendServer s) {
+        WidgetMethods.register(s);
         // ---- start (job 1)
         s.op("lcpublic/translate/advertisements", "page advertisements", "advertiseModule", "advertiseType", "labelType");
         s.op("home/label/findUserLabel", "my list userLabels", "labelType");

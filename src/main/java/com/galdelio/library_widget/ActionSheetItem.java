@@ -7,7 +7,7 @@ public class ActionSheetItem implements Serializable {
     private String goodsTypeName;
     private String price;
     private int shoucang;
-    private String status;
+    private int status;
     private int type;
     private int goodsTypeId;
     public String getGoodsTypeName() { return goodsTypeName; }
@@ -16,8 +16,8 @@ public class ActionSheetItem implements Serializable {
     public void setPrice(String price) { this.price = price; }
     public int getShoucang() { return shoucang; }
     public void setShoucang(int shoucang) { this.shoucang = shoucang; }
-    public String getStatus() { return status; }
-    public void setStatus(String status) { this.status = status; }
+    public int getStatus() { return status; }
+    public void setStatus(int status) { this.status = status; }
     public int getType() { return type; }
     public void setType(int type) { this.type = type; }
     public void setGoodsTypeId(int goodsTypeId) { this.goodsTypeId = goodsTypeId; }

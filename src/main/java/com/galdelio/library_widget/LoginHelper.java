@@ -49,6 +49,11 @@ public class LoginHelper {
         return true;
     }
 
+    /** Whether a user is signed in, without sending anyone to the login. */
+    public static boolean isLoggedIn() {
+        return MMkvHelper.getInstance().getLogin() != null && MMkvHelper.getInstance().getUserInfo() != null;
+    }
+
     public static final void redirectToLogin() {
         LoadingDialog.showLoading(AppManager.getAppManager().currentActivity());
         //设置授权界面

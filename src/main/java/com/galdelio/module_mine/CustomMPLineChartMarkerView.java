@@ -21,7 +21,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Utils;
 
-import g.b.a.a.c.e_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 
@@ -30,7 +30,7 @@ public class CustomMPLineChartMarkerView extends MarkerView {
     private TextView timeText;
     private TextView contentText;
     //conversion function
-    private e_2 xAxisFormatter;
+    private ValueFormatter xAxisFormatter;
     //display format
     private DecimalFormat dataFormat = new DecimalFormat("0.00");
 
@@ -47,7 +47,7 @@ public class CustomMPLineChartMarkerView extends MarkerView {
     //icon height
     private int iconHeight;
 
-    public CustomMPLineChartMarkerView(Context context, e_2 xAxisValueFormatter0) {
+    public CustomMPLineChartMarkerView(Context context, ValueFormatter xAxisValueFormatter0) {
         super(context, R.layout.layout_for_custom_marker_view);
         xAxisFormatter = xAxisValueFormatter0;
         timeText = findViewById(R.id.tvTime);
@@ -89,12 +89,12 @@ public class CustomMPLineChartMarkerView extends MarkerView {
         if (e instanceof CandleEntry) {
 
             CandleEntry ce = (CandleEntry) e;
-            contentText.setText("" + Utils.formatNumber(ce.i(), 0, true));
-            timeText.setText(""+xAxisFormatter.f(e.g()));
+            contentText.setText("" + Utils.formatNumber(ce.getHigh(), 0, true));
+            timeText.setText(""+xAxisFormatter.getFormattedValue(e.getX()));
 
         } else {
-            contentText.setText("" + Utils.formatNumber(e.d(), 0, true));
-            timeText.setText(""+xAxisFormatter.f(e.g()));
+            contentText.setText("" + Utils.formatNumber(e.getY(), 0, true));
+            timeText.setText(""+xAxisFormatter.getFormattedValue(e.getX()));
         }
         super.refreshContent(e, highlight);
     }

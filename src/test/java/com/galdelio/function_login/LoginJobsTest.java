@@ -1,12 +1,21 @@
 package com.galdelio.function_login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.galdelio.function_login.ui.login.CodeLoginActivity;
@@ -17,12 +26,16 @@ import com.galdelio.function_login.ui.login.RecoverPasswordActivity;
 import com.galdelio.function_login.ui.login.WXLoginBindActivity;
 import com.galdelio.harness.Harness;
 import com.galdelio.library_base.activity.LogProxy;
+import com.galdelio.library_base.database.MMkvHelper;
 import com.galdelio.library_base.interfaces.CheckLoginInterface;
 import com.galdelio.library_network.base.db.DB.LoginDB;
+import com.galdelio.library_widget.LoginHelper;
 import com.galdelio.library_network.base.db.DB.UserInfoDB;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -44,12 +58,32 @@ public class LoginJobsTest {
     BackendServer server;
 
     @Before
-    public void setUp() { server = Harness.start(); }
+    public void setUp() throws Exception {
+        server = Harness.start();
+        // MMkvHelper keeps the store of the first application; each test's application has its own.
+        Field f = MMkvHelper.class.getDeclaredField("mmkv");
+        f.setAccessible(true);
+        f.set(null, MMKV.defaultMMKV());
+    }
 
     @After
     public void tearDown() { Harness.stop(); }
 
     // ---- jobs
+
+    /** Job 3: a login-gated button opens the one-tap page with the SIM's number; one tap signs it in. */
+    @Test
+    public void job3_logInWithOneTap() {
+        Login2Activity host = open(Login2Activity.class, null);
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(PHONE);
+        assertFalse(LoginHelper.checkLoginOrRedirect());
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertTrue(Harness.idleUntil(page::isShowing, 3000));
+        find(page.getWindow().getDecorView(), CheckBox.class).performClick();
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        assertSignedIn(PHONE);
+        assertTrue(LoginHelper.checkLoginOrRedirect());
+    }
 
     /** Job 4: the phone on the login screen, the code the SMS brought, signed in (token, user, IM). */
     @Test
@@ -222,7 +256,7 @@ public class LoginJobsTest {
         boolean[] ran = {false};
         CheckLoginInterface gated = (CheckLoginInterface) LogProxy.getInstance((CheckLoginInterface) () -> ran[0] = true);
         gated.login();
-        assertTrue(!ran[0]);
+        assertFalse(ran[0]);
         Intent i = Harness.nextStarted();
         assertEquals(Login2Activity.class.getName(), i.getComponent().getClassName());
 
@@ -239,6 +273,16 @@ public class LoginJobsTest {
     }
 
     // ---- helpers
+
+    static <T extends View> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), c);
+                if (t != null) return t;
+            }
+        return null;
+    }
 
     static <T extends Activity> T open(Class<T> c, Intent i) {
         return Robolectric.buildActivity(c, i).setup().get();
@@ -282,7 +326,7 @@ public class LoginJobsTest {
 
     /** The app stored a token the backend issued to the user of phone, and that user. */
     UserInfoDB assertSignedIn(String phone) {
-        assertTrue("not signed in", Harness.idleUntil(() -> storedUser() != null && phone.equals(storedUser().getMobile()), 8000));
+        assertTrue("not signed in; calls " + server.calls + ", toast " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> storedUser() != null && phone.equals(storedUser().getMobile()), 8000));
         JsonObject u = user(phone);
         JsonObject t = server.first("tokens", "accessToken", storedLogin().getAccessToken());
         assertNotNull("token not issued by the backend", t);

@@ -1,25 +1,42 @@
 package com.galdelio.library_widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdelio.harness.Harness;
-import com.galdelio.library_network.base.db.DB.LoginDB;
+import com.galdelio.library_base.activity.AppManager;
+import com.galdelio.library_base.http.entries.GoodsDetails;
+import com.galdelio.library_base.utils.GoodsDetailsJumpUtils;
 import com.galdelio.library_network.base.db.DB.UserInfoDB;
+import com.galdelio.library_widget.dialog.IdentificationDialogFragment;
+import com.galdelio.library_widget.energyview.LedouTimer;
+import com.galdelio.library_widget.loading.LoadingDialog;
 import com.galdelio.library_widget.webview.WebActivity;
+import com.galdelio.library_widget.webview.aihistory.AiHistoryActivity;
+import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMMin;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,53 +46,294 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
 
 import server.BackendServer;
 
 /**
- * Jobs of library_widget as a user does them, through the app's own classes and the backend
- * stand-in. Sign-in goes through the one-tap login (LoginHelper) with the SIM number of the device.
+ * library_widget's jobs (15, 20, 36, 38, 77, 78) as a user does them, through the app's own
+ * classes and the backend stand-in; then the rules they rest on. Sign-in goes through the one-tap
+ * login (LoginHelper) with the device's SIM number; user 13800000001 is in records.json.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetJobsTest {
     static final String PHONE = "13800000001";
     BackendServer server;
+    FragmentActivity host;
 
     @Before
-    public void setUp() { server = Harness.start(); }
-
-    @After
-    public void tearDown() { Harness.stop(); }
-
-    /** One-tap login: the auth page shows the SIM's number masked; login signs that number in. */
-    @Test
-    public void oneTapLoginSignsInTheSimNumber() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        signIn(host, PHONE);
-        assertEquals(PHONE, storedUser().getMobile());
+    public void setUp() {
+        server = Harness.start();
+        ShareAction.shared.clear();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(host);
     }
 
+    @After
+    public void tearDown() throws Exception {
+        Field f = LoadingDialog.class.getDeclaredField("dialog");
+        f.setAccessible(true);
+        f.set(null, null);
+        MMKV.defaultMMKV().clearAll();
+        Harness.stop();
+    }
+
+    // ---- jobs
+
+    /** Job 15: both sides of the ID card photographed and uploaded, the profile's name and number verified. */
     @Test
-    public void webActivityOpens() {
-        signIn(Robolectric.buildActivity(FragmentActivity.class).setup().get(), PHONE);
-        android.content.Intent i = new android.content.Intent().putExtra("URL", server.url() + "h5/turntable").putExtra("title", "大转盘");
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, i).setup().get();
-        Harness.screenshot(web, "widget_web");
+    public void job15_verifyRealName() throws Exception {
+        signIn(PHONE);
+        IdentificationDialogFragment dialog = openIdDialog("林小满", "33010619900101123X");
+        photograph(dialog, 1, "frontImageUrl");
+        photograph(dialog, 2, "backImageUrl");
+        Harness.screenshot(host, "widget_job15_id_card");
+        tapIn(dialog.getView(), "confirm");
+        assertTrue(Harness.idleUntil(() -> server.first("certs", "userId", "1") != null, 5000));
+        JsonObject cert = server.first("certs", "userId", "1");
+        assertEquals("33010619900101123X", BackendServer.str(cert, "cardNo"));
+        assertTrue(BackendServer.str(cert, "idCardFrontPicUrl").startsWith(server.url()));
+        assertEquals("1", BackendServer.str(server.first("users", "mobile", PHONE), "isAuthentication"));
+    }
+
+    /** Job 20: the live-contest page shared to WeChat as a mini-program card carrying the user's id. */
+    @Test
+    public void job20_shareAsWeChatMiniProgramCard() throws Exception {
+        signIn(PHONE);
+        WebActivity web = openWeb("h5/contest");
+        bridge(web, "shareLiveContest");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        Harness.screenshot(web, "widget_job20_share_sheet");
+        tapIn(sheet.getWindow().getDecorView(), "wx");
+        assertTrue("nothing shared", Harness.idleUntil(() -> !ShareAction.shared.isEmpty(), 5000));
+        ShareAction share = ShareAction.shared.get(0);
+        assertEquals(SHARE_MEDIA.WEIXIN, share.platform);
+        assertTrue(share.media instanceof UMMin);
+    }
+
+    /** Job 36: the H5 turntable hands its prize to the app, which shows it; finishing a task leaves the page. */
+    @Test
+    public void job36_h5CampaignShowsThePrizeAndFinishesTheTask() throws Exception {
+        signIn(PHONE);
+        WebActivity web = openWeb("h5/turntable");
+        bridge(web, "winningObject", "{\"prizeValue\":\"电饭煲\",\"iconUrl\":\"" + server.url() + "files/prize.png\"}");
+        Harness.idle(300);
+        Dialog prize = ShadowDialog.getLatestDialog();
+        assertTrue(prize.isShowing());
+        Harness.screenshot(web, "widget_job36_prize");
+        bridge(web, "setIncome", "12.5");
+        bridge(web, "finishTask", "9");
+        assertTrue(web.isFinishing());
+    }
+
+    /** Job 38: the AI history lists the user's own dialogues with the service, not other users'. */
+    @Test
+    public void job38_aiHistoryListsMyDialogues() {
+        signIn(PHONE);
+        Intent i = new Intent(host, AiHistoryActivity.class).putExtra("title", "文案助手").putExtra("aiServerId", "7");
+        AiHistoryActivity history = Robolectric.buildActivity(AiHistoryActivity.class, i).setup().get();
+        RecyclerView list = find(history.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue("no history", Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000));
+        Harness.screenshot(history, "widget_job38_ai_history");
+    }
+
+    /** Job 77: JD goods open in the browser; PDD goods open the promotion link the backend makes for the buyer. */
+    @Test
+    public void job77_partnerGoodsOpenTheirPlatform() {
+        GoodsDetails jd = new GoodsDetails();
+        jd.setThirdPlateCode("jd");
+        jd.setThirdUrl("item.jd.com/100012043978.html");
+        GoodsDetailsJumpUtils.Jump(jd, null);
+        Intent view = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://item.jd.com/100012043978.html", view.getDataString());
+
+        signIn(PHONE);
+        GoodsDetails pdd = new GoodsDetails();
+        pdd.setThirdPlateCode("pdd");
+        pdd.setAnchorId("3");
+        pdd.setAnchorName("周师傅");
+        pdd.setCode("E9H2tq-abc");
+        GoodsDetailsJumpUtils.Jump(pdd, null);
+        Intent[] next = {null};
+        assertTrue(Harness.idleUntil(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null, 5000));
+        assertTrue(next[0].getDataString().contains("goods_sign=E9H2tq-abc"));
+        assertNotNull(server.first("pddPromUrls", "buyUserId", "1"));
+    }
+
+    /** Job 78: watching videos runs the reward timer; each finished round is rewarded, up to the day's limit. */
+    @Test
+    public void job78_browseTimerEarnsRewardsUpToTheDailyLimit() {
+        signIn(PHONE);
+        LedouTimer timer = new LedouTimer(host);
+        host.setContentView(timer);
+        timer.loadAward("5");
+        assertTrue(Harness.idleUntil(() -> timer.getVisibility() == View.VISIBLE, 5000));
+        for (int round = 1; round <= 2; round++) {
+            int n = round;
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertTrue("round " + n + " not rewarded", Harness.idleUntil(() -> server.match("browseRewards", new JsonObject()).size() == n, 5000));
+        }
+        Harness.idle(500);
+        assertFalse(timer.getVisibility() == View.VISIBLE);
+        assertEquals(2, server.match("browseRewards", new JsonObject()).size());
+    }
+
+    // ---- rules and error paths
+
+    /** One-tap login refuses to sign in until the agreement is ticked; then signs in the SIM's number. */
+    @Test
+    public void oneTapLoginNeedsTheAgreement() {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(PHONE);
+        LoginHelper.redirectToLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        Harness.idle(500);
+        assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast());
+        assertNull(storedUser());
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue(Harness.idleUntil(() -> storedUser() != null && PHONE.equals(storedUser().getMobile()), 8000));
+    }
+
+    /** Without a SIM number the one-tap page can't open: the app falls back to its own login screen. */
+    @Test
+    public void oneTapLoginWithoutSimFallsBackToLoginScreen() {
+        LoginHelper.redirectToLogin();
+        assertEquals("/function_login/login2", Harness.lastRoute());
+    }
+
+    /** A wrong ID number is refused: the dialog stays, nothing is verified. */
+    @Test
+    public void wrongIdNumberIsRefused() throws Exception {
+        signIn(PHONE);
+        IdentificationDialogFragment dialog = openIdDialog("林小满", "12345");
+        photograph(dialog, 1, "frontImageUrl");
+        photograph(dialog, 2, "backImageUrl");
+        tapIn(dialog.getView(), "confirm");
+        assertTrue(Harness.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("身份证号有误"), 5000));
+        assertNull(server.first("certs", "userId", "1"));
+        assertEquals("0", BackendServer.str(server.first("users", "mobile", PHONE), "isAuthentication"));
+        assertTrue(dialog.isAdded());
+    }
+
+    /** Confirming before both card photos are up asks for the missing one. */
+    @Test
+    public void idCardPhotosAreRequired() throws Exception {
+        signIn(PHONE);
+        IdentificationDialogFragment dialog = openIdDialog("林小满", "33010619900101123X");
+        tapIn(dialog.getView(), "confirm");
+        assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The H5 page's prize call without data only tells the page's fault. */
+    @Test
+    public void emptyPrizeFromH5IsReported() throws Exception {
+        signIn(PHONE);
+        WebActivity web = openWeb("h5/turntable");
+        bridge(web, "winningObject", "");
+        assertEquals("H5实体礼物入参为null!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** PDD goods need a signed-in buyer. */
+    @Test
+    public void pddGoodsNeedSignIn() {
+        GoodsDetails pdd = new GoodsDetails();
+        pdd.setThirdPlateCode("pdd");
+        GoodsDetailsJumpUtils.Jump(pdd, null);
+        assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    /** An event type with no reward rule keeps the timer hidden. */
+    @Test
+    public void browseTimerStaysHiddenWithoutARule() {
+        signIn(PHONE);
+        LedouTimer timer = new LedouTimer(host);
+        host.setContentView(timer);
+        timer.loadAward("2");
+        Harness.idle(1500);
+        assertEquals(View.INVISIBLE, timer.getVisibility());
     }
 
     // ---- helpers
 
     /** Signs phone in through the one-tap auth page (the SIM holds phone). */
-    void signIn(Activity host, String phone) {
+    void signIn(String phone) {
         shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
         LoginHelper.redirectToLogin();
         Dialog page = ShadowDialog.getLatestDialog();
         assertNotNull("no auth page", page);
-        Button login = find(page.getWindow().getDecorView(), Button.class);
-        ((android.widget.CheckBox) find(page.getWindow().getDecorView(), android.widget.CheckBox.class)).setChecked(true);
-        login.performClick();
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        find(page.getWindow().getDecorView(), Button.class).performClick();
         assertTrue("not signed in", Harness.idleUntil(() -> storedUser() != null && phone.equals(storedUser().getMobile()), 8000));
+    }
+
+    WebActivity openWeb(String page) {
+        Intent i = new Intent(host, WebActivity.class).putExtra("URL", server.url() + page).putExtra("title", "活动");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, i).setup().get();
+        AppManager.getAppManager().addActivity(web);
+        return web;
+    }
+
+    /** Calls the page's bridge ("APPJS") as the H5 page's script would. */
+    static void bridge(WebActivity web, String method, String... args) throws Exception {
+        WebView view = find(web.getWindow().getDecorView(), WebView.class);
+        Object js = shadowOf(view).getJavascriptInterface("APPJS");
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        Method m = js.getClass().getMethod(method, types);
+        m.setAccessible(true);
+        m.invoke(js, (Object[]) args);
+        Harness.idle(200);
+    }
+
+    IdentificationDialogFragment openIdDialog(String name, String idCard) {
+        UserInfoDB me = storedUser();
+        me.setRealName(name);
+        me.setIdCard(idCard);
+        MMKV.defaultMMKV().encode("USER_INFO", me);
+        IdentificationDialogFragment dialog = new IdentificationDialogFragment();
+        dialog.show(host.getSupportFragmentManager(), "id");
+        Harness.idle(300);
+        return dialog;
+    }
+
+    /** The ID-card camera hands back a photo of side (1 front, 2 back); it is uploaded. */
+    void photograph(IdentificationDialogFragment dialog, int side, String urlField) throws Exception {
+        File f = new File(host.getCacheDir(), "card" + side + ".png");
+        Bitmap b = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
+        b.eraseColor(side == 1 ? 0xFF3D7BFF : 0xFF32B861);
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        dialog.onActivityResult(side, 17, new Intent().putExtra("image_path", f.getAbsolutePath()));
+        Field url = IdentificationDialogFragment.class.getDeclaredField(urlField);
+        url.setAccessible(true);
+        assertTrue("side " + side + " not uploaded", Harness.idleUntil(() -> {
+            try {
+                return url.get(dialog) != null;
+            } catch (IllegalAccessException e) {
+                return false;
+            }
+        }, 8000));
+    }
+
+    static void tapIn(View root, String idName) {
+        Harness.idle(1300);
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View v = root.findViewById(id);
+        assertNotNull("no " + idName, v);
+        v.performClick();
+        Harness.idle(100);
     }
 
     static <T extends View> T find(View v, Class<T> c) {
@@ -87,8 +345,6 @@ public class WidgetJobsTest {
             }
         return null;
     }
-
-    static LoginDB storedLogin() { return MMKV.defaultMMKV().decodeParcelable("LOGIN_INFO", LoginDB.class); }
 
     static UserInfoDB storedUser() { return MMKV.defaultMMKV().decodeParcelable("USER_INFO", UserInfoDB.class); }
 }

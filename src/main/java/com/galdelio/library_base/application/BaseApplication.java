@@ -7,12 +7,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdelio.library_base.loadsir.EmptyCallback;
 import com.galdelio.library_base.loadsir.ErrorCallback;
 import com.galdelio.library_base.loadsir.LoadingCallback;
+import com.galdelio.library_base.utils.ToastUtils;
+import com.galdelio.library_network.manager.RetrofitCreateRxJavaHelper;
 import com.kingja.loadsir.core.LoadSir;
 import com.tencent.mmkv.MMKV;
 
 /**
- * Base Application of every module: keeps the instance, starts MMKV, ARouter and the LoadSir
- * state pages.
+ * Base Application of every module: keeps the instance, starts MMKV, the toasts, the HTTP client,
+ * ARouter and the LoadSir state pages.
  */
 public class BaseApplication extends Application {
     private static BaseApplication application;
@@ -41,6 +43,8 @@ public class BaseApplication extends Application {
         super.onCreate();
         application = this;
         MMKV.initialize(this);
+        ToastUtils.init(this);
+        RetrofitCreateRxJavaHelper.init(this);
         if (getDebug()) {
             ARouter.openLog();
             ARouter.openDebug();

@@ -1,12 +1,15 @@
 package com.galdelio.library_widget.model;
 
+import com.galdelio.library_widget.AddressItem;
+import com.galdelio.library_widget.api.BaseEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class OrderDetail implements Serializable {
+public class OrderDetail extends BaseEntity implements Serializable, Cloneable {
     private String activityOfflineId;
     private String address;
-    public String addressEntry;
+    public AddressItem addressEntry;
     private String anchorId;
     private String anchorImage;
     private String anchorName;
@@ -60,11 +63,10 @@ public class OrderDetail implements Serializable {
     private String shopsTotal;
     private String skuId;
     private String specName;
-    private String status;
+    private int status;
     private String totalCost;
-    private String type;
+    private int type;
     private String unitTaxNumber;
-    private int viewType;
     private boolean group;
     private boolean invoice;
     private String discountPrice;
@@ -75,8 +77,8 @@ public class OrderDetail implements Serializable {
     public void setActivityOfflineId(String activityOfflineId) { this.activityOfflineId = activityOfflineId; }
     public String getAddress() { return address; }
     public void setAddress(String address) { this.address = address; }
-    public String getAddressEntry() { return addressEntry; }
-    public void setAddressEntry(String addressEntry) { this.addressEntry = addressEntry; }
+    public AddressItem getAddressEntry() { return addressEntry; }
+    public void setAddressEntry(AddressItem addressEntry) { this.addressEntry = addressEntry; }
     public String getAnchorId() { return anchorId; }
     public void setAnchorId(String anchorId) { this.anchorId = anchorId; }
     public String getAnchorImage() { return anchorImage; }
@@ -159,7 +161,7 @@ public class OrderDetail implements Serializable {
     public void setReceiverAddress(String receiverAddress) { this.receiverAddress = receiverAddress; }
     public String getRecommendCouponEntry() { return recommendCouponEntry; }
     public void setRecommendCouponEntry(String recommendCouponEntry) { this.recommendCouponEntry = recommendCouponEntry; }
-    public boolean getRefund() { return refund; }
+    public Boolean getRefund() { return refund; }
     public void setRefund(boolean refund) { this.refund = refund; }
     public String getRefundStatus() { return refundStatus; }
     public void setRefundStatus(String refundStatus) { this.refundStatus = refundStatus; }
@@ -177,16 +179,14 @@ public class OrderDetail implements Serializable {
     public void setSkuId(String skuId) { this.skuId = skuId; }
     public String getSpecName() { return specName; }
     public void setSpecName(String specName) { this.specName = specName; }
-    public String getStatus() { return status; }
-    public void setStatus(String status) { this.status = status; }
+    public int getStatus() { return status; }
+    public void setStatus(int status) { this.status = status; }
     public String getTotalCost() { return totalCost; }
     public void setTotalCost(String totalCost) { this.totalCost = totalCost; }
-    public String getType() { return type; }
-    public void setType(String type) { this.type = type; }
+    public int getType() { return type; }
+    public void setType(int type) { this.type = type; }
     public String getUnitTaxNumber() { return unitTaxNumber; }
     public void setUnitTaxNumber(String unitTaxNumber) { this.unitTaxNumber = unitTaxNumber; }
-    public int getViewType() { return viewType; }
-    public void setViewType(int viewType) { this.viewType = viewType; }
     public boolean isGroup() { return group; }
     public void setGroup(boolean group) { this.group = group; }
     public boolean isInvoice() { return invoice; }
@@ -196,4 +196,10 @@ public class OrderDetail implements Serializable {
     public void setPaymentStatus(String paymentStatus) { this.paymentStatus = paymentStatus; }
     public void setPrompt(String prompt) { this.prompt = prompt; }
     public String getDiscountPrice() { return discountPrice; }
+
+    /** A shallow copy: the screens list one order several times, each copy with its own type. */
+    @Override
+    public Object clone() {
+        try { return super.clone(); } catch (CloneNotSupportedException e) { throw new IllegalStateException(e); }
+    }
 }

@@ -16,8 +16,8 @@ import java.security.MessageDigest;
 public class CornerRadiusTransformation extends BitmapTransformation {
     private final int radius;
 
-    public CornerRadiusTransformation(Context context, int radius) {
-        this.radius = radius;
+    public CornerRadiusTransformation(Context context, float radius) {
+        this.radius = (int) radius;
     }
 
     @Override

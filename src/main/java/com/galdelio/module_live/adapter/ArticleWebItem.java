@@ -169,7 +169,7 @@ public class ArticleWebItem implements ItemViewDelegate<TiktokBean2>, FavorInter
 
         webView = holder.findView(R.id.myWebView);
         h_2 options = new h_2().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).fallback(new ColorDrawable(Color.RED)).override(100, 100);
-        com.bumptech.glide.c.B(holder.itemView).load_4(o.getAvatar()).apply(options).transform(new CornerRadiusTransformation(holder.getContext(), 22f)).into(new i_2<Drawable>() {
+        com.bumptech.glide.c.B(holder.itemView).load_4(o.getAvatar()).apply(options).transform(new CornerRadiusTransformation(holder.getContext(), 22f)).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, d_2<? super Drawable> transition) {
                 RoundImageView iv_header = holder.findView(R.id.avatar);

@@ -387,7 +387,7 @@ public class CommentDelegate implements ItemViewDelegate<TiktokBean2>, FavorInte
         request.setType("info");
         request.setContent(msg);
 
-        LiveApi.saveOperationType(request).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
+        LiveApi.saveComment(request).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
             @Override
             protected void onSuccess(CommentResp data) {
                 parentFragment.loadComments(adapter);
@@ -418,7 +418,7 @@ public class CommentDelegate implements ItemViewDelegate<TiktokBean2>, FavorInte
         request.setContent(msg);
 
 
-        LiveApi.saveOperationType(request).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
+        LiveApi.saveComment(request).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
             @Override
             protected void onSuccess(CommentResp data) { // 评论上传成功后，调用回调
                 parentFragment.loadComments(adapter);
@@ -451,7 +451,7 @@ public class CommentDelegate implements ItemViewDelegate<TiktokBean2>, FavorInte
         request.setContent(msg);
         request.setList(images);
 
-        LiveApi.saveOperationType(request).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
+        LiveApi.saveComment(request).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
             @Override
             protected void onSuccess(CommentResp data) {
                 LoadingDialog.dismiss();

@@ -12,7 +12,7 @@ import java.util.List;
  * Pages and titles are read by index from the two lists, so both must hold the same number of
  * entries.
  */
-public class TabPagerAdapter extends androidx.fragment.app.t {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     List<String> titles;
     List<Fragment> fragments;

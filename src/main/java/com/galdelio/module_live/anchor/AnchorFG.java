@@ -322,26 +322,26 @@ public class AnchorFG extends BaseFragment {
             public void onGranted(List<String> permissions, boolean all) {
                 // A partial grant does nothing: no picker and no message.
                 if (all) {
-                    PictureSelectionModel pictureSelectionModel = PictureSelector.a(getActivity())
-                            .g(SelectMimeType.c());
-                    pictureSelectionModel.t(pictureStyle);
-                    pictureSelectionModel.p(GlideImageEngine.getInstance());
-                    pictureSelectionModel.i(true);
-                    pictureSelectionModel.h(true);
-                    pictureSelectionModel.c(true);
-                    pictureSelectionModel.g(false);
-                    pictureSelectionModel.d(true);
-                    pictureSelectionModel.o(false);
-                    pictureSelectionModel.k(true);
-                    pictureSelectionModel.n(false);
-                    pictureSelectionModel.l(true);
-                    pictureSelectionModel.m(true);
-                    pictureSelectionModel.j(true);
-                    pictureSelectionModel.f(true);
-                    pictureSelectionModel.b(false);
-                    pictureSelectionModel.q(maxSelect);
-                    pictureSelectionModel.s(null);
-                    pictureSelectionModel.e(false);
+                    PictureSelectionModel pictureSelectionModel = PictureSelector.create(getActivity())
+                            .openGallery(SelectMimeType.ofImage());
+                    pictureSelectionModel.setSelectorUIStyle(pictureStyle);
+                    pictureSelectionModel.setImageEngine(GlideImageEngine.getInstance());
+                    pictureSelectionModel.isOriginalControl(true);
+                    pictureSelectionModel.isOpenClickSound(true);
+                    pictureSelectionModel.isDisplayTimeAxis(true);
+                    pictureSelectionModel.isOnlyObtainSandboxDir(false);
+                    pictureSelectionModel.isFastSlidingSelect(true);
+                    pictureSelectionModel.isPreviewZoomEffect(false);
+                    pictureSelectionModel.isPreviewAudio(true);
+                    pictureSelectionModel.isPreviewVideo(false);
+                    pictureSelectionModel.isPreviewFullScreenMode(true);
+                    pictureSelectionModel.isPreviewImage(true);
+                    pictureSelectionModel.isPageStrategy(true);
+                    pictureSelectionModel.isMaxSelectEnabledMask(true);
+                    pictureSelectionModel.isDisplayCamera(false);
+                    pictureSelectionModel.setMaxSelectNum(maxSelect);
+                    pictureSelectionModel.setSelectedData(null);
+                    pictureSelectionModel.isGif(false);
                     pictureSelectionModel.forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
@@ -369,17 +369,17 @@ public class AnchorFG extends BaseFragment {
      */
     private void handleSelectedMedia(ArrayList<LocalMedia> medias) {
         for (LocalMedia media : medias) {
-            uploadImage(media.D());
+            uploadImage(media.getRealPath());
             // 宽高缺失时从文件中补全
             if (media.getWidth() == 0 || media.getHeight() == 0) {
-                if (PictureMimeType.f(media.r())) {
-                    MediaExtraInfo imageExtraInfo = MediaUtils.j(media.y());
-                    media.G0(imageExtraInfo.c());
-                    media.t0(imageExtraInfo.b());
-                } else if (PictureMimeType.g(media.r())) {
-                    MediaExtraInfo videoExtraInfo = MediaUtils.o(PictureAppMaster.c().b(), media.y());
-                    media.G0(videoExtraInfo.c());
-                    media.t0(videoExtraInfo.b());
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    MediaExtraInfo imageExtraInfo = MediaUtils.getImageSize(media.getPath());
+                    media.setWidth(imageExtraInfo.getWidth());
+                    media.setHeight(imageExtraInfo.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    MediaExtraInfo videoExtraInfo = MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                    media.setWidth(videoExtraInfo.getWidth());
+                    media.setHeight(videoExtraInfo.getHeight());
                 }
             }
         }
@@ -421,8 +421,8 @@ public class AnchorFG extends BaseFragment {
         LoggerUtil.i(object.type);
         if (object.type.equals("data")) {
             Intent data = object.intent;
-            List<String> urls = Matisse.j(data);
-            String imagePath = Matisse.g(data);
+            List<String> urls = Matisse.obtainSelectPathResult(data);
+            String imagePath = Matisse.obtainCaptureImageResult(data);
 
             if (imagePath != null) {
                 Glide.with(AppManager.getAppManager().currentActivity())

@@ -250,9 +250,9 @@ import com.galdelio.module_live.http.resp.bean.MakeReserveTmpResp;
 import com.galdelio.module_live.widget.Livedialognew.anchor.LiveAnchorSetupDialog;
 import com.galdelio.module_live.widget.Livedialognew.anchor.LiveClarityDialog;
 import com.galdelio.module_live.widget.Livedialognew.user.LiveUserSetupDialog;
-import com.luck.picture.lib.basic.h_2;
-import com.luck.picture.lib.basic.j_2;
-import com.luck.picture.lib.config.d_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -1456,7 +1456,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
     }
 
     private void checkLiveStatus(String studioId, String restart) {
-        LiveApi.getLiveStatus(studioId).subscribe(new ISubscriber<StringResp>(StringResp.class) {
+        LiveApi.liveStatus(studioId).subscribe(new ISubscriber<StringResp>(StringResp.class) {
             @Override
             protected void onSuccess(StringResp data) {
                 // "onend" means the previous session is still pending. The anchor either ends it
@@ -1641,7 +1641,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         LivePopAndWihsGifteq data = new LivePopAndWihsGifteq();
         // This uses the routed studioId, not roomId.
         data.setStudioId("" + studioId);
-        LiveApi.getPopularActivity(data).subscribe(new ISubscriber<LivePopAndWishGiftResp>(LivePopAndWishGiftResp.class) {
+        LiveApi.getCrossPop(data).subscribe(new ISubscriber<LivePopAndWishGiftResp>(LivePopAndWishGiftResp.class) {
             @Override
             protected void onSuccess(LivePopAndWishGiftResp data) {
                 popularGiftEntry = data.getData();
@@ -1684,7 +1684,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
     private void loadWishTask() {
         LivePopAndWihsGifteq eq = new LivePopAndWihsGifteq();
         eq.setStudioId(studioId+"");
-        LiveApi.getWishActivity(eq).subscribe(new ISubscriber<LivePopAndWishGiftResp>(LivePopAndWishGiftResp.class) {
+        LiveApi.getCrossWish(eq).subscribe(new ISubscriber<LivePopAndWishGiftResp>(LivePopAndWishGiftResp.class) {
             @Override
             protected void onSuccess(LivePopAndWishGiftResp data) {
 
@@ -1802,7 +1802,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         try {
             LinkMicReq req = new LinkMicReq();
             req.setPkId(pkId2);
-            LiveApi.endStudioPk(req).subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
+            LiveApi.studioEndPk(req).subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
                 @Override
                 protected void onSuccess(BaseResponse data) {
 
@@ -2971,7 +2971,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                     if (index == 1 && !TextUtils.isEmpty(pkId)) {
                         LinkMicReq req = new LinkMicReq();
                         req.setPkId(pkId);
-                        LiveApi.endStudioPk(req).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
+                        LiveApi.studioEndPk(req).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
                             @Override
                             protected void onSuccess(BoolResp data) {
                                 restartPk.setVisibility(View.GONE);
@@ -2986,7 +2986,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                                     if (TextUtils.isEmpty(pkId2)) return;
                                     LinkMicReq req = new LinkMicReq();
                                     req.setPkId(pkId2);
-                                    LiveApi.endStudioPk(req).subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
+                                    LiveApi.studioEndPk(req).subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
                                         @Override
                                         protected void onSuccess(BaseResponse model) {
 
@@ -3127,7 +3127,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         if (total <= 0) return;
         popularGiftEntry.setGiftNums(total + "");
         popularGiftEntry.setStudioId(studioId + "");
-        LiveApi.setPopularActivity(popularGiftEntry).subscribe(new ISubscriber<LivePopAndWishGiftResp>(LivePopAndWishGiftResp.class) {
+        LiveApi.setCrossPop(popularGiftEntry).subscribe(new ISubscriber<LivePopAndWishGiftResp>(LivePopAndWishGiftResp.class) {
             @Override
             protected void onSuccess(LivePopAndWishGiftResp livePopAndWishGiftResp) {
 
@@ -3159,11 +3159,11 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         // directly in a RelativeLayout.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) chatList.getLayoutParams();
         if (full) {
-            frameParams.l = 0;
-            frameParams.g = -1;
-            frameParams.i = 0;
-            frameParams.h = 0;
-            frameParams.e = 0;
+            frameParams.bottomToBottom = 0;
+            frameParams.rightToLeft = -1;
+            frameParams.topToTop = 0;
+            frameParams.rightToRight = 0;
+            frameParams.leftToLeft = 0;
             // The chat list is removed and added again as the last child of messageview, so it is
             // laid out with the new params and drawn above its siblings.
             messageview.removeView(chatList);
@@ -3178,11 +3178,11 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
             // i is read before it is overwritten with the guideline id below, so its old value can
             // be carried over into e.
             int frameBottomMargin = frameParams.i;
-            frameParams.g = (R.id.mlvb_guideline_v);
-            frameParams.i = (R.id.mlvb_guideline_h2);
-            frameParams.l = (R.id.mlvb_guideline_h);
-            frameParams.e = (frameBottomMargin);
-            frameParams.h = (-1);
+            frameParams.rightToLeft = (R.id.mlvb_guideline_v);
+            frameParams.topToTop = (R.id.mlvb_guideline_h2);
+            frameParams.bottomToBottom = (R.id.mlvb_guideline_h);
+            frameParams.leftToLeft = (frameBottomMargin);
+            frameParams.rightToRight = (-1);
             messageview.removeView(chatList);
             params.topMargin = AndroidUtil.dip2px(360);
             params.leftMargin = (AndroidUtil.dip2px(12));
@@ -3203,7 +3203,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         if (total <= 0) return;
         wishGiftEntry.setGiftNums(total + "");
         wishGiftEntry.setStudioId(studioId + "");
-        LiveApi.setWishActivity(wishGiftEntry).subscribe(new ISubscriber<LivePopAndWishGiftResp>(LivePopAndWishGiftResp.class) {
+        LiveApi.setCrossWish(wishGiftEntry).subscribe(new ISubscriber<LivePopAndWishGiftResp>(LivePopAndWishGiftResp.class) {
             @Override
             protected void onSuccess(LivePopAndWishGiftResp livePopAndWishGiftResp) {
                 if ("defaul".equals(livePopAndWishGiftResp.getData().getTaskScope())) {
@@ -3241,18 +3241,18 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
 
     private void resolveMediaSize(ArrayList<LocalMedia> imagePath) {
         for (LocalMedia media : imagePath) {
-            uploadBackgroundImage(media.D());
+            uploadBackgroundImage(media.getRealPath());
             // Sizes are filled in only when width or height is 0. Media matching neither type
             // check keeps its zero size. The upload above is started before any size is filled in.
             if (media.getWidth() == 0 || media.getHeight() == 0) {
-                if (PictureMimeType.f(media.r())) {
-                    com.luck.picture.lib.entity.b imageSize = com.luck.picture.lib.o.k_2.j(media.y());
-                    media.G0(imageSize.c());
-                    media.t0(imageSize.b());
-                } else if (PictureMimeType.g(media.r())) {
-                    com.luck.picture.lib.entity.b videoSize = com.luck.picture.lib.o.k_2.o(com.luck.picture.lib.f.b.c().b(), media.y());
-                    media.G0(videoSize.c());
-                    media.t0(videoSize.b());
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    com.luck.picture.lib.entity.MediaExtraInfo imageSize = com.luck.picture.lib.utils.MediaUtils.getImageSize(media.getPath());
+                    media.setWidth(imageSize.getWidth());
+                    media.setHeight(imageSize.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    com.luck.picture.lib.entity.MediaExtraInfo videoSize = com.luck.picture.lib.utils.MediaUtils.getVideoSize(com.luck.picture.lib.app.PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                    media.setWidth(videoSize.getWidth());
+                    media.setHeight(videoSize.getHeight());
                 }
             }
         }
@@ -4636,7 +4636,7 @@ protected void onError(ApiException e) {
             EventBus.getDefault().register(this);//注册eventbus
         }
         //图片选择器初始化
-        pictureStyle = new com.luck.picture.lib.style.a();
+        pictureStyle = new com.luck.picture.lib.style.PictureSelectorStyle();
         //清空直播间密码
         SPUtils.get().remove(Constants.LIVEROOMPWD);
         initFlipperViews();
@@ -4777,7 +4777,7 @@ protected void onError(ApiException e) {
         LinkMicReq req = new LinkMicReq();
         req.setStudioId(roomId);
         req.setAccelerateURL(s);
-        LiveApi.enterStudioPk(req).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
+        LiveApi.studioEntryPK(req).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
             @Override
             protected void onError(ApiException e) {
                 ToastUtils.showToastCenter(e.getDisplayMessage());
@@ -4805,7 +4805,7 @@ protected void onError(ApiException e) {
                             LinkMicReq req = new LinkMicReq();
                             req.setAccept(anchorInfo.roomID);
                             req.setInitiate(roomId);
-                            LiveApi.startStudioPk(req).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
+                            LiveApi.studioStartPK(req).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
                                 @Override
                                 protected void onError(ApiException e) {
                                     Log.e("studioStartPk", e.getDisplayMessage());
@@ -5065,7 +5065,7 @@ protected void onError(ApiException e) {
                                                         MakeReserveReq bean = new MakeReserveReq();
                                                         bean.setPassword(edittext.getText().toString());
                                                         bean.setStudioId("" + studioId);
-                                                        LiveApi.lockStudio(bean).subscribe(new ISubscriber<StringResp>(StringResp.class) {
+                                                        LiveApi.inLockStudio(bean).subscribe(new ISubscriber<StringResp>(StringResp.class) {
 
                                                             @Override
                                                             protected void onSuccess(StringResp orderConfirmResp) {
@@ -5102,7 +5102,7 @@ protected void onError(ApiException e) {
                                                         MakeReserveReq bean = new MakeReserveReq();
                                                         bean.setPassword(edittext.getText().toString());
                                                         bean.setStudioId("" + studioId);
-                                                        LiveApi.unlockStudio(bean).subscribe(new ISubscriber<StringResp>(StringResp.class) {
+                                                        LiveApi.unLockStudio(bean).subscribe(new ISubscriber<StringResp>(StringResp.class) {
 
                                                             @Override
                                                             protected void onSuccess(StringResp orderConfirmResp) {
@@ -5175,7 +5175,7 @@ protected void onError(ApiException e) {
                                     // Going public reuses unlockStudio without a password. It also
                                     // clears the locally stored room password.
                                     bean.setStudioId("" + studioId);
-                                    LiveApi.unlockStudio(bean).subscribe(new ISubscriber<StringResp>(StringResp.class) {
+                                    LiveApi.unLockStudio(bean).subscribe(new ISubscriber<StringResp>(StringResp.class) {
 
                                         @Override
                                         protected void onSuccess(StringResp orderConfirmResp) {
@@ -5613,7 +5613,7 @@ protected void onError(ApiException e) {
                                                         MakeReserveReq bean = new MakeReserveReq();
                                                         bean.setPassword(edittext.getText().toString());
                                                         bean.setStudioId("" + studioId);
-                                                        LiveApi.lockStudio(bean).subscribe(new ISubscriber<StringResp>(StringResp.class) {
+                                                        LiveApi.inLockStudio(bean).subscribe(new ISubscriber<StringResp>(StringResp.class) {
 
                                                             @Override
                                                             protected void onSuccess(StringResp orderConfirmResp) {
@@ -5647,7 +5647,7 @@ protected void onError(ApiException e) {
                                                         MakeReserveReq bean = new MakeReserveReq();
                                                         bean.setPassword(edittext.getText().toString());
                                                         bean.setStudioId("" + studioId);
-                                                        LiveApi.unlockStudio(bean).subscribe(new ISubscriber<StringResp>(StringResp.class) {
+                                                        LiveApi.unLockStudio(bean).subscribe(new ISubscriber<StringResp>(StringResp.class) {
 
                                                             @Override
                                                             protected void onSuccess(StringResp orderConfirmResp) {
@@ -5758,7 +5758,7 @@ protected void onError(ApiException e) {
                                     bean.setStudioId("" + studioId);
                                     // Going public calls unlockStudio without a password and
                                     // removes the stored room password.
-                                    LiveApi.unlockStudio(bean).subscribe(new ISubscriber<StringResp>(StringResp.class) {
+                                    LiveApi.unLockStudio(bean).subscribe(new ISubscriber<StringResp>(StringResp.class) {
 
                                         @Override
                                         protected void onSuccess(StringResp orderConfirmResp) {
@@ -5800,25 +5800,25 @@ protected void onError(ApiException e) {
                 @Override
                 public void accept(Permission permission) throws Exception {
                     if (permission.granted) {
-                        h_2 builder = j_2.a(AnchorRoomActivity.this).g(d_2.c());
-                        builder.t(pictureStyle);
-                        builder.p(GlideImageEngine.getInstance());
-                        builder.i(true);
-                        builder.h(false);
-                        builder.c(true);
-                        builder.g(false);
-                        builder.d(true);
-                        builder.o(false);
-                        builder.k(true);
-                        builder.n(false);
-                        builder.l(true);
-                        builder.m(true);
-                        builder.j(true);
-                        builder.f(true);
-                        builder.b(false);
-                        builder.q(liveType);
-                        builder.s(null);
-                        builder.e(false);
+                        PictureSelectionModel builder = PictureSelector.create(AnchorRoomActivity.this).openGallery(SelectMimeType.ofImage());
+                        builder.setSelectorUIStyle(pictureStyle);
+                        builder.setImageEngine(GlideImageEngine.getInstance());
+                        builder.isOriginalControl(true);
+                        builder.isOpenClickSound(false);
+                        builder.isDisplayTimeAxis(true);
+                        builder.isOnlyObtainSandboxDir(false);
+                        builder.isFastSlidingSelect(true);
+                        builder.isPreviewZoomEffect(false);
+                        builder.isPreviewAudio(true);
+                        builder.isPreviewVideo(false);
+                        builder.isPreviewFullScreenMode(true);
+                        builder.isPreviewImage(true);
+                        builder.isPageStrategy(true);
+                        builder.isMaxSelectEnabledMask(true);
+                        builder.isDisplayCamera(false);
+                        builder.setMaxSelectNum(liveType);
+                        builder.setSelectedData(null);
+                        builder.isGif(false);
                         builder.forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
@@ -6790,7 +6790,7 @@ protected void onError(ApiException e) {
                 req.setPkId(pkId);
                 // Restarting first ends the current PK on the server. State is reset and startPk
                 // is called only when that succeeds.
-                LiveApi.endStudioPk(req).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
+                LiveApi.studioEndPk(req).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
                     @Override
                     protected void onError(ApiException errors) {
                         ToastUtils.showToastCenter("重新pk发起失败，请退出pk再发起");
@@ -7253,9 +7253,9 @@ protected void onError(ApiException e) {
         if (messageEvent.type.equals("data")) {
 
             Intent intent = messageEvent.intent;
-            List<String> mSelected = com.lxj.matisse.b.j(intent);
-            String cameraPath = com.lxj.matisse.b.h(intent);
-            String headImage = com.lxj.matisse.b.g(intent);
+            List<String> mSelected = com.lxj.matisse.Matisse.obtainSelectPathResult(intent);
+            String cameraPath = com.lxj.matisse.Matisse.obtainCaptureVideoResult(intent);
+            String headImage = com.lxj.matisse.Matisse.obtainCaptureImageResult(intent);
 
             // Each source that is present is loaded at 120dp, shown with 6dp corners and uploaded.
             // avatarUrl keeps the last one set, so the selected list wins over the camera path,

@@ -30,7 +30,7 @@ public class CollectionLoader{
 
     public void requestCollection(CollectionReq request, DataCallback mDataCallback) {
 
-        LiveApi.collection(request).subscribe(new ISubscriber<CollectionTmpResp>(CollectionTmpResp.class) {
+        LiveApi.collectCourse(request).subscribe(new ISubscriber<CollectionTmpResp>(CollectionTmpResp.class) {
             @Override
             protected void onSuccess(CollectionTmpResp resp) {
                 if (null != mDataCallback) {

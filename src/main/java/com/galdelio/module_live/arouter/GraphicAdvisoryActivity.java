@@ -185,7 +185,7 @@ public class GraphicAdvisoryActivity extends BaseActivity {
      * user.
      */
     private void sendLikeRecord(LikedReq req) {
-        LiveApi.recordGraphic(req)
+        LiveApi.addGraphicRecording(req)
                 .subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
                     @Override
                     protected void onSuccess(LikedTmpResp baseResponse) {

@@ -837,11 +837,11 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mlvb_fl_push.getLayoutParams();
         RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) chatListView.getLayoutParams();
         if (anchorExist) {
-            params.h = 0;
-            params.l = 0;
-            params.e = 0;
-            params.h = 0;
-            params.i = 0;
+            params.rightToRight = 0;
+            params.bottomToBottom = 0;
+            params.leftToLeft = 0;
+            params.rightToRight = 0;
+            params.topToTop = 0;
             // The chat list is removed and re-added so its new layout params take effect.
             // Re-adding also puts it last in messageview's child order.
             messageview.removeView(chatListView);
@@ -851,10 +851,10 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             chatListView.setLayoutParams(params2);
             messageview.addView(chatListView);
         } else {
-            params.i = R.id.mlvb_guideline_h2;
-            params.l = R.id.mlvb_guideline_h;
-            params.e = 0;
-            params.h = 0;
+            params.topToTop = R.id.mlvb_guideline_h2;
+            params.bottomToBottom = R.id.mlvb_guideline_h;
+            params.leftToLeft = 0;
+            params.rightToRight = 0;
             messageview.removeView(chatListView);
             params2.topMargin = AndroidUtil.dip2px(360.f);
             params2.leftMargin = AndroidUtil.dip2px(12.f);
@@ -1875,7 +1875,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     Glide.with(LiveRoomActivity.this).load(audiences.get(i).getAvatar()).
                             transform(new CornerRadiusTransformation(this, AndroidUtil.dip2px(14)))
                             .apply(avatarOptions)
-                            .into(new i_2<Drawable>() {
+                            .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     // The loaded avatar becomes the background, so an image
@@ -1891,7 +1891,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     Glide.with(LiveRoomActivity.this).load(audiences.get(i).getAvatar()).
                             transform(new CornerRadiusTransformation(this, AndroidUtil.dip2px(14)))
                             .apply(avatarOptions)
-                            .into(new i_2<Drawable>() {
+                            .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     finalImageView1.setBackground(resource);
@@ -1942,7 +1942,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     Glide.with(LiveRoomActivity.this).load(audiences.get(i).getAvatar()).
                             transform(new CornerRadiusTransformation(this, AndroidUtil.dip2px(14)))
                             .apply(avatarOptions)
-                            .into(new i_2<Drawable>() {
+                            .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     finalImageView.setBackground(resource);
@@ -1956,7 +1956,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     Glide.with(LiveRoomActivity.this).load(audiences.get(i).getAvatar()).
                             transform(new CornerRadiusTransformation(this, AndroidUtil.dip2px(14)))
                             .apply(avatarOptions)
-                            .into(new i_2<Drawable>() {
+                            .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     finalImageView1.setBackground(resource);
@@ -2645,7 +2645,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             }
         });
     }
-    private LoadingDialog loadingDialog;
+    private com.galdelio.library_widget.svga.LoadingDialog loadingDialog;
 
     private long joinTime;
     private Timer fallingTimer;
@@ -2948,7 +2948,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     streamUrl.setUserAvatar(MMkvHelper.getInstance().getUserInfo().getAvatar());
                     streamUrl.setUserName(MMkvHelper.getInstance().getUserInfo().getUsername());
                     streamUrl.setUserID(MMkvHelper.getInstance().getUserInfo().getUserId() + "");
-                    LiveApi.applyDialogue(streamUrl).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
+                    LiveApi.applicationDialogue(streamUrl).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
                         @Override
                         protected void onError(ApiException exception) {
                             lianmai.setEnabled(true);
@@ -4746,7 +4746,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             RedPacketReq redPacketReq = new RedPacketReq();
             redPacketReq.setStudioId(intentUrl);
             redPacketReq.setRainType("OredEnvelopeRain");
-            LiveApi.getRedPacketRain(redPacketReq).subscribe(new ISubscriber<StringResp>(StringResp.class) {
+            LiveApi.seizeGrabRedEnvelope(redPacketReq).subscribe(new ISubscriber<StringResp>(StringResp.class) {
                 @Override
                 protected void onSuccess(StringResp resp) {
                     // A positive number in the response marks the user as followed, so later calls
@@ -4871,7 +4871,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
         voteGiftReq.setCurrent("1");
         // Only the first page of 150 records is requested, so gifts beyond that are never loaded.
         voteGiftReq.setSize("150");
-        LiveApi.getVoteGiftList(voteGiftReq).subscribe(new ISubscriber<VoteGiftTmpResp>(VoteGiftTmpResp.class) {
+        LiveApi.getGiftList(voteGiftReq).subscribe(new ISubscriber<VoteGiftTmpResp>(VoteGiftTmpResp.class) {
             @Override
             protected void onSuccess(VoteGiftTmpResp resp) {
                 List<VoteGiftEntry.VoteGiftEntryDto> voteGiftTmps = resp.getData().getRecords();
@@ -5103,7 +5103,8 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
         mBannerView.w(2000);
         mBannerView.z(6);
         //加载动画效果
-        loadingDialog = new LoadingDialog(this, svgaImage);
+        loadingDialog = new com.galdelio.library_widget.svga.LoadingDialog(this, svgaImage);
+        svgaLoader = new SvgaLoader(this, svgaImage);
 
         // The banner list is logged in full before it is handed to the banner.
         List<String> list = loadBeanList();
@@ -6994,7 +6995,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
 
                             @Override
                             protected void onSuccess(LineResp res) {
-                                LiveApi.applyDialogue(streamUrl).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
+                                LiveApi.applicationDialogue(streamUrl).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
                                     @Override
                                     protected void onError(ApiException e) {
                                         lianmai.setEnabled(true);

@@ -256,7 +256,7 @@ public class MoreLiveDialog extends DialogFragment {
         immersionBar.statusBarDarkFont(false);
         immersionBar.navigationBarColor(R.color.main);
         immersionBar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         immersionBar.init();
         initView(rootView);
         bindOutsideClick(rootView);

@@ -26,7 +26,7 @@ class PkAcceptCallback implements PkAgreeDialog.PkAgreeCallback {
         LinkMicReq req = new LinkMicReq();
         req.setStudioId(activity.roomId);
         req.setAccelerateURL(pullUrl);
-        LiveApi.enterStudioPk(req).subscribe(new PkRequestSubscriber(this, BoolResp.class));
+        LiveApi.studioEntryPK(req).subscribe(new PkRequestSubscriber(this, BoolResp.class));
         // Runs right after the request is started, so it happens even if that request fails.
         activity.pkAgreeDialog.dismiss();
         activity.goodsCountdownActive = false;

@@ -36,6 +36,6 @@ class PkRequestSubscriber extends ISubscriber<BoolResp> {
         // Reads activity.anchorInfo before PkStartSubscriber replaces it with callback.info.
         req.setAccept(callback.activity.anchorInfo.roomID);
         req.setInitiate(callback.activity.roomId);
-        LiveApi.startStudioPk(req).subscribe(new PkStartSubscriber(this, BoolResp.class));
+        LiveApi.studioStartPK(req).subscribe(new PkStartSubscriber(this, BoolResp.class));
     }
 }

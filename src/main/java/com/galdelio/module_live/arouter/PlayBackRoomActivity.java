@@ -52,7 +52,7 @@ public class PlayBackRoomActivity extends BaseActivity {
         immersionBar.statusBarDarkFont(statusBarDarkFont());
         immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         immersionBar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         immersionBar.init();
     }
 

@@ -339,7 +339,7 @@ public class VideoAdvisoryActivity extends BaseActivity {
         addHealthReq.setOnwerId(onwerId);
         addHealthReq.setNewsType("video");
         addHealthReq.setOperationType("share");
-        LiveApi.recordGraphic(addHealthReq).subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
+        LiveApi.addGraphicRecording(addHealthReq).subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
             @Override
             protected void onSuccess(LikedTmpResp likedTmpResp) {
                 LoggerUtil.i("成功");

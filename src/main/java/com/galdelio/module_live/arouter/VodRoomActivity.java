@@ -1008,7 +1008,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                     streamUrl.setUserAvatar(MMkvHelper.getInstance().getUserInfo().getAvatar());
                     streamUrl.setUserName(MMkvHelper.getInstance().getUserInfo().getUsername());
                     streamUrl.setUserID("" + MMkvHelper.getInstance().getUserInfo().getUserId());
-                    LiveApi.applyDialogue(streamUrl).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
+                    LiveApi.applicationDialogue(streamUrl).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
                         @Override
                         protected void onError(ApiException e) {
                             lianmai.setEnabled(true);
@@ -1094,11 +1094,11 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         RelativeLayout.LayoutParams chatlayout = (RelativeLayout.LayoutParams) chatListView.getLayoutParams();
 
         if (go) {
-            constraintLayout.h = 0;
-            constraintLayout.l = 0;
-            constraintLayout.e = 0;
-            constraintLayout.h = 0;
-            constraintLayout.i = 0;
+            constraintLayout.rightToRight = 0;
+            constraintLayout.bottomToBottom = 0;
+            constraintLayout.leftToLeft = 0;
+            constraintLayout.rightToRight = 0;
+            constraintLayout.topToTop = 0;
             messageview.removeView(chatListView);
             chatlayout.topMargin = AndroidUtil.dip2px(240f);
             chatlayout.leftMargin = AndroidUtil.dip2px(12f);
@@ -1106,10 +1106,10 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
             chatListView.setLayoutParams(chatlayout);
             messageview.addView(chatListView);
         } else {
-            constraintLayout.i = R.id.mlvb_guideline_h2;
-            constraintLayout.l = R.id.mlvb_guideline_h;
-            constraintLayout.e = 0;
-            constraintLayout.h = 0;
+            constraintLayout.topToTop = R.id.mlvb_guideline_h2;
+            constraintLayout.bottomToBottom = R.id.mlvb_guideline_h;
+            constraintLayout.leftToLeft = 0;
+            constraintLayout.rightToRight = 0;
             messageview.removeView(chatListView);
             chatlayout.topMargin = AndroidUtil.dip2px(320f);
             chatlayout.leftMargin = AndroidUtil.dip2px(12f);
@@ -2280,7 +2280,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
             req.setStudioId(studioId);
             req.setRainType("OredEnvelopeRain");
 
-            LiveApi.seizeRedEnvelope(req).subscribe(new ISubscriber<StringResp>(StringResp.class) {
+            LiveApi.seizeGrabRedEnvelope(req).subscribe(new ISubscriber<StringResp>(StringResp.class) {
                 @Override
                 protected void onSuccess(StringResp arrayListResult) {
                     // The data must be a numeric string; Long.parseLong throws on anything else.
@@ -3181,7 +3181,7 @@ mBgImageView.setVisibility(View.GONE);
         // The follow check is asynchronous, so the fan labels update after the rest of this method
         // has run.
         userIdReq.setUserId(liveSetting.getStudio().getUserId() + "");
-        LiveApi.checkFollow(userIdReq).subscribe(new ISubscriber<BooleanTmpResp>(BooleanTmpResp.class) {
+        LiveApi.queryIfFollow(userIdReq).subscribe(new ISubscriber<BooleanTmpResp>(BooleanTmpResp.class) {
             @Override
             protected void onSuccess(BooleanTmpResp basicResp) {
                 if (basicResp.getData()) {

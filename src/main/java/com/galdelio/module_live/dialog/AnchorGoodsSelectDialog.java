@@ -168,9 +168,9 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
             public void onPageScrollStateChanged(int i) {
             }
         });
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition());
                 // Same button swap as onPageSelected, so a tapped tab and a swiped page end in the
                 // same state.
@@ -186,12 +186,12 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -506,7 +506,7 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
         tabLayout.setSelectColor("#282828");
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab tabAt = tabLayout.newTab();
-            tabAt.o(R.layout.tab_item);
+            tabAt.setCustomView(R.layout.tab_item);
             tabAt.setText(tagKeys[i]);
             TextView tv_top_item = (TextView) tabAt.getCustomView().findViewById(R.id.tv_top_item);
             tv_top_item.setTextColor(Color.parseColor("#666666"));

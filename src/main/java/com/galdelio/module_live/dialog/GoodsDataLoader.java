@@ -91,7 +91,7 @@ public class GoodsDataLoader {
     public void loadGroupGoodsSelect(MultiTypeAdapter<GoodsMessage> groupGoodsAdapter, String anchorId, final DataCallback dataCallback) {
         UserIdReq req = new UserIdReq();
         req.setAnchorId(anchorId);
-        LiveApi.findConfirmLiveProducts(req).subscribe(new ISubscriber<GroupGoodsSelectTmpResp>(GroupGoodsSelectTmpResp.class) {
+        LiveApi.findConfirmLiveProductList(req).subscribe(new ISubscriber<GroupGoodsSelectTmpResp>(GroupGoodsSelectTmpResp.class) {
             @Override
             protected void onError(ApiException e) {
                 if (dataCallback != null) dataCallback.onEmpty(e.getDisplayMessage(), false);
@@ -163,7 +163,7 @@ public class GoodsDataLoader {
         UserIdReq req = new UserIdReq();
         req.setAnchorId(anchorId);
 
-        LiveApi.findChooseLiveProducts(req).subscribe(new ISubscriber<GroupGoodsTmpResp>(GroupGoodsTmpResp.class) {
+        LiveApi.findChooseLiveProductList(req).subscribe(new ISubscriber<GroupGoodsTmpResp>(GroupGoodsTmpResp.class) {
 
             @Override
             protected void onError(ApiException e) {

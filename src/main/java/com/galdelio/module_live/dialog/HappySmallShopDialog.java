@@ -33,7 +33,7 @@ import com.galdelio.library_widget.http.resp.FindProductResp;
 import com.galdelio.library_widget.loading.LoadingDialog;
 import com.galdelio.module_live.R;
 import com.galdelio.module_live.adapter2.ProductAdapter;
-import com.galdelio.module_live.api.api;
+import com.galdelio.module_live.api.LiveApi;
 import com.galdelio.module_live.http.entries.CommodityListEntry;
 import com.galdelio.module_live.http.req.AddCommodityListReq;
 import com.galdelio.module_live.http.resp.GuildByUserIdTmpResp;
@@ -85,7 +85,7 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
         req.setPageNumber(String.format("%s", pageState.currentPage));
         req.setPageSize("10");
         req.setUserId(userId);
-        api.findProductsByUserPage(req)
+        LiveApi.findProductsByUserPage(req)
                 .subscribe(new ISubscriber<FindProductResp>(FindProductResp.class) {
                     @Override
                     protected void onSuccess(FindProductResp t) {
@@ -202,7 +202,7 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
      */
     private void loadGuildProducts(final boolean isRefresh) {
         //查询团长ID，若团长ID为空，则用自己的ID查询产品商家
-        api.getGuildByUserId().subscribe(new ISubscriber<GuildByUserIdTmpResp>(GuildByUserIdTmpResp.class) {
+        LiveApi.getGuildByUserId().subscribe(new ISubscriber<GuildByUserIdTmpResp>(GuildByUserIdTmpResp.class) {
             @Override
             protected void onSuccess(GuildByUserIdTmpResp t) {
                 if (t != null && t.getData() != null) {
@@ -315,7 +315,7 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
      * 上架商品
      */
     public void submitCommodity(AddCommodityListReq addCommodityData) {
-        api.addCommodityList(addCommodityData)
+        LiveApi.addCommodityList(addCommodityData)
                 .subscribe(new ISubscriber<BooleanTmpResp>(BooleanTmpResp.class) {
                     @Override
                     protected void onError(ApiException e) {

@@ -213,7 +213,7 @@ public class LuckyBeanGoodsFragment extends BaseFragment implements OnRefreshLoa
         req.setIfFudou("1");
         req.setPageNumber("" + paging.currentPage);
         req.setPageSize("" + paging.maxPages);
-        LiveApi.findCommodityTypePosts(req).subscribe(new ISubscriber<FindPostListTmpResp>(FindPostListTmpResp.class) {
+        LiveApi.findPostList(req).subscribe(new ISubscriber<FindPostListTmpResp>(FindPostListTmpResp.class) {
             @Override
             protected void onSuccess(FindPostListTmpResp resp) {
                 showSuccess();

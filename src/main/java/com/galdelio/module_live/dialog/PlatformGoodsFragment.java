@@ -154,7 +154,7 @@ public class PlatformGoodsFragment extends BaseFragment implements OnRefreshLoad
         req.setPageNumber(pageHelper.currentPage + "");
         req.setPageSize("10");
         req.setKeyword(name);
-        LiveApi.getPlatformCommodityList(req).subscribe(new ISubscriber<SmallShopManagerSearchResp>(SmallShopManagerSearchResp.class) {
+        LiveApi.getPlatformCommodityLis(req).subscribe(new ISubscriber<SmallShopManagerSearchResp>(SmallShopManagerSearchResp.class) {
             @Override
             protected void onSuccess(SmallShopManagerSearchResp resp) {
                 // The view binding may already be cleared when the response arrives, so the

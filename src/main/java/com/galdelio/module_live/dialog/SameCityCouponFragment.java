@@ -196,7 +196,7 @@ public class SameCityCouponFragment extends BaseFragment implements OnRefreshLoa
         req.setPageNumber(pageHelper.currentPage + "");
         req.setPageSize(pageHelper.maxPages + "");
 
-        LiveApi.getCityCouponList(req).subscribe(new ISubscriber<CityCouponResp>(CityCouponResp.class) {
+        LiveApi.getCityCoupon(req).subscribe(new ISubscriber<CityCouponResp>(CityCouponResp.class) {
             @Override
             protected void onSuccess(CityCouponResp resp) {
                 showSuccess();

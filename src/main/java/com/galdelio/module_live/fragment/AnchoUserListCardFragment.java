@@ -95,7 +95,7 @@ public class AnchoUserListCardFragment extends DialogFragment {
         mImmersionBar.statusBarDarkFont(false);
         mImmersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         mImmersionBar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         mImmersionBar.init();
         title.setText("礼物榜单");
         initView(view);

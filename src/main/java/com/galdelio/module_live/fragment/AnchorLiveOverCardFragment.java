@@ -230,7 +230,7 @@ public class AnchorLiveOverCardFragment extends DialogFragment {
         mImmersionBar.statusBarDarkFont(false);
         mImmersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         mImmersionBar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         mImmersionBar.init();
         initView(view);
         initData();

@@ -125,7 +125,7 @@ public class AnchorLiveSettingCardFragment extends DialogFragment {
         immersionBar.statusBarDarkFont(false);
         immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         immersionBar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         immersionBar.init();
         title.setText("直播设置");
 
@@ -196,20 +196,20 @@ public class AnchorLiveSettingCardFragment extends DialogFragment {
 
                         // The picked result is not handled here. onGetMessage reads it from an
                         // event keyed "data".
-                        Matisse.c(getActivity())
-                                .a(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                                .n(true)
+                        Matisse.from(getActivity())
+                                .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
+                                .showSingleMediaType(true)
 
-                                .d(true)
-                                .b(true)
-                                .c(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"))
-                                .i(1)
-                                .f(getActivity().getResources().getDimensionPixelSize(com.galdelio.library_video.R.dimen.grid_expected_size))
-                                .j(-1)
-                                .o(0.85f)
-                                .g(new com.lxj.matisse.e.b.a())
-                                .k(null)
-                                .e(1);
+                                .countable(true)
+                                .capture(true)
+                                .captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"))
+                                .maxSelectable(1)
+                                .gridExpectedSize(getActivity().getResources().getDimensionPixelSize(com.galdelio.library_video.R.dimen.grid_expected_size))
+                                .restrictOrientation(-1)
+                                .thumbnailScale(0.85f)
+                                .imageEngine(new com.lxj.matisse.engine.impl.GlideEngine())
+                                .selectedItems(null)
+                                .forResult(1);
                     } else {
                         if (permission.shouldShowRequestPermissionRationale) {
                             SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
@@ -329,8 +329,8 @@ public class AnchorLiveSettingCardFragment extends DialogFragment {
             defaultview.setVisibility(View.GONE);
             rl_video.setVisibility(View.VISIBLE);
 
-            List<String> paths = Matisse.j(data);
-            String path = Matisse.g(data);
+            List<String> paths = Matisse.obtainSelectPathResult(data);
+            String path = Matisse.obtainCaptureImageResult(data);
             if(path!=null){
                 GlideUtil.getInstance().loadImage(videoPreview, path);
             }

@@ -172,8 +172,8 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
             Intent data = messageEvent.data;
             defaultview.setVisibility(View.GONE);
             rl_video.setVisibility(View.VISIBLE);
-            List<String> list = Matisse.j(data);
-            String url = Matisse.g(data);
+            List<String> list = Matisse.obtainSelectPathResult(data);
+            String url = Matisse.obtainCaptureImageResult(data);
             if (url != null) {
                 GlideUtil.getInstance().loadImage(videoImage, url);
             }
@@ -294,21 +294,21 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
                     // result comes back through onGetMessage as a "data" message.
                     if (result.granted) {
                         // 用户已经同意该权限
-                        SelectionCreator selectionCreator = Matisse.c(getActivity()).a(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                        selectionCreator.n(true);
-                        selectionCreator.d(true);
-                        selectionCreator.b(true);
+                        SelectionCreator selectionCreator = Matisse.from(getActivity()).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+                        selectionCreator.showSingleMediaType(true);
+                        selectionCreator.countable(true);
+                        selectionCreator.capture(true);
                         // This authority must match a FileProvider declared in the app manifest,
                         // or camera capture cannot hand out a file URI.
-                        selectionCreator.c(new CaptureStrategy(true,
+                        selectionCreator.captureStrategy(new CaptureStrategy(true,
                                 "com.galdelio.framework.fileprovider"));
-                        selectionCreator.i(1);
-                        selectionCreator.f(getActivity().getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                        selectionCreator.j(-1);
-                        selectionCreator.o(0.85f);
-                        selectionCreator.g(new com.lxj.matisse.e.b.a());
-                        selectionCreator.k(null);
-                        selectionCreator.e(1);
+                        selectionCreator.maxSelectable(1);
+                        selectionCreator.gridExpectedSize(getActivity().getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                        selectionCreator.restrictOrientation(-1);
+                        selectionCreator.thumbnailScale(0.85f);
+                        selectionCreator.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+                        selectionCreator.selectedItems(null);
+                        selectionCreator.forResult(1);
 
                     } else if (result.shouldShowRequestPermissionRationale) {
                         // A denial that may still be asked again and a permanent denial show the
@@ -394,7 +394,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
                         ActionSheetItem item = (ActionSheetItem) qualityOptions.get(position);
                         qualityOptions.set(position, item);
                         // position indexes qualityOptions. The choice is kept in selectedIndex,
-                        // written to selectTime and highlighted through adapter.selectPosition.
+                        // written to selectTime and highlighted through adapter.selectedPosition.
                         selectedIndex = position;
 
                         if (qualityListener != null) {
@@ -402,7 +402,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
                         }
 
                         selectTime.setText(item.getGoodsTypeName() + " >");
-                        adapter.selectPosition = position;
+                        adapter.selectedPosition = position;
                         adapter.notifyDataSetChanged();
                         SheetUtils.hidden();
                     }

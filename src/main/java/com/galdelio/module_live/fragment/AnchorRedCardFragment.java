@@ -99,7 +99,7 @@ public class AnchorRedCardFragment extends DialogFragment {
         immersionBar.statusBarDarkFont(false);
         immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         immersionBar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         immersionBar.init();
         title.setText("拼手气红包");
         initView(rootView);
@@ -271,7 +271,7 @@ public class AnchorRedCardFragment extends DialogFragment {
                              req.setType(audienceType);
                              req.setStudioId(studioId);
 
-                             LiveApi.sendRedEnvelopeRain(req).subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
+                             LiveApi.redEnvelopeRain(req).subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
                                  @Override
                                  protected void onSuccess(BaseResponse baseResponse) {
                                      //缓存红包信息

@@ -158,7 +158,7 @@ public class AnchorVoteCardFragment extends DialogFragment {
         immersionBar.statusBarDarkFont(false);
         immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         immersionBar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         immersionBar.init();
         // Runs after bind because title is a bound view.
         title.setText("礼物投票");
@@ -420,7 +420,7 @@ public class AnchorVoteCardFragment extends DialogFragment {
         VoteGiftReq voteGiftReq = new VoteGiftReq();
         voteGiftReq.setCurrent("1");
         voteGiftReq.setSize("2");
-        LiveApi.getGiftGroupList(voteGiftReq).subscribe(new ISubscriber<VoteGiftAnchorTmpResp>(VoteGiftAnchorTmpResp.class) {
+        LiveApi.getGiftList(voteGiftReq).subscribe(new ISubscriber<VoteGiftAnchorTmpResp>(VoteGiftAnchorTmpResp.class) {
             @Override
             protected void onSuccess(VoteGiftAnchorTmpResp data) {
                 // data.getData() and getRecords() are used without a null check. A failure here

@@ -703,6 +703,93 @@ public class GoodsMessage implements Parcelable, Comparable{
         return 0;
     }
 
+    // Fields of the goods, course, coupon and local-activity snapshots the room lists show.
+    private String detailContent;
+    private String phoneNum;
+    private String createUser;
+    private long signUpStartTime;
+    private long signUpEndTime;
+    private List<String> picUrls;
+    private String commodityPrice;
+    private String welfareInfo;
+    private String couponStatus;
+    private String couponDesc;
+    private String couponSubtitle;
+    private String availableNum;
+    private String amount;
+    private String groupNum;
+    private String receiveEndStamp;
+    private String thirdSkuId;
+    private String specificationsId;
+    private String signInNumber;
+    private String scoreTimes;
+    private String coverUrl;
+    private String area;
+    public String getDetailContent() { return detailContent; }
+    public void setDetailContent(String detailContent) { this.detailContent = detailContent; }
+    public String getPhoneNum() { return phoneNum; }
+    public void setPhoneNum(String phoneNum) { this.phoneNum = phoneNum; }
+    public String getCreateUser() { return createUser; }
+    public void setCreateUser(String createUser) { this.createUser = createUser; }
+    public long getSignUpStartTime() { return signUpStartTime; }
+    public void setSignUpStartTime(long signUpStartTime) { this.signUpStartTime = signUpStartTime; }
+    public long getSignUpEndTime() { return signUpEndTime; }
+    public void setSignUpEndTime(long signUpEndTime) { this.signUpEndTime = signUpEndTime; }
+    public List<String> getPicUrls() { return picUrls; }
+    public void setPicUrls(List<String> picUrls) { this.picUrls = picUrls; }
+    public String getCommodityPrice() { return commodityPrice; }
+    public void setCommodityPrice(String commodityPrice) { this.commodityPrice = commodityPrice; }
+    public String getWelfareInfo() { return welfareInfo; }
+    public void setWelfareInfo(String welfareInfo) { this.welfareInfo = welfareInfo; }
+    public String getCouponStatus() { return couponStatus; }
+    public void setCouponStatus(String couponStatus) { this.couponStatus = couponStatus; }
+    public String getCouponDesc() { return couponDesc; }
+    public void setCouponDesc(String couponDesc) { this.couponDesc = couponDesc; }
+    public String getCouponSubtitle() { return couponSubtitle; }
+    public void setCouponSubtitle(String couponSubtitle) { this.couponSubtitle = couponSubtitle; }
+    public String getAvailableNum() { return availableNum; }
+    public void setAvailableNum(String availableNum) { this.availableNum = availableNum; }
+    public String getAmount() { return amount; }
+    public void setAmount(String amount) { this.amount = amount; }
+    public String getGroupNum() { return groupNum; }
+    public void setGroupNum(String groupNum) { this.groupNum = groupNum; }
+    public String getReceiveEndStamp() { return receiveEndStamp; }
+    public void setReceiveEndStamp(String receiveEndStamp) { this.receiveEndStamp = receiveEndStamp; }
+    public String getThirdSkuId() { return thirdSkuId; }
+    public void setThirdSkuId(String thirdSkuId) { this.thirdSkuId = thirdSkuId; }
+    public String getSpecificationsId() { return specificationsId; }
+    public void setSpecificationsId(String specificationsId) { this.specificationsId = specificationsId; }
+    public String getSignInNumber() { return signInNumber; }
+    public void setSignInNumber(String signInNumber) { this.signInNumber = signInNumber; }
+    public String getScoreTimes() { return scoreTimes; }
+    public void setScoreTimes(String scoreTimes) { this.scoreTimes = scoreTimes; }
+    public String getCoverUrl() { return coverUrl; }
+    public void setCoverUrl(String coverUrl) { this.coverUrl = coverUrl; }
+    public String getArea() { return area; }
+    public void setArea(String area) { this.area = area; }
+
+    // The same fields under the names the room's goods message readers use.
+    public int getMsgType() { return groupType; }
+    public void setItemType(int itemType) { this.groupType = itemType; }
+    public void setEmptyText(String emptyText) { this.title = emptyText; }
+    public String getGoodsType() { return material; }
+    public String getCommodityType() { return material; }
+    public String getPlatform() { return specName; }
+    public String getGoodsName() { return name; }
+    public String getImage() { return imageUrl; }
+    public String getBuyNumber() { return pricingNote; }
+    public String getGroupNumber() { return joinOpenNum; }
+    public String getCourseType() { return color; }
+    public String getLessonCount() { return memo; }
+    public String getUrl() { return videoUrl; }
+    public String getCouponPrice() { return amount; }
+    public String getCouponEndTime() { return receiveEndStamp; }
+    public void setSlotR1(String thirdSkuId) { this.thirdSkuId = thirdSkuId; }
+    public void setSelect2(boolean select) { this.isSelect = select; }
+    public void setRuleCode2(String ruleCode) { this.ruleCode = ruleCode; }
+    public void setRuleVer2(String ruleVer) { this.ruleVer = ruleVer; }
+
+
     /**
      * Serializable, not Parcelable. It crosses the Parcel inside GoodsMessage's list via Java
      * serialization.

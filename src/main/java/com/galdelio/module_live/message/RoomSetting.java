@@ -115,4 +115,53 @@ public class RoomSetting {
     public void setExtra(String extra) {
     }
 
+    // A row of the PK / link-mic lists: a live room (itemType 1) or the empty row (itemType 0).
+    private int itemType;
+    private boolean selectable;
+    private String userId;
+    private String anchorId;
+    private String avatar;
+    private String name;
+    private String description;
+    private String chatroomId;
+    private String goodsNum;
+    private String id;
+    private String studioMode;
+    private String onlineMemberNum;
+    private String order;
+    private String status;
+    private String studioName;
+    private String studioImage;
+    private String studioType;
+    private int gender;
+
+    public void setItemType(int itemType) { this.itemType = itemType; }
+    public int getViewType() { return itemType; }
+    public int getType() { return itemType; }
+    public void setSelectable(boolean selectable) { this.selectable = selectable; }
+    public String getUserId() { return userId; }
+    public void setUserId(String userId) { this.userId = userId; }
+    public void setAnchorId(String anchorId) { this.anchorId = anchorId; }
+    public String getAvatar() { return avatar; }
+    public void setAvatar(String avatar) { this.avatar = avatar; }
+    public void setAnchorImage(String anchorImage) { this.avatar = anchorImage; }
+    public String getName() { return name; }
+    public String getUserName() { return name; }
+    public void setUserName(String userName) { this.name = userName; }
+    public void setAnchorName(String anchorName) { this.name = anchorName; }
+    public void setDescription(String description) { this.description = description; }
+    public void setChatroomId(String chatroomId) { this.chatroomId = chatroomId; }
+    public void setGoodsNum(String goodsNum) { this.goodsNum = goodsNum; }
+    public void setId(String id) { this.id = id; }
+    public void setMode(String mode) { this.studioMode = mode; }
+    public void setOnlineMemberNum(String onlineMemberNum) { this.onlineMemberNum = onlineMemberNum; }
+    public String getAudienceCount() { return onlineMemberNum; }
+    public void setOrder(String order) { this.order = order; }
+    public void setStatus(String status) { this.status = status; }
+    /** A room whose status is 1 is broadcasting. */
+    public boolean isLive() { return "1".equals(status); }
+    public void setStudioName(String studioName) { this.studioName = studioName; }
+    public void setStudioImage(String studioImage) { this.studioImage = studioImage; }
+    public void setType(String type) { this.studioType = type; }
+    public int getGender() { return gender; }
 }

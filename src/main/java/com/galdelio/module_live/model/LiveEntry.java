@@ -117,4 +117,12 @@ public class LiveEntry {
 
     public LiveEntry() {
     }
+
+    // The (id, count) form of the entry, made with LiveEntry(id, count): the id is kept in
+    // imageUrl and the count in type.
+    public String getId() { return imageUrl; }
+    public String getProductId() { return imageUrl; }
+    public int getOrder() { return type; }
+    public int getCount() { return type; }
+    public int getNum() { return type; }
 }

@@ -99,5 +99,35 @@ public class LiveRoom extends OrderedItem {
         this.viewCount = viewCount;
     }
 
+    // A gift shown in a room keeps its data in the fields above: rank = gift id, summary = gift
+    // name, coverUrl = gift image, avatar = effect url, author = price, tag / title / viewCount =
+    // the sender's name / avatar / user id, startTime = how long it stays shown (ms), order = the
+    // running total of a merged gift; count is the number sent.
+    private int count;
 
+    public int getId() { return rank; }
+    public int getGiftId() { return rank; }
+    public String getGiftName() { return summary; }
+    public String getGiftIcon() { return coverUrl; }
+    public void setGiftUrl(String giftUrl) { this.coverUrl = giftUrl; }
+    public void setGiftImage(String giftImage) { this.coverUrl = giftImage; }
+    public String getPrice() { return author; }
+    public String getNickname() { return tag; }
+    public void setUserName(String userName) { this.tag = userName; }
+    public String getAvatarUrl() { return title; }
+    public void setUserAvatar(String userAvatar) { this.title = userAvatar; }
+    public int getUserId() { return viewCount; }
+    public int getSenderId() { return viewCount; }
+    public int getSortKey() { return viewCount; }
+    public void setUserId(Integer userId) { this.viewCount = userId == null ? 0 : userId; }
+    public void setShowDuration(long showDuration) { this.startTime = showDuration; }
+    public int getCount() { return count; }
+    public int getNumber() { return count; }
+    public int getGiftCount() { return count; }
+    public void setCount(int count) { this.count = count; }
+    public void setNum(int num) { this.count = num; }
+    public void setGiftNum(int giftNum) { this.count = giftNum; }
+    public void setGiftCount(int giftCount) { this.count = giftCount; }
+    public int getTotalCount() { return getOrder(); }
+    public void setTotalCount(int totalCount) { setOrder(totalCount); }
 }

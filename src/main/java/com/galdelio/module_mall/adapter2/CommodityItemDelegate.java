@@ -59,7 +59,7 @@ public class CommodityItemDelegate implements ItemViewDelegate<CommodityResp.Goo
                 .apply(glideOptions).into(new SimpleTarget<Drawable>(){
             @Override
             public void onResourceReady(@NonNull Drawable resource,@Nullable Transition<? super Drawable> transition) {
-                holder.setImageDrawable(R.id.avatar,resource);
+                holder.setImageDrawable2(R.id.avatar,resource);
             }
         });
 

@@ -66,7 +66,7 @@ public class GoodsListItemDelegate implements ItemViewDelegate<Product> {
                 .apply(glideOptions).into(new SimpleTarget<Drawable>(){
             @Override
             public void onResourceReady(@NonNull Drawable resource,@Nullable Transition<? super Drawable> transition) {
-                holder.setImageDrawable(R.id.avatar,resource);
+                holder.setImageDrawable2(R.id.avatar,resource);
             }
         });
 

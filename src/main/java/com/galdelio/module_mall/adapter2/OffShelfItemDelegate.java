@@ -58,7 +58,7 @@ public class OffShelfItemDelegate implements ItemViewDelegate<MyCommodityOrderLi
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        holder.setImageDrawable(R.id.avatar, resource);
+                        holder.setImageDrawable2(R.id.avatar, resource);
                     }
                 });
         holder.setOnClickListener(R.id.offShelf, new OnClickDoubeListener() {

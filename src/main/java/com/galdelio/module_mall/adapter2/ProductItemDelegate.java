@@ -42,7 +42,7 @@ public class ProductItemDelegate implements ItemViewDelegate<OrderItem> {
                 .into(new SimpleTarget<Drawable>(){
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        holder.setImageDrawable(R.id.img,resource);
+                        holder.setImageDrawable2(R.id.img,resource);
                     }
                 });
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.Arrays;
 import java.util.List;
 
-public class ProductPagerAdapter extends androidx.fragment.app.t {
+public class ProductPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     List<Fragment> fragments;
     List<String> titles;

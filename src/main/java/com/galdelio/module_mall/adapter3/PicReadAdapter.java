@@ -90,12 +90,12 @@ public class PicReadAdapter<T> extends BaseAdapter {
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ImagePreview imagePreview = ImagePreview.l();
+                ImagePreview imagePreview = ImagePreview.getInstance();
                 // context must be an Activity, or this cast throws on click.
-                imagePreview.F((Activity) context);
-                imagePreview.H(0);
-                imagePreview.G(items);
-                imagePreview.I();
+                imagePreview.setContext((Activity) context);
+                imagePreview.setIndex(0);
+                imagePreview.setImageList(items);
+                imagePreview.start();
             }
         });
         return view;

@@ -156,9 +156,9 @@ public class GoodsDetailsActivity extends BaseActivity {
         }
         detailsFragment.setArguments(bundle);
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction ft = manager.j();
-        ft.r(R.id.frame, detailsFragment);
-        ft.j();
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.replace(R.id.frame, detailsFragment);
+        ft.commit();
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.galdelio.framework.MiniUtils;
 import com.galdelio.library_base.Constants;
 import com.galdelio.library_base.activity.AppManager;
@@ -140,14 +140,14 @@ public class JoinGroupActivity extends BaseActivity {
 
     @Override
     public void initImmersionBar() {
-        h_2 bar = h_2.v0(this);
-        bar.p0(R.id.statusBarView);
-        bar.i(false);
-        bar.n0(false);
-        bar.T(R.color.main);
-        bar.V(true);
-        bar.R(false);
-        bar.I();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarView(R.id.statusBarView);
+        bar.fitsSystemWindows(false);
+        bar.statusBarDarkFont(false);
+        bar.navigationBarColor(R.color.main);
+        bar.navigationBarDarkIcon(true);
+        bar.keyboardEnable(false);
+        bar.init();
     }
 
     /**

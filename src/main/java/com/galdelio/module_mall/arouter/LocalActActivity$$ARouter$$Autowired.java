@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Run by ARouter.c().inject(this) for LocalActActivity. It copies intent extras into the annotated
+ * Run by ARouter.getInstance().inject(this) for LocalActActivity. It copies intent extras into the annotated
  * fields.
  */
 public class LocalActActivity$$ARouter$$Autowired implements ISyringe {
@@ -13,7 +13,7 @@ public class LocalActActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.c().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LocalActActivity substitute = (LocalActActivity)target;
     // A missing groupNo sets groupId to null, while the boolean extras fall back to the current
     // field values.

@@ -242,14 +242,14 @@ public class LocalActActivity extends BaseActivity implements OnRefreshLoadMoreL
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.v0(this)
-                .p0(R.id.statusBarView)
-                .i(true)
-                .n0(false)
-                .T(R.color.main)
-                .V(true)
-                .R(false)
-                .I();
+        ImmersionBar.with(this)
+                .statusBarView(R.id.statusBarView)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.main)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
     }
 
     @Override
@@ -257,7 +257,7 @@ public class LocalActActivity extends BaseActivity implements OnRefreshLoadMoreL
         super.initViews();
         // Injection must come first. The sign-up visibility, the header and the first initData all
         // read groupId, isShare or isPublishVideo.
-        ARouter.c().inject(this);
+        ARouter.getInstance().inject(this);
         ll_signUp.setVisibility(isPublishVideo ? View.VISIBLE : View.GONE);
         signUp.setOnClickListener(signUpClickListener);
         // Load-more is off, so onLoadMore and initData(false) are reached only if something turns
@@ -292,7 +292,7 @@ public class LocalActActivity extends BaseActivity implements OnRefreshLoadMoreL
                     @Override
                     protected void onError(ApiException e) {
                         // A failed lookup still opens the goods page, only without a shopId extra.
-                        ARouter.c().build("/module_mall/goodsDetails")
+                        ARouter.getInstance().build("/module_mall/goodsDetails")
                                 .withString("goodsId", shopId)
                                 .withString("goodsType", "nogroup")
                                 .navigation();
@@ -306,7 +306,7 @@ public class LocalActActivity extends BaseActivity implements OnRefreshLoadMoreL
                         if (rst != null) {
                             age = rst.getId();
                         }
-                        ARouter.c().build("/module_mall/goodsDetails")
+                        ARouter.getInstance().build("/module_mall/goodsDetails")
                                 .withString("shopId", age)
                                 .withString("goodsId", shopId)
                                 .withString("goodsType", "nogroup")
@@ -326,7 +326,7 @@ public class LocalActActivity extends BaseActivity implements OnRefreshLoadMoreL
                         LocalActivityBean data = list.get(0);
                         LocalActivityBean.ProductBean product = data.getProduct();
                         if (product != null && !TextUtils.isEmpty(product.getId())) {
-                            ARouter.c().build("/module_mall/goodsDetails")
+                            ARouter.getInstance().build("/module_mall/goodsDetails")
                                     .withString("goodsId", product.getId())
                                     .withString("goodsType", "nogroup")
                                     .navigation();
@@ -392,7 +392,7 @@ public class LocalActActivity extends BaseActivity implements OnRefreshLoadMoreL
                         e.printStackTrace();
                     }
                     item.setCover(activity.getCoverUrl());
-                    EventBus.d().m(new EventMessage("select", GsonUtils.objectToString(item)));
+                    EventBus.getDefault().post(new EventMessage("select", GsonUtils.objectToString(item)));
                     finish();
                 } else {
                     ToastUtils.showToastCenter("活动详情数据未请求到，请检查网络重新进入！");

@@ -607,13 +607,13 @@ public class LocalShoppingActivity extends BaseActivity implements OnRefreshLoad
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p0(R.id.statusBarView);
-        immersionBar.i(true);
-        immersionBar.n0(true);
-        immersionBar.T(R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        immersionBar.statusBarView(R.id.statusBarView);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
     }
 
 
@@ -776,7 +776,7 @@ public class LocalShoppingActivity extends BaseActivity implements OnRefreshLoad
     public void requestLocation(boolean isNavigation) {
         try {
             RxPermissions rxPermission = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermission.n(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
+            rxPermission.requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permissionResult) throws Exception {
                     if (permissionResult.granted) {

@@ -41,20 +41,20 @@ public class MallActivity extends BaseActivity {
         // nextInt(2) already yields 0 or 1, so % 2 leaves it unchanged. An index of 0 is passed as
         // the won flag.
         int index = new Random().nextInt(2) % 2;
-        PrizeResultDialog.INSTANCE.showPrizeResultDialog(this, index == 0, titles[index], descriptions[index], amounts[index], null, new PrizeResultDialog.PrizeResultListener() {
+        PrizeResultDialog.instance.showPrizeResultDialog(this, index == 0, titles[index], descriptions[index], amounts[index], null, new PrizeResultDialog.PrizeResultListener() {
             @Override
             public void onBack() {
-                PrizeResultDialog.INSTANCE.dismissDialog();
+                PrizeResultDialog.instance.dismissDialog();
             }
 
             @Override
             public void cancel() {
-                PrizeResultDialog.INSTANCE.dismissDialog();
+                PrizeResultDialog.instance.dismissDialog();
             }
 
             @Override
             public void confirm() {
-                PrizeResultDialog.INSTANCE.dismissDialog();
+                PrizeResultDialog.instance.dismissDialog();
             }
         });
 
@@ -69,11 +69,11 @@ public class MallActivity extends BaseActivity {
         if (view.getId() == R.id.product){
             // Confirming opens the result dialog, then dismisses this count dialog. The cancel
             // callback has an empty body.
-            PrizeCountDialog.INSTANCE.showPrizeCountDialog(this, 6000L, new PrizeCountDialog.PrizeCountListener() {
+            PrizeCountDialog.instance.showPrizeCountDialog(this, 6000L, new PrizeCountDialog.PrizeCountListener() {
                 @Override
                 public void confirm() {
                     showPrizeDialog();
-                    PrizeCountDialog.INSTANCE.dismissDialog();
+                    PrizeCountDialog.instance.dismissDialog();
                 }
 
                 @Override
@@ -101,10 +101,10 @@ public class MallActivity extends BaseActivity {
             data.add(labelInfo);
             data.add(labelInfo2);
             data.add(labelInfo3);
-            PrizeDialog.INSTANCE.showPrizeDialog(this, data, new PrizeDialog.PrizeDialogListener() {
+            PrizeDialog.instance.showPrizeDialog(this, data, new PrizeDialog.PrizeDialogListener() {
                 @Override
                 public void cancel() {
-                    PrizeDialog.INSTANCE.dismissDialog();
+                    PrizeDialog.instance.dismissDialog();
                 }
             });
 

@@ -18,7 +18,7 @@ import com.galdelio.module_mall.http.req.InquireReq;
 import com.galdelio.library_widget.http.req.OffTheShelfReq;
 import com.galdelio.module_mall.http.req.ShopGoodsReq;
 
-import i.a.l;
+import io.reactivex.Observable;
 
 /**
  * 商场接口统一入口
@@ -28,7 +28,7 @@ public class MallApi extends BaseApi {
     /**
      * 查询商品详情
      */
-    public static l getCommodityInfo(CommodityInfoReq requestBody) {
+    public static Observable getCommodityInfo(CommodityInfoReq requestBody) {
         // Each method builds a request head, sets the path, then sends through the get, post or
         // form-post helper. The helper chosen decides the HTTP style.
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
@@ -39,7 +39,7 @@ public class MallApi extends BaseApi {
     /**
      * 获取指定福豆官方直播间全部直播商品 查询福豆官方直播间全部直播商品。
      */
-    public static l getFuDouLives(GroupReq requestBody) {
+    public static Observable getFuDouLives(GroupReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("liveBroadcastCommodity/queryFuDouLives");
         // setBody(null) runs after the head is built, so the body stays null whatever the head
@@ -51,7 +51,7 @@ public class MallApi extends BaseApi {
     /**
      * 查询商品评论
      */
-    public static l getGoodsComments(CommentReq requestBody) {
+    public static Observable getGoodsComments(CommentReq requestBody) {
         LoggerUtil.i("请求 POST-》liked");
         // Here the head is built without the request and the comment query is sent as the POST
         // body.
@@ -64,7 +64,7 @@ public class MallApi extends BaseApi {
     /**
      * 查询店铺订单列表
      */
-    public static l getOrderList(InquireReq requestBody) {
+    public static Observable getOrderList(InquireReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("home/myShop/queryOrderList");
         return getResponseApp(baseRequest);
@@ -73,7 +73,7 @@ public class MallApi extends BaseApi {
     /**
      * 查询拼团商品规格区域
      */
-    public static l getGroupBuySkuAreas(GoodsIdReq requestBody) {
+    public static Observable getGroupBuySkuAreas(GoodsIdReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("home/spellGroup/selectGroupBuySkuAreas");
         return getResponseApp(baseRequest);
@@ -82,7 +82,7 @@ public class MallApi extends BaseApi {
     /**
      * 获取商品规格
      */
-    public static l getCommoditySpec(GroupReq requestBody) {
+    public static Observable getCommoditySpec(GroupReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("home/commodityType/get/spec");
         baseRequest.setBody(null);
@@ -93,7 +93,7 @@ public class MallApi extends BaseApi {
     /**
      * 获取拼团商品列表
      */
-    public static l getSpellGroupList(GroupReq requestBody) {
+    public static Observable getSpellGroupList(GroupReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("home/spellGroup/spellGroupList");
         baseRequest.setBody(null);
@@ -105,7 +105,7 @@ public class MallApi extends BaseApi {
     /**
      * 拼团下单
      */
-    public static l postSpellGroupOrder(GroupSendReq requestBody) {
+    public static Observable postSpellGroupOrder(GroupSendReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("home/spellGroup/spellGroupOrder");
         baseRequest.setBody(requestBody);
@@ -115,7 +115,7 @@ public class MallApi extends BaseApi {
     /**
      * 修改购物车中商品的数量
      */
-    public static l updateCartQuantity(CartDelReq requestBody) {
+    public static Observable updateCartQuantity(CartDelReq requestBody) {
         // Same as the spell-group list: the request goes to the head and the POST body is cleared.
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("home/shoppingTrolley/updateQuantity");
@@ -126,7 +126,7 @@ public class MallApi extends BaseApi {
     /**
      * Sends the shop-name change as a POST body, with a head built from null.
      */
-    public static l updateShopName(OffTheShelfReq requestBody) {
+    public static Observable updateShopName(OffTheShelfReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("home/myShop/updateShopName");
         baseRequest.setBody(requestBody);
@@ -136,7 +136,7 @@ public class MallApi extends BaseApi {
     /**
      * 获取拼团活动获奖名单
      */
-    public static l getWinnersList(GroupReq requestBody) {
+    public static Observable getWinnersList(GroupReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("home/spellGroup/ListOfWinners");
         baseRequest.setBody(null);
@@ -148,7 +148,7 @@ public class MallApi extends BaseApi {
     /**
      * 用户查看附近活动的详情
      */
-    public static l addBrowse(GroupReq requestBody) {
+    public static Observable addBrowse(GroupReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("activityOffline/addBrowse");
         baseRequest.setBody(null);
@@ -158,7 +158,7 @@ public class MallApi extends BaseApi {
     /**
      * 分享附近活动的详情
      */
-    public static l addForward(GroupReq requestBody) {
+    public static Observable addForward(GroupReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("activityOffline/addForward");
         baseRequest.setBody(null);
@@ -168,7 +168,7 @@ public class MallApi extends BaseApi {
     /**
      * 商家端店铺访问量接口
      */
-    public static l addVisits(CartReq requestBody) {
+    public static Observable addVisits(CartReq requestBody) {
         // Posted as a form rather than a plain POST; the head is built from null and the request
         // is the body.
         BaseRequest baseRequest = getCommonRequestHead(null);
@@ -180,7 +180,7 @@ public class MallApi extends BaseApi {
     /**
      * 访客将商品添加至购物车
      */
-    public static l putShoppingTrolley(CartDelReq requestBody) {
+    public static Observable putShoppingTrolley(CartDelReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("home/shoppingTrolley/putShoppingTrolley");
         baseRequest.setBody(null);
@@ -190,7 +190,7 @@ public class MallApi extends BaseApi {
     /**
      * 获取拼团商品规格详情
      */
-    public static l getGroupBookingSkuDetail(LinkeReq requestBody) {
+    public static Observable getGroupBookingSkuDetail(LinkeReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("lcpublic/home/groupBooking/sku/detail");
         return getResponseApp(baseRequest);
@@ -199,7 +199,7 @@ public class MallApi extends BaseApi {
     /**
      * 我中抽奖的详情（锦鲤，锦囊等易耗品）查询物流信息
      */
-    public static l getLuckyBagExpress(LikedReq requestBody) {
+    public static Observable getLuckyBagExpress(LikedReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("winningRecord/luckybag/express");
         return getResponseApp(baseRequest);
@@ -208,7 +208,7 @@ public class MallApi extends BaseApi {
     /**
      * 商品详情-用户获取商家信息
      */
-    public static l getShopByUserId(LinkeReq requestBody) {
+    public static Observable getShopByUserId(LinkeReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("liveBroadcastCommodity/getShopByUserId");
         return getResponseApp(baseRequest);
@@ -217,7 +217,7 @@ public class MallApi extends BaseApi {
     /**
      * 获取用户信息
      */
-    public static l getUserInfo() {
+    public static Observable getUserInfo() {
         // Takes no request object, so the head is built from null alone.
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("personalHome/getPersonal");
@@ -227,7 +227,7 @@ public class MallApi extends BaseApi {
     /**
      * 获取助力任务详情
      */
-    public static l getAppTaskDetail(LikedReq requestBody) {
+    public static Observable getAppTaskDetail(LikedReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("appAssistanceTask/getAppTaskDatail");
         return getResponseApp(baseRequest);
@@ -237,7 +237,7 @@ public class MallApi extends BaseApi {
     /**
      * 查询购物车数据
      */
-    public static l getShoppingTrolley() {
+    public static Observable getShoppingTrolley() {
         BaseRequest baseRequest = getCommonRequestHead(null);
         // Fetches the whole cart; the body is cleared to null.
         baseRequest.setMethod("home/shoppingTrolley");
@@ -249,7 +249,7 @@ public class MallApi extends BaseApi {
     /**
      * 商品类型查询
      */
-    public static l getCategoryType(CategoryReq requestBody) {
+    public static Observable getCategoryType(CategoryReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("lcpublic/category/type");
         return getResponseApp(baseRequest);
@@ -258,7 +258,7 @@ public class MallApi extends BaseApi {
     /**
      * 获取线下活动详情
      */
-    public static l getLocalActivityById(CartReq requestBody) {
+    public static Observable getLocalActivityById(CartReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("activityOffline/getMkLocalById");
         return getResponseApp(baseRequest);
@@ -267,7 +267,7 @@ public class MallApi extends BaseApi {
     /**
      * 查询用户订单物流信息
      */
-    public static l getOrderLogistics(CartReq requestBody) {
+    public static Observable getOrderLogistics(CartReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("personalCommodityOrder/getOrderLogistics");
         return getResponseApp(baseRequest);
@@ -276,7 +276,7 @@ public class MallApi extends BaseApi {
     /**
      * 查询在售的商品列表
      */
-    public static l getProductsOnSaleList(InquireReq requestBody) {
+    public static Observable getProductsOnSaleList(InquireReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("home/myShop/productsOnSaleList");
         return getResponseApp(baseRequest);
@@ -285,7 +285,7 @@ public class MallApi extends BaseApi {
     /**
      * 获取收货地址列表
      */
-    public static l getShippingAddressList() {
+    public static Observable getShippingAddressList() {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("personalConfiguration/getShippingAddressList");
         return getResponseApp(baseRequest);
@@ -294,7 +294,7 @@ public class MallApi extends BaseApi {
     /**
      * 店铺商品
      */
-    public static l getShopsByIds(OffTheShelfReq requestBody) {
+    public static Observable getShopsByIds(OffTheShelfReq requestBody) {
         // The same request object is passed to the head and set as the body.
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("home/myShop/getShopByids");
@@ -305,7 +305,7 @@ public class MallApi extends BaseApi {
     /**
      * 访客将商品添加至购物车
      */
-    public static l addShoppingCart(CartReq requestBody) {
+    public static Observable addShoppingCart(CartReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("home/shoppingTrolley/addShopping");
         baseRequest.setBody(requestBody);
@@ -315,7 +315,7 @@ public class MallApi extends BaseApi {
     /**
      * 获取拼团规则
      */
-    public static l getGroupBookingRule(GoodsIdReq requestBody) {
+    public static Observable getGroupBookingRule(GoodsIdReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("home/spellGroup/groupBookingRule");
         return getResponseApp(baseRequest);
@@ -324,7 +324,7 @@ public class MallApi extends BaseApi {
     /**
      * 获得本地活动详情
      */
-    public static l getMyActivityOfflineDetail(GroupReq requestBody) {
+    public static Observable getMyActivityOfflineDetail(GroupReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("activityOffline/myActivityOfflineDetail");
         baseRequest.setBody(null);
@@ -334,7 +334,7 @@ public class MallApi extends BaseApi {
     /**
      * 我的店铺
      */
-    public static l getMyShop() {
+    public static Observable getMyShop() {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("home/myShop");
         return getResponseApp(baseRequest);
@@ -343,7 +343,7 @@ public class MallApi extends BaseApi {
     /**
      * 下柜商品
      */
-    public static l offTheShelf(OffTheShelfReq requestBody) {
+    public static Observable offTheShelf(OffTheShelfReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("home/myShop/offTheShelf");
         baseRequest.setBody(requestBody);
@@ -353,7 +353,7 @@ public class MallApi extends BaseApi {
     /**
      * 平台商品
      */
-    public static l getPlatformProducts(ShopGoodsReq requestBody) {
+    public static Observable getPlatformProducts(ShopGoodsReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("home/myShop/platformProducts");
         return getResponseApp(baseRequest);
@@ -362,7 +362,7 @@ public class MallApi extends BaseApi {
     /**
      * 平台商品列表
      */
-    public static l getCommodityList(CommodityListReq requestBody) {
+    public static Observable getCommodityList(CommodityListReq requestBody) {
         // The request goes to the head and is also sent as a form body.
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("lcpublic/home/commodityType/list");
@@ -374,7 +374,7 @@ public class MallApi extends BaseApi {
     /**
      * 查询幸运大抽奖活动
      */
-    public static l getTurntableActivity() {
+    public static Observable getTurntableActivity() {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("turntable/queryActivity");
         baseRequest.setBody(null);
@@ -384,7 +384,7 @@ public class MallApi extends BaseApi {
     /**
      * Posts the sign-up paging request as the body of queryAllPage, with a head built from null.
      */
-    public static l getSignUpPage(GroupReq requestBody) {
+    public static Observable getSignUpPage(GroupReq requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         baseRequest.setMethod("mkLocalSignUp/queryAllPage");
         baseRequest.setBody(requestBody);
@@ -394,7 +394,7 @@ public class MallApi extends BaseApi {
     /**
      * 根据ID查询砍一刀详情
      */
-    public static l getCutKnifeById(String requestBody) {
+    public static Observable getCutKnifeById(String requestBody) {
         BaseRequest baseRequest = getCommonRequestHead(null);
         // The id is appended to the path as plain text. A null id becomes
         // "cutAKnife/queryById/null", and an empty one leaves the path ending in "/".
@@ -406,7 +406,7 @@ public class MallApi extends BaseApi {
     /**
      * 获取我的报名
      */
-    public static l getSignUpByUserAndActivity(CartReq requestBody) {
+    public static Observable getSignUpByUserAndActivity(CartReq requestBody) {
         // Like the commodity list: the same request fills the head and the form body.
         BaseRequest baseRequest = getCommonRequestHead(requestBody);
         baseRequest.setMethod("mkLocalSignUp/queryByUserIdAndActivityId");

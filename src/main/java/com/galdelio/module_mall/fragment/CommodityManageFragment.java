@@ -66,7 +66,7 @@ public class CommodityManageFragment extends BaseFragment {
     @Override
     protected void initViews() {
         super.initViews();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         ShopGoodsPresenter repository = new ShopGoodsPresenter();
         Bundle data2 = new Bundle();
         data2.putBoolean("isInit", true);
@@ -86,15 +86,15 @@ public class CommodityManageFragment extends BaseFragment {
         tabLayout.setSelectColor("#666666");
         TabLayout.Tab tab;
         for (int i = 0; i < tabNames.length; i++) {
-            tab = tabLayout.A();
-            tab.o(R.layout.tab_commodity_management);
+            tab = tabLayout.newTab();
+            tab.setCustomView(R.layout.tab_commodity_management);
             tab.setTag(tabKeys[i]);
-            ((TextView) tab.e().findViewById(R.id.tabName)).setText(tabNames[i]);
+            ((TextView) tab.getCustomView().findViewById(R.id.tabName)).setText(tabNames[i]);
             // Only the first label starts selected, to match the pager's starting page 0.
             if (i == 0) {
-                tab.e().findViewById(R.id.tabName).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tabName).setSelected(true);
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
         // A limit of 3 is more than the two pages, so both stay alive and subscribed while
         // off-screen.
@@ -103,15 +103,15 @@ public class CommodityManageFragment extends BaseFragment {
         adapter.setItems(fragments, tabNames);
         viewpager.setAdapter(adapter);
         viewpager.setCurrentItem(0);
-        tabLayout.y(0).m();
+        tabLayout.getTabAt(0).select();
 
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                tabLayout.y(position).m();
+                tabLayout.getTabAt(position).select();
                 // The position indexes tabKeys directly, so the adapter must never hold more pages
                 // than there are keys.
-                EventBus.getDefault().m(new RefreshEvent(tabKeys[position]));
+                EventBus.getDefault().post(new RefreshEvent(tabKeys[position]));
             }
 
             @Override
@@ -126,10 +126,10 @@ public class CommodityManageFragment extends BaseFragment {
         tabLayout.addOnTabSelectedListener(new HomeTabLayout.TabSelectionListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                viewpager.setCurrentItem(tab.g());
+                viewpager.setCurrentItem(tab.getPosition());
                 // This listener and the pager listener both post a RefreshEvent, so one switch can
                 // post it twice; the on-sale page's one-shot flag takes only the first.
-                EventBus.getDefault().m(new RefreshEvent(tabKeys[tab.g()]));
+                EventBus.getDefault().post(new RefreshEvent(tabKeys[tab.getPosition()]));
             }
 
             @Override
@@ -145,7 +145,7 @@ public class CommodityManageFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -158,13 +158,13 @@ public class CommodityManageFragment extends BaseFragment {
         // A null tag would throw here; senders must always set one.
         if (event.tag.equals(statusBarTag)) {
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.p0(R.id.statusBarView);
-            immersionBar.i(true);
-            immersionBar.n0(false);
-            immersionBar.T(R.color.main);
-            immersionBar.V(true);
-            immersionBar.R(false);
-            immersionBar.I();
+            immersionBar.statusBarView(R.id.statusBarView);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.statusBarDarkFont(false);
+            immersionBar.navigationBarColor(R.color.main);
+            immersionBar.navigationBarDarkIcon(true);
+            immersionBar.keyboardEnable(false);
+            immersionBar.init();
         }
     }
 }

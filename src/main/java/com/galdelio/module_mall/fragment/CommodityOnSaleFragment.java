@@ -105,7 +105,7 @@ public class CommodityOnSaleFragment extends BaseFragment implements OnRefreshLo
     @Override
     protected void initViews() {
         super.initViews();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         showLoading(smartRefreshLayout);
         setLoadMore(recyclerView);
@@ -127,7 +127,7 @@ public class CommodityOnSaleFragment extends BaseFragment implements OnRefreshLo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)//订阅事件响应

@@ -3,8 +3,8 @@ package com.galdelio.module_mall.storage;
 import android.content.Context;
 import android.text.TextUtils;
 
-import g.c.a.e.g_2;
-import g.c.b.f_2;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,13 +26,13 @@ public class TurntableStore {
         List<String> result = new ArrayList<>();
         // 将 JSON 转成对象
         if (!TextUtils.isEmpty(inPowerBigTurntable)) {
-            result =  new f_2().l(inPowerBigTurntable, new g_2<List<String>>() {}.getType());
+            result =  new Gson().fromJson(inPowerBigTurntable, new TypeToken<List<String>>() {}.getType());
 	}
         return result;
     }
 
     public void saveTurntableList(List<String> list) {
-        String json = new f_2().t(list);
+        String json = new Gson().toJson(list);
         prefs.putValue("inPowerBigTurntable", json);
     }
 

@@ -47,7 +47,7 @@ import com.galdelio.module_home.http.req.TypeReq;
 import com.galdelio.module_mine.http.req.UpdatePersonalReq;
 import com.galdelio.module_mine.http.req.VerificationCodeReq;
 
-import i.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Static request builders for the mine module. The class holds no fields, and every method builds
@@ -58,7 +58,7 @@ import i.a.l_2;
 public class MineApi extends BaseApi {
 
     // 按手机号查询用户
-    public static l_2 findByPhone(AddMerchantReq option) {
+    public static Observable findByPhone(AddMerchantReq option) {
         // The AddMerchantReq goes only to getCommonRequestHead, and no body is set.
         // queryGuildByName and findUserLabel take the same type the same way.
         BaseRequest request = getCommonRequestHead(option);
@@ -70,7 +70,7 @@ public class MineApi extends BaseApi {
      * The head is built with null, and the AddMerchantReq is posted as the body. findByPhone takes
      * the same type but puts it in the head instead.
      */
-    public static l_2 addMerchant(AddMerchantReq option) {
+    public static Observable addMerchant(AddMerchantReq option) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("activityOffline/add/merchant");
         request.setBody(option);
@@ -81,7 +81,7 @@ public class MineApi extends BaseApi {
      * This uses the same path as getMerchant and differs from it only by the explicit
      * setBody(null). If the path changes, change both.
      */
-    public static l_2 checkMerchant() {
+    public static Observable checkMerchant() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("activityOffline/merchant");
         request.setBody(null);
@@ -91,7 +91,7 @@ public class MineApi extends BaseApi {
     /**
      * This shares its path with checkMerchant.
      */
-    public static l_2 getMerchant() {
+    public static Observable getMerchant() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("activityOffline/merchant");
         return getResponseApp(request);
@@ -101,7 +101,7 @@ public class MineApi extends BaseApi {
      * UserIdReq comes from module_home's req package, not this module's. It goes to the head, and
      * nothing is set as the body.
      */
-    public static l_2 getMerchantByUserId(UserIdReq body) {
+    public static Observable getMerchantByUserId(UserIdReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("activityOffline/merchant/getByUserId");
         return getResponseApp(request);
@@ -111,7 +111,7 @@ public class MineApi extends BaseApi {
      * The head is null and the UnionReq is posted as the body. The log text names the server path
      * segment, not the method name.
      */
-    public static l_2 joinGuild(UnionReq body) {
+    public static Observable joinGuild(UnionReq body) {
         LoggerUtil.i("请求 POST-》joinAguild");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("userGuild/joinAguild");
@@ -122,7 +122,7 @@ public class MineApi extends BaseApi {
     /**
      * This is built the same way as joinGuild: a null head, with the UnionReq posted as the body.
      */
-    public static l_2 quitGuildApply(UnionReq body) {
+    public static Observable quitGuildApply(UnionReq body) {
         LoggerUtil.i("请求 POST-》quitApply");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("userGuild/quitApply");
@@ -131,7 +131,7 @@ public class MineApi extends BaseApi {
     }
 
     // 查询是否加入公会
-    public static l_2 selectIfJoinGuild() {
+    public static Observable selectIfJoinGuild() {
         // This sends no request object. selectIfJoinGuildWithCoupon reaches the same path with a
         // CouponReq in the head.
         BaseRequest request = getCommonRequestHead(null);
@@ -141,7 +141,7 @@ public class MineApi extends BaseApi {
     }
 
     // 查询是否加入公会（优惠券）
-    public static l_2 selectIfJoinGuildWithCoupon(CouponReq body) {
+    public static Observable selectIfJoinGuildWithCoupon(CouponReq body) {
         // Only the head argument differs from selectIfJoinGuild. The body stays null, so the
         // CouponReq is only ever handed to getCommonRequestHead.
         BaseRequest request = getCommonRequestHead(body);
@@ -151,7 +151,7 @@ public class MineApi extends BaseApi {
     }
 
     // 查询公会(详情）
-    public static l_2 queryGuildInfo() {
+    public static Observable queryGuildInfo() {
         // This is posted with no request object and an explicit null body.
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("userGuild/queryGuildInfo");
@@ -160,7 +160,7 @@ public class MineApi extends BaseApi {
     }
 
     // 查询用户所在公会
-    public static l_2 getGuildByUserId() {
+    public static Observable getGuildByUserId() {
         // Three methods share userGuild/getGuildByUserId. This one passes nothing, and the Coupon
         // and Param variants pass a CouponReq or a FindProductReq to the head. A path change has
         // to be made in all three.
@@ -171,7 +171,7 @@ public class MineApi extends BaseApi {
     }
 
     // 查询用户所在公会（优惠券）
-    public static l_2 getGuildByUserIdWithCoupon(CouponReq body) {
+    public static Observable getGuildByUserIdWithCoupon(CouponReq body) {
         // This is the same path and sender as getGuildByUserId, with only the CouponReq added to
         // the head.
         BaseRequest request = getCommonRequestHead(body);
@@ -181,7 +181,7 @@ public class MineApi extends BaseApi {
     }
 
     // 查询用户所在公会（搜索）
-    public static l_2 getGuildByUserIdWithParam(FindProductReq body) {
+    public static Observable getGuildByUserIdWithParam(FindProductReq body) {
         // FindProductReq is the type findProductByUserIdPage posts as a body. Here it is used only
         // in the head, and the body is null.
         BaseRequest request = getCommonRequestHead(body);
@@ -192,7 +192,7 @@ public class MineApi extends BaseApi {
 
     // 新的首页面
     // 获取用户信息
-    public static l_2 getPersonalHomepageDetails() {
+    public static Observable getPersonalHomepageDetails() {
         // This has a one-argument overload further down that targets a different path
         // (getPersonalHomepageDetails rather than getPersonalHomeDetails). The argument count
         // alone decides which endpoint a call reaches.
@@ -202,7 +202,7 @@ public class MineApi extends BaseApi {
     }
 
     // 按名称查询公会
-    public static l_2 queryGuildByName(AddMerchantReq body) {
+    public static Observable queryGuildByName(AddMerchantReq body) {
         LoggerUtil.i("请求 POST-》queryGuildByName");
         // Although sent with postResponseApp, the AddMerchantReq goes only to the head, and the
         // body is null.
@@ -213,7 +213,7 @@ public class MineApi extends BaseApi {
     }
 
     // 返佣账单列表
-    public static l_2 getRebateBillList(PeriodReq body) {
+    public static Observable getRebateBillList(PeriodReq body) {
         // PeriodReq goes to the head of a get. The same type feeds the balance, fudou and beans
         // detail lists.
         BaseRequest request = getCommonRequestHead(body);
@@ -222,7 +222,7 @@ public class MineApi extends BaseApi {
     }
 
     // 创作中心-视频
-    public static l_2 getVideoList(PagingReq body) {
+    public static Observable getVideoList(PagingReq body) {
         // The four creation-center lists (video, news, graphic, replay) differ only in path. All
         // of them pass a PagingReq to the head of a get.
         BaseRequest request = getCommonRequestHead(body);
@@ -231,28 +231,28 @@ public class MineApi extends BaseApi {
     }
 
     // 创作中心-新闻
-    public static l_2 getNewsList(PagingReq body) {
+    public static Observable getNewsList(PagingReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("personalCreation/getNewsList");
         return getResponseApp(request);
     }
 
     // 创作中心-图文
-    public static l_2 getGraphicList(PagingReq body) {
+    public static Observable getGraphicList(PagingReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("personalCreation/getGraphicList");
         return getResponseApp(request);
     }
 
     // 创作中心-回放
-    public static l_2 getReplayList(PagingReq body) {
+    public static Observable getReplayList(PagingReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("personalCreation/getReplayList");
         return getResponseApp(request);
     }
 
     // 上传文件
-    public static l_2 uploadFile3(String type) {
+    public static Observable uploadFile3(String type) {
         // The type string is wrapped in a TypeReq and handed to the head. This is the only method
         // in the class sent through getPublic instead of a ResponseApp sender, and its path is the
         // only one under public/.
@@ -267,14 +267,14 @@ public class MineApi extends BaseApi {
     // ---- 直播 start -----
 
     // 直播主页
-    public static l_2 getUniversalSig() {
+    public static Observable getUniversalSig() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastHome/universalSig");
         return getResponseApp(request);
     }
 
     // 分类查询直播间
-    public static l_2 getBaseStudio(MakeReserveReq body) {
+    public static Observable getBaseStudio(MakeReserveReq body) {
         LoggerUtil.i("请求 get-》jionStudio");
         // MakeReserveReq goes to the head here and in hasLock. makeReserve and updateReserve post
         // it as the body, and showReserve puts it in the head of a post.
@@ -285,14 +285,14 @@ public class MineApi extends BaseApi {
     }
 
     // 查询直播间是否上锁/查询直播间密码
-    public static l_2 hasLock(MakeReserveReq bean) {
+    public static Observable hasLock(MakeReserveReq bean) {
         BaseRequest request = getCommonRequestHead(bean);
         request.setMethod("liveBroadcastAudiencePortal/hasLock");
         return getResponseApp(request);
     }
 
     // 立即预约
-    public static l_2 makeReserve(MakeReserveReq bean) {
+    public static Observable makeReserve(MakeReserveReq bean) {
         // The head is null and the MakeReserveReq is posted as the body. updateReserve is built
         // the same way on its own path.
         BaseRequest request = getCommonRequestHead(null);
@@ -303,7 +303,7 @@ public class MineApi extends BaseApi {
 
 
     // 查询这个直播间之前由没有被预约过
-    public static l_2 showReserve(MakeReserveReq bean) {
+    public static Observable showReserve(MakeReserveReq bean) {
         // Unlike makeReserve, the MakeReserveReq goes to the head, and the post carries a null
         // body.
         BaseRequest request = getCommonRequestHead(bean);
@@ -312,7 +312,7 @@ public class MineApi extends BaseApi {
         return postResponseApp(request);
     }
     // 修改预约提醒
-    public static l_2 updateReserve(MakeReserveReq bean) {
+    public static Observable updateReserve(MakeReserveReq bean) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastNotice/updateReserve");
         request.setBody(bean);
@@ -320,7 +320,7 @@ public class MineApi extends BaseApi {
     }
 
     // 删除预约直播间
-    public static l_2 deleteReserve(ShowIdReq bean) {
+    public static Observable deleteReserve(ShowIdReq bean) {
         // This deletion goes through getResponseApp with the ShowIdReq in the head, not as a post.
         BaseRequest request = getCommonRequestHead(bean);
         request.setMethod("liveBroadcastNotice/deleteReserve");
@@ -328,7 +328,7 @@ public class MineApi extends BaseApi {
     }
 
     // 查询所预约的直播间
-    public static l_2 listReserve() {
+    public static Observable listReserve() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastNotice/listReserve");
         request.setBody(null);
@@ -336,7 +336,7 @@ public class MineApi extends BaseApi {
     }
 
     // 用户申请主播
-    public static l_2 addRegisteredAnchor() {
+    public static Observable addRegisteredAnchor() {
         LoggerUtil.i("请求 POST-》addRegisteredAnchor");
         // This is posted with no request object, so nothing in this method names the applicant.
         BaseRequest request = getCommonRequestHead(null);
@@ -346,7 +346,7 @@ public class MineApi extends BaseApi {
     }
 
     // 申请直播间
-    public static l_2 userStudio() {
+    public static Observable userStudio() {
         LoggerUtil.i("请求 GET-》userStudio");
         // This is a get with no request object and an explicit null body.
         BaseRequest request = getCommonRequestHead(null);
@@ -360,7 +360,7 @@ public class MineApi extends BaseApi {
     // -------- 直播笔记 start --------
 
     // 笔记分类分页查询
-    public static l_2 getNotePage(LikedReq body) {
+    public static Observable getNotePage(LikedReq body) {
         // The LikedReq is posted as the body with a null head. Most other LikedReq methods in this
         // class hand it to the head instead.
         BaseRequest request = getCommonRequestHead(null);
@@ -372,7 +372,7 @@ public class MineApi extends BaseApi {
     // -------- 直播笔记 end --------
 
     // 发送支付亲求
-    public static l_2 preOrder(PayReq resp) {
+    public static Observable preOrder(PayReq resp) {
         // The parameter is named resp, but it is the PayReq payload, posted as the body under a
         // null head.
         BaseRequest request = getCommonRequestHead(null);
@@ -382,7 +382,7 @@ public class MineApi extends BaseApi {
     }
 
     // 余额支付
-    public static l_2 balancePay(BalanceReq bean) {
+    public static Observable balancePay(BalanceReq bean) {
         // The BalanceReq is posted as the body. This path sits under home/order, not under api/pay
         // like preOrder and checkPayPassword.
         BaseRequest request = getCommonRequestHead(null);
@@ -395,7 +395,7 @@ public class MineApi extends BaseApi {
      * The PasswordReq goes to the head of a get, and the body is null. validatePayPassword is a
      * separate path under personalBalance that form-posts a VerificationCodeReq.
      */
-    public static l_2 checkPayPassword(PasswordReq req) {
+    public static Observable checkPayPassword(PasswordReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("api/pay/payPassword/check");
         request.setBody(null);
@@ -403,7 +403,7 @@ public class MineApi extends BaseApi {
     }
 
     // 重新获取支付宝手机验证码
-    public static l_2 sendAlipaySms() {
+    public static Observable sendAlipaySms() {
         // All the personalAlipay calls use postFormResponseApp. Of them, only checkAlipayCode
         // carries an object, and it carries it as the body.
         BaseRequest request = getCommonRequestHead(null);
@@ -413,7 +413,7 @@ public class MineApi extends BaseApi {
     }
 
     // 校验支付宝验证码
-    public static l_2 checkAlipayCode(PasswordReq req) {
+    public static Observable checkAlipayCode(PasswordReq req) {
         // The head is null, and the PasswordReq is form-posted as the body. checkPayPassword sends
         // the same type in the head of a get.
         BaseRequest request = getCommonRequestHead(null);
@@ -423,7 +423,7 @@ public class MineApi extends BaseApi {
     }
 
     // 获取支付宝电子印章
-    public static l_2 getElectSeal() {
+    public static Observable getElectSeal() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalAlipay/getElectSeal");
         request.setBody(null);
@@ -431,7 +431,7 @@ public class MineApi extends BaseApi {
     }
 
     // 开启支付宝签约
-    public static l_2 openAlipayAccount() {
+    public static Observable openAlipayAccount() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalAlipay/openAccount");
         request.setBody(null);
@@ -439,7 +439,7 @@ public class MineApi extends BaseApi {
     }
 
     // 创建并绑定支付宝
-    public static l_2 createAlipay() {
+    public static Observable createAlipay() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalAlipay/creation");
         request.setBody(null);
@@ -448,7 +448,7 @@ public class MineApi extends BaseApi {
 
 
     // 查询是否开启打赏
-    public static l_2 getPersonalize() {
+    public static Observable getPersonalize() {
         // This reads the setting with getResponseApp. openPersonalize and closePersonalize change
         // it through postResponseApp with no payload.
         LoggerUtil.i("请求 POST-》user/personalize/get");
@@ -459,7 +459,7 @@ public class MineApi extends BaseApi {
     }
 
     // 开启打赏
-    public static l_2 openPersonalize() {
+    public static Observable openPersonalize() {
         LoggerUtil.i("请求 POST-》user/personalize/open");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("user/personalize/open");
@@ -468,7 +468,7 @@ public class MineApi extends BaseApi {
     }
 
     // 关闭打赏
-    public static l_2 closePersonalize() {
+    public static Observable closePersonalize() {
         LoggerUtil.i("请求 POST-》user/personalize/close");
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("user/personalize/close");
@@ -480,7 +480,7 @@ public class MineApi extends BaseApi {
     // --------------  个人信息 start --------------------
 
     // 个人主页详情
-    public static l_2 getHomepageDetails(CreationReq req) {
+    public static Observable getHomepageDetails(CreationReq req) {
         // The head is null, and the CreationReq is posted as the body under
         // lcpublic/home/personal.
         BaseRequest request = getCommonRequestHead(null);
@@ -489,7 +489,7 @@ public class MineApi extends BaseApi {
         return postResponseApp(request);
     }
     // 更新个签
-    public static l_2 updateSynopsis(LikedReq option) {
+    public static Observable updateSynopsis(LikedReq option) {
         LoggerUtil.i("请求 POST-》addRegisteredAnchor");
         // The head is null, and the LikedReq is form-posted as the body.
         BaseRequest request = getCommonRequestHead(null);
@@ -499,7 +499,7 @@ public class MineApi extends BaseApi {
     }
 
     // 更新昵称
-    public static l_2 setUsername(UpdatePersonalReq update) {
+    public static Observable setUsername(UpdatePersonalReq update) {
         // The same UpdatePersonalReq is given to both the head and the body. updatePersonal posts
         // the same type with a null head and through a different sender.
         BaseRequest request = getCommonRequestHead(update);
@@ -509,7 +509,7 @@ public class MineApi extends BaseApi {
     }
 
     // 更新个人资料
-    public static l_2 updatePersonal(UpdatePersonalReq update) {
+    public static Observable updatePersonal(UpdatePersonalReq update) {
         // The head is null, and the UpdatePersonalReq is sent through postResponseApp rather than
         // the form sender used by setUsername.
         BaseRequest request = getCommonRequestHead(null);
@@ -519,7 +519,7 @@ public class MineApi extends BaseApi {
     }
 
     // 绑定手机号
-    public static l_2 bindPersonal(BindReq req) {
+    public static Observable bindPersonal(BindReq req) {
         // The BindReq goes to both the head and the body of a form post.
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("personalHome/bind");
@@ -528,7 +528,7 @@ public class MineApi extends BaseApi {
     }
 
     // 更新头像
-    public static l_2 updatePersonalImage(AvatarReq bean) {
+    public static Observable updatePersonalImage(AvatarReq bean) {
         // The AvatarReq goes to both the head and the body, through postResponseApp.
         BaseRequest request = getCommonRequestHead(bean);
         request.setMethod("personalHome/updatePersonalImage");
@@ -537,7 +537,7 @@ public class MineApi extends BaseApi {
     }
 
     // 账户注销
-    public static l_2 deletePersonal() {
+    public static Observable deletePersonal() {
         // This is a form post with no request object and no setBody call.
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalHome/deletePersonal");
@@ -545,7 +545,7 @@ public class MineApi extends BaseApi {
     }
 
     // 用户个人标签
-    public static l_2 findUserLabel(AddMerchantReq option) {
+    public static Observable findUserLabel(AddMerchantReq option) {
         // This uses the same path as findUserLabelWithLogin. The two differ only in the type
         // handed to the head: AddMerchantReq here, LoginReq there.
         BaseRequest request = getCommonRequestHead(option);
@@ -554,14 +554,14 @@ public class MineApi extends BaseApi {
     }
 
     // 用户个人标签
-    public static l_2 findUserLabelWithLogin(LoginReq option) {
+    public static Observable findUserLabelWithLogin(LoginReq option) {
         BaseRequest request = getCommonRequestHead(option);
         request.setMethod("home/label/findUserLabel");
         return getResponseApp(request);
     }
 
     // 设置密码
-    public static l_2 updatePassword(PasswordReq option) {
+    public static Observable updatePassword(PasswordReq option) {
         // The same PasswordReq goes to both the head and the body of a form post.
         // updatePayPassword uses the same type and sender on a personalBalance path.
         BaseRequest request = getCommonRequestHead(option);
@@ -571,7 +571,7 @@ public class MineApi extends BaseApi {
     }
 
     // 推荐人
-    public static l_2 setReferrer(SetReferrerReq option) {
+    public static Observable setReferrer(SetReferrerReq option) {
         // The SetReferrerReq goes to both the head and the body of a form post.
         BaseRequest request = getCommonRequestHead(option);
         request.setMethod("personalTeam/setReferrer");
@@ -582,7 +582,7 @@ public class MineApi extends BaseApi {
     // ---------- 我的 钱包 start ------------
 
     // 资产类型统计
-    public static l_2 getAssetsTypeStatistics() {
+    public static Observable getAssetsTypeStatistics() {
         // The statistics getters in this section take no arguments and send no body.
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalWalletHome/getAssetsTypeStatistics");
@@ -590,14 +590,14 @@ public class MineApi extends BaseApi {
     }
 
     // 统计余额收益
-    public static l_2 getNowBalanceStatistics() {
+    public static Observable getNowBalanceStatistics() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalBalance/getNowBalanceStatistics");
         return getResponseApp(request);
     }
 
     // 余额返利
-    public static l_2 getBalanceIncomeDetails(PeriodReq bean) {
+    public static Observable getBalanceIncomeDetails(PeriodReq bean) {
         // The income and disburse details for balance, fudou and beans all put a PeriodReq in the
         // head of a get. Only the path prefix differs.
         BaseRequest request = getCommonRequestHead(bean);
@@ -606,7 +606,7 @@ public class MineApi extends BaseApi {
     }
 
     // 冻结返利
-    public static l_2 getFrozenRegionalRebate(PagingReq body) {
+    public static Observable getFrozenRegionalRebate(PagingReq body) {
         // The five personalFrozenAmount lists share one shape: a PagingReq in the head of a get,
         // with no body.
         BaseRequest request = getCommonRequestHead(body);
@@ -615,49 +615,49 @@ public class MineApi extends BaseApi {
     }
 
     // 冻结返利
-    public static l_2 getFrozenTeamRebate(PagingReq body) {
+    public static Observable getFrozenTeamRebate(PagingReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("personalFrozenAmount/getFrozenTeamRebate");
         return getResponseApp(request);
     }
 
     // 主播冻结返利
-    public static l_2 getFrozenAnchorRebates(PagingReq body) {
+    public static Observable getFrozenAnchorRebates(PagingReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("personalFrozenAmount/getFrozenAnchorRebates");
         return getResponseApp(request);
     }
 
     // 团队绩效
-    public static l_2 getFrozenGroupRebate(PagingReq body) {
+    public static Observable getFrozenGroupRebate(PagingReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("personalFrozenAmount/getFrozenGroupRebate");
         return getResponseApp(request);
     }
 
     // 分享收益
-    public static l_2 getShareRebate(PagingReq body) {
+    public static Observable getShareRebate(PagingReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("personalFrozenAmount/getShareRebate");
         return getResponseApp(request);
     }
 
     // 获取冻结金额统计数据
-    public static l_2 getNowFrozenAmountStatistics() {
+    public static Observable getNowFrozenAmountStatistics() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalFrozenAmount/getNowFrozenAmountStatistics");
         return getResponseApp(request);
     }
 
     // 余额提现
-    public static l_2 getBalanceDisburseDetails(PeriodReq body) {
+    public static Observable getBalanceDisburseDetails(PeriodReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("personalBalance/getDisburseDetails");
         return getResponseApp(request);
     }
 
     // 校验短信验证码
-    public static l_2 validateMsg(CodeReq body) {
+    public static Observable validateMsg(CodeReq body) {
         // This code check is a get with the CodeReq in the head. The pay-password check below is a
         // form post.
         BaseRequest request = getCommonRequestHead(body);
@@ -666,7 +666,7 @@ public class MineApi extends BaseApi {
     }
 
     // 校验支付密码
-    public static l_2 validatePayPassword(VerificationCodeReq body) {
+    public static Observable validatePayPassword(VerificationCodeReq body) {
         // The VerificationCodeReq goes to both the head and the body.
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("personalBalance/validationPayPassword");
@@ -675,7 +675,7 @@ public class MineApi extends BaseApi {
     }
 
     // 更新支付密码
-    public static l_2 updatePayPassword(PasswordReq body) {
+    public static Observable updatePayPassword(PasswordReq body) {
         // The same PasswordReq goes to both the head and the body of a form post.
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("personalBalance/updatePayPassword");
@@ -688,28 +688,28 @@ public class MineApi extends BaseApi {
     // ---------- 我的 福豆 start ------------
 
     // 统计福豆收益
-    public static l_2 getNowFudouBalanceStatistics() {
+    public static Observable getNowFudouBalanceStatistics() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalFudou/getNowBalanceStatistics");
         request.setBody(null);
         return getResponseApp(request);
     }
     // 福豆收入明细
-    public static l_2 getFudouIncomeDetails(PeriodReq bean) {
+    public static Observable getFudouIncomeDetails(PeriodReq bean) {
         BaseRequest request = getCommonRequestHead(bean);
         request.setMethod("personalFudou/getIncomeDetails");
         return getResponseApp(request);
     }
 
     // 福豆支出明细
-    public static l_2 getFudouDisburseDetails(PeriodReq body) {
+    public static Observable getFudouDisburseDetails(PeriodReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("personalFudou/getDisburseDetails");
         return getResponseApp(request);
     }
 
     // 个人公益积累
-    public static l_2 getBrokerage() {
+    public static Observable getBrokerage() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalFudou/getBrokrage");
         request.setBody(null);
@@ -721,7 +721,7 @@ public class MineApi extends BaseApi {
     // ---------- 我的 尾币 start ------------
 
     // 统计尾币收益
-    public static l_2 getNowBeansStatistics(MineUseridReq req) {
+    public static Observable getNowBeansStatistics(MineUseridReq req) {
         // Unlike the balance and fudou statistics calls, this one takes a MineUseridReq in the
         // head.
         BaseRequest request = getCommonRequestHead(req);
@@ -729,21 +729,21 @@ public class MineApi extends BaseApi {
         return getResponseApp(request);
     }
     // 尾币收入明细
-    public static l_2 getBeansIncomeDetails(PeriodReq bean) {
+    public static Observable getBeansIncomeDetails(PeriodReq bean) {
         BaseRequest request = getCommonRequestHead(bean);
         request.setMethod("personalBeans/getIncomeDetails");
         return getResponseApp(request);
     }
 
     // 尾币支出明细
-    public static l_2 getBeansDisburseDetails(PeriodReq body) {
+    public static Observable getBeansDisburseDetails(PeriodReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("personalBeans/getDisburseDetails");
         return getResponseApp(request);
     }
 
     // 尾币兑换明细
-    public static l_2 getBeansExchangeDetails(PeriodReq body) {
+    public static Observable getBeansExchangeDetails(PeriodReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("personalBeans/getExchangeDetails");
         return getResponseApp(request);
@@ -754,7 +754,7 @@ public class MineApi extends BaseApi {
     // ----------- 我的 返佣 start ----------------
 
     // 统计返佣收益
-    public static l_2 getNowRebateStatistics() {
+    public static Observable getNowRebateStatistics() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalRebate/getNowRebateStatistics");
         return getResponseApp(request);
@@ -764,7 +764,7 @@ public class MineApi extends BaseApi {
 
     // ----------  check start ------------
 
-    public static l_2 getCreationCenterStatistics() {
+    public static Observable getCreationCenterStatistics() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalHome/getCreationCenterStatistics");
         return getResponseApp(request);
@@ -773,14 +773,14 @@ public class MineApi extends BaseApi {
     /**
      * This reads personalHome/getPersonal with no arguments.
      */
-    public static l_2 getUserInfo() {
+    public static Observable getUserInfo() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalHome/getPersonal");
         return getResponseApp(request);
     }
 
     // 个人主页用户数据
-    public static l_2 getHomepageUserData() {
+    public static Observable getHomepageUserData() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalHome/homepageUserData");
         return getResponseApp(request);
@@ -789,7 +789,7 @@ public class MineApi extends BaseApi {
     // ------------ 购物车 start -------------
 
     // 订单列表
-    public static l_2 getOrderList(OrderListReq req) {
+    public static Observable getOrderList(OrderListReq req) {
         // The OrderListReq goes in the head. getOrderAfterSaleList uses the same type on its own
         // path, and the message notice open and close calls reuse this type as well.
         BaseRequest request = getCommonRequestHead(req);
@@ -798,14 +798,14 @@ public class MineApi extends BaseApi {
     }
 
     // 订单售后列表
-    public static l_2 getOrderAfterSaleList(OrderListReq req) {
+    public static Observable getOrderAfterSaleList(OrderListReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("personalCommodityOrder/getOrderAfterSaleList");
         return getResponseApp(request);
     }
 
     // 取消退货申请
-    public static l_2 cancelRefundsApply(CartDelReq reqBody) {
+    public static Observable cancelRefundsApply(CartDelReq reqBody) {
         // This is posted with the CartDelReq in the head and a null body. confirmOrder is built
         // the same way under home/order.
         BaseRequest request = getCommonRequestHead(reqBody);
@@ -815,14 +815,14 @@ public class MineApi extends BaseApi {
     }
 
     // 查询全部快递
-    public static l_2 findAllExpress() {
+    public static Observable findAllExpress() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalCommodityOrder/findAllExpress");
         return getResponseApp(request);
     }
 
     // 订单确认收货
-    public static l_2 confirmOrder(CartDelReq req) {
+    public static Observable confirmOrder(CartDelReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("home/order/confirm");
         request.setBody(null);
@@ -830,7 +830,7 @@ public class MineApi extends BaseApi {
     }
 
     // 特权订单列表
-    public static l_2 getPrivilegeOrderList() {
+    public static Observable getPrivilegeOrderList() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalPrivilegeOrder/orderList");
         request.setBody(null);
@@ -840,7 +840,7 @@ public class MineApi extends BaseApi {
     // ------------ 购物车 end -------------
 
     // 新增收货地址
-    public static l_2 addShippingAddress(AddressReq req) {
+    public static Observable addShippingAddress(AddressReq req) {
         // Add and update both post an AddressReq as the body with a null head. Delete form-posts
         // an IdReq in both the head and the body.
         BaseRequest request = getCommonRequestHead(null);
@@ -850,14 +850,14 @@ public class MineApi extends BaseApi {
     }
 
     // 查询收货地址列表
-    public static l_2 getShippingAddressList() {
+    public static Observable getShippingAddressList() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalConfiguration/getShippingAddressList");
         return getResponseApp(request);
     }
 
     // 编辑收货地址列表
-    public static l_2 updateShippingAddress(AddressReq req) {
+    public static Observable updateShippingAddress(AddressReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalConfiguration/updateShippingAddress");
         request.setBody(req);
@@ -865,7 +865,7 @@ public class MineApi extends BaseApi {
     }
 
     // 删除收货地址列表
-    public static l_2 deleteShippingAddress(IdReq req) {
+    public static Observable deleteShippingAddress(IdReq req) {
         // The same IdReq goes to both the head and the body.
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("personalConfiguration/deleteShippingAddress");
@@ -874,7 +874,7 @@ public class MineApi extends BaseApi {
     }
 
     // 新增补开发票申请
-    public static l_2 addInvoiceRequest(InvoiceRequestReq req) {
+    public static Observable addInvoiceRequest(InvoiceRequestReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalInvoice/addInvoiceRequest");
         request.setBody(req);
@@ -882,7 +882,7 @@ public class MineApi extends BaseApi {
     }
 
     // 添加发票抬头信息
-    public static l_2 addInvoiceTitle(AddInvoiceTitleReq req) {
+    public static Observable addInvoiceTitle(AddInvoiceTitleReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalInvoiceTitle/addInvoiceTitle");
         request.setBody(req);
@@ -890,14 +890,14 @@ public class MineApi extends BaseApi {
     }
 
     // 已完成订单列表
-    public static l_2 getCompletedOrderList(PagingReq req) {
+    public static Observable getCompletedOrderList(PagingReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("personalInvoice/getCompletedOrderList");
         return getResponseApp(request);
     }
 
     // 获取商城城市订单
-    public static l_2 getCityOrderList(RepairOrderReq req) {
+    public static Observable getCityOrderList(RepairOrderReq req) {
         // The RepairOrderReq goes in the head of a get. The path is
         // personalCityOrder/getOrderList, which is distinct from
         // personalCommodityOrder/getOrderList above.
@@ -907,7 +907,7 @@ public class MineApi extends BaseApi {
     }
 
     // 开票列表
-    public static l_2 getInvoiceList(PagingReq req) {
+    public static Observable getInvoiceList(PagingReq req) {
         // Unlike getCompletedOrderList, this posts the PagingReq as the body with a null head.
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalInvoice/getInvoiceList");
@@ -916,7 +916,7 @@ public class MineApi extends BaseApi {
     }
 
     // 发票抬头列表查询
-    public static l_2 getInvoiceTitleList(InvoiceTitleListReq bean) {
+    public static Observable getInvoiceTitleList(InvoiceTitleListReq bean) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalInvoiceTitle/getInvoiceTitleList");
         request.setBody(bean);
@@ -924,7 +924,7 @@ public class MineApi extends BaseApi {
     }
 
     // 主播发货
-    public static l_2 deliverAnchorPrize(DeliverReq bean) {
+    public static Observable deliverAnchorPrize(DeliverReq bean) {
         // The DeliverReq is posted as the body. sendGift posts the same type to a sibling
         // winningRecord/anchor path.
         BaseRequest request = getCommonRequestHead(null);
@@ -934,7 +934,7 @@ public class MineApi extends BaseApi {
     }
 
     // 获取关注列表
-    public static l_2 getFollowList(GroupReq bean) {
+    public static Observable getFollowList(GroupReq bean) {
         // The GroupReq is posted as the body. queryAllLocalSignUp uses the same type the same way.
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/personal/getFollowList");
@@ -943,7 +943,7 @@ public class MineApi extends BaseApi {
     }
 
     // 删除发票抬头信息
-    public static l_2 deleteInvoiceTitle(InvoiceTitleIdReq req) {
+    public static Observable deleteInvoiceTitle(InvoiceTitleIdReq req) {
         // The same InvoiceTitleIdReq goes to both the head and the body of a form post.
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("personalInvoiceTitle/deleteInvoiceTitle");
@@ -952,7 +952,7 @@ public class MineApi extends BaseApi {
     }
 
     // 查询发票信息
-    public static l_2 queryInvoiceInfo(SerialNumberReq req) {
+    public static Observable queryInvoiceInfo(SerialNumberReq req) {
         // The same SerialNumberReq goes to both the head and the body of a form post.
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("personalInvoice/queryInvoiceInfo");
@@ -961,7 +961,7 @@ public class MineApi extends BaseApi {
     }
 
     // 屏蔽用户获取
-    public static l_2 queryUserList() {
+    public static Observable queryUserList() {
         // This is posted with no request object and an explicit null body.
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("block/queryUserList");
@@ -970,7 +970,7 @@ public class MineApi extends BaseApi {
     }
 
     // 屏蔽用户check
-    public static l_2 queryBlockByUserId(UserIdReq body) {
+    public static Observable queryBlockByUserId(UserIdReq body) {
         // Both block checks take a UserIdReq in the head of a get and differ only in path.
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("block/queryBlockByUserId");
@@ -978,13 +978,13 @@ public class MineApi extends BaseApi {
     }
 
     // 屏蔽用户check
-    public static l_2 queryBlockedByOpponent(UserIdReq body) {
+    public static Observable queryBlockedByOpponent(UserIdReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("block/queryBlockedByTheOpponentByAuthorId");
         return getResponseApp(request);
     }
     // 屏蔽用户
-    public static l_2 addUserBlock(LinkeReq req) {
+    public static Observable addUserBlock(LinkeReq req) {
         // The LinkeReq goes to both the head and the body of a form post. deleteUserBlock takes a
         // UnionReq instead and sets no body.
         BaseRequest request = getCommonRequestHead(req);
@@ -994,7 +994,7 @@ public class MineApi extends BaseApi {
     }
 
     // 取消屏蔽
-    public static l_2 deleteUserBlock(UnionReq req) {
+    public static Observable deleteUserBlock(UnionReq req) {
         // This is posted with the UnionReq only in the head, and there is no setBody call.
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("block/delUserBlock");
@@ -1004,14 +1004,14 @@ public class MineApi extends BaseApi {
     // ------ 团队 start ------------
 
     // 获取团队
-    public static l_2 getTeam() {
+    public static Observable getTeam() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalTeam/getTeam");
         return getResponseApp(request);
     }
 
     // 查询团队成员列表
-    public static l_2 getTeamMemberList(TeamMemberListReq body) {
+    public static Observable getTeamMemberList(TeamMemberListReq body) {
         // The head is null, and the TeamMemberListReq is posted as the body.
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalTeam/getTeamMemberList");
@@ -1020,7 +1020,7 @@ public class MineApi extends BaseApi {
     }
 
     // 邀请用户
-    public static l_2 addUserBinding(AddUserBindingReq body) {
+    public static Observable addUserBinding(AddUserBindingReq body) {
         // The head is null, and the AddUserBindingReq is posted as the body.
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalTeam/addUserBinding");
@@ -1033,14 +1033,14 @@ public class MineApi extends BaseApi {
     // MARK: --- 消息通知 start ---
 
     // 查询消息通知设置列表
-    public static l_2 getMessageNoticeSetList() {
+    public static Observable getMessageNoticeSetList() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("personalMessageNoticeSet/list");
         return getResponseApp(request);
     }
 
     // 开启消息通知
-    public static l_2 openMessageNotice(OrderListReq req) {
+    public static Observable openMessageNotice(OrderListReq req) {
         // The OrderListReq goes in the head, the body is null, and the request is posted.
         // closeMessageNotice mirrors this on the close path.
         BaseRequest request = getCommonRequestHead(req);
@@ -1050,7 +1050,7 @@ public class MineApi extends BaseApi {
     }
 
     // 关闭通知设置列表
-    public static l_2 closeMessageNotice(OrderListReq req) {
+    public static Observable closeMessageNotice(OrderListReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("personalMessageNoticeSet/close");
         request.setBody(null);
@@ -1061,7 +1061,7 @@ public class MineApi extends BaseApi {
 
     // MARK: --- 我的收藏 start ---
     // 我的收藏
-    public static l_2 getMyCollection(PagingReq body) {
+    public static Observable getMyCollection(PagingReq body) {
         // The PagingReq goes in the head of a get. unCollectCourse posts a CollectReq as the body.
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("home/course/myCollection");
@@ -1069,7 +1069,7 @@ public class MineApi extends BaseApi {
     }
 
     // 取消收藏
-    public static l_2 unCollectCourse(CollectReq req) {
+    public static Observable unCollectCourse(CollectReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/course/unCollection");
         request.setBody(req);
@@ -1079,7 +1079,7 @@ public class MineApi extends BaseApi {
     // MARK: --- 我的收藏 end ---
     // MARK: --- 我的关注 start ---
     // 获取我的粉丝列表
-    public static l_2 getMyFans(LinkeReq req) {
+    public static Observable getMyFans(LinkeReq req) {
         // For fans, follow and unfollow, the LinkeReq is posted as the body with a null head.
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/personal/myFans");
@@ -1088,7 +1088,7 @@ public class MineApi extends BaseApi {
     }
 
     // 关注用户
-    public static l_2 addFollow(LinkeReq req) {
+    public static Observable addFollow(LinkeReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/personal/addFollow");
         request.setBody(req);
@@ -1096,7 +1096,7 @@ public class MineApi extends BaseApi {
     }
 
     // 取消关注用户
-    public static l_2 unFollow(LinkeReq req) {
+    public static Observable unFollow(LinkeReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/personal/unFollow");
         request.setBody(req);
@@ -1104,7 +1104,7 @@ public class MineApi extends BaseApi {
     }
 
     // 用户个人信息
-    public static l_2 getPersonalHomepageDetails(LinkeReq req) {
+    public static Observable getPersonalHomepageDetails(LinkeReq req) {
         // This is the overload of the no-argument getPersonalHomepageDetails. It form-posts the
         // LinkeReq in both the head and the body to getPersonalHomepageDetails, while the other
         // overload hits getPersonalHomeDetails.
@@ -1118,21 +1118,21 @@ public class MineApi extends BaseApi {
 
     // MARK: --- 直播主播间 start ---
     // 查询关注主播的直播间商品
-    public static l_2 getShopByUserId(LinkeReq req) {
+    public static Observable getShopByUserId(LinkeReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastCommodity/getShopByUserId");
         return getResponseApp(request);
     }
 
     // 审核列表
-    public static l_2 getMyActivityOffline(LikedReq body) {
+    public static Observable getMyActivityOffline(LikedReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("activityOffline/myActivityOffline");
         return getResponseApp(request);
     }
 
     // 对某个用户的勋章墙
-    public static l_2 getMedalByUserId(LikedReq body) {
+    public static Observable getMedalByUserId(LikedReq body) {
         // The LikedReq is posted as the body with a null head. setMedalAvatar form-posts the same
         // type in both the head and the body.
         BaseRequest request = getCommonRequestHead(null);
@@ -1142,7 +1142,7 @@ public class MineApi extends BaseApi {
     }
 
     // 修改头像还是勋章
-    public static l_2 setMedalAvatar(LikedReq body) {
+    public static Observable setMedalAvatar(LikedReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("appMedal/setIavatar");
         request.setBody(body);
@@ -1150,14 +1150,14 @@ public class MineApi extends BaseApi {
     }
 
     // 我参加的公益
-    public static l_2 getMyJoinActivityOffline(LikedReq req) {
+    public static Observable getMyJoinActivityOffline(LikedReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("activityOffline/myJoinActivityOffline");
         return getResponseApp(request);
     }
 
     // 取消公益审核（小编）
-    public static l_2 deleteActivityOffline(AvatarReq body) {
+    public static Observable deleteActivityOffline(AvatarReq body) {
         // The AvatarReq goes to both the head and the body of a post.
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("activityOffline/delete");
@@ -1166,14 +1166,14 @@ public class MineApi extends BaseApi {
     }
 
     // 获取所有公益信息
-    public static l_2 getOfflineAll(LikedReq body) {
+    public static Observable getOfflineAll(LikedReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("activityOffline/getOfflineAll");
         return getResponseApp(request);
     }
 
     // 传递展览次数
-    public static l_2 countBrowse(FuliDataReq body) {
+    public static Observable countBrowse(FuliDataReq body) {
         // The three count calls post with the FuliDataReq only in the head and no setBody.
         // getSumMoney reads with the same type by get.
         BaseRequest request = getCommonRequestHead(body);
@@ -1182,21 +1182,21 @@ public class MineApi extends BaseApi {
     }
 
     // 传递报名统计次数
-    public static l_2 countSignUp(FuliDataReq body) {
+    public static Observable countSignUp(FuliDataReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("activityOffline/countSignUp");
         return postResponseApp(request);
     }
 
     // 传递报名数据次数
-    public static l_2 countRecord(FuliDataReq body) {
+    public static Observable countRecord(FuliDataReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("activityOffline/countRecord");
         return postResponseApp(request);
     }
 
     // 查询收益金额
-    public static l_2 getSumMoney(FuliDataReq body) {
+    public static Observable getSumMoney(FuliDataReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("activityOffline/getSumMoney");
         return getResponseApp(request);
@@ -1205,7 +1205,7 @@ public class MineApi extends BaseApi {
     // MARK: --- 直播主播间 end ---
     // MARK: --- 本班级 start ---
     // 全部报名列表
-    public static l_2 queryAllLocalSignUp(GroupReq body) {
+    public static Observable queryAllLocalSignUp(GroupReq body) {
         // The GroupReq is posted as the body with a null head.
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("mkLocalSignUp/queryAllPage");
@@ -1216,7 +1216,7 @@ public class MineApi extends BaseApi {
     // MARK: --- 本班级 end ---
     // MARK: --- 我的战绩 start ---
     // 获胜名单
-    public static l_2 getWinningRecordUser(LikedReq body) {
+    public static Observable getWinningRecordUser(LikedReq body) {
         BaseRequest request = getCommonRequestHead(body);
         request.setMethod("winningRecord/user");
         return getResponseApp(request);
@@ -1225,7 +1225,7 @@ public class MineApi extends BaseApi {
 
     // MARK: --- 我的商城 start ---
     // 查询订单数量
-    public static l_2 queryAppOrderNumber() {
+    public static Observable queryAppOrderNumber() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/order/queryAppOrderNumber");
         request.setBody(null);
@@ -1233,7 +1233,7 @@ public class MineApi extends BaseApi {
     }
 
     // 获取销量榜
-    public static l_2 getHotProduct(UnionReq req) {
+    public static Observable getHotProduct(UnionReq req) {
         LoggerUtil.i("请求 POST-》sumdata");
         // The UnionReq goes in the head of a get, and the body is null. getShopSumData is built
         // the same way on the sumdata path, and both write the same log text.
@@ -1244,7 +1244,7 @@ public class MineApi extends BaseApi {
     }
 
     // 获取商城数据
-    public static l_2 getShopSumData(UnionReq req) {
+    public static Observable getShopSumData(UnionReq req) {
         LoggerUtil.i("请求 POST-》sumdata");
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("home/myShop/sumdata");
@@ -1253,7 +1253,7 @@ public class MineApi extends BaseApi {
     }
 
     // 查询全部商品id商品图片
-    public static l_2 findProductByUserIdPage(FindProductReq req) {
+    public static Observable findProductByUserIdPage(FindProductReq req) {
         LoggerUtil.i("请求 POST-》addRegisteredAnchor");
         // The FindProductReq is posted as the body with a null head. getGroupTickets and
         // getGuildByUserIdWithParam hand the same type to the head instead.
@@ -1264,7 +1264,7 @@ public class MineApi extends BaseApi {
     }
 
     // 获取商城团购信息
-    public static l_2 getGroupTickets(FindProductReq req) {
+    public static Observable getGroupTickets(FindProductReq req) {
         // The FindProductReq goes only in the head, and the body is null.
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("fanclub/group/getGroupTickets");
@@ -1276,7 +1276,7 @@ public class MineApi extends BaseApi {
 
     // MARK: --- 图文详情服务 start ---
     // 记录图文详情
-    public static l_2 recordGraphicInformation(LikedReq req) {
+    public static Observable recordGraphicInformation(LikedReq req) {
         // The graphic information calls post their object as the body with a null head.
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/graphicInformation/recording");
@@ -1285,7 +1285,7 @@ public class MineApi extends BaseApi {
     }
 
     // 取消关注详情
-    public static l_2 cancelGraphicInformation(Collect2Req req) {
+    public static Observable cancelGraphicInformation(Collect2Req req) {
         // This takes a Collect2Req, which is a different type from the CollectReq used by
         // unCollectCourse.
         BaseRequest request = getCommonRequestHead(null);
@@ -1295,7 +1295,7 @@ public class MineApi extends BaseApi {
     }
 
     // 收藏详情列表
-    public static l_2 getCollectionList(CollectionListReq req) {
+    public static Observable getCollectionList(CollectionListReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/graphicInformation/collectionList");
         request.setBody(req);
@@ -1303,7 +1303,7 @@ public class MineApi extends BaseApi {
     }
 
     // 保存评论
-    public static l_2 saveComment(CommentReq req) {
+    public static Observable saveComment(CommentReq req) {
         LoggerUtil.i("请求 POST-》saveComment");
         // The CommentReq is posted as the body to operation/type/save.
         BaseRequest request = getCommonRequestHead(null);
@@ -1316,7 +1316,7 @@ public class MineApi extends BaseApi {
 
     // MARK: --- 删除或显示新闻 start ---
     // 更新新闻排序
-    public static l_2 updateSequence(LinkeReq req) {
+    public static Observable updateSequence(LinkeReq req) {
         // updateSequence and hideNews post the LinkeReq as the body with a null head. deleteNews
         // form-posts the same object in both the head and the body.
         BaseRequest request = getCommonRequestHead(null);
@@ -1325,14 +1325,14 @@ public class MineApi extends BaseApi {
         return postResponseApp(request);
     }
     // 隐藏新闻
-    public static l_2 hideNews(LinkeReq req) {
+    public static Observable hideNews(LinkeReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("home/release/hideNews");
         request.setBody(req);
         return postResponseApp(request);
     }
     // 删除新闻
-    public static l_2 deleteNews(LinkeReq req) {
+    public static Observable deleteNews(LinkeReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("home/release/delews");
         request.setBody(req);
@@ -1342,7 +1342,7 @@ public class MineApi extends BaseApi {
 
     // MARK: --- 用户竞拍 start ---
     // 拿出所有礼物表单
-    public static l_2 getAnchorPresent(LikedReq req) {
+    public static Observable getAnchorPresent(LikedReq req) {
         // getAnchorPresent and getAnchorPresentDetail both send a LikedReq in the head of a get.
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("winningRecord/anchor/present");
@@ -1350,14 +1350,14 @@ public class MineApi extends BaseApi {
     }
 
     // 所有生成的订单
-    public static l_2 getAnchorPresentDetail(LikedReq req) {
+    public static Observable getAnchorPresentDetail(LikedReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("winningRecord/anchor/present/detail");
         return getResponseApp(request);
     }
 
     // 赠送一个礼物
-    public static l_2 sendGift(DeliverReq req) {
+    public static Observable sendGift(DeliverReq req) {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("winningRecord/anchor/sendGift");
         request.setBody(req);
@@ -1367,7 +1367,7 @@ public class MineApi extends BaseApi {
 
     // MARK: --- 获取用户权限 start ---
     // 获取用户权限
-    public static l_2 getTopRights(LikedReq option) {
+    public static Observable getTopRights(LikedReq option) {
         // The LikedReq is form-posted as the body with a null head.
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("userRightsApply/getTopRights");
@@ -1378,7 +1378,7 @@ public class MineApi extends BaseApi {
 
     // MARK: --- 获取版本 start ---
     // 获取所有版本
-    public static l_2 getVersionDownload(LinkeReq option) {
+    public static Observable getVersionDownload(LinkeReq option) {
         // The LinkeReq goes in the head of a get.
         BaseRequest request = getCommonRequestHead(option);
         request.setMethod("version/download");
@@ -1386,7 +1386,7 @@ public class MineApi extends BaseApi {
     }
     // MARK: --- 获取版本 end ---
 
-    public static l_2 getTotalLiveStatistics() {
+    public static Observable getTotalLiveStatistics() {
         // The three live statistics reads take no arguments and differ only in path. Total,
         // LastWeek and Yesterday are chosen by which method is called.
         BaseRequest request = getCommonRequestHead(null);
@@ -1394,13 +1394,13 @@ public class MineApi extends BaseApi {
         return getResponseApp(request);
     }
 
-    public static l_2 getTotalLiveStatisticsLastWeek() {
+    public static Observable getTotalLiveStatisticsLastWeek() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastHome/totalLiveStatisticsLastWeek");
         return getResponseApp(request);
     }
 
-    public static l_2 getTotalLiveStatisticsYesterday() {
+    public static Observable getTotalLiveStatisticsYesterday() {
         BaseRequest request = getCommonRequestHead(null);
         request.setMethod("liveBroadcastHome/totalLiveStatisticsYesterday");
         return getResponseApp(request);

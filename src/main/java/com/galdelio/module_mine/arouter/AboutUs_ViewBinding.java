@@ -1,5 +1,6 @@
 package com.galdelio.module_mine.arouter;
 
+import com.galdelio.module_mine.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.galdelio.module_mine.R$id;
 
 /**
  * Binds the AboutUs layout's views into its fields and wires the click handler. One instance
@@ -28,16 +28,16 @@ public class AboutUs_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvVersion = Utils.findRequiredViewAsType(source, R$id.tvVersion, "field 'tvVersion'", TextView.class);
-    target.log = Utils.findRequiredViewAsType(source, R$id.log, "field 'log'", LinearLayout.class);
-    target.log22 = Utils.findRequiredViewAsType(source, R$id.log22, "field 'log22'", LinearLayout.class);
-    target.log33 = Utils.findRequiredViewAsType(source, R$id.log33, "field 'log33'", LinearLayout.class);
-    target.edit = Utils.findRequiredViewAsType(source, R$id.edit, "field 'edit'", EditText.class);
-    target.confirm = Utils.findRequiredViewAsType(source, R$id.confirm, "field 'confirm'", TextView.class);
-    target.app_icon = Utils.findRequiredViewAsType(source, R$id.app_icon, "field 'app_icon'", ImageView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
+    target.log = Utils.findRequiredViewAsType(source, R.id.log, "field 'log'", LinearLayout.class);
+    target.log22 = Utils.findRequiredViewAsType(source, R.id.log22, "field 'log22'", LinearLayout.class);
+    target.log33 = Utils.findRequiredViewAsType(source, R.id.log33, "field 'log33'", LinearLayout.class);
+    target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", EditText.class);
+    target.confirm = Utils.findRequiredViewAsType(source, R.id.confirm, "field 'confirm'", TextView.class);
+    target.app_icon = Utils.findRequiredViewAsType(source, R.id.app_icon, "field 'app_icon'", ImageView.class);
     // findRequiredView throws if the layout lacks this id, so every id used here must exist in the
     // bound layout.
-    view = Utils.findRequiredView(source, R$id.llNetContent, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llNetContent, "method 'onViewClicked'");
     llNetContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package com.galdelio.module_mine.arouter;
 
+import com.galdelio.module_mine.R;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -15,9 +16,6 @@ import com.galdelio.library_base.activity.BaseActivity;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_widget.EditText.ClearAndErrorEditText;
-import com.galdelio.module_mine.R$drawable;
-import com.galdelio.module_mine.R$id;
-import com.galdelio.module_mine.R$layout;
 import com.galdelio.module_mine.R2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -45,7 +43,7 @@ public class AddBankActivity extends BaseActivity implements OnRefreshLoadMoreLi
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_add_bank;
+        return R.layout.activity_add_bank;
     }
 
     @Override
@@ -53,10 +51,10 @@ public class AddBankActivity extends BaseActivity implements OnRefreshLoadMoreLi
         super.initViews();
         title_tv.setText("\u7ed1\u5b9a\u94f6\u884c\u5361");
         ll_back.setOnClickListener(clickListener);
-        Drawable btnError = getResources().getDrawable(R$drawable.bank_button_corn_normal_error);
+        Drawable btnError = getResources().getDrawable(R.drawable.bank_button_corn_normal_error);
         initData(false);
         bankNum.addTextChangedListener(bankNumWatcher);
-        Drawable btnNormal = getResources().getDrawable(R$drawable.button_corn_normal);
+        Drawable btnNormal = getResources().getDrawable(R.drawable.button_corn_normal);
         btn_login.setBackground(btnNormal);
         btn_login.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,11 +108,11 @@ public class AddBankActivity extends BaseActivity implements OnRefreshLoadMoreLi
                 formatBankNumber(editable);
 
                 if(editable.toString()!=null&&editable.toString().length()>0) {
-                    btnOne = getResources().getDrawable(R$drawable.button_corn_click);
+                    btnOne = getResources().getDrawable(R.drawable.button_corn_click);
                     btn_login.setBackground(btnOne);
                     hasInput = true;
                 }else{
-                    btnOne = getResources().getDrawable(R$drawable.button_corn_normal);
+                    btnOne = getResources().getDrawable(R.drawable.button_corn_normal);
                     btn_login.setBackground(btnOne);
                     hasInput = false;
                 }
@@ -128,7 +126,7 @@ public class AddBankActivity extends BaseActivity implements OnRefreshLoadMoreLi
         public void onNoDoubleClick(View v) {
             // Only the back row is handled. Any other view given this listener does nothing on
             // click.
-            if (v.getId() == R$id.ll_back) {
+            if (v.getId() == R.id.ll_back) {
                 AddBankActivity.this.finish();
             }
         }

@@ -1,5 +1,6 @@
 package com.galdelio.module_mine.arouter;
 
+import com.galdelio.module_mine.R;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -24,8 +25,6 @@ import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_widget.actionsheet.CommonActionSheet2;
 import com.galdelio.library_widget.actionsheet.SheetUtils;
 import com.galdelio.module_home.http.HomeApi2;
-import com.galdelio.module_mine.R$id;
-import com.galdelio.module_mine.R$layout;
 import com.galdelio.module_mine.R2;
 import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.http.req.LikedReq;
@@ -61,7 +60,7 @@ public class SetUpSynopsisActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_set_up_synopsis;
+        return R.layout.activity_set_up_synopsis;
     }
 
     @Override
@@ -101,9 +100,9 @@ public class SetUpSynopsisActivity extends BaseActivity {
         @Override
         public void onNoDoubleClick(View v) {
             int i = v.getId();
-            if (i == R$id.back) {
+            if (i == R.id.back) {
                 finish();
-            } else if (i == R$id.save) {
+            } else if (i == R.id.save) {
                 // Save does nothing while the text still equals the loaded value.
                 if (modified) {
                     SheetUtils.SecondConfirmation(SetUpSynopsisActivity.this, 17, new String[]{"是否保持修改"}, "放弃", "保存", new CommonActionSheet2.Builder.OnActionSheetselectListener() {

@@ -1,5 +1,6 @@
 package com.galdelio.module_mine.arouter;
 
+import com.galdelio.module_mine.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galdelio.module_mine.R$id;
 
 /**
  * Finds back, save and input_editor by id. A missing or wrongly typed view throws while the
@@ -20,9 +20,9 @@ public class SetUpSynopsisActivity_ViewBinding implements Unbinder {
   public SetUpSynopsisActivity_ViewBinding(SetUpSynopsisActivity target, View source) {
     this.target = target;
 
-    target.back = Utils.findRequiredViewAsType(source, R$id.back, "field 'back'", ImageView.class);
-    target.save = Utils.findRequiredViewAsType(source, R$id.save, "field 'save'", TextView.class);
-    target.input_editor = Utils.findRequiredViewAsType(source, R$id.input_editor, "field 'input_editor'", EditText.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.save = Utils.findRequiredViewAsType(source, R.id.save, "field 'save'", TextView.class);
+    target.input_editor = Utils.findRequiredViewAsType(source, R.id.input_editor, "field 'input_editor'", EditText.class);
   }
 
   @Override

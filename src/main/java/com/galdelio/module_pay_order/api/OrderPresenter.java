@@ -126,7 +126,7 @@ public class OrderPresenter {
      * Calls cancelCourseCollection. As with sendCode, success passes a null list.
      */
     public void submitCollection(CollectionReq req, final ResultCallback resultCallback){
-        PayOrderApi.cancelCourseCollection(req).subscribe(new ISubscriber<CollectResultTmpResp>(CollectResultTmpResp.class) {
+        PayOrderApi.unCollectCourse(req).subscribe(new ISubscriber<CollectResultTmpResp>(CollectResultTmpResp.class) {
             @Override
             protected void onSuccess(CollectResultTmpResp collectResultTmpResp) {
                 if(null !=resultCallback){

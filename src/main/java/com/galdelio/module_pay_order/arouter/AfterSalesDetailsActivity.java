@@ -242,7 +242,7 @@ public class AfterSalesDetailsActivity extends BaseActivity implements KefuInter
                     nodes.add(node1);
                     // The whole list is replaced on each response, so reloading does not duplicate
                     // nodes.
-                    adapter.setItems(nodes);
+                    adapter.setData(nodes);
                     adapter.notifyDataSetChanged();
                 }
             }

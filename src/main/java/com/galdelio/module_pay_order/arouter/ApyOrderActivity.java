@@ -65,10 +65,10 @@ public class ApyOrderActivity extends BaseActivity {
         if (ordersFragment == null){
             ordersFragment = new PayOrdersFragment(bundle);
         }
-        FragmentTransaction mFragmentTransaction = getSupportFragmentManager().j();
+        FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The tag lets this fragment be found again through the fragment manager.
-        mFragmentTransaction.s(R.id.frameLayout, ordersFragment, "ApyOrderActivity_PayOrdersFragment");
-        mFragmentTransaction.j();
+        mFragmentTransaction.replace(R.id.frameLayout, ordersFragment, "ApyOrderActivity_PayOrdersFragment");
+        mFragmentTransaction.commit();
     }
 
     @Override

@@ -73,9 +73,9 @@ public class BuyGoodsActivity extends BaseActivity {
     private OrderDetail orderInfo;
 
     private void showFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().j();
-        transaction.r(R.id.frame, fragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame, fragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

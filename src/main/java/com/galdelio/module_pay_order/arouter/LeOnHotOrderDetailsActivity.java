@@ -430,7 +430,7 @@ public class LeOnHotOrderDetailsActivity extends BaseActivity implements KefuInt
             req.setId(orderId);
         }
 
-        PayOrderApi.getLeOrderDail(req).subscribe(new ISubscriber<GetDailTmpResp>(GetDailTmpResp.class) {
+        PayOrderApi.getLeOrderDetail(req).subscribe(new ISubscriber<GetDailTmpResp>(GetDailTmpResp.class) {
             @Override
             protected void onSuccess(GetDailTmpResp resp) {
                 showSuccess();

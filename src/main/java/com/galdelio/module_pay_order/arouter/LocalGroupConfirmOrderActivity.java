@@ -20,6 +20,7 @@ import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_widget.actionsheet.rv.EmptyBase2Delagate;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
+import com.galdelio.library_widget.api.BaseEntity;
 import com.galdelio.library_widget.adapter2.AddressInputDelegate;
 import com.galdelio.library_widget.loading.LoadingDialog;
 import com.galdelio.library_widget.model.ActivityInfo;
@@ -417,7 +418,7 @@ public class LocalGroupConfirmOrderActivity extends BaseActivity {
         });
 
 
-        PayWayDelegate<PayWayEntry> payWayDelegate = new PayWayDelegate<>();
+        PayWayDelegate<BaseEntity> payWayDelegate = new PayWayDelegate<>();
         payWayDelegate.setPayWayListener(new PayWayDelegate.PayWayListener() {
             @Override
             public void onPayWaySelected(PayWayEntry bean) {
@@ -425,7 +426,7 @@ public class LocalGroupConfirmOrderActivity extends BaseActivity {
                 PayPasswordHelper.pendingPayReq = null;
             }
         });
-        EmptyBase2Delagate<String> emptyDelegate = new EmptyBase2Delagate<>("网络异常！请退出重新加载！");
+        EmptyBase2Delagate<BaseEntity> emptyDelegate = new EmptyBase2Delagate<>("网络异常！请退出重新加载！");
         adapter.addItemDelegate(groupDelegate);
         adapter.addItemDelegate(agreementListener);
         adapter.addItemDelegate(payWayDelegate);

@@ -47,13 +47,13 @@ public class PayTheFeesActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(true);
-        immersionBar.n0(true);
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class PayTheFeesActivity extends BaseActivity {
         super.initViews();
         // Inject must run before orderMessage goes into the bundle, or the fragment receives null.
         ARouter.getInstance().inject(this);
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         titleText.setText("生活缴费");
         ll_back.setOnClickListener(new OnClickDoubeListener() {
             @Override
@@ -85,11 +85,11 @@ public class PayTheFeesActivity extends BaseActivity {
             payTheFeesFragment = new PayTheFees(bundle);
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The fragment is tagged with the PayTheFees class simple name. Anything that looks it up
         // by tag must use that name.
-        transaction.s(R.id.content, payTheFeesFragment, PayTheFees.class.getSimpleName());
-        transaction.j();
+        transaction.replace(R.id.content, payTheFeesFragment, PayTheFees.class.getSimpleName());
+        transaction.commit();
     }
 
 }

@@ -124,11 +124,11 @@ public class PlaceOrderActivity extends BaseActivity {
             placeOrderFragment = new PlaceOrderFragment(bundle);
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The tag is PayOrdersFragment's simple name, not PlaceOrderFragment's. Lookups by tag
         // must use that name.
-        transaction.s(R.id.frameLayout, placeOrderFragment, PayOrdersFragment.class.getSimpleName());
-        transaction.j();
+        transaction.replace(R.id.frameLayout, placeOrderFragment, PayOrdersFragment.class.getSimpleName());
+        transaction.commit();
     }
 
     @Override

@@ -64,10 +64,10 @@ public class RepairOrderActivity extends BaseActivity {
         if (repairOrdersFragment == null) {
             repairOrdersFragment = new RepairOrdersFragment(bundle);
         }
-        FragmentTransaction transaction = getSupportFragmentManager().j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The tag is PayOrdersFragment's simple name. Lookups by tag must use that name.
-        transaction.s(R.id.frameLayout, repairOrdersFragment, PayOrdersFragment.class.getSimpleName());
-        transaction.j();
+        transaction.replace(R.id.frameLayout, repairOrdersFragment, PayOrdersFragment.class.getSimpleName());
+        transaction.commit();
     }
 
     @Override

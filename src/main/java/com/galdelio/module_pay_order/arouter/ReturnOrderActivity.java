@@ -62,11 +62,11 @@ public class ReturnOrderActivity extends BaseActivity {
         if (ordersFragment == null) {
             ordersFragment = new ReturnOrdersFragment(bundle);
         }
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The tag is PayOrdersFragment's simple name, so a lookup by tag must use that name, not
         // ReturnOrdersFragment's.
-        fragmentTransaction.s(R.id.frameLayout, ordersFragment, PayOrdersFragment.class.getSimpleName());
-        fragmentTransaction.j();
+        fragmentTransaction.replace(R.id.frameLayout, ordersFragment, PayOrdersFragment.class.getSimpleName());
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -195,7 +195,7 @@ public class CoursePayActivity extends BaseActivity {
             public void onBalancePayRequest(BalanceReq request) {
                 CodeReq codeReq = new CodeReq();
                 codeReq.setCode(createdOrder.getCode());
-                payPresenter.payByBalance(codeReq, new ResultCallback() {
+                payPresenter.sendCode(codeReq, new ResultCallback() {
                     @Override
                     public void onSuccess(List list, boolean isCache) {
                         LoggerUtil.i("课程订单：" + createdOrder.getCode() + "/支付成功");
@@ -207,7 +207,7 @@ public class CoursePayActivity extends BaseActivity {
                                 CollectionReq req = new CollectionReq();
                                 req.setLikedId(courseId);
                                 req.setType("course");
-                                payPresenter.addCollection(req, new ResultCallback() {
+                                payPresenter.submitCollection(req, new ResultCallback() {
                                     @Override
                                     public void onSuccess(List list, boolean isCache) {
                                         // 通知课程详情页刷新

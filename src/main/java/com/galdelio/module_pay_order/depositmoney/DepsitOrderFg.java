@@ -159,7 +159,7 @@ public class DepsitOrderFg extends BaseFragment implements CheckAuthInterface {
 
     IdentificationDialogFragment.AttestResultListener attestResultListener = new IdentificationDialogFragment.AttestResultListener() {
         @Override
-        public void onAttestSucceeded(UserInfoDB info) {
+        public void onAttestSuccess(UserInfoDB info) {
             MMkvHelper.getInstance().saveUserInfo(info);
             // After identification succeeds, the same bank-card check as in checkAndWithdraw runs
             // before the password sheet.

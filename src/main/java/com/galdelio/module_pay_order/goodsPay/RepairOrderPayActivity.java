@@ -79,7 +79,7 @@ public class RepairOrderPayActivity extends BaseActivity {
         super.initViews();
         // Clears pay state held in static helpers by an earlier payment flow before this page
         // starts its own.
-        PayPasswordHelper.pendingOrderCode = null;
+        PayPasswordHelper.pendingPayReq = null;
         PayFlowHelperLegacy.pendingPayReq = null;
         DepositCache.pendingPayReq = null;
         // Registered here and unregistered in onDestroy. While this page is alive, every

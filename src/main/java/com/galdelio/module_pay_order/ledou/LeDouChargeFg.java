@@ -73,7 +73,7 @@ public class LeDouChargeFg extends BaseFragment {
     protected void initViews() {
         super.initViews();
         // clear pay state left over from earlier order flows
-        PayPasswordHelper.pendingOrderCode = null;
+        PayPasswordHelper.pendingPayReq = null;
         PayFlowHelperLegacy.pendingPayReq = null;
         DepositCache.pendingPayReq = null;
         titleText.setText("购买乐米");

@@ -34,13 +34,13 @@ public class LeDouOrderActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        mImmersionBar.i(true);
-        mImmersionBar.n0(true);
-        mImmersionBar.T(com.galdelio.library_base.R.color.main);
-        mImmersionBar.V(true);
-        mImmersionBar.R(false);
-        mImmersionBar.I();
+        mImmersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        mImmersionBar.navigationBarDarkIcon(true);
+        mImmersionBar.keyboardEnable(false);
+        mImmersionBar.init();
     }
     @Override
     public void initViews() {
@@ -68,9 +68,9 @@ public class LeDouOrderActivity extends BaseActivity {
             orderFragment = new LeDouOrderFg(bundle);
         }
 
-        FragmentTransaction ft = getSupportFragmentManager().j();
-        ft.s(R.id.content, orderFragment, LeDouOrderActivity.class.getSimpleName());
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.content, orderFragment, LeDouOrderActivity.class.getSimpleName());
+        ft.commit();
     }
 
     @Override

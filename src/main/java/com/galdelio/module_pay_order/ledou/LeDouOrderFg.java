@@ -106,7 +106,7 @@ public class LeDouOrderFg extends BaseFragment {
         super.initViews();
 
         // Clear any pending payment state
-        PayPasswordHelper.pendingOrderCode = null;
+        PayPasswordHelper.pendingPayReq = null;
 
         // These static fields outlive any one screen, so they are reset before this screen issues
         // its own requests.
@@ -186,7 +186,7 @@ public class LeDouOrderFg extends BaseFragment {
                                     adapter.notifyDataSetChanged();
 
                                     // Clear any pending order code when user switches payment methods
-                                    PayPasswordHelper.pendingOrderCode = null;
+                                    PayPasswordHelper.pendingPayReq = null;
 
                                     selectedPayWay = data.get(position);
                                 }
@@ -213,7 +213,7 @@ public class LeDouOrderFg extends BaseFragment {
         });
 
         // Reset payment state
-        PayPasswordHelper.pendingOrderCode = null;
+        PayPasswordHelper.pendingPayReq = null;
 
         // Builds the pay request from the loaded amount and the current payment way.
         btn_login.setOnClickListener(view -> {
@@ -233,7 +233,7 @@ public class LeDouOrderFg extends BaseFragment {
             }
             if (selectedPayWay != null && !TextUtils.isEmpty(selectedPayWay.getPaymentType())) {
                 // Stored in a static field for PayPasswordHelper to read later in the flow.
-                PayPasswordHelper.paymentType = selectedPayWay.getPaymentType();
+                PayPasswordHelper.paymentMode = selectedPayWay.getPaymentType();
             }
 
             pay(req1);

@@ -107,7 +107,7 @@ public class PayTheFees extends BaseFragment {
         super.initViews();
 
         // Clear any pending payment state
-        PayPasswordHelper.pendingOrderCode = null;
+        PayPasswordHelper.pendingPayReq = null;
 
         // These static fields outlive any one screen, so they are reset before this screen issues
         // its own requests.
@@ -133,7 +133,7 @@ public class PayTheFees extends BaseFragment {
         });
 
         // Reset payment state
-        PayPasswordHelper.pendingOrderCode = null;
+        PayPasswordHelper.pendingPayReq = null;
 
         btn_login.setOnClickListener(view -> {
             // Without an order, no request is sent at all.
@@ -168,7 +168,7 @@ public class PayTheFees extends BaseFragment {
                             if (selectedPayWay != null && !TextUtils.isEmpty(selectedPayWay.getPaymentType())) {
                                 // Stored in a static field for PayPasswordHelper to read later in
                                 // the flow.
-                                PayPasswordHelper.paymentType = selectedPayWay.getPaymentType();
+                                PayPasswordHelper.paymentMode = selectedPayWay.getPaymentType();
                             }
 
                             pay(req1);
@@ -248,7 +248,7 @@ public class PayTheFees extends BaseFragment {
                                     adapter.notifyDataSetChanged();
 
                                     // Clear any pending order code when user switches payment methods
-                                    PayPasswordHelper.pendingOrderCode = null;
+                                    PayPasswordHelper.pendingPayReq = null;
 
                                     selectedPayWay = data.get(position);
                                 }

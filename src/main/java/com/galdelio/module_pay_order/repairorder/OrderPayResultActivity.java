@@ -83,13 +83,13 @@ public class OrderPayResultActivity extends BaseActivity implements YoungModeInt
     @Override
     public void initImmersionBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.p0(com.galdelio.library_base.R.id.statusBarView);//解决处理和状态栏重合
-        mImmersionBar.i(true);
-        mImmersionBar.n0(statusBarDarkFont());
-        mImmersionBar.T(com.galdelio.library_base.R.color.main);
-        mImmersionBar.V(true);
-        mImmersionBar.R(false);
-        mImmersionBar.I();
+        mImmersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);//解决处理和状态栏重合
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarDarkFont(statusBarDarkFont());
+        mImmersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        mImmersionBar.navigationBarDarkIcon(true);
+        mImmersionBar.keyboardEnable(false);
+        mImmersionBar.init();
     }
     @Override
     public boolean statusBarDarkFont() {
@@ -223,7 +223,7 @@ public class OrderPayResultActivity extends BaseActivity implements YoungModeInt
                 }
                 else if(payResult!=null&&payResult.getOrderNumber()!=null&&payResult.getType()==2){
                     //拼团订单继续支付
-                    if(PayPasswordHelper.pendingOrderCode!=null){
+                    if(PayPasswordHelper.pendingPayReq!=null){
                         PayPasswordHelper.checkPendingAndPay(null,OrderPayResultActivity.this);
                     }
                 }

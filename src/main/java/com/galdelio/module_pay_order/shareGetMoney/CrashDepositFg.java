@@ -61,14 +61,14 @@ public class CrashDepositFg extends BaseFragment {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar bar = ImmersionBar.x0(this);
-        bar.p0(R.id.statusBarView);
-        bar.i(true);
-        bar.n0(false);
-        bar.T(R.color.main);
-        bar.V(true);
-        com.galdelio.library_base.R(false);
-        bar.I();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarView(R.id.statusBarView);
+        bar.fitsSystemWindows(true);
+        bar.statusBarDarkFont(false);
+        bar.navigationBarColor(R.color.main);
+        bar.navigationBarDarkIcon(true);
+        bar.keyboardEnable(false);
+        bar.init();
     }
 
 
@@ -140,7 +140,7 @@ public class CrashDepositFg extends BaseFragment {
                         money.setText(MoneyTrans.changeF2Y("" + MoneyTrans.mul((double) zhuanqianbi)));
                         // The fee is cut to a whole percent, e.g. "0.6" shows as 0% and "5.9" as
                         // 5%.
-                        int lilv = !TextUtils.isEmpty(resp.getData().getCharges()) ? (int) (Double.valueOf(resp.getData().getCharges())) : 0;
+                        int lilv = !TextUtils.isEmpty(resp.getData().getCharges()) ? (int) Double.parseDouble(resp.getData().getCharges()) : 0;
                         title.setText("当前提现手续费" + lilv + "%，查看《提现规则》");
                     }
 

@@ -24,11 +24,11 @@ public class DepositOrderActivity extends BaseActivity {
 
     private void showFragment(Fragment fragment) {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction f = fm.j();
+        FragmentTransaction f = fm.beginTransaction();
 
-        f.r(R.id.frame, fragment);
+        f.replace(R.id.frame, fragment);
 
-        f.i();
+        f.commitAllowingStateLoss();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class DepositOrderActivity extends BaseActivity {
     @Override
     public void initViews() {
         super.initViews();
-        ARouter.c().e(this);
+        ARouter.getInstance().inject(this);
 
         Bundle bundle = new Bundle();
         // DepositOrderFg parses this value with no null check, so the extra must be present and

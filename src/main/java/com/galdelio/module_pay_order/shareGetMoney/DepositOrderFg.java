@@ -113,7 +113,7 @@ public class DepositOrderFg extends BaseFragment {
         super.initViews();
         // Registered here and unregistered in onDetach, so ADD_BANK events are handled only while
         // the fragment is attached.
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         titleText.setText("分享金提现");
 
         btn_login.setOnClickListener(new View.OnClickListener() {
@@ -168,7 +168,7 @@ public class DepositOrderFg extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -204,7 +204,7 @@ public class DepositOrderFg extends BaseFragment {
             public void itemSelect(String desc) {
                 // The sheet's text action opens the add-bank route. ADD_BANK events are handled in
                 // onGetMessage.
-                ARouter.c().a("/module_mine/addbank").navigation();
+                ARouter.getInstance().build("/module_mine/addbank").navigation();
                 SheetUtils.hidden();
             }
 

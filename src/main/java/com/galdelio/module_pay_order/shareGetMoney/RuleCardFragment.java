@@ -53,14 +53,14 @@ public class RuleCardFragment extends DialogFragment {
         //绑定fragment
         unbinder = ButterKnife.bind(this, view);
 
-        ImmersionBar bar = ImmersionBar.w0(this);
-        bar.p0(R.id.statusBarView);
-        bar.i(false);
-        bar.n0(false);
-        bar.T(R.color.main);
-        bar.V(true);
-        com.galdelio.library_base.R(false);
-        bar.I();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarView(R.id.statusBarView);
+        bar.fitsSystemWindows(false);
+        bar.statusBarDarkFont(false);
+        bar.navigationBarColor(R.color.main);
+        bar.navigationBarDarkIcon(true);
+        bar.keyboardEnable(false);
+        bar.init();
         title.setText("分享金提现规则");
 
         initView(view);
@@ -82,9 +82,9 @@ public class RuleCardFragment extends DialogFragment {
             webFragment = new WebFragment(bundle);
         }
         webFragment.setArguments(bundle);
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().j();
-        fragmentTransaction.r(com.galdelio.module_pay_order.R.id.frame, webFragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(com.galdelio.module_pay_order.R.id.frame, webFragment);
+        fragmentTransaction.commit();
     }
 
 
@@ -109,25 +109,25 @@ public class RuleCardFragment extends DialogFragment {
     public void show(FragmentManager manager, String tag) {
         try {
             // The isAdded and tag checks keep repeated taps from adding the same instance twice.
-            if (!this.isAdded() && manager.e0(tag) == null) {
+            if (!this.isAdded() && manager.findFragmentByTag(tag) == null) {
                 // 如果没有使用过,先来添加
-                FragmentTransaction transaction = manager.j();
-                transaction.e(this, tag);
-                transaction.j();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.add(this, tag);
+                transaction.commit();
             } else {
                 // 使用过，直接显示
-                FragmentTransaction transaction = manager.j();
-                transaction.v(this);
-                transaction.j();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.show(this);
+                transaction.commit();
             }
-            manager.a0();
+            manager.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                FragmentTransaction transaction = manager.j();
-                transaction.q(this);
-                transaction.e(this, tag);
-                transaction.j();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.remove(this);
+                transaction.add(this, tag);
+                transaction.commit();
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
@@ -138,9 +138,9 @@ public class RuleCardFragment extends DialogFragment {
     public void dismiss() {
         // Does nothing when the fragment is not attached, so calling it twice is harmless.
         if (getFragmentManager() != null && this.isAdded()) {
-            FragmentTransaction transaction = getFragmentManager().j();
-            transaction.q(this);
-            transaction.j();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.remove(this);
+            transaction.commit();
         }
     }
 

@@ -47,13 +47,13 @@ public class TeamWelfareDepositFg extends BaseFragment {
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p0(R.id.statusBarView);
-        immersionBar.i(true);
-        immersionBar.n0(false);
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
-        com.galdelio.library_base.R(false);
-        immersionBar.I();
+        immersionBar.statusBarView(R.id.statusBarView);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
     }
 
     @Override
@@ -62,9 +62,9 @@ public class TeamWelfareDepositFg extends BaseFragment {
 
         titleText.setText("团队红包提现");
         // 清空之前流程留下的静态数据
-        PayPasswordHelper.current = null;
-        PayFlowHelperLegacy.current = null;
-        DepositCache.current = null;
+        PayPasswordHelper.pendingPayReq = null;
+        PayFlowHelperLegacy.pendingPayReq = null;
+        DepositCache.pendingPayReq = null;
 
         List<DepositItem> amounts = new ArrayList<>();
         amounts.add(new DepositItem(0, 3));

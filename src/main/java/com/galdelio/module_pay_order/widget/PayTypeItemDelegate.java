@@ -61,7 +61,7 @@ public class PayTypeItemDelegate implements ItemViewDelegate<ActionSheetItem> {
         holder.setOnClickListener(R.id.setUpPayPwd, clickListener);
         // The "的粉丝团" text is removed and the result is written back to the name field, so later
         // binds see the shortened name. replace removes every occurrence of it.
-        if (!com.alibaba.android.arouter.f.e_2.b(name)){
+        if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(name)){
             if (name.endsWith("的粉丝团")){
                 name=name.replace("的粉丝团","");
             }

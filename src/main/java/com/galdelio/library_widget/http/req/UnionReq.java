@@ -1,9 +1,9 @@
 package com.galdelio.library_widget.http.req;
 
-import java.io.Serializable;
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 import java.util.List;
 
-public class UnionReq implements Serializable {
+public class UnionReq extends BaseRequestBody {
     private String address;
     private String authorId;
     private String day;

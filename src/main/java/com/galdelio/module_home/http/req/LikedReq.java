@@ -2,6 +2,8 @@ package com.galdelio.module_home.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
+import java.util.List;
+
 public class LikedReq extends BaseRequestBody {
     private String activityOfflineName;
     private String anyway;

@@ -309,7 +309,7 @@ public class PicPublishActivity extends BaseActivity {
     //共创视频发布
     @Subscribe(priority = 1, threadMode = ThreadMode.POSTING)
     public void onGetMessage(RecordHolder recordHolder) {
-        LoadingDialog.show(this);
+        LoadingDialog.showLoading(this);
         publish(recordHolder);
     }
 
@@ -347,56 +347,56 @@ public class PicPublishActivity extends BaseActivity {
             @Override
             public void onAddPicture() {
                 //选取图片
-                PictureSelectionModel selectionBuilder = PictureSelector.create(PicPublishActivity.this).g(SelectMimeType.c());
-                selectionBuilder.t(pictureStyle);
+                PictureSelectionModel selectionBuilder = PictureSelector.create(PicPublishActivity.this).openGallery(SelectMimeType.ofImage());
+                selectionBuilder.setSelectorUIStyle(pictureStyle);
 
-                selectionBuilder.p(GlideImageEngine.getInstance());
+                selectionBuilder.setImageEngine(GlideImageEngine.getInstance());
 
                 boolean isWithVideoImage = true;
-                selectionBuilder.i(isWithVideoImage);
+                selectionBuilder.isOriginalControl(isWithVideoImage);
 
                 boolean isGif = true;
-                selectionBuilder.h(isGif);
+                selectionBuilder.isOpenClickSound(isGif);
 
                 boolean onlyThumbnail = true;
-                selectionBuilder.c(onlyThumbnail);
+                selectionBuilder.isDisplayTimeAxis(onlyThumbnail);
 
                 boolean onlyWebP = false;
-                selectionBuilder.g(onlyWebP);
+                selectionBuilder.isOnlyObtainSandboxDir(onlyWebP);
 
                 boolean isCrop = true;
-                selectionBuilder.d(isCrop);
+                selectionBuilder.isFastSlidingSelect(isCrop);
 
                 boolean isWithVideoComplete = false;
-                selectionBuilder.o(isWithVideoComplete);
+                selectionBuilder.isPreviewZoomEffect(isWithVideoComplete);
 
                 boolean isEnableCrop = true;
-                selectionBuilder.k(isEnableCrop);
+                selectionBuilder.isPreviewAudio(isEnableCrop);
 
                 boolean openClickSound = false;
-                selectionBuilder.n(openClickSound);
+                selectionBuilder.isPreviewVideo(openClickSound);
 
                 boolean enablePreviewImage = true;
-                selectionBuilder.l(enablePreviewImage);
+                selectionBuilder.isPreviewFullScreenMode(enablePreviewImage);
 
                 boolean enablePreviewVideo = true;
-                selectionBuilder.m(enablePreviewVideo);
+                selectionBuilder.isPreviewImage(enablePreviewVideo);
 
                 boolean enablePreviewAudio = true;
-                selectionBuilder.j(enablePreviewAudio);
+                selectionBuilder.isPageStrategy(enablePreviewAudio);
 
                 boolean isCameraAroundState = true;
-                selectionBuilder.f(isCameraAroundState);
+                selectionBuilder.isMaxSelectEnabledMask(isCameraAroundState);
 
                 boolean isZoomAnim = false;
-                selectionBuilder.b(isZoomAnim);
+                selectionBuilder.isDisplayCamera(isZoomAnim);
 
-                selectionBuilder.q(maxPictureCount);
+                selectionBuilder.setMaxSelectNum(maxPictureCount);
 
-                selectionBuilder.s(pictureAdapter.getData());
+                selectionBuilder.setSelectedData(pictureAdapter.getData());
 
                 boolean usePageModel = false;
-                selectionBuilder.e(usePageModel);
+                selectionBuilder.isGif(usePageModel);
 
                 //回调监听
                 selectionBuilder.forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -717,22 +717,22 @@ public class PicPublishActivity extends BaseActivity {
         // the loading dialog that the caller opened before calling publish.
         if ("".equals(input_editor.getText().toString().trim())) {
             ToastUtils.showToastCenter("请输入标题");
-            LoadingDialog.close(this);
+            LoadingDialog.dismissIfOwnedBy(this);
         } else if (imageUrls == null || imageUrls.size() == 0) {
             ToastUtils.showToastCenter("请选择图片");
-            LoadingDialog.close(this);
+            LoadingDialog.dismissIfOwnedBy(this);
         } else if ("".equals(musicUrl)) {
             ToastUtils.showToastCenter("请选择音乐");
-            LoadingDialog.close(this);
+            LoadingDialog.dismissIfOwnedBy(this);
         } else if (hangLocalGroup.isChecked() && (localGroups == null || localGroups.size() <= 0)) {
             ToastUtils.showToastCenter("引流宝视频需要选择活动哦~");
-            LoadingDialog.close(this);
+            LoadingDialog.dismissIfOwnedBy(this);
         } else if (hangGoods.isChecked() && selectedGoods == null) {
             ToastUtils.showToastCenter("商品视频需要选择商品哦~");
-            LoadingDialog.close(this);
+            LoadingDialog.dismissIfOwnedBy(this);
         } else if (hangClass.isChecked() && selectedCourse == null) {
             ToastUtils.showToastCenter("课程视频需要选择课程哦~");
-            LoadingDialog.close(this);
+            LoadingDialog.dismissIfOwnedBy(this);
         } else {
             PostArticleReq req = new PostArticleReq();
             if (recordHolder != null) {//共创视频
@@ -1137,31 +1137,31 @@ public class PicPublishActivity extends BaseActivity {
         for (LocalMedia media : medias) {
             // An upload starts for every returned item, including items already uploaded in an
             // earlier pick, so imageUrls can gain a URL again for the same picture.
-            uploadImage(media.D());
+            uploadImage(media.getRealPath());
             if (media.getWidth() == 0 || media.getHeight() == 0) {
-                if (PictureMimeType.f(media.r())) {
-                    MediaExtraInfo imageExtraInfo = MediaUtils.j(media.y());
-                    media.G0(imageExtraInfo.c());
-                    media.t0(imageExtraInfo.b());
-                } else if (PictureMimeType.g(media.r())) {
-                    MediaExtraInfo videoExtraInfo = MediaUtils.o(PictureAppMaster.c().b(), media.y());
-                    media.G0(videoExtraInfo.c());
-                    media.t0(videoExtraInfo.b());
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    MediaExtraInfo imageExtraInfo = MediaUtils.getImageSize(media.getPath());
+                    media.setWidth(imageExtraInfo.getWidth());
+                    media.setHeight(imageExtraInfo.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    MediaExtraInfo videoExtraInfo = MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                    media.setWidth(videoExtraInfo.getWidth());
+                    media.setHeight(videoExtraInfo.getHeight());
                 }
             }
-            Log.i(TAG, "文件名: " + media.l());
-            Log.i(TAG, "是否压缩:" + media.I());
-            Log.i(TAG, "压缩:" + media.f());
-            Log.i(TAG, "原图:" + media.y());
-            Log.i(TAG, "绝对路径:" + media.D());
-            Log.i(TAG, "是否裁剪:" + media.J());
-            Log.i(TAG, "裁剪:" + media.i());
-            Log.i(TAG, "是否开启原图:" + media.S());
-            Log.i(TAG, "原图路径:" + media.t());
-            Log.i(TAG, "沙盒路径:" + media.E());
+            Log.i(TAG, "文件名: " + media.getFileName());
+            Log.i(TAG, "是否压缩:" + media.isCompressed());
+            Log.i(TAG, "压缩:" + media.getCompressPath());
+            Log.i(TAG, "原图:" + media.getPath());
+            Log.i(TAG, "绝对路径:" + media.getRealPath());
+            Log.i(TAG, "是否裁剪:" + media.isCut());
+            Log.i(TAG, "裁剪:" + media.getCutPath());
+            Log.i(TAG, "是否开启原图:" + media.isOriginal());
+            Log.i(TAG, "原图路径:" + media.getOriginalPath());
+            Log.i(TAG, "沙盒路径:" + media.getSandboxPath());
             Log.i(TAG, "原始宽高: " + media.getWidth() + "x" + media.getHeight());
-            Log.i(TAG, "裁剪宽高: " + media.h() + "x" + media.g());
-            Log.i(TAG, "文件大小: " + media.F());
+            Log.i(TAG, "裁剪宽高: " + media.getCropImageWidth() + "x" + media.getCropImageHeight());
+            Log.i(TAG, "文件大小: " + media.getSize());
             // This is posted once for every item in the loop, and each run replaces the whole
             // adapter list with medias. The final contents therefore equal the new selection
             // however many runs occur.
@@ -1376,7 +1376,7 @@ public class PicPublishActivity extends BaseActivity {
     public void uploadImage(String path) {
         // A loading dialog is shown for every picture. The task callbacks dismiss it, whether the
         // task succeeds, fails or is cancelled.
-        LoadingDialog.showText(this, "上传中...", false, null);
+        LoadingDialog.showDialog(this, "上传中...", false, null);
         // imageUrls is filled only from the upload success callback. A failed upload adds nothing,
         // and publish refuses to run while imageUrls is empty.
         ThreadUtils.executeBySingle(new ThreadUtils.Task<String>() {
@@ -1519,7 +1519,7 @@ public class PicPublishActivity extends BaseActivity {
             if (id == R.id.ll_back) {
                 finish();
             } else if (id == R.id.btn_commit || id == R.id.commit) {
-                LoadingDialog.show(PicPublishActivity.this);
+                LoadingDialog.showLoading(PicPublishActivity.this);
                 publish(null);
             } else if (id == R.id.goodsDelete) {
                 // After clearing the goods, showGoods takes its empty branch, which resets the
@@ -1541,22 +1541,22 @@ public class PicPublishActivity extends BaseActivity {
                 // starts.
                 if ("".equals(input_editor.getText().toString().trim())) {
                     ToastUtils.showToastCenter("请输入标题");
-                    LoadingDialog.close(PicPublishActivity.this);
+                    LoadingDialog.dismissIfOwnedBy(PicPublishActivity.this);
                 } else if (imageUrls == null || imageUrls.size() == 0) {
                     ToastUtils.showToastCenter("请选择图片");
-                    LoadingDialog.close(PicPublishActivity.this);
+                    LoadingDialog.dismissIfOwnedBy(PicPublishActivity.this);
                 } else if ("".equals(musicUrl)) {
                     ToastUtils.showToastCenter("请选择音乐");
-                    LoadingDialog.close(PicPublishActivity.this);
+                    LoadingDialog.dismissIfOwnedBy(PicPublishActivity.this);
                 } else if (hangLocalGroup.isChecked() && (localGroups == null || localGroups.size() <= 0)) {
                     ToastUtils.showToastCenter("引流宝视频需要选择活动哦~");
-                    LoadingDialog.close(PicPublishActivity.this);
+                    LoadingDialog.dismissIfOwnedBy(PicPublishActivity.this);
                 } else if (hangGoods.isChecked() && selectedGoods == null) {
                     ToastUtils.showToastCenter("商品视频需要选择商品哦~");
-                    LoadingDialog.close(PicPublishActivity.this);
+                    LoadingDialog.dismissIfOwnedBy(PicPublishActivity.this);
                 } else if (hangClass.isChecked() && selectedCourse == null) {
                     ToastUtils.showToastCenter("课程视频需要选择课程哦~");
-                    LoadingDialog.close(PicPublishActivity.this);
+                    LoadingDialog.dismissIfOwnedBy(PicPublishActivity.this);
                 } else {
                     // The first co-create tap shows an intro sheet. Confirming it stores "1" under
                     // Constants.GNOGCHUANG, so later taps go straight to the co-create page. The

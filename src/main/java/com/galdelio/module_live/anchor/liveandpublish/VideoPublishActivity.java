@@ -88,7 +88,7 @@ import com.galdelio.module_live.anchor.adapter.TopicChooseAdapter;
 import com.galdelio.module_live.anchor.adapter.TopicLabelAdapter;
 import com.galdelio.module_live.animation.CircleAnimationHelper;
 import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.basic.h_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -212,25 +212,25 @@ public class VideoPublishActivity extends BaseActivity {
             } else if (v.getId() == R.id.changeVideo) {
                 VideoCoverSelectActivity.start(VideoPublishActivity.this, videoPath);
             } else if (v.getId() == R.id.addVideo || v.getId() == R.id.roundImage) {
-                h_2 builder = PictureSelector.create(VideoPublishActivity.this)
-                        .g(com.luck.picture.lib.config.d_2.d());
-                builder.t(pictureStyle);
-                builder.p(GlideImageEngine.getInstance());
-                builder.i(true);
-                builder.h(true);
-                builder.c(true);
-                builder.g(false);
-                builder.d(true);
-                builder.o(false);
-                builder.k(true);
-                builder.n(false);
-                builder.l(true);
-                builder.m(true);
-                builder.j(true);
-                builder.f(true);
-                builder.b(false);
-                builder.q(maxSelectCount);
-                builder.e(false);
+                PictureSelectionModel builder = PictureSelector.create(VideoPublishActivity.this)
+                        .openGallery(com.luck.picture.lib.config.SelectMimeType.ofVideo());
+                builder.setSelectorUIStyle(pictureStyle);
+                builder.setImageEngine(GlideImageEngine.getInstance());
+                builder.isOriginalControl(true);
+                builder.isOpenClickSound(true);
+                builder.isDisplayTimeAxis(true);
+                builder.isOnlyObtainSandboxDir(false);
+                builder.isFastSlidingSelect(true);
+                builder.isPreviewZoomEffect(false);
+                builder.isPreviewAudio(true);
+                builder.isPreviewVideo(false);
+                builder.isPreviewFullScreenMode(true);
+                builder.isPreviewImage(true);
+                builder.isPageStrategy(true);
+                builder.isMaxSelectEnabledMask(true);
+                builder.isDisplayCamera(false);
+                builder.setMaxSelectNum(maxSelectCount);
+                builder.isGif(false);
                 builder.forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> arrayList) {
@@ -475,23 +475,23 @@ public class VideoPublishActivity extends BaseActivity {
             // Media whose width or height came back as 0 is re-read according to its type, and the
             // values are written back onto the LocalMedia.
             if (media.getWidth() == 0 || media.getHeight() == 0) {
-                if (PictureMimeType.f(media.r())) {
-                    com.luck.picture.lib.entity.b mediaInfo = com.luck.picture.lib.o.k_2.j(media.y());
-                    media.G0(mediaInfo.c());
-                    media.t0(mediaInfo.b());
-                } else if (PictureMimeType.g(media.r())) {
-                    com.luck.picture.lib.entity.b mediaInfo = com.luck.picture.lib.o.k_2.o(
-                            com.luck.picture.lib.f.b.c().b(), media.y());
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    com.luck.picture.lib.entity.MediaExtraInfo mediaInfo = com.luck.picture.lib.utils.MediaUtils.getImageSize(media.getPath());
+                    media.setWidth(mediaInfo.getWidth());
+                    media.setHeight(mediaInfo.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    com.luck.picture.lib.entity.MediaExtraInfo mediaInfo = com.luck.picture.lib.utils.MediaUtils.getVideoSize(
+                            com.luck.picture.lib.app.PictureAppMaster.getInstance().getAppContext(), media.getPath());
 
-                    media.G0(mediaInfo.c());
-                    media.t0(mediaInfo.b());
+                    media.setWidth(mediaInfo.getWidth());
+                    media.setHeight(mediaInfo.getHeight());
                 }
             }
             // Only the first selected media sets videoPath. Later selections keep the earlier
             // path, and the picker is limited to maxSelectCount items.
-            if (videoPath == null) videoPath = media.D();
+            if (videoPath == null) videoPath = media.getRealPath();
             if (videoPath != null) {
-                int seconds = getVideoDurationSeconds(media.D());
+                int seconds = getVideoDurationSeconds(media.getRealPath());
                 // The limit is 120 seconds, compared against the truncated value from
                 // getVideoDurationSeconds.
                 if (seconds > 120) {
@@ -788,7 +788,7 @@ public class VideoPublishActivity extends BaseActivity {
             intent.getBooleanExtra("isVideo", false);
         }
         // 主题设置
-        pictureStyle = new com.luck.picture.lib.style.a();
+        pictureStyle = new com.luck.picture.lib.style.PictureSelectorStyle();
         uploader = new TransferUploadObject(this, "video");
         addVideo.setOnClickListener(clickListener);
         back.setOnClickListener(clickListener);
@@ -1318,7 +1318,7 @@ public class VideoPublishActivity extends BaseActivity {
     public void onGetMessage(RecordHolder holder) {
         // Shown before publishVideo; the upload failure, submit success and submit error paths
         // dismiss it.
-        LoadingDialog.show(this);
+        LoadingDialog.showLoading(this);
         publishVideo(holder);
 
     }

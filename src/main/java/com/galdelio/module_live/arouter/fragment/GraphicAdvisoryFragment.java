@@ -192,7 +192,7 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
     }
 
     private void reportRead(LikedReq likeReq) {
-        LiveApi.recordGraphic(likeReq).subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
+        LiveApi.addGraphicRecording(likeReq).subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
             @Override
             protected void onError(ApiException e) {
                 LoggerUtil.e(e.getDisplayMessage());
@@ -620,7 +620,7 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
         // like. Keep them matching.
         commentReq.setType("info");
         commentReq.setContent(msg);
-        LiveApi.saveOperationType(commentReq).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
+        LiveApi.saveComment(commentReq).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
 
             @Override
             protected void onError(ApiException e) {
@@ -648,7 +648,7 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
         commentReq.setContent(msg);
         commentReq.setInformationId(articleId);
         commentReq.setList(imageList);
-        LiveApi.saveOperationType(commentReq).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
+        LiveApi.saveComment(commentReq).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
 
             @Override
             protected void onError(ApiException e) {
@@ -678,7 +678,7 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
         // rootid must be an integer string. Integer.parseInt throws NumberFormatException
         // otherwise, and nothing here catches it.
         replyReq.setFatherId(Integer.parseInt(rootid));
-        LiveApi.saveOperationType(replyReq).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
+        LiveApi.saveComment(replyReq).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
 
             @Override
             protected void onError(ApiException e) {
@@ -706,7 +706,7 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
         subReplyReq.setReplyId(Integer.parseInt(replyId));
         subReplyReq.setFatherId(Integer.parseInt(fatherId));
         subReplyReq.setUserId(replyUserId);
-        LiveApi.saveOperationType(subReplyReq).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
+        LiveApi.saveComment(subReplyReq).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
 
             @Override
             protected void onError(ApiException e) {

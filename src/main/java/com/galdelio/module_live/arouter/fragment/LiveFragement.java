@@ -1369,7 +1369,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             linkMicReq.setStudioId(studioId);
             // The user id is sent as a string.
             linkMicReq.setUserID(MMkvHelper.getInstance().getUserInfo().getUserId() + "");
-            LiveApi.quitLinkMic(linkMicReq)
+            LiveApi.exitDialogue(linkMicReq)
                     .subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
 
 
@@ -1624,7 +1624,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
     long firstRankId;
     View popularGiftView;
     View wishGiftView;
-    private LoadingDialog svgaController;
+    private com.galdelio.library_widget.svga.LoadingDialog svgaController;
     private String roomName;
 
     /**
@@ -2080,11 +2080,11 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         RelativeLayout.LayoutParams videoParams2 = (RelativeLayout.LayoutParams) chatListView.getLayoutParams();
 
         if (isLandscape) {
-            videoParams.h = 0;
-            videoParams.l = 0;
-            videoParams.e = 0;
-            videoParams.h = 0;
-            videoParams.i = 0;
+            videoParams.rightToRight = 0;
+            videoParams.bottomToBottom = 0;
+            videoParams.leftToLeft = 0;
+            videoParams.rightToRight = 0;
+            videoParams.topToTop = 0;
             // The chat list is taken out and added back to messageview so that it is laid out
             // again with the new margins.
             messageview.removeView(chatListView);
@@ -2094,10 +2094,10 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             chatListView.setLayoutParams(videoParams2);
             messageview.addView(chatListView);
         } else {
-            videoParams.i = R.id.mlvb_guideline_h2;
-            videoParams.l = R.id.mlvb_guideline_h;
-            videoParams.e = 0;
-            videoParams.h = 0;
+            videoParams.topToTop = R.id.mlvb_guideline_h2;
+            videoParams.bottomToBottom = R.id.mlvb_guideline_h;
+            videoParams.leftToLeft = 0;
+            videoParams.rightToRight = 0;
 
             messageview.removeView(chatListView);
             videoParams2.topMargin = AndroidUtil.dip2px(360.0F);
@@ -2461,7 +2461,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                     streamUrl.setUserAvatar(MMkvHelper.getInstance().getUserInfo().getAvatar());
                     streamUrl.setUserName(MMkvHelper.getInstance().getUserInfo().getUsername());
                     streamUrl.setUserID(MMkvHelper.getInstance().getUserInfo().getUserId() + "");
-                    LiveApi.applyDialogue(streamUrl).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
+                    LiveApi.applicationDialogue(streamUrl).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
                         @Override
                         protected void onError(ApiException e) {
 
@@ -4382,7 +4382,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                 // Concatenating with an empty string turns a null intentUrl2 into the text "null".
                 req.setUserId(intentUrl2 + "");
 
-                LiveApi.isOpenLocalGroup(req)
+                LiveApi.getMerchantByUserId(req)
                         .subscribe(new ISubscriber<IsOpenLocalGroupResp>(IsOpenLocalGroupResp.class) {
                             @Override
                             protected void onSuccess(IsOpenLocalGroupResp resp) {
@@ -5281,7 +5281,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
 
         // The SVGA player wrapper is built from the bound svgaImage before the other view wiring
         // runs.
-        svgaController = new LoadingDialog(getActivity(), svgaImage);
+        svgaController = new com.galdelio.library_widget.svga.LoadingDialog(getActivity(), svgaImage);
 
         bindViews();
 
@@ -7169,7 +7169,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
 
                                 @Override
                                 protected void onSuccess(LineResp getSignBean) {
-                                    LiveApi.applyDialogue(data)
+                                    LiveApi.applicationDialogue(data)
                                             .subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
                                                 @Override
                                                 protected void onError(ApiException e) {
@@ -7469,7 +7469,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             RedPacketReq req = new RedPacketReq();
             req.setStudioId(studioId);
             req.setRainType("OredEnvelopeRain");
-            LiveApi.seizeRedEnvelope(req)
+            LiveApi.seizeGrabRedEnvelope(req)
                     .subscribe(new ISubscriber<StringResp>(StringResp.class) {
                         @Override
                         protected void onError(ApiException e) {

@@ -79,7 +79,7 @@ public class PlayBackFragement extends BaseFragment {
         immersionBar.statusBarDarkFont(statusBarDarkFont());
         immersionBar.navigationBarColor(R.color.main);
         immersionBar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         immersionBar.init();
 
     }

@@ -676,7 +676,7 @@ public class VideoAdvisoryFragment extends BaseFragment implements OnRefreshLoad
         req.setOnwerId(authorId);
         req.setNewsType("video");
         req.setOperationType("read");
-        LiveApi.recordGraphic(req).subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
+        LiveApi.addGraphicRecording(req).subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
             @Override
             protected void onSuccess(LikedTmpResp entry) {
                 LoggerUtil.i("成功");

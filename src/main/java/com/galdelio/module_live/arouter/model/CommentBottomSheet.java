@@ -90,7 +90,7 @@ public class CommentBottomSheet implements FavorInterface {
         req.setNewsId(infoId);
         req.setType(type);
         req.setContent(text);
-        LiveApi.addComment(req).subscribe(new ISubscriber<PageDataResponse>(PageDataResponse.class) {
+        LiveApi.saveComment(req).subscribe(new ISubscriber<PageDataResponse>(PageDataResponse.class) {
             @Override
             protected void onSuccess(PageDataResponse data) {
                 // The first page is reloaded 1000 ms after the server accepts the comment, not
@@ -122,7 +122,7 @@ public class CommentBottomSheet implements FavorInterface {
         req.setType(type);
         req.setContent(text);
         req.setFatherId(Integer.parseInt(parentId));
-        LiveApi.addComment(req).subscribe(new ISubscriber<PageDataResponse>(PageDataResponse.class) {
+        LiveApi.saveComment(req).subscribe(new ISubscriber<PageDataResponse>(PageDataResponse.class) {
             @Override
             protected void onSuccess(PageDataResponse data) {
                 handler.postDelayed(new Runnable() {
@@ -158,7 +158,7 @@ public class CommentBottomSheet implements FavorInterface {
         req.setFatherId(Integer.parseInt(parentId));
         req.setUserId(userId1);
 
-        LiveApi.addComment(req).subscribe(new ISubscriber<PageDataResponse>(PageDataResponse.class) {
+        LiveApi.saveComment(req).subscribe(new ISubscriber<PageDataResponse>(PageDataResponse.class) {
             @Override
             protected void onSuccess(PageDataResponse data) {
                 handler.postDelayed(new Runnable() {
@@ -229,12 +229,12 @@ public class CommentBottomSheet implements FavorInterface {
             return;
         }
 
-        list.getItemAnimator().w(0);
-        list.getItemAnimator().x(0);
-        list.getItemAnimator().z(0);
-        list.getItemAnimator().A(0);
+        list.getItemAnimator().setAddDuration(0);
+        list.getItemAnimator().setChangeDuration(0);
+        list.getItemAnimator().setMoveDuration(0);
+        list.getItemAnimator().setRemoveDuration(0);
 
-        ((p_2) list.getItemAnimator()).V(false);
+        ((androidx.recyclerview.widget.SimpleItemAnimator) list.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
 
@@ -269,7 +269,7 @@ public class CommentBottomSheet implements FavorInterface {
      */
     public void loadComments(boolean refresh) {
         try {
-            LoadingDialog.show(AppManager.getAppManager().currentActivity(), "信息加载中...");
+            LoadingDialog.showMessage(AppManager.getAppManager().currentActivity(), "信息加载中...");
             LoggerUtil.i("请求数据:" + refresh);
             loader.loadPage(refresh, newsId, type, adapter, new CommentCallback() {
                 @Override
@@ -328,7 +328,7 @@ public class CommentBottomSheet implements FavorInterface {
         CartReq request = new CartReq();
         request.setId(id);
         request.setType(type);
-        LiveApi.deleteComment(request).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
+        LiveApi.deleteOperationType(request).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
             @Override
             protected void onError(ApiException e) {
                 ToastUtils.showToastCenter(e.getDisplayMessage());
@@ -393,7 +393,7 @@ public class CommentBottomSheet implements FavorInterface {
             @Override
             public void onClick(View v) {
 
-                if (!(LoginHelper.checkLogin())) {
+                if (!(LoginHelper.checkLoginOrRedirect())) {
                     return;
                 }
                 openInputDialog(v, false, null, -1, new InputTextMsgDialog.OnTextSendListener() {
@@ -433,19 +433,19 @@ public class CommentBottomSheet implements FavorInterface {
                 }
             }
         });
-        adapter.addDelegate(moreDelagate);
+        adapter.addItemDelegate(moreDelagate);
         ParentDelagate parentDelegate = new ParentDelagate(context, sourceId);
         ChildDelagate childDelagate = new ChildDelagate(context, sourceId);
-        adapter.addDelegate(parentDelegate);
-        adapter.addDelegate(childDelagate);
-        adapter.addDelegate(new Empty2Delagate());
+        adapter.addItemDelegate(parentDelegate);
+        adapter.addItemDelegate(childDelagate);
+        adapter.addItemDelegate(new Empty2Delagate());
         parentDelegate.setPlayerInterface(new ParentDelagate.PlayerInterface() {
             @Override
             public void deleteComment(CommentEntityAll commentEntity) {
-                if (!(LoginHelper.checkLogin())) {
+                if (!(LoginHelper.checkLoginOrRedirect())) {
                     return;
                 }
-                LoadingDialog.showWithOptions(AppManager.getAppManager().currentActivity(), "删除评论中...", false, null);
+                LoadingDialog.showDialog(AppManager.getAppManager().currentActivity(), "删除评论中...", false, null);
                 deleteComment7(commentEntity.getId());
                 LoadingDialog.dismiss();
 
@@ -453,12 +453,12 @@ public class CommentBottomSheet implements FavorInterface {
 
             @Override
             public void favor(int position, CommentEntityAll commentEntity) {
-                if (!(LoginHelper.checkLogin())) {
+                if (!(LoginHelper.checkLoginOrRedirect())) {
                     return;
                 }
                 // Re-reads the entry by position from the adapter's list, so position must index
                 // that list as it stands now.
-                CommentEntityAll commentEntity1 = (CommentEntityAll) adapter.getDataList().get(position);
+                CommentEntityAll commentEntity1 = (CommentEntityAll) adapter.getData().get(position);
 
                 if (commentEntity1.getIsLike()) {
                     commentEntity1.setIsLike(false);
@@ -470,7 +470,7 @@ public class CommentBottomSheet implements FavorInterface {
                     commentEntity1.setIsLike(true);
                     commentEntity1.setLikeCount((Integer.valueOf(commentEntity1.getLikeCount()) + 1) + "");
                 }
-                adapter.getDataList().set(position, commentEntity1);
+                adapter.getData().set(position, commentEntity1);
                 adapter.notifyItemChanged(position);
                 likeComment(commentEntity1);
 
@@ -478,16 +478,16 @@ public class CommentBottomSheet implements FavorInterface {
 
             @Override
             public void pullBlack(int position, CommentEntityAll commentEntity) {
-                if (!(LoginHelper.checkLogin())) {
+                if (!(LoginHelper.checkLoginOrRedirect())) {
                     return;
                 }
-                CommentEntityAll commentEntity1 = (CommentEntityAll) adapter.getDataList().get(position);
+                CommentEntityAll commentEntity1 = (CommentEntityAll) adapter.getData().get(position);
                 // A blocked author is unblocked with a UnionReq, otherwise blocked with a
                 // LinkeReq. The flag and the row change only after the server reports success.
                 if (commentEntity1.isPullBlack()) {
                     UnionReq request = new UnionReq();
                     request.setAuthorId(commentEntity1.getUserId());
-                    LiveApi.unblockAuthor(request).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
+                    LiveApi.deleteUserBlock(request).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
                         @Override
                         protected void onError(ApiException e) {
                             ToastUtils.showToastCenter(e.getDisplayMessage() + "");
@@ -497,7 +497,7 @@ public class CommentBottomSheet implements FavorInterface {
                         protected void onSuccess(StringTmpResp data) {
                             ToastUtils.showToastCenter("已取消拉黑！");
                             commentEntity1.setPullBlack(false);
-                            adapter.getDataList().set(position, commentEntity1);
+                            adapter.getData().set(position, commentEntity1);
                             adapter.notifyItemChanged(position);
                         }
                     });
@@ -506,7 +506,7 @@ public class CommentBottomSheet implements FavorInterface {
                     LinkeReq request = new LinkeReq();
                     request.setAuthorId(commentEntity1.getUserId());
 
-                    LiveApi.blockAuthor(request).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
+                    LiveApi.addUserBlock(request).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
                         @Override
                         protected void onError(ApiException e) {
                             ToastUtils.showToastCenter(e.getDisplayMessage() + "");
@@ -516,7 +516,7 @@ public class CommentBottomSheet implements FavorInterface {
                         protected void onSuccess(StringTmpResp data) {
                             ToastUtils.showToastCenter("拉黑成功！");
                             commentEntity1.setPullBlack(true);
-                            adapter.getDataList().set(position, commentEntity1);
+                            adapter.getData().set(position, commentEntity1);
                             adapter.notifyItemChanged(position);
                         }
                     });
@@ -525,7 +525,7 @@ public class CommentBottomSheet implements FavorInterface {
 
             @Override
             public void subComment(CommentEntityAll commentEntity) {
-                if (!(LoginHelper.checkLogin())) {
+                if (!(LoginHelper.checkLoginOrRedirect())) {
                     return;
                 }
                 openInputDialog(null, true, commentEntity, -1, new InputTextMsgDialog.OnTextSendListener() {
@@ -550,7 +550,7 @@ public class CommentBottomSheet implements FavorInterface {
         childDelagate.setPlayerInterface(new ChildDelagate.PlayerInterface() {
             @Override
             public void deleteComment(CommentEntityAll commentEntity) {
-                if (!(LoginHelper.checkLogin())) {
+                if (!(LoginHelper.checkLoginOrRedirect())) {
                     return;
                 }
                 deleteComment7(commentEntity.getId());
@@ -558,10 +558,10 @@ public class CommentBottomSheet implements FavorInterface {
 
             @Override
             public void favor(int position) {
-                if (!(LoginHelper.checkLogin())) {
+                if (!(LoginHelper.checkLoginOrRedirect())) {
                     return;
                 }
-                CommentEntityAll commentEntity1 = (CommentEntityAll) adapter.getDataList().get(position);
+                CommentEntityAll commentEntity1 = (CommentEntityAll) adapter.getData().get(position);
 
                 // Child rows toggle isLike only; their like count is left unchanged here.
                 if (commentEntity1.getIsLike()) {
@@ -569,7 +569,7 @@ public class CommentBottomSheet implements FavorInterface {
                 } else {
                     commentEntity1.setIsLike(true);
                 }
-                adapter.getDataList().set(position, commentEntity1);
+                adapter.getData().set(position, commentEntity1);
                 adapter.notifyItemChanged(position);
                 likeComment(commentEntity1);
 
@@ -577,7 +577,7 @@ public class CommentBottomSheet implements FavorInterface {
 
             @Override
             public void subComment(CommentEntityAll commentEntity) {
-                if (!(LoginHelper.checkLogin())) {
+                if (!(LoginHelper.checkLoginOrRedirect())) {
                     return;
                 }
                 openInputDialog(null, true, commentEntity, -1, new InputTextMsgDialog.OnTextSendListener() {
@@ -610,14 +610,14 @@ public class CommentBottomSheet implements FavorInterface {
             @Override
             public void pullBlack(int position) {
 
-                if (!(LoginHelper.checkLogin())) {
+                if (!(LoginHelper.checkLoginOrRedirect())) {
                     return;
                 }
-                CommentEntityAll commentEntity1 = (CommentEntityAll) adapter.getDataList().get(position);
+                CommentEntityAll commentEntity1 = (CommentEntityAll) adapter.getData().get(position);
                 if (commentEntity1.isPullBlack()) {
                     UnionReq request = new UnionReq();
                     request.setAuthorId(commentEntity1.getUserId());
-                    LiveApi.unblockAuthor(request).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
+                    LiveApi.deleteUserBlock(request).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
                         @Override
                         protected void onError(ApiException e) {
                             ToastUtils.showToastCenter(e.getDisplayMessage() + "");
@@ -627,7 +627,7 @@ public class CommentBottomSheet implements FavorInterface {
                         protected void onSuccess(StringTmpResp data) {
                             ToastUtils.showToastCenter("已取消拉黑！");
                             commentEntity1.setPullBlack(false);
-                            adapter.getDataList().set(position, commentEntity1);
+                            adapter.getData().set(position, commentEntity1);
                             adapter.notifyItemChanged(position);
                         }
                     });
@@ -636,7 +636,7 @@ public class CommentBottomSheet implements FavorInterface {
                     LinkeReq request = new LinkeReq();
                     request.setAuthorId(commentEntity1.getUserId());
 
-                    LiveApi.blockAuthor(request).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
+                    LiveApi.addUserBlock(request).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
                         @Override
                         protected void onError(ApiException e) {
                             ToastUtils.showToastCenter(e.getDisplayMessage() + "");
@@ -646,7 +646,7 @@ public class CommentBottomSheet implements FavorInterface {
                         protected void onSuccess(StringTmpResp data) {
                             ToastUtils.showToastCenter("拉黑成功！");
                             commentEntity1.setPullBlack(true);
-                            adapter.getDataList().set(position, commentEntity1);
+                            adapter.getData().set(position, commentEntity1);
                             adapter.notifyItemChanged(position);
                         }
                     });
@@ -677,9 +677,9 @@ public class CommentBottomSheet implements FavorInterface {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // Image requests are paused while the list moves and resumed once it
                         // settles.
-                        Glide.A(context).resumeRequests();
+                        Glide.with(context).resumeRequests();
                     } else {
-                        Glide.A(context).pauseRequests();
+                        Glide.with(context).pauseRequests();
                     }
                     LoggerUtil.i("newState:" + newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {

@@ -390,7 +390,7 @@ public class CommentBottomSheetFragment extends BaseFragment implements FavorInt
         commentReq1.setContent(content);
         // fatherId must be numeric; otherwise NumberFormatException is thrown before any request.
         commentReq1.setFatherId(Integer.parseInt(fatherId));
-        LiveApi.saveOperationType(commentReq1).subscribe(new ISubscriber<CommentResp>(
+        LiveApi.saveComment(commentReq1).subscribe(new ISubscriber<CommentResp>(
                 CommentResp.class) {
             @Override
             protected void onSuccess(CommentResp ossUploader) {
@@ -416,7 +416,7 @@ public class CommentBottomSheetFragment extends BaseFragment implements FavorInt
         commentReq.setReplyId(Integer.parseInt(rid));
         commentReq.setFatherId(Integer.parseInt(fId));
         commentReq.setUserId(userId);
-        LiveApi.saveOperationType(commentReq).subscribe(new ISubscriber<CommentResp>(
+        LiveApi.saveComment(commentReq).subscribe(new ISubscriber<CommentResp>(
                 CommentResp.class) {
             @Override
             protected void onSuccess(CommentResp ossUploader) {

@@ -336,7 +336,7 @@ public class WebFragment extends BaseFragment {
 
         mImmersionBar.s0();
         mImmersionBar.statusBarDarkFont(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         mImmersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR);
         mImmersionBar.init();
         WebSettings webSettings = webView.getSettings();

@@ -95,7 +95,7 @@ public class LiveHourListFragment extends BaseFragment  implements OnRefreshLoad
         LiveRoomReq requestBody=new LiveRoomReq();
         requestBody.setStudioId(studioId);
         requestBody.setType("duration");
-        LiveApi.listLiveRooms(requestBody).subscribe(new ISubscriber<LiveRoomListTmpResp>(LiveRoomListTmpResp.class) {
+        LiveApi.liveRoomList(requestBody).subscribe(new ISubscriber<LiveRoomListTmpResp>(LiveRoomListTmpResp.class) {
             @Override
             protected void onSuccess(LiveRoomListTmpResp typeHttpResult) {
                 smartRefreshLayout.finishRefresh();

@@ -133,7 +133,7 @@ public class LiveLeaderboardFragment extends BaseFragment implements OnRefreshLo
         // This type value is the only part of the request that differs from the popularity tab's.
         liveRoomReq.setType("cargo");
 
-        LiveApi.listLiveRooms(liveRoomReq).subscribe(new ISubscriber<LiveRoomListTmpResp>(LiveRoomListTmpResp.class) {
+        LiveApi.liveRoomList(liveRoomReq).subscribe(new ISubscriber<LiveRoomListTmpResp>(LiveRoomListTmpResp.class) {
             @Override
             protected void onSuccess(LiveRoomListTmpResp liveRoomListTmpResp) {
                 // The binding's unbind() nulls the views, so a response that arrives after the

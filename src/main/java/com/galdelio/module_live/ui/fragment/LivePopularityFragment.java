@@ -130,7 +130,7 @@ public class LivePopularityFragment extends BaseFragment implements OnRefreshLoa
         // This type value is the only part of the request that differs from the leaderboard tab's.
         liveRoomReq.setType("popularity");
 
-        LiveApi.listLiveRooms(liveRoomReq).subscribe(new ISubscriber<LiveRoomListTmpResp>(LiveRoomListTmpResp.class) {
+        LiveApi.liveRoomList(liveRoomReq).subscribe(new ISubscriber<LiveRoomListTmpResp>(LiveRoomListTmpResp.class) {
             @Override
             protected void onSuccess(LiveRoomListTmpResp liveRoomListTmpResp) {
                 // The binding's unbind() nulls the views, so a response that arrives after the

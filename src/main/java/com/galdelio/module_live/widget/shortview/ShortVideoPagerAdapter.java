@@ -600,7 +600,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
             req.setNewId(bean.newid);
             req.setNewsType("video");
             req.setIfTop(false);
-            LiveApi.updateNewsSequence(req).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
+            LiveApi.updateSequence(req).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
                 @Override
                 protected void onError(ApiException e) {
                     ToastUtils.showToastCenter(e.getDisplayMessage() + "");
@@ -628,7 +628,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
             req.setNewId(bean.newid);
             req.setNewsType("video");
             req.setIfTop(true);
-            LiveApi.updateNewsSequence(req).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
+            LiveApi.updateSequence(req).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
                 @Override
                 protected void onError(ApiException e) {
 
@@ -801,7 +801,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
         likedReq.setOnwerId(naId);
         likedReq.setNewsType("video");
         likedReq.setOperationType("share");
-        LiveApi.recordGraphic(likedReq).subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
+        LiveApi.addGraphicRecording(likedReq).subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
             @Override
             protected void onSuccess(LikedTmpResp resp) {
                 LoggerUtil.i("成功");

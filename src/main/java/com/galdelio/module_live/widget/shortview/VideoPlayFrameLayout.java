@@ -25,6 +25,7 @@ import com.galdelio.library_video.cache.preload.TikTokPlayManager;
 import com.galdelio.library_video.widget.shortvideo.TikTokController;
 import com.galdelio.library_video.widget.shortvideo.TikTokRenderViewFactory;
 import com.galdelio.library_widget.verticalview.DYLoadingMoreView;
+import com.galdelio.module_home.video.liveview.VerticalViewPager2;
 import com.galdelio.library_widget.verticalview.DYLoadingView;
 import com.galdelio.module_live.arouter.model.CommentBottomSheet;
 import com.galdelio.module_live.arouter.model.CommentCallback;

@@ -596,11 +596,11 @@ public class ActivityDescItem implements ItemViewDelegate<LocalActivityBean> {
     public void requestLocation(boolean isDetailsShow) {
         try {
             RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermissions.n(Manifest.permission.ACCESS_FINE_LOCATION)
+            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permissionResult) throws Exception {
-                            if (permissionResult.b) {
+                            if (permissionResult.granted) {
                                 LocationManager2.getInstance().start(ConfigInit.getInstance().getLocationService(), true, new LocationCallback() {
                                     @Override
                                     public void onReceiveLocation(BDLocation bDLocation) {
@@ -612,7 +612,7 @@ public class ActivityDescItem implements ItemViewDelegate<LocalActivityBean> {
                                     }
                                 });
 
-                            } else if (permissionResult.c) {
+                            } else if (permissionResult.shouldShowRequestPermissionRationale) {
                                 // Both non-granted outcomes show the same dialog.
                                 SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                     @Override

@@ -474,8 +474,8 @@ public class HelpGoodsActivity extends BaseActivity implements OnRefreshLoadMore
                         if (1 == taskDetail.getStatus()) {
                             invite.setVisibility(View.VISIBLE);
                             buy.setVisibility(View.GONE);
-                            countViewLinearLayout.startCountDown();
-                            countViewLinearLayout.startCountDown();
+                            countViewLinearLayout.resetTicker();
+                            countViewLinearLayout.resetTicker();
                         } else if (2 == taskDetail.getStatus()) {//已完成
                             invite.setVisibility(View.GONE);
                             buy.setVisibility(View.VISIBLE);
@@ -483,8 +483,8 @@ public class HelpGoodsActivity extends BaseActivity implements OnRefreshLoadMore
                         } else if (3 == taskDetail.getStatus()) {//逾期
                             invite.setVisibility(View.VISIBLE);
                             buy.setVisibility(View.GONE);
-                            countViewLinearLayout.startCountDown();
-                            countViewLinearLayout.startCountDown();
+                            countViewLinearLayout.resetTicker();
+                            countViewLinearLayout.resetTicker();
                             ToastUtils.showToastCenter("本次助力活动已逾期");
                         } else if (4 == taskDetail.getStatus()) {
                             invite.setVisibility(View.GONE);
@@ -549,13 +549,13 @@ public class HelpGoodsActivity extends BaseActivity implements OnRefreshLoadMore
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p0(R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(false);
-        immersionBar.T(R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        immersionBar.statusBarView(R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.galdelio.module_mall.data.ListCallback;
 import com.galdelio.module_mall.data.MallApi;
 import com.galdelio.module_mall.entity.OrderItem;
 import com.galdelio.module_mall.http.entries.AppTaskDatailEntry;
-import com.galdelio.module_pay_order.http.entries.CommentEntry;
+import com.galdelio.module_mall.http.entries.CommentEntry;
 import com.galdelio.module_mall.http.entries.ProductDetailsEntry;
 import com.galdelio.module_mall.http.req.CommentReq;
 import com.galdelio.module_mall.http.req.CommodityInfoReq;

@@ -13,6 +13,7 @@ public class GroupEntry implements Serializable, Cloneable {
     private String code;
     private String groupNo;
     private String goodsId;
+    private String productId;
     private String productName;
     private String imgUrl;
     private String price;
@@ -30,6 +31,7 @@ public class GroupEntry implements Serializable, Cloneable {
     public void setCode(String code) { this.code = code; }
     public String getGroupNo() { return groupNo; }
     public String getGoodsId() { return goodsId; }
+    public String getProductId() { return productId; }
     public String getProductName() { return productName; }
     public String getImgUrl() { return imgUrl; }
     public String getPrice() { return price; }

@@ -1,6 +1,6 @@
 package com.galdelio.module_mall.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,11 +12,11 @@ import java.util.List;
  */
 public class ProductDetailsEntry implements Serializable {
 
-    @c("code")
+    @SerializedName("code")
     private String code;
-    @c("dimage")
+    @SerializedName("dimage")
     private String dimage;
-    @c("examineStatus")
+    @SerializedName("examineStatus")
     private String examineStatus;
     /**
      * sales is a primitive long that defaults to 0, while SkuListDTO.sales and
@@ -30,39 +30,39 @@ public class ProductDetailsEntry implements Serializable {
      * id, radixRate and isList are boxed, so they are null until set. Unboxing one into int or
      * boolean, as in if (getIsList()), throws NullPointerException.
      */
-    @c("id")
+    @SerializedName("id")
     private Integer id;
     private String ifFudou;
-    @c("introduction")
+    @SerializedName("introduction")
     private String introduction;
-    @c("isList")
+    @SerializedName("isList")
     private Boolean isList;
-    @c("productName")
+    @SerializedName("productName")
     private String productName;
-    @c("radixRate")
+    @SerializedName("radixRate")
     private Integer radixRate;
-    @c("rate")
+    @SerializedName("rate")
     private String rate;
-    @c("score")
+    @SerializedName("score")
     private String score;
-    @c("scoreTimes")
+    @SerializedName("scoreTimes")
     private String scoreTimes;
-    @c("scoreTotal")
+    @SerializedName("scoreTotal")
     private String scoreTotal;
     private String shopMemberId;
-    @c("synopsis")
+    @SerializedName("synopsis")
     private String synopsis;
     /**
      * All four lists are null until set, not empty, so check for null before iterating. Getters
      * return the held list, so edits made through them change this object.
      */
-    @c("imagesList")
+    @SerializedName("imagesList")
     private List<ImagesListDTO> imagesList;
-    @c("skuList")
+    @SerializedName("skuList")
     private List<SkuListDTO> skuList;
-    @c("specList")
+    @SerializedName("specList")
     private List<SpecListDTO> specList;
-    @c("tagIdList")
+    @SerializedName("tagIdList")
     private List<TagIdListDTO> tagIdList;
 
     public String getCode() {
@@ -247,15 +247,15 @@ public class ProductDetailsEntry implements Serializable {
      */
     public static class ImagesListDTO implements Serializable {
 
-        @c("id")
+        @SerializedName("id")
         private Integer id;
-        @c("isDefa")
+        @SerializedName("isDefa")
         private Boolean isDefa;
-        @c("orders")
+        @SerializedName("orders")
         private Integer orders;
-        @c("productId")
+        @SerializedName("productId")
         private Integer productId;
-        @c("source")
+        @SerializedName("source")
         private String source;
 
         public Integer getId() {
@@ -306,47 +306,47 @@ public class ProductDetailsEntry implements Serializable {
      */
     public static class SkuListDTO implements Serializable {
 
-        @c("code")
+        @SerializedName("code")
         private String code;
-        @c("costPrice")
+        @SerializedName("costPrice")
         private Integer costPrice;
-        @c("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c("createUser")
+        @SerializedName("createUser")
         private Integer createUser;
-        @c("delFlag")
+        @SerializedName("delFlag")
         private String delFlag;
-        @c("id")
+        @SerializedName("id")
         private Integer id;
-        @c("isDefa")
+        @SerializedName("isDefa")
         private Boolean isDefa;
-        @c("isEnable")
+        @SerializedName("isEnable")
         private Boolean isEnable;
-        @c("livePrice")
+        @SerializedName("livePrice")
         private String livePrice;
-        @c("marketPrice")
+        @SerializedName("marketPrice")
         private String marketPrice;
-        @c("orders")
+        @SerializedName("orders")
         private String orders;
         /**
          * productId is a String here, while ImagesListDTO, SpecListDTO and TagIdListDTO keep it as
          * Integer and the parent id is Integer. Matching a SKU to its product needs a conversion,
          * e.g. Integer.valueOf("42") or String.valueOf(42).
          */
-        @c("productId")
+        @SerializedName("productId")
         private String productId;
-        @c("sales")
+        @SerializedName("sales")
         private String sales;
-        @c("salesPrice")
+        @SerializedName("salesPrice")
         private String salesPrice;
-        @c("specgroupName")
+        @SerializedName("specgroupName")
         private String specgroupName;
-        @c("stock")
+        @SerializedName("stock")
         private String stock;
         private int type;
-        @c("updateTime")
+        @SerializedName("updateTime")
         private String updateTime;
-        @c("updateUser")
+        @SerializedName("updateUser")
         private String updateUser;
 
         public String getCode() {
@@ -525,17 +525,17 @@ public class ProductDetailsEntry implements Serializable {
 
     public static class SpecListDTO implements Serializable {
 
-        @c("delFlag")
+        @SerializedName("delFlag")
         private String delFlag;
-        @c("id")
+        @SerializedName("id")
         private Integer id;
-        @c("orders")
+        @SerializedName("orders")
         private Integer orders;
-        @c("productId")
+        @SerializedName("productId")
         private Integer productId;
-        @c("sname")
+        @SerializedName("sname")
         private String sname;
-        @c("specDetailList")
+        @SerializedName("specDetailList")
         private List<SpecDetailListEntry> specDetailList;
         private String specgroupName;
         private int type;
@@ -611,13 +611,13 @@ public class ProductDetailsEntry implements Serializable {
      */
     public static class TagIdListDTO implements Serializable{
 
-        @c("id")
+        @SerializedName("id")
         private Integer id;
-        @c("productId")
+        @SerializedName("productId")
         private Integer productId;
-        @c("tagId")
+        @SerializedName("tagId")
         private Integer tagId;
-        @c("tagName")
+        @SerializedName("tagName")
         private String tagName;
 
         public Integer getId() {

@@ -1,7 +1,7 @@
 package com.galdelio.module_mall.http.resp;
 
 import com.galdelio.library_network.base.BaseResponse;
-import com.galdelio.module_pay_order.http.entries.CommentEntry;
+import com.galdelio.module_mall.http.entries.CommentEntry;
 
 /**
  * BaseResponse's type argument is CommentEntry. This class declares nothing of its own.

@@ -379,7 +379,7 @@ public class GroupOptionsActivity extends BaseActivity {
             req.setGoodsId(goods.getId());
             if (presenter != null) {
                 //区域限制显示
-                presenter.getGroupBuySkuAreas(req, new ListCallback() {
+                presenter.loadGroupBuyAreas(req, new ListCallback() {
                     @Override
                     public void onEmpty(String msg, boolean foot) {
                         areaNames = "";

@@ -84,14 +84,14 @@ public class ScrollingTabActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar immersionBar = ImmersionBar.v0(this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(false);
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
-        com.galdelio.library_base.R(false);
-        immersionBar.I();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
 
         setContentView(R.layout.activity_scrolling2);
         HomeTabLayout tabLayout = findViewById(R.id.tabLayout);
@@ -99,9 +99,9 @@ public class ScrollingTabActivity extends AppCompatActivity {
         AppBarLayout appbar = findViewById(R.id.app_bar_layout);
         RelativeLayout top = findViewById(R.id.top);
 
-        appbar.addOnOffsetChangedListener(new AppBarLayout.e_2() {
+        appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // 从0逐渐到distance，alpha从0到1
                 float distance = 40;
                 // The offset is 0 when the bar is fully expanded and negative as it collapses: -20
@@ -115,47 +115,47 @@ public class ScrollingTabActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
 
         adapter = new MultiTypeAdapter<>(this, goodsList);
-        adapter.addItemViewDelegate(new DescriptionDelegate());
-        adapter.addItemViewDelegate(new CommentsDelegate());
-        adapter.addItemViewDelegate(new ProductIntroDelegate());
-        adapter.addItemViewDelegate(new RecommendDelegate());
+        adapter.addItemDelegate(new DescriptionDelegate());
+        adapter.addItemDelegate(new CommentsDelegate());
+        adapter.addItemDelegate(new ProductIntroDelegate());
+        adapter.addItemDelegate(new RecommendDelegate());
         recyclerView.setAdapter(adapter);
 
         tabLayout.setDefault("#FFFFFF");
         tabLayout.setSelectColor("#FFFFFF");
         // One custom-view tab per title, with only the first marked selected at start.
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.Tab tab = tabLayout.A();
-            tab.o(R.layout.tab_item);
-            tab.s(i);
-            TextView textView = tab.e().findViewById(R.id.tv_top_item);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setCustomView(R.layout.tab_item);
+            tab.setTag(i);
+            TextView textView = tab.getCustomView().findViewById(R.id.tv_top_item);
             textView.setText(tabTitles[i]);
             if (i == 0) {
-                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
         // tabLayout点击事件
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The flag is set in onScrolled just before the tab is changed from scrolling, so
                 // that change is consumed here and does not scroll the list back.
                 if (skipTabSelect) {
                     skipTabSelect = false;
                     return;
                 }
-                int position = tab.g();
+                int position = tab.getPosition();
                 manualScroll = false;
                 scrollToPosition(layoutManager, recyclerView, position);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
         recyclerView.setOnTouchListener(new View.OnTouchListener() {
@@ -189,8 +189,8 @@ public class ScrollingTabActivity extends AppCompatActivity {
                 if (lastPosition != position) {
                     LoggerUtil.i("position:" + position);
                     skipTabSelect = true;
-                    tabLayout.y(position).m();
-                    tabLayout.I(position, 0, true);
+                    tabLayout.getTabAt(position).select();
+                    tabLayout.setScrollPosition(position, 0, true);
                 }
                 lastPosition = position;
             }

@@ -2,7 +2,7 @@ package com.galdelio.module_mine.http.entries;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Message record. Every numeric field is a boxed Integer and may be null, so unboxing one into an
@@ -11,37 +11,37 @@ import g.c.b.y.c;
  */
 public class MessageEntry extends BaseRequestBody {
 
-    @c("content")
+    @SerializedName("content")
     private String content;
-    @c("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c("createUser")
+    @SerializedName("createUser")
     private Integer createUser;
-    @c("id")
+    @SerializedName("id")
     private String id;
-    @c("linkUrl")
+    @SerializedName("linkUrl")
     private String linkUrl;
-    @c("messageTemplateId")
+    @SerializedName("messageTemplateId")
     private Integer messageTemplateId;
-    @c("notifyType")
+    @SerializedName("notifyType")
     private Integer notifyType;
-    @c("readStatus")
+    @SerializedName("readStatus")
     private Integer readStatus;
-    @c("receiveUserId")
+    @SerializedName("receiveUserId")
     private Integer receiveUserId;
-    @c("subType")
+    @SerializedName("subType")
     private String subType;
-    @c("subTypeName")
+    @SerializedName("subTypeName")
     private String subTypeName;
-    @c("title")
+    @SerializedName("title")
     private String title;
-    @c("type")
+    @SerializedName("type")
     private String type;
-    @c("typeName")
+    @SerializedName("typeName")
     private String typeName;
-    @c("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
-    @c("updateUser")
+    @SerializedName("updateUser")
     private Integer updateUser;
 
     private int viewType = 0;

@@ -2,7 +2,7 @@ package com.galdelio.module_mine.http.entries;
 
 import com.galdelio.library_base.http.req.PostArticleReq;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -19,27 +19,27 @@ public class NewsInfoEntry implements Serializable {
      * empty, first and last are boxed. When they are unset, a test such as if (getLast()) throws
      * NullPointerException instead of reading as false.
      */
-    @c("empty")
+    @SerializedName("empty")
     private Boolean empty;
-    @c("first")
+    @SerializedName("first")
     private Boolean first;
-    @c("last")
+    @SerializedName("last")
     private Boolean last;
-    @c("number")
+    @SerializedName("number")
     private Integer number;
-    @c("numberOfElements")
+    @SerializedName("numberOfElements")
     private Integer numberOfElements;
-    @c("pageable")
+    @SerializedName("pageable")
     private PageableDTO pageable;
-    @c("size")
+    @SerializedName("size")
     private Integer size;
-    @c("sort")
+    @SerializedName("sort")
     private SortDTO sort;
-    @c("totalElements")
+    @SerializedName("totalElements")
     private Integer totalElements;
-    @c("totalPages")
+    @SerializedName("totalPages")
     private Integer totalPages;
-    @c("content")
+    @SerializedName("content")
     private List<ContentDTO> content;
 
     private List<ContentDTO> records;
@@ -164,11 +164,11 @@ public class NewsInfoEntry implements Serializable {
      */
     public static class SortDTO implements Serializable {
 
-        @c("empty")
+        @SerializedName("empty")
         private Boolean empty;
-        @c("sorted")
+        @SerializedName("sorted")
         private Boolean sorted;
-        @c("unsorted")
+        @SerializedName("unsorted")
         private Boolean unsorted;
 
         public Boolean getEmpty() {
@@ -202,17 +202,17 @@ public class NewsInfoEntry implements Serializable {
      */
     public static class PageableDTO  implements Serializable{
 
-        @c("offset")
+        @SerializedName("offset")
         private Integer offset;
-        @c("pageNumber")
+        @SerializedName("pageNumber")
         private Integer pageNumber;
-        @c("pageSize")
+        @SerializedName("pageSize")
         private Integer pageSize;
-        @c("paged")
+        @SerializedName("paged")
         private Boolean paged;
-        @c("sort")
+        @SerializedName("sort")
         private SortDTO sort;
-        @c("unpaged")
+        @SerializedName("unpaged")
         private Boolean unpaged;
 
         public Integer getOffset() {
@@ -269,11 +269,11 @@ public class NewsInfoEntry implements Serializable {
          */
         public static class SortDTO  implements Serializable{
 
-            @c("empty")
+            @SerializedName("empty")
             private Boolean empty;
-            @c("sorted")
+            @SerializedName("sorted")
             private Boolean sorted;
-            @c("unsorted")
+            @SerializedName("unsorted")
             private Boolean unsorted;
 
             public Boolean getEmpty() {
@@ -312,74 +312,74 @@ public class NewsInfoEntry implements Serializable {
 
         private String anchorImage;
         private String anchorName;
-        @c("anyway")
+        @SerializedName("anyway")
         private String anyway;
-        @c("approvalStatus")
+        @SerializedName("approvalStatus")
         private Integer approvalStatus;
         private String attributesId;
         private String cityName;
         private String coCreatorsUserId;
-        @c("content")
+        @SerializedName("content")
         private String content;
-        @c("cover")
+        @SerializedName("cover")
         private String cover;
         /**
          * createTime and updateTime are Long here, not the String used in MessageEntry. They may
          * be null, so unboxing to long throws.
          */
-        @c("createTime")
+        @SerializedName("createTime")
         private Long createTime;
-        @c("createUser")
+        @SerializedName("createUser")
         private Integer createUser;
         private String duration;
-        @c("favorites")
+        @SerializedName("favorites")
         private String favorites;
-        @c("id")
+        @SerializedName("id")
         private String id;
         private String ifAgreest;
         /**
          * ifFollow and ifLike are Boolean with three states: null, true and false.
          * UserInfoDTO.ifFollow is a primitive and can only be true or false.
          */
-        @c("ifFollow")
+        @SerializedName("ifFollow")
         private Boolean ifFollow;
-        @c("ifLike")
+        @SerializedName("ifLike")
         private Boolean ifLike;
-        @c("label")
+        @SerializedName("label")
         private String label;
         private String labelCategory;
-        @c("likes")
+        @SerializedName("likes")
         private String likes;
-        @c("newId")
+        @SerializedName("newId")
         private String newId;
-        @c("newsSource")
+        @SerializedName("newsSource")
         private String newsSource;
-        @c("newsType")
+        @SerializedName("newsType")
         private String newsType;
-        @c("noLikes")
+        @SerializedName("noLikes")
         private String noLikes;
-        @c("numberOfComments")
+        @SerializedName("numberOfComments")
         private String numberOfComments;
-        @c("reviewNotes")
+        @SerializedName("reviewNotes")
         private String reviewNotes;
         private String sequence;
-        @c("status")
+        @SerializedName("status")
         private Integer status;
         private String studioImage;
-        @c("timesWatched")
+        @SerializedName("timesWatched")
         private String timesWatched;
-        @c("title")
+        @SerializedName("title")
         private String title;
-        @c("updateTime")
+        @SerializedName("updateTime")
         private Long updateTime;
-        @c("updateUser")
+        @SerializedName("updateUser")
         private Integer updateUser;
         /**
          * userId is a String here, while UserInfoDTO.userId is an Integer. equals between a String
          * and an Integer is always false, so comparing them needs a conversion first.
          */
         private String userId;
-        @c("userInfo")
+        @SerializedName("userInfo")
         private UserInfoDTO userInfo;
         /**
          * Elements are PostArticleReq.localGroupParam, shared with that request type. The list is
@@ -771,17 +771,17 @@ public class NewsInfoEntry implements Serializable {
 
         public static class UserInfoDTO implements Serializable {
 
-            @c("avatar")
+            @SerializedName("avatar")
             private String avatar;
             private boolean ifFollow;
-            @c("txtMotto")
+            @SerializedName("txtMotto")
             private String txtMotto;
             /**
              * userId is an Integer and may be null. Unbox it only after a null check.
              */
-            @c("userId")
+            @SerializedName("userId")
             private Integer userId;
-            @c("username")
+            @SerializedName("username")
             private String username;
 
             public String getAvatar() {
@@ -831,15 +831,15 @@ public class NewsInfoEntry implements Serializable {
          */
         public static class UrlsDTO implements Serializable {
 
-            @c("streamSource")
+            @SerializedName("streamSource")
             private String streamSource;
-            @c("url")
+            @SerializedName("url")
             private String url;
-            @c("urlFormat")
+            @SerializedName("urlFormat")
             private String urlFormat;
-            @c("urlModel")
+            @SerializedName("urlModel")
             private String urlModel;
-            @c("urlType")
+            @SerializedName("urlType")
             private String urlType;
 
             public String getStreamSource() {

@@ -1,52 +1,52 @@
 package com.galdelio.module_mine.http.entries;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class UserLiveEntry implements Serializable {
-    @c("anchorId")
+    @SerializedName("anchorId")
     private Integer anchorId;
-    @c("anchorImage")
+    @SerializedName("anchorImage")
     private String anchorImage;
-    @c("anchorName")
+    @SerializedName("anchorName")
     private String anchorName;
-    @c("chatroomId")
+    @SerializedName("chatroomId")
     private Integer chatroomId;
-    @c("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c("createUser")
+    @SerializedName("createUser")
     private Integer createUser;
-    @c("id")
+    @SerializedName("id")
     private Integer id;
-    @c("mode")
+    @SerializedName("mode")
     private String mode;
     /**
      * Unlike the Integer fields, onlineMemberNum is held as text.
      */
-    @c("onlineMemberNum")
+    @SerializedName("onlineMemberNum")
     private String onlineMemberNum;
-    @c("status")
+    @SerializedName("status")
     private Integer status;
-    @c("studioImage")
+    @SerializedName("studioImage")
     private String studioImage;
-    @c("studioName")
+    @SerializedName("studioName")
     private String studioName;
-    @c("title")
+    @SerializedName("title")
     private String title;
-    @c("type")
+    @SerializedName("type")
     private Integer type;
     /**
      * createTime and updateTime are Strings here, not the long epoch value used by
      * WinningRecordEntry.RecordsBean.
      */
-    @c("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
-    @c("updateUser")
+    @SerializedName("updateUser")
     private Integer updateUser;
-    @c("userId")
+    @SerializedName("userId")
     private Integer userId;
-    @c("userName")
+    @SerializedName("userName")
     private String userName;
 
     public Integer getAnchorId() {

@@ -2,7 +2,7 @@ package com.galdelio.module_mine.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain request body. Every field but order starts null, and each getter returns exactly what its
@@ -23,14 +23,14 @@ public class CreationReq  extends BaseRequestBody {
      * pageNum and pageNumber are separate fields, and setting one never updates the other. Both
      * are Integer while pageSize is a String, so each must be set on its own in its own type.
      */
-    @c("pageNum")
+    @SerializedName("pageNum")
     private Integer pageNum;
-    @c("pageNumber")
+    @SerializedName("pageNumber")
     private Integer pageNumber;
     private String pageSize;
-    @c("type")
+    @SerializedName("type")
     private String type;
-    @c("userId")
+    @SerializedName("userId")
     private Integer userId;
     private String userName;
 

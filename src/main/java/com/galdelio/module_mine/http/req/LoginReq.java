@@ -2,65 +2,65 @@ package com.galdelio.module_mine.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import g.c.b.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class LoginReq extends BaseRequestBody {
-    @c("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c("bindPassword")
+    @SerializedName("bindPassword")
     private String bindPassword;
-    @c("bindUsername")
+    @SerializedName("bindUsername")
     private String bindUsername;
-    @c("blog")
+    @SerializedName("blog")
     private String blog;
-    @c("code")
+    @SerializedName("code")
     private String code;
-    @c("company")
+    @SerializedName("company")
     private String company;
-    @c("email")
+    @SerializedName("email")
     private String email;
     /**
      * encryptedData and iv are set independently. Nothing here ties one to the other or requires
      * both.
      */
-    @c("encryptedData")
+    @SerializedName("encryptedData")
     private String encryptedData;
-    @c("iv")
+    @SerializedName("iv")
     private String iv;
     private String labelType;
-    @c("location")
+    @SerializedName("location")
     private String location;
-    @c("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @c("phone")
+    @SerializedName("phone")
     private String phone;
     /**
      * phone and phonecode are separate strings, and phonecode is not checked against phone.
      */
-    @c("phonecode")
+    @SerializedName("phonecode")
     private String phonecode;
     /**
      * rawUserInfo and token are held by reference. The setters store the given instance, so later
      * changes to that instance show up in this request.
      */
-    @c("rawUserInfo")
+    @SerializedName("rawUserInfo")
     private RawUserInfoDTO rawUserInfo;
-    @c("remark")
+    @SerializedName("remark")
     private String remark;
-    @c("sex")
+    @SerializedName("sex")
     private String sex;
-    @c("source")
+    @SerializedName("source")
     private String source;
-    @c("token")
+    @SerializedName("token")
     private TokenDTO token;
     /**
      * username and bindUsername are independent fields, and setting one never fills the other.
      */
-    @c("username")
+    @SerializedName("username")
     private String username;
-    @c("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     /**
@@ -76,58 +76,58 @@ public class LoginReq extends BaseRequestBody {
      * checks.
      */
     public static class TokenDTO implements Serializable {
-        @c("accessCode")
+        @SerializedName("accessCode")
         private String accessCode;
-        @c("accessToken")
+        @SerializedName("accessToken")
         private String accessToken;
         /**
          * This code is separate from the outer LoginReq code, and setting one leaves the other
          * untouched.
          */
-        @c("code")
+        @SerializedName("code")
         private String code;
         /**
          * expireIn and refreshTokenExpireIn are Integer, not int. An unset value stays null, and
          * unboxing it into an int throws NullPointerException.
          */
-        @c("expireIn")
+        @SerializedName("expireIn")
         private Integer expireIn;
-        @c("idToken")
+        @SerializedName("idToken")
         private String idToken;
-        @c("macAlgorithm")
+        @SerializedName("macAlgorithm")
         private String macAlgorithm;
-        @c("macKey")
+        @SerializedName("macKey")
         private String macKey;
         /**
          * Boolean rather than boolean, so null, true and false are three distinct states, and
          * unboxing null throws.
          */
-        @c("oauthCallbackConfirmed")
+        @SerializedName("oauthCallbackConfirmed")
         private Boolean oauthCallbackConfirmed;
-        @c("oauthToken")
+        @SerializedName("oauthToken")
         private String oauthToken;
-        @c("oauthTokenSecret")
+        @SerializedName("oauthTokenSecret")
         private String oauthTokenSecret;
-        @c("openId")
+        @SerializedName("openId")
         private String openId;
-        @c("refreshToken")
+        @SerializedName("refreshToken")
         private String refreshToken;
-        @c("refreshTokenExpireIn")
+        @SerializedName("refreshTokenExpireIn")
         private Integer refreshTokenExpireIn;
-        @c("scope")
+        @SerializedName("scope")
         private String scope;
-        @c("screenName")
+        @SerializedName("screenName")
         private String screenName;
-        @c("tokenType")
+        @SerializedName("tokenType")
         private String tokenType;
-        @c("uid")
+        @SerializedName("uid")
         private String uid;
-        @c("unionId")
+        @SerializedName("unionId")
         private String unionId;
         /**
          * userId is a String here, while CreationReq holds userId as an Integer.
          */
-        @c("userId")
+        @SerializedName("userId")
         private String userId;
 
         public String getAccessCode() {

@@ -1,5 +1,6 @@
 package com.galdelio.module_mine.ui.homepage;
 
+import com.galdelio.module_mine.R;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -42,7 +43,6 @@ import com.galdelio.module_home.event.NameParam;
 import com.galdelio.module_home.happysmall.SmallShopGoodsSelectDialog;
 import com.galdelio.module_home.http.entries.PersonalHomeEntry;
 import com.galdelio.module_home.http.resp.bean.BooleanTmpResp;
-import com.galdelio.module_mine.R$layout;
 import com.galdelio.module_mine.R2;
 import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.api.PagingState;
@@ -492,7 +492,7 @@ public class LeChuanShopFragment extends BaseFragment implements OnRefreshLoadMo
 
   @Override
   protected int getLayoutId() {
-    return R$layout.fragment_le_chuan_shop;
+    return R.layout.fragment_le_chuan_shop;
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
 
-import com.bumptech.glide.load.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_widget.actionsheet.CommonActionSheet;
 import com.galdelio.library_widget.actionsheet.SheetUtils;
@@ -26,7 +26,7 @@ public class InvoiceDelegate implements ItemViewDelegate<OrderDetail> {
     private InvoiceChangeListener invoiceListener;
 
     public InvoiceDelegate() {
-        new z(12);
+        new RoundedCorners(12);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.load.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.TextTools;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
@@ -18,7 +18,7 @@ import com.galdelio.module_pay_order.R;
 public class ShippingAddressDelegate implements ItemViewDelegate<OrderDetail> {
 
     public ShippingAddressDelegate(){
-        new z(12);
+        new RoundedCorners(12);
     }
 
     @Override

@@ -15,9 +15,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.bumptech.glide.load.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.MoneyTrans;
@@ -55,11 +55,11 @@ public class TotalPriceGoodsDelegate implements ItemViewDelegate<OrderDetail> {
     private double brokerageRatio = 0;
 
     public TotalPriceGoodsDelegate() {
-        new z(12);
+        new RoundedCorners(12);
         new ArrayList<>();
     }
     public TotalPriceGoodsDelegate(boolean fromCart, boolean couponEnabled) {
-        new z(12);
+        new RoundedCorners(12);
         new ArrayList<>();
         this.fromCart = fromCart;
         this.couponEnabled = couponEnabled;
@@ -216,9 +216,9 @@ public class TotalPriceGoodsDelegate implements ItemViewDelegate<OrderDetail> {
                     }
 
                 });
-                v ft = AppManager.getAppManager().currentActivity().getSupportFragmentManager().j();
-                ft.e(dialog, "CouponSelectDialog");
-                ft.j();
+                FragmentTransaction ft = AppManager.getAppManager().currentActivity().getSupportFragmentManager().beginTransaction();
+                ft.add(dialog, "CouponSelectDialog");
+                ft.commit();
             }
         });
         mrBeanCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

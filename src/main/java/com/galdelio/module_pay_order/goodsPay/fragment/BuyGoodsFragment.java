@@ -244,7 +244,7 @@ public class BuyGoodsFragment extends BaseFragment {
                         payReq.setSource(1);
                         payReq.setPaymentCode(payWay.getPaymentCode());
                         PayFlowHelperLegacy.paymentMode = payWay.getPaymentType();
-                        PayFlowHelperLegacy.checkAndPay(payReq, getActivity());
+                        PayFlowHelperLegacy.checkPendingAndPay(payReq, getActivity());
                     }
 
                     @Override

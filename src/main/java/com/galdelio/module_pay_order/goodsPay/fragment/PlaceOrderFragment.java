@@ -22,7 +22,7 @@ import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_widget.AddressItem;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.loading.LoadingDialog;
-import com.galdelio.library_widget.model.CouponEntry;
+import com.galdelio.library_widget.model.CouponEntity;
 import com.galdelio.library_widget.model.OrderDetail;
 import com.galdelio.module_pay_order.DepositCache;
 import com.galdelio.module_pay_order.PayFlowHelperLegacy;
@@ -498,7 +498,7 @@ public class PlaceOrderFragment extends BaseFragment {
         // 优惠券点击监听
         summaryView.setCouponListener(new TotalPriceGoodsDelegate.OnCouponSelectedListener() {
             @Override
-            public void onCouponSelected(CouponEntry coupon) {
+            public void onCouponSelected(CouponEntity coupon) {
             }
         });
 

@@ -345,9 +345,9 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
 
         if (orderStatus < 30) {
             final MultiTypeAdapter _adapter = new MultiTypeAdapter<ActionSheetItem>(getActivity(), menuBeforeShip);
-            _adapter.addDelegate(new TextItemDelegate());
-            PopupManager.getInstance().showPopup(getActivity(), _adapter, more, -AndroidUtil.dip2px(20), -AndroidUtil.dip2px(120), R.mipmap.left_popup_two);
-            PopupManager.getInstance().setOnSelectListener(new PopupManager.OnSelectListener() {
+            _adapter.addItemDelegate(new TextItemDelegate());
+            PopupManager.getInstance().showBackgroundListPopup(getActivity(), _adapter, more, -AndroidUtil.dip2px(20), -AndroidUtil.dip2px(120), R.mipmap.left_popup_two);
+            PopupManager.getInstance().setListener(new PopupManager.OnSelectListener() {
                 @Override
                 public void onSelected(int position) {
                     // Matching is done on the display text, not on position, because the delete
@@ -366,7 +366,7 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
                                     // order no longer exists.
                                     orderCodeReq.setId(orderNumber);
                                     PayOrderApi
-                                            .deleteOrder(orderCodeReq)
+                                            .deleteHomeOrder(orderCodeReq)
                                             .subscribe(new ISubscriber<com.galdelio.module_pay_order.http.resp.base.StringTmpResp>(com.galdelio.module_pay_order.http.resp.base.StringTmpResp.class) {
                                                 @Override
                                                 protected void onSuccess(com.galdelio.module_pay_order.http.resp.base.StringTmpResp reder) {
@@ -400,9 +400,9 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
             });
         } else {
             final MultiTypeAdapter _adapter = new MultiTypeAdapter<ActionSheetItem>(getActivity(), menuAfterShip);
-            _adapter.addDelegate(new TextItemDelegate());
-            PopupManager.getInstance().showPopup(getActivity(), _adapter, more, -AndroidUtil.dip2px(20), -AndroidUtil.dip2px(120), R.mipmap.left_popup_two);
-            PopupManager.getInstance().setOnSelectListener(new PopupManager.OnSelectListener() {
+            _adapter.addItemDelegate(new TextItemDelegate());
+            PopupManager.getInstance().showBackgroundListPopup(getActivity(), _adapter, more, -AndroidUtil.dip2px(20), -AndroidUtil.dip2px(120), R.mipmap.left_popup_two);
+            PopupManager.getInstance().setListener(new PopupManager.OnSelectListener() {
                 @Override
                 public void onSelected(int position) {
 
@@ -415,7 +415,7 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
                                     OrderCodeReq orderCodeReq = new OrderCodeReq();
                                     orderCodeReq.setId(orderNumber);
                                     PayOrderApi
-                                            .deleteOrder(orderCodeReq)
+                                            .deleteHomeOrder(orderCodeReq)
                                             .subscribe(new ISubscriber<com.galdelio.module_pay_order.http.resp.base.StringTmpResp>(com.galdelio.module_pay_order.http.resp.base.StringTmpResp.class) {
                                                 @Override
                                                 protected void onSuccess(com.galdelio.module_pay_order.http.resp.base.StringTmpResp reder) {
@@ -455,7 +455,7 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
         req.setId(orderId);
 
         PayOrderApi
-                .cancelOrder(req)
+                .cancelHomeOrder(req)
                 .subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
                     @Override
                     protected void onSuccess(BaseResponse reder) {
@@ -482,7 +482,7 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
         req.setId(orderId);
 
         PayOrderApi
-                .confirmReceipt(req)
+                .confirmHomeOrder(req)
                 .subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
                     @Override
                     protected void onSuccess(BaseResponse reder) {
@@ -553,7 +553,7 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
                     req.setId(currentOrder.getId());
 
                     PayOrderApi
-                            .cancelAfterSale(req)
+                            .cancelRefundsApply(req)
                             .subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
                                 @Override
                                 protected void onSuccess(BaseResponse reder) {
@@ -633,13 +633,13 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
     public void initImmersionBar() {
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p0(com.galdelio.library_base.R.id.statusBarView);
-        immersionBar.i(true);
-        immersionBar.n0(statusBarDarkFont());
-        immersionBar.T(com.galdelio.library_base.R.color.main);
-        immersionBar.V(true);
-        com.galdelio.library_base.R(false);
-        immersionBar.I();
+        immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarDarkFont(statusBarDarkFont());
+        immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
     }
 
     @Override
@@ -663,13 +663,13 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
         orderAdapter = new MultiTypeAdapter<OrderDetail>(getActivity(), orderItems);
         OrderStatusCountdownConverter countdownConverter = new OrderStatusCountdownConverter();
 
-        orderAdapter.addDelegate(countdownConverter);
+        orderAdapter.addItemDelegate(countdownConverter);
 
-        orderAdapter.addDelegate(new OrderAddressDelegate());
+        orderAdapter.addItemDelegate(new OrderAddressDelegate());
 
-        orderAdapter.addDelegate(new OrderDelegate());
+        orderAdapter.addItemDelegate(new OrderDelegate());
 
-        orderAdapter.addDelegate(new OrderBillDelegate());
+        orderAdapter.addItemDelegate(new OrderBillDelegate());
 
         recyclerView.setAdapter(orderAdapter);
 
@@ -764,7 +764,7 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
             req.setId(orderNumber);
 
             PayOrderApi
-                    .getOrderDetail(req)
+                    .getPersonalCommodityOrder(req)
                     .subscribe(new ISubscriber<OrderDetailTmpResp>(OrderDetailTmpResp.class) {
                         @Override
                         protected void onSuccess(OrderDetailTmpResp log) {
@@ -928,7 +928,7 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
             req.setReceiveId(addressItemTmp.getId() + "");
 
             PayOrderApi
-                    .changeOrderAddress(req)
+                    .updateOrderAddress(req)
                     .subscribe(new ISubscriber<OrderDetailTmpResp>(OrderDetailTmpResp.class) {
                         @Override
                         protected void onSuccess(OrderDetailTmpResp orderDetailTmpResp) {
@@ -965,7 +965,7 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
             payResult.setErrStr(resulet.data.msg);
 
             PayFlowHelperLegacy.pendingPayReq = null;
-            PayPasswordHelper.pendingOrderCode = null;
+            PayPasswordHelper.pendingPayReq = null;
             DepositCache.pendingPayReq = null;
             LoggerUtil.i("xyz:" + payResult.toString());
             ARouter.getInstance().build("/module_pay_order/payResult")

@@ -252,9 +252,9 @@ public class ReturnOrdersFragment extends BaseFragment implements KefuInterface 
         if (status < 30) {
             MultiTypeAdapter adapter = new MultiTypeAdapter<ActionSheetItem>(getActivity(), fullMenuItems);
             adapter.addItemDelegate(new TextItemDelegate());
-            PopupManager.getInstance().showPopup(getActivity(), adapter, more,
+            PopupManager.getInstance().showBackgroundListPopup(getActivity(), adapter, more,
                     -AndroidUtil.dip2px(20.0F), -AndroidUtil.dip2px(120.0F), R.mipmap.left_popup_two);
-            PopupManager.getInstance().setOnSelectListener(new PopupManager.OnSelectListener() {
+            PopupManager.getInstance().setListener(new PopupManager.OnSelectListener() {
                 @Override
                 public void onSelected(int position) {
                     if (position == 0) {
@@ -268,9 +268,9 @@ public class ReturnOrdersFragment extends BaseFragment implements KefuInterface 
         } else {
             MultiTypeAdapter adapter = new MultiTypeAdapter<ActionSheetItem>(getActivity(), invoiceMenuItems);
             adapter.addItemDelegate(new TextItemDelegate());
-            PopupManager.getInstance().showPopup(getActivity(), adapter, more,
+            PopupManager.getInstance().showBackgroundListPopup(getActivity(), adapter, more,
                     -AndroidUtil.dip2px(20.0F), -AndroidUtil.dip2px(120.0F), R.mipmap.left_popup_two);
-            PopupManager.getInstance().setOnSelectListener(new PopupManager.OnSelectListener() {
+            PopupManager.getInstance().setListener(new PopupManager.OnSelectListener() {
                 @Override
                 public void onSelected(int position) {
                     ARouter.getInstance().build("/module_mine/invoice").navigation();

@@ -1,6 +1,7 @@
 package com.galdelio.module_pay_order.goodsorder.returnorder;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -54,18 +55,18 @@ import com.galdelio.module_pay_order.api.PayOrderApi;
 import com.galdelio.module_pay_order.http.req.OrderReturnReq;
 import com.luck.picture.lib.app.PictureAppMaster;
 import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.basic.h_2;
-import com.luck.picture.lib.basic.i_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelectionPreviewModel;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.entity.b;
-import com.luck.picture.lib.i.e_2;
+import com.luck.picture.lib.entity.MediaExtraInfo;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.luck.picture.lib.o.g_2;
-import com.luck.picture.lib.o.k_2;
+import com.luck.picture.lib.utils.DensityUtil;
+import com.luck.picture.lib.utils.MediaUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -186,32 +187,32 @@ public class OrderReturnActivity extends BaseActivity {
         for (LocalMedia media : result) {
             // Every item in result is uploaded, including ones picked earlier, because the picker
             // returns the whole selection. Four items start four uploads.
-            uploadPicture(media.D());
+            uploadPicture(media.getRealPath());
             //宽高缺失时读取图片或视频的实际尺寸
             if (media.getWidth() == 0 || media.getHeight() == 0) {
-                if (PictureMimeType.f(media.r())) {
-                    b mediaInfo = k_2.j(media.y());
-                    media.G0(mediaInfo.c());
-                    media.t0(mediaInfo.b());
-                } else if (PictureMimeType.g(media.r())) {
-                    b mediaInfo = k_2.o(PictureAppMaster.c().b(), media.y());
-                    media.G0(mediaInfo.c());
-                    media.t0(mediaInfo.b());
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    MediaExtraInfo mediaInfo = MediaUtils.getImageSize(media.getPath());
+                    media.setWidth(mediaInfo.getWidth());
+                    media.setHeight(mediaInfo.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    MediaExtraInfo mediaInfo = MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                    media.setWidth(mediaInfo.getWidth());
+                    media.setHeight(mediaInfo.getHeight());
                 }
             }
-            Log.i(TAG, "文件名: " + media.l());
-            Log.i(TAG, "是否压缩:" + media.I());
-            Log.i(TAG, "压缩:" + media.f());
-            Log.i(TAG, "原图:" + media.y());
-            Log.i(TAG, "绝对路径:" + media.D());
-            Log.i(TAG, "是否裁剪:" + media.J());
-            Log.i(TAG, "裁剪:" + media.i());
-            Log.i(TAG, "是否开启原图:" + media.S());
-            Log.i(TAG, "原图路径:" + media.t());
-            Log.i(TAG, "沙盒路径:" + media.E());
+            Log.i(TAG, "文件名: " + media.getFileName());
+            Log.i(TAG, "是否压缩:" + media.isCompressed());
+            Log.i(TAG, "压缩:" + media.getCompressPath());
+            Log.i(TAG, "原图:" + media.getPath());
+            Log.i(TAG, "绝对路径:" + media.getRealPath());
+            Log.i(TAG, "是否裁剪:" + media.isCut());
+            Log.i(TAG, "裁剪:" + media.getCutPath());
+            Log.i(TAG, "是否开启原图:" + media.isOriginal());
+            Log.i(TAG, "原图路径:" + media.getOriginalPath());
+            Log.i(TAG, "沙盒路径:" + media.getSandboxPath());
             Log.i(TAG, "原始宽高: " + media.getWidth() + "x" + media.getHeight());
-            Log.i(TAG, "裁剪宽高: " + media.h() + "x" + media.g());
-            Log.i(TAG, "文件大小: " + media.F());
+            Log.i(TAG, "裁剪宽高: " + media.getCropImageWidth() + "x" + media.getCropImageHeight());
+            Log.i(TAG, "文件大小: " + media.getSize());
 
             //在主线程更新adapter数据
             runOnUiThread(new Runnable() {
@@ -255,8 +256,8 @@ public class OrderReturnActivity extends BaseActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recycler.setLayoutManager(linearLayoutManager);
 
-        // Spacing comes from g_2.a(this, 8.0F), with 10 passed as the span count.
-        GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(10, g_2.a(this, 8.0F), false);
+        // Spacing comes from DensityUtil.dip2px(this, 8.0F), with 10 passed as the span count.
+        GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(10, DensityUtil.dip2px(this, 8.0F), false);
         recycler.addItemDecoration(itemDecoration);
         pictureAdapter = new PictureSelectAdapter(this, selectedMedia);
         pictureAdapter.setSelectMax(maxPictureCount);
@@ -265,28 +266,28 @@ public class OrderReturnActivity extends BaseActivity {
         pictureAdapter.setOnItemClickListener(new PictureSelectAdapter.OnPictureClickListener() {
             @Override
             public void onAddClick() {
-                h_2 pictureSelector = PictureSelector.create(OrderReturnActivity.this)
-                        .g(SelectMimeType.c()) //获取什么资源
-                        .t(PictureSelectionConfig.G0)
-                        .p(GlideImageEngine.getInstance()) //图片加载引擎
-                        .i(true)
-                        .h(true)
-                        .c(true)
-                        .g(false)
-                        .d(true)
-                        .o(false)
-                        .k(true)
-                        .n(false)
-                        .l(true)
-                        .m(true)
-                        .j(true)
-                        .f(true)
-                        .b(false);
+                PictureSelectionModel pictureSelector = PictureSelector.create(OrderReturnActivity.this)
+                        .openGallery(SelectMimeType.ofImage()) //获取什么资源
+                        .setSelectorUIStyle(new PictureSelectorStyle())
+                        .setImageEngine(GlideImageEngine.getInstance()) //图片加载引擎
+                        .isOriginalControl(true)
+                        .isOpenClickSound(true)
+                        .isDisplayTimeAxis(true)
+                        .isOnlyObtainSandboxDir(false)
+                        .isFastSlidingSelect(true)
+                        .isPreviewZoomEffect(false)
+                        .isPreviewAudio(true)
+                        .isPreviewVideo(false)
+                        .isPreviewFullScreenMode(true)
+                        .isPreviewImage(true)
+                        .isPageStrategy(true)
+                        .isMaxSelectEnabledMask(true)
+                        .isDisplayCamera(false);
                 // Passing the current adapter data makes the result hold the full selection, not
                 // just the new picks. That is why onResult replaces everything.
-                pictureSelector.q(maxPictureCount); //最大多选数
-                pictureSelector.s(pictureAdapter.getData()); //已经选择的图片集合
-                pictureSelector.e(false);
+                pictureSelector.setMaxSelectNum(maxPictureCount); //最大多选数
+                pictureSelector.setSelectedData(pictureAdapter.getData()); //已经选择的图片集合
+                pictureSelector.isGif(false);
                 pictureSelector.forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -320,26 +321,26 @@ public class OrderReturnActivity extends BaseActivity {
 
             @Override
             public void onItemClick(View v, int position) {
-                i_2 picturePreviewBuilder = PictureSelector.create(OrderReturnActivity.this).h();
-                picturePreviewBuilder.c(GlideImageEngine.getInstance());
-                picturePreviewBuilder.e(PictureSelectionConfig.G0);
-                picturePreviewBuilder.d(-1);
-                picturePreviewBuilder.a(true);
-                picturePreviewBuilder.b(new e_2() {
+                PictureSelectionPreviewModel picturePreviewBuilder = PictureSelector.create(OrderReturnActivity.this).openPreview();
+                picturePreviewBuilder.setImageEngine(GlideImageEngine.getInstance());
+                picturePreviewBuilder.setSelectorUIStyle(new PictureSelectorStyle());
+                picturePreviewBuilder.setLanguage(-1);
+                picturePreviewBuilder.isPreviewFullScreenMode(true);
+                picturePreviewBuilder.setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                     @Override
-                    public boolean a(LocalMedia localMedia) {
+                    public boolean onLongPressDownload(Context context, LocalMedia localMedia) {
                         return false;
                     }
 
                     @Override
-                    public void b(int position) {
+                    public void onPreviewDelete(int position) {
                         // Removing from the preview updates only the adapter. uploadedCertificates
                         // is left as it is.
                         pictureAdapter.remove(position);
                         pictureAdapter.notifyItemRemoved(position);
                     }
                 });
-                picturePreviewBuilder.f(position, true, pictureAdapter.getData());
+                picturePreviewBuilder.startActivityPreview(position, true, pictureAdapter.getData());
             }
         });
     }
@@ -468,7 +469,7 @@ public class OrderReturnActivity extends BaseActivity {
      * to a single thread, so uploads run one after another.
      */
     public void uploadPicture(String url) {
-        LoadingDialog.show(this, "上传中...", false, null);
+        LoadingDialog.showLoading(this, "上传中...", false, null);
         TransferUploadObject transferUploadObject = new TransferUploadObject(BaseApplication.getApplication(), "pictur");
 
         //表示在单一线程中执行异步任务

@@ -23,6 +23,9 @@ public class PayResult implements Parcelable {
     /**支付结果,true成功,false失败*/
     private boolean payResult;
 
+    /**支付渠道*/
+    private String payWay;
+
     public String getOrderAmount() {
         return orderAmount;
     }
@@ -59,6 +62,26 @@ public class PayResult implements Parcelable {
         this.type = type;
     }
 
+    public void setPayWay(String payWay) {
+        this.payWay = payWay;
+    }
+
+    public void setSuccess(boolean success) {
+        setPayResult(success);
+    }
+
+    public void setPayAmount(String payAmount) {
+        setOrderAmount(payAmount);
+    }
+
+    public void setOrderNo(String orderNo) {
+        setOrderNumber(orderNo);
+    }
+
+    public void setBusinessType(int businessType) {
+        setType(businessType);
+    }
+
     @Override
     public String toString() {
         return "PayResult{" +
@@ -67,6 +90,7 @@ public class PayResult implements Parcelable {
                 ", errStr='" + errStr + '\'' +
                 ", type=" + type +
                 ", payResult=" + payResult +
+                ", payWay='" + payWay + '\'' +
                 '}';
     }
 
@@ -101,6 +125,7 @@ public class PayResult implements Parcelable {
         dest.writeInt(type);
         // The boolean is stored as one byte, 1 or 0, and any nonzero byte reads back as true.
         dest.writeByte((byte) (payResult ? 1 : 0));
+        dest.writeString(payWay);
     }
 
     /**
@@ -112,6 +137,7 @@ public class PayResult implements Parcelable {
         errStr = in.readString();
         type = in.readInt();
         payResult = in.readByte() != 0;
+        payWay = in.readString();
     }
 
     public PayResult(){

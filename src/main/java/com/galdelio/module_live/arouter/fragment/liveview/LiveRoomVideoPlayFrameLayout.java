@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.galdelio.library_base.http.entries.TiktokBean;
 import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_widget.verticalview.DYLoadingMoreView;
+import com.galdelio.module_home.video.liveview.VerticalViewPager2;
 import com.galdelio.library_widget.verticalview.DYLoadingView;
 import com.galdelio.module_live.arouter.LivePlayerFragment;
 import com.galdelio.module_live.arouter.fragment.LiveFragement;

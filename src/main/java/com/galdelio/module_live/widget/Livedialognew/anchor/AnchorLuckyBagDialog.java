@@ -1109,7 +1109,7 @@ public class AnchorLuckyBagDialog extends DialogFragment {
         immersionBar.statusBarDarkFont(false);
         immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         immersionBar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         immersionBar.init();
         View v = inflater.inflate(R.layout.live_anchor_luckybag, null);
         // initView must run before bindListeners, which uses the views it finds.

@@ -141,7 +141,7 @@ public class AnchorLuckyBagHavePrizeDialog extends DialogFragment {
         immersionBar.statusBarDarkFont(false);
         immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         immersionBar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         immersionBar.init();
         View contentView = inflater.inflate(R.layout.live_anchor_luckybag_have_prize, null);
 

@@ -79,12 +79,12 @@ public class LiveConnectSetUpDialog extends DialogFragment {
         });
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab selection also posts a TabSwitchEvent. Together with onPageSelected, one
                 // change can post it more than once.
                 viewPager.setCurrentItem(tab.getPosition());
@@ -92,7 +92,7 @@ public class LiveConnectSetUpDialog extends DialogFragment {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -120,7 +120,7 @@ public class LiveConnectSetUpDialog extends DialogFragment {
         // colours set just above.
         for(int i=0; i<titles.length; i++){
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.o(R.layout.tab_item);
+            tab.setCustomView(R.layout.tab_item);
             tab.setText(tags[i]);
 
             TextView textView = (TextView)tab.getCustomView().findViewById(R.id.tv_top_item);

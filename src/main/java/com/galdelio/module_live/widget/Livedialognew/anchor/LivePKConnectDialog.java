@@ -84,7 +84,7 @@ public class LivePKConnectDialog extends DialogFragment {
         // than titles.
         for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.o(R.layout.tab_item);
+            tab.setCustomView(R.layout.tab_item);
             tab.setText(tags[i]);
             TextView itemTextView = tab.getCustomView().findViewById(R.id.tv_top_item);
             itemTextView.setTextColor(Color.parseColor("#666666"));
@@ -137,18 +137,18 @@ public class LivePKConnectDialog extends DialogFragment {
         });
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition());
                 EventBus.getDefault().post(new TabSwitchEvent(tags[tab.getPosition()]));
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -12,7 +12,7 @@ import com.galdelio.module_live.api.LiveApi;
 /**
  * Receives the loaded share image and then fetches user info to complete the share.
  */
-class CouponImageTarget extends i_2<Drawable> {
+class CouponImageTarget extends SimpleTarget<Drawable> {
     final String url;
     final QueryUserCouponEntry entry;
 

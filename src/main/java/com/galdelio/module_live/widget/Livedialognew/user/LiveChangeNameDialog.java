@@ -168,19 +168,19 @@ public class LiveChangeNameDialog extends DialogFragment {
                         @Override
                         public void accept(Permission result) throws Exception {
                             if (result.granted) { // 用户已经同意该权限
-                                Matisse.c(AppManager.getAppManager().currentActivity())
-                                        .a(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                                        .n(true)
-                                        .d(true)
-                                        .b(true)
-                                        .c(new com.lxj.matisse.internal.entity.a(true, "com.galdelio.framework.fileprovider"))
-                                        .i(1)
-                                        .f(AppManager.getAppManager().currentActivity().getResources().getDimensionPixelSize(com.galdelio.library_video.R.dimen.grid_expected_size))
-                                        .j(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
-                                        .o(0.85f)
-                                        .g(new com.lxj.matisse.e.b.a())
-                                        .k(null)
-                                        .e(1000);
+                                Matisse.from(AppManager.getAppManager().currentActivity())
+                                        .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
+                                        .showSingleMediaType(true)
+                                        .countable(true)
+                                        .capture(true)
+                                        .captureStrategy(new com.lxj.matisse.internal.entity.addFilter(true, "com.galdelio.framework.fileprovider"))
+                                        .maxSelectable(1)
+                                        .gridExpectedSize(AppManager.getAppManager().currentActivity().getResources().getDimensionPixelSize(com.galdelio.library_video.R.dimen.grid_expected_size))
+                                        .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+                                        .thumbnailScale(0.85f)
+                                        .imageEngine(new com.lxj.matisse.engine.impl.GlideEngine())
+                                        .selectedItems(null)
+                                        .forResult(1000);
 
                             } else if (result.shouldShowRequestPermissionRationale) { // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）
                                 // Both denial branches show the same sheet: choice index 1 calls
@@ -222,7 +222,7 @@ public class LiveChangeNameDialog extends DialogFragment {
         // The avatar is loaded only when stored user info exists; the size and corner radius both
         // use 48dp.
         if (MMkvHelper.getInstance().getUserInfo() != null) {
-            Glide.A(BaseApplication.getApplication())
+            Glide.with(BaseApplication.getApplication())
                     .load(MMkvHelper.getInstance().getUserInfo().getAvatar())
                     .override(AndroidUtil.dip2px(48))
                     .into(new SimpleTarget<Drawable>() {
@@ -296,9 +296,9 @@ public class LiveChangeNameDialog extends DialogFragment {
             if (message.type.equals("data")) {
                 //图片选取器返回的数据
                 Intent data = message.intent;
-                List<String> mSelected = Matisse.j(data);
-                String takePath = Matisse.h(data);
-                String cropPath = Matisse.g(data);
+                List<String> mSelected = Matisse.obtainSelectPathResult(data);
+                String takePath = Matisse.obtainCaptureVideoResult(data);
+                String cropPath = Matisse.obtainCaptureImageResult(data);
                 // Insertion order is: taken photo, then crop, then selected items, each at index
                 // 0. Example: take T, crop C, selected [S1, S2] gives [S2, S1, C, T], so S2 is
                 // uploaded.
@@ -560,7 +560,7 @@ public class LiveChangeNameDialog extends DialogFragment {
                             LoggerUtil.i("用户信息：" + userInfoDB.getUsername());
                             MLVBLiveRoom.sharedInstance(LiveChangeNameDialog.this.getActivity()).
                                     setSelfProfile(userInfoDB.getUsername(), userInfoDB.getAvatar());
-                            Glide.A(BaseApplication.getApplication())
+                            Glide.with(BaseApplication.getApplication())
                                     .load(MMkvHelper.getInstance().getUserInfo().getAvatar())
                                     .override(AndroidUtil.dip2px(48))
                                     .into(new SimpleTarget<Drawable>() {

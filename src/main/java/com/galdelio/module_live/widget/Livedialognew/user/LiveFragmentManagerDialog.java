@@ -85,7 +85,7 @@ public class LiveFragmentManagerDialog extends DialogFragment {
         mImmersionBar.statusBarDarkFont(false);
         mImmersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         mImmersionBar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
 
         mImmersionBar.init();
         initView(view);
@@ -121,7 +121,7 @@ public class LiveFragmentManagerDialog extends DialogFragment {
         // #666666, the same colours given to tabLayout above.
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab oragTab = tabLayout.newTab();
-            oragTab.o(R.layout.tab_item);
+            oragTab.setCustomView(R.layout.tab_item);
             oragTab.setText(tags[i]);
             TextView tv = (TextView) oragTab.getCustomView().findViewById(R.id.tv_top_item);
             tv.setTextColor(Color.parseColor("#666666"));
@@ -191,11 +191,11 @@ public class LiveFragmentManagerDialog extends DialogFragment {
         });
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab p0) {
+            public void onTabReselected(TabLayout.Tab p0) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // tab.g() indexes tags, so a tab index beyond tags lands in the catch and is
                 // logged.
                 try {
@@ -208,7 +208,7 @@ public class LiveFragmentManagerDialog extends DialogFragment {
             }
 
             @Override
-            public void c(TabLayout.Tab p0) {
+            public void onTabUnselected(TabLayout.Tab p0) {
 
             }
         });

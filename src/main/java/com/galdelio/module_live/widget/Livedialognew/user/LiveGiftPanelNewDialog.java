@@ -161,7 +161,7 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
         // Tab 0 starts styled as selected (#282828, 16sp). All other tabs start at #666666.
         for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.o(R.layout.tab_item);
+            tab.setCustomView(R.layout.tab_item);
             tab.setText(tags[i]);
             TextView textView = tab.getCustomView().findViewById(R.id.tv_top_item);
             textView.setTextColor(Color.parseColor("#666666"));
@@ -211,9 +211,9 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
         });
         // Tapping a tab moves the pager and sends the same TabSwitchEvent. Like a swipe, it
         // indexes tags by position.
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 try {
                     viewPager.setCurrentItem(tab.getPosition());
                     EventBus.getDefault().post(new TabSwitchEvent(tags[tab.getPosition()]));
@@ -224,12 +224,12 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -48,8 +48,8 @@ import com.galdelio.module_live.http.resp.LiveRoomCouponDetailResp;
 import com.galdelio.module_live.http.resp.bean.RecentNoteTmpResp;
 import com.galdelio.module_live.widget.LiveCouponExchangeDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.c.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 import java.util.Objects;

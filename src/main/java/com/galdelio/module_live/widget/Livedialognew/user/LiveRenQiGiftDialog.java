@@ -372,7 +372,7 @@ public class LiveRenQiGiftDialog extends DialogFragment {
         bar.statusBarDarkFont(false);
         bar.navigationBarColor(com.galdelio.library_base.R.color.main);
         bar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         bar.init();
         // Order matters. initRecyclerView creates the adapter that loadGifts fills, so it must run
         // before initData.
@@ -469,7 +469,7 @@ public class LiveRenQiGiftDialog extends DialogFragment {
      * value and a toast is shown.
      */
     public void loadBalance() {
-        LiveApi.queryBalance().subscribe(new ISubscriber<BeansTmpResp>(BeansTmpResp.class) {
+        LiveApi.getNowBeansStatistics().subscribe(new ISubscriber<BeansTmpResp>(BeansTmpResp.class) {
             @Override
             protected void onSuccess(BeansTmpResp baseResp) {
                 balance = baseResp.getData().getTotal();
@@ -490,7 +490,7 @@ public class LiveRenQiGiftDialog extends DialogFragment {
         VoteGiftReq voteGiftReq = new VoteGiftReq();
         voteGiftReq.setCurrent("1");
         voteGiftReq.setSize("150");
-        LiveApi.queryVoteGifts(voteGiftReq).subscribe(new ISubscriber<VoteGiftTmpResp>(VoteGiftTmpResp.class) {
+        LiveApi.getGiftList(voteGiftReq).subscribe(new ISubscriber<VoteGiftTmpResp>(VoteGiftTmpResp.class) {
             @Override
             protected void onSuccess(VoteGiftTmpResp baseResp) {
                 List<VoteGiftEntry.VoteGiftEntryDto> allGift = new ArrayList<>();

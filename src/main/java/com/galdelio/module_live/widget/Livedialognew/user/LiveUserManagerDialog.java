@@ -966,7 +966,7 @@ public class LiveUserManagerDialog extends DialogFragment {
         bar.statusBarDarkFont(false);
         bar.navigationBarColor(com.galdelio.library_base.R.color.main);
         bar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         bar.init();
 
         // Order matters: initView creates viewPager, tabLayout and outsideLayout, which

@@ -88,7 +88,7 @@ public class SmallShopStyleDialog extends DialogFragment {
         OffTheShelfReq offTheShelfReq = new OffTheShelfReq();
         offTheShelfReq.setPageNum("1");
         offTheShelfReq.setPageSize("100");
-        LiveApi.queryShopTemplates(offTheShelfReq).subscribe(new ISubscriber<SmallShopStyleResp>(SmallShopStyleResp.class){
+        LiveApi.queryShopTemplateList(offTheShelfReq).subscribe(new ISubscriber<SmallShopStyleResp>(SmallShopStyleResp.class){
 
             @Override
             protected void onError(ApiException e) {

@@ -316,30 +316,30 @@ public class FifteenFragment extends BaseFragment implements OnRefreshLoadMoreLi
             rightAxis.setEnabled(false);
 
             YAxis leftAxis = lineChartSevenOne.getAxisLeft();
-            leftAxis.H(false);
-            leftAxis.h(Color.parseColor("#222222"));
+            leftAxis.setDrawAxisLine(false);
+            leftAxis.setTextColor(Color.parseColor("#222222"));
             leftAxis.setLabelCount(7, true);
             // A largest count below 6 (including the -1 for no data) passes 10, otherwise the
             // largest count itself. For example, counts 3, 5, 2 give 10, and counts 12, 40 give
             // 40.
-            leftAxis.F(maxNum < 6 ? 10 : maxNum);
-            leftAxis.G(0f);
-            leftAxis.i(14f);
-            leftAxis.j(15f);
+            leftAxis.setAxisMaximum(maxNum < 6 ? 10 : maxNum);
+            leftAxis.setAxisMinimum(0f);
+            leftAxis.setTextSize(14f);
+            leftAxis.setXOffset(15f);
 
             XAxis xAxis = lineChartSevenOne.getXAxis();
-            xAxis.i(12f);
-            xAxis.h(Color.parseColor("#222222"));
+            xAxis.setTextSize(12f);
+            xAxis.setTextColor(Color.parseColor("#222222"));
 
-            xAxis.S(60f);
+            xAxis.setLabelRotationAngle(60f);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.I(false);
-            xAxis.J(1f);
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1f);
             // Entries sit at x = 0 to size-1. These values lie 0.2 outside both ends: with 15 days
             // they are 14.2 and -0.2.
-            xAxis.F(days.size() - 0.8f);
-            xAxis.G(-0.2f);
-            xAxis.K(days.size());
+            xAxis.setAxisMaximum(days.size() - 0.8f);
+            xAxis.setAxisMinimum(-0.2f);
+            xAxis.setLabelCount(days.size());
 
 
             // The (int) cast truncates toward zero, so -0.2 maps to day 0 and 14.2 to day 14. Any
@@ -371,18 +371,18 @@ public class FifteenFragment extends BaseFragment implements OnRefreshLoadMoreLi
             LineDataSet set1;
             set1 = new LineDataSet(values, "第一条数据");
 
-            set1.i1(5f);
-            set1.g1(2f);
-            set1.U0(false);
-            set1.b1(false);
-            set1.k1(true);
-            set1.h1(Color.parseColor("#FF4E3B"));
+            set1.setCircleRadius(5f);
+            set1.setLineWidth(2f);
+            set1.setDrawValues(false);
+            set1.setDrawHorizontalHighlightIndicator(false);
+            set1.setDrawCircles(true);
+            set1.setColor(Color.parseColor("#FF4E3B"));
             set1.setFillDrawable(getActivity().getDrawable(R.drawable.red_fuli_data));
 
             set1.setMode(LineDataSet.Mode.LINEAR);
-            set1.j1(0.2f);
-            set1.e1(true);
-            set1.T0(Color.parseColor("#FF4E3B"));
+            set1.setCubicIntensity(0.2f);
+            set1.setDrawFilled(true);
+            set1.setHighLightColor(Color.parseColor("#FF4E3B"));
 
             // create a data object with the datasets
             LineData chartLineData = new LineData(set1);
@@ -474,25 +474,25 @@ public class FifteenFragment extends BaseFragment implements OnRefreshLoadMoreLi
             rightAxis.setEnabled(false);
 
             YAxis leftAxis = lineChartSevenThree.getAxisLeft();
-            leftAxis.H(false);
-            leftAxis.h(Color.parseColor("#222222"));
+            leftAxis.setDrawAxisLine(false);
+            leftAxis.setTextColor(Color.parseColor("#222222"));
             leftAxis.setLabelCount(7, true);
-            leftAxis.F(maxNum < 6 ? 10 : maxNum);
-            leftAxis.G(0f);
-            leftAxis.i(14f);
-            leftAxis.j(15f);
+            leftAxis.setAxisMaximum(maxNum < 6 ? 10 : maxNum);
+            leftAxis.setAxisMinimum(0f);
+            leftAxis.setTextSize(14f);
+            leftAxis.setXOffset(15f);
 
             XAxis xAxis = lineChartSevenThree.getXAxis();
-            xAxis.i(12f);
-            xAxis.h(Color.parseColor("#222222"));
+            xAxis.setTextSize(12f);
+            xAxis.setTextColor(Color.parseColor("#222222"));
 
-            xAxis.S(60f);
+            xAxis.setLabelRotationAngle(60f);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.I(false);
-            xAxis.J(1f);
-            xAxis.F(days.size() - 0.8f);
-            xAxis.G(-0.2f);
-            xAxis.K(days.size());
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1f);
+            xAxis.setAxisMaximum(days.size() - 0.8f);
+            xAxis.setAxisMinimum(-0.2f);
+            xAxis.setLabelCount(days.size());
 
 
             formatterThree = new ValueFormatter() {
@@ -520,18 +520,18 @@ public class FifteenFragment extends BaseFragment implements OnRefreshLoadMoreLi
             LineDataSet set1;
             set1 = new LineDataSet(values, "第一条数据");
 
-            set1.i1(5f);
-            set1.g1(2f);
-            set1.U0(false);
-            set1.b1(false);
-            set1.k1(true);
-            set1.h1(Color.parseColor("#FE8326"));
+            set1.setCircleRadius(5f);
+            set1.setLineWidth(2f);
+            set1.setDrawValues(false);
+            set1.setDrawHorizontalHighlightIndicator(false);
+            set1.setDrawCircles(true);
+            set1.setColor(Color.parseColor("#FE8326"));
             set1.setFillDrawable(getActivity().getDrawable(R.drawable.yellow_fuli_data));
 
             set1.setMode(LineDataSet.Mode.LINEAR);
-            set1.j1(0.2f);
-            set1.e1(true);
-            set1.T0(Color.parseColor("#FE8326"));
+            set1.setCubicIntensity(0.2f);
+            set1.setDrawFilled(true);
+            set1.setHighLightColor(Color.parseColor("#FE8326"));
 
             // create a data object with the datasets
             LineData chartLineData = new LineData(set1);
@@ -618,26 +618,26 @@ public class FifteenFragment extends BaseFragment implements OnRefreshLoadMoreLi
             rightAxis.setEnabled(false);
 
             YAxis leftAxis = lineChartSevenTwo.getAxisLeft();
-            leftAxis.H(false);
-            leftAxis.h(Color.parseColor("#222222"));
+            leftAxis.setDrawAxisLine(false);
+            leftAxis.setTextColor(Color.parseColor("#222222"));
             leftAxis.setLabelCount(7, true);
-            leftAxis.F(maxNum < 6 ? 10 : maxNum);
-            leftAxis.G(0f);
-            leftAxis.i(14f);
-            leftAxis.j(15f);
+            leftAxis.setAxisMaximum(maxNum < 6 ? 10 : maxNum);
+            leftAxis.setAxisMinimum(0f);
+            leftAxis.setTextSize(14f);
+            leftAxis.setXOffset(15f);
 
             XAxis xAxis = lineChartSevenTwo.getXAxis();
-            xAxis.i(12f);
-            xAxis.h(Color.parseColor("#222222"));
+            xAxis.setTextSize(12f);
+            xAxis.setTextColor(Color.parseColor("#222222"));
 
-            xAxis.S(60f);
+            xAxis.setLabelRotationAngle(60f);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.I(false);
-            xAxis.J(1f);
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1f);
 
-            xAxis.F(days.size() - 0.8f);
-            xAxis.G(-0.2f);
-            xAxis.K(days.size());
+            xAxis.setAxisMaximum(days.size() - 0.8f);
+            xAxis.setAxisMinimum(-0.2f);
+            xAxis.setLabelCount(days.size());
 
 
             formatterTwo = new ValueFormatter() {
@@ -664,18 +664,18 @@ public class FifteenFragment extends BaseFragment implements OnRefreshLoadMoreLi
             LineDataSet set1;
             set1 = new LineDataSet(values, "第一条数据");
 
-            set1.i1(5f);
-            set1.g1(2f);
-            set1.U0(false);
-            set1.b1(false);
-            set1.k1(true);
-            set1.h1(Color.parseColor("#496DFF"));
+            set1.setCircleRadius(5f);
+            set1.setLineWidth(2f);
+            set1.setDrawValues(false);
+            set1.setDrawHorizontalHighlightIndicator(false);
+            set1.setDrawCircles(true);
+            set1.setColor(Color.parseColor("#496DFF"));
             set1.setFillDrawable(getActivity().getDrawable(R.drawable.blue_fuli_data));
 
             set1.setMode(LineDataSet.Mode.LINEAR);
-            set1.j1(0.2f);
-            set1.e1(true);
-            set1.T0(Color.parseColor("#496DFF"));
+            set1.setCubicIntensity(0.2f);
+            set1.setDrawFilled(true);
+            set1.setHighLightColor(Color.parseColor("#496DFF"));
 
             // create a data object with the datasets
             LineData chartLineData = new LineData(set1);

@@ -205,9 +205,9 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
                 maxNumber = maxVal.get();
             }
             lineChartSevenOne.setBackgroundColor(Color.WHITE);
-            lineChartSevenOne.getDescription().g(true);
-            lineChartSevenOne.getLegend().g(false);
-            lineChartSevenOne.getDescription().g(false);
+            lineChartSevenOne.getDescription().setEnabled(true);
+            lineChartSevenOne.getLegend().setEnabled(false);
+            lineChartSevenOne.getDescription().setEnabled(false);
 
             lineChartSevenOne.setTouchEnabled(true);
             lineChartSevenOne.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
@@ -227,36 +227,36 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
             // 启用/禁用此图表上的缩放
             lineChartSevenOne.setScaleEnabled(false);
             lineChartSevenOne.setPinchZoom(false);
-            lineChartSevenOne.f(500, 500);
+            lineChartSevenOne.animateXY(500, 500);
 
             // 设置线条图中图表的额外底部偏移。 例如，如果设置为“ 30”，则图表底部将具有30dp的空间。
             lineChartSevenOne.setExtraBottomOffset(30f);
 
-            lineChartSevenOne.getAxisRight().g(false);
+            lineChartSevenOne.getAxisRight().setEnabled(false);
             YAxis leftYAxis = lineChartSevenOne.getAxisLeft();
-            leftYAxis.H(false);//隐藏左侧Y轴
-            leftYAxis.h(Color.parseColor("#222222"));
-            leftYAxis.L(7, true);
+            leftYAxis.setDrawAxisLine(false);//隐藏左侧Y轴
+            leftYAxis.setTextColor(Color.parseColor("#222222"));
+            leftYAxis.setLabelCount(7, true);
             // 10 is passed when the peak is below 6, otherwise the peak itself: peak 3 gives 10,
             // peak 42 gives 42.
-            leftYAxis.F(maxNumber<6?10: (float) maxNumber);
-            leftYAxis.G(0);
-            leftYAxis.i(14);
-            leftYAxis.j(15f);
+            leftYAxis.setAxisMaximum(maxNumber<6?10: (float) maxNumber);
+            leftYAxis.setAxisMinimum(0);
+            leftYAxis.setTextSize(14);
+            leftYAxis.setXOffset(15f);
 
             XAxis xAxis = lineChartSevenOne.getXAxis();
-            xAxis.i(12);
+            xAxis.setTextSize(12);
             //设置轴颜色
-            xAxis.h(Color.parseColor("#222222"));
-            xAxis.T(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setTextColor(Color.parseColor("#222222"));
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             //隐藏网格线
-            xAxis.I(false);
-            xAxis.J(1);
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1);
             // With 7 days the entries sit at x 0 to 6. The values passed here and on the next line
             // are then 6.2 and -0.2, a 0.2 margin on each side.
-            xAxis.F(list.size()-0.8f);
-            xAxis.G(-0.2f);
-            xAxis.K(list.size());//显示完整
+            xAxis.setAxisMaximum(list.size()-0.8f);
+            xAxis.setAxisMinimum(-0.2f);
+            xAxis.setLabelCount(list.size());//显示完整
 
             // Captures this call's label list, so each chart keeps its own labels. The value is
             // truncated to an index. A value that truncates outside 0..size-1 throws and is shown
@@ -272,7 +272,7 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
                     }
                 }
             };
-            xAxis.O(formatterOne);
+            xAxis.setValueFormatter(formatterOne);
 
 
             List<Entry> values = new ArrayList<>();
@@ -285,21 +285,21 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
 
             // create a dataset and give it a type
             LineDataSet set = new LineDataSet(values, "第一条数据");
-            set.i1(5f);
-            set.g1(2f);
-            set.U0(false);
-            set.b1(false);
-            set.k1(true);
+            set.setCircleRadius(5f);
+            set.setLineWidth(2f);
+            set.setDrawValues(false);
+            set.setDrawHorizontalHighlightIndicator(false);
+            set.setDrawCircles(true);
             //设置线条颜色
-            set.h1(Color.parseColor("#FF4E3B"));
+            set.setColor(Color.parseColor("#FF4E3B"));
             // getActivity() is null once the fragment is detached. A response arriving then makes
             // this throw, and the chart stays without data.
-            set.f1(getActivity().getDrawable(R.drawable.red_fuli_data));
-            set.l1(LineDataSet.Mode.LINEAR);
-            set.j1(0.2f);
-            set.e1(true);
+            set.setFillDrawable(getActivity().getDrawable(R.drawable.red_fuli_data));
+            set.setMode(LineDataSet.Mode.LINEAR);
+            set.setCubicIntensity(0.2f);
+            set.setDrawFilled(true);
             // 设置高亮点交点纵线、横线的颜色
-            set.T0(Color.parseColor("#FF4E3B"));
+            set.setHighLightColor(Color.parseColor("#FF4E3B"));
             LineData data = new LineData(set);
             lineChartSevenOne.setData(data);
 
@@ -337,9 +337,9 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
                 maxNumber = maxVal.get();
             }
             lineChartSevenThree.setBackgroundColor(Color.WHITE);
-            lineChartSevenThree.getDescription().g(true);
-            lineChartSevenThree.getLegend().g(false);
-            lineChartSevenThree.getDescription().g(false);
+            lineChartSevenThree.getDescription().setEnabled(true);
+            lineChartSevenThree.getLegend().setEnabled(false);
+            lineChartSevenThree.getDescription().setEnabled(false);
 
             lineChartSevenThree.setTouchEnabled(true);
             lineChartSevenThree.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
@@ -359,32 +359,32 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
             // 启用/禁用此图表上的缩放
             lineChartSevenThree.setScaleEnabled(false);
             lineChartSevenThree.setPinchZoom(false);
-            lineChartSevenThree.f(500, 500);
+            lineChartSevenThree.animateXY(500, 500);
 
             // 设置线条图中图表的额外底部偏移。 例如，如果设置为“ 30”，则图表底部将具有30dp的空间。
             lineChartSevenThree.setExtraBottomOffset(30f);
-            lineChartSevenThree.getAxisRight().g(false);
+            lineChartSevenThree.getAxisRight().setEnabled(false);
 
             YAxis leftYAxis = lineChartSevenThree.getAxisLeft();
-            leftYAxis.H(false);//隐藏左侧Y轴
-            leftYAxis.h(Color.parseColor("#222222"));
-            leftYAxis.L(7, true);
-            leftYAxis.F(maxNumber<6?10: (float) maxNumber);
-            leftYAxis.G(0);
-            leftYAxis.i(14);
-            leftYAxis.j(15f);
+            leftYAxis.setDrawAxisLine(false);//隐藏左侧Y轴
+            leftYAxis.setTextColor(Color.parseColor("#222222"));
+            leftYAxis.setLabelCount(7, true);
+            leftYAxis.setAxisMaximum(maxNumber<6?10: (float) maxNumber);
+            leftYAxis.setAxisMinimum(0);
+            leftYAxis.setTextSize(14);
+            leftYAxis.setXOffset(15f);
 
             XAxis xAxis = lineChartSevenThree.getXAxis();
-            xAxis.i(12);
+            xAxis.setTextSize(12);
             //设置轴颜色
-            xAxis.h(Color.parseColor("#222222"));
-            xAxis.T(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setTextColor(Color.parseColor("#222222"));
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             //隐藏网格线
-            xAxis.I(false);
-            xAxis.J(1);
-            xAxis.F(list.size()-0.8f);
-            xAxis.G(-0.2f);
-            xAxis.K(list.size());//显示完整
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1);
+            xAxis.setAxisMaximum(list.size()-0.8f);
+            xAxis.setAxisMinimum(-0.2f);
+            xAxis.setLabelCount(list.size());//显示完整
 
             formatterThree = new ValueFormatter() {
                 @Override
@@ -397,7 +397,7 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
                     }
                 }
             };
-            xAxis.O(formatterThree);
+            xAxis.setValueFormatter(formatterThree);
 
 
             List<Entry> values = new ArrayList<>();
@@ -408,19 +408,19 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
 
             // create a dataset and give it a type
             LineDataSet set = new LineDataSet(values, "第一条数据");
-            set.i1(5f);
-            set.g1(2f);
-            set.U0(false);
-            set.b1(false);
-            set.k1(true);
+            set.setCircleRadius(5f);
+            set.setLineWidth(2f);
+            set.setDrawValues(false);
+            set.setDrawHorizontalHighlightIndicator(false);
+            set.setDrawCircles(true);
             //设置线条颜色
-            set.h1(Color.parseColor("#FE8326"));
-            set.f1(getActivity().getDrawable(R.drawable.yellow_fuli_data));
-            set.l1(LineDataSet.Mode.LINEAR);
-            set.j1(0.2f);
-            set.e1(true);
+            set.setColor(Color.parseColor("#FE8326"));
+            set.setFillDrawable(getActivity().getDrawable(R.drawable.yellow_fuli_data));
+            set.setMode(LineDataSet.Mode.LINEAR);
+            set.setCubicIntensity(0.2f);
+            set.setDrawFilled(true);
             // 设置高亮点交点纵线、横线的颜色
-            set.T0(Color.parseColor("#FE8326"));
+            set.setHighLightColor(Color.parseColor("#FE8326"));
             LineData data = new LineData(set);
             lineChartSevenThree.setData(data);
 
@@ -455,9 +455,9 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
                 maxNumber = maxVal.get();
             }
             lineChartSevenTwo.setBackgroundColor(Color.WHITE);
-            lineChartSevenTwo.getDescription().g(true);
-            lineChartSevenTwo.getLegend().g(false);
-            lineChartSevenTwo.getDescription().g(false);
+            lineChartSevenTwo.getDescription().setEnabled(true);
+            lineChartSevenTwo.getLegend().setEnabled(false);
+            lineChartSevenTwo.getDescription().setEnabled(false);
 
             lineChartSevenTwo.setTouchEnabled(true);
             lineChartSevenTwo.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
@@ -477,32 +477,32 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
             // 启用/禁用此图表上的缩放
             lineChartSevenTwo.setScaleEnabled(false);
             lineChartSevenTwo.setPinchZoom(false);
-            lineChartSevenTwo.f(500, 500);
+            lineChartSevenTwo.animateXY(500, 500);
 
             // 设置线条图中图表的额外底部偏移。 例如，如果设置为“ 30”，则图表底部将具有30dp的空间。
             lineChartSevenTwo.setExtraBottomOffset(30f);
 
-            lineChartSevenTwo.getAxisRight().g(false);
+            lineChartSevenTwo.getAxisRight().setEnabled(false);
             YAxis leftYAxis = lineChartSevenTwo.getAxisLeft();
-            leftYAxis.H(false);//隐藏左侧Y轴
-            leftYAxis.h(Color.parseColor("#222222"));
-            leftYAxis.L(7, true);
-            leftYAxis.F(maxNumber<6?10: (float) maxNumber);
-            leftYAxis.G(0);
-            leftYAxis.i(14);
-            leftYAxis.j(15f);
+            leftYAxis.setDrawAxisLine(false);//隐藏左侧Y轴
+            leftYAxis.setTextColor(Color.parseColor("#222222"));
+            leftYAxis.setLabelCount(7, true);
+            leftYAxis.setAxisMaximum(maxNumber<6?10: (float) maxNumber);
+            leftYAxis.setAxisMinimum(0);
+            leftYAxis.setTextSize(14);
+            leftYAxis.setXOffset(15f);
 
             XAxis xAxis = lineChartSevenTwo.getXAxis();
-            xAxis.i(12);
+            xAxis.setTextSize(12);
             //设置轴颜色
-            xAxis.h(Color.parseColor("#222222"));
-            xAxis.T(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setTextColor(Color.parseColor("#222222"));
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             //隐藏网格线
-            xAxis.I(false);
-            xAxis.J(1);
-            xAxis.F(list.size()-0.8f);
-            xAxis.G(-0.2f);
-            xAxis.K(list.size());//显示完整
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1);
+            xAxis.setAxisMaximum(list.size()-0.8f);
+            xAxis.setAxisMinimum(-0.2f);
+            xAxis.setLabelCount(list.size());//显示完整
 
             formatterTwo = new ValueFormatter() {
                 @Override
@@ -515,7 +515,7 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
                     }
                 }
             };
-            xAxis.O(formatterTwo);
+            xAxis.setValueFormatter(formatterTwo);
 
 
             List<Entry> values = new ArrayList<>();
@@ -526,19 +526,19 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
 
             // create a dataset and give it a type
             LineDataSet set = new LineDataSet(values, "第一条数据");
-            set.i1(5f);
-            set.g1(2f);
-            set.U0(false);
-            set.b1(false);
-            set.k1(true);
+            set.setCircleRadius(5f);
+            set.setLineWidth(2f);
+            set.setDrawValues(false);
+            set.setDrawHorizontalHighlightIndicator(false);
+            set.setDrawCircles(true);
             //设置线条颜色
-            set.h1(Color.parseColor("#496DFF"));
-            set.f1(getActivity().getDrawable(R.drawable.blue_fuli_data));
-            set.l1(LineDataSet.Mode.LINEAR);
-            set.j1(0.2f);
-            set.e1(true);
+            set.setColor(Color.parseColor("#496DFF"));
+            set.setFillDrawable(getActivity().getDrawable(R.drawable.blue_fuli_data));
+            set.setMode(LineDataSet.Mode.LINEAR);
+            set.setCubicIntensity(0.2f);
+            set.setDrawFilled(true);
             // 设置高亮点交点纵线、横线的颜色
-            set.T0(Color.parseColor("#496DFF"));
+            set.setHighLightColor(Color.parseColor("#496DFF"));
             LineData data = new LineData(set);
             lineChartSevenTwo.setData(data);
 

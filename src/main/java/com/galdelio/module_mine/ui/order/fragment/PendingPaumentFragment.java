@@ -1,5 +1,6 @@
 package com.galdelio.module_mine.ui.order.fragment;
 
+import com.galdelio.module_mine.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,9 +20,6 @@ import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.model.OrderDetail;
-import com.galdelio.module_mine.R$color;
-import com.galdelio.module_mine.R$id;
-import com.galdelio.module_mine.R$layout;
 import com.galdelio.module_mine.R2;
 import com.galdelio.module_mine.api.MineApi;
 import com.galdelio.module_mine.api.PagingState;
@@ -70,7 +68,7 @@ public class PendingPaumentFragment extends BaseFragment implements OnRefreshLoa
 
     @Override
     protected int getLayoutId() {
-        return R$layout.fragment_pending_paument;
+        return R.layout.fragment_pending_paument;
     }
 
     @Override
@@ -155,13 +153,13 @@ public class PendingPaumentFragment extends BaseFragment implements OnRefreshLoa
     protected void initViews() {
         super.initViews();
         ImmersionBar immersionBar = ImmersionBar.x0(this);
-        immersionBar.p0(R$id.statusBarView)
+        immersionBar.p0(R.id.statusBarView)
 
                 .i(false)
 
                 .n0(true)
 
-                .T(R$color.bg)
+                .T(R.color.bg)
 
                 .V(true)
 

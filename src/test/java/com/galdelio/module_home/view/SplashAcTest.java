@@ -1,0 +1,73 @@
+package com.galdelio.module_home.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.galdelio.harness.Harness;
+import com.galdelio.library_base.database.MMkvHelper;
+import com.galdelio.library_network.base.db.DB.LoginDB;
+import com.galdelio.library_network.base.db.DB.UserInfoDB;
+import com.galdelio.module_home.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 1: launch the app, the privacy consent on a first run, the splash ad on a later one. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SplashAcTest {
+    @Before public void setUp() { Harness.start(); }
+    @After public void tearDown() { Harness.stop(); }
+
+    private static DialogFragment consent(SplashAc a) {
+        return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("privacyFragment");
+    }
+
+    private static SplashAc launchUntilConsent() {
+        SplashAc a = Robolectric.buildActivity(SplashAc.class).setup().get();
+        assertTrue("the consent opens after 1.5 s", Harness.idleUntil(() -> consent(a) != null && consent(a).getView() != null, 5000));
+        return a;
+    }
+
+    @Test
+    public void firstRunAsksForConsentAndAgreeingHandsOffToHome() {
+        SplashAc a = launchUntilConsent();
+        Harness.screenshot(a, "job01_privacy_consent");
+        consent(a).getView().findViewById(R.id.submit).performClick();
+        assertTrue(MMkvHelper.getInstance().getPrivacy());
+        Harness.idle(100);
+        assertEquals("/module_home/Home", Harness.lastRoute());
+    }
+
+    @Test
+    public void decliningClosesTheAppAndStoresNoConsent() {
+        SplashAc a = launchUntilConsent();
+        consent(a).getView().findViewById(R.id.noagree).performClick();
+        assertTrue(a.isFinishing());
+        assertFalse(MMkvHelper.getInstance().getPrivacy());
+    }
+
+    @Test
+    public void aLaterRunShowsTheAdCountsDownThenHandsOffThroughTheLabelCheck() {
+        MMkvHelper.getInstance().setPrivacy(true);
+        MMkvHelper.getInstance().saveLogin(new LoginDB());
+        MMkvHelper.getInstance().saveUserInfo(new UserInfoDB());
+        SplashAc a = Robolectric.buildActivity(SplashAc.class).setup().get();
+        View skip = a.findViewById(R.id.go);
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        assertTrue(Harness.idleUntil(() -> Harness.server.calls.contains("lcpublic/translate/advertisements"), 5000));
+        assertTrue("the countdown ends in the label check", Harness.idleUntil(a::isFinishing, 8000));
+        assertTrue(Harness.server.calls.contains("home/label/findUserLabel"));
+        assertEquals("/module_home/Home", Harness.lastRoute());
+    }
+}

@@ -1,0 +1,117 @@
+// Stand-in for the kelin BannerView, because the registry doesn't serve the library: a ViewPager
+// that shows one page per entry (each entry makes its own view), can show part of the pages
+// beside the current one, and reports clicks and page changes to the app's listeners.
+package com.kelin.banner.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.kelin.banner.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BannerView extends ViewPager {
+    public interface OnPageClickListener {
+        void onPageClick(a entry, int position);
+    }
+
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+        void onPageScrollStateChanged(int state);
+
+        void onPageSelected(a entry, int position);
+    }
+
+    private final List<a> entries = new ArrayList<>();
+    private OnPageClickListener clickListener;
+
+    public BannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return entries.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                View page = entries.get(position).b(container);
+                page.setOnClickListener(v -> {
+                    if (clickListener != null) clickListener.onPageClick(entries.get(position), position);
+                });
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+
+            @Override
+            public int getItemPosition(Object object) {
+                return POSITION_NONE;
+            }
+        });
+    }
+
+    public void setEntries(List<? extends a> list) {
+        entries.clear();
+        entries.addAll(list);
+        getAdapter().notifyDataSetChanged();
+    }
+
+    public void selectCenterPage(int position) {
+        if (position >= 0 && position < entries.size()) setCurrentItem(position, false);
+    }
+
+    /** Shows sidePx pixels of the pages on either side of the current one. */
+    public void setShowLeftAndRightPage(int sidePx) {
+        setClipToPadding(false);
+        setPadding(sidePx, 0, sidePx, 0);
+    }
+
+    public void setShowLeftAndRightPage(int sidePx, boolean reverseDrawingOrder, PageTransformer transformer) {
+        setShowLeftAndRightPage(sidePx);
+        setPageTransformer(reverseDrawingOrder, transformer);
+    }
+
+    public void setOnPageClickListener(OnPageClickListener listener) {
+        clickListener = listener;
+    }
+
+    public void setOnPageChangedListener(OnPageChangeListener listener) {
+        addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                listener.onPageSelected(entries.get(position), position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                listener.onPageScrollStateChanged(state);
+            }
+        });
+    }
+
+    /** This banner does not turn its pages by itself, so there is nothing to stop. */
+    public void stop() {
+    }
+}

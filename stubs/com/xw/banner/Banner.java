@@ -1,0 +1,119 @@
+// Stand-in for the xw banner view (a local fork of youth-banner 1.4, not served). It shows the
+// images it is given in a ViewPager, one page each, loaded by the app's image loader, turns the
+// page every delay ms once started, and tells the click listener the page tapped. The shrunk names
+// the app's code uses: t = setBannerStyle, x = setImageLoader, s = setBannerAnimation, w =
+// setDelayTime, z = setIndicatorGravity, A = setOnBannerListener, y = setImages, D = start,
+// r = startAutoPlay.
+package com.xw.banner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.xw.banner.f.b;
+import com.xw.banner.listener.BannerClickListener;
+import com.xw.banner.loader.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Banner extends FrameLayout {
+    private final ViewPager pager;
+    private final List<Object> images = new ArrayList<>();
+    private ImageLoader loader;
+    private int delay = 2000, style, gravity;
+    private boolean autoPlay = true;
+    private b onBanner;
+    private BannerClickListener onClick;
+    private Class<? extends ViewPager.PageTransformer> transformer;
+    private final Runnable turn = new Runnable() {
+        @Override
+        public void run() {
+            if (images.size() > 1) pager.setCurrentItem((pager.getCurrentItem() + 1) % images.size());
+            if (autoPlay) postDelayed(this, delay);
+        }
+    };
+
+    public Banner(Context context) { this(context, null); }
+
+    public Banner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        pager = new ViewPager(context);
+        pager.setId(View.generateViewId());
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public Banner setBannerStyle(int style) { this.style = style; return this; }
+    public Banner t(int style) { return setBannerStyle(style); }
+
+    public Banner setImageLoader(ImageLoader loader) { this.loader = loader; return this; }
+    public Banner x(ImageLoader loader) { return setImageLoader(loader); }
+
+    public Banner setBannerAnimation(Class<? extends ViewPager.PageTransformer> transformer) { this.transformer = transformer; return this; }
+    public Banner s(Class<? extends ViewPager.PageTransformer> transformer) { return setBannerAnimation(transformer); }
+
+    public Banner setDelayTime(int delay) { this.delay = delay; return this; }
+    public Banner w(int delay) { return setDelayTime(delay); }
+
+    public Banner setIndicatorGravity(int gravity) { this.gravity = gravity; return this; }
+    public Banner z(int gravity) { return setIndicatorGravity(gravity); }
+
+    public Banner setOnBannerListener(BannerClickListener listener) { onClick = listener; return this; }
+    public Banner A(b listener) { onBanner = listener; return this; }
+
+    public Banner setImages(List<?> list) {
+        images.clear();
+        if (list != null) images.addAll(list);
+        return this;
+    }
+    public Banner y(List<?> list) { return setImages(list); }
+
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) { pager.addOnPageChangeListener(listener); }
+
+    public Banner r() { autoPlay = true; return this; }
+
+    public List<Object> getImages() { return images; }
+
+    public ViewPager getViewPager() { return pager; }
+
+    public Banner start() {
+        if (transformer != null) {
+            try { pager.setPageTransformer(true, transformer.newInstance()); } catch (Exception ignored) { }
+        }
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() { return images.size(); }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) { return view == object; }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                ImageView image = loader != null ? loader.createImageView(getContext()) : new ImageView(getContext());
+                image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                if (loader != null) loader.displayImage(getContext(), images.get(position), image);
+                image.setOnClickListener(v -> {
+                    if (onBanner != null) onBanner.a(position);
+                    if (onClick != null) onClick.onBannerClick(position);
+                });
+                container.addView(image);
+                return image;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) { container.removeView((View) object); }
+        });
+        removeCallbacks(turn);
+        if (autoPlay && images.size() > 1) postDelayed(turn, delay);
+        return this;
+    }
+    public Banner D() { return start(); }
+
+    public void stopAutoPlay() { autoPlay = false; removeCallbacks(turn); }
+}
