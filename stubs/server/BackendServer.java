@@ -298,7 +298,7 @@ public class BackendServer {
         r.addProperty("message", out instanceof Fail ? ((Fail) out).getMessage() : "success");
         r.add("data", out instanceof Fail ? null : GSON.toJsonTree(out));
         if (out instanceof JsonObject && ((JsonObject) out).has("accessToken"))
-            x.getResponseHeaders().add("Set-Cookie", "token=" + str((JsonObject) out, "accessToken") + "; Path=/");
+            x.getResponseHeaders().add("Set-Cookie", "token=" + str((JsonObject) out, "accessToken") + "; Path=/; Max-Age=604800");
         reply(x, 200, GSON.toJson(r).getBytes(StandardCharsets.UTF_8));
     }
 

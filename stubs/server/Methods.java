@@ -18,6 +18,10 @@ final class Methods {
 
     static void register(BackendServer s) {
         WidgetMethods.register(s);
+        PayMethods.register(s);
+        LiveMethods.register(s);
+        MallMethods.register(s);
+        FanGroupMethods.register(s);
         // ---- start (job 1)
         s.op("lcpublic/translate/advertisements", "page advertisements", "advertiseModule", "advertiseType", "labelType");
         s.op("home/label/findUserLabel", "my list userLabels", "labelType");
@@ -213,7 +217,7 @@ final class Methods {
     static JsonObject visible(JsonObject u) {
         JsonObject r = u.deepCopy();
         r.remove("password");
-        r.remove("paypassword");
+        if (r.remove("paypassword") != null) r.addProperty("paypassword", "******"); // set or not, never the password
         return r;
     }
 

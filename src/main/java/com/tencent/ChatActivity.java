@@ -79,7 +79,7 @@ public class ChatActivity extends BaseLightActivity {
         presenter = new C2CChatPresenter();
         chatFragment.setPresenter(presenter);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.r(R.id.empty_view, chatFragment);
+        transaction.replace(R.id.empty_view, chatFragment);
         transaction.commit();
     }
 

@@ -17,8 +17,8 @@ public class V2TIMGroupMemberFullInfo {
     }
 
     public String getUserID() { return userID; }
-    public String getNickName() { return nickName; }
-    public String getFaceUrl() { return faceUrl; }
+    public String getNickName() { return nickName == null ? "" : nickName; }
+    public String getFaceUrl() { return faceUrl == null ? "" : faceUrl; }
     public String getNameCard() { return nameCard; }
     public int getRole() { return role; }
     public void setRole(int role) { this.role = role; }

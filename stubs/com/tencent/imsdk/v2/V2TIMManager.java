@@ -93,9 +93,11 @@ public class V2TIMManager {
         post(() -> { if (callback != null) callback.onSuccess(); });
     }
 
-    /** A message from another user arrives (kept, counted unread, handed to the listeners). */
-    public static void receiveMessage(V2TIMMessage msg) {
+    /** A message from another user (sender, in groupID or one-to-one) arrives: kept, counted unread, handed to the listeners. */
+    public static void receiveMessage(String sender, String groupID, V2TIMMessage msg) {
         msg.self = false;
+        msg.sender = sender;
+        msg.groupID = groupID;
         msg.msgID = "msg-" + (++msgSeq);
         String key = key(msg);
         MESSAGES.computeIfAbsent(key, k -> new ArrayList<>()).add(msg);

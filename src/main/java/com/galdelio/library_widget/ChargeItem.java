@@ -1,13 +1,7 @@
 package com.galdelio.library_widget;
 
-import java.io.Serializable;
-import java.util.List;
-
-public class ChargeItem implements Serializable {
-    private String payValue;
-    private String showValue;
-    public String getPayValue() { return payValue; }
+/** A top-up amount the recharge screen builds (its ChargesEntry, with setters). */
+public class ChargeItem extends ChargesEntry {
     public void setPayValue(String payValue) { this.payValue = payValue; }
-    public String getShowValue() { return showValue; }
     public void setShowValue(String showValue) { this.showValue = showValue; }
 }

@@ -1,11 +1,11 @@
 package com.galdelio.library_widget;
 
 import java.io.Serializable;
-import java.util.List;
 
+/** One phone top-up amount: the face value shown and the value paid. */
 public class ChargesEntry implements Serializable {
-    private String payValue;
-    private String showValue;
+    protected String payValue;
+    protected String showValue;
     public String getPayValue() { return payValue; }
     public String getShowValue() { return showValue; }
 }

@@ -36,7 +36,7 @@ public class AllInteractMsgDelegate implements ItemViewDelegate<QueryMsgEntry.Co
 
         // Avatar loading is bound to AppManager's current activity rather than to the row's view.
         // getAuthorInfo() must be non-null, as it is dereferenced here and for the user name.
-        Glide.D(AppManager.getAppManager().currentActivity()).load(contentDTO.getAuthorInfo().getAvatar()).into(head);
+        Glide.with(AppManager.getAppManager().currentActivity()).load(contentDTO.getAuthorInfo().getAvatar()).into(head);
         GlideUtil.getInstance().loadRoundImage(touchBtn, contentDTO.getCover(), AndroidUtil.dip2px(6.0F));
 
         // msgTypeKey selects the tag icon; msgTypeValue, below, selects the text. For other keys

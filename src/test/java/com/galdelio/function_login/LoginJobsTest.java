@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.galdelio.function_login.ui.login.CodeLoginActivity;
 import com.galdelio.function_login.ui.login.Login2Activity;
+import com.galdelio.function_login.ui.login.LoginActivity;
 import com.galdelio.function_login.ui.login.LoginBindPwdActivity;
 import com.galdelio.function_login.ui.login.PasswordLoginActivity;
 import com.galdelio.function_login.ui.login.RecoverPasswordActivity;
@@ -35,7 +36,6 @@ import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mmkv.MMKV;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,12 +58,8 @@ public class LoginJobsTest {
     BackendServer server;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         server = Harness.start();
-        // MMkvHelper keeps the store of the first application; each test's application has its own.
-        Field f = MMkvHelper.class.getDeclaredField("mmkv");
-        f.setAccessible(true);
-        f.set(null, MMKV.defaultMMKV());
     }
 
     @After
@@ -110,6 +106,17 @@ public class LoginJobsTest {
         type(code, "etxt_phone", smsCode("13900000005"));
         tap(code, "btn_login");
         assertSignedIn("13900000005");
+    }
+
+    /** Job 4 on the older login screen (/function_login/login): the phone, its code, signed in. */
+    @Test
+    public void job4_oldLoginScreenLogsInWithCode() {
+        LoginActivity login = open(LoginActivity.class, null); // a development build ticks the agreement
+        type(login, "etxt_phone", PHONE);
+        tap(login, "getcode");
+        type(login, "setcode", smsCode(PHONE));
+        tap(login, "btn_login");
+        assertSignedIn(PHONE);
     }
 
     /** Job 5: from the login screen to the password screen (phone carried over), signed in. */

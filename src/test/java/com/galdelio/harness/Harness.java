@@ -8,10 +8,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.RuntimeEnvironment;
@@ -53,10 +54,28 @@ public final class Harness {
     /** Starts the backend stand-in from its records, points ApiUrl.BASE_URL at it, registers the routes. */
     public static BackendServer start() {
         stop();
+        freshStore();
         server = BackendServer.start();
         pointAt(server.url());
         registerRoutes(RuntimeEnvironment.getApplication());
         return server;
+    }
+
+    /**
+     * Each test is a new install, but the JVM keeps the app's statics: MMkvHelper's store is pointed
+     * at this test's MMKV, emptied, as a new install would find it.
+     */
+    static void freshStore() {
+        try {
+            Field f = Class.forName("com.galdelio.library_base.database.MMkvHelper").getDeclaredField("mmkv");
+            f.setAccessible(true);
+            Class<?> mmkv = Class.forName("com.tencent.mmkv.MMKV");
+            Object store = mmkv.getMethod("defaultMMKV").invoke(null);
+            mmkv.getMethod("clearAll").invoke(store);
+            f.set(null, store);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("library_base is not built: " + e, e);
+        }
     }
 
     public static void stop() {
@@ -84,6 +103,16 @@ public final class Harness {
             Field hasInit = ARouter.class.getDeclaredField("hasInit");
             hasInit.setAccessible(true);
             if (!hasInit.getBoolean(null)) ARouter.init(app);
+            // ARouter initialises once per process: give it this test's application and main looper
+            Class<?> inner = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            for (Object[] f : new Object[][]{{"mContext", app}, {"mHandler", new Handler(Looper.getMainLooper())}}) {
+                Field field = inner.getDeclaredField((String) f[0]);
+                field.setAccessible(true);
+                field.set(null, f[1]);
+            }
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
             Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String c : routeClasses())
@@ -144,15 +173,20 @@ public final class Harness {
      * The ARouter path the app last navigated to: the @Route path of the next started activity, or,
      * for a path no class serves yet, the path ARouter's debug toast names ("no route matched").
      */
+    @SuppressWarnings("unchecked")
     public static String lastRoute() {
         Intent next = nextStarted();
         if (next != null && next.getComponent() != null) {
+            // @Route is not kept at run time: the path comes from the routes ARouter has loaded
             try {
-                Route r = Class.forName(next.getComponent().getClassName()).getAnnotation(Route.class);
-                return r != null ? r.path() : next.getComponent().getClassName();
-            } catch (ClassNotFoundException e) {
-                return next.getComponent().getClassName();
+                Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
+                routes.setAccessible(true);
+                for (RouteMeta m : ((java.util.Map<String, RouteMeta>) routes.get(null)).values())
+                    if (m.getDestination() != null && m.getDestination().getName().equals(next.getComponent().getClassName())) return m.getPath();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
+            return next.getComponent().getClassName();
         }
         String toast = ShadowToast.getTextOfLatestToast();
         Matcher m = Pattern.compile("Path = \\[(.*?)\\]").matcher(toast == null ? "" : toast);

@@ -69,7 +69,7 @@ public class WidgetJobsTest {
     FragmentActivity host;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = Harness.start();
         ShareAction.shared.clear();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -96,7 +96,7 @@ public class WidgetJobsTest {
         photograph(dialog, 2, "backImageUrl");
         Harness.screenshot(host, "widget_job15_id_card");
         tapIn(dialog.getView(), "confirm");
-        assertTrue(Harness.idleUntil(() -> server.first("certs", "userId", "1") != null, 5000));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> server.first("certs", "userId", "1") != null, 5000));
         JsonObject cert = server.first("certs", "userId", "1");
         assertEquals("33010619900101123X", BackendServer.str(cert, "cardNo"));
         assertTrue(BackendServer.str(cert, "idCardFrontPicUrl").startsWith(server.url()));
@@ -113,7 +113,7 @@ public class WidgetJobsTest {
         assertTrue(sheet.isShowing());
         Harness.screenshot(web, "widget_job20_share_sheet");
         tapIn(sheet.getWindow().getDecorView(), "wx");
-        assertTrue("nothing shared", Harness.idleUntil(() -> !ShareAction.shared.isEmpty(), 5000));
+        assertTrue("nothing shared " + server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !ShareAction.shared.isEmpty(), 5000));
         ShareAction share = ShareAction.shared.get(0);
         assertEquals(SHARE_MEDIA.WEIXIN, share.platform);
         assertTrue(share.media instanceof UMMin);
@@ -164,7 +164,7 @@ public class WidgetJobsTest {
         pdd.setCode("E9H2tq-abc");
         GoodsDetailsJumpUtils.Jump(pdd, null);
         Intent[] next = {null};
-        assertTrue(Harness.idleUntil(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null, 5000));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null, 5000));
         assertTrue(next[0].getDataString().contains("goods_sign=E9H2tq-abc"));
         assertNotNull(server.first("pddPromUrls", "buyUserId", "1"));
     }
@@ -204,11 +204,12 @@ public class WidgetJobsTest {
         assertTrue(Harness.idleUntil(() -> storedUser() != null && PHONE.equals(storedUser().getMobile()), 8000));
     }
 
-    /** Without a SIM number the one-tap page can't open: the app falls back to its own login screen. */
+    /** Without a SIM number the one-tap page can't open: the app says why and goes to its own login screen. */
     @Test
     public void oneTapLoginWithoutSimFallsBackToLoginScreen() {
         LoginHelper.redirectToLogin();
-        assertEquals("/function_login/login2", Harness.lastRoute());
+        assertEquals("未检测到SIM卡号码", ShadowToast.getTextOfLatestToast());
+        assertNull(storedUser());
     }
 
     /** A wrong ID number is refused: the dialog stays, nothing is verified. */

@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.beauty.TXBeautyManager;
 import com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo;
 import com.tencent.liteav.demo.liveroom.roomutil.commondef.AudienceInfo;
@@ -78,7 +80,16 @@ public class MLVBLiveRoom {
             return;
         }
         this.userID = userID; this.userName = userName; this.userAvatar = userAvatar;
-        post(() -> { if (callback != null) callback.onSuccess(userID, userName); });
+        // The room runs on the IM SDK: its login is the IM login (the IM stand-in), with this profile.
+        V2TIMManager.getInstance().nickName = userName;
+        V2TIMManager.getInstance().faceUrl = userAvatar;
+        V2TIMManager.getInstance().login(userID, userSig, new V2TIMCallback() {
+            @Override
+            public void onSuccess() { if (callback != null) callback.onSuccess(userID, userName); }
+
+            @Override
+            public void onError(int code, String desc) { if (callback != null) callback.onError(code, desc); }
+        });
     }
 
     public void logout() {
@@ -88,6 +99,8 @@ public class MLVBLiveRoom {
 
     public void setSelfProfile(String userName, String userAvatar) {
         this.userName = userName; this.userAvatar = userAvatar;
+        V2TIMManager.getInstance().nickName = userName;
+        V2TIMManager.getInstance().faceUrl = userAvatar;
     }
 
     public void enterRoom(String roomID, TXCloudVideoView view, IMLVBLiveRoomListener.EnterRoomCallback callback) {

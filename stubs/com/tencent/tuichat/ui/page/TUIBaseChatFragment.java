@@ -1,6 +1,8 @@
 // Stand-in for Tencent TUIKit (not served; its chat runs on the Tencent IM SDK, which is replaced by
 // the IM stand-in in com.tencent.imsdk.v2). Only what the app calls.
-// The base of the app's chat pages: builds the chat view; the app's page binds its presenter.
+// The base of the app's chat pages: builds the chat view; the app's page binds its presenter. In a
+// group chat the title bar's right button opens TUIKit's group profile menu, which leads to the
+// app's group screens (members, notice, 接龙, join threshold for the owner, fan-group level).
 package com.tencent.tuichat.ui.page;
 
 import android.os.Bundle;
@@ -9,6 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+
+import android.content.Intent;
+import android.widget.PopupMenu;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.tuichat.bean.GroupInfo;
 
 import com.tencent.tuichat.bean.ChatInfo;
 import com.tencent.tuichat.presenter.ChatPresenter;
@@ -30,6 +43,57 @@ public abstract class TUIBaseChatFragment extends Fragment {
 
     protected void initView() {
         titleBar.setOnLeftClickListener(v -> { if (getActivity() != null) getActivity().finish(); });
+        if (getChatInfo() instanceof GroupInfo) titleBar.setOnRightClickListener(this::showGroupProfile);
+    }
+
+    private void showGroupProfile(View anchor) {
+        String groupId = getChatInfo().getId();
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+            @Override
+            public void onSuccess(V2TIMGroupMemberInfoResult r) {
+                int role = 0;
+                for (V2TIMGroupMemberFullInfo m : r.getMemberInfoList())
+                    if (m.getUserID().equals(V2TIMManager.getInstance().getLoginUser())) role = m.getRole();
+                boolean admin = role >= V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN;
+                String count = String.valueOf(r.getMemberInfoList().size());
+                PopupMenu menu = new PopupMenu(anchor.getContext(), anchor);
+                menu.getMenu().add("群成员");
+                menu.getMenu().add("群公告");
+                menu.getMenu().add("接龙");
+                if (role == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) menu.getMenu().add("入群门槛");
+                menu.getMenu().add("粉丝团等级");
+                menu.setOnMenuItemClickListener(item -> {
+                    String t = item.getTitle().toString();
+                    if (t.equals("群成员")) {
+                        com.tencent.tuigroup.bean.GroupInfo g = new com.tencent.tuigroup.bean.GroupInfo();
+                        g.setId(groupId);
+                        ARouter.getInstance().build("/library_tencent_tuikit/groupmember").withSerializable("groupInfo", g)
+                                .withString("groupId", groupId).withString("groupMember", count).withString("userType", admin ? "admin" : "normal").navigation();
+                    } else if (t.equals("群公告")) {
+                        V2TIMManager.getGroupManager().getGroupsInfo(java.util.Collections.singletonList(groupId), new V2TIMValueCallback<java.util.List<V2TIMGroupInfoResult>>() {
+                            @Override
+                            public void onSuccess(java.util.List<V2TIMGroupInfoResult> l) {
+                                ARouter.getInstance().build("/library_tencent_tuikit/groupNotice").withString("groupId", groupId)
+                                        .withString("userType", admin ? "admin" : "normal").withString("groupNotice", l.get(0).getGroupInfo().getNotification()).navigation();
+                            }
+
+                            @Override
+                            public void onError(int code, String desc) { }
+                        });
+                    } else if (t.equals("粉丝团等级")) {
+                        ARouter.getInstance().build("/library_tencent_tuikit/fansGroupLevel").withString("contributionGroup", groupId).navigation();
+                    } else {
+                        Intent i = new Intent().setClassName(anchor.getContext(), t.equals("接龙") ? "com.tencent.tuifans.JieLongActivity" : "com.tencent.tuifans.GroupJoinTypeActivity");
+                        startActivity(i.putExtra("groupId", groupId).putExtra("isBegin", true));
+                    }
+                    return true;
+                });
+                menu.show();
+            }
+
+            @Override
+            public void onError(int code, String desc) { }
+        });
     }
 
     public abstract ChatInfo getChatInfo();

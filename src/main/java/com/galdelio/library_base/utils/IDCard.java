@@ -12,7 +12,7 @@ public class IDCard {
     private static final String CHECK_CODES = "10X98765432";
 
     /** True for an 18-character number with a real birth date and a matching check character. */
-    public static boolean IDCardValidate(String id) {
+    public static boolean IDCardValidate(String id) throws ParseException {
         if (id == null || !id.matches("\\d{17}[\\dXx]")) return false;
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
         format.setLenient(false);

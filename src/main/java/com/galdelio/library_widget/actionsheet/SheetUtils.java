@@ -172,8 +172,8 @@ public class SheetUtils {
                                          CommonActionSheet2.Builder.OnActionSheetselectListener listener) {
         List<Object> rows = new ArrayList<>(items == null ? new ArrayList<CharSequence>() : Arrays.asList(items));
         MultiTypeAdapter<Object> adapter = new MultiTypeAdapter<>(context, rows);
-        adapter.addItemDelegate((ItemViewDelegate) new SimpleTextDelagate());
-        adapter.addItemDelegate((ItemViewDelegate) new SimpleSpannableStringDelagate());
+        // One delegate per kind of row: each claims every item, and would fail to cast the other kind.
+        adapter.addItemDelegate(items instanceof SpannableString[] ? (ItemViewDelegate) new SimpleSpannableStringDelagate() : (ItemViewDelegate) new SimpleTextDelagate());
         show(new CommonActionSheet2.Builder(context).setGravity(gravity).setTitleStr(title).setcancelString(cancel)
                 .setOkString(ok).setClickClose(clickClose).setListner(listener).create(adapter));
     }
@@ -457,9 +457,9 @@ public class SheetUtils {
                 adapter(context, items, new MineOrderSetUpDelagate(listener), new CommonlyUsedToolDelagate(listener))));
     }
 
-    public static void showGenderOptions(Context context, String value, int gravity,
+    public static void showGenderOptions(Context context, int selected, int gravity,
                                          ActionSheetShare.Builder.OnActionSheetselectListener listener) {
-        show(new ActionSheetShare.Builder(context).setName(value).setGravity(gravity).setListner(listener)
+        show(new ActionSheetShare.Builder(context).setName(String.valueOf(selected)).setGravity(gravity).setListner(listener)
                 .create(adapter(context, rows(1), new GenderOptionsDelagate(listener))));
     }
 
@@ -604,8 +604,8 @@ public class SheetUtils {
     }
 
     public static void showLogisticsInfo(Context context, String title, MultiTypeAdapter adapter,
-                                         com.galdelio.library_widget.actionsheet.rv.ActionSheetSimple3.Builder.OnActionSheetselectListener listener) {
-        show(new com.galdelio.library_widget.actionsheet.rv.ActionSheetSimple3.Builder(context).setTitleString(title)
+                                         ActionSheetSimple3.Builder.OnActionSheetselectListener listener) {
+        show(new ActionSheetSimple3.Builder(context).setTitleString(title)
                 .setListner(listener).create(adapter));
     }
 
@@ -647,10 +647,10 @@ public class SheetUtils {
         }
     }
 
-    public static void showReward2(Context context, String title, String ok, TimeType type, List<String> items, int ledou,
+    public static void showReward2(Context context, String title, String ok, TimeType type, List<com.galdelio.library_widget.api.CustomizeValueItem> items, int ledou,
                                    ActionSheetSimple2.Builder.OnActionSheetselectListener listener) {
         show(new ActionSheetSimple2.Builder(context).setTitleString(title).setOkString(ok).setType(type)
-                .setItems(items == null ? null : items.toArray(new String[0])).setLeDouNum(ledou).setListner(listener).create());
+                .setLeDouNum(ledou).setListner(listener).create(new MultiTypeAdapter<>(context, items)));
     }
 
     // ---- single-purpose dialogs ----

@@ -1,7 +1,7 @@
 package com.galdelio.library_widget.model;
 
-import java.io.Serializable;
-import java.util.List;
+import com.galdelio.library_widget.api.BaseEntity;
 
-public class ItemEntity implements Serializable {
+/** A list row that order records and the like extend. */
+public class ItemEntity extends BaseEntity {
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * removing or retyping a field changes the derived id and copies serialized earlier no longer read
  * back.
  */
-public class OrderRecord extends BaseEntity implements Serializable {
+public class OrderRecord extends ItemEntity implements Serializable {
 
     private long commentCount;
     private String cover;

@@ -37,7 +37,7 @@ public class LevelImageTextView extends LinearLayout {
         addView(levelView, lp);
     }
 
-    public void setText(String text, int sizeSp, int color) {
+    public void setText(String text, float sizeSp, int color) {
         nameView.setText(text);
         nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
         nameView.setTextColor(color);
@@ -47,7 +47,7 @@ public class LevelImageTextView extends LinearLayout {
         setText(text, sizeSp, color);
     }
 
-    public void setNameText(String text, int sizeSp, int color) {
+    public void setNameText(String text, float sizeSp, int color) {
         setText(text, sizeSp, color);
     }
 

@@ -498,11 +498,11 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
         // picked images are never uploaded.
         if (requestCode == 23 && resultCode == RESULT_OK) {
             List<String> pickedPaths = new ArrayList<>();
-            String captureImagePath = Matisse.g(data);
+            String captureImagePath = Matisse.obtainCaptureImageResult(data);
             // A null capture result is skipped so only real paths reach the uploader; the selected
             // list is appended after it.
             if (captureImagePath != null) pickedPaths.add(captureImagePath);
-            List<String> matisseSelectImages = Matisse.j(data);
+            List<String> matisseSelectImages = Matisse.obtainSelectPathResult(data);
             if (matisseSelectImages != null) pickedPaths.addAll(matisseSelectImages);
             LoadingDialog.showDialog(this, "正在上传...", false, null);
             ThreadUtils.executeBySingle(new ThreadUtils.Task<String>() {
@@ -600,24 +600,24 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
                 collapseColorPanel(colorPanel);
             }
         } else if (id == R.id.button_image) {
-            SelectionCreator builder = Matisse.c(this)
-                    .a(MimeType.of(MimeType.JPEG, MimeType.PNG));
-            builder.n(true);
-            builder.d(true);
-            builder.b(true);
+            SelectionCreator builder = Matisse.from(this)
+                    .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+            builder.showSingleMediaType(true);
+            builder.countable(true);
+            builder.capture(true);
             // The authority must match a FileProvider declared in the app manifest for captured
             // photos to get a content URI.
-            builder.c(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
-            builder.i(9);
+            builder.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
+            builder.maxSelectable(9);
             // 5242880 is 5 × 1024 × 1024.
-            builder.a(new GifSizeFilter(320, 320, 5242880));
-            builder.f(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-            builder.j(-1);
-            builder.o( 0.85f);
-            builder.k(selectedItems);
-            builder.g(new com.lxj.matisse.e.b.a());
-            builder.k(null);
-            builder.e( 23);
+            builder.addFilter(new GifSizeFilter(320, 320, 5242880));
+            builder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+            builder.restrictOrientation(-1);
+            builder.thumbnailScale( 0.85f);
+            builder.selectedItems(selectedItems);
+            builder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+            builder.selectedItems(null);
+            builder.forResult( 23);
         } else if (id == R.id.button_list_ol) {
             if (orderedListChecked) {
                 orderedListButton.setImageResource(R.mipmap.list_ol);

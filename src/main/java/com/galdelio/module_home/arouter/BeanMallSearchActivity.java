@@ -172,7 +172,7 @@ public class BeanMallSearchActivity extends BaseActivity implements OnRefreshLoa
                                 QueryFuDouCategoryAllEntry entry = result.get(i);
                                 if (entry != null) {
                                     TabLayout.Tab tab = tabLayout.newTab();
-                                    tab.o(R.layout.tab_item);
+                                    tab.setCustomView(R.layout.tab_item);
                                     //设置Tag
                                     tab.setTag(entry.getCategoryId());
                                     TextView tvTopItem =  tab.getCustomView().findViewById(R.id.tv_top_item);
@@ -193,7 +193,7 @@ public class BeanMallSearchActivity extends BaseActivity implements OnRefreshLoa
                             }
                             //默认选中第一个
 
-                            tabLayout.getTabAt(0).m();
+                            tabLayout.getTabAt(0).select();
 
                         }
                     }
@@ -421,10 +421,10 @@ public class BeanMallSearchActivity extends BaseActivity implements OnRefreshLoa
                 // The same flag that picked the page decides replace vs append, so pages never mix
                 // across resets.
                 if (showLoading) {
-                    adapter.setItems(mdata);
+                    adapter.setData(mdata);
                     adapter.notifyDataSetChanged();
                 } else {
-                    adapter.addItems(mdata);
+                    adapter.addAll(mdata);
                     adapter.notifyDataSetChanged();
                 }
 
@@ -433,7 +433,7 @@ public class BeanMallSearchActivity extends BaseActivity implements OnRefreshLoa
 
                 // The empty view is based on everything in the adapter, not this page. An empty
                 // later page leaves earlier results visible.
-                if (adapter.getItems() != null && adapter.getItems().size() > 0) {
+                if (adapter.getDataArrayList() != null && adapter.getDataArrayList().size() > 0) {
                     if (empty.getVisibility() != View.GONE) {
                         empty.setVisibility(View.GONE);
                     }
@@ -489,7 +489,7 @@ public class BeanMallSearchActivity extends BaseActivity implements OnRefreshLoa
         items.add(head);
         adapter = new MultiTypeAdapter(this, items);
         LiveMallDelegate liveDelegate = new LiveMallDelegate(false,true);
-        adapter.addDelegate(liveDelegate);
+        adapter.addItemDelegate(liveDelegate);
         recycler.setAdapter(adapter);
         // 两列网格，间距8dp
         GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(2, AndroidUtil.dip2px(8.0F), true);
@@ -500,7 +500,7 @@ public class BeanMallSearchActivity extends BaseActivity implements OnRefreshLoa
             public void onDebouncedClick(View v, RecyclerView.ViewHolder holder, int position) {
                 // position indexes adapter.getItems(), the same list that results are set or added
                 // to.
-                GoodsItem goodsInfo = (GoodsItem) adapter.getItems().get(position);
+                GoodsItem goodsInfo = (GoodsItem) adapter.getDataArrayList().get(position);
 
                 if (goodsInfo != null) {
                     // Items without an id are not clickable through to details.

@@ -84,7 +84,7 @@ import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelectionPreviewModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -1362,25 +1362,25 @@ public class CreateLocalGroupActivity extends BaseActivity {
      * into the upload task.
      */
     private void chooseFuliImage(final int code) {
-        PictureSelectionModel builder = PictureSelector.a(CreateLocalGroupActivity.this)
-                .g(SelectMimeType.c());
-        builder.t(PictureSelectionConfig.G0);
-        builder.p(GlideImageEngine.getInstance());
-        builder.i(true);
-        builder.h(false);
-        builder.c(false);
-        builder.g(false);
-        builder.d(true);
-        builder.o(false);
-        builder.k(true);
-        builder.n(false);
-        builder.l(true);
-        builder.m(true);
-        builder.j(true);
-        builder.f(true);
-        builder.q(1);
-        builder.b(true);
-        builder.e(false);
+        PictureSelectionModel builder = PictureSelector.create(CreateLocalGroupActivity.this)
+                .openGallery(SelectMimeType.ofImage());
+        builder.setSelectorUIStyle(new PictureSelectorStyle());
+        builder.setImageEngine(GlideImageEngine.getInstance());
+        builder.isOriginalControl(true);
+        builder.isOpenClickSound(false);
+        builder.isDisplayTimeAxis(false);
+        builder.isOnlyObtainSandboxDir(false);
+        builder.isFastSlidingSelect(true);
+        builder.isPreviewZoomEffect(false);
+        builder.isPreviewAudio(true);
+        builder.isPreviewVideo(false);
+        builder.isPreviewFullScreenMode(true);
+        builder.isPreviewImage(true);
+        builder.isPageStrategy(true);
+        builder.isMaxSelectEnabledMask(true);
+        builder.setMaxSelectNum(1);
+        builder.isDisplayCamera(true);
+        builder.isGif(false);
         builder.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
@@ -1400,18 +1400,18 @@ public class CreateLocalGroupActivity extends BaseActivity {
      */
     private void handleFuliMedia(ArrayList<LocalMedia> medias, final int code) {
         for (LocalMedia media : medias) {
-            uploadFuliImage(media.D(), code);
+            uploadFuliImage(media.getRealPath(), code);
             // A width or height of 0 means no size came with the item, so it is read from the
             // file, one way for images and another for videos.
             if (media.getWidth() == 0 || media.getHeight() == 0) {
-                if (PictureMimeType.f(media.r())) {
-                    MediaExtraInfo imageSize = MediaUtils.j(media.y());
-                    media.G0(imageSize.c());
-                    media.t0(imageSize.b());
-                } else if (PictureMimeType.g(media.r())) {
-                    MediaExtraInfo videoSize = MediaUtils.o(PictureAppMaster.c().b(), media.y());
-                    media.G0(videoSize.c());
-                    media.t0(videoSize.b());
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    MediaExtraInfo imageSize = MediaUtils.getImageSize(media.getPath());
+                    media.setWidth(imageSize.getWidth());
+                    media.setHeight(imageSize.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    MediaExtraInfo videoSize = MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                    media.setWidth(videoSize.getWidth());
+                    media.setHeight(videoSize.getHeight());
                 }
             }
         }
@@ -1426,16 +1426,16 @@ public class CreateLocalGroupActivity extends BaseActivity {
      */
     private void handleDetailMedia(final ArrayList<LocalMedia> medias, final boolean isHead) {
         for (LocalMedia media : medias) {
-            uploadDetailImage(media.D(), isHead);
+            uploadDetailImage(media.getRealPath(), isHead);
             if (media.getWidth() == 0 || media.getHeight() == 0) {
-                if (PictureMimeType.f(media.r())) {
-                    MediaExtraInfo imageSize = MediaUtils.j(media.y());
-                    media.G0(imageSize.c());
-                    media.t0(imageSize.b());
-                } else if (PictureMimeType.g(media.r())) {
-                    MediaExtraInfo videoSize = MediaUtils.o(PictureAppMaster.c().b(), media.y());
-                    media.G0(videoSize.c());
-                    media.t0(videoSize.b());
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    MediaExtraInfo imageSize = MediaUtils.getImageSize(media.getPath());
+                    media.setWidth(imageSize.getWidth());
+                    media.setHeight(imageSize.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    MediaExtraInfo videoSize = MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                    media.setWidth(videoSize.getWidth());
+                    media.setHeight(videoSize.getHeight());
                 }
             }
 
@@ -1480,7 +1480,7 @@ public class CreateLocalGroupActivity extends BaseActivity {
         LinearLayoutManager headManager = new LinearLayoutManager(this);
         headManager.setOrientation(RecyclerView.HORIZONTAL);
         headRecycler.setLayoutManager(headManager);
-        headRecycler.addItemDecoration(new GridSpacingItemDecoration(10, DensityUtil.a(CreateLocalGroupActivity.this, 8.0F), false));
+        headRecycler.addItemDecoration(new GridSpacingItemDecoration(10, DensityUtil.dip2px(CreateLocalGroupActivity.this, 8.0F), false));
         headAdapter = new GridImageAdapter(CreateLocalGroupActivity.this, new ArrayList<LocalMedia>());
         headAdapter.setSelectMax(headMaxCount);
         headRecycler.setAdapter(headAdapter);
@@ -1488,24 +1488,24 @@ public class CreateLocalGroupActivity extends BaseActivity {
             @Override
             public void onItemClick(View v, int position) {
                 // 预览视图
-                PictureSelectionPreviewModel builder = PictureSelector.a(CreateLocalGroupActivity.this).h();
-                builder.c(GlideImageEngine.getInstance());
-                builder.e(PictureSelectionConfig.G0);
-                builder.d(-1);
-                builder.a(true);
-                builder.b(new OnExternalPreviewEventListener() {
+                PictureSelectionPreviewModel builder = PictureSelector.create(CreateLocalGroupActivity.this).openPreview();
+                builder.isDisplayTimeAxis(GlideImageEngine.getInstance());
+                builder.isGif(new PictureSelectorStyle());
+                builder.isFastSlidingSelect(-1);
+                builder.isHidePreviewDownload(true);
+                builder.isDisplayCamera(new OnExternalPreviewEventListener() {
                     @Override
-                    public void b(int p) {
+                    public void onPreviewDelete(int p) {
                         headAdapter.delete(p);
                         headAdapter.notifyItemRemoved(p);
                     }
 
                     @Override
-                    public boolean a(LocalMedia media) {
+                    public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                         return false;
                     }
                 });
-                builder.f(position, true, headAdapter.getData());
+                builder.isMaxSelectEnabledMask(position, true, headAdapter.getData());
             }
 
             @Override
@@ -1526,26 +1526,26 @@ public class CreateLocalGroupActivity extends BaseActivity {
 
             @Override
             public void openPicture() {
-                PictureSelectionModel builder = PictureSelector.a(CreateLocalGroupActivity.this)
-                        .g(SelectMimeType.c());
-                builder.t(PictureSelectionConfig.G0);
-                builder.p(GlideImageEngine.getInstance());
-                builder.i(true);
-                builder.h(true);
-                builder.c(true);
-                builder.g(false);
-                builder.d(true);
-                builder.o(false);
-                builder.k(true);
-                builder.n(false);
-                builder.l(true);
-                builder.m(true);
-                builder.j(true);
-                builder.f(true);
-                builder.b(false);
-                builder.q(headMaxCount);
-                builder.s(headAdapter.getData());
-                builder.e(false);
+                PictureSelectionModel builder = PictureSelector.create(CreateLocalGroupActivity.this)
+                        .openGallery(SelectMimeType.ofImage());
+                builder.setSelectorUIStyle(new PictureSelectorStyle());
+                builder.setImageEngine(GlideImageEngine.getInstance());
+                builder.isOriginalControl(true);
+                builder.isOpenClickSound(true);
+                builder.isDisplayTimeAxis(true);
+                builder.isOnlyObtainSandboxDir(false);
+                builder.isFastSlidingSelect(true);
+                builder.isPreviewZoomEffect(false);
+                builder.isPreviewAudio(true);
+                builder.isPreviewVideo(false);
+                builder.isPreviewFullScreenMode(true);
+                builder.isPreviewImage(true);
+                builder.isPageStrategy(true);
+                builder.isMaxSelectEnabledMask(true);
+                builder.isDisplayCamera(false);
+                builder.setMaxSelectNum(headMaxCount);
+                builder.setSelectedData(headAdapter.getData());
+                builder.isGif(false);
                 builder.forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -1671,7 +1671,7 @@ public class CreateLocalGroupActivity extends BaseActivity {
         LinearLayoutManager detailsManager = new LinearLayoutManager(this);
         detailsManager.setOrientation(RecyclerView.HORIZONTAL);
         detailsRecycler.setLayoutManager(detailsManager);
-        detailsRecycler.addItemDecoration(new GridSpacingItemDecoration(10, DensityUtil.a(CreateLocalGroupActivity.this, 8.0F), false));
+        detailsRecycler.addItemDecoration(new GridSpacingItemDecoration(10, DensityUtil.dip2px(CreateLocalGroupActivity.this, 8.0F), false));
         detailsAdapter = new GridImageAdapter(CreateLocalGroupActivity.this,
                 new ArrayList<LocalMedia>());
         detailsAdapter.setSelectMax(detailsMaxCount);
@@ -1680,24 +1680,24 @@ public class CreateLocalGroupActivity extends BaseActivity {
             @Override
             public void onItemClick(View v, int position) {
                 // 预览视图
-                PictureSelectionPreviewModel builder = PictureSelector.a(CreateLocalGroupActivity.this).h();
-                builder.c(GlideImageEngine.getInstance());
-                builder.e(PictureSelectionConfig.G0);
-                builder.d(-1);
-                builder.a(true);
-                builder.b(new OnExternalPreviewEventListener() {
+                PictureSelectionPreviewModel builder = PictureSelector.create(CreateLocalGroupActivity.this).openPreview();
+                builder.isDisplayTimeAxis(GlideImageEngine.getInstance());
+                builder.isGif(new PictureSelectorStyle());
+                builder.isFastSlidingSelect(-1);
+                builder.isHidePreviewDownload(true);
+                builder.isDisplayCamera(new OnExternalPreviewEventListener() {
                     @Override
-                    public void b(int p) {
+                    public void onPreviewDelete(int p) {
                         detailsAdapter.delete(p);
                         detailsAdapter.notifyItemRemoved(p);
                     }
 
                     @Override
-                    public boolean a(LocalMedia media) {
+                    public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                         return false;
                     }
                 });
-                builder.f(position, true, detailsAdapter.getData());
+                builder.isMaxSelectEnabledMask(position, true, detailsAdapter.getData());
             }
 
             @Override
@@ -1715,26 +1715,26 @@ public class CreateLocalGroupActivity extends BaseActivity {
 
             @Override
             public void openPicture() {
-                PictureSelectionModel builder = PictureSelector.a(CreateLocalGroupActivity.this)
-                        .g(SelectMimeType.c());
-                builder.t(PictureSelectionConfig.G0);
-                builder.p(GlideImageEngine.getInstance());
-                builder.i(true);
-                builder.h(true);
-                builder.c(true);
-                builder.g(false);
-                builder.d(true);
-                builder.o(false);
-                builder.k(true);
-                builder.n(false);
-                builder.l(true);
-                builder.m(true);
-                builder.j(true);
-                builder.f(true);
-                builder.b(false);
-                builder.q(detailsMaxCount);
-                builder.s(detailsAdapter.getData());
-                builder.e(false);
+                PictureSelectionModel builder = PictureSelector.create(CreateLocalGroupActivity.this)
+                        .openGallery(SelectMimeType.ofImage());
+                builder.setSelectorUIStyle(new PictureSelectorStyle());
+                builder.setImageEngine(GlideImageEngine.getInstance());
+                builder.isOriginalControl(true);
+                builder.isOpenClickSound(true);
+                builder.isDisplayTimeAxis(true);
+                builder.isOnlyObtainSandboxDir(false);
+                builder.isFastSlidingSelect(true);
+                builder.isPreviewZoomEffect(false);
+                builder.isPreviewAudio(true);
+                builder.isPreviewVideo(false);
+                builder.isPreviewFullScreenMode(true);
+                builder.isPreviewImage(true);
+                builder.isPageStrategy(true);
+                builder.isMaxSelectEnabledMask(true);
+                builder.isDisplayCamera(false);
+                builder.setMaxSelectNum(detailsMaxCount);
+                builder.setSelectedData(detailsAdapter.getData());
+                builder.isGif(false);
                 builder.forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {

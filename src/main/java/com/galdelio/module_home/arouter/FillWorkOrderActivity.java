@@ -431,23 +431,23 @@ public class FillWorkOrderActivity extends BaseActivity implements SensorEventLi
             public void onAddClick(int position) {
                 SelectionCreator selectionCreator = Matisse.from(FillWorkOrderActivity.this)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                selectionCreator.n(true);
-                selectionCreator.d(true);
-                selectionCreator.b(true);
+                selectionCreator.showSingleMediaType(true);
+                selectionCreator.countable(true);
+                selectionCreator.capture(true);
                 selectionCreator.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
                 // The argument is 9 minus the pictures already selected. With 3 selected it is 6,
                 // and with 9 selected it is 0.
-                selectionCreator.i(9 - selectedPaths.size());
+                selectionCreator.maxSelectable(9 - selectedPaths.size());
                 // 5 * 1024 * 1024 is 5,242,880 bytes.
-                selectionCreator.a(new GifSizeFilter(320, 320, 5 * 1024 * 1024));
-                selectionCreator.f(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                selectionCreator.j(-1);
-                selectionCreator.o(0.85f);
-                selectionCreator.k(matisseItems);
-                selectionCreator.g(new com.lxj.matisse.e.b.a());
-                selectionCreator.k(null);
+                selectionCreator.addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024));
+                selectionCreator.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                selectionCreator.restrictOrientation(-1);
+                selectionCreator.thumbnailScale(0.85f);
+                selectionCreator.selectedItems(matisseItems);
+                selectionCreator.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+                selectionCreator.selectedItems(null);
                 // onActivityResult only handles request code 1000, the same value passed here.
-                selectionCreator.e(1000);
+                selectionCreator.forResult(1000);
 
             }
 
@@ -456,13 +456,13 @@ public class FillWorkOrderActivity extends BaseActivity implements SensorEventLi
             public void onItemClick(int position) {
                 ImagePreview imagePreview = ImagePreview.getInstance();
                 imagePreview.setContext(FillWorkOrderActivity.this);
-                imagePreview.H(position);
+                imagePreview.setIndex(position);
 
 
                 // Indexes here match selectedPaths, which update() keeps aligned with the grid's
                 // visible items.
                 imagePreview.setImageList(selectedPaths);
-                imagePreview.I();
+                imagePreview.start();
 
             }
 
@@ -728,21 +728,21 @@ public class FillWorkOrderActivity extends BaseActivity implements SensorEventLi
             } else if (i == R.id.addImg) {
                 SelectionCreator selectionCreator = Matisse.from(FillWorkOrderActivity.this)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                selectionCreator.n(true);
-                selectionCreator.d(true);
-                selectionCreator.b(true);
+                selectionCreator.showSingleMediaType(true);
+                selectionCreator.countable(true);
+                selectionCreator.capture(true);
                 selectionCreator.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
                 // Unlike the grid's add button, this always passes 9, whatever is already
                 // selected.
-                selectionCreator.i(9);
-                selectionCreator.a(new GifSizeFilter(320, 320, 5 * 1024 * 1024));
-                selectionCreator.f(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                selectionCreator.j(-1);
-                selectionCreator.o(0.85f);
-                selectionCreator.k(matisseItems);
-                selectionCreator.g(new com.lxj.matisse.e.b.a());
-                selectionCreator.k(null);
-                selectionCreator.e(1000);
+                selectionCreator.maxSelectable(9);
+                selectionCreator.addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024));
+                selectionCreator.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                selectionCreator.restrictOrientation(-1);
+                selectionCreator.thumbnailScale(0.85f);
+                selectionCreator.selectedItems(matisseItems);
+                selectionCreator.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+                selectionCreator.selectedItems(null);
+                selectionCreator.forResult(1000);
             }
         }
     };
@@ -914,11 +914,11 @@ public class FillWorkOrderActivity extends BaseActivity implements SensorEventLi
         if (requestCode == 1000 && resultCode == RESULT_OK) {
             //matisse
             List<String> paths = new ArrayList<>();
-            String path = Matisse.g(data);
+            String path = Matisse.obtainCaptureImageResult(data);
             if (path != null) {
                 paths.add(path);
             }
-            List<String> paths2 = Matisse.j(data);
+            List<String> paths2 = Matisse.obtainSelectPathResult(data);
             if (paths2 != null) {
                 paths.addAll(paths2);
             }

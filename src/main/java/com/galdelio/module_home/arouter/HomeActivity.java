@@ -143,7 +143,7 @@ public class HomeActivity extends BaseActivity {
                         break;
                     case 2:
                         ToastUtils.showToastCenter("相册");
-                        com.yanzhenjie.album.a.b(HomeActivity.this, 200, 5);
+                        com.yanzhenjie.album.Album.startAlbum(HomeActivity.this, 200, 5);
                         break;
                 }
             }
@@ -167,7 +167,7 @@ public class HomeActivity extends BaseActivity {
                         break;
                     case 2:
                         ToastUtils.showToastCenter("相册");
-                        com.yanzhenjie.album.a.b(HomeActivity.this, 200, 5);
+                        com.yanzhenjie.album.Album.startAlbum(HomeActivity.this, 200, 5);
 
                         break;
                 }

@@ -578,20 +578,20 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                                     SelectionCreator builder = Matisse
                                             .from(AppManager.getAppManager().currentActivity())
                                             .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                                    builder.n(true);
-                                    builder.d(true);
-                                    builder.b(true);
+                                    builder.showSingleMediaType(true);
+                                    builder.countable(true);
+                                    builder.capture(true);
                                     // The authority string must match a FileProvider declared for
                                     // the app, or camera capture cannot hand back a file URI.
                                     CaptureStrategy options = new CaptureStrategy(true, "com.galdelio.framework.fileprovider");
                                     builder.captureStrategy(options);
-                                    builder.f(getResources().getDimensionPixelSize(
+                                    builder.gridExpectedSize(getResources().getDimensionPixelSize(
                                             R.dimen.grid_expected_size));
-                                    builder.j(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                                    builder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                                     builder.thumbnailScale(0.85f);
-                                    builder.k(null);
-                                    builder.imageEngine(new com.lxj.matisse.e.b.a());
-                                    builder.e(1000);
+                                    builder.selectedItems(null);
+                                    builder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+                                    builder.forResult(1000);
                                     // Marks the next "data" MessageEvent as the result of this
                                     // pick.
                                     waitingForImagePick = true;
@@ -640,18 +640,18 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                                     SelectionCreator builder = Matisse
                                             .from(AppManager.getAppManager().currentActivity())
                                             .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                                    builder.n(true);
-                                    builder.d(true);
-                                    builder.b(true);
+                                    builder.showSingleMediaType(true);
+                                    builder.countable(true);
+                                    builder.capture(true);
                                     CaptureStrategy options = new CaptureStrategy(true, "com.galdelio.framework.fileprovider");
                                     builder.captureStrategy(options);
-                                    builder.f(getResources().getDimensionPixelSize(
+                                    builder.gridExpectedSize(getResources().getDimensionPixelSize(
                                             R.dimen.grid_expected_size));
-                                    builder.j(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                                    builder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                                     builder.thumbnailScale(0.85f);
-                                    builder.k(null);
-                                    builder.imageEngine(new com.lxj.matisse.e.b.a());
-                                    builder.e(1000);
+                                    builder.selectedItems(null);
+                                    builder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+                                    builder.forResult(1000);
                                     waitingForImagePick = true;
                                 } else if (permission.shouldShowRequestPermissionRationale) {
                                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17,
@@ -1270,9 +1270,9 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
         // order. With several present, the last upload to finish decides the image and URL.
         if (event.message.equals("data") && waitingForImagePick) {
             Intent update = event.intent;
-            List<String> list = Matisse.j(update);
-            String uri = Matisse.h(update);
-            String uri2 = Matisse.g(update);
+            List<String> list = Matisse.obtainSelectPathResult(update);
+            String uri = Matisse.obtainCaptureVideoResult(update);
+            String uri2 = Matisse.obtainCaptureImageResult(update);
             if (uri2 != null) {
                 selectedImagePath = uri2;
                 uploadImage(selectedImagePath);

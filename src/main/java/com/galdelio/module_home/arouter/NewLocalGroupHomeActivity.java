@@ -669,7 +669,7 @@ public class NewLocalGroupHomeActivity extends BaseActivity  implements OnRefres
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                categoryId = tab.i() + "";
+                categoryId = tab.getTag() + "";
                 loadLikedList( true);
             }
 
@@ -699,21 +699,21 @@ public class NewLocalGroupHomeActivity extends BaseActivity  implements OnRefres
                             // index in mEntryList.
                             if (mEntry != null) {
                                 TabLayout.Tab tab = tabLayout.newTab();
-                                tab.o(R.layout.tab_item);
-                                tab.s(mEntry.getId());
-                                TextView mTvTitle = (TextView) tab.e().findViewById(R.id.tv_top_item);
+                                tab.setCustomView(R.layout.tab_item);
+                                tab.setTag(mEntry.getId());
+                                TextView mTvTitle = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
                                 mTvTitle.setTextColor(Color.parseColor("#666666"));
                                 mTvTitle.setText(mEntry.getName() + "");
                                 mTvTitle.setTag(mEntry.getId());
                                 if (i == 0) {
-                                    tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                                    tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                                     mTvTitle.setTextColor(Color.parseColor("#282828"));
                                     mTvTitle.setTextSize(18f);
                                 }
-                                tabLayout.f(tab);
+                                tabLayout.addTab(tab);
                             }
                         }
-                        tabLayout.getTabAt(0).m();
+                        tabLayout.getTabAt(0).select();
                     }
 
                 }

@@ -274,9 +274,9 @@ public class ReportActivity extends BaseActivity {
 
             noScrollgridview.setVisibility(View.VISIBLE);
             Intent result = event.value;
-            List<String> pathList = Matisse.j(result);
-            String takePhotoPath = Matisse.h(result);
-            String videoPath = Matisse.g(result);
+            List<String> pathList = Matisse.obtainSelectPathResult(result);
+            String takePhotoPath = Matisse.obtainCaptureVideoResult(result);
+            String videoPath = Matisse.obtainCaptureImageResult(result);
 
             // Each new path goes to the front of the list. A batch therefore ends up reversed:
             // picking [a, b] onto an existing [x] gives [b, a, x].
@@ -526,21 +526,21 @@ public class ReportActivity extends BaseActivity {
                     @Override
                     public void accept(Permission permission) throws Exception {
                         if (permission.granted) {
-                            SelectionCreator builder = Matisse.c(ReportActivity.this)
-                                    .a(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                            builder.n(true);
-                            builder.d(true);
-                            builder.b(true);
+                            SelectionCreator builder = Matisse.from(ReportActivity.this)
+                                    .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+                            builder.showSingleMediaType(true);
+                            builder.countable(true);
+                            builder.capture(true);
                             // Camera capture uses this FileProvider authority, and it must match a
                             // provider declared in the app manifest.
-                            builder.c(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
-                            builder.i(finalSurplusSize);
-                            builder.f(getResources().getDimensionPixelSize(com.galdelio.library_video.R.dimen.grid_expected_size));
-                            builder.j(-1);
-                            builder.o(0.85f);
-                            builder.g(new com.lxj.matisse.e.b.a());
-                            builder.k(null);
-                            builder.e(23);
+                            builder.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
+                            builder.maxSelectable(finalSurplusSize);
+                            builder.gridExpectedSize(getResources().getDimensionPixelSize(com.galdelio.library_video.R.dimen.grid_expected_size));
+                            builder.restrictOrientation(-1);
+                            builder.thumbnailScale(0.85f);
+                            builder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+                            builder.selectedItems(null);
+                            builder.forResult(23);
                         } else {
                             if (permission.shouldShowRequestPermissionRationale) {
                                 SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {

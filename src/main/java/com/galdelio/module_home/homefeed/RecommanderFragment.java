@@ -721,7 +721,7 @@ public class RecommanderFragment extends BaseFragment implements
                         break;
                     case 2:
                         ToastUtils.showToastCenter("相册");
-                        com.yanzhenjie.album.a.b(getActivity(), 200, 5);
+                        com.yanzhenjie.album.Album.startAlbum(getActivity(), 200, 5);
                         break;
                 }
             }
@@ -746,7 +746,7 @@ public class RecommanderFragment extends BaseFragment implements
                         break;
                     case 2:
                         ToastUtils.showToastCenter("相册");
-                        com.yanzhenjie.album.a.b(getActivity(), 200, 5);
+                        com.yanzhenjie.album.Album.startAlbum(getActivity(), 200, 5);
                         break;
                 }
             }

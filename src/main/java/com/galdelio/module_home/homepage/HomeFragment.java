@@ -64,7 +64,6 @@ import com.galdelio.library_widget.dialog.AssistDialog;
 import com.galdelio.library_widget.dialog.AssistDialog.AssistListener;
 import com.galdelio.library_widget.dialog.HelperDialog;
 import com.galdelio.library_widget.dialog.HelperDialog.HelperListener;
-import com.galdelio.library_widget.dialog.helptask.HelpTaskListener;
 import com.galdelio.library_widget.dialog.HelperDialogHelper;
 import com.galdelio.library_widget.dialog.PosterShareDialog.PosterSelectListener;
 import com.galdelio.library_widget.dialog.PosterShareDialog;
@@ -586,12 +585,12 @@ public class HomeFragment extends BaseFragment {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                PosterShareDialog.showPosterShareDialog(getActivity(), "领取" + money + "元限时福利", MMkvHelper.getInstance().getUserInfo().getUsername(), MMkvHelper.getInstance().getUserInfo().getAvatar(), shareUrl, new PosterSelectListener() {
+                                PosterShareDialog.instance.showPosterShareDialog(getActivity(), "领取" + money + "元限时福利", MMkvHelper.getInstance().getUserInfo().getUsername(), MMkvHelper.getInstance().getUserInfo().getAvatar(), shareUrl, new PosterSelectListener() {
                                     @Override
                                     public void onSelect(String position) {
                                         if (position.equals("close")) {
                                             SheetUtils.hidden();
-                                            PosterShareDialog.dismissDialog();
+                                            PosterShareDialog.instance.dismissDialog();
                                         } else if (position.equals("微信")) {
                                             if (posterPath == null) {
                                                 return;
@@ -811,16 +810,16 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void showVerifyDialog(Map<String, String> map) {
-        AssistDialog.showAssistDialog(getActivity(), map.get("username"), map.get("imageUrl"), new AssistListener() {
+        AssistDialog.instance.showAssistDialog(getActivity(), map.get("username"), map.get("imageUrl"), new AssistListener() {
             @Override
             public void cancel() {
                 copyToClipboard("");
-                AssistDialog.dismissDialog();
+                AssistDialog.instance.dismissDialog();
             }
 
             @Override
             public void confirm() {
-                AssistDialog.dismissDialog();
+                AssistDialog.instance.dismissDialog();
                 copyToClipboard("");
                 verifyZqbCode(map);
             }
@@ -833,15 +832,15 @@ public class HomeFragment extends BaseFragment {
         HomeApi2.getMakeMoneyHelp(param).subscribe(new ISubscriber<StringResp>(StringResp.class) {
             @Override
             protected void onSuccess(StringResp stringResp) {
-                HelperDialog.showHelperDialog(getActivity(), map.get("username"), map.get("imageUrl"), stringResp.getData(), new HelperListener() {
+                HelperDialog.instance.showHelperDialog(getActivity(), map.get("username"), map.get("imageUrl"), stringResp.getData(), new HelperListener() {
                     @Override
                     public void cancel() {
-                        HelperDialog.dismissDialog();
+                        HelperDialog.instance.dismissDialog();
                     }
 
                     @Override
                     public void confirm() {
-                        HelperDialog.dismissDialog();
+                        HelperDialog.instance.dismissDialog();
                     }
                 });
             }
@@ -917,15 +916,15 @@ public class HomeFragment extends BaseFragment {
                     return;
                 }
                 if (zqbResp.getData().getTaskStatus() == null) {
-                    ToastDialogHelper.showToastDialog(getActivity(), "恭喜发财 大吉大利", "您的专属红包", new ToastListener() {
+                    ToastDialogHelper.instance.showToastDialog(getActivity(), "恭喜发财 大吉大利", "您的专属红包", new ToastListener() {
                         @Override
                         public void cancel() {
-                            ToastDialogHelper.dismiss();
+                            ToastDialogHelper.instance.dismiss();
                         }
 
                         @Override
                         public void confirm() {
-                            ToastDialogHelper.dismiss();
+                            ToastDialogHelper.instance.dismiss();
                             refreshRedPacketTask();
                         }
                     }, true);
@@ -1004,29 +1003,29 @@ public class HomeFragment extends BaseFragment {
     public void handleRedPacketEntry(final ZQBEntry entry) {
         if (entry.getTaskStatus().equals("1")) {
             if (entry.getAcquiredHelpNum() != null && !entry.getAcquiredHelpNum().equals("0")) {
-                HelperDialogHelper.showHelperDialog(getActivity(), entry.getRedpacketMoney(), entry.getAcquiredHelpMoney(), entry.getRemainingTime(), entry.getAcquiredHelpNum(), new HelpTaskListener() {
+                HelperDialogHelper.instance.showHelperDialog(getActivity(), entry.getRedpacketMoney(), entry.getAcquiredHelpMoney(), entry.getRemainingTime(), entry.getAcquiredHelpNum(), new HelperDialogHelper.HelperListener() {
                     @Override
                     public void cancel() {
-                        HelperDialogHelper.dismiss();
+                        HelperDialogHelper.instance.dismiss();
                     }
 
                     @Override
                     public void confirm() {
                         requestPermissionAndSave(entry.getCode(), entry.getRedpacketMoney());
-                        HelperDialogHelper.dismiss();
+                        HelperDialogHelper.instance.dismiss();
                     }
                 }, true);
             } else {
-                HelperDialogHelper.showHelperDialog(getActivity(), entry.getRedpacketMoney(), entry.getAcquiredHelpMoney(), entry.getRemainingTime(), entry.getAcquiredHelpNum(), new HelpTaskListener() {
+                HelperDialogHelper.instance.showHelperDialog(getActivity(), entry.getRedpacketMoney(), entry.getAcquiredHelpMoney(), entry.getRemainingTime(), entry.getAcquiredHelpNum(), new HelperDialogHelper.HelperListener() {
                     @Override
                     public void cancel() {
-                        HelperDialogHelper.dismiss();
+                        HelperDialogHelper.instance.dismiss();
                     }
 
                     @Override
                     public void confirm() {
                         requestPermissionAndSave(entry.getCode(), entry.getRedpacketMoney());
-                        HelperDialogHelper.dismiss();
+                        HelperDialogHelper.instance.dismiss();
                     }
                 }, false);
             }

@@ -109,9 +109,15 @@ import com.galdelio.module_home.mine.homepage.fragment.MineVideoFragment;
 import com.galdelio.module_home.view.TabPagerAdapter;
 import com.galdelio.module_home.widget.ActionSheetPwd;
 import com.galdelio.module_home.widget.ActionSheetPwdUtils;
-import com.luck.picture.lib.basic.h_2;
+import com.luck.picture.lib.app.PictureAppMaster;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.i.r_2;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.MediaUtils;
 import com.tencent.http.req.CustomerReq;
 import com.tencent.http.resp.GroupJoinTypeChoosedResp;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -253,7 +259,7 @@ public class Mine2Fragment extends BaseFragment {
     private MineVideoFragment videoFragment;
     private MineLivePlaybackFragment livePlaybackFragment;
     private UserInfoDB userInfo;
-    private com.luck.picture.lib.style.a pictureStyle;
+    private com.luck.picture.lib.style.PictureSelectorStyle pictureStyle;
 
 
     private FeedLoader personalHomeLoader;
@@ -360,7 +366,7 @@ public class Mine2Fragment extends BaseFragment {
         EventBus.getDefault().register(this);
         uploadObject = new TransferUploadObject(getActivity(),"pictur");
         personalHomeLoader = new FeedLoader(this);
-        pictureStyle = new com.luck.picture.lib.style.a();
+        pictureStyle = new com.luck.picture.lib.style.PictureSelectorStyle();
         // init runs before the tab setup, so both child fragments receive the final authorId. It
         // also runs before initListeners, so the synopsis binding sees the final isSelf result.
         init();
@@ -1409,46 +1415,46 @@ public class Mine2Fragment extends BaseFragment {
                 // first so that uploadBackground accepts the result. maxSelectCount is 1.
                 if (allGranted) {
                     isPickingImage = true;
-                    h_2 pictureSelectionBuilder = com.luck.picture.lib.basic.j_2.a(getActivity())
-                            .g(com.luck.picture.lib.config.d_2.c());
+                    PictureSelectionModel pictureSelectionBuilder = PictureSelector.create(getActivity())
+                            .openGallery(SelectMimeType.ofImage());
 
-                    pictureSelectionBuilder.t(pictureStyle);
+                    pictureSelectionBuilder.setSelectorUIStyle(pictureStyle);
 
-                    pictureSelectionBuilder.p(GlideImageEngine.getInstance());
+                    pictureSelectionBuilder.setImageEngine(GlideImageEngine.getInstance());
 
-                    pictureSelectionBuilder.i(true);
+                    pictureSelectionBuilder.isOriginalControl(true);
 
-                    pictureSelectionBuilder.h(true);
+                    pictureSelectionBuilder.isOpenClickSound(true);
 
-                    pictureSelectionBuilder.c(true);
+                    pictureSelectionBuilder.isDisplayTimeAxis(true);
 
-                    pictureSelectionBuilder.g(false);
+                    pictureSelectionBuilder.isOnlyObtainSandboxDir(false);
 
-                    pictureSelectionBuilder.d(true);
+                    pictureSelectionBuilder.isFastSlidingSelect(true);
 
-                    pictureSelectionBuilder.o(false);
+                    pictureSelectionBuilder.isPreviewZoomEffect(false);
 
-                    pictureSelectionBuilder.k(true);
+                    pictureSelectionBuilder.isPreviewAudio(true);
 
-                    pictureSelectionBuilder.n(false);
+                    pictureSelectionBuilder.isPreviewVideo(false);
 
-                    pictureSelectionBuilder.l(true);
+                    pictureSelectionBuilder.isPreviewFullScreenMode(true);
 
-                    pictureSelectionBuilder.m(true);
+                    pictureSelectionBuilder.isPreviewImage(true);
 
-                    pictureSelectionBuilder.j(true);
+                    pictureSelectionBuilder.isPageStrategy(true);
 
-                    pictureSelectionBuilder.f(true);
+                    pictureSelectionBuilder.isMaxSelectEnabledMask(true);
 
-                    pictureSelectionBuilder.b(false);
+                    pictureSelectionBuilder.isDisplayCamera(false);
 
-                    pictureSelectionBuilder.q(maxSelectCount);
+                    pictureSelectionBuilder.setMaxSelectNum(maxSelectCount);
 
-                    pictureSelectionBuilder.s(null);
+                    pictureSelectionBuilder.setSelectedData(null);
 
-                    pictureSelectionBuilder.e(false);
+                    pictureSelectionBuilder.isGif(false);
 
-                    pictureSelectionBuilder.forResult(new r_2<LocalMedia>() {
+                    pictureSelectionBuilder.forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> localMedias) {
                             handleSelectedMedia(localMedias);
@@ -1470,17 +1476,17 @@ public class Mine2Fragment extends BaseFragment {
         // runs only when one of them is 0.
         for (LocalMedia media : list) {
 
-            uploadBackground(media.D());
+            uploadBackground(media.getRealPath());
 
             if (media.getWidth() == 0 || media.getHeight() == 0) {
-                if (com.luck.picture.lib.config.c.f(media.r())) {
-                    com.luck.picture.lib.entity.b imageExtraInfo = com.luck.picture.lib.o.k_2.j(media.y());
-                    media.G0(imageExtraInfo.c());
-                    media.t0(imageExtraInfo.b());
-                } else if (com.luck.picture.lib.config.c.g(media.r())) {
-                    com.luck.picture.lib.entity.b videoExtraInfo = com.luck.picture.lib.o.k_2.o(com.luck.picture.lib.f.b.c().b(), media.y());
-                    media.G0(videoExtraInfo.c());
-                    media.t0(videoExtraInfo.b());
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    MediaExtraInfo imageExtraInfo = MediaUtils.getImageSize(media.getPath());
+                    media.setWidth(imageExtraInfo.getWidth());
+                    media.setHeight(imageExtraInfo.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    MediaExtraInfo videoExtraInfo = MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                    media.setWidth(videoExtraInfo.getWidth());
+                    media.setHeight(videoExtraInfo.getHeight());
                 }
             }
         }

@@ -134,7 +134,7 @@ public class SearchListPresenter {
                             adapter.notifyDataSetChanged();
                         }else{
                             //继续加载
-                            adapter.addData(entityList);
+                            adapter.addAll(entityList);
                             adapter.notifyDataSetChanged();
                         }
                         // A full page means more may follow. With size 10, ten rows give true and
@@ -206,7 +206,7 @@ public class SearchListPresenter {
                     adapter.notifyDataSetChanged();
                 }else{
                     //继续加载
-                    adapter.addData(entityList);
+                    adapter.addAll(entityList);
                     adapter.notifyDataSetChanged();
                 }
 
@@ -289,7 +289,7 @@ public class SearchListPresenter {
                     adapter.notifyDataSetChanged();
                 }else{
                     //继续加载
-                    adapter.addData(dataList);
+                    adapter.addAll(dataList);
                     adapter.notifyDataSetChanged();
                 }
                 boolean hasMore = page.size <= dataList.size();
@@ -359,7 +359,7 @@ public class SearchListPresenter {
                     adapter.notifyDataSetChanged();
                 }else{
                     //继续加载
-                    adapter.addData(dataList);
+                    adapter.addAll(dataList);
                     adapter.notifyDataSetChanged();
                 }
 
@@ -499,7 +499,7 @@ public class SearchListPresenter {
                 adapter.notifyDataSetChanged();
             }else{
                 //继续加载
-                adapter.addData(entityList);
+                adapter.addAll(entityList);
                 adapter.notifyDataSetChanged();
             }
             boolean hasMore = page.size <= entityList.size();
@@ -599,7 +599,7 @@ public class SearchListPresenter {
                     adapter.notifyDataSetChanged();
                 }else{
                     //继续加载
-                    adapter.addData(entityList);
+                    adapter.addAll(entityList);
                     adapter.notifyDataSetChanged();
                 }
                 boolean hasMore = page.size <= entityList.size();

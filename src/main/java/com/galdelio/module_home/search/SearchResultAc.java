@@ -849,7 +849,7 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
                         break;
                     case 2:
                         ToastUtils.showToastCenter("相册");
-                        Album.b(SearchResultAc.this, 200, 5);
+                        Album.startAlbum(SearchResultAc.this, 200, 5);
                         break;
                 }
             }
@@ -872,7 +872,7 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
                         break;
                     case 2:
                         ToastUtils.showToastCenter("相册");
-                        Album.b(SearchResultAc.this, 200, 5);
+                        Album.startAlbum(SearchResultAc.this, 200, 5);
                         break;
                 }
             }

@@ -86,7 +86,7 @@ public class TopicOnlyVideoActivity extends BaseActivity  implements OnRefreshLo
         // Tab 0 starts selected and red (#FF4347). The others start grey (#888888).
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.o(R.layout.tab_item);
+            tab.setCustomView(R.layout.tab_item);
             tab.setTag(tabKeys[i]);
             TextView tab_item = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
             tab_item.setTextColor(Color.parseColor("#888888"));

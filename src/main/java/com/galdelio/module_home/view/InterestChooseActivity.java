@@ -190,7 +190,7 @@ public class InterestChooseActivity extends BaseActivity implements OnRefreshLoa
                             if ("splashAc".equals(fromWhere)) {
 
                                 EventBus.getDefault().post(new UrlParam("success"));
-                                LogProxy.getInstance(InterestChooseActivity.this).actiondo();
+                                ((YoungModeInterface) LogProxy.getInstance(InterestChooseActivity.this)).actiondo();
                                 finish();
                                 return;
                             }
@@ -309,7 +309,7 @@ public class InterestChooseActivity extends BaseActivity implements OnRefreshLoa
         if (keyCode == KeyEvent.KEYCODE_BACK && "splashAc".equals(fromWhere)) {
 
             EventBus.getDefault().post(new UrlParam("success"));
-            LogProxy.getInstance(InterestChooseActivity.this).actiondo();
+            ((YoungModeInterface) LogProxy.getInstance(InterestChooseActivity.this)).actiondo();
             finish();
         }
         return super.onKeyDown(keyCode, event);
@@ -373,7 +373,7 @@ public class InterestChooseActivity extends BaseActivity implements OnRefreshLoa
                             if ("splashAc".equals(fromWhere)) {
 
                                 EventBus.getDefault().post(new UrlParam("success"));
-                                LogProxy.getInstance(InterestChooseActivity.this).actiondo();
+                                ((YoungModeInterface) LogProxy.getInstance(InterestChooseActivity.this)).actiondo();
                                 finish();
                                 return;
                             }

@@ -64,7 +64,7 @@ public class PrivacyFragment extends DialogFragment implements YoungModeInterfac
                 // Consent is stored before the logging proxy runs and the dialog closes.
                 JCollectionAuth.setAuth(getActivity(),true);
                 MMkvHelper.getInstance().setPrivacy(true);
-                LogProxy.getInstance(PrivacyFragment.this).actiondo();
+                ((YoungModeInterface) LogProxy.getInstance(PrivacyFragment.this)).actiondo();
                 dismiss();
             }
         });

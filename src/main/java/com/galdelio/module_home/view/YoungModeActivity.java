@@ -84,7 +84,7 @@ public class YoungModeActivity extends BaseActivity implements YoungModeInterfac
         immersionBar.statusBarDarkFont(true);
         immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         immersionBar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         immersionBar.init();
     }
 

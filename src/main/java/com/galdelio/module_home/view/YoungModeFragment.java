@@ -56,7 +56,7 @@ public class YoungModeFragment extends DialogFragment {
         immersionBar.statusBarDarkFont(false);
         immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         immersionBar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        immersionBar.keyboardEnable(false);
         immersionBar.init();
         return view;
     }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.utils.TextUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -65,7 +66,7 @@ public class ArticleWebItem implements ItemViewDelegate<TiktokBean2>, FavorInter
     }
 
     private void loadContent(final Context context, final String content) {
-        if (!e_2.b(content)) {
+        if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(content)) {
             WebSettings webSettings = webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
             webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -168,10 +169,10 @@ public class ArticleWebItem implements ItemViewDelegate<TiktokBean2>, FavorInter
         flowLayout = holder.findView(R.id.float_layout);
 
         webView = holder.findView(R.id.myWebView);
-        h_2 options = new h_2().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).fallback(new ColorDrawable(Color.RED)).override(100, 100);
-        com.bumptech.glide.c.B(holder.itemView).load_4(o.getAvatar()).apply(options).transform(new CornerRadiusTransformation(holder.getContext(), 22f)).into(new SimpleTarget<Drawable>() {
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).fallback(new ColorDrawable(Color.RED)).override(100, 100);
+        Glide.with(holder.itemView).load(o.getAvatar()).apply(options).transform(new CornerRadiusTransformation(holder.getContext(), 22f)).into(new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(Drawable resource, d_2<? super Drawable> transition) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 RoundImageView iv_header = holder.findView(R.id.avatar);
                 iv_header.setImageDrawable(resource);
                 iv_header.setRadius(68);

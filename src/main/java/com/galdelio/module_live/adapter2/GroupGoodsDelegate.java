@@ -29,14 +29,14 @@ import com.galdelio.module_live.message.GoodsMessage;
  */
 public class GroupGoodsDelegate implements ItemViewDelegate<GoodsMessage> {
 
-    private GoodsDelegate.OnGoodsClickListener clickListener;
+    private BoutiqueGoodsAdapter.OnGoodsClickListener clickListener;
     private boolean groupVisible;
 
-    public void setSuccessCallback(GoodsDelegate.TopCallback successCallback) {
+    public void setSuccessCallback(BoutiqueGoodsAdapter.TopCallback successCallback) {
         this.successCallback = successCallback;
     }
 
-    GoodsDelegate.TopCallback successCallback;
+    BoutiqueGoodsAdapter.TopCallback successCallback;
 
     private int anchorId;
 
@@ -135,7 +135,7 @@ public class GroupGoodsDelegate implements ItemViewDelegate<GoodsMessage> {
     public int getItemViewLayoutId() {
         return R.layout.item_group_goods;
     }
-    public void setOnClickListener(GoodsDelegate.OnGoodsClickListener listener){
+    public void setOnClickListener(BoutiqueGoodsAdapter.OnGoodsClickListener listener){
         this.clickListener = listener;
     }
     private boolean operateVisible;

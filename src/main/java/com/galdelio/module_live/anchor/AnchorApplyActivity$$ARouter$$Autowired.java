@@ -9,7 +9,7 @@ public class AnchorApplyActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object object) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AnchorApplyActivity substitute = (AnchorApplyActivity)object;
     substitute.anchorMode = substitute.getIntent().getBooleanExtra("zhubo", substitute.anchorMode);
   }

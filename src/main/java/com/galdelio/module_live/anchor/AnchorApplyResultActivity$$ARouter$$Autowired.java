@@ -9,7 +9,7 @@ public class AnchorApplyResultActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object object) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AnchorApplyResultActivity substitute = (AnchorApplyResultActivity)object;
     substitute.anchorMode = substitute.getIntent().getBooleanExtra("zhubo", substitute.anchorMode);
   }

@@ -223,7 +223,7 @@ public class AnchorApplyResultActivity extends BaseActivity {
         RxPermissions rxPermissions = new RxPermissions(this); // where this is an Activity instance
         rxPermissions
                 .requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new g_2<Permission>() {
+                .subscribe(new io.reactivex.functions.Consumer<Permission>() {
                     @Override
                     public void accept(Permission result) throws Exception {
                         if (result.granted) {

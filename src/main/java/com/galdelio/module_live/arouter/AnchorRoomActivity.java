@@ -381,7 +381,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
     String coverUrl;
     AnchorInfo pkAnchorInfo;
     boolean isLiveStarted;
-    private com.luck.picture.lib.style.a pictureStyle;
+    private com.luck.picture.lib.style.PictureSelectorStyle pictureStyle;
     private CountDownTimer countDownTimer;
     @BindView(7264)
     TextView fansSub;
@@ -642,7 +642,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                             // Each entry gets a fresh random key, so identical messages are never
                             // merged and each one is stored.
                             messageCache.put(UUID.randomUUID().toString(), messageContent);
-                            chatAdapter.updateMessages(messageCache);
+                            chatAdapter.updateFromCache(messageCache);
                         }
                         break;
                     }
@@ -653,7 +653,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                             MessageContent messageContent = (MessageContent) msg.obj;
                             if (messageContent != null && messageCache != null) {
                                 messageCache.put(UUID.randomUUID().toString(), messageContent);
-                                chatAdapter.updateMessages(messageCache);
+                                chatAdapter.updateFromCache(messageCache);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -670,7 +670,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                             }
                         }
                         if (null != messageCache) {
-                            chatAdapter.updateMessages(messageCache);
+                            chatAdapter.updateFromCache(messageCache);
                         }
                         break;
                 }
@@ -741,9 +741,9 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
             @Override
             public void run() {
                 LoggerUtil.e("sendGiftBeanListSize=" + giftList.size());
-                // The loop sends nothing while the list is empty or giftSendPaused is set. It
+                // The loop sends nothing while the list is empty or isGiftPaused is set. It
                 // still reschedules below, so the loop survives a pause.
-                if (giftList != null && giftList.size() > 0 && !giftSendPaused) {
+                if (giftList != null && giftList.size() > 0 && !isGiftPaused) {
                     for (int i = 0; i < giftList.size(); i++) {
                         // Every entry is sent on every tick, with its list index. This loop does
                         // not remove entries, so any entry still in the list is sent again one
@@ -1796,6 +1796,32 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         });
     }
 
+    /**
+     * Ends the PK round when its time is up: the server is told and the room no longer counts as
+     * in PK. The PK views stay, to show the result.
+     */
+    private void stopPk() {
+        isPking = false;
+        LinkMicReq req = new LinkMicReq();
+        req.setPkId(pkId2);
+        LiveApi.studioEndPk(req).subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
+            @Override
+            protected void onSuccess(BaseResponse data) {
+            }
+
+            @Override
+            protected void onError(ApiException e) {
+            }
+        });
+    }
+
+    /**
+     * Asks the anchor of the round that just ended for a new PK.
+     */
+    private void startPk() {
+        startPk(pkUserId);
+    }
+
     AnchorInfo anchorInfo;
 
     private void stopPk(boolean isSend, AnchorInfo anchorInfo2) {
@@ -2303,7 +2329,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
 
             File file = new File(bitmapList.get(0).getPath());
             // Luban skips compression for files under 100 KB and passes them through as they are.
-            Luban.with(this).load(file, 0).ignoreBy(100).setCompressListener(new OnCompressListener() {
+            Luban.with(this).load(file).ignoreBy(100).setCompressListener(new OnCompressListener() {
                 @Override
                 public void onStart() {
 
@@ -2813,6 +2839,13 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
     }
 
     /**
+     * Plays the effect of the gift at index of giftList: its effect url (kept in avatar).
+     */
+    private void sendGift(int giftId, String giftName, int index) {
+        playSvga(giftName, giftList.get(index).getAvatar(), index);
+    }
+
+    /**
      * Hides the restart button while a gift animation plays. The callback is replaced on every
      * call, even when no new playback branch runs.
      */
@@ -2842,7 +2875,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                 // The restart button comes back only if the stored restart info is "1" and a PK is
                 // still running.
                 if (MMkvHelper.getInstance().getReStartPkInfo() != null && !TextUtils.isEmpty(MMkvHelper.getInstance().getReStartPkInfo().getRestartPkInfo())) {
-                    String status = MMkvHelper.getInstance().getReStartPkInfo().restartPkInfo;
+                    String status = MMkvHelper.getInstance().getReStartPkInfo().getRestartPkInfo();
                     if ("1".equals(status) && isPking) {
                         restartPk.setVisibility(View.VISIBLE);
                     }
@@ -2906,7 +2939,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         anchorConnect.setImageResource(R.mipmap.icon_anchor_connect);
         LoggerUtil.i2(anchorList.size() + "   " + anchorInfo.toString());
         liveRoom.stopRemoteView(anchorInfo);
-        anchorViewManager.removeAnchorView(anchorInfo.userID);
+        anchorViewManager.release(anchorInfo.userID);
         LinkMicReq req = new LinkMicReq();
         req.setStudioId(roomId);
         LiveApi.closeDialogue(req).subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
@@ -3177,7 +3210,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         } else {
             // i is read before it is overwritten with the guideline id below, so its old value can
             // be carried over into e.
-            int frameBottomMargin = frameParams.i;
+            int frameBottomMargin = frameParams.topToTop;
             frameParams.rightToLeft = (R.id.mlvb_guideline_v);
             frameParams.topToTop = (R.id.mlvb_guideline_h2);
             frameParams.bottomToBottom = (R.id.mlvb_guideline_h);
@@ -3485,7 +3518,7 @@ public void showLuckyBagResult(String lotteryId, LotteryTotalResp resp) {
 @Override
 protected void onSuccess(LotteryResp resp) {
         Bundle bundle = new Bundle();
-        LotteryTotalResp lotteryRsp = resp.getData();
+        com.galdelio.module_live.http.entries.LotteryEntry lotteryRsp = resp.getData();
         // The winner list comes from prizeRequest, not from the lottery response, and is passed as
         // JSON.
         bundle.putString("winningUserList", GsonUtils.objectToString(prizeRequest));
@@ -4039,7 +4072,7 @@ protected void onError(ApiException e) {
     private int likeCount;
     private String lastTopic;
 
-    final Handler animHandler;
+    final Handler animHandler = new Handler();
     Runnable animRunnable;
     boolean isAnimating;
 
@@ -5828,7 +5861,7 @@ protected void onError(ApiException e) {
                             @Override
                             public void onCancel() {
                                 livePusher.stopCameraPreview(true);
-                                livePusher.startCameraPreview(pusherView);
+                                livePusher.startCameraPreview(previewView);
                             }
                         });
                     } else if (permission.shouldShowRequestPermissionRationale) {
@@ -5931,7 +5964,7 @@ protected void onError(ApiException e) {
         if (likeStats != null) {
             likeStats.stop();
         }
-        anchorViewManager.release();
+        anchorViewManager.clear();
         anchorViewManager = null;
         if (null != mainHandler) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -6758,6 +6791,8 @@ protected void onError(ApiException e) {
         LoggerUtil.e("房间已解散");
     }
 
+    View api;
+
     public void onShopWindow(View view) {
         try {
             // Toggles api between shown and gone. Any exception is only printed.
@@ -6876,7 +6911,7 @@ protected void onError(ApiException e) {
                             if (livePreWindowDialog == null) {
                                 livePreWindowDialog = new LivePreWindowDialog(anchorUserId, studioId, userId);
                             }
-                            livePreWindowDialog.setSource("AnchorRoomActivity");
+                            livePreWindowDialog.setSourcePage("AnchorRoomActivity");
                             try {
                                 if (getSupportFragmentManager().findFragmentByTag("LivePreWindowDialog") == null) {
                                     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -6932,7 +6967,7 @@ protected void onError(ApiException e) {
                         if (livePreWindowDialog == null) {
                             livePreWindowDialog = new LivePreWindowDialog(anchorUserId, studioId, userId);
                         }
-                        livePreWindowDialog.setSource("AnchorRoomActivity");
+                        livePreWindowDialog.setSourcePage("AnchorRoomActivity");
                         try {
                             if (getSupportFragmentManager().findFragmentByTag("LivePreWindowDialog") == null) {
                                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -6953,7 +6988,7 @@ protected void onError(ApiException e) {
                         if (livePreWindowDialog == null) {
                             livePreWindowDialog = new LivePreWindowDialog(anchorUserId, studioId, userId);
                         }
-                        livePreWindowDialog.setSource("AnchorRoomActivity");
+                        livePreWindowDialog.setSourcePage("AnchorRoomActivity");
                         try {
                             if (getSupportFragmentManager().findFragmentByTag("LivePreWindowDialog") == null) {
                                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();

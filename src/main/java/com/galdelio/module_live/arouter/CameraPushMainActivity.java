@@ -19,7 +19,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
  * quality and mirror settings, and leaving the room. The anchor room pushes through
  * startPush/onPushStarted and lays its own views over the preview.
  */
-public abstract class CameraPushMainActivity extends BaseActivity {
+public abstract class CameraPushMainActivity extends BaseActivity implements View.OnClickListener {
     /** Whether the picture is mirrored; the setup dialog shows it. */
     public static boolean isMirrorOn;
     protected TXLivePusher livePusher;
@@ -61,6 +61,9 @@ public abstract class CameraPushMainActivity extends BaseActivity {
     public void onPushStarted(int result, String url) {
         if (result != 0) ToastUtils.showToastCenter("推流失败，请检查推流地址");
     }
+
+    /** Ends the broadcast on the server. */
+    public abstract void stopLive();
 
     public void switchCamera() {
         MLVBLiveRoom.sharedInstance(this).switchCamera();

@@ -34,7 +34,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.nio.charset.StandardCharsets;
 
-import n.c0;
+import okhttp3.OkHttpClient;
 
 /**
  *
@@ -79,7 +79,7 @@ public abstract class LivePlayerFragment extends BaseFragment  implements ITXLiv
      * Wall-clock time at startPlay, used to log first-render cost on PLAY_EVT_PLAY_BEGIN.
      */
     private long startTime = 0;
-    private c0 playerCore = null;
+    private OkHttpClient playerCore = null;
 
     /**
      *  初始化视频rootview配置(如上次播放画面或logo).
@@ -169,7 +169,7 @@ public abstract class LivePlayerFragment extends BaseFragment  implements ITXLiv
      */
     private void releasePlayer(){
         if (playerCore != null) {
-            playerCore.o().a();
+            playerCore.dispatcher().cancelAll();
         }
         if (player != null) {
             // Passing true also clears the last rendered frame.
@@ -184,6 +184,13 @@ public abstract class LivePlayerFragment extends BaseFragment  implements ITXLiv
         }
 
         playConfig = null;
+    }
+
+    /**
+     * Releases the player, as the room pager does for a page it leaves.
+     */
+    public void release() {
+        releasePlayer();
     }
 
     private void bindBackButton() {

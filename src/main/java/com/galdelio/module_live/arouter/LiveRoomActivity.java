@@ -137,7 +137,6 @@ import com.galdelio.module_live.http.resp.bean.AddFollowTmpResp;
 import com.galdelio.module_live.http.resp.bean.LiveSettingTmpResp;
 import com.galdelio.module_live.http.resp.bean.RecentNoteTmpResp;
 import android.os.Bundle;
-import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.galdelio.library_base.http.resp.BaseStudioResp;
 import com.galdelio.library_base.utils.AssetsUtil;
@@ -198,7 +197,6 @@ import com.galdelio.module_live.messageView.GiftMsgView;
 import com.galdelio.module_live.messageView.InfoMsgView;
 import com.galdelio.module_live.messageView.RoomInfoMsgView;
 import com.galdelio.module_live.messageView.TextMsgView;
-import com.galdelio.module_live.ui.activity.ChatAdapter;
 import com.opensource.svgaplayer.SVGACallback;
 import com.tencent.http.resp.GroupJoinTypeChoosedResp;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
@@ -226,7 +224,6 @@ import android.content.Context;
 import androidx.fragment.app.FragmentTransaction;
 import com.galdelio.library_network.bean.StringResp;
 import com.galdelio.library_widget.numbercount.RainLedou;
-import com.galdelio.module_live.bean.GiftShowBean;
 import com.galdelio.module_live.http.entries.VoteGiftEntry;
 import com.galdelio.module_live.http.req.RedPacketReq;
 import com.galdelio.module_live.http.req.VoteGiftReq;
@@ -258,7 +255,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 import androidx.appcompat.widget.AppCompatEditText;
 import com.galdelio.library_widget.actionsheet.AnchorPwdSheet;
-import com.galdelio.module_live.bean.RewardGiftBean;
 import com.galdelio.module_live.event.TagEvent;
 import com.galdelio.module_live.http.entries.LiveLotteryEntryForNew;
 import org.json.JSONObject;
@@ -574,19 +570,19 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     }
                     // The adapter is refreshed even when obj was null, which just redraws the
                     // current cache.
-                    messageAdapter.refreshMessages(messageCache);
+                    chatAdapter.updateFromCache(messageCache);
                 } else if (what == 1) {
                     MessageContent content = (MessageContent) message.obj;
                     if (content != null) {
                         messageCache.put(UUID.randomUUID().toString(), content);
                     }
-                    messageAdapter.refreshMessages(messageCache);
+                    chatAdapter.updateFromCache(messageCache);
                 } else if (what == 2) {
                     ArrayList contents = (ArrayList) message.obj;
                     for (int i = 0; i < contents.size(); i++) {
                         messageCache.put(UUID.randomUUID().toString(), contents.get(i));
                     }
-                    messageAdapter.refreshMessages(messageCache);
+                    chatAdapter.updateFromCache(messageCache);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -3798,10 +3794,10 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
     private void showWelcomeMessages() {
         // Each message type is mapped to its view before anything is posted, so the chat list can
         // render the messages sent below.
-        ChatListView.register(TextMessage.class, TextMsgView.class);
-        ChatListView.register(GiftMessage.class, GiftMsgView.class);
-        ChatListView.register(InfoMessage.class, InfoMsgView.class);
-        ChatListView.register(RoomInfoMessage.class, RoomInfoMsgView.class);
+        ChatListView.registerMessageView(TextMessage.class, TextMsgView.class);
+        ChatListView.registerMessageView(GiftMessage.class, GiftMsgView.class);
+        ChatListView.registerMessageView(InfoMessage.class, InfoMsgView.class);
+        ChatListView.registerMessageView(RoomInfoMessage.class, RoomInfoMsgView.class);
         InfoMessage infoMessage = new InfoMessage();
         infoMessage.setContent("本平台提倡绿色健康直播，严禁在平台内外出现诱导未成年人送礼打赏、诈骗、赌博、非法转移财产、低俗色情、吸烟酗酒等不当行为，若有违反，" +
                 "平台有权对您采取包括暂停支付收益、冻结或封禁账号等措施，同时向相关部门依法追究您的法律责任。如因此给平台造成损失，有权向您全额追偿。");
@@ -4851,13 +4847,13 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             // tag. Otherwise the existing instance is used in a second transaction. Any exception
             // is printed and the panel is not shown.
             if (getSupportFragmentManager().findFragmentByTag("LiveGiftPanelNewDialog") == null) {
-                v ft = getSupportFragmentManager().beginTransaction();
-                ft.e(giftPanelDialog,"LiveGiftPanelNewDialog");
-                ft.j();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                ft.add(giftPanelDialog,"LiveGiftPanelNewDialog");
+                ft.commit();
             } else {
-                v ft = getSupportFragmentManager().beginTransaction();
-                ft.v(giftPanelDialog);
-                ft.j();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                ft.show(giftPanelDialog);
+                ft.commit();
             }
             getSupportFragmentManager().executePendingTransactions();
         } catch (Exception e) {
@@ -5508,9 +5504,9 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
         live_status.setOnClickListener(new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                WidgetApi.checkMerchant().subscribe(new ISubscriber<AddFollowTmpResp>(AddFollowTmpResp.class) {
+                WidgetApi.checkMerchant().subscribe(new ISubscriber<com.galdelio.library_widget.http.resp.AddFollowTmpResp>(com.galdelio.library_widget.http.resp.AddFollowTmpResp.class) {
                     @Override
-                    protected void onSuccess(AddFollowTmpResp resp) {
+                    protected void onSuccess(com.galdelio.library_widget.http.resp.AddFollowTmpResp resp) {
                         if (resp.getData() != null){
                             long endTime;
                             long currentDate;
@@ -6088,9 +6084,9 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             } else if (type.equals("OredEnvelopeRain")) {
                 // Stopping and clearing before restarting keeps views from an earlier rain off the
                 // screen.
-                mFallingLayout.stopFalling();
-                mFallingLayout.clearFallingViews();
-                mFallingLayout.startFalling(-1);
+                mFallingLayout.pauseSpawning();
+                mFallingLayout.removeAllViews();
+                mFallingLayout.startRain(-1);
                 Map<String, Object> dataMap = (Map<String, Object>) map.get("data");
                 // Rain end = startTime + rainTime seconds * 1000 + 3000 ms of extra time. For
                 // example, startTime 1,000,000 and rainTime 10 give 1,013,000.
@@ -6101,8 +6097,8 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                 currentSeat = 0;
                 LoggerUtil.i("isLoopRain:" + isLoopRain);
             } else if (type.equals("CredEnvelopeRain")) {
-                mFallingLayout.stopFalling();
-                mFallingLayout.clearFallingViews();
+                mFallingLayout.pauseSpawning();
+                mFallingLayout.removeAllViews();
                 showCustomerDialog();
             } else if (type.equals("BeginVote")) {
                 try {

@@ -79,7 +79,7 @@ public class PlayBackRoomActivity extends BaseActivity {
 
     private void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.r(R.id.frame, fragment);
+        transaction.replace(R.id.frame, fragment);
         transaction.commitAllowingStateLoss();
     }
 

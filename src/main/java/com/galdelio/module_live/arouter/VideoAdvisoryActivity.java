@@ -126,7 +126,7 @@ public class VideoAdvisoryActivity extends BaseActivity {
         }
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.s(R.id.frameLayout, advisoryFragment, VideoAdvisoryFragment.class.getSimpleName());
+        transaction.replace(R.id.frameLayout, advisoryFragment, VideoAdvisoryFragment.class.getSimpleName());
         transaction.commit();
     }
 

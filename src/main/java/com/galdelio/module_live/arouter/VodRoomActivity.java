@@ -63,7 +63,7 @@ import com.galdelio.module_live.widget.LiveInputTextMsgDialog;
 import com.galdelio.module_live.widget.Livedialognew.user.LiveAddressDialog;
 import com.galdelio.module_live.widget.Livedialognew.user.LiveChangeNameDialog;
 import com.galdelio.module_live.widget.Livedialognew.user.LiveConnectDialog;
-import com.galdelio.module_live.widget.Livedialognew.user.LiveRankingDialog;
+import com.galdelio.module_live.widget.Livedialognew.user.LiveUserManagerDialog;
 import com.galdelio.module_live.widget.Livedialognew.user.LiveShoppingDialog;
 import com.galdelio.module_live.widget.Livedialognew.user.LuckyBagDialog;
 import com.galdelio.module_live.widget.ProgressView;
@@ -244,7 +244,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
 
     private LiveShoppingDialog shoppingDialog;
     ChatListView chatListView;
-    private LiveRankingDialog rankingDialog;
+    private LiveUserManagerDialog rankingDialog;
     boolean isShopping;
     private LiveConnectDialog connectDialog;
     LiveAddressDialog addressDialog;
@@ -278,7 +278,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
     TextView count;
     @BindView(7123)
     FrameLayout doubleview;
-    com.galdelio.module_live.presenter.LivePresenter livePresenter;
+    com.galdelio.module_live.util.LiveHeartbeat livePresenter;
     @BindView(7261)
     TextView fans;
     @BindView(7262)
@@ -408,7 +408,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                         // before then is still stored in messageCache, but this call throws a
                         // NullPointerException that the catch below swallows. The next message
                         // after showChat shows the whole cache.
-                        messageAdapter.setMessages(messageCache);
+                        messageAdapter.updateFromCache(messageCache);
                         break;
                     // Same handling as case 0: the content is stored only when it is non-null, and
                     // the adapter is refreshed either way.
@@ -417,7 +417,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                         if (null != content) {
                             messageCache.put(UUID.randomUUID().toString(), content);
                         }
-                        messageAdapter.setMessages(messageCache);
+                        messageAdapter.updateFromCache(messageCache);
                         break;
                     case 2:
                         // msg.obj must be an ArrayList of MessageContent. A wrong type or a null
@@ -427,7 +427,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                         for (int i = 0; i < messageContents.size(); i++) {
                             messageCache.put(UUID.randomUUID().toString(), messageContents.get(i));
                         }
-                        messageAdapter.setMessages(messageCache);
+                        messageAdapter.updateFromCache(messageCache);
                         break;
                 }
             } catch (Exception e) {
@@ -656,7 +656,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         // ALWAYS_SCROLL keeps the newest message in view as the adapter grows.
         chatListView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         chatListView.setDividerHeight(AndroidUtil.dip2px(2));
-        messageAdapter = new com.galdelio.module_live.ui.activity.ChatMessageAdapter();
+        messageAdapter = new com.galdelio.module_live.ui.activity.MessageAdapter();
         chatListView.setAdapter(messageAdapter);
 
         chatListView.setCacheColorHint(Color.parseColor("#00000000"));
@@ -2958,7 +2958,7 @@ mBgImageView.setVisibility(View.GONE);
                 // One ranking dialog instance is reused. Its studio id is refreshed on every click
                 // in case the id changed.
                 if (rankingDialog == null){
-                    rankingDialog = new LiveRankingDialog();
+                    rankingDialog = new LiveUserManagerDialog();
                 }
                     rankingDialog.setStudioId(studioId);
                 try {
@@ -2970,7 +2970,7 @@ mBgImageView.setVisibility(View.GONE);
                     fragmentTransaction.commit();
                 } else {
                     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                    fragmentTransaction.v(rankingDialog);
+                    fragmentTransaction.show(rankingDialog);
                     fragmentTransaction.commit();
                 }
                 getSupportFragmentManager().executePendingTransactions();
@@ -3158,9 +3158,9 @@ mBgImageView.setVisibility(View.GONE);
     private class MuteTimerTask extends TimerTask {
         @Override
         public void run() {
-            // Runs on the Timer's own thread, not the UI thread. muteSeconds counts ticks, but the
+            // Runs on the Timer's own thread, not the UI thread. lastRefreshTime counts ticks, but the
             // decision rests only on the wall clock against speakEndTime.
-            VodRoomActivity.this.muteSeconds += 1L;
+            VodRoomActivity.this.lastRefreshTime += 1L;
             long currentTimeMillis = System.currentTimeMillis();
             VodRoomActivity activity = VodRoomActivity.this;
             if (currentTimeMillis >= activity.speakEndTime) {
@@ -3171,6 +3171,12 @@ mBgImageView.setVisibility(View.GONE);
         }
     }
 
+
+    /**
+     * A failed follow check changes nothing: the fan labels keep their state.
+     */
+    private void onFollowCheckFailed() {
+    }
 
     /**
      * Wires the room controls and replays liveSetting's recreation entries to rebuild the room's
@@ -4769,7 +4775,7 @@ mBgImageView.setVisibility(View.GONE);
             rewardLayout.o();
         }
         if (mFallingLayout != null) {
-            mFallingLayout.cancelRain();
+            mFallingLayout.pauseSpawning();
         }
         cancelTimer();
         cancelPendingTask();

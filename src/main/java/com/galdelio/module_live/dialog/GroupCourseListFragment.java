@@ -131,7 +131,7 @@ public class GroupCourseListFragment extends BaseFragment implements OnRefreshLo
         String keyWord = etSearch.getText().toString();
         Userid2Req req = new Userid2Req();
         req.setKeyWord(keyWord);
-        presenter.loadData(isRefresh, req, goodsAdapter, new DataCallback() {
+        presenter.loadCourseList(isRefresh, req, goodsAdapter, new DataCallback() {
             @Override
             public void onEmpty(String msg, boolean isRefresh) {
                 ToastUtils.showToastCenter(msg);
@@ -185,7 +185,7 @@ public class GroupCourseListFragment extends BaseFragment implements OnRefreshLo
         goodsAdapter.addItemDelegate(new EmptyGoodsDelegate());
         shopGoodsAdapter.setOnClickListener(new ShopGoodsAdapter.ShopGoodsClickListener() {
             @Override
-            public void onItemCheck(final ViewHolder viewHolder, GoodsMessage GoodsMessage, final int position) {
+            public void onItemClick(final ViewHolder viewHolder, GoodsMessage GoodsMessage, final int position) {
                 CheckBox checkBox = viewHolder.itemView.findViewById(R.id.checkBox);
                 if (checkBox == null) {
                     return;
@@ -231,7 +231,7 @@ public class GroupCourseListFragment extends BaseFragment implements OnRefreshLo
             }
 
             @Override
-            public void onAddClick(int position) {
+            public void onItemChecked(int position) {
                 //点击上架
                 try {
                     // Any failure from the row lookup or the cast is only printed, and the tap
@@ -263,7 +263,7 @@ public class GroupCourseListFragment extends BaseFragment implements OnRefreshLo
             }
 
             @Override
-            public void onItemClick(int position) {
+            public void onItemUnchecked(int position) {
             }
         });
         recyclerView.setAdapter(goodsAdapter);

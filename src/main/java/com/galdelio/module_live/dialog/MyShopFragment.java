@@ -75,7 +75,7 @@ public class MyShopFragment extends BaseFragment implements OnRefreshLoadMoreLis
     OnClickDoubeListener clickListener;
 
 
-    private PageCursor pager;
+    PageCursor pager;
 
 
     private int anchorId;

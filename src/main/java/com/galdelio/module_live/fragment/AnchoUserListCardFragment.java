@@ -72,7 +72,7 @@ public class AnchoUserListCardFragment extends DialogFragment {
         bundle.putString("studioName",getArguments().getString("studioName"));
         userListFragment.setArguments(bundle);
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-        beginTransaction.s(R.id.framelayout, userListFragment, AnchoUserListCardFragment.class.getSimpleName());
+        beginTransaction.replace(R.id.framelayout, userListFragment, AnchoUserListCardFragment.class.getSimpleName());
         beginTransaction.commit();
     }
 
@@ -95,7 +95,7 @@ public class AnchoUserListCardFragment extends DialogFragment {
         mImmersionBar.statusBarDarkFont(false);
         mImmersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         mImmersionBar.navigationBarDarkIcon(true);
-        immersionBar.keyboardEnable(false);
+        mImmersionBar.keyboardEnable(false);
         mImmersionBar.init();
         title.setText("礼物榜单");
         initView(view);

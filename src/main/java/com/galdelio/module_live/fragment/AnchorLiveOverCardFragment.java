@@ -230,7 +230,7 @@ public class AnchorLiveOverCardFragment extends DialogFragment {
         mImmersionBar.statusBarDarkFont(false);
         mImmersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         mImmersionBar.navigationBarDarkIcon(true);
-        immersionBar.keyboardEnable(false);
+        mImmersionBar.keyboardEnable(false);
         mImmersionBar.init();
         initView(view);
         initData();

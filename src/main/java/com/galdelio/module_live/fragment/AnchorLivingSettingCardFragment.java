@@ -128,12 +128,12 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
         getDialog().getWindow().setWindowAnimations(R.style.main_menu_animstyle);
         ImmersionBar.with(this)
                 .statusBarView(R.id.statusBarView)
-                .i(false)
-                .n0(false)
-                .T(R.color.main)
-                .V(true)
-                .R(false)
-                .I();
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.main)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
         View view = inflater.inflate(R.layout.anchor_setting_live_dialog, null);
         // Must run before the title text and initView below, since both use fields bound here.
         unbinder = ButterKnife.bind(this, view);

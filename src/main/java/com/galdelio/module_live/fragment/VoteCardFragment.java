@@ -327,11 +327,11 @@ public class VoteCardFragment extends DialogFragment {
         ImmersionBar.with(this)
                 .statusBarView(com.galdelio.library_base.R.id.statusBarView)
                 .fitsSystemWindows(true)
-                .n0(false)
-                .T(com.galdelio.library_base.R.color.transparent)
-                .V(true)
-                .R(false)
-                .I();
+                .statusBarDarkFont(false)
+                .navigationBarColor(com.galdelio.library_base.R.color.transparent)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
         initView(rootView);
         return rootView;
     }

@@ -80,11 +80,11 @@ public class VoteResultFragment extends DialogFragment {
         ImmersionBar.with(this)
                 .statusBarView(com.galdelio.library_base.R.id.statusBarView)
                 .fitsSystemWindows(false)
-                .n0(false)
-                .T(com.galdelio.library_base.R.color.main)
-                .V(true)
-                .R(false)
-                .I();
+                .statusBarDarkFont(false)
+                .navigationBarColor(com.galdelio.library_base.R.color.main)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
         initView(rootView);
         initData();
 

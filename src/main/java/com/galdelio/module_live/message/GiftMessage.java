@@ -55,4 +55,9 @@ public class GiftMessage extends MessageContent{
             return new GiftMessage[size];
         }
     };
+
+    // The sender's name, and the gift image under the name the message view uses.
+    private String userName;
+    public String getUserName() { return userName; }
+    public String getImageUrl() { return giftUrl; }
 }

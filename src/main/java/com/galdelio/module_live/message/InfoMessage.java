@@ -52,4 +52,8 @@ public class InfoMessage extends MessageContent{
             return new InfoMessage[size];
         }
     };
+
+    // The text under the name the room's message code uses.
+    public String getContent() { return info; }
+    public void setContent(String content) { this.info = content; }
 }

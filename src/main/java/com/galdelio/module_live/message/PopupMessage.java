@@ -69,4 +69,12 @@ public class PopupMessage extends MessageContent{
             return new PopupMessage[size];
         }
     };
+
+    // The images and count a popup message shows.
+    private String imageUrl;
+    private String giftUrl;
+    private String count;
+    public String getImageUrl() { return imageUrl; }
+    public String getGiftUrl() { return giftUrl; }
+    public String getCount() { return count; }
 }

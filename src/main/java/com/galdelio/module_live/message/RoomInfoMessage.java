@@ -52,4 +52,8 @@ public class RoomInfoMessage extends MessageContent {
             return new RoomInfoMessage[size];
         }
     };
+
+    // The text under the name the room's message code uses.
+    public String getContent() { return info; }
+    public void setContent(String content) { this.info = content; }
 }

@@ -16,6 +16,7 @@ public class TextMessage extends MessageContent {
     private String type;
     private String role;
     private String extra;
+    private String userAvatar;
 
     public TextMessage() {
     }
@@ -41,6 +42,9 @@ public class TextMessage extends MessageContent {
     public String getType() { return type; }
     public String getRole() { return role; }
     public String getExtra() { return extra; }
+    public String getUserAvatar() { return userAvatar; }
+    public String getAvatar() { return userAvatar; }
+    public String getNickName() { return userName; }
 
     public void setContent(String content) { this.content = content; }
     public void setUserName(String userName) { this.userName = userName; }
@@ -58,6 +62,7 @@ public class TextMessage extends MessageContent {
     public void setMessageType(String type) { this.type = type; }
     public void setRole(String role) { this.role = role; }
     public void setExtra(String extra) { this.extra = extra; }
+    public void setUserAvatar(String userAvatar) { this.userAvatar = userAvatar; }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -68,6 +73,7 @@ public class TextMessage extends MessageContent {
         dest.writeString(type);
         dest.writeString(role);
         dest.writeString(extra);
+        dest.writeString(userAvatar);
     }
 
     protected TextMessage(Parcel in) {
@@ -78,6 +84,7 @@ public class TextMessage extends MessageContent {
         type = in.readString();
         role = in.readString();
         extra = in.readString();
+        userAvatar = in.readString();
     }
 
     public static final Creator<TextMessage> CREATOR = new Creator<TextMessage>() {

@@ -105,6 +105,15 @@ public class LiveHeartbeat {
         }
     }
 
+    /**
+     * Leaves the room the heartbeat polls: its url is cleared, so no later tick asks about it.
+     */
+    public void leaveRoom(String studioId) {
+        if (studioId != null && studioId.equals(heartbeatUrl)) {
+            heartbeatUrl = null;
+        }
+    }
+
     public interface LikeCallback {
         void onResult(LiveEndResultEntry entry);
     }

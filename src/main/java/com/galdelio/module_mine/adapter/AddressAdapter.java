@@ -10,7 +10,7 @@ import com.galdelio.library_widget.AddressItem;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.adapter.ViewHolder;
-import com.galdelio.library_widget.adapter2.PopupOptionDelegate;
+import com.galdelio.library_widget.actionsheet.rv.SimpleTextDelagate;
 import com.galdelio.library_widget.popup.PopupManager;
 import com.galdelio.module_mine.R;
 import com.galdelio.module_mine.ui.site.AddressController;
@@ -93,7 +93,7 @@ public class AddressAdapter implements ItemViewDelegate<AddressItem> {
                     listTypeAdapter = new MultiTypeAdapter(holder.getContext(), optionLabels);
                 }
 
-                listTypeAdapter.addItemDelegate(new PopupOptionDelegate());
+                listTypeAdapter.addItemDelegate(new SimpleTextDelagate());
                 PopupManager.getInstance().showListPopup(holder.getContext(), listTypeAdapter, v, -AndroidUtil.dip2px(60), -AndroidUtil.dip2px(110));
                 PopupManager.getInstance().setListener(new PopupManager.OnSelectListener() {
                     @Override

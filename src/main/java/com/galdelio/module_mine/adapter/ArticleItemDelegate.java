@@ -105,7 +105,7 @@ public class ArticleItemDelegate implements ItemViewDelegate<ArticleDetail> {
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            holder.setImageDrawable(R.id.picture, resource);
+                            holder.setImageDrawable2(R.id.picture, resource);
                         }
                     });
         } else {

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -31,7 +31,7 @@ public class DiscountPromotionItemDelegate implements ItemViewDelegate<DiscountP
         // The avatar is decoded at 100x100. The fallback draws red when getUserAvatar() returns
         // null.
         RequestOptions requestOptions = new RequestOptions()
-                .transform(new z(6))
+                .transform(new RoundedCorners(6))
                 .placeholder(R.mipmap.ic_launcher)
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))

@@ -18,7 +18,7 @@ import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.adapter.ViewHolder;
-import com.galdelio.library_widget.adapter2.PopupListItemDelegate;
+import com.galdelio.library_widget.actionsheet.rv.SimpleTextDelagate;
 import com.galdelio.library_widget.popup.PopupManager;
 import com.galdelio.library_widget.shadow.RoundImageView;
 import com.galdelio.library_widget.view.LevelImageTextView;
@@ -96,7 +96,7 @@ public class FocusItemDelegate implements ItemViewDelegate<FansInfo> {
         holder.setVisible(R.id.focus, !info.isHideFocus());
         holder.setBackgroundRes(R.id.focus, R.drawable.bg_f2f5f7_50dp);
         holder.setText(R.id.focus, "取消关注");
-        holder.setTextColor(R.id.focus, Color.parseColor("#717F8A"));
+        holder.setTextColor2(R.id.focus, Color.parseColor("#717F8A"));
 
         holder.setVisible(R.id.liveStatus, info.isIfLive());
 
@@ -137,7 +137,7 @@ public class FocusItemDelegate implements ItemViewDelegate<FansInfo> {
                 items.add("取消关注");
 
                 MultiTypeAdapter login_other_adapter = new MultiTypeAdapter(holder.getContext(), items);
-                login_other_adapter.addItemDelegate(new PopupListItemDelegate());
+                login_other_adapter.addItemDelegate(new SimpleTextDelagate());
 
                 // Offsets are given in dp and converted to px, 60 and 110 dp toward negative x and
                 // y from the anchor.

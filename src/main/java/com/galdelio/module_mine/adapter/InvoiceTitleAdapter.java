@@ -10,7 +10,7 @@ import com.galdelio.library_base.utils.GsonUtils;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.adapter.ViewHolder;
-import com.galdelio.library_widget.adapter2.PopupOptionDelegate;
+import com.galdelio.library_widget.actionsheet.rv.SimpleTextDelagate;
 import com.galdelio.library_widget.popup.PopupManager;
 import com.galdelio.module_mine.R;
 import com.galdelio.module_mine.http.entries.InvoiceTitleEntry;
@@ -70,7 +70,7 @@ public class InvoiceTitleAdapter implements ItemViewDelegate<InvoiceTitleEntry.R
                         listTypeAdapter = new MultiTypeAdapter(holder.getContext(), invoiceTitles);
                     }
 
-                    listTypeAdapter.addItemDelegate(new PopupOptionDelegate());
+                    listTypeAdapter.addItemDelegate(new SimpleTextDelagate());
                     PopupManager.getInstance().showListPopup(holder.getContext(), listTypeAdapter, v, -AndroidUtil.dip2px(60), -AndroidUtil.dip2px(110));
                     PopupManager.getInstance().setListener(new PopupManager.OnSelectListener() {
                         @Override

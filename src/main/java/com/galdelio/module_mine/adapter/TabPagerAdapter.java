@@ -11,7 +11,7 @@ import java.util.List;
  * getCount and getItem read the lists set by setItems, so setItems must run before the pager asks
  * for its count.
  */
-public class TabPagerAdapter extends androidx.fragment.app.t {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     List<Fragment> fragments;
     List<String> titles;

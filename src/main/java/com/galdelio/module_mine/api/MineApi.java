@@ -57,6 +57,13 @@ import io.reactivex.Observable;
  */
 public class MineApi extends BaseApi {
 
+    // 根据名字查询公会
+    public static Observable searchGuildByName(AddMerchantReq option) {
+        BaseRequest request = getCommonRequestHead(option);
+        request.setMethod("userGuild/queryGuildByName");
+        return postResponseApp(request);
+    }
+
     // 按手机号查询用户
     public static Observable findByPhone(AddMerchantReq option) {
         // The AddMerchantReq goes only to getCommonRequestHead, and no body is set.

@@ -21,7 +21,7 @@ import com.galdelio.module_mine.R;
 import com.galdelio.module_mine.R2;
 import com.galdelio.module_mine.http.entries.AIOrderListRecordsEntry;
 import com.galdelio.module_mine.http.resp.AIOrderListTmpResp;
-import com.galdelio.module_mine.ui.order.adapter.AIOrderDelegate;
+import com.galdelio.module_mine.ui.order.adapter.AiOrderDelegate;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -129,7 +129,7 @@ public class AIAssistantOrderListActivity extends BaseActivity implements OnRefr
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(AIAssistantOrderListActivity.this));
         adapter = new MultiTypeAdapter<>(AIAssistantOrderListActivity.this, records);
-        adapter.addItemDelegate(new AIOrderDelegate());
+        adapter.addItemDelegate(new AiOrderDelegate());
         adapter.addItemDelegate(new EmptyBase3Delagate<>(false, ""));
         recyclerView.setAdapter(adapter);
         initData(true);

@@ -140,7 +140,7 @@ public class AddShippingAddressActivity extends BaseActivity {
         // The fix arrives later and overwrites province, city and district, including values just
         // loaded from addressInfo. Save sends whichever was written last.
         requestLocation();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         // Default for a new address; fillAddressInfo replaces it with the stored flag.
         setupDetailAddress.setOn(true);
         if (addressId != -1) {
@@ -332,14 +332,14 @@ public class AddShippingAddressActivity extends BaseActivity {
                             // Built from local form values, not from dataList. No id is set on it,
                             // and userId must parse as an int here.
                             AddressItem item = new AddressItem();
-                            item.setCreateUser(Integer.valueOf(userId));
+                            item.setCreateUser("" + Integer.valueOf(userId));
                             item.setIsDefault(isDefault ? 1 : 0);
                             item.setAddress(receiverAddress);
                             item.setPhone(receiverPhone);
                             item.setLongitude(longitude);
                             item.setLatitude(latitude);
-                            item.setStatus(1);
-                            item.setUserId(Integer.valueOf(userId));
+                            item.setStatus("1");
+                            item.setUserId("" + Integer.valueOf(userId));
                             item.setUserName(receiverName);
                             item.setCountry("中国");
                             item.setArea(district);
@@ -353,7 +353,7 @@ public class AddShippingAddressActivity extends BaseActivity {
                             bundle.putSerializable("data", item);
                             // Tagged "address" with the item under key "data", before the screen
                             // closes.
-                            EventBus.d().m(new BundleEvent("address", bundle));
+                            EventBus.getDefault().post(new BundleEvent("address", bundle));
                             finish();
                         }
                     });
@@ -368,7 +368,7 @@ public class AddShippingAddressActivity extends BaseActivity {
                         public void onSuccess(List dataList, boolean inBarterMall) {
                             ToastUtils.showToastCenter("编辑成功");
                             // Edit success carries no payload, only the "load" tag.
-                            EventBus.d().m(new BundleEvent("load", null));
+                            EventBus.getDefault().post(new BundleEvent("load", null));
                             finish();
                         }
                     });
@@ -436,7 +436,7 @@ public class AddShippingAddressActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -464,7 +464,7 @@ public class AddShippingAddressActivity extends BaseActivity {
     private void requestLocation() {
         try {
             RxPermissions rxPermission = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermission.n(
+            rxPermission.requestEach(
                     Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(new Consumer<Permission>() {
                         @Override

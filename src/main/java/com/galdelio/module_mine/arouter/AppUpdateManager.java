@@ -10,10 +10,9 @@ import com.galdelio.library_network.base.BaseResponse;
 import com.galdelio.library_network.utils.ApiUrl;
 import com.galdelio.library_network.utils.GsonUtils;
 import com.galdelio.module_mine.ui.g.UpdateHttpClient;
-import com.vector.update_app.d_2;
-import com.vector.update_app.f_2;
-import com.vector.update_app.g_2;
-import com.vector.update_app.i.c;
+import com.vector.update_app.UpdateAppManager;
+import com.vector.update_app.UpdateCallback;
+import com.vector.update_app.listener.IUpdateDialogFragmentListener;
 
 public class AppUpdateManager {
 
@@ -22,49 +21,49 @@ public class AppUpdateManager {
         return SingletonHolder.instance;
     }
 
-    public f_2 updateManager;
+    public UpdateAppManager updateManager;
 
     public void checkUpdate(CallUtils.Callback callback) {
         String url = ApiUrl.BASE_URL + "/app/version/download?type=1";
         LoggerUtil.i(ApiUrl.BASE_URL);
         LoggerUtil.i(url);
-        f_2.c updateBuilder = new f_2.c();
-        updateBuilder.s(AppManager.getAppManager().currentActivity());
-        updateBuilder.u(new UpdateHttpClient());
-        updateBuilder.A(url);
-        updateBuilder.x(FileUtils.getSDCardPath() + "examplecorp/");
-        updateBuilder.k(new com.vector.update_app.i.a() {
+        UpdateAppManager.Builder updateBuilder = new UpdateAppManager.Builder();
+        updateBuilder.setActivity(AppManager.getAppManager().currentActivity());
+        updateBuilder.setHttpManager(new UpdateHttpClient());
+        updateBuilder.setUpdateUrl(url);
+        updateBuilder.setTargetPath(FileUtils.getSDCardPath() + "examplecorp/");
+        updateBuilder.handleException(new com.vector.update_app.listener.ExceptionHandler() {
             @Override
-            public void a(Exception e) {
+            public void onException(Exception e) {
                 e.printStackTrace();
             }
         });
-        updateBuilder.w(false);
-        updateBuilder.v(null);
-        updateBuilder.l();
-        updateBuilder.y(-21411);
-        updateBuilder.z(new c() {
+        updateBuilder.setPost(false);
+        updateBuilder.setParams(null);
+        updateBuilder.hideDialogOnDownloading();
+        updateBuilder.setThemeColor(-21411);
+        updateBuilder.setUpdateDialogFragmentListener(new IUpdateDialogFragmentListener() {
             @Override
-            public void a(d_2 updateInfo) {
+            public void onUpdateNotifyDialogCancel(com.vector.update_app.UpdateAppBean updateInfo) {
                 CallUtils.callbackOnThread(callback, "onSuccess");
             }
         });
-        updateBuilder.B();
+        updateBuilder.dismissNotificationProgress();
         updateManager = updateBuilder
-                .a();
-        updateManager.b(new g_2() {
+                .build();
+        updateManager.checkNewApp(new UpdateCallback() {
 
 
             @Override
-            protected void a(d_2 updateApp, f_2 updateAppManager) {
-                updateAppManager.f(false);
+            protected void hasNewApp(com.vector.update_app.UpdateAppBean updateApp, UpdateAppManager updateAppManager) {
+                updateAppManager.update(false);
             }
 
 
             @Override
-            protected d_2 e(String httpResponse) {
+            protected com.vector.update_app.UpdateAppBean parseJson(String httpResponse) {
                 BaseResponse<UpdateAppBean> updateAppModel = GsonUtils.stringToObject(httpResponse, UpdateBeanResp.class);
-                d_2 update = new d_2();
+                com.vector.update_app.UpdateAppBean update = new com.vector.update_app.UpdateAppBean();
                 try {
                     String versionCode = updateAppModel.getData().getVersionName();
                     update.setUpdate(updateAppModel.getData().getUpdateStatus() != 0 ? "Yes" : "No")
@@ -82,17 +81,17 @@ public class AppUpdateManager {
             }
 
             @Override
-            public void b(String content) {
+            public void noNewApp(String content) {
                 CallUtils.callbackOnThread(callback, "onSuccess");
             }
 
             @Override
-            public void c() {
+            public void onBefore() {
 
             }
 
             @Override
-            public void d() {
+            public void onAfter() {
 
             }
         });

@@ -44,12 +44,12 @@ import com.galdelio.module_mine.ui.g.g.ProgressDialogHelper;
 import com.galdelio.module_mine.ui.wallet.MyGroupBillActivity;
 import com.luck.picture.lib.app.PictureAppMaster;
 import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.basic.h_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.luck.picture.lib.o.k_2;
+import com.luck.picture.lib.utils.MediaUtils;
 import com.lxj.matisse.Matisse;
 import com.tencent.tuicore.util.ImageUtil;
 import com.tencent.tuicore.util.ToastUtil;
@@ -77,7 +77,7 @@ import top.zibin.luban.OnCompressListener;
  */
 @Route(path = "/module_mine/avatarSetUp")
 public class AvatarSetUpActivity extends BaseActivity {
-    private com.luck.picture.lib.style.a pictureStyle;
+    private com.luck.picture.lib.style.PictureSelectorStyle pictureStyle;
 
     @BindView(R2.id.close)
     ImageView close;
@@ -165,25 +165,25 @@ public class AvatarSetUpActivity extends BaseActivity {
                 // permission is granted.
                 if (isAll) {
                     // 配置相册选择器并打开
-                    h_2 builder = PictureSelector.a(AvatarSetUpActivity.this).g(SelectMimeType.c());
-                    builder.t(pictureStyle);
-                    builder.p(GlideImageEngine.createGlideEngine());
-                    builder.i(true);
-                    builder.h(true);
-                    builder.c(true);
-                    builder.g(false);
-                    builder.d(true);
-                    builder.o(false);
-                    builder.k(true);
-                    builder.n(false);
-                    builder.l(true);
-                    builder.m(true);
-                    builder.j(true);
-                    builder.f(true);
-                    builder.b(false);
-                    builder.q(maxSelectCount);
-                    builder.s(null);
-                    builder.e(false);
+                    PictureSelectionModel builder = PictureSelector.create(AvatarSetUpActivity.this).openGallery(SelectMimeType.ofImage());
+                    builder.setSelectorUIStyle(pictureStyle);
+                    builder.setImageEngine(GlideImageEngine.createGlideEngine());
+                    builder.isOriginalControl(true);
+                    builder.isOpenClickSound(true);
+                    builder.isDisplayTimeAxis(true);
+                    builder.isOnlyObtainSandboxDir(false);
+                    builder.isFastSlidingSelect(true);
+                    builder.isPreviewZoomEffect(false);
+                    builder.isPreviewAudio(true);
+                    builder.isPreviewVideo(false);
+                    builder.isPreviewFullScreenMode(true);
+                    builder.isPreviewImage(true);
+                    builder.isPageStrategy(true);
+                    builder.isMaxSelectEnabledMask(true);
+                    builder.isDisplayCamera(false);
+                    builder.setMaxSelectNum(maxSelectCount);
+                    builder.setSelectedData(null);
+                    builder.isGif(false);
                     builder.forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
@@ -192,20 +192,20 @@ public class AvatarSetUpActivity extends BaseActivity {
                                 String path;
                                 // The upload starts from this path before the width and height
                                 // checks below run, so those checks do not change what is sent.
-                                path = index.D();
+                                path = index.getRealPath();
                                 compressAndUpload(path);
                                 // Only entries reporting a zero width or height go through the
                                 // lookups below. This happens after their upload was already
                                 // started.
                                 if (index.getWidth() == 0 || index.getHeight() == 0) {
-                                    if (PictureMimeType.f(index.r())) {
-                                        com.luck.picture.lib.entity.b mediaInfo = k_2.j(index.y());
-                                        index.G0(mediaInfo.c());
-                                        index.t0(mediaInfo.b());
-                                    } else if (PictureMimeType.g(index.r())) {
-                                        com.luck.picture.lib.entity.b mediaInfo = k_2.o(PictureAppMaster.c().b(), index.y());
-                                        index.G0(mediaInfo.c());
-                                        index.t0(mediaInfo.b());
+                                    if (PictureMimeType.isHasImage(index.getMimeType())) {
+                                        com.luck.picture.lib.entity.MediaExtraInfo mediaInfo = MediaUtils.getImageSize(index.getPath());
+                                        index.setWidth(mediaInfo.getWidth());
+                                        index.setHeight(mediaInfo.getHeight());
+                                    } else if (PictureMimeType.isHasVideo(index.getMimeType())) {
+                                        com.luck.picture.lib.entity.MediaExtraInfo mediaInfo = MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), index.getPath());
+                                        index.setWidth(mediaInfo.getWidth());
+                                        index.setHeight(mediaInfo.getHeight());
                                     }
                                 }
 
@@ -270,22 +270,22 @@ public class AvatarSetUpActivity extends BaseActivity {
             // Inserted at the front, so get(0) on the next line returns this path.
             bitmapBeans.add(0, bitmapBean);
             final File file = new File(bitmapBeans.get(0).getPath());
-            ProgressDialogHelper.show(AvatarSetUpActivity.this, "正在上传...", true, null);
-            Luban.Builder builder = Luban.k(this);
-            builder.l(file, 0);
-            builder.j(100);
-            builder.m(new OnCompressListener() {
+            ProgressDialogHelper.showWithOptions(AvatarSetUpActivity.this, "正在上传...", true, null);
+            Luban.Builder builder = Luban.with(this);
+            builder.load(file);
+            builder.ignoreBy(100);
+            builder.setCompressListener(new OnCompressListener() {
                 @Override
                 public void onStart() {
                 }
 
                 @Override
-                public void a(int code, Throwable e) {
+                public void onError(int code, Throwable e) {
                     Log.e("qqq", "111");
                 }
 
                 @Override
-                public void b(int code, File file) {
+                public void onSuccess(int code, File file) {
                     // The latch wait below blocks, so this work is handed to ThreadUtils instead
                     // of running inside the compression callback.
                     ThreadUtils.executeBySingle(new ThreadUtils.Task<String>() {
@@ -376,7 +376,7 @@ public class AvatarSetUpActivity extends BaseActivity {
 
                 }
             });
-            builder.k();
+            builder.launch();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -393,7 +393,7 @@ public class AvatarSetUpActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        pictureStyle = new com.luck.picture.lib.style.a();
+        pictureStyle = new com.luck.picture.lib.style.PictureSelectorStyle();
         ARouter.getInstance().inject(this);
         EventBus.getDefault().register(this);
         uploadObject = new TransferUploadObject(this, "pictur");
@@ -471,9 +471,9 @@ public class AvatarSetUpActivity extends BaseActivity {
             // Events with any other message are ignored.
             if (msg.message.equals("data")) {
                 Intent data = msg.data;
-                List<String> selected = Matisse.j(data);
-                String uri = Matisse.h(data);
-                String path = Matisse.g(data);
+                List<String> selected = Matisse.obtainSelectPathResult(data);
+                String uri = Matisse.obtainCaptureVideoResult(data);
+                String path = Matisse.obtainCaptureImageResult(data);
                 Log.e("ipath", "" + ImageUtil.getImageSize(path));
                 if (uri != null) {
                     BitmapBean bitmapBean = new BitmapBean();
@@ -497,22 +497,22 @@ public class AvatarSetUpActivity extends BaseActivity {
                 // logs it.
                 final String filePath = bitmapBeans.get(0).getPath();
                 final File file = new File(filePath);
-                ProgressDialogHelper.show(AvatarSetUpActivity.this, "正在上传...", true, null);
-                Luban.Builder builder = Luban.k(this);
-                builder.l(file, 0);
-                builder.j(100);
-                builder.m(new OnCompressListener() {
+                ProgressDialogHelper.showWithOptions(AvatarSetUpActivity.this, "正在上传...", true, null);
+                Luban.Builder builder = Luban.with(this);
+                builder.load(file);
+                builder.ignoreBy(100);
+                builder.setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
 
                     @Override
-                    public void a(int code, Throwable e) {
+                    public void onError(int code, Throwable e) {
                         Log.e("qqq", "111");
                     }
 
                     @Override
-                    public void b(int code, File file) {
+                    public void onSuccess(int code, File file) {
                         // Runs the same upload-and-update sequence as compressAndUpload, starting
                         // from the file passed to b().
                         ThreadUtils.executeBySingle(new ThreadUtils.Task<String>() {
@@ -595,7 +595,7 @@ public class AvatarSetUpActivity extends BaseActivity {
 
                     }
                 });
-                builder.k();
+                builder.launch();
             }
         } catch (Exception e) {
             e.printStackTrace();

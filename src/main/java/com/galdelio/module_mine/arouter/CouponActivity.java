@@ -93,18 +93,18 @@ public class CouponActivity extends BaseActivity {
         fragments.add(new CouponUsedFragment(usedBundle));
         fragments.add(new CouponExpiredFragment(expiredBundle));
         for (int i = 0; i < titles.length; i++) {
-            TabLayout.Tab tab = tabLayout.A();
-            tab.o(R.layout.tab_item);
-            tab.s(tags[i]);
-            TextView textView = (TextView) tab.e().findViewById(R.id.tv_top_item);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setCustomView(R.layout.tab_item);
+            tab.setTag(tags[i]);
+            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
             textView.setTextColor(Color.parseColor("#888888"));
             textView.setText(titles[i]);
             // The first tab starts selected and red to match page 0, which is set below.
             if (i == 0) {
-                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 textView.setTextColor(Color.parseColor("#FF4347"));
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
 
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
@@ -112,7 +112,7 @@ public class CouponActivity extends BaseActivity {
         viewpager.setOffscreenPageLimit(4);
         adapter.setItems(fragments, titles);
         viewpager.setAdapter(adapter);
-        tabLayout.y(0).m();
+        tabLayout.getTabAt(0).select();
         viewpager.setCurrentItem(0);
 
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -122,7 +122,7 @@ public class CouponActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int i) {
-                tabLayout.y(i).m();
+                tabLayout.getTabAt(i).select();
                 // Swipes post the tag at the new index, the same tag placed in that page's bundle.
                 EventBus.getDefault().post(new RefreshEvent(tags[i]));
             }
@@ -133,20 +133,20 @@ public class CouponActivity extends BaseActivity {
             }
         });
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                viewpager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewpager.setCurrentItem(tab.getPosition());
                 // Tab taps post the same RefreshEvent tag as a swipe to that page would.
-                EventBus.getDefault().post(new RefreshEvent(tags[tab.g()]));
+                EventBus.getDefault().post(new RefreshEvent(tags[tab.getPosition()]));
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
     }

@@ -94,7 +94,7 @@ public class CouponOrdersListActivity extends BaseActivity {
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setCustomView(R.layout.tab_item);
-            tab.s(tabTags[i]);
+            tab.setTag(tabTags[i]);
             TextView tv_item = tab.getCustomView().findViewById(R.id.tv_top_item);
             tv_item.setTextColor(Color.parseColor("#888888"));
             tv_item.setText(tabTitles[i]);

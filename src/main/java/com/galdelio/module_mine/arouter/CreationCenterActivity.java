@@ -257,7 +257,7 @@ public class CreationCenterActivity extends BaseActivity {
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setCustomView(R.layout.tab_item);
-            tab.s(tags[i]);
+            tab.setTag(tags[i]);
             TextView tv_item = tab.getCustomView().findViewById(R.id.tv_top_item);
             tv_item.setTextColor(Color.parseColor("#888888"));
             tv_item.setText(tabTitles[i]);

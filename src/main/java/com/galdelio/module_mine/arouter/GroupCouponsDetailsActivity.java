@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.l.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -314,7 +314,7 @@ public class GroupCouponsDetailsActivity extends BaseActivity implements OnRefre
             // Glide is tied to AppManager's current activity, not to this instance.
             Activity activity = AppManager.getAppManager().currentActivity();
             Glide.with(activity).download(picUrl)
-                    .into(new i_2<File>(){
+                    .into(new SimpleTarget<File>(){
                         @Override
                         public void onResourceReady(File resource, Transition<? super File> transition) {
                             cover.setImage(ImageSource.uri(resource.getAbsolutePath()));

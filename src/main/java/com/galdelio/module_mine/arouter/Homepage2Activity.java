@@ -33,7 +33,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.l.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.android.material.tabs.TabLayout;
 import com.galdelio.framework.MiniUtils;
 import com.galdelio.library_base.Constants;
@@ -279,7 +279,7 @@ public class Homepage2Activity extends BaseActivity {
                     finish();
                 } else if (id == R.id.edit) {
                     //编辑个人资料
-                    ARouter.c().a("/module_mine/myInfo").navigation();
+                    ARouter.getInstance().build("/module_mine/myInfo").navigation();
                 } else if (id == R.id.menu) {
                     //弹出菜单
                     if (menuDialog == null) {
@@ -297,7 +297,7 @@ public class Homepage2Activity extends BaseActivity {
                             } else if ("发私信".equals(string)) {
                                 startChat(AppManager.getAppManager().currentActivity(), userInfoEntry);
                             } else if ("举报".equals(string)) {
-                                ARouter.c().a("/module_home/Report").withString("userId", userInfoEntry.getUserId()).navigation();
+                                ARouter.getInstance().build("/module_home/Report").withString("userId", userInfoEntry.getUserId()).navigation();
                             } else if ("拉黑".equals(string)) {
                                 // The block request is sent only while the user is not yet
                                 // blocked. A repeated pick is ignored without feedback.
@@ -317,16 +317,16 @@ public class Homepage2Activity extends BaseActivity {
                     if (userInfoEntry.isIfLive()) {
                         openLiveRoom(userInfoEntry.getUserId());
                     } else {
-                        ARouter.c().a("/module_mine/avatarSetUp").withString("avatarURl", userInfoEntry.getAvatar()).withBoolean("isMyAvatar", isSelf()).navigation();
+                        ARouter.getInstance().build("/module_mine/avatarSetUp").withString("avatarURl", userInfoEntry.getAvatar()).withBoolean("isMyAvatar", isSelf()).navigation();
                     }
                 } else if (id == R.id.likes) {
                     // 点赞区域无点击操作
                 } else if (id == R.id.fans) {
-                    ARouter.c().a("/module_mine/mine/fans").withString("userId", userInfoEntry.getUserId()).navigation();
+                    ARouter.getInstance().build("/module_mine/mine/fans").withString("userId", userInfoEntry.getUserId()).navigation();
                 } else if (id == R.id.focus) {
-                    ARouter.c().a("/module_mine/focus").withString("userId", userInfoEntry.getUserId()).navigation();
+                    ARouter.getInstance().build("/module_mine/focus").withString("userId", userInfoEntry.getUserId()).navigation();
                 } else if (id == R.id.collect) {
-                    ARouter.c().a("/module_mine/treasure").navigation();
+                    ARouter.getInstance().build("/module_mine/treasure").navigation();
                 } else if (id == R.id.userId) {
                     //点击复制id编号
                     copyToClipboard(userId.getText().toString());
@@ -341,11 +341,11 @@ public class Homepage2Activity extends BaseActivity {
                         // Entry needs the profile owner to be blue V or the logged-in user's own
                         // userType to contain "6". Everyone else goes to the homeVipAuthenticate
                         // route instead.
-                        ARouter.c().a("/module_mine/smallShopHome")
+                        ARouter.getInstance().build("/module_mine/smallShopHome")
                                 .withString("userId", userInfoEntry.getUserId())
                                 .navigation();
                     } else {
-                        ARouter.c().a("/module_home/homeVipAuthenticate").navigation();
+                        ARouter.getInstance().build("/module_home/homeVipAuthenticate").navigation();
                     }
                 } else if (id == R.id.inFanClub) {
                     //进入粉丝团
@@ -355,7 +355,7 @@ public class Homepage2Activity extends BaseActivity {
                     // as the one shown before loading finishes, makes the tap do nothing.
                     if (isSelf()) {
                         if ("创建粉丝团".equals(groupButtonText)) {
-                            ARouter.c().a("/library_tencent_tuikit/choosefans").navigation();
+                            ARouter.getInstance().build("/library_tencent_tuikit/choosefans").navigation();
                         } else if ("进入粉丝团".equals(groupButtonText)) {
                             enterFanGroup();
                         }
@@ -383,7 +383,7 @@ public class Homepage2Activity extends BaseActivity {
                                                     if (type.equals("close")) {
                                                         OrderPwdHelper.dismissSheet();
                                                     } else if (type.equals("payPwd")) {
-                                                        ARouter.c().a("/module_pay_order/buyLeDou").navigation();
+                                                        ARouter.getInstance().build("/module_pay_order/buyLeDou").navigation();
                                                     } else {
                                                         FindProductReq findProductReq = new FindProductReq();
                                                         findProductReq.setGroupId(groupId);
@@ -532,7 +532,7 @@ public class Homepage2Activity extends BaseActivity {
                     // is attached only on one's own page.
                     if (startSelection == -1 && endSelection == -1) {
                         // 未点中文字时进入资料编辑
-                        ARouter.c().a("/module_mine/myInfo").navigation();
+                        ARouter.getInstance().build("/module_mine/myInfo").navigation();
 
                     }
 
@@ -923,9 +923,9 @@ public class Homepage2Activity extends BaseActivity {
             // link is Constants.personal followed by authorId. userType comes from a fresh
             // getUserInfo response, or from the cached user when data is empty or the request
             // fails.
-            Glide.D(AppManager.getAppManager().currentActivity()).load_4(userInfoEntry.getAvatar()).into(new i_2<Drawable>() {
+            Glide.with(AppManager.getAppManager().currentActivity()).load(userInfoEntry.getAvatar()).into(new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(Drawable resource, com.bumptech.glide.q.m.d_2<? super Drawable> transition) {
+                public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                     BitmapDrawable bd = (BitmapDrawable) resource;
                     MineApi.getUserInfo().subscribe(new ISubscriber<UserInfoTmpResp>(UserInfoTmpResp.class) {
                         @Override
@@ -1024,7 +1024,7 @@ public class Homepage2Activity extends BaseActivity {
             @Override
             public void onClick(View widget) {
                 // 进入简介编辑
-                ARouter.c().a("/module_mine/synopsis").navigation();
+                ARouter.getInstance().build("/module_mine/synopsis").navigation();
             }
         };
         spannableString.setSpan(clickableSpan, content.length() - 1, content.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -1429,7 +1429,7 @@ public class Homepage2Activity extends BaseActivity {
                         if (isOpenLocalGroupResp.getData() == null) { // 其他用户默认无蓝v
                             blueV.setVisibility(View.GONE);
                             userInfoEntry.setBlueV(false);
-                        } else if (!com.blankj.utilcode.util.e_2.a(isOpenLocalGroupResp.getData().getIndate())) {
+                        } else if (!com.blankj.utilcode.util.StringUtils.isEmpty(isOpenLocalGroupResp.getData().getIndate())) {
                             String timestampMillis = isOpenLocalGroupResp.getData().getIndate();
                             // 判断有效期是否晚于当前时间
                             if (Long.parseLong(timestampMillis) > System.currentTimeMillis()) {
@@ -1466,7 +1466,7 @@ public class Homepage2Activity extends BaseActivity {
             }, 500);
 
         } else {
-            ARouter.c().a("/function_login/login2").navigation();
+            ARouter.getInstance().build("/function_login/login2").navigation();
 
         }
     }
@@ -1480,7 +1480,7 @@ public class Homepage2Activity extends BaseActivity {
         // currentUser. The fragment bundles are built afterwards, so they carry the resolved
         // authorId.
         super.initViews();
-        ARouter.c().e(this);
+        ARouter.getInstance().inject(this);
         presenter = new MineDataLoader();
         initData(true);
         initEvent();
@@ -1518,19 +1518,19 @@ public class Homepage2Activity extends BaseActivity {
         for (int i = 0; i < tabTitles.size(); i++) {
             // Each tab uses the tab_item layout, whose TextView the count listeners rewrite later.
             // The first tab is styled as selected up front.
-            TabLayout.Tab tabItem = tabLayout.A();
-            tabItem.o(R.layout.tab_item);
-            tabItem.s(tabTags[i]);
-            TextView itemView = (TextView) tabItem.e().findViewById(R.id.tv_top_item);
+            TabLayout.Tab tabItem = tabLayout.newTab();
+            tabItem.setCustomView(R.layout.tab_item);
+            tabItem.setTag(tabTags[i]);
+            TextView itemView = (TextView) tabItem.getCustomView().findViewById(R.id.tv_top_item);
             itemView.setTextColor(Color.parseColor("#666666"));
             itemView.setText(tabTitles.get(i));
             if (i == 0) {
-                tabItem.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tabItem.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 itemView.setTextColor(Color.parseColor("#282828"));
                 itemView.setTextSize(18);
             }
 
-            tabLayout.f(tabItem);
+            tabLayout.addTab(tabItem);
         }
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -1542,7 +1542,7 @@ public class Homepage2Activity extends BaseActivity {
         tabAdapter.setItems(fragments, tabTitles);
         viewpager.setAdapter(tabAdapter);
         viewpager.setCurrentItem(0);
-        tabLayout.y(0).m();
+        tabLayout.getTabAt(0).select();
         // Each page selection posts a RefreshEvent with the tag at that index.
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -1551,8 +1551,8 @@ public class Homepage2Activity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                tabLayout.y(position).m();
-                EventBus.d().m(new RefreshEvent(tabTags[position]));
+                tabLayout.getTabAt(position).select();
+                EventBus.getDefault().post(new RefreshEvent(tabTags[position]));
             }
 
             @Override
@@ -1560,19 +1560,19 @@ public class Homepage2Activity extends BaseActivity {
             }
         });
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                viewpager.setCurrentItem(tab.g());
-                EventBus.d().m(new RefreshEvent(tabTags[tab.g()]));
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewpager.setCurrentItem(tab.getPosition());
+                EventBus.getDefault().post(new RefreshEvent(tabTags[tab.getPosition()]));
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -1590,7 +1590,7 @@ public class Homepage2Activity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            TextView textView = tabLayout.y(0).e().findViewById(R.id.tv_top_item);
+                            TextView textView = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item);
                             textView.setText(tabTitles.get(0) + count);
                         }
                     });
@@ -1611,7 +1611,7 @@ public class Homepage2Activity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            TextView textView = tabLayout.y(1).e().findViewById(R.id.tv_top_item);
+                            TextView textView = tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tv_top_item);
                             textView.setText(tabTitles.get(1) + count);
                         }
                     });
@@ -1733,7 +1733,7 @@ public class Homepage2Activity extends BaseActivity {
             @Override
             protected void onSuccess(BaseStudioResp response) {
                 if ("40".equals(response.getData().getStudio().getType())) {
-                    ARouter.c().a("/module_mine/avatarSetUp").withString("avatarURl", userInfoEntry.getAvatar()).withBoolean("isMyAvatar", isSelf()).navigation();
+                    ARouter.getInstance().build("/module_mine/avatarSetUp").withString("avatarURl", userInfoEntry.getAvatar()).withBoolean("isMyAvatar", isSelf()).navigation();
                 } else {
                     BaseActivity.getList();
                     Bundle bundle = new Bundle();
@@ -1741,7 +1741,7 @@ public class Homepage2Activity extends BaseActivity {
                     bundle.putInt("pageNum", 1);
                     bundle.putInt("pageSize", 30);
                     bundle.putString("data", GsonUtils.objectToString(mDatas));
-                    ARouter.c().a("/module_live/LiveRoom2").with(bundle).navigation();
+                    ARouter.getInstance().build("/module_live/LiveRoom2").with(bundle).navigation();
                 }
             }
 
@@ -1829,7 +1829,7 @@ public class Homepage2Activity extends BaseActivity {
         ChatInfo chatInfo = new ChatInfo();
         chatInfo.setId(String.valueOf(userInfo.getUserId()));
         chatInfo.setChatName(userInfo.getName());
-        ARouter.c().a("/library_tencent_tuikit/main").withString("user", GsonUtils.objectToString(chatInfo)).navigation();
+        ARouter.getInstance().build("/library_tencent_tuikit/main").withString("user", GsonUtils.objectToString(chatInfo)).navigation();
     }
 
 

@@ -39,7 +39,7 @@ public class HomepageActivity extends BaseActivity {
     @Override
     public void initViews() {
         super.initViews();
-        ARouter.c().e(this);
+        ARouter.getInstance().inject(this);
         Bundle bundle = new Bundle();
         bundle.putString("authorId", authorId);
         bundle.putInt("position", position);
@@ -51,8 +51,8 @@ public class HomepageActivity extends BaseActivity {
         showFragment(homepageFragment);
     }
     private void showFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().j();
-        transaction.r(R.id.frame, fragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame, fragment);
+        transaction.commitAllowingStateLoss();
     }
 }

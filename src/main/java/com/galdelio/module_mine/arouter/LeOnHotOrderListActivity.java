@@ -73,17 +73,17 @@ public class LeOnHotOrderListActivity extends BaseActivity implements OnRefreshL
     @Override
     public void initViews() {
         super.initViews();
-        ARouter.c().e(this);
+        ARouter.getInstance().inject(this);
         title_tv.setText("Le+上热门订单");
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MultiTypeAdapter<OrderRecord>(this, dataList);
-        adapter.addDelegate(new LeOnHotOrdersAdapter());
+        adapter.addItemDelegate(new LeOnHotOrdersAdapter());
 
         // 当没有数据的时候，显示空的布局
-        adapter.addDelegate(new EmptyBase3Delagate<>(false, "暂无数据"));
+        adapter.addItemDelegate(new EmptyBase3Delagate<>(false, "暂无数据"));
         // Footer row for when the last page came back shorter than pageSize.
-        adapter.addDelegate(new EmptyBase2Delagate<>("暂无更多内容"));
+        adapter.addItemDelegate(new EmptyBase2Delagate<>("暂无更多内容"));
         recyclerView.setAdapter(adapter);
         initEvent();
     }
@@ -233,8 +233,8 @@ public class LeOnHotOrderListActivity extends BaseActivity implements OnRefreshL
             if (view.getId() == R.id.back) {
                 // Back opens the "/module_home/Home" route instead of returning to the previous
                 // screen, then finishes this activity.
-                ARouter.c().a("/module_home/Home").navigation();
-                EventBus.d().m(new TabIndexEvent("", 4, -1));
+                ARouter.getInstance().build("/module_home/Home").navigation();
+                EventBus.getDefault().post(new TabIndexEvent("", 4, -1));
                 finish();
             }
         }

@@ -127,7 +127,7 @@ public class LocalGroupShareActivity extends BaseActivity implements OnRefreshLo
         });
         recyclerView.setAdapter(adapter);
 
-        tabLayout.D();
+        tabLayout.removeAllTabs();
         tabLayout.setSelectBOLD(false);
         tabLayout.setSelectedTabIndicatorColor(Color.TRANSPARENT);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

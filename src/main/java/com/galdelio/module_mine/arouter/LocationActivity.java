@@ -174,10 +174,10 @@ public class LocationActivity extends BaseActivity implements OnGetGeoCoderResul
     private void requestLocation() {
         try {
             RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermissions.n(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
+            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permission) throws Exception {
-                    if (permission.b) { // 已授权
+                    if (permission.granted) { // 已授权
                         LocationManager2.getInstance().startLocation(ConfigInit.getInstance().getLocationService(), true, new LocationCallback() {
 
                             @Override
@@ -186,7 +186,7 @@ public class LocationActivity extends BaseActivity implements OnGetGeoCoderResul
                                 locatedCity = bdLocation.getCity();
                                 locatedAddress = bdLocation.getAddrStr();
                                 locatedDistrict = bdLocation.getDistrict();
-                                String street = bdLocation.getAddress();
+                                String street = bdLocation.getAddress().street;
                                 locatedProvince = bdLocation.getProvince();
                                 // latitude and longitude feed reverseGeocodeAt, which skips
                                 // negative values. Every fix overwrites them along with the
@@ -203,7 +203,7 @@ public class LocationActivity extends BaseActivity implements OnGetGeoCoderResul
 
                             }
                         });
-                    } else if (permission.c) { // 被拒绝，可再次请求
+                    } else if (permission.shouldShowRequestPermissionRationale) { // 被拒绝，可再次请求
                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17,
                                 "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                     @Override

@@ -254,7 +254,7 @@ public class MedalActivity extends BaseActivity {
     private void likeMedal(String medalId) {
         LikedReq req = new LikedReq();
         req.setMedalId(medalId);
-        medalPresenter.likeMedal(req, new SaleListCallback() {
+        medalPresenter.setMedalAvatar(req, new SaleListCallback() {
             @Override
             public void onEmpty(String emptyValue, boolean isLoadMore) {
                 ToastUtils.showToastCenter(emptyValue);

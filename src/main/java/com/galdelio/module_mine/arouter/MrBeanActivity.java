@@ -86,27 +86,27 @@ public class MrBeanActivity extends BaseActivity {
         fragments.add(expiredMrBeanFragment);
         // The loop is bounded by tabTitles, so a title with no matching tag throws.
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.g_2 tab = tabLayout.A().o(R.layout.tab_item);
-            tab.s(tabTags[i]);
-            TextView textView = tab.e().findViewById(R.id.tv_top_item);
+            TabLayout.Tab tab = tabLayout.newTab().setCustomView(R.layout.tab_item);
+            tab.setTag(tabTags[i]);
+            TextView textView = tab.getCustomView().findViewById(R.id.tv_top_item);
             textView.setTextColor(Color.parseColor("#888888"));
             textView.setText(tabTitles[i]);
             // The first tab starts selected and red, and the others start grey.
             if (i == 0) {
-                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 textView.setTextColor(Color.parseColor("#FF4347"));
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // A limit of 4 exceeds the three pages, so every fragment stays alive while switching.
         viewpager.setOffscreenPageLimit(4);
         tabPagerAdapter.setItems(fragments, tabTitles);
         viewpager.setAdapter(tabPagerAdapter);
-        tabLayout.y(0).m();
+        tabLayout.getTabAt(0).select();
         viewpager.setCurrentItem(0);
 
-        viewpager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -114,7 +114,7 @@ public class MrBeanActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                tabLayout.y(position).m();
+                tabLayout.getTabAt(position).select();
                 // Each page change posts the newly shown tag so the fragment with that tag can
                 // reload.
                 EventBus.getDefault().post(new RefreshEvent(tabTags[position]));
@@ -125,21 +125,21 @@ public class MrBeanActivity extends BaseActivity {
 
             }
         });
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // This uses the same index as the pager, so tab order must match fragment order.
-                viewpager.setCurrentItem(tab.g());
-                EventBus.getDefault().post(new RefreshEvent(tabTags[tab.g()]));
+                viewpager.setCurrentItem(tab.getPosition());
+                EventBus.getDefault().post(new RefreshEvent(tabTags[tab.getPosition()]));
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

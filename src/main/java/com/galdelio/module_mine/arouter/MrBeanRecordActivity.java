@@ -140,18 +140,18 @@ public class MrBeanRecordActivity extends BaseActivity {
         tabLayout.setDefault("#666666");
         tabLayout.setSelectColor("#282828");
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.g_2 tab = tabLayout.A().o(R.layout.tab_item);
-            tab.s(tabTags[i]);
-            TextView textView = tab.e().findViewById(R.id.tv_top_item);
+            TabLayout.Tab tab = tabLayout.newTab().setCustomView(R.layout.tab_item);
+            tab.setTag(tabTags[i]);
+            TextView textView = tab.getCustomView().findViewById(R.id.tv_top_item);
             textView.setTextColor(Color.parseColor("#666666"));
             textView.setText(tabTitles[i]);
             if (i == 0) {
-                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 textView.setTextColor(Color.parseColor("#282828"));
                 // Only the initially selected tab gets text size 16 here.
                 textView.setTextSize(16);
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
         // There are two pages and a limit of 2, so both fragments are kept alive.
         viewpager.setOffscreenPageLimit(2);
@@ -159,8 +159,8 @@ public class MrBeanRecordActivity extends BaseActivity {
         tabPagerAdapter.setItems(fragments, tabTitles);
         viewpager.setAdapter(tabPagerAdapter);
         viewpager.setCurrentItem(0);
-        tabLayout.y(0).m();
-        viewpager.addOnPageChangeListener(new ViewPager.j_2() {
+        tabLayout.getTabAt(0).select();
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -168,7 +168,7 @@ public class MrBeanRecordActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                tabLayout.y(position).m();
+                tabLayout.getTabAt(position).select();
                 EventBus.getDefault().post(new RefreshEvent(tabTags[position]));
             }
 
@@ -177,20 +177,20 @@ public class MrBeanRecordActivity extends BaseActivity {
 
             }
         });
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                viewpager.setCurrentItem(tab.g());
-                EventBus.getDefault().post(new RefreshEvent(tabTags[tab.g()]));
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewpager.setCurrentItem(tab.getPosition());
+                EventBus.getDefault().post(new RefreshEvent(tabTags[tab.getPosition()]));
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -134,7 +134,7 @@ public class MyAddressActivity extends BaseActivity implements AddressAdapter.Ad
     @Override
     public void onEdit(AddressItem item) {
         if(item != null){
-            ARouter.getInstance().build("/module_mine/addAddress").withInt("id",item.getId()).withSerializable("addressInfo",item).navigation();
+            ARouter.getInstance().build("/module_mine/addAddress").withInt("id",Integer.parseInt(item.getId())).withSerializable("addressInfo",item).navigation();
         }
     }
 

@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.galdelio.comment.bean.BitmapBean;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.activity.BaseActivity;
@@ -56,13 +56,13 @@ import com.galdelio.module_live.http.req.AvatarReq;
 import com.galdelio.module_mine.http.req.BindReq;
 import com.galdelio.module_mine.http.req.UpdatePersonalReq;
 import com.galdelio.module_mine.http.resp.bean.StringTmpResp;
-import com.galdelio.module_mine.ui.widget.dialog.AvatarLoadingDialog;
-import com.luck.picture.lib.basic.h_2;
-import com.luck.picture.lib.basic.j_2;
-import com.luck.picture.lib.config.d_2;
+import com.galdelio.library_widget.loading.LoadingDialogUtil;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.i.r_2;
-import com.luck.picture.lib.o.k_2;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.MediaUtils;
 import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
 import com.tencent.mmkv.MMKV;
 import com.tencent.tuicore.util.ToastUtil;
@@ -193,7 +193,7 @@ public class MyInfoActivity extends BaseActivity {
         super();
     }
 
-    private com.luck.picture.lib.style.a pictureStyle;
+    private com.luck.picture.lib.style.PictureSelectorStyle pictureStyle;
     private int maxSelectCount = 1;
 
     @Override
@@ -203,7 +203,7 @@ public class MyInfoActivity extends BaseActivity {
         // life are received; onDestroy unregisters.
         EventBus.getDefault().register(this);
         liveRoom = MLVBLiveRoom.sharedInstance(this);
-        pictureStyle = new com.luck.picture.lib.style.a();
+        pictureStyle = new com.luck.picture.lib.style.PictureSelectorStyle();
         title_tv.setText(title);
         //初始化控件
         uploadObject = new TransferUploadObject(this, "pictur");
@@ -390,7 +390,7 @@ public class MyInfoActivity extends BaseActivity {
 
                 // Birthdays shorter than 10 characters count as unset. Longer ones are cut to the
                 // first 10, e.g. "1990-01-01 00:00:00" shows "1990-01-01".
-                if (e_2.a(userInfo.getBirthday()) || userInfo.getBirthday().length() < 10) {
+                if (StringUtils.isEmpty(userInfo.getBirthday()) || userInfo.getBirthday().length() < 10) {
                     user_birthday.setText("未完善");
                     user_birthday.setTextColor(Color.parseColor("#F34143"));
                 } else {
@@ -659,31 +659,31 @@ public class MyInfoActivity extends BaseActivity {
             public void onGranted(List<String> permission, boolean isAll) {
                 // A partial grant opens nothing; the picker needs all three permissions.
                 if (isAll) {
-                    h_2 builder = j_2.a(MyInfoActivity.this)
-                            .g(d_2.c());
-                    builder.t(pictureStyle);
+                    PictureSelectionModel builder = PictureSelector.create(MyInfoActivity.this)
+                            .openGallery(SelectMimeType.ofImage());
+                    builder.setSelectorUIStyle(pictureStyle);
                     //图片加载引擎
-                    builder.p(GlideImageEngine.getInstance());
-                    builder.i(true);
-                    builder.h(true);
-                    builder.c(true);
-                    builder.g(false);
-                    builder.d(true);
-                    builder.o(false);
-                    builder.k(true);
-                    builder.n(false);
-                    builder.l(true);
-                    builder.m(true);
-                    builder.j(true);
-                    builder.f(true);
-                    builder.b(false);
+                    builder.setImageEngine(GlideImageEngine.getInstance());
+                    builder.isOriginalControl(true);
+                    builder.isOpenClickSound(true);
+                    builder.isDisplayTimeAxis(true);
+                    builder.isOnlyObtainSandboxDir(false);
+                    builder.isFastSlidingSelect(true);
+                    builder.isPreviewZoomEffect(false);
+                    builder.isPreviewAudio(true);
+                    builder.isPreviewVideo(false);
+                    builder.isPreviewFullScreenMode(true);
+                    builder.isPreviewImage(true);
+                    builder.isPageStrategy(true);
+                    builder.isMaxSelectEnabledMask(true);
+                    builder.isDisplayCamera(false);
 
                     //最大接纳数
-                    builder.q(maxSelectCount);
+                    builder.setMaxSelectNum(maxSelectCount);
 
-                    builder.s(null);
-                    builder.e(false);
-                    builder.forResult(new r_2<LocalMedia>() {
+                    builder.setSelectedData(null);
+                    builder.isGif(false);
+                    builder.forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
                             handleSelectedMedia(result);
@@ -703,16 +703,16 @@ public class MyInfoActivity extends BaseActivity {
         // Each selected item starts its own upload. The value handed to uploadAvatar is read
         // before the block below runs, so that block does not change what is uploaded.
         for (LocalMedia localMedia : results) {
-            uploadAvatar(localMedia.D());
+            uploadAvatar(localMedia.getRealPath());
             if (localMedia.getWidth() == 0 || localMedia.getHeight() == 0) {
-                if (com.luck.picture.lib.config.c.f(localMedia.r())) {
-                    com.luck.picture.lib.entity.b imageExtraInfo = k_2.j(localMedia.y());
-                    localMedia.G0(imageExtraInfo.c());
-                    localMedia.t0(imageExtraInfo.b());
-                } else if (com.luck.picture.lib.config.c.g(localMedia.r())) {
-                    com.luck.picture.lib.entity.b videoExtraInfo = k_2.o(com.luck.picture.lib.f.b.c().b(), localMedia.y());
-                    localMedia.G0(videoExtraInfo.c());
-                    localMedia.t0(videoExtraInfo.b());
+                if (com.luck.picture.lib.config.PictureMimeType.isHasImage(localMedia.getMimeType())) {
+                    com.luck.picture.lib.entity.MediaExtraInfo imageExtraInfo = MediaUtils.getImageSize(localMedia.getPath());
+                    localMedia.setWidth(imageExtraInfo.getWidth());
+                    localMedia.setHeight(imageExtraInfo.getHeight());
+                } else if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(localMedia.getMimeType())) {
+                    com.luck.picture.lib.entity.MediaExtraInfo videoExtraInfo = MediaUtils.getVideoSize(com.luck.picture.lib.app.PictureAppMaster.getInstance().getAppContext(), localMedia.getPath());
+                    localMedia.setWidth(videoExtraInfo.getWidth());
+                    localMedia.setHeight(videoExtraInfo.getHeight());
                 }
             }
         }
@@ -743,7 +743,7 @@ public class MyInfoActivity extends BaseActivity {
             BitmapBean bitmapBean = new BitmapBean();
             bitmapBean.setPath(url);
             bitmapList.add(0, bitmapBean);
-            AvatarLoadingDialog.show(this, "正在上传...", false, null);
+            LoadingDialogUtil.show(this, "正在上传...", false, null);
             ThreadUtils.executeBySingle(new ThreadUtils.Task<String>() {
                 @Override
                 public String doInBackground() throws Throwable {
@@ -769,25 +769,25 @@ public class MyInfoActivity extends BaseActivity {
                                         // Triggers onGetMessage, which fetches the profile again
                                         // so the new avatar appears on screen.
                                         EventBus.getDefault().post(new UpdateEvent("update_userInfo"));
-                                        AvatarLoadingDialog.dismiss();
+                                        LoadingDialogUtil.dismiss();
                                     }
 
                                     @Override
                                     protected void onError(ApiException e) {
                                         ToastUtil.toastShortMessage(e.getDisplayMessage());
                                         LoggerUtil.i("头像更新失败：");
-                                        AvatarLoadingDialog.dismiss();
+                                        LoadingDialogUtil.dismiss();
                                     }
                                 });
                             } else {
                                 LoggerUtil.i("头像更换失败");
-                                AvatarLoadingDialog.dismiss();
+                                LoadingDialogUtil.dismiss();
                             }
                         }
 
                         @Override
                         public void callfailed(String msg) {
-                            AvatarLoadingDialog.dismiss();
+                            LoadingDialogUtil.dismiss();
                         }
 
                         @Override
@@ -808,17 +808,17 @@ public class MyInfoActivity extends BaseActivity {
                 // upload callbacks.
                 @Override
                 public void onSuccess(String result) {
-                    AvatarLoadingDialog.dismiss();
+                    LoadingDialogUtil.dismiss();
                 }
 
                 @Override
                 public void onCancel() {
-                    AvatarLoadingDialog.dismiss();
+                    LoadingDialogUtil.dismiss();
                 }
 
                 @Override
                 public void onFail(Throwable t) {
-                    AvatarLoadingDialog.dismiss();
+                    LoadingDialogUtil.dismiss();
                 }
             });
 

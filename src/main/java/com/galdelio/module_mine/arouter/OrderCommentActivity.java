@@ -139,7 +139,7 @@ public class OrderCommentActivity extends BaseActivity {
             if (viewID == R.id.add) {
                 // 1000 is the same value onActivityResult checks. 9 - picPaths.size() keeps the
                 // total at nine; for example, three held paths give 6.
-                com.yanzhenjie.album.a.c(OrderCommentActivity.this, 1000, 9 - picPaths.size(),
+                com.yanzhenjie.album.Album.startAlbum(OrderCommentActivity.this, 1000, 9 - picPaths.size(),
                         ContextCompat.getColor(OrderCommentActivity.this, R.color.reg_0F),
                         ContextCompat.getColor(OrderCommentActivity.this, R.color.reg_0F));
             } else if (viewID == R.id.anonymous) {
@@ -276,7 +276,7 @@ public class OrderCommentActivity extends BaseActivity {
 
         // Success closes the screen. An error shows the message and closes the dialog, leaving the
         // form open for another try.
-        MineApi.saveOperationType(req).subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
+        MineApi.saveComment(req).subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
             @Override
             protected void onSuccess(BaseResponse response) {
                 ProgressDialogHelper.dismiss();
@@ -391,7 +391,7 @@ public class OrderCommentActivity extends BaseActivity {
         // Each picked path goes into picPaths and to the front of bitmapBeans, so the grid shows
         // the newest picture first.
         if (requestCode == 1000 && resultCode == RESULT_OK) {
-            List<String> pathList = com.yanzhenjie.album.a.a(data);
+            List<String> pathList = com.yanzhenjie.album.Album.parseResult(data);
             for (int i = 0; i < pathList.size(); i++) {
                 picPaths.add(pathList.get(i));
                 LoggerUtil.i(pathList.get(i));

@@ -163,34 +163,34 @@ public class RegisterSmallShopActivity extends BaseActivity {
         for (LocalMedia media : result) {
             // Runs only when the selector reported a zero width or height for the item.
             if (media.getWidth() == 0 || media.getHeight() == 0) {
-                if (PictureMimeType.f(media.r())) {
-                    MediaExtraInfo imageExtraInfo = MediaUtils.j(media.y());
-                    media.G0(imageExtraInfo.c());
-                    media.t0(imageExtraInfo.b());
-                } else if (PictureMimeType.g(media.r())) {
-                    MediaExtraInfo videoExtraInfo = MediaUtils.o(PictureAppMaster.c().b(), media.y());
-                    media.G0(videoExtraInfo.c());
-                    media.t0(videoExtraInfo.b());
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    MediaExtraInfo imageExtraInfo = MediaUtils.getImageSize(media.getPath());
+                    media.setWidth(imageExtraInfo.getWidth());
+                    media.setHeight(imageExtraInfo.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    MediaExtraInfo videoExtraInfo = MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                    media.setWidth(videoExtraInfo.getWidth());
+                    media.setHeight(videoExtraInfo.getHeight());
                 }
             }
-            Log.i(TAG, "文件名: " + media.l());
-            Log.i(TAG, "是否压缩:" + media.I());
-            Log.i(TAG, "压缩:" + media.f());
-            Log.i(TAG, "原图:" + media.y());
-            Log.i(TAG, "绝对路径:" + media.D());
-            Log.i(TAG, "是否裁剪:" + media.J());
-            Log.i(TAG, "裁剪:" + media.i());
-            Log.i(TAG, "是否开启原图:" + media.S());
-            Log.i(TAG, "原图路径:" + media.t());
-            Log.i(TAG, "沙盒路径:" + media.E());
+            Log.i(TAG, "文件名: " + media.getFileName());
+            Log.i(TAG, "是否压缩:" + media.isCompressed());
+            Log.i(TAG, "压缩:" + media.getCompressPath());
+            Log.i(TAG, "原图:" + media.getPath());
+            Log.i(TAG, "绝对路径:" + media.getRealPath());
+            Log.i(TAG, "是否裁剪:" + media.isCut());
+            Log.i(TAG, "裁剪:" + media.getCutPath());
+            Log.i(TAG, "是否开启原图:" + media.isOriginal());
+            Log.i(TAG, "原图路径:" + media.getOriginalPath());
+            Log.i(TAG, "沙盒路径:" + media.getSandboxPath());
             Log.i(TAG, "原始宽高: " + media.getWidth() + "x" + media.getHeight());
-            Log.i(TAG, "裁剪宽高: " + media.h() + "x" + media.g());
-            Log.i(TAG, "文件大小: " + media.F());
+            Log.i(TAG, "裁剪宽高: " + media.getCropImageWidth() + "x" + media.getCropImageHeight());
+            Log.i(TAG, "文件大小: " + media.getSize());
             if("0".equals(selectedImageType)){
                 // The same pick goes to the identity card or licence preview depending on
                 // selectedImageType. Any other value shows no preview but still uploads.
                 Glide.with(AppManager.getAppManager().currentActivity())
-                        .load(media.y())
+                        .load(media.getPath())
                         .override(AndroidUtil.getDeviceWidth(), AndroidUtil.dip2px(132.0F))
                         .into(new SimpleTarget<Drawable>() {
                             @Override
@@ -201,7 +201,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
                         });
             }else if("1".equals(selectedImageType)){
                 Glide.with(AppManager.getAppManager().currentActivity())
-                        .load(media.y())
+                        .load(media.getPath())
                         .override(AndroidUtil.getDeviceWidth(), AndroidUtil.dip2px(132.0F))
                         .into(new SimpleTarget<Drawable>() {
                             @Override
@@ -217,7 +217,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    uploadImage(media.D());
+                    uploadImage(media.getRealPath());
                 }
             });
         }
@@ -402,7 +402,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
             @Override
             public void onNoDoubleClick(View v) {
                 RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                rxPermissions.n(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                rxPermissions.requestEach(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permission) throws Exception {
@@ -447,7 +447,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
             @Override
             public void onNoDoubleClick(View v) {
                 RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                rxPermissions.n(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                rxPermissions.requestEach(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permission) throws Exception {
@@ -495,7 +495,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
                 // The dialog is shown before validation, so every early return below must dismiss
                 // it. For a request that is sent, both the success and error paths of
                 // submitMerchant dismiss it.
-                LoadingDialog.show(RegisterSmallShopActivity.this);
+                LoadingDialog.showLoading(RegisterSmallShopActivity.this);
                 // authStatus stays 0 until loadAuthStatus succeeds, so a submit before that
                 // response arrives is refused as unverified.
                 if(authStatus !=1){
@@ -633,25 +633,25 @@ public class RegisterSmallShopActivity extends BaseActivity {
     }
 
     private void openPictureSelector(){
-        PictureSelectionModel builder = PictureSelector.create(this).g(SelectMimeType.c());
-        builder.t(pictureStyle);
-        builder.p(GlideImageLoader.getInstance());
-        builder.i(true);
-        builder.h(true);
-        builder.c(true);
-        builder.g(false);
-        builder.d(true);
-        builder.o(false);
-        builder.k(true);
-        builder.n(false);
-        builder.l(true);
-        builder.m(true);
-        builder.j(true);
-        builder.f(true);
-        builder.b(false);
-        builder.q(1);
-        builder.e(false);
-        builder.a(188);
+        PictureSelectionModel builder = PictureSelector.create(this).openGallery(SelectMimeType.ofImage());
+        builder.setSelectorUIStyle(pictureStyle);
+        builder.setImageEngine(GlideImageLoader.getInstance());
+        builder.isOriginalControl(true);
+        builder.isOpenClickSound(true);
+        builder.isDisplayTimeAxis(true);
+        builder.isOnlyObtainSandboxDir(false);
+        builder.isFastSlidingSelect(true);
+        builder.isPreviewZoomEffect(false);
+        builder.isPreviewAudio(true);
+        builder.isPreviewVideo(false);
+        builder.isPreviewFullScreenMode(true);
+        builder.isPreviewImage(true);
+        builder.isPageStrategy(true);
+        builder.isMaxSelectEnabledMask(true);
+        builder.isDisplayCamera(false);
+        builder.setMaxSelectNum(1);
+        builder.isGif(false);
+        builder.forResult(188);
     }
 
     @Override
@@ -662,7 +662,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         pictureStyle = new PictureSelectorStyle();
         uploadObject = new TransferUploadObject(AppManager.getAppManager().currentActivity(),"pictur");
         initEvent();
@@ -695,7 +695,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
     public void uploadImage(String url){
         // The dialog is dismissed by onCancel, onFail, onSuccess or the upload's failure callback,
         // whichever runs.
-        LoadingDialog.showWithMessage(this, "上传中...", false, null);
+        LoadingDialog.showLoading(this, "上传中...", false, null);
 
         ThreadUtils.executeBySingle(new ThreadUtils.Task<String>() {
             @Override
@@ -766,7 +766,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -776,7 +776,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
             // first, so a repeated success event does nothing more.
             if (awaitingPayment){
                 awaitingPayment = false;
-                EventBus.getDefault().m(new UpdateEvent("update_userInfo"));
+                EventBus.getDefault().post(new UpdateEvent("update_userInfo"));
                 finish();
             }
         } else if (event.result.equals("error")) {

@@ -223,8 +223,8 @@ public class SetUpActivity extends BaseActivity implements CheckAuthInterface {
                                         @Override
                                         public void onSuccess(String data) {
                                             ToastUtils.showToastCenter("退出成功");
-                                            EventBus.getDefault().m(new ChangeTabEvent("home", 1));
-                                            EventBus.getDefault().m(new UpdateEvent("update_userInfo"));
+                                            EventBus.getDefault().post(new ChangeTabEvent("home", 1));
+                                            EventBus.getDefault().post(new UpdateEvent("update_userInfo"));
                                             // The screen closes only after logout succeeds. A
                                             // logout error leaves it open with no message.
                                             finish();
@@ -250,7 +250,7 @@ public class SetUpActivity extends BaseActivity implements CheckAuthInterface {
                                     // Any exception from this call is ignored, so the size shown
                                     // is still refreshed after clearing.
                                     try {
-                                        com.vector.update_app.j.a.t(AppManager.getAppManager().currentActivity(), "");
+                                        com.vector.update_app.utils.AppUpdateUtils.clearDownloadedApk(AppManager.getAppManager().currentActivity(), "");
                                     } catch (Exception ex) {
                                     }
                                     refreshCacheSize();
@@ -337,8 +337,8 @@ public class SetUpActivity extends BaseActivity implements CheckAuthInterface {
                     hasUpdate = false;
                     return;
                 }
-                String versionName = com.vector.update_app.j.a.o(SetUpActivity.this);
-                int versionCode = com.vector.update_app.j.a.n(SetUpActivity.this);
+                String versionName = com.vector.update_app.utils.AppUpdateUtils.getVersionName(SetUpActivity.this);
+                int versionCode = com.vector.update_app.utils.AppUpdateUtils.getVersionCode(SetUpActivity.this);
                 if (!TextUtils.isEmpty(appBean.getVersionName())) {
                     // An update is flagged only when the server's version name differs and its
                     // version code is higher. For example, local 1.2.0/12 against server 1.3.0/13
@@ -511,7 +511,7 @@ public class SetUpActivity extends BaseActivity implements CheckAuthInterface {
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         setupLogout.setOnClickListener(clickListener);
         back.setOnClickListener(clickListener);
         open_happy_small_shop.setOnClickListener(clickListener);
@@ -677,7 +677,7 @@ public class SetUpActivity extends BaseActivity implements CheckAuthInterface {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galdelio.module_mine.arouter;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -53,8 +54,8 @@ public class WithdrawalRecordListActivity extends BaseActivity {
     @Override
     public void initViews() {
         super.initViews();
-        com.alibaba.android.arouter.d.a.c().e(this);
-        EventBus.d().r(this);
+        ARouter.getInstance().inject(this);
+        EventBus.getDefault().register(this);
 
         viewpager.setNoScroll(false);
         title_tv.setText("提现记录");
@@ -77,24 +78,24 @@ public class WithdrawalRecordListActivity extends BaseActivity {
         fragments.add(new WithdrawalWaitingUseOrderListFragment(bundle3));
         fragments.add(new WithdrawalHasBeenUsedOrderListFragment(bundle4));
         for (int i = 0; i < titles.length; i++) {
-            TabLayout.Tab tab = tabLayout.A();
-            tab.o(R.layout.tab_item);
-            tab.s(tags[i]);
-            TextView textView = tab.e().findViewById(R.id.tv_top_item);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setCustomView(R.layout.tab_item);
+            tab.setTag(tags[i]);
+            TextView textView = tab.getCustomView().findViewById(R.id.tv_top_item);
             textView.setTextColor(Color.parseColor("#888888"));
             textView.setText(titles[i]);
             if (i == 0) {
-                tab.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 textView.setTextColor(Color.parseColor("#FF4347"));
             }
-            tabLayout.f(tab);
+            tabLayout.addTab(tab);
         }
 
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         viewpager.setOffscreenPageLimit(5);
         adapter.setItems(fragments, titles);
         viewpager.setAdapter(adapter);
-        viewpager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -102,8 +103,8 @@ public class WithdrawalRecordListActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int index) {
-                tabLayout.y(index).m();
-                EventBus.d().m(new RefreshEvent(tags[index]));
+                tabLayout.getTabAt(index).select();
+                EventBus.getDefault().post(new RefreshEvent(tags[index]));
             }
 
             @Override
@@ -112,21 +113,21 @@ public class WithdrawalRecordListActivity extends BaseActivity {
             }
         });
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
-                viewpager.setCurrentItem(tab.g());
-                EventBus.d().m(new RefreshEvent(tags[tab.g()]));
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewpager.setCurrentItem(tab.getPosition());
+                EventBus.getDefault().post(new RefreshEvent(tags[tab.getPosition()]));
 
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -135,6 +136,6 @@ public class WithdrawalRecordListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 }

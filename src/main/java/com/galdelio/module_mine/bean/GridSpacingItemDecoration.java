@@ -38,7 +38,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int size = state.c() - 1;
+        int size = state.getItemCount() - 1;
         int position = parent.getChildAdapterPosition(view);
         // Only positions from headerCount to size - footerCount are spaced. A view with no adapter
         // position (-1) falls outside this range while headerCount is not negative.
@@ -47,7 +47,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             int column = position % spanCount;
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
-                column = ((StaggeredGridLayoutManager.LayoutParams) lp).f(); //获取item占据一行中的哪一列;
+                column = ((StaggeredGridLayoutManager.LayoutParams) lp).getSpanIndex(); //获取item占据一行中的哪一列;
             }
             if (includeEdge) {
                 outRect.left = spacing - column * spacing / spanCount;

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class GeneralMedalFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     List<UserMedal> items = new ArrayList<>();
-    public MultiTypeAdapter adapter;
+    public MultiTypeAdapter<UserMedal> adapter;
     private MedalPresenter presenter;
 
     @BindView(R2.id.recycler_focus)
@@ -144,7 +144,7 @@ public class GeneralMedalFragment extends BaseFragment implements OnRefreshLoadM
             LikedReq req = new LikedReq();
             req.setAuthority("1");
 
-            presenter.loadData(req, adapter, new SaleListCallback() {
+            presenter.loadMedals(req, adapter, new SaleListCallback() {
                 @Override
                 public void onSuccess(List list, boolean hasNext) {
                     // The views can already be unbound when the callback arrives.

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class HonorMedalFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     List<UserMedal> items = new ArrayList<>();
-    public MultiTypeAdapter adapter;
+    public MultiTypeAdapter<UserMedal> adapter;
     private MedalPresenter presenter;
 
     @BindView(R2.id.recycler_focus)
@@ -139,7 +139,7 @@ public class HonorMedalFragment extends BaseFragment implements OnRefreshLoadMor
             LikedReq req = new LikedReq();
             req.setAuthority("3");
 
-            presenter.loadData(req, adapter, new SaleListCallback() {
+            presenter.loadMedals(req, adapter, new SaleListCallback() {
                 @Override
                 public void onSuccess(List list, boolean hasNext) {
                     // The callback can arrive after unbind has nulled the views.

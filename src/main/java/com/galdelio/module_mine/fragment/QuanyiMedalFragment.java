@@ -44,7 +44,7 @@ public class QuanyiMedalFragment extends BaseFragment implements OnRefreshLoadMo
     @BindView(R2.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
 
-    public MultiTypeAdapter adapter;
+    public MultiTypeAdapter<UserMedal> adapter;
     List<UserMedal> items = new ArrayList<>();
     private PagingState pager = new PagingState();
     private MedalPresenter presenter;
@@ -102,7 +102,7 @@ public class QuanyiMedalFragment extends BaseFragment implements OnRefreshLoadMo
             likedReq.setAuthority("2");
             likedReq.setIavatar("1");
             likedReq.setStatus("1");
-            presenter.loadLikedMedals(likedReq, adapter, new SaleListCallback() {
+            presenter.loadMedals(likedReq, adapter, new SaleListCallback() {
 
                 @Override
                 public void onSuccess(List data, boolean canLoadMore) {

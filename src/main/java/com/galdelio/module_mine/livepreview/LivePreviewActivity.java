@@ -1,5 +1,6 @@
 package com.galdelio.module_mine.livepreview;
 
+import org.greenrobot.eventbus.EventBus;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.alibaba.android.arouter.f.e_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.galdelio.library_base.activity.BaseActivity;
@@ -30,14 +31,14 @@ import com.galdelio.module_mine.http.entries.TotalLiveStatisticsEntry;
 import com.galdelio.module_mine.http.resp.bean.TotalLiveStatisticsTmpResp;
 import com.galdelio.module_mine.livepreview.fragment.LivePlaybackFragment;
 import com.galdelio.module_mine.livepreview.fragment.LivePreviewFragment;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/module_mine/livePreview")
-public class LivePreviewActivity extends BaseActivity implements h_2 {
+public class LivePreviewActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
 
     /**
@@ -129,20 +130,20 @@ public class LivePreviewActivity extends BaseActivity implements h_2 {
         tabLayout.setSelectColor("#282828");
 
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.g_2 tabItem = tabLayout.A();
-            tabItem.o(R.layout.tab_item);
-            tabItem.s(tabTags[i]);
-            TextView title = (TextView) tabItem.e().findViewById(R.id.tv_top_item);
+            TabLayout.Tab tabItem = tabLayout.newTab();
+            tabItem.setCustomView(R.layout.tab_item);
+            tabItem.setTag(tabTags[i]);
+            TextView title = (TextView) tabItem.getCustomView().findViewById(R.id.tv_top_item);
             title.setTextColor(Color.parseColor("#666666"));
             title.setText(tabTitles[i]);
             // The first tab is styled as selected while it is being built (dark colour, 16sp),
             // matching the colours set on the layout above.
             if (i == 0) {
-                tabItem.e().findViewById(R.id.tv_top_item).setSelected(true);
+                tabItem.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 title.setTextColor(Color.parseColor("#282828"));
                 title.setTextSize(16);
             }
-            tabLayout.f(tabItem);
+            tabLayout.addTab(tabItem);
         }
         // With two pages, this keeps both fragments alive, so switching tabs never recreates them.
         viewpager.setOffscreenPageLimit(2);
@@ -150,8 +151,8 @@ public class LivePreviewActivity extends BaseActivity implements h_2 {
         adapter.setItems(fragments, tabTitles);
         viewpager.setAdapter(adapter);
         viewpager.setCurrentItem(0);
-        tabLayout.y(0).m();
-        viewpager.addOnPageChangeListener(new ViewPager.j_2() {
+        tabLayout.getTabAt(0).select();
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -169,31 +170,31 @@ public class LivePreviewActivity extends BaseActivity implements h_2 {
                 // callback never throws.
                 try {
                     if (position >= 0 && position <= fragments.size()) {
-                        tabLayout.y(position).m();
+                        tabLayout.getTabAt(position).select();
                         // Pager swipes and tab taps both send a RefreshEvent carrying the tag at
                         // the selected index.
-                        org.greenrobot.eventbus.c.d().m(new RefreshEvent(tabTags[position]));
+                        EventBus.getDefault().post(new RefreshEvent(tabTags[position]));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         });
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 try {
-                    viewpager.setCurrentItem(tab.g());
-                    org.greenrobot.eventbus.c.d().m(new RefreshEvent(tabTags[tab.g()]));
+                    viewpager.setCurrentItem(tab.getPosition());
+                    EventBus.getDefault().post(new RefreshEvent(tabTags[tab.getPosition()]));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -208,12 +209,12 @@ public class LivePreviewActivity extends BaseActivity implements h_2 {
 
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         initData(false);
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         initData(true);
     }
 
@@ -356,16 +357,16 @@ public class LivePreviewActivity extends BaseActivity implements h_2 {
                 TotalLiveStatisticsEntry data = resp.getData();
                 long roomPeopleCount = 0;
                 try {
-                    // A value for which e_2.b is true becomes "0". Text that Long.valueOf rejects,
+                    // An empty value becomes "0". Text that Long.valueOf rejects,
                     // such as "12.5" or a number beyond the long range, is caught and also leaves
                     // 0.
-                    roomPeopleCount = Long.valueOf(e_2.b(data.getRoomPeopleNum()) ? "0" : data.getRoomPeopleNum());
+                    roomPeopleCount = Long.valueOf(TextUtils.isEmpty(data.getRoomPeopleNum()) ? "0" : data.getRoomPeopleNum());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 long newVoiceCount = 0;
                 try {
-                    newVoiceCount = Long.valueOf(e_2.b(data.getNewVoiceNum()) ? "0" : data.getNewVoiceNum());
+                    newVoiceCount = Long.valueOf(TextUtils.isEmpty(data.getNewVoiceNum()) ? "0" : data.getNewVoiceNum());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }

@@ -90,11 +90,11 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
      */
     public void startAnchorRoom(int anchorId, int studioId, int userId, String title, String studioCover) {
         final RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.n(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
-                        if (permission.b) {
+                        if (permission.granted) {
                             // Stop the countdown before leaving. finish() follows, so the preview
                             // screen is not on the back stack behind the anchor room.
                             live_time.setTicking(false);
@@ -110,7 +110,7 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                     .navigation();
                             finish();
 
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             // The dialog is attached to whatever activity AppManager reports as
                             // current, not to this one. Item 1 opens the notification settings;
                             // any choice closes the sheet.
@@ -310,7 +310,7 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                 });
                         // The countdown runs toward the preview's begin time. Ticking starts 1500
                         // ms after the end time is set.
-                        live_time.setEndTime(preview.getBeginTime());
+                        live_time.setEndTime(Long.valueOf(preview.getBeginTime()));
                         live_time.postDelayed(new Runnable() {
                             @Override
                             public void run() {

@@ -1,5 +1,7 @@
 package com.galdelio.module_mine.model;
 
+import com.galdelio.library_widget.ContentItem;
+
 /**
  * Fields map to JSON keys by name. The getters and setters do no conversion.
  */

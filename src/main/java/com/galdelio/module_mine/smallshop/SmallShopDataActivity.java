@@ -238,7 +238,7 @@ public class SmallShopDataActivity extends BaseActivity implements OnRefreshLoad
         KefuReq kefuReq = new KefuReq();
         kefuReq.setTypeCode("commodity");
         CommonUtils.req = GsonUtils.objectToString(kefuReq);
-        LogProxy.getInstance((KefuInterface) this).actiondo();
+        ((KefuInterface) LogProxy.getInstance(this)).actiondo();
     }
 
     private void initAdapter() {

@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import com.alibaba.android.arouter.f.e_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,9 +50,9 @@ public class ImageSaver {
         @Override
         public void run() {
             try {
-                // The download runs only when e_2.b returns false. Otherwise the bitmap decoded on
+                // The download runs only when the url is not empty. Otherwise the bitmap decoded on
                 // an earlier call is saved again.
-                if (!e_2.b(imageUrl)) {
+                if (!TextUtils.isEmpty(imageUrl)) {
                     //从网络获取图像
                     InputStream inputStream = new URL(imageUrl).openStream();
                     bitmap = BitmapFactory.decodeStream(inputStream);

@@ -273,8 +273,13 @@ public class GraphicAdvisoryEntry {
         private String numberOfFans;
         private String likes;
         private String avatar;
+        private String medalUrl;
         private boolean ifFavorites;
 
+
+        public String getMedalUrl() {
+            return medalUrl;
+        }
 
         public String getAvatar() {
             return avatar;

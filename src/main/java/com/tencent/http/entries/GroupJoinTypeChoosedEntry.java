@@ -9,6 +9,7 @@ public class GroupJoinTypeChoosedEntry implements Serializable {
     private String id;
     private String sortCode;
     private String sortValue;
+    private String groupId;
 
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
@@ -16,4 +17,5 @@ public class GroupJoinTypeChoosedEntry implements Serializable {
     public void setSortCode(String sortCode) { this.sortCode = sortCode; }
     public String getSortValue() { return sortValue; }
     public void setSortValue(String sortValue) { this.sortValue = sortValue; }
+    public String getGroupId() { return groupId; }
 }

@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 public class FindPageEntry implements Serializable {
-    private RecordsBean records;
-    public RecordsBean getRecords() { return records; }
+    private List<RecordsBean> records;
+    public List<RecordsBean> getRecords() { return records; }
     public static class RecordsBean implements Serializable {
         private String name;
         public String getName() { return name; }

@@ -5,11 +5,13 @@ import java.util.List;
 
 public class Mp3DataBean implements Serializable {
     public static class RecordsDTO implements Serializable {
+        private String id;
         private String authorName;
         private String duration;
         private String imageUrl;
         private String musicName;
         private String musicUrl;
+        public String getId() { return id; }
         public String getAuthorName() { return authorName; }
         public String getDuration() { return duration; }
         public String getImageUrl() { return imageUrl; }

@@ -8,19 +8,22 @@ public class QueryMsgEntry implements Serializable {
     public static class ContentDTO implements Serializable {
         private AuthorInfo authorInfo;
         public static class AuthorInfo implements Serializable {
+            private String avatar, username;
+            public String getAvatar() { return avatar; }
+            public String getUsername() { return username; }
         }
         private String content;
-        private int count;
+        private Integer count;
         private String cover;
-        private String createTime;
+        private Long createTime;
         private String informationId;
         private String msgTypeKey;
         private String msgTypeValue;
         public AuthorInfo getAuthorInfo() { return authorInfo; }
         public String getContent() { return content; }
-        public int getCount() { return count; }
+        public Integer getCount() { return count; }
         public String getCover() { return cover; }
-        public String getCreateTime() { return createTime; }
+        public Long getCreateTime() { return createTime; }
         public String getInformationId() { return informationId; }
         public String getMsgTypeKey() { return msgTypeKey; }
         public String getMsgTypeValue() { return msgTypeValue; }

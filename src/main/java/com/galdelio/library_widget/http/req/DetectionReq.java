@@ -1,9 +1,9 @@
 package com.galdelio.library_widget.http.req;
 
-import java.io.Serializable;
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 import java.util.List;
 
-public class DetectionReq implements Serializable {
+public class DetectionReq extends BaseRequestBody {
     private String content;
     private String type;
     public void setContent(String content) { this.content = content; }

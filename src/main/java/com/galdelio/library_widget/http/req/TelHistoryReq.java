@@ -1,9 +1,9 @@
 package com.galdelio.library_widget.http.req;
 
-import java.io.Serializable;
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 import java.util.List;
 
-public class TelHistoryReq implements Serializable {
+public class TelHistoryReq extends BaseRequestBody {
     private String content;
     public void setContent(String content) { this.content = content; }
 }

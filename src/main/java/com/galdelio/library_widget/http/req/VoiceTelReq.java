@@ -1,9 +1,9 @@
 package com.galdelio.library_widget.http.req;
 
-import java.io.Serializable;
+import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 import java.util.List;
 
-public class VoiceTelReq implements Serializable {
+public class VoiceTelReq extends BaseRequestBody {
     private String id;
     private float speed;
     private String text;

@@ -8,7 +8,9 @@ public class SnallShopVipInfoResp extends BaseResponse<SnallShopVipInfoResp.Data
     public static class DataBean implements Serializable {
         private long id;
         private long endTime;
+        private String userName;
         public long getId() { return id; }
         public long getEndTime() { return endTime; }
+        public String getUserName() { return userName; }
     }
 }

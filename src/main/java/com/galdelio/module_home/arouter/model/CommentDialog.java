@@ -396,7 +396,7 @@ public class CommentDialog implements FavorInterface {
         rl_comment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!LoginHelper.checkLogin()) return;
+                if (!LoginHelper.checkLoginOrRedirect()) return;
                 openInputDialog(view, false, null, -1, new InputTextMsgDialog.OnTextSendListener() {
                     @Override
                     public void onTextSend(String msg, List<String> atList) {
@@ -447,7 +447,7 @@ public class CommentDialog implements FavorInterface {
         parentDelagate.setPlayerInterface(new ParentDelagate.PlayerInterface() {
             @Override
             public void deleteComment(CommentEntityAll parent) {
-                if (!LoginHelper.checkLogin()) return;
+                if (!LoginHelper.checkLoginOrRedirect()) return;
                 LoadingDialog.showDialog(AppManager.getAppManager().currentActivity(), "删除评论中...", false, null);
                 deleteComment4(parent.getId());
                 LoadingDialog.dismiss();
@@ -455,7 +455,7 @@ public class CommentDialog implements FavorInterface {
 
             @Override
             public void favor(int position, CommentEntityAll item) {
-                if (!LoginHelper.checkLogin()) return;
+                if (!LoginHelper.checkLoginOrRedirect()) return;
                 // The row is re-read from the adapter at position, so the item argument passed in
                 // is not used.
                 item = (CommentEntityAll) commentAdapter.getData().get(position);
@@ -476,7 +476,7 @@ public class CommentDialog implements FavorInterface {
 
             @Override
             public void pullBlack(int position, CommentEntityAll item) {
-                if (!LoginHelper.checkLogin()) return;
+                if (!LoginHelper.checkLoginOrRedirect()) return;
                 item = (CommentEntityAll) commentAdapter.getData().get(position);
                 // The flag is flipped only in onSuccess, so a failed request leaves the row as it
                 // was. The write-back uses the position captured at tap time.
@@ -521,7 +521,7 @@ public class CommentDialog implements FavorInterface {
 
             @Override
             public void subComment(CommentEntityAll parent) {
-                if (!LoginHelper.checkLogin()) return;
+                if (!LoginHelper.checkLoginOrRedirect()) return;
                 openInputDialog(null, true, parent, -1, new InputTextMsgDialog.OnTextSendListener() {
                     @Override
                     public void onTextSend(String msg, List<String> atList) {
@@ -543,13 +543,13 @@ public class CommentDialog implements FavorInterface {
         child2Delagate.setPlayerInterface(new ChildDelagate.PlayerInterface() {
             @Override
             public void deleteComment(CommentEntityAll item) {
-                if (!LoginHelper.checkLogin()) return;
+                if (!LoginHelper.checkLoginOrRedirect()) return;
                 deleteComment4(item.getId());
             }
 
             @Override
             public void favor(int position) {
-                if (!LoginHelper.checkLogin()) return;
+                if (!LoginHelper.checkLoginOrRedirect()) return;
                 CommentEntityAll item = (CommentEntityAll) commentAdapter.getData().get(position);
                 if (item.getIsLike()) {
                     item.setIsLike(false);
@@ -565,7 +565,7 @@ public class CommentDialog implements FavorInterface {
 
             @Override
             public void pullBlack(int position) {
-                if (!LoginHelper.checkLogin()) return;
+                if (!LoginHelper.checkLoginOrRedirect()) return;
                 CommentEntityAll item = (CommentEntityAll) commentAdapter.getData().get(position);
                 if (item.isPullBlack()) {
                     UnionReq pullReq = new UnionReq();
@@ -609,7 +609,7 @@ public class CommentDialog implements FavorInterface {
 
             @Override
             public void subComment(CommentEntityAll parent) {
-                if (!LoginHelper.checkLogin()) return;
+                if (!LoginHelper.checkLoginOrRedirect()) return;
                 openInputDialog(null, true, parent, -1, new InputTextMsgDialog.OnTextSendListener() {
                     @Override
                     public void onTextSend(String msg, List<String> atList) {

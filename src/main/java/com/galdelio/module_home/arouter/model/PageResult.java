@@ -117,7 +117,7 @@ public class PageResult implements Serializable {
         @SerializedName("likes")
         private String likes;
         @SerializedName("list")
-        private List<?> list;
+        private List<String> list;
         /**
          * A primitive field: a missing or null key leaves 0, which cannot be told apart from a
          * real 0.
@@ -184,7 +184,7 @@ public class PageResult implements Serializable {
             return likes;
         }
 
-        public List<?> getList() {
+        public List<String> getList() {
             return list;
         }
 
@@ -272,7 +272,7 @@ public class PageResult implements Serializable {
             this.likes = likes;
         }
 
-        public void setList(List<?> list) {
+        public void setList(List<String> list) {
             this.list = list;
         }
 

@@ -472,7 +472,7 @@ public class FocusFragment extends BaseFragment implements OnRefreshLoadMoreList
                         break;
                     case 2:
                         ToastUtils.showToastCenter("相册");
-                        com.yanzhenjie.album.a.b(getActivity(), 200, 5);
+                        com.yanzhenjie.album.Album.startAlbum(getActivity(), 200, 5);
                         break;
                 }
 
@@ -494,7 +494,7 @@ public class FocusFragment extends BaseFragment implements OnRefreshLoadMoreList
                         break;
                     case 2:
                         ToastUtils.showToastCenter("相册");
-                        com.yanzhenjie.album.a.b(getActivity(), 200, 5);
+                        com.yanzhenjie.album.Album.startAlbum(getActivity(), 200, 5);
                         break;
                 }
 

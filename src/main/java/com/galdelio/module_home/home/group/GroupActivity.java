@@ -63,7 +63,7 @@ public class GroupActivity extends BaseActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.s(R.id.framelayout, groupFragment, GroupFragment.class.getSimpleName());
+        ft.replace(R.id.framelayout, groupFragment, GroupFragment.class.getSimpleName());
         ft.commit();
     }
 

@@ -174,7 +174,7 @@ public class HelpTaskActivity extends BaseActivity implements OnRefreshLoadMoreL
         HelpTaskDelegate helpTaskDelegate = new HelpTaskDelegate();
         helpTaskDelegate.setOnItemClickListener(new HelpTaskDelegate.HelpTaskListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onBuyAgain(int position) {
 
                 List<CutKnifeGoods> cutKnifeGoods = adapter.getDataArrayList();
                 // Clicks can arrive after the list was replaced by a shorter one, so the position
@@ -193,19 +193,19 @@ public class HelpTaskActivity extends BaseActivity implements OnRefreshLoadMoreL
             }
 
             @Override
-            public void onMoreClick() {
+            public void onEnterHelp() {
                 // Opens the LeZhuActivity list.
                 ARouter.getInstance().build("/module_home/HomeLeXiang").navigation();
             }
 
             @Override
-            public void onRefreshClick(int position) {
+            public void onCountdownFinish(int position) {
                 // Reloads from the first page.
                 initData(true);
             }
 
             @Override
-            public void onHelpClick(int position) {
+            public void onViewDetail(int position) {
                 List<CutKnifeGoods> cutKnifeGoods = adapter.getDataArrayList();
                 if (position >= cutKnifeGoods.size()) {
                     return;

@@ -62,7 +62,7 @@ public class LocalGroupHomeActivity extends BaseActivity {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = manager.beginTransaction();
         // Tagged with the fragment's simple class name so it can be found again by that tag.
-        fragmentTransaction.s(R.id.framelayout,
+        fragmentTransaction.replace(R.id.framelayout,
                 localFragment, LocalActFragment.class.getSimpleName())
                 .j();
     }

@@ -281,10 +281,10 @@ public class MakeMoneyWebFragment extends BaseFragment {
             @JavascriptInterface
             public void checkMoney(){
 
-                InviteDialog.RewardDialogHelper.showRewardDialog(getActivity(), "200", "200", new InviteDialog.InviteListener() {
+                InviteDialog.instance.showInviteDialog(getActivity(), "200", "200", new InviteDialog.InviteListener() {
                     @Override
                     public void cancel() {
-                        InviteDialog.RewardDialogHelper.dismissDialog();
+                        InviteDialog.instance.dismissDialog();
                     }
 
                     @Override
@@ -715,7 +715,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
 
                             //在主线程中展示dialog
                             getActivity().runOnUiThread(() -> {
-                                PosterShareDialog.PosterDialogHelper.showPosterDialog(getActivity(), "领取"+money+"元限时福利",
+                                PosterShareDialog.instance.showPosterShareDialog(getActivity(), "领取"+money+"元限时福利",
                                         MMkvHelper.getInstance().getUserInfo().getUsername(),
                                         MMkvHelper.getInstance().getUserInfo().getAvatar(), boots, new PosterShareDialog.PosterSelectListener() {
 
@@ -724,7 +724,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
                                                 //选择微信分享或取消
                                                 if(text.equals("close")){
                                                     SheetUtils.hidden();
-                                                    PosterShareDialog.PosterDialogHelper.dismissPosterDialog();
+                                                    PosterShareDialog.instance.dismissDialog();
 
                                                 } else if(text.equals("微信")){
 
@@ -789,11 +789,11 @@ public class MakeMoneyWebFragment extends BaseFragment {
             protected void onSuccess(ZQBTmpResp resp) {
                 if(resp.getData().getTaskStatus()==null) {
                     //弹出提示
-                    ToastDialogHelper.ConfirmDialogHelper.showConfirmDialog(getActivity(),
+                    ToastDialogHelper.instance.showToastDialog(getActivity(),
                             "恭喜发财 大吉大利", "您的专属红包", new ToastDialogHelper.ToastListener() {
                                 @Override
                                 public void cancel() {
-                                    ToastDialogHelper.ConfirmDialogHelper.dismissConfirmDialog();
+                                    ToastDialogHelper.instance.dismiss();
                                 }
 
                                 @Override
@@ -801,7 +801,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
 
 
                                     //领取按钮 隐藏弹窗
-                                    ToastDialogHelper.ConfirmDialogHelper.dismissConfirmDialog();
+                                    ToastDialogHelper.instance.dismiss();
 
                                     try {
                                         HomeApi2.getMakeMoneyTask().subscribe(new ISubscriber<ZQBTmpResp>(ZQBTmpResp.class) {
@@ -848,7 +848,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
             //可以去领取
             if(entry.getAcquiredHelpNum()!=null&&!entry.getAcquiredHelpNum().equals("0")){
 
-                HelperDialogHelper.TaskDialogHelper.showTaskDialog(getActivity(), entry.getRedpacketMoney(), entry.getAcquiredHelpMoney(), entry.getRemainingTime(), entry.getAcquiredHelpNum(),
+                HelperDialogHelper.instance.showHelperDialog(getActivity(), entry.getRedpacketMoney(), entry.getAcquiredHelpMoney(), entry.getRemainingTime(), entry.getAcquiredHelpNum(),
                         new HelperDialogHelper.HelperListener() {
                             @Override
                             public void confirm() {
@@ -860,14 +860,14 @@ public class MakeMoneyWebFragment extends BaseFragment {
                             @Override
                             public void cancel() {
 
-                                HelperDialogHelper.TaskDialogHelper.dismissTaskDialog();
+                                HelperDialogHelper.instance.dismiss();
 
                             }
                         },true);
                 return;
             }
 
-            HelperDialogHelper.TaskDialogHelper.showTaskDialog(getActivity(), entry.getRedpacketMoney(), entry.getAcquiredHelpMoney(), entry.getRemainingTime(), entry.getAcquiredHelpNum(),
+            HelperDialogHelper.instance.showHelperDialog(getActivity(), entry.getRedpacketMoney(), entry.getAcquiredHelpMoney(), entry.getRemainingTime(), entry.getAcquiredHelpNum(),
                     new HelperDialogHelper.HelperListener() {
                         @Override
                         public void confirm() {
@@ -903,7 +903,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
                         @Override
                         public void cancel() {
 
-                            HelperDialogHelper.TaskDialogHelper.dismissTaskDialog();
+                            HelperDialogHelper.instance.dismiss();
 
                         }
                     },false);
@@ -928,11 +928,11 @@ public class MakeMoneyWebFragment extends BaseFragment {
         getActivity()
                 .runOnUiThread(() -> {
 
-                    InviteDialog.RewardDialogHelper.showRewardDialog(getActivity(), entry.getRedpacketMoney(), entry.getAcquiredHelpMoney(), new InviteDialog.InviteListener() {
+                    InviteDialog.instance.showInviteDialog(getActivity(), entry.getRedpacketMoney(), entry.getAcquiredHelpMoney(), new InviteDialog.InviteListener() {
                         @Override
                         public void confirm() {
                             //去领取
-                            InviteDialog.RewardDialogHelper.dismissDialog();
+                            InviteDialog.instance.dismissDialog();
 
                             ZQBReq req = new ZQBReq();
                             req.setCode(entry.getCode());
@@ -957,7 +957,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
 
                         @Override
                         public void cancel() {
-                            InviteDialog.RewardDialogHelper.dismissDialog();
+                            InviteDialog.instance.dismissDialog();
 
                             webView.reload();
                         }

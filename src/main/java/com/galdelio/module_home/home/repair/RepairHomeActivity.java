@@ -59,7 +59,7 @@ public class RepairHomeActivity extends BaseActivity {
         //将fragment add进acticity
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The tag is the class's simple name, so tag lookups must use "RepairFragment2".
-        ft.s(R.id.framelayout,
+        ft.replace(R.id.framelayout,
                 repairFragment,
                 RepairFragment2.class.getSimpleName());
         ft.commit();

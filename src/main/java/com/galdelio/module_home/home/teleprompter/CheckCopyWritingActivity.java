@@ -49,7 +49,7 @@ import com.luck.picture.lib.app.PictureAppMaster;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.MediaExtraInfo;
@@ -861,27 +861,27 @@ public class CheckCopyWritingActivity extends BaseActivity {
         SheetUtils.photoAcquisition(this, new ActionSheetSimple.Builder.OnClickListener() {
             @Override
             public void selectFromAlbum() {
-                PictureSelectionModel selectionBuilder = PictureSelector.a(CheckCopyWritingActivity.this)
-                        .g(SelectMimeType.c());
+                PictureSelectionModel selectionBuilder = PictureSelector.create(CheckCopyWritingActivity.this)
+                        .openGallery(SelectMimeType.ofImage());
 
                 // 配置相册选择参数
-                selectionBuilder.t(PictureSelectionConfig.G0);
-                selectionBuilder.p(GlideImageEngine.getInstance());
-                selectionBuilder.i(true);
-                selectionBuilder.h(true);
-                selectionBuilder.c(false);
-                selectionBuilder.g(false);
-                selectionBuilder.d(true);
-                selectionBuilder.o(false);
-                selectionBuilder.k(true);
-                selectionBuilder.n(false);
-                selectionBuilder.l(true);
-                selectionBuilder.m(true);
-                selectionBuilder.j(true);
-                selectionBuilder.f(true);
-                selectionBuilder.q(1);
-                selectionBuilder.b(true);
-                selectionBuilder.e(false);
+                selectionBuilder.setSelectorUIStyle(new PictureSelectorStyle());
+                selectionBuilder.setImageEngine(GlideImageEngine.getInstance());
+                selectionBuilder.isOriginalControl(true);
+                selectionBuilder.isOpenClickSound(true);
+                selectionBuilder.isDisplayTimeAxis(false);
+                selectionBuilder.isOnlyObtainSandboxDir(false);
+                selectionBuilder.isFastSlidingSelect(true);
+                selectionBuilder.isPreviewZoomEffect(false);
+                selectionBuilder.isPreviewAudio(true);
+                selectionBuilder.isPreviewVideo(false);
+                selectionBuilder.isPreviewFullScreenMode(true);
+                selectionBuilder.isPreviewImage(true);
+                selectionBuilder.isPageStrategy(true);
+                selectionBuilder.isMaxSelectEnabledMask(true);
+                selectionBuilder.setMaxSelectNum(1);
+                selectionBuilder.isDisplayCamera(true);
+                selectionBuilder.isGif(false);
 
                 // Cancelling the picker leaves the input and result boxes unchanged.
                 selectionBuilder.forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -899,7 +899,7 @@ public class CheckCopyWritingActivity extends BaseActivity {
 
             @Override
             public void capture() {
-                PictureSelector.a(CheckCopyWritingActivity.this)
+                PictureSelector.create(CheckCopyWritingActivity.this)
                         .f(1)
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
@@ -928,18 +928,18 @@ public class CheckCopyWritingActivity extends BaseActivity {
     private void processSelectedMedia(ArrayList<LocalMedia> images) {
         for (LocalMedia media : images) {
 
-            uploadImage(media.D());
+            uploadImage(media.getRealPath());
             // Width and height are only filled in when either is 0; images and videos use
             // different lookups.
             if (media.getWidth() == 0 || media.getHeight() == 0) {
-                if (PictureMimeType.f(media.r())) {
-                    MediaExtraInfo imageExtra = MediaUtils.j(media.y());
-                    media.G0(imageExtra.c());
-                    media.t0(imageExtra.b());
-                } else if (PictureMimeType.g(media.r())) {
-                    MediaExtraInfo videoExtra = MediaUtils.o(PictureAppMaster.c().b(), media.y());
-                    media.G0(videoExtra.c());
-                    media.t0(videoExtra.b());
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    MediaExtraInfo imageExtra = MediaUtils.getImageSize(media.getPath());
+                    media.setWidth(imageExtra.getWidth());
+                    media.setHeight(imageExtra.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    MediaExtraInfo videoExtra = MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                    media.setWidth(videoExtra.getWidth());
+                    media.setHeight(videoExtra.getHeight());
                 }
             }
         }

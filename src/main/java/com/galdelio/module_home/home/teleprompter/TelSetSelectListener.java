@@ -16,7 +16,7 @@ class TelSetSelectListener implements TelSetSheet.Builder.OnActionSheetselectLis
     @Override
     public void itemSelect(int titleSize, int telBackgroundColor, float telTextSize, String typeface, String fileName) {
         if (listener.activity.floatWindow != null) {
-            listener.activity.floatWindow.b();
+            listener.activity.floatWindow.cancel();
         }
         SheetUtils.hidden();
         // Stored on the activity so onGetMessage can reuse it, then overlay permission is

@@ -124,7 +124,7 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
      * Assigned inside the b callback of showFloatingWindow and never cleared here, so it can still
      * point to an earlier window.
      */
-    com.hjq.window.b floatWindow;
+    com.hjq.window.EasyWindow<?> floatWindow;
 
 
     /**
@@ -569,17 +569,17 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
      * 50, for example 1080 gives 1030 pixels. The trimmed script goes into fullscreen_content.
      */
     private void showFloatingWindow(TelConfiguration configuration) {
-        com.hjq.window.b floatWindow1 = com.hjq.window.b.B(BaseApplication.getApplication());
-        floatWindow1.m(R.layout.actitvity_tel);
-        floatWindow1.v(screenWidth - 50);
-        floatWindow1.p();
+        com.hjq.window.EasyWindow<?> floatWindow1 = com.hjq.window.EasyWindow.with(BaseApplication.getApplication());
+        floatWindow1.setContentView(R.layout.actitvity_tel);
+        floatWindow1.setWidth(screenWidth - 50);
+        floatWindow1.setDraggable();
 
 
-        floatWindow1.t(R.id.fullscreen_content, content_edit.getText().toString().trim());
-        floatWindow1.s(new com.hjq.window.b.a() {
+        floatWindow1.setText(R.id.fullscreen_content, content_edit.getText().toString().trim());
+        floatWindow1.setOnWindowLifecycle(new com.hjq.window.EasyWindow.OnWindowLifecycle() {
             @Override
-            public void a(com.hjq.window.b<?> window) {
-                // a re-enables the four mode buttons that b disables.
+            public void onWindowCancel(com.hjq.window.EasyWindow<?> window) {
+                // Closing the window re-enables the four mode buttons that showing it disables.
                 tel_one.setEnabled(true);
                 tel_two.setEnabled(true);
                 tel_three.setEnabled(true);
@@ -589,8 +589,8 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
             }
 
             @Override
-            public void b(com.hjq.window.b<?> window) {
-                // While b's state holds, the mode buttons stay disabled, so no second mode can be
+            public void onWindowShow(com.hjq.window.EasyWindow<?> window) {
+                // While the window shows, the mode buttons stay disabled, so no second mode can be
                 // started from this screen.
                 tel_one.setEnabled(false);
                 tel_two.setEnabled(false);
@@ -601,27 +601,27 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
                 floatWindow = window;
 
                 // All views here are looked up in the actitvity_tel layout of this window.
-                CustomScrollViewForTele svText = (CustomScrollViewForTele) window.c(R.id.svText);
-                RelativeLayout head = (RelativeLayout) window.c(R.id.head);
-                TextView countTimer = (TextView) window.c(R.id.tvCountTimer);
-                TextView fullscreenContent = (TextView) window.c(R.id.fullscreen_content);
-                rotateLayout = (RelativeLayout) window.c(R.id.roate);
+                CustomScrollViewForTele svText = (CustomScrollViewForTele) window.findViewById(R.id.svText);
+                RelativeLayout head = (RelativeLayout) window.findViewById(R.id.head);
+                TextView countTimer = (TextView) window.findViewById(R.id.tvCountTimer);
+                TextView fullscreenContent = (TextView) window.findViewById(R.id.fullscreen_content);
+                rotateLayout = (RelativeLayout) window.findViewById(R.id.roate);
 
                 //关闭
-                ImageView imageClose = (ImageView) window.c(R.id.tel_close);
+                ImageView imageClose = (ImageView) window.findViewById(R.id.tel_close);
 
                 //编辑
-                ImageView imageEdit = (ImageView) window.c(R.id.tel_edit);
-                ImageView tel_xuanzhuan = (ImageView) window.c(R.id.tel_xuanzhuan);
+                ImageView imageEdit = (ImageView) window.findViewById(R.id.tel_edit);
+                ImageView tel_xuanzhuan = (ImageView) window.findViewById(R.id.tel_xuanzhuan);
 
                 //开始与结束
-                ImageView imageStop = (ImageView) window.c(R.id.tel_stop);
+                ImageView imageStop = (ImageView) window.findViewById(R.id.tel_stop);
 
                 //刷新
-                ImageView imageRest = (ImageView) window.c(R.id.tel_refresh);
+                ImageView imageRest = (ImageView) window.findViewById(R.id.tel_refresh);
 
                 //设置
-                TextView tele_set = (TextView) window.c(R.id.tele_set);
+                TextView tele_set = (TextView) window.findViewById(R.id.tele_set);
 
                 // svText receives the configuration, content view, rotation layout and stop button
                 // before the countdown starts.
@@ -643,8 +643,8 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
                         Intent intent = new Intent();
                         intent.putExtra("tag", "TeleprompterActivity");
                         intent.setClass(TeleprompterActivity.this, TeleprompterActivity.class);
-                        window.y(intent);
-                        window.b();
+                        window.startActivity(intent);
+                        window.cancel();
                     }
                 });
                 imageEdit.setOnClickListener(new OnClickDoubeListener() {
@@ -656,8 +656,8 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
                         // lets onGetMessage accept the result.
                         intent.putExtra("isFloatEdit", true);
                         intent.setClass(TeleprompterActivity.this, ContentInputActivity.class);
-                        window.y(intent);
-                        window.b();
+                        window.startActivity(intent);
+                        window.cancel();
                     }
                 });
 
@@ -682,7 +682,7 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
                         Intent intent = new Intent();
                         intent.putExtra("tag", "TeleprompterActivity");
                         intent.setClass(TeleprompterActivity.this, TeleprompterActivity.class);
-                        window.y(intent);
+                        window.startActivity(intent);
                         // isRecord is false, so changing settings from the window uploads no extra
                         // history entry.
                         checkOverlayAndShowSettings(false);
@@ -720,7 +720,7 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
 
             }
         });
-        floatWindow1.x();
+        floatWindow1.show();
     }
 
     private void initView() {
@@ -800,7 +800,7 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
                 @Override
                 public void itemSelect(int titleSize, int telBackgroundColor, float telTextSize, String typeface, String fileName) {
                     if (floatWindow != null) {
-                        floatWindow.b();
+                        floatWindow.cancel();
                     }
                     SheetUtils.hidden();
                     // Stored on the field so onGetMessage can rebuild the window with the same
@@ -824,7 +824,7 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
             //重新显示悬浮窗
             if (event.loop) {
                 if (floatWindow != null) {
-                    floatWindow.b();
+                    floatWindow.cancel();
                 }
                 showFloatingWindow(telConfiguration);
 

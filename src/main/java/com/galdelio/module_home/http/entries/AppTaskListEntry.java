@@ -6,12 +6,12 @@ public class AppTaskListEntry implements Serializable {
     private String cutAKnifeId;
     private String goodsCover;
     private String id;
-    private String overdueTime;
+    private long overdueTime;
     private String rate;
     private String shopId;
     private String shopName;
     private String skuId;
-    private String status;
+    private int status;
     private String surplus;
     public String getCutAKnifeId() { return cutAKnifeId; }
     public void setCutAKnifeId(String cutAKnifeId) { this.cutAKnifeId = cutAKnifeId; }
@@ -19,8 +19,8 @@ public class AppTaskListEntry implements Serializable {
     public void setGoodsCover(String goodsCover) { this.goodsCover = goodsCover; }
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
-    public String getOverdueTime() { return overdueTime; }
-    public void setOverdueTime(String overdueTime) { this.overdueTime = overdueTime; }
+    public long getOverdueTime() { return overdueTime; }
+    public void setOverdueTime(long overdueTime) { this.overdueTime = overdueTime; }
     public String getRate() { return rate; }
     public void setRate(String rate) { this.rate = rate; }
     public String getShopId() { return shopId; }
@@ -29,8 +29,8 @@ public class AppTaskListEntry implements Serializable {
     public void setShopName(String shopName) { this.shopName = shopName; }
     public String getSkuId() { return skuId; }
     public void setSkuId(String skuId) { this.skuId = skuId; }
-    public String getStatus() { return status; }
-    public void setStatus(String status) { this.status = status; }
+    public int getStatus() { return status; }
+    public void setStatus(int status) { this.status = status; }
     public String getSurplus() { return surplus; }
     public void setSurplus(String surplus) { this.surplus = surplus; }
 }

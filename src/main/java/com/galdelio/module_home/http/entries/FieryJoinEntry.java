@@ -1,6 +1,10 @@
 package com.galdelio.module_home.http.entries;
 
-import java.io.Serializable;
+import java.util.LinkedHashMap;
 
-public class FieryJoinEntry implements Serializable {
+/**
+ * One group of the "hot joining" list. The screen turns it into a GoodsItem through JSON, so it
+ * keeps every field the server sends.
+ */
+public class FieryJoinEntry extends LinkedHashMap<String, Object> {
 }

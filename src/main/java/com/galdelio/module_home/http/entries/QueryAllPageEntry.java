@@ -1,8 +1,16 @@
 package com.galdelio.module_home.http.entries;
 
 import java.io.Serializable;
+import java.util.List;
 
+/** A page of bargain ("砍一刀") goods (cutAKnife/queryAllPage). */
 public class QueryAllPageEntry implements Serializable {
+    private int total;
+    private List<RecordsBean> records;
+    public int getTotal() { return total; }
+    public void setTotal(int total) { this.total = total; }
+    public List<RecordsBean> getRecords() { return records; }
+    public void setRecords(List<RecordsBean> records) { this.records = records; }
     public static class RecordsBean implements Serializable {
         private String activityEndPrescription;
         private String activityPrescription;
@@ -15,9 +23,9 @@ public class QueryAllPageEntry implements Serializable {
         private String helpRuleId;
         private String helpRuleName;
         private String id;
-        private ImagesListBean imagesList;
+        private List<ImagesListBean> imagesList;
         private String marketPrice;
-        private String promotionStock;
+        private Integer promotionStock;
         private String sales;
         private String score;
         private String specifications;
@@ -46,12 +54,12 @@ public class QueryAllPageEntry implements Serializable {
         public void setHelpRuleName(String helpRuleName) { this.helpRuleName = helpRuleName; }
         public String getId() { return id; }
         public void setId(String id) { this.id = id; }
-        public ImagesListBean getImagesList() { return imagesList; }
-        public void setImagesList(ImagesListBean imagesList) { this.imagesList = imagesList; }
+        public List<ImagesListBean> getImagesList() { return imagesList; }
+        public void setImagesList(List<ImagesListBean> imagesList) { this.imagesList = imagesList; }
         public String getMarketPrice() { return marketPrice; }
         public void setMarketPrice(String marketPrice) { this.marketPrice = marketPrice; }
-        public String getPromotionStock() { return promotionStock; }
-        public void setPromotionStock(String promotionStock) { this.promotionStock = promotionStock; }
+        public Integer getPromotionStock() { return promotionStock; }
+        public void setPromotionStock(Integer promotionStock) { this.promotionStock = promotionStock; }
         public String getSales() { return sales; }
         public void setSales(String sales) { this.sales = sales; }
         public String getScore() { return score; }

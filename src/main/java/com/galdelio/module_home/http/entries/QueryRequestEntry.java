@@ -1,11 +1,12 @@
 package com.galdelio.module_home.http.entries;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class QueryRequestEntry implements Serializable {
-    private RecordsBean records;
-    public RecordsBean getRecords() { return records; }
-    public void setRecords(RecordsBean records) { this.records = records; }
+    private List<RecordsBean> records;
+    public List<RecordsBean> getRecords() { return records; }
+    public void setRecords(List<RecordsBean> records) { this.records = records; }
     public static class RecordsBean implements Serializable {
         private String avatar;
         private String introduce;

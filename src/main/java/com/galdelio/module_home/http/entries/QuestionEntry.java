@@ -1,15 +1,29 @@
 package com.galdelio.module_home.http.entries;
 
 import java.io.Serializable;
+import java.util.List;
 
+/** Today's homework question of the check-in (home/punchTheClock/getRandom) with its options. */
 public class QuestionEntry implements Serializable {
-    private String id;
-    private String options;
+    private Integer id;
     private String title;
-    public String getId() { return id; }
-    public void setId(String id) { this.id = id; }
-    public String getOptions() { return options; }
-    public void setOptions(String options) { this.options = options; }
+    private List<OptionsDTO> options;
+
+    public Integer getId() { return id; }
+    public void setId(Integer id) { this.id = id; }
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
+    public List<OptionsDTO> getOptions() { return options; }
+    public void setOptions(List<OptionsDTO> options) { this.options = options; }
+
+    public static class OptionsDTO implements Serializable {
+        private String content;
+        /** 1 marks the right answer. */
+        private int isAnswer;
+
+        public String getContent() { return content; }
+        public void setContent(String content) { this.content = content; }
+        public int getIsAnswer() { return isAnswer; }
+        public void setIsAnswer(int isAnswer) { this.isAnswer = isAnswer; }
+    }
 }

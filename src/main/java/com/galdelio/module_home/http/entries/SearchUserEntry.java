@@ -1,9 +1,19 @@
 package com.galdelio.module_home.http.entries;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class SearchUserEntry implements Serializable {
+    private UserBean user;
+    public UserBean getUser() { return user; }
+    public void setUser(UserBean user) { this.user = user; }
     public static class UserBean implements Serializable {
+        private int total;
+        private List<RecordsBean> records;
+        public int getTotal() { return total; }
+        public void setTotal(int total) { this.total = total; }
+        public List<RecordsBean> getRecords() { return records; }
+        public void setRecords(List<RecordsBean> records) { this.records = records; }
         public static class RecordsBean implements Serializable {
             private String avatar;
             private String introduce;

@@ -4,9 +4,9 @@ import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
 public class CategoryReq extends BaseRequestBody {
     private String shopId;
-    private String type;
+    private int type;
     public String getShopId() { return shopId; }
     public void setShopId(String shopId) { this.shopId = shopId; }
-    public String getType() { return type; }
-    public void setType(String type) { this.type = type; }
+    public int getType() { return type; }
+    public void setType(int type) { this.type = type; }
 }

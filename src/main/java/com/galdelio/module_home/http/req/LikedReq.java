@@ -2,7 +2,6 @@ package com.galdelio.module_home.http.req;
 
 import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
-import java.util.List;
 
 public class LikedReq extends BaseRequestBody {
     private String activityOfflineName;
@@ -15,7 +14,7 @@ public class LikedReq extends BaseRequestBody {
     private String goodsId;
     private String ifLike;
     private String labelName;
-    private List likedId;
+    private String likedId;
     private String money;
     private String newsId;
     private String newsType;
@@ -45,8 +44,8 @@ public class LikedReq extends BaseRequestBody {
     public void setIfLike(String ifLike) { this.ifLike = ifLike; }
     public String getLabelName() { return labelName; }
     public void setLabelName(String labelName) { this.labelName = labelName; }
-    public List getLikedId() { return likedId; }
-    public void setLikedId(List likedId) { this.likedId = likedId; }
+    public String getLikedId() { return likedId; }
+    public void setLikedId(String likedId) { this.likedId = likedId; }
     public String getMoney() { return money; }
     public void setMoney(String money) { this.money = money; }
     public String getNewsId() { return newsId; }

@@ -4,12 +4,12 @@ import com.galdelio.library_network.base.reqeust.BaseRequestBody;
 
 public class SignReq extends BaseRequestBody {
     private String date;
-    private String questionId;
+    private Integer questionId;
     private String userId;
     public String getDate() { return date; }
     public void setDate(String date) { this.date = date; }
-    public String getQuestionId() { return questionId; }
-    public void setQuestionId(String questionId) { this.questionId = questionId; }
+    public Integer getQuestionId() { return questionId; }
+    public void setQuestionId(Integer questionId) { this.questionId = questionId; }
     public String getUserId() { return userId; }
     public void setUserId(String userId) { this.userId = userId; }
 }

@@ -13,9 +13,9 @@ public class StoreOrderReq extends BaseRequestBody {
     private String province;
     private String serviceAddress;
     private String serviceCategory;
-    private String serviceCategoryId;
+    private int serviceCategoryId;
     private String serviceContent;
-    private String serviceItemId;
+    private int serviceItemId;
     private String serviceItemName;
     private String serviceType;
     private String shopId;
@@ -34,12 +34,12 @@ public class StoreOrderReq extends BaseRequestBody {
     public void setServiceAddress(String serviceAddress) { this.serviceAddress = serviceAddress; }
     public String getServiceCategory() { return serviceCategory; }
     public void setServiceCategory(String serviceCategory) { this.serviceCategory = serviceCategory; }
-    public String getServiceCategoryId() { return serviceCategoryId; }
-    public void setServiceCategoryId(String serviceCategoryId) { this.serviceCategoryId = serviceCategoryId; }
+    public int getServiceCategoryId() { return serviceCategoryId; }
+    public void setServiceCategoryId(int serviceCategoryId) { this.serviceCategoryId = serviceCategoryId; }
     public String getServiceContent() { return serviceContent; }
     public void setServiceContent(String serviceContent) { this.serviceContent = serviceContent; }
-    public String getServiceItemId() { return serviceItemId; }
-    public void setServiceItemId(String serviceItemId) { this.serviceItemId = serviceItemId; }
+    public int getServiceItemId() { return serviceItemId; }
+    public void setServiceItemId(int serviceItemId) { this.serviceItemId = serviceItemId; }
     public String getServiceItemName() { return serviceItemName; }
     public void setServiceItemName(String serviceItemName) { this.serviceItemName = serviceItemName; }
     public String getServiceType() { return serviceType; }
@@ -50,12 +50,12 @@ public class StoreOrderReq extends BaseRequestBody {
     public void setShopName(String shopName) { this.shopName = shopName; }
     public static class ImagesBean implements Serializable {
         private String createTime;
-        private String createUser;
+        private Integer createUser;
         private String serviceImage;
         public String getCreateTime() { return createTime; }
         public void setCreateTime(String createTime) { this.createTime = createTime; }
-        public String getCreateUser() { return createUser; }
-        public void setCreateUser(String createUser) { this.createUser = createUser; }
+        public Integer getCreateUser() { return createUser; }
+        public void setCreateUser(Integer createUser) { this.createUser = createUser; }
         public String getServiceImage() { return serviceImage; }
         public void setServiceImage(String serviceImage) { this.serviceImage = serviceImage; }
     }

@@ -7,7 +7,7 @@ public class UserAuthReq extends BaseRequestBody {
     private String idCard;
     private String image;
     private String realName;
-    private String userId;
+    private Integer userId;
     public String getCardType() { return cardType; }
     public void setCardType(String cardType) { this.cardType = cardType; }
     public String getIdCard() { return idCard; }
@@ -16,6 +16,6 @@ public class UserAuthReq extends BaseRequestBody {
     public void setImage(String image) { this.image = image; }
     public String getRealName() { return realName; }
     public void setRealName(String realName) { this.realName = realName; }
-    public String getUserId() { return userId; }
-    public void setUserId(String userId) { this.userId = userId; }
+    public Integer getUserId() { return userId; }
+    public void setUserId(Integer userId) { this.userId = userId; }
 }

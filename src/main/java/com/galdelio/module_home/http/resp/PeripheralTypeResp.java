@@ -1,14 +1,13 @@
 package com.galdelio.module_home.http.resp;
 
-import com.galdelio.library_network.base.BaseResponse;
+import com.galdelio.library_network.base.BaseResponseArr;
 
-import java.util.List;
 
 /**
  * A city-service category (storeHome/type). The answer's data is the list of categories, each of
  * the same shape; viewType 2 marks the local "更多" entry.
  */
-public class PeripheralTypeResp extends BaseResponse<List<PeripheralTypeResp>> {
+public class PeripheralTypeResp extends BaseResponseArr<PeripheralTypeResp> {
     private int id;
     private String name;
     private String picUrl;

@@ -21,7 +21,6 @@ import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_widget.actionsheet.ActionSheetShare;
 import com.galdelio.library_widget.actionsheet.SheetUtils;
 import com.galdelio.library_widget.params.StringWrapperTwo;
-import com.galdelio.module_home.R;
 import com.galdelio.module_home.R2;
 import com.galdelio.module_home.http.ListCallback;
 import com.galdelio.module_home.widget.cardslide.CardItem;
@@ -80,18 +79,18 @@ public class CoursePartFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.course_part_layout;
+        return com.galdelio.module_home.R.layout.course_part_layout;
     }
 
     @Override
     public void initImmersionBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.statusBarView(R.id.statusBarView);
+        bar.statusBarView(com.galdelio.module_home.R.id.statusBarView);
         bar.fitsSystemWindows(false);
         bar.statusBarDarkFont(statusBarDarkFont());
         bar.navigationBarColor(R.color.main);
         bar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        bar.keyboardEnable(false);
         bar.init();
     }
 
@@ -104,7 +103,7 @@ public class CoursePartFragment extends BaseFragment {
         EventBus.getDefault().register(this);
         titleText.setText("我的完课证");
         // course_count is formatted with "5" as its argument.
-        title.setText(getActivity().getResources().getString(R.string.course_count, "5"));
+        title.setText(getActivity().getResources().getString(com.galdelio.module_home.R.string.course_count, "5"));
         init();
 
         List<String> list = new ArrayList<>();
@@ -192,7 +191,7 @@ public class CoursePartFragment extends BaseFragment {
 
 
     private void initView() {
-        CardSlidePanel slidePanel = (CardSlidePanel) view.findViewById(R.id.image_slide_panel);
+        CardSlidePanel slidePanel = (CardSlidePanel) view.findViewById(com.galdelio.module_home.R.id.image_slide_panel);
         slidePanel.setCardSwitchListener(cardSwitchListener = new CardSlidePanel.CardSwitchListener() {
 
 
@@ -238,14 +237,14 @@ public class CoursePartFragment extends BaseFragment {
 
             @Override
             public int getLayoutId() {
-                return R.layout.vertical_item_card;
+                return com.galdelio.module_home.R.layout.vertical_item_card;
             }
 
             @Override
             public Rect getCardRect(View view) {
                 // The card rect is the view bounds inset by the content view's padding. For
                 // example, left 0 with padding 16 gives a left edge of 16.
-                View cardContentView = view.findViewById(R.id.card_item_content);
+                View cardContentView = view.findViewById(com.galdelio.module_home.R.id.card_item_content);
                 return new Rect(view.getLeft() + cardContentView.getPaddingLeft(), view.getTop() + cardContentView.getPaddingTop(),
                         view.getRight() - cardContentView.getPaddingRight(), view.getBottom() - cardContentView.getPaddingBottom());
             }
@@ -266,8 +265,8 @@ public class CoursePartFragment extends BaseFragment {
         TextView indexView;
 
         public CardViewHolder(View view) {
-            contentView = (TextView) view.findViewById(R.id.content);
-            indexView = (TextView) view.findViewById(R.id.index);
+            contentView = (TextView) view.findViewById(com.galdelio.module_home.R.id.content);
+            indexView = (TextView) view.findViewById(com.galdelio.module_home.R.id.index);
         }
 
         public void bind(CardItem item, int pos) {

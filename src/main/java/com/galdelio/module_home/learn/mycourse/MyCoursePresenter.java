@@ -224,7 +224,7 @@ public class MyCoursePresenter {
         CourseReq req = new CourseReq();
         req.setPageNumber(page.zeroPage + "");
         req.setSize(page.size + "");
-        HomeApi2.getCollectionList(req)
+        HomeApi2.getMyCourseCollection(req)
                 .subscribe(new ISubscriber<myCollectionTitleTmpResp>(myCollectionTitleTmpResp.class) {
                     @Override
                     protected void onError(ApiException e) {

@@ -154,7 +154,7 @@ public class TopicArticleFragment extends BaseFragment implements OnRefreshLoadM
             }
 
             @Override
-            public <T> void onSuccess(List<T> lis, boolean isPullFresh) {
+            public void onSuccess(List lis, boolean isPullFresh) {
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();

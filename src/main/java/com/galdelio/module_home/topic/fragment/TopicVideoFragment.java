@@ -109,7 +109,7 @@ public class TopicVideoFragment extends BaseFragment implements OnRefreshLoadMor
             }
 
             @Override
-            public <T> void onSuccess(List<T> lis, boolean isPullFresh) {
+            public void onSuccess(List lis, boolean isPullFresh) {
                 // unbind nulls this field, so a late reply must skip it. Both finish calls run
                 // because either gesture may have started the load.
                 if (smartRefreshLayout != null) {

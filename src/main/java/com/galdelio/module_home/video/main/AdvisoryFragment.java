@@ -218,7 +218,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                         break;
                     case 2:
                         ToastUtils.showToastCenter("相册");
-                        com.yanzhenjie.album.a.b(getActivity(), 200, 5);
+                        com.yanzhenjie.album.Album.startAlbum(getActivity(), 200, 5);
                         break;
                 }
             }
@@ -245,7 +245,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                         break;
                     case 2:
                         ToastUtils.showToastCenter("相册");
-                        com.yanzhenjie.album.a.b(getActivity(), 200, 5);
+                        com.yanzhenjie.album.Album.startAlbum(getActivity(), 200, 5);
                         break;
                 }
             }

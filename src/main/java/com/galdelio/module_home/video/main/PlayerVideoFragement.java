@@ -202,7 +202,7 @@ public class PlayerVideoFragement extends BaseFragment {
         bar.statusBarDarkFont(statusBarDarkFont());
         bar.navigationBarColor(R.color.main);
         bar.navigationBarDarkIcon(true);
-        com.galdelio.library_base.R(false);
+        bar.keyboardEnable(false);
         bar.init();
     }
 

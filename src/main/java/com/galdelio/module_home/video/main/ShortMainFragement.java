@@ -303,7 +303,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
     public void onGetMessage(ChangeTabEvent eventData) {
         if (eventData.type.equals("video")) {
             viewpager.setCurrentItem(eventData.position);
-            tabLayout.getTabAt(eventData.position).m();
+            tabLayout.getTabAt(eventData.position).select();
             if (eventData.position == 1) {
                 EventBus.getDefault().post(new NameParam("recom_resume"));
             } else if (eventData.position == 2) {
@@ -339,7 +339,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
     private void setupTabs() {
         for (int i = 0; i < tabTitles.size(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.o(R.layout.tab_item);
+            tab.setCustomView(R.layout.tab_item);
             tab.setTag(tabKeys[i]);
             TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
             textView.setTextColor(Color.parseColor("#ffffff"));
@@ -366,7 +366,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
         viewpager.setAdapter(pagerAdapter);
         pagerAdapter.notifyDataSetChanged();
 
-        tabLayout.getTabAt(currentIndex).m();
+        tabLayout.getTabAt(currentIndex).select();
 
         viewpager.setCurrentItem(currentIndex);
         // On each page change, "release" is sent before the new tab key, and currentIndex follows
@@ -385,7 +385,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
             @Override
             public void onPageSelected(int index) {
                 currentIndex = index;
-                tabLayout.getTabAt(index).m();
+                tabLayout.getTabAt(index).select();
                 EventBus.getDefault().post(new NameParam("release"));
                 EventBus.getDefault().post(new StringWrapperTwo(tabKeys[index]));
                 updateTopBarStyle(index);
@@ -505,7 +505,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
         // Tabs without tv_top_item are skipped. colorId is a colour value from Color.parseColor,
         // not a resource id.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {//遍历tab
-            TextView tv = tabLayout.getTabAt(i).e().findViewById(R.id.tv_top_item);//自定义tab_item.xml布局中的id
+            TextView tv = tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_top_item);//自定义tab_item.xml布局中的id
             if (tv != null)
                 tv.setTextColor(colorId);
 

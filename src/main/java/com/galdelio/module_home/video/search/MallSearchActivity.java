@@ -123,7 +123,7 @@ public class MallSearchActivity extends BaseActivity {
         TabLayout.Tab tab = null;
         for (int i = 0; i < tabCount; i++) {
             tab = tabLayout.newTab();
-            tab.o(R.layout.tab_item);
+            tab.setCustomView(R.layout.tab_item);
 
             TextView tv = (TextView) tab.getCustomView()
                     .findViewById(R.id.tv_top_item);

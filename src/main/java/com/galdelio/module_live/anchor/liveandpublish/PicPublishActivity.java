@@ -1,5 +1,6 @@
 package com.galdelio.module_live.anchor.liveandpublish;
 
+import android.content.Context;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -338,9 +339,9 @@ public class PicPublishActivity extends BaseActivity {
         // The saved selection is restored into the list backing the adapter before the click
         // listeners are attached.
         if (savedInstanceState != null) {
-            if (savedInstanceState != null && (ArrayList<LocalMedia>) savedInstanceState.getParcelableArrayList("selectorList") != null) {
+            if (savedInstanceState != null && savedInstanceState.<LocalMedia>getParcelableArrayList("selectorList") != null) {
                 selectedMedia.clear();
-                selectedMedia.addAll(savedInstanceState.getParcelableArrayList("selectorList"));
+                selectedMedia.addAll(savedInstanceState.<LocalMedia>getParcelableArrayList("selectorList"));
             }
         }
         pictureAdapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
@@ -442,19 +443,19 @@ public class PicPublishActivity extends BaseActivity {
             @Override
             public void onItemClick(View v, int position) {
                 //预览图片
-                PictureSelectionPreviewModel picturePreviewBuilder = PictureSelector.create(PicPublishActivity.this).h();
+                PictureSelectionPreviewModel picturePreviewBuilder = PictureSelector.create(PicPublishActivity.this).openPreview();
 
-                picturePreviewBuilder.c(GlideImageEngine.getInstance());
-                picturePreviewBuilder.e(pictureStyle);
+                picturePreviewBuilder.setImageEngine(GlideImageEngine.getInstance());
+                picturePreviewBuilder.setSelectorUIStyle(pictureStyle);
 
-                picturePreviewBuilder.d(-1);
+                picturePreviewBuilder.setLanguage(-1);
 
-                picturePreviewBuilder.a(true);
+                picturePreviewBuilder.isHidePreviewDownload(true);
 
-                picturePreviewBuilder.b(new OnExternalPreviewEventListener() {
+                picturePreviewBuilder.setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
 
                     @Override
-                    public boolean onLongPressDownload(LocalMedia media) {
+                    public boolean onLongPressDownload(Context context, LocalMedia media) {
                         return false;
                     }
 
@@ -469,7 +470,7 @@ public class PicPublishActivity extends BaseActivity {
                 });
 
 
-                picturePreviewBuilder.f(position, true, pictureAdapter.getData());
+                picturePreviewBuilder.startActivityPreview(position, true, pictureAdapter.getData());
             }
         });
     }
@@ -897,7 +898,7 @@ public class PicPublishActivity extends BaseActivity {
         // never be reordered separately.
         for (int i = 0; i < records.size(); i++) {
             Song s = new Song();
-            s.setType(0);
+            s.setType("0");
             s.setTitle(records.get(i).getMusicName());
             s.setPath(records.get(i).getMusicUrl());
             s.setCoverPath(records.get(i).getImageUrl());

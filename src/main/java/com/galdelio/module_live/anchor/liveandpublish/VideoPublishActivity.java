@@ -196,7 +196,7 @@ public class VideoPublishActivity extends BaseActivity {
     private double latitude;
     private double longitude;
     private double coverTimeMs = 0;
-    private com.luck.picture.lib.style.a pictureStyle; // 参数相关配制
+    private com.luck.picture.lib.style.PictureSelectorStyle pictureStyle; // 参数相关配制
     private TransferUploadObject uploader;
     private String videoPath;
     private String editingTopicName;
@@ -269,7 +269,7 @@ public class VideoPublishActivity extends BaseActivity {
                 // Reloads the recommended topic labels while the refresh icon animates.
                 loadTopicLabels();
             } else if (v.getId() == R.id.begin_create) {
-                if (e_2.b(title.getText().toString().trim())) {
+                if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(title.getText().toString().trim())) {
                     ToastUtils.showToastCenter("标题不能为空！");
                     return;
                 }
@@ -289,7 +289,7 @@ public class VideoPublishActivity extends BaseActivity {
                 // A GNOGCHUANG value of "1" records that the intro sheet was already accepted. The
                 // first time, the sheet is shown; confirming it stores "1" and navigates, so later
                 // taps skip the sheet.
-                if (!e_2.b(SPUtils.get().getString(Constants.GNOGCHUANG)) && "1".equals(SPUtils.get().getString(
+                if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(SPUtils.get().getString(Constants.GNOGCHUANG)) && "1".equals(SPUtils.get().getString(
                         Constants.GNOGCHUANG))) {
                     ARouter.getInstance().build("/module_home/createTogether").navigation();
                 } else {
@@ -435,7 +435,7 @@ public class VideoPublishActivity extends BaseActivity {
             // A blank or non-numeric sales value falls back to 0.
             long productCount = 0;
             try {
-                if (!e_2.b(selectedGoods.getSales())) {
+                if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(selectedGoods.getSales())) {
                     productCount = Long.valueOf(selectedGoods.getSales());
                 }
             } catch (Exception e) {
@@ -1060,7 +1060,7 @@ public class VideoPublishActivity extends BaseActivity {
      * non-null when a co-creator was chosen through a RecordHolder event.
      */
     private void publishVideo(RecordHolder holder) {
-        if (e_2.b(title.getText().toString().trim())) {
+        if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(title.getText().toString().trim())) {
             ToastUtils.showToastCenter("标题不能为空！");
             return;
         }
@@ -1202,7 +1202,7 @@ public class VideoPublishActivity extends BaseActivity {
             protected void onSuccess(PostArticleTmpResp resp) {
                 // With a co-creator, publishing continues in a chat with that user and carries the
                 // new article's cover and id. Otherwise the page just closes.
-                if (holder != null && !e_2.b(holder.user.getUserId())) {
+                if (holder != null && !com.alibaba.android.arouter.utils.TextUtils.isEmpty(holder.user.getUserId())) {
                     openChatAfterPublish(resp, holder.user.getUserId(), holder.user.getUserName());
                 } else {
                     LoadingDialog.dismiss();

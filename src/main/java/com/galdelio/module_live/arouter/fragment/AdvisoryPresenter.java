@@ -118,9 +118,9 @@ public class AdvisoryPresenter implements GraphicAdvisoryContract {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                data.setLikeCount(pageData.getRecords().get(i).getLikeCount());
+                data.setLikeCount(pageData.getRecords().get(i).getLikes());
                 data.setContent(pageData.getRecords().get(i).getContent());
-                data.setIsLike(pageData.getRecords().get(i).getIsLike());
+                data.setIsLike(pageData.getRecords().get(i).getIfLikes());
                 data.setImgs((List) pageData.getRecords().get(i).getImgs());
                 data.setType(1);
                 data.setId(pageData.getRecords().get(i).getId() + "");

@@ -843,7 +843,7 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
                             newsInfo.setIfFavorites(true);
                             try {
                                 long tempLong = 0;
-                                if (!e_2.b(newsInfo.getFavorites())) {
+                                if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getFavorites())) {
                                     tempLong = Long.valueOf(newsInfo.getFavorites());
                                 }
                                 tempLong++;
@@ -885,13 +885,13 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
             }
             newsInfo.setIfLike(true);
             long tempLong = 0;
-            if (!e_2.b(newsInfo.getLikes())) {
+            if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getLikes())) {
                 tempLong = Long.valueOf(newsInfo.getLikes());
             }
             tempLong++;
             newsInfo.setLikes(tempLong + "");
             try {
-                if (e_2.b(newsInfo.getLikes())) {
+                if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getLikes())) {
                     tempLong = Long.valueOf("0");
                 } else {
                     tempLong = Long.valueOf(newsInfo.getLikes());
@@ -905,7 +905,7 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
             if (newsInfo.isIfDisliked()) {
                 newsInfo.setIfDisliked(false);
                 int intValue = 0;
-                if (!e_2.b(newsInfo.getDisliked())) {
+                if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getDisliked())) {
                     intValue = Integer.valueOf(newsInfo.getDisliked());
                 }
                 try {
@@ -916,7 +916,7 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
                     }
                     tempLong = 0;
                     try {
-                        if (e_2.b(newsInfo.getDisliked())) {
+                        if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getDisliked())) {
                             tempLong = Long.valueOf("0");
                         } else {
                             tempLong = Long.valueOf(newsInfo.getDisliked());
@@ -970,13 +970,13 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
                 }
                 newsInfo.setIfDisliked(true);
                 int intValue = 0;
-                if (!e_2.b(newsInfo.getDisliked())) {
+                if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getDisliked())) {
                     intValue = Integer.valueOf(newsInfo.getDisliked());
                 }
                 newsInfo.setDisliked((intValue + 1) + "");
                 long tempLong = 0;
                 try {
-                    if (e_2.b(newsInfo.getDisliked())) {
+                    if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getDisliked())) {
                         tempLong = Long.valueOf("0");
                     } else {
                         tempLong = Long.valueOf(newsInfo.getDisliked());
@@ -988,7 +988,7 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
                 if (newsInfo.isIfLike()) {
                     newsInfo.setIfLike(false);
                     intValue = 0;
-                    if (!e_2.b(newsInfo.getLikes())) {
+                    if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getLikes())) {
                         intValue = Integer.valueOf(newsInfo.getLikes());
                     }
                     try {
@@ -997,7 +997,7 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
                         }
                         tempLong = 0;
                         try {
-                            if (e_2.b(newsInfo.getLikes())) {
+                            if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getLikes())) {
                                 tempLong = Long.valueOf("0");
                             } else {
                                 tempLong = Long.valueOf(newsInfo.getLikes());
@@ -1134,7 +1134,7 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
                             newsInfo.setIfFavorites(true);
                             try {
                                 long tempLong = 0;
-                                if (!e_2.b(newsInfo.getFavorites())) {
+                                if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getFavorites())) {
                                     tempLong = Long.valueOf(newsInfo.getFavorites());
                                 }
                                 tempLong++;
@@ -1172,7 +1172,7 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
                         protected void onSuccess(LikedTmpResp likedTmpResp) {
                             newsInfo.setIfFavorites(false);
                             long tempLong = 0;
-                            if (!e_2.b(newsInfo.getFavorites())) {
+                            if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getFavorites())) {
                                 tempLong = Long.valueOf(newsInfo.getFavorites());
                             }
                             try {
@@ -1251,10 +1251,10 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
                     if (null != newsInfo) {
                         // Each counter string counts as "0" when e_2.b is true for it; any other
                         // value must parse as a long.
-                        Long tempLong1 = Long.valueOf(e_2.b(newsInfo.getLikes()) ? "0" : newsInfo.getLikes());
-                        Long tempLong2 = Long.valueOf(e_2.b(newsInfo.getDisliked()) ? "0" : newsInfo.getDisliked());
-                        Long tempLong3 = Long.valueOf(e_2.b(newsInfo.getFavorites()) ? "0" : newsInfo.getFavorites());
-                        Long tempLong4 = Long.valueOf(e_2.b(newsInfo.getCommentsNum()) ? "0" : newsInfo.getCommentsNum());
+                        Long tempLong1 = Long.valueOf(com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getLikes()) ? "0" : newsInfo.getLikes());
+                        Long tempLong2 = Long.valueOf(com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getDisliked()) ? "0" : newsInfo.getDisliked());
+                        Long tempLong3 = Long.valueOf(com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getFavorites()) ? "0" : newsInfo.getFavorites());
+                        Long tempLong4 = Long.valueOf(com.alibaba.android.arouter.utils.TextUtils.isEmpty(newsInfo.getCommentsNum()) ? "0" : newsInfo.getCommentsNum());
                         likes.setText(NumberFormatUtils.formatNum(tempLong1).toString());
                         notLikes.setText(NumberFormatUtils.formatNum(tempLong2).toString());
                         focus.setText(NumberFormatUtils.formatNum(tempLong3).toString());

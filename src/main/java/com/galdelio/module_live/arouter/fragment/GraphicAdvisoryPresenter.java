@@ -68,7 +68,7 @@ public class GraphicAdvisoryPresenter implements GraphicAdvisoryContract {
                 commentEntity.setLikeCount(commentResp.getRecords().get(i).getLikes());
                 commentEntity.setContent(commentResp.getRecords().get(i).getContent());
                 commentEntity.setIsLike(commentResp.getRecords().get(i).getIfLikes());
-                commentEntity.setImgs(commentResp.getRecords().get(i).getImgs());
+                commentEntity.setImgs((List) commentResp.getRecords().get(i).getImgs());
                 commentEntity.setType(1);
                 commentEntity.setId(commentResp.getRecords().get(i).getId() + "");
                 commentEntity.setHeadImg(commentResp.getRecords().get(i).getUserInfo().getAvatar());

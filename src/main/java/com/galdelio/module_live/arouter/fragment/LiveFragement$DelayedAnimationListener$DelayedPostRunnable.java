@@ -13,6 +13,6 @@ class LiveFragement$DelayedAnimationListener$DelayedPostRunnable implements Runn
     @Override
     public void run() {
         // It holds the listener, and so the fragment, until the handler runs it.
-        listener.fragment.hideTextAnim(listener.textAdmin);
+        listener.fragment.removeTextAnim(listener.textAdmin);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdelio.module_live.arouter.fragment;
 
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -263,7 +265,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.galdelio.library_widget.actionsheet.AnchorPwdSheet;
 import com.galdelio.module_live.http.entries.LiveLotteryEntryForNew;
 import com.galdelio.module_live.http.req.GiftReq;
-import com.galdelio.module_live.widget.popup.LivePopup;
+import com.galdelio.library_widget.popup.LivePopup;
 import org.json.JSONObject;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -650,14 +652,14 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
               // its own entry.
               messageCache.put(UUID.randomUUID().toString(), content);
             }
-            chatAdapter.setMessages(messageCache);
+            chatAdapter.updateFromCache(messageCache);
           } else if (what == 2) {
             // a batch of chat messages
             ArrayList list = (ArrayList) message.obj;
             for (int i = 0; i < list.size(); i++) {
               messageCache.put(UUID.randomUUID().toString(), list.get(i));
             }
-            chatAdapter.setMessages(messageCache);
+            chatAdapter.updateFromCache(messageCache);
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -1689,7 +1691,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
      * The timer key is the DETAIL_LIVE_VIEW value turned into a string.
      */
     private void startEnergyTimer() {
-        ledouTimer.startTimer(DetailType.DETAIL_LIVE_VIEW.getVal()+"");
+        ledouTimer.loadAward(DetailType.DETAIL_LIVE_VIEW.getVal()+"");
     }
 
     /**
@@ -1855,7 +1857,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         isLoading = true;
         progressview.setProgressA(1);
         progressview.setProgressB(1);
-        progressview.update();
+        progressview.refresh();
         voteA.setText("A:" + ProgressView.percent(0) + "%");
         voteB.setText("B:" + ProgressView.percent(0) + "%");
         voteTime.setVisibility(View.VISIBLE);
@@ -1946,6 +1948,14 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                 }
             }
         });
+    }
+
+    /**
+     * Plays the effect of the queued gift at index: its effect url (kept in avatar) under its name.
+     */
+    private void sendQueuedGift(int giftId, int giftCount, int index) {
+        LiveRoom gift = giftQueue.get(index);
+        playGiftAnimation(gift.getGiftName(), gift.getAvatar(), index);
     }
 
     /**
@@ -2165,7 +2175,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
      */
     private void setPkStartTime(Long pkStartTime) {
         this.pkStartTime = pkStartTime;
-        startRedPacketRainTimer();
+        startPollTimer();
     }
 
 
@@ -2482,7 +2492,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                 ToastUtils.showToastCenter("当前时间不能向主播发起连麦");
                                 return;
                             }
-                            startLinkMic(response);
+                            requestLinkMic(response);
 
                         }
                     });
@@ -2936,12 +2946,12 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
 
         // Requests all of PERMISSIONS at once. Link-mic is requested only when every one is
         // granted.
-        final g.d.a.i_2 request = g.d.a.i_2.e(getActivity());
-        request.c(PERMISSIONS);
-        request.d(new g.d.a.c() {
+        final XXPermissions request = XXPermissions.with(getActivity());
+        request.permission(PERMISSIONS);
+        request.request(new OnPermissionCallback() {
 
             @Override
-            public void a(List<String> denied, boolean never) {
+            public void onDenied(List<String> denied, boolean never) {
                 if (never) {
                     // The denied permissions are listed by name in the sheet. Choosing item 1
                     // opens the notification settings, and any choice closes the sheet.
@@ -2970,7 +2980,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             }
 
             @Override
-            public void b(List<String> granted, boolean allGranted) {
+            public void onGranted(List<String> granted, boolean allGranted) {
                 if (allGranted)
                     requestLinkMic();
             }
@@ -4388,7 +4398,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                             protected void onSuccess(IsOpenLocalGroupResp resp) {
                                 if(resp.getData() == null){
                                     updateShoppingVisibility();
-                                }else if(!com.blankj.utilcode.util.StringUtils.a(resp.getData().getIndate())){
+                                }else if(!com.blankj.utilcode.util.StringUtils.isEmpty(resp.getData().getIndate())){
                                     try {
                                         // indate is read as epoch milliseconds. The entry shows
                                         // only while that time lies in the future. A non-numeric
@@ -4432,9 +4442,9 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         fragment.setArguments(args);
         fragment.setStudioId(studioId);
 
-        v transaction = getParentFragmentManager().beginTransaction();
-        transaction.e(fragment, "dialog1");
-        transaction.j();
+        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        transaction.add(fragment, "dialog1");
+        transaction.commit();
     }
 
 
@@ -4469,9 +4479,9 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                 }
                 dialog.setArguments(args);
 
-                v transaction = getParentFragmentManager().beginTransaction();
-                transaction.e(dialog, "dialog2");
-                transaction.j();
+                FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                transaction.add(dialog, "dialog2");
+                transaction.commit();
             }
         } catch (Exception e) {
         }
@@ -4574,7 +4584,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         }
     }
 
-    h_2 glideOptions;
+    RequestOptions glideOptions;
 
     /**
      * Fills in the anchor name and image when they are empty, then starts the heartbeat and enters
@@ -4746,7 +4756,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         AnimationSet mAnimation = AnimationFactory.textEnterAnimation(AppManager.getAppManager().getCurrentActivity());
         // The int parameter shadows the field of the same name and is handed to the listener
         // unchanged. The field, not this value, is what gates this method.
-        mAnimation.setAnimationListener(new DelayedAnimationListener(this, textAdmin,isMuted));
+        mAnimation.setAnimationListener(new LiveFragement$DelayedAnimationListener(this, textAdmin,isMuted));
         textAdmin.startAnimation(mAnimation);
     }
     @Override
@@ -5641,12 +5651,12 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
 
 
                             @Override
-                            public void onCouponReceived(String prizeName, String cid, String goodsId, String expiration) {
+                            public void onDetailClick(String prizeName, String cid, String goodsId, String expiration) {
                                 luckyBagFragment.dismiss();
                             }
 
                             @Override
-                            public void onPrizeExtracted(String extractId, String prizeName, String userId) {
+                            public void onConfirmClick(String extractId, String prizeName, String userId) {
                                 luckyBagFragment.dismiss();
                             }
                         });
@@ -5703,9 +5713,9 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             @Override
             public void onNoDoubleClick(View v) {
                 WidgetApi.checkMerchant()
-                        .subscribe(new ISubscriber<AddFollowTmpResp>(AddFollowTmpResp.class) {
+                        .subscribe(new ISubscriber<com.galdelio.library_widget.http.resp.AddFollowTmpResp>(com.galdelio.library_widget.http.resp.AddFollowTmpResp.class) {
                             @Override
-                            protected void onSuccess(AddFollowTmpResp data) {
+                            protected void onSuccess(com.galdelio.library_widget.http.resp.AddFollowTmpResp data) {
                                 AddFollowEntry bean = data.getData();
                                 if (bean != null) {
                                     long index;
@@ -6323,8 +6333,8 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             } else if (type.equals("OredEnvelopeRain")) {
                 // The running rain is stopped and cleared first, so a repeated rain message starts
                 // from an empty layout rather than adding to the old drops.
-                mFallingLayout.stopRain();
-                mFallingLayout.clearRain();
+                mFallingLayout.pauseSpawning();
+                mFallingLayout.removeAllViews();
                 mFallingLayout.startRain(-1);
                 Map dataMap = (Map) map.get("data");
                 Long openTime = Long.valueOf(dataMap.get("startTime") + "");
@@ -6338,8 +6348,8 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                 ledouCount = 0;
                 LoggerUtil.i("isLoopRain:" + envelopeRainActive);
             } else if (type.equals("CredEnvelopeRain")) {
-                mFallingLayout.stopRain();
-                mFallingLayout.clearRain();
+                mFallingLayout.pauseSpawning();
+                mFallingLayout.removeAllViews();
                 showCustomerDialog();
             } else if (type.equals("BeginVote")) {
                 try {
@@ -7574,7 +7584,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         moreDialog.show(getActivity().getSupportFragmentManager(), "MoreLiveDialog");
         moreDialog.setOnClickListener(new MoreLiveDialog.OnLiveItemClickListener() {
             @Override
-            public void onItemClick(LiveGoods liveGoods, List<LiveGoods> lists, int curPage, int totalPage, int currentScroll) {
+            public void onLiveItemClick(LiveGoods liveGoods, List<LiveGoods> lists, int curPage, int totalPage, int currentScroll) {
                 // Choosing the studio already being watched, matched by user id, does nothing
                 // except show a toast.
                 if (("" + liveSetting.getStudio().getUserId()).equals(liveGoods.getUserId())) {

@@ -271,7 +271,7 @@ public class CommentBottomSheet implements FavorInterface {
         try {
             LoadingDialog.showMessage(AppManager.getAppManager().currentActivity(), "信息加载中...");
             LoggerUtil.i("请求数据:" + refresh);
-            loader.loadPage(refresh, newsId, type, adapter, new CommentCallback() {
+            loader.loadComments(refresh, newsId, type, adapter, new CommentCallback() {
                 @Override
                 public void onSuccess(List mListExit, boolean isRefresh) {
                     LoadingDialog.dismiss();
@@ -425,11 +425,11 @@ public class CommentBottomSheet implements FavorInterface {
             @Override
             public void onClick(int position, CommentEntityAll commentEntity) {
                 if (commentEntity.getMore() == 1) {
-                    loader.toggleReplies(false, commentEntity, adapter, position);
+                    loader.loadMoreReplies(false, commentEntity, adapter, position);
                 } else if (commentEntity.getMore() == 0) {
-                    loader.toggleReplies(true, commentEntity, adapter, position);
+                    loader.loadMoreReplies(true, commentEntity, adapter, position);
                 } else {
-                    loader.loadMoreReplies(commentEntity, adapter, position);
+                    loader.collapseReplies(commentEntity, adapter, position);
                 }
             }
         });

@@ -23,7 +23,7 @@ public class ExcellentCourseConverter implements ItemViewDelegate<CourseInfo> {
     }
 
     public ExcellentCourseConverter(){
-        new z(12);
+        new RoundedCorners(12);
     }
 
     @Override

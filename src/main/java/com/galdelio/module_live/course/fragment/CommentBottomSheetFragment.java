@@ -148,14 +148,14 @@ public class CommentBottomSheetFragment extends BaseFragment implements FavorInt
         moreDelagate.setOnCallBack(new MoreDelagate.onCallBack() {
             @Override
             public void onClick(int position, CommentEntityAll testModel) {
-                // getMore() of 1 calls collapseReplies with false, 0 calls it with true, and any
-                // other value loads further replies for that position.
+                // getMore() of 1 loads further replies with false, 0 with true, and any other
+                // value collapses the replies under that position.
                 if (testModel.getMore() == 1) {
-                    dataModel.collapseReplies(false, testModel, adapter, position);
+                    dataModel.loadMoreReplies(false, testModel, adapter, position);
                 } else if (testModel.getMore() == 0) {
-                    dataModel.collapseReplies(true, testModel, adapter, position);
+                    dataModel.loadMoreReplies(true, testModel, adapter, position);
                 } else {
-                    dataModel.loadMoreReplies(testModel, adapter, position);
+                    dataModel.collapseReplies(testModel, adapter, position);
 
                 }
             }

@@ -334,9 +334,9 @@ public class WebFragment extends BaseFragment {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
         mImmersionBar.statusBarView(R.id.statusBarView);
 
-        mImmersionBar.s0();
+        mImmersionBar.transparentStatusBar();
         mImmersionBar.statusBarDarkFont(true);
-        immersionBar.keyboardEnable(false);
+        mImmersionBar.keyboardEnable(false);
         mImmersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR);
         mImmersionBar.init();
         WebSettings webSettings = webView.getSettings();

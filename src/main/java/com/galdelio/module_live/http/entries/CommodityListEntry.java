@@ -17,6 +17,8 @@ public class CommodityListEntry implements Serializable {
     public String getGroupNum() { return groupNum; }
     private String joinOpenNum;
     public String getJoinOpenNum() { return joinOpenNum; }
+    private String ruleName;
+    public String getRuleName() { return ruleName; }
     private ObjBean obj;
     public ObjBean getObj() { return obj; }
     public static class ObjBean implements Serializable {

@@ -17,10 +17,12 @@ public class LotteryEntry implements Serializable {
         private String username;
         private String beans;
         private String type;
+        private String gift;
 
         public String getAvatar() { return avatar; }
         public String getUsername() { return username; }
         public String getBeans() { return beans; }
         public String getType() { return type; }
+        public String getGift() { return gift; }
     }
 }

@@ -66,7 +66,7 @@ public class MkLocalListReq extends BaseRequestBody {
         private long signUpEndTime;
         private String signUpNumber;
         private long signUpStartTime;
-        private String status;
+        private int status;
         private long updateTime;
         private String updateUser;
         /**
@@ -166,7 +166,7 @@ public class MkLocalListReq extends BaseRequestBody {
             return signUpStartTime;
         }
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 
@@ -277,7 +277,7 @@ public class MkLocalListReq extends BaseRequestBody {
             this.signUpStartTime = signUpStartTime;
         }
 
-        public void setStatus(String status) {
+        public void setStatus(int status) {
             this.status = status;
         }
 

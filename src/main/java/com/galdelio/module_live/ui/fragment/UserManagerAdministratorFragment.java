@@ -142,7 +142,7 @@ public class UserManagerAdministratorFragment extends BaseFragment implements On
                 .subscribe(new ISubscriber<MemberTmpResp>(MemberTmpResp.class) {
                     @Override
                     protected void onSuccess(MemberTmpResp resp) {
-                        Log.e("TAG",new f_2().t(resp.getData()).toString());
+                        Log.e("TAG",new com.google.gson.Gson().toJson(resp.getData()).toString());
                         try{
                             // Each UI step has its own try, so a failure here does not skip the
                             // list update below.

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.http.entries.TiktokBean;
 import com.galdelio.library_network.bean.UserInfoTmpResp;
-import com.galdelio.library_widget.camera.glcamerademo.utils.BitmapUtil;
+import com.galdelio.library_widget.camera.glcamerademo.utils.BitmapUtils;
 import com.galdelio.module_live.R;
 import com.galdelio.module_live.api.LiveApi;
 import com.galdelio.library_widget.loading.LoadingDialog;
@@ -27,7 +27,7 @@ class ShareImageTask implements Runnable {
 
     @Override
     public void run() {
-        Bitmap mbitmap = BitmapUtil.getBitmapFromUrl(coverUrl);
+        Bitmap mbitmap = BitmapUtils.getBitmapFromUrl(coverUrl);
         if (mbitmap != null) {
             LiveApi.getUserInfo().subscribe(new ShareWithCoverSubscriber(this, UserInfoTmpResp.class, mbitmap));
             LoadingDialog.dismiss();

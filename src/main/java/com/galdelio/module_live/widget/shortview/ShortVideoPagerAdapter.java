@@ -87,8 +87,8 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import g.d.a.c;
-import g.d.a.i_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import io.reactivex.functions.Consumer;
 
@@ -289,7 +289,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
         if (bean.shareNum > 0) {
             itemViewHolder.shareCountText.setText(NumberFormatUtils.formatNum(bean.shareNum));
         }
-        itemViewHolder.countText.setText(r.a.a.a(R.string.countNumberTxt, bean.playCount));
+        itemViewHolder.countText.setText(itemViewHolder.countText.getContext().getString(R.string.countNumberTxt, bean.playCount));
         Glide.with(context)
                 .asBitmap()
                 .load(bean.coverImgUrl)
@@ -430,11 +430,11 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                 @Override
                 public void onNoDoubleClick(View view) {
                     if (!LoginHelper.checkLoginOrRedirect()) return;
-                    i_2 permissionRequest = i_2.e(AppManager.getAppManager().currentActivity());
-                    permissionRequest.c(permissions);
-                    permissionRequest.d(new c() {
+                    XXPermissions permissionRequest = XXPermissions.with(AppManager.getAppManager().currentActivity());
+                    permissionRequest.permission(permissions);
+                    permissionRequest.request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> list, boolean z) {
+                        public void onDenied(List<String> list, boolean z) {
                             if (z) {
                                 // Both branches show the same dialog listing the permissions
                                 // involved. Choice 1 opens the notification settings, and every
@@ -464,7 +464,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                         }
 
                         @Override
-                        public void b(List<String> list, boolean z) {
+                        public void onGranted(List<String> list, boolean z) {
                             if (z) {
                                 ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
                             }

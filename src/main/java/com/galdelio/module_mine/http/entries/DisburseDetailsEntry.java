@@ -11,6 +11,7 @@ public class DisburseDetailsEntry implements Serializable {
     private String pages;
     private String size;
     private String total;
+    private String amount;
     private List<RecordsBean> records;
     public String getCurrent() { return current; }
     public void setCurrent(String current) { this.current = current; }
@@ -20,6 +21,8 @@ public class DisburseDetailsEntry implements Serializable {
     public void setSize(String size) { this.size = size; }
     public String getTotal() { return total; }
     public void setTotal(String total) { this.total = total; }
+    public String getAmount() { return amount; }
+    public void setAmount(String amount) { this.amount = amount; }
     public List<RecordsBean> getRecords() { return records; }
     public void setRecords(List<RecordsBean> records) { this.records = records; }
 

@@ -18,7 +18,7 @@ public class LivePreResp implements Serializable {
     private String mode;
     private String password;
     private String status;
-    private String startTime;
+    private long startTime;
     private String beginTime;
     private int viewType;
     public String getId() { return id; }
@@ -45,8 +45,8 @@ public class LivePreResp implements Serializable {
     public void setPassword(String password) { this.password = password; }
     public String getStatus() { return status; }
     public void setStatus(String status) { this.status = status; }
-    public String getStartTime() { return startTime; }
-    public void setStartTime(String startTime) { this.startTime = startTime; }
+    public long getStartTime() { return startTime; }
+    public void setStartTime(long startTime) { this.startTime = startTime; }
     public String getBeginTime() { return beginTime; }
     public void setBeginTime(String beginTime) { this.beginTime = beginTime; }
     public int getViewType() { return viewType; }

@@ -32,7 +32,7 @@ public class PresentEntry implements Serializable {
         private String winNum;
         private String deliverNum;
         private String winAvatar;
-        private String createTime;
+        private long createTime;
         public String getId() { return id; }
         public void setId(String id) { this.id = id; }
         public String getStudioId() { return studioId; }
@@ -49,7 +49,7 @@ public class PresentEntry implements Serializable {
         public void setDeliverNum(String deliverNum) { this.deliverNum = deliverNum; }
         public String getWinAvatar() { return winAvatar; }
         public void setWinAvatar(String winAvatar) { this.winAvatar = winAvatar; }
-        public String getCreateTime() { return createTime; }
-        public void setCreateTime(String createTime) { this.createTime = createTime; }
+        public long getCreateTime() { return createTime; }
+        public void setCreateTime(long createTime) { this.createTime = createTime; }
     }
 }

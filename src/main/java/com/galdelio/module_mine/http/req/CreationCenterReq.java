@@ -6,7 +6,7 @@ import com.galdelio.library_network.base.reqeust.BaseRequestBody;
  * The creator whose statistics are asked for.
  */
 public class CreationCenterReq extends BaseRequestBody {
-    private String userId;
-    public String getUserId() { return userId; }
-    public void setUserId(String userId) { this.userId = userId; }
+    private Integer userId;
+    public Integer getUserId() { return userId; }
+    public void setUserId(Integer userId) { this.userId = userId; }
 }

@@ -6,7 +6,7 @@ import com.galdelio.library_network.base.reqeust.BaseRequestBody;
  * The member whose repair orders are listed.
  */
 public class RepairOrderReq extends BaseRequestBody {
-    private String memberId;
-    public String getMemberId() { return memberId; }
-    public void setMemberId(String memberId) { this.memberId = memberId; }
+    private Integer memberId;
+    public Integer getMemberId() { return memberId; }
+    public void setMemberId(Integer memberId) { this.memberId = memberId; }
 }

@@ -1,7 +1,7 @@
 package com.galdelio.module_mine.http.resp;
 
 import com.galdelio.library_network.base.BaseResponse;
-import com.galdelio.library_widget.http.entries.MyUnionSearchEntry;
+import com.galdelio.module_mine.http.entries.MyUnionSearchEntry;
 
 import java.util.ArrayList;
 

@@ -39,14 +39,14 @@ public class C2CChatFragment extends TUIBaseChatFragment {
     @Override
     protected void initView() {
         super.initView();
-        ImmersionBar immersionBar = ImmersionBar.x0(this);
-        immersionBar.p0(R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(true);
-        immersionBar.T(R.color.main);
-        immersionBar.V(true);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
         com.tencent.R(false);
-        immersionBar.I();
+        immersionBar.init();
         presenter = new C2CChatPresenter();
         setPresenter(presenter);
         titleBar.setOnRightClickListener(new View.OnClickListener() {

@@ -125,13 +125,13 @@ public class SmallShopClassifyFragment extends BaseFragment implements OnRefresh
         super.initViews(root);
         // Status bar setup is done here because initImmersionBar is left empty.
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p0(R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(true);
-        immersionBar.T(R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        immersionBar.statusBarView(R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
         Bundle arguments = getArguments();
         userId = arguments.getString("userId");
         repository = new SmallShopRepository();

@@ -707,13 +707,13 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
     public void initViews(View fgRootView) {
         super.initViews(fgRootView);
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.p0(R.id.statusBarView);
-        mImmersionBar.i(false);
-        mImmersionBar.n0(true);
-        mImmersionBar.T(R.color.main);
-        mImmersionBar.V(true);
-        mImmersionBar.R(false);
-        mImmersionBar.I();
+        mImmersionBar.statusBarView(R.id.statusBarView);
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.navigationBarColor(R.color.main);
+        mImmersionBar.navigationBarDarkIcon(true);
+        mImmersionBar.keyboardEnable(false);
+        mImmersionBar.init();
         // The bundle must carry "userId". "fromWhere" may be missing; it is only compared through
         // "liveFragment".equals, which takes null.
         targetUserId = getArguments().getString("userId");

@@ -121,7 +121,7 @@ public class VipExpireMembersFragment extends BaseFragment implements OnRefreshL
 
     private void loadMembers(boolean isRefresh) {
         UnionReq req = new UnionReq();
-        presenter.getVipMembersList(isRefresh, "", req, listAdapter, new ListCallback() {
+        presenter.loadVipMembers(isRefresh, "", req, listAdapter, new ListCallback() {
             @Override
             public void onEmpty(String msg, boolean isRefresh) {
                 if (smartRefreshLayout != null) {

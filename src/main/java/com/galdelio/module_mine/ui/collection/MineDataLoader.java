@@ -522,7 +522,7 @@ public class MineDataLoader {
      * 获取个人主页详情
      */
     public void loadPersonalHome(SaleListCallback callback){
-        MineApi.getPersonalHomeDetails().subscribe(new ISubscriber<PersonalHomeTmpResp>(PersonalHomeTmpResp.class) {
+        MineApi.getPersonalHomepageDetails().subscribe(new ISubscriber<PersonalHomeTmpResp>(PersonalHomeTmpResp.class) {
 
 
             @Override
@@ -840,7 +840,7 @@ public class MineDataLoader {
         // The anonymous subscriber can only capture effectively final locals, so the isSelf result
         // is copied into a variable that is never reassigned.
         boolean finalIsSelf = isSelf;
-        MineApi.postHomepageDetails(creationReq).subscribe(new ISubscriber<NewsTmpResp>(NewsTmpResp.class) {
+        MineApi.getHomepageDetails(creationReq).subscribe(new ISubscriber<NewsTmpResp>(NewsTmpResp.class) {
 
             @Override
             protected void onError(ApiException e) {

@@ -380,7 +380,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                         break;
                     case 2:
                         ToastUtils.showToastCenter("相册");
-                        com.yanzhenjie.album.a.b(AdvisoryFragment.this.getActivity(), 200, 5);
+                        com.yanzhenjie.album.Album.startAlbum(AdvisoryFragment.this.getActivity(), 200, 5);
 
                         break;
                 }
@@ -403,7 +403,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                         break;
                     case 2:
                         ToastUtils.showToastCenter("相册");
-                        com.yanzhenjie.album.a.b(AdvisoryFragment.this.getActivity(), 200, 5);
+                        com.yanzhenjie.album.Album.startAlbum(AdvisoryFragment.this.getActivity(), 200, 5);
 
                         break;
                 }
@@ -695,7 +695,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
         // Order matters here. The repository and adapter must exist before init(), which may load
         // data at once.
         super.initViews(rootView);
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         initPlayer();
         repository = new MineDataLoader();
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
@@ -782,7 +782,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -466,7 +466,7 @@ public class LeChuanShopFragment extends BaseFragment implements OnRefreshLoadMo
               @Override
               public void onNoDoubleClick(View v) {
                 SmallShopGoodsSelectDialog dialog = new SmallShopGoodsSelectDialog(selectableGoods);
-                FragmentTransaction ft = getActivity().getSupportFragmentManager().j();
+                FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                 ft.e(dialog, "SmallShopGoodsSelectDialog");
                 ft.j();
               }
@@ -545,7 +545,7 @@ public class LeChuanShopFragment extends BaseFragment implements OnRefreshLoadMo
     super.initViews();
     // Registered here and unregistered in onDestroyView, so events reach this fragment only while
     // its views exist.
-    EventBus.d().r(this);
+    EventBus.getDefault().register(this);
     presenter = new MineDataLoader();
     smartRefreshLayout.setOnRefreshLoadMoreListener(this);
     setLoadMore(recyclerView);
@@ -612,7 +612,7 @@ public class LeChuanShopFragment extends BaseFragment implements OnRefreshLoadMo
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    EventBus.d().u(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

@@ -586,8 +586,7 @@ public class LeXiaoDianFragment extends BaseFragment implements OnRefreshLoadMor
                 public void onNoDoubleClick(View v) {
                     // The dialog gets goodsList as it is when the button is tapped.
                     SmallShopGoodsSelectDialog dialog = new SmallShopGoodsSelectDialog(goodsList);
-                    FragmentTransaction transaction = getActivity().getSupportFragmentManager()
-                            .j();
+                    FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                     transaction.add(dialog, "SmallShopGoodsSelectDialog");
                     transaction.j();
                 }

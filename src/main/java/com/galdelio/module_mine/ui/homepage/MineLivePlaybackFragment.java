@@ -280,7 +280,7 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
     @Override
     public void initViews(View v) {
         super.initViews(v);
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         presenter= new MineDataLoader();
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         smartRefreshLayout.setEnableRefresh(refreshEnabled);
@@ -347,7 +347,7 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
                         // The delete button is offered only in modes 1 and 2, and only for the
                         // signed-in user's own works.
                         boolean isShowDeleteBtn = mode==1 || mode==2 ? isSelfAuthor : false;
-                        ARouter.c()
+                        ARouter.getInstance()
                                 .build("/module_live/PlayBackRoom")
                                 .withInt("position", position)
                                 .withBoolean("isShowDelete", isShowDeleteBtn)
@@ -384,7 +384,7 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

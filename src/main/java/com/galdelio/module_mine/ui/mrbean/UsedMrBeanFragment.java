@@ -13,7 +13,7 @@ import com.galdelio.library_widget.actionsheet.rv.EmptyBase3Delagate;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.adapter2.CouponDelegate2;
 import com.galdelio.library_widget.coupon.CouponRepository;
-import com.galdelio.library_widget.dialogfragment.ListLoadCallback;
+import com.galdelio.library_widget.dialogfragment.ListCallback;
 import com.galdelio.library_widget.http.req.MrBeanCouponsReq;
 import com.galdelio.library_widget.model.CouponEntity;
 import com.galdelio.module_mine.R;
@@ -90,7 +90,7 @@ public class UsedMrBeanFragment extends BaseFragment implements OnRefreshLoadMor
         MrBeanCouponsReq req = new MrBeanCouponsReq();
         req.setTypes(new int[]{2, 3});
         req.setStatus("2");
-        dataLoader.loadUserCoupons(isRefresh, adapter, req, new ListLoadCallback() {
+        dataLoader.loadUserCoupons(isRefresh, adapter, req, new ListCallback() {
             @Override
             public void onEmpty(String msg, boolean isRefresh) {
                 // Finishes both load-more and refresh, whichever one started this load, so neither

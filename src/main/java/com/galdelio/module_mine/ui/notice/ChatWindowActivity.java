@@ -306,20 +306,20 @@ public class ChatWindowActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .p0(com.galdelio.library_base.R.id.statusBarView)
-                .i(false)
-                .n0(true)
-                .T(com.galdelio.library_base.R.color.main)
-                .V(true)
-                .R(false)
-                .I();
+                .statusBarView(com.galdelio.library_base.R.id.statusBarView)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .navigationBarColor(com.galdelio.library_base.R.color.main)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
     }
 
     @Override
     public void initViews() {
         super.initViews();
         // Paired with the unregister in onDestroy. Both must stay on the same lifecycle pair.
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         title_tv.setText("沟通大师课程资讯");
         back.setOnClickListener(backClickListener);
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -345,25 +345,25 @@ public class ChatWindowActivity extends BaseActivity {
             logMessage(GsonUtils.objectToString(orderMessage));
         } else if (view.getId() == R.id.ablumview) {
             new RxPermissions(this)
-                    .n(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                    .requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permission) throws Exception {
                             if (permission.granted) {
-                                SelectionCreator builder = Matisse.c(ChatWindowActivity.this)
-                                        .a(MimeType.ofImage());
-                                builder.n(true);
-                                builder.b(false);
-                                builder.c(new CaptureStrategy(true, "com.galdelio.framework.fileprovider", "video"));
-                                builder.d(true);
-                                builder.i(1);
-                                builder.a(new ImageSizeFilter(320, 320, 5242880));
-                                builder.f(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                                builder.j(-1);
-                                builder.o(0.85f);
-                                builder.g(new com.lxj.matisse.e.b.a());
-                                builder.e(23);
+                                SelectionCreator builder = Matisse.from(ChatWindowActivity.this)
+                                        .choose(MimeType.ofImage());
+                                builder.showSingleMediaType(true);
+                                builder.capture(false);
+                                builder.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider", "video"));
+                                builder.countable(true);
+                                builder.maxSelectable(1);
+                                builder.addFilter(new ImageSizeFilter(320, 320, 5242880));
+                                builder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                                builder.restrictOrientation(-1);
+                                builder.thumbnailScale(0.85f);
+                                builder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+                                builder.forResult(23);
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 // The rationale branch and the denied branch show the same sheet.
                                 // Item 1 opens settings, and any choice hides the sheet.
@@ -391,7 +391,7 @@ public class ChatWindowActivity extends BaseActivity {
                     });
         } else if (view.getId() == R.id.cameraview) {
             new RxPermissions(this)
-                    .n(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                    .requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Permission>() {
                         @Override
@@ -400,9 +400,9 @@ public class ChatWindowActivity extends BaseActivity {
                                 // Set before launching so the result event is accepted by
                                 // onGetMessage. Only this branch sets it.
                                 awaitingMediaResult = true;
-                                Matisse.c(ChatWindowActivity.this)
-                                        .f(com.lxj.matisse.a.Image)
-                                        .e(23);
+                                Matisse.from(ChatWindowActivity.this)
+                                        .jumpCapture(com.lxj.matisse.CaptureMode.Image)
+                                        .forResult(23);
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                     @Override
@@ -432,7 +432,7 @@ public class ChatWindowActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -448,9 +448,9 @@ public class ChatWindowActivity extends BaseActivity {
         awaitingMediaResult = false;
         if (event.action.equals("data")) {
             Intent data = event.data;
-            List<String> mSelected = Matisse.j(data);
-            String vpath = Matisse.h(data);
-            String ipath = Matisse.g(data);
+            List<String> mSelected = Matisse.obtainSelectPathResult(data);
+            String vpath = Matisse.obtainCaptureVideoResult(data);
+            String ipath = Matisse.obtainCaptureImageResult(data);
             LoggerUtil.i("ipath:" + ipath);
             LoggerUtil.i("vpath:" + vpath);
             // A single result can add several messages, in this order: video path, captured image

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.graphics.Point;
 
 import com.lxj.matisse.MimeType;
-import com.lxj.matisse.g.c.d_2;
+import com.lxj.matisse.internal.entity.IncapableCause;
+import com.lxj.matisse.internal.utils.PhotoMetadataUtils;
 import com.lxj.matisse.internal.entity.Item;
 
 import java.util.HashSet;
@@ -13,7 +14,7 @@ import java.util.Set;
 /**
  * Size filter with inclusive bounds: minWidth, minHeight and maxSize.
  */
-public class ImageSizeFilter extends com.lxj.matisse.f.a
+public class ImageSizeFilter extends com.lxj.matisse.filter.Filter
 {
     private int minWidth;
     private int minHeight;
@@ -26,22 +27,22 @@ public class ImageSizeFilter extends com.lxj.matisse.f.a
     }
 
     @Override
-    public Set<MimeType> a() {
+    public Set<MimeType> constraintTypes() {
         return new HashSet<MimeType>() {{
             add(MimeType.GIF);
         }};
     }
 
     @Override
-    public com.lxj.matisse.internal.entity.b b(Context context, Item item) {
-        // When c returns false, no size check is made and null is returned.
-        if (!c(context, item))
+    public IncapableCause filter(Context context, Item item) {
+        // When needFiltering returns false, no size check is made and null is returned.
+        if (!needFiltering(context, item))
             return null;
 
-        Point size = d_2.a(context.getContentResolver(), item.b());
+        Point size = PhotoMetadataUtils.getBitmapBound(context.getContentResolver(), item.getContentUri());
         // One failed bound is enough to return the error result. Values equal to a bound pass.
-        if (size.x < minWidth || size.y < minHeight || item.e > maxSize) {
-            return new com.lxj.matisse.internal.entity.b(1, "少于两帧");
+        if (size.x < minWidth || size.y < minHeight || item.size > maxSize) {
+            return new IncapableCause(1, "少于两帧");
         }
 
         return null;

@@ -1,5 +1,6 @@
 package com.galdelio.module_mine.ui.site;
 
+import com.galdelio.library_widget.AddressItem;
 import android.os.Handler;
 
 import com.galdelio.comment.bean.PageImpl;
@@ -55,13 +56,13 @@ public class AddressController {
 
             @Override
             protected void onSuccess(AddressTmpResp addressTmpResp) {
-                ArrayList<AddressTmpResp.DataDTO> datas = new ArrayList<>();
+                ArrayList<AddressItem> datas = new ArrayList<>();
                 // A null response or an empty list clears the adapter instead of leaving stale
                 // rows.
                 if (addressTmpResp == null || addressTmpResp.getData().size() <= 0) {
                     datas = new ArrayList<>();
                 } else {
-                    datas = (ArrayList<AddressTmpResp.DataDTO>) addressTmpResp.getData();
+                    datas = (ArrayList<AddressItem>) addressTmpResp.getData();
                 }
                 // 更新UI
                 mListAdapter.setData(datas);

@@ -148,7 +148,7 @@ public class ChangePayPwdActivity extends BaseActivity {
                                     protected void onSuccess(VerificationCodeTmpResp response) {
                                         if (response != null && response.getErrorCode()==200){
                                             ToastUtils.showToastCenter("密码修改成功");
-                                            EventBus.d().m(new UpdateEvent("update_userInfo"));
+                                            EventBus.getDefault().post(new UpdateEvent("update_userInfo"));
                                             // The screen closes only after errorCode 200 on the
                                             // update; any other outcome keeps the entered values
                                             // so the user can retry.
@@ -274,7 +274,7 @@ public class ChangePayPwdActivity extends BaseActivity {
             countDownTimer = null;
         }
 
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

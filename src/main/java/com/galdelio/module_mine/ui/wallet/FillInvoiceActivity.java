@@ -140,7 +140,7 @@ public class FillInvoiceActivity extends BaseActivity {
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         // A missing extra reads as 0, so any value other than 1 or 2 (including none) falls back
         // to pageType 1.
         int extra = getIntent().getIntExtra("type", 0);
@@ -298,7 +298,7 @@ public class FillInvoiceActivity extends BaseActivity {
                         @Override
                         public void onSuccess(List dt, boolean over) {
                             ToastUtils.showToastCenter("添加成功！");
-                            EventBus.d().m(new InvoiceEvent2(InvoiceEvent2.ADD_INVOICE_ACTION));
+                            EventBus.getDefault().post(new InvoiceEvent2(InvoiceEvent2.ADD_INVOICE_ACTION));
                             finish();
                         }
 
@@ -496,7 +496,7 @@ public class FillInvoiceActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Paired with the EventBus call at the start of initViews.
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

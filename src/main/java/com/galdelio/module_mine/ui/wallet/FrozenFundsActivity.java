@@ -164,7 +164,7 @@ public class FrozenFundsActivity extends BaseActivity {
         });
 
         // The balance is fetched once per initViews; page changes never refresh it.
-        model.getFrozenAmountStatistics(new SaleListCallback() {
+        model.loadFrozenAmount(new SaleListCallback() {
             @Override
             public void onSuccess(List list, boolean hasEmpty) {
                 if (list != null) {

@@ -197,7 +197,7 @@ public class MyLeDouBillActivity extends BaseActivity {
         for (int i = 0; i < titleLabels.length; ++i) {
             @SuppressLint("WrongConstant")
             TabLayout.Tab tabAt = tabLayout.newTab();
-            tabAt.o(R.layout.tab_item);
+            tabAt.setCustomView(R.layout.tab_item);
             tabAt.setTag(tags[i]);
 
             TextView tabTv = tabAt.getCustomView().findViewById(R.id.tv_top_item);
@@ -211,7 +211,7 @@ public class MyLeDouBillActivity extends BaseActivity {
                 tabTv.setTextColor(Color.parseColor("#282828"));
                 tabTv.setTextSize(16);
             }
-            tabLayout.f(tabAt);
+            tabLayout.addTab(tabAt);
         }
         //设置预加载数量
         viewpager.setOffscreenPageLimit(2);
@@ -221,8 +221,8 @@ public class MyLeDouBillActivity extends BaseActivity {
         mAdapter.setItems(fragments, titleLabels);
         viewpager.setAdapter(mAdapter);
         viewpager.setCurrentItem(0);
-        tabLayout.getTabAt(0).m();
-        viewpager.addOnPageChangeListener(new ViewPager.j_2() {
+        tabLayout.getTabAt(0).select();
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -230,9 +230,9 @@ public class MyLeDouBillActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                tabLayout.getTabAt(position).m();
+                tabLayout.getTabAt(position).select();
                 // The event carries the tag at the same index, so position must stay within tags.
-                EventBus.getDefault().m(new RefreshEvent(tags[position]));
+                EventBus.getDefault().post(new RefreshEvent(tags[position]));
             }
 
             @Override
@@ -240,21 +240,21 @@ public class MyLeDouBillActivity extends BaseActivity {
 
             }
         });
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                viewpager.setCurrentItem(tab.g());
-                EventBus.getDefault().m(new RefreshEvent(tags[tab.g()]));
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewpager.setCurrentItem(tab.getPosition());
+                EventBus.getDefault().post(new RefreshEvent(tags[tab.getPosition()]));
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

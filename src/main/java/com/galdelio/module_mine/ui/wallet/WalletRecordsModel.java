@@ -342,7 +342,7 @@ public class WalletRecordsModel {
         PagingReq req = new PagingReq();
         req.setPageNum("" + pageImpl.zeroPage);
         req.setPageSize("" + pageImpl.size);
-        MineApi.getFrozenGroupRebatePage(req)
+        MineApi.getFrozenGroupRebate(req)
                 .subscribe(new ISubscriber<FrozenGroupRebateTmpResp>(FrozenGroupRebateTmpResp.class) {
 
                     @Override

@@ -1,16 +1,19 @@
 package com.galdelio.module_pay_order.http.entries;
 
-import java.io.Serializable;
+import com.galdelio.library_widget.api.BaseEntity;
 
 /**
  * One AI usage pack on sale ("appAiserve/getPriceList"): its id, price and number of uses. Every
- * pack is drawn by PriceListItemDelegate, whose view type is 1.
+ * pack is a row of view type 1 (PriceListItemDelegate).
  */
-public class PriceListEntry implements Serializable {
+public class PriceListEntry extends BaseEntity {
     private String id;
     private String price;
     private int mun;
-    private int viewType = 1;
+
+    public PriceListEntry() {
+        super(1);
+    }
 
     public String getId() {
         return id;
@@ -22,9 +25,5 @@ public class PriceListEntry implements Serializable {
 
     public int getMun() {
         return mun;
-    }
-
-    public int getViewType() {
-        return viewType;
     }
 }

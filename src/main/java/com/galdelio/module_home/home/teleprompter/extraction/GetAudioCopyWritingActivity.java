@@ -61,7 +61,7 @@ import com.luck.picture.lib.app.PictureAppMaster;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.MediaExtraInfo;
@@ -614,24 +614,24 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
             public void capture() {
                 // Both branches use the same builder settings except for the first mime-type call.
                 // Keep the two lists in step when changing one.
-                PictureSelectionModel builder = PictureSelector.a(GetAudioCopyWritingActivity.this).g(SelectMimeType.d());
-                builder.t(PictureSelectionConfig.G0);
-                builder.p(GlideImageEngine.getInstance());
-                builder.i(true);
-                builder.h(false);
-                builder.c(false);
-                builder.g(false);
-                builder.d(true);
-                builder.o(false);
-                builder.k(true);
-                builder.n(false);
-                builder.l(true);
-                builder.m(true);
-                builder.j(true);
-                builder.f(true);
-                builder.q(1);
-                builder.b(true);
-                builder.e(false);
+                PictureSelectionModel builder = PictureSelector.create(GetAudioCopyWritingActivity.this).openGallery(SelectMimeType.ofVideo());
+                builder.setSelectorUIStyle(new PictureSelectorStyle());
+                builder.setImageEngine(GlideImageEngine.getInstance());
+                builder.isOriginalControl(true);
+                builder.isOpenClickSound(false);
+                builder.isDisplayTimeAxis(false);
+                builder.isOnlyObtainSandboxDir(false);
+                builder.isFastSlidingSelect(true);
+                builder.isPreviewZoomEffect(false);
+                builder.isPreviewAudio(true);
+                builder.isPreviewVideo(false);
+                builder.isPreviewFullScreenMode(true);
+                builder.isPreviewImage(true);
+                builder.isPageStrategy(true);
+                builder.isMaxSelectEnabledMask(true);
+                builder.setMaxSelectNum(1);
+                builder.isDisplayCamera(true);
+                builder.isGif(false);
                 builder.forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -650,24 +650,24 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
 
             @Override
             public void selectFromAlbum() {
-                PictureSelectionModel builder = PictureSelector.a(GetAudioCopyWritingActivity.this).g(SelectMimeType.b());
-                builder.t(PictureSelectionConfig.G0);
-                builder.p(GlideImageEngine.getInstance());
-                builder.i(true);
-                builder.h(false);
-                builder.c(false);
-                builder.g(false);
-                builder.d(true);
-                builder.o(false);
-                builder.k(true);
-                builder.n(false);
-                builder.l(true);
-                builder.m(true);
-                builder.j(true);
-                builder.f(true);
-                builder.q(1);
-                builder.b(true);
-                builder.e(false);
+                PictureSelectionModel builder = PictureSelector.create(GetAudioCopyWritingActivity.this).openGallery(SelectMimeType.ofAll());
+                builder.setSelectorUIStyle(new PictureSelectorStyle());
+                builder.setImageEngine(GlideImageEngine.getInstance());
+                builder.isOriginalControl(true);
+                builder.isOpenClickSound(false);
+                builder.isDisplayTimeAxis(false);
+                builder.isOnlyObtainSandboxDir(false);
+                builder.isFastSlidingSelect(true);
+                builder.isPreviewZoomEffect(false);
+                builder.isPreviewAudio(true);
+                builder.isPreviewVideo(false);
+                builder.isPreviewFullScreenMode(true);
+                builder.isPreviewImage(true);
+                builder.isPageStrategy(true);
+                builder.isMaxSelectEnabledMask(true);
+                builder.setMaxSelectNum(1);
+                builder.isDisplayCamera(true);
+                builder.isGif(false);
                 builder.forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -696,7 +696,7 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
     private void handleSelectedMedia(ArrayList<LocalMedia> selected) {
         for (LocalMedia media : selected) {
             if (isVideoMode) {
-                if (StringUtils.getLocalVideoDuration(media.D()) > 10 * 60) {
+                if (StringUtils.getLocalVideoDuration(media.getRealPath()) > 10 * 60) {
                     ToastUtils.showToastCenter("视频长度不能超过10分钟,请重新上传");
                     return;
                 }
@@ -705,7 +705,7 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
                     return;
                 }
             } else {
-                if (StringUtils.getAudioFileVoiceTime(media.D()) > 10 * 60) {
+                if (StringUtils.getAudioFileVoiceTime(media.getRealPath()) > 10 * 60) {
                     ToastUtils.showToastCenter("音频长度不能超过10分钟,请重新上传");
                     return;
                 }
@@ -716,20 +716,20 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
             }
             // The upload starts before the width and height are filled in, so that fill-in never
             // affects what gets uploaded.
-            uploadFile(media.D());
+            uploadFile(media.getRealPath());
             int w = media.getWidth();
             int h = media.getHeight();
             if (w != 0 && h != 0) {
             } else {
-                if (PictureMimeType.f(media.r())) {
-                    MediaExtraInfo mediaInfo = MediaUtils.j(media.y());
-                    media.G0(mediaInfo.c());
-                    media.t0(mediaInfo.b());
-                } else if (PictureMimeType.g(media.r())) {
-                    MediaExtraInfo mediaInfo = MediaUtils.o(
-                            PictureAppMaster.c().b(), media.y());
-                    media.G0(mediaInfo.c());
-                    media.t0(mediaInfo.b());
+                if (PictureMimeType.isHasImage(media.getMimeType())) {
+                    MediaExtraInfo mediaInfo = MediaUtils.getImageSize(media.getPath());
+                    media.setWidth(mediaInfo.getWidth());
+                    media.setHeight(mediaInfo.getHeight());
+                } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    MediaExtraInfo mediaInfo = MediaUtils.getVideoSize(
+                            PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                    media.setWidth(mediaInfo.getWidth());
+                    media.setHeight(mediaInfo.getHeight());
                 }
             }
         }

@@ -48,7 +48,7 @@ import com.luck.picture.lib.app.PictureAppMaster;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.MediaExtraInfo;
@@ -155,18 +155,18 @@ public class GetImageCopyWritingActivity extends BaseActivity {
             for (LocalMedia media : result) {
                 // The upload starts before the width and height are filled in, so it does not wait
                 // for the size lookup below.
-                compressAndUpload(media.D());
+                compressAndUpload(media.getRealPath());
                 // Size is looked up only when the picker left width or height at 0. Images and
                 // videos each use their own lookup. Any other type keeps the zero size.
                 if (media.getWidth() == 0 || media.getHeight() == 0) {
-                    if (PictureMimeType.f(media.r())) {
-                        MediaExtraInfo imageSize = MediaUtils.j(media.y());
-                        media.G0(imageSize.c());
-                        media.t0(imageSize.b());
-                    } else if (PictureMimeType.g(media.r())) {
-                        MediaExtraInfo videoSize = MediaUtils.o(PictureAppMaster.c().b(), media.y());
-                        media.G0(videoSize.c());
-                        media.t0(videoSize.b());
+                    if (PictureMimeType.isHasImage(media.getMimeType())) {
+                        MediaExtraInfo imageSize = MediaUtils.getImageSize(media.getPath());
+                        media.setWidth(imageSize.getWidth());
+                        media.setHeight(imageSize.getHeight());
+                    } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                        MediaExtraInfo videoSize = MediaUtils.getVideoSize(PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                        media.setWidth(videoSize.getWidth());
+                        media.setHeight(videoSize.getHeight());
                     }
                 }
             }
@@ -195,27 +195,27 @@ public class GetImageCopyWritingActivity extends BaseActivity {
                 @Override
                 public void selectFromAlbum() {
                     PictureSelectionModel builder = PictureSelector.create(GetImageCopyWritingActivity.this)
-                            .openGallery(SelectMimeType.c());
-                    builder.t(PictureSelectionConfig.G0);
-                    builder.p(GlideImageEngine.getInstance());
-                    builder.i(true);
-                    builder.h(true);
+                            .openGallery(SelectMimeType.ofImage());
+                    builder.setSelectorUIStyle(new PictureSelectorStyle());
+                    builder.setImageEngine(GlideImageEngine.getInstance());
+                    builder.isOriginalControl(true);
+                    builder.isOpenClickSound(true);
 
-                    builder.c(false);
-                    builder.g(false);
-                    builder.d(true);
-                    builder.o(false);
-                    builder.k(true);
-                    builder.n(false);
-                    builder.l(true);
-                    builder.m(true);
+                    builder.isDisplayTimeAxis(false);
+                    builder.isOnlyObtainSandboxDir(false);
+                    builder.isFastSlidingSelect(true);
+                    builder.isPreviewZoomEffect(false);
+                    builder.isPreviewAudio(true);
+                    builder.isPreviewVideo(false);
+                    builder.isPreviewFullScreenMode(true);
+                    builder.isPreviewImage(true);
 
-                    builder.j(true);
-                    builder.f(true);
-                    builder.q(1);
+                    builder.isPageStrategy(true);
+                    builder.isMaxSelectEnabledMask(true);
+                    builder.setMaxSelectNum(1);
 
-                    builder.b(true);
-                    builder.e(false);
+                    builder.isDisplayCamera(true);
+                    builder.isGif(false);
 
                     builder.forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
@@ -283,9 +283,9 @@ public class GetImageCopyWritingActivity extends BaseActivity {
                 LoadingDialog.show(GetImageCopyWritingActivity.this, "正在上传...", true, null);
                 File file = new File(path);
                 Luban.b builder = Luban.k(GetImageCopyWritingActivity.this);
-                builder.l(file, 0);
-                builder.j(100);
-                builder.m(new OnCompressListener() {
+                builder.isPreviewFullScreenMode(file, 0);
+                builder.isPageStrategy(100);
+                builder.isPreviewImage(new OnCompressListener() {
                     @Override
                     public void onStart() {
 
@@ -372,7 +372,7 @@ public class GetImageCopyWritingActivity extends BaseActivity {
 
                     }
                 });
-                builder.k();
+                builder.isPreviewAudio();
             } catch (Exception e) {
                 e.printStackTrace();
                 LoggerUtil.e(e.getMessage());

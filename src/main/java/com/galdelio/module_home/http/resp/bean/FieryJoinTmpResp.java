@@ -3,7 +3,8 @@ package com.galdelio.module_home.http.resp.bean;
 import com.galdelio.library_network.base.BaseResponse;
 import com.galdelio.module_home.http.entries.FieryJoinEntry;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public class FieryJoinTmpResp extends BaseResponse<List<FieryJoinEntry>> {
+public class FieryJoinTmpResp extends BaseResponse<List<ArrayList<FieryJoinEntry>>> {
 }

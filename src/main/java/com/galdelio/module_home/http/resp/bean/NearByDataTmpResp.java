@@ -3,5 +3,7 @@ package com.galdelio.module_home.http.resp.bean;
 import com.galdelio.library_network.base.BaseResponse;
 import com.galdelio.module_home.http.entries.NearByDataEntry;
 
-public class NearByDataTmpResp extends BaseResponse<NearByDataEntry> {
+import java.util.ArrayList;
+
+public class NearByDataTmpResp extends BaseResponse<ArrayList<NearByDataEntry>> {
 }

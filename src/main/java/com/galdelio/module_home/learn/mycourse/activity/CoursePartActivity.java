@@ -30,7 +30,7 @@ public class CoursePartActivity extends BaseActivity {
         }
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction localFragmentTransaction = fm.beginTransaction();
-        localFragmentTransaction.s(R.id.framelayout, fragment, CoursePartActivity.class.getSimpleName());
+        localFragmentTransaction.replace(R.id.framelayout, fragment, CoursePartActivity.class.getSimpleName());
         localFragmentTransaction.commit();
 
     }

@@ -42,7 +42,7 @@ public class ShouCangCourseActivity extends BaseActivity {
         }
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction localFragmentTransaction = fm.beginTransaction();
-        localFragmentTransaction.s(R.id.framelayout, fragment, ShouCangCourseActivity.class.getSimpleName());
+        localFragmentTransaction.replace(R.id.framelayout, fragment, ShouCangCourseActivity.class.getSimpleName());
         localFragmentTransaction.commit();
     }
 

@@ -37,6 +37,6 @@ class CouponItemListener implements CouponAdapter.CouponActionListener {
         url += "&userids=" + MMkvHelper.getInstance().getUserInfo().getUserId();
         // The share itself happens in CouponImageTarget once the image at dialog.imageUrl has
         // loaded.
-        Glide.D(AppManager.getAppManager().getCurrentActivity()).load_4(dialog.imageUrl).into(new CouponImageTarget(this, url, data));
+        Glide.with(AppManager.getAppManager().getCurrentActivity()).load(dialog.imageUrl).into(new CouponImageTarget(this, url, data));
     }
 }

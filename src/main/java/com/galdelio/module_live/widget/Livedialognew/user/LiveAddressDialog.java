@@ -428,14 +428,14 @@ public class LiveAddressDialog extends DialogFragment {
                     public void onSuccess(List list, boolean isSmart) {
                         ToastUtils.showToastCenter("添加成功");
                         AddressItem addressItem = new AddressItem();
-                        addressItem.setCreateUser(Integer.valueOf(userId));
+                        addressItem.setCreateUser("" + Integer.valueOf(userId));
                         addressItem.setIsDefault(isDefault ? 1 : 0);
                         addressItem.setAddress(street);
                         addressItem.setPhone(phone);
                         addressItem.setLongitude(longitude);
                         addressItem.setLatitude(latitude);
-                        addressItem.setStatus(1);
-                        addressItem.setUserId(Integer.valueOf(userId));
+                        addressItem.setStatus("1");
+                        addressItem.setUserId("" + Integer.valueOf(userId));
                         addressItem.setUserName(name);
                         addressItem.setCountry("中国");
                         addressItem.setArea(district);

@@ -173,7 +173,7 @@ public class LiveChangeNameDialog extends DialogFragment {
                                         .showSingleMediaType(true)
                                         .countable(true)
                                         .capture(true)
-                                        .captureStrategy(new com.lxj.matisse.internal.entity.addFilter(true, "com.galdelio.framework.fileprovider"))
+                                        .captureStrategy(new com.lxj.matisse.internal.entity.CaptureStrategy(true, "com.galdelio.framework.fileprovider"))
                                         .maxSelectable(1)
                                         .gridExpectedSize(AppManager.getAppManager().currentActivity().getResources().getDimensionPixelSize(com.galdelio.library_video.R.dimen.grid_expected_size))
                                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)

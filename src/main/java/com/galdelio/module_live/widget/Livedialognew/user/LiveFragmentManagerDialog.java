@@ -85,7 +85,7 @@ public class LiveFragmentManagerDialog extends DialogFragment {
         mImmersionBar.statusBarDarkFont(false);
         mImmersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         mImmersionBar.navigationBarDarkIcon(true);
-        immersionBar.keyboardEnable(false);
+        mImmersionBar.keyboardEnable(false);
 
         mImmersionBar.init();
         initView(view);

@@ -124,7 +124,7 @@ public class LiveLuckyBagListWinnersFragment extends DialogFragment {
         mStatusBarUtilNew.statusBarDarkFont(false);
         mStatusBarUtilNew.navigationBarColor(com.galdelio.library_base.R.color.main);//主题色
         mStatusBarUtilNew.navigationBarDarkIcon(true);
-        immersionBar.keyboardEnable(false);
+        mStatusBarUtilNew.keyboardEnable(false);
 
         mStatusBarUtilNew.init();
 

@@ -372,7 +372,7 @@ public class LiveRenQiGiftDialog extends DialogFragment {
         bar.statusBarDarkFont(false);
         bar.navigationBarColor(com.galdelio.library_base.R.color.main);
         bar.navigationBarDarkIcon(true);
-        immersionBar.keyboardEnable(false);
+        bar.keyboardEnable(false);
         bar.init();
         // Order matters. initRecyclerView creates the adapter that loadGifts fills, so it must run
         // before initData.

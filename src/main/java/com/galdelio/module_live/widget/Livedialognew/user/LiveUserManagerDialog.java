@@ -445,8 +445,8 @@ public class LiveUserManagerDialog extends DialogFragment {
                 }
                 dismiss();
                 LiveRenQiGiftDialog dialog = new LiveRenQiGiftDialog();
-                dialog.setDialogType(0);
-                dialog.setRenqiData(renqiData);
+                dialog.setTabType(0);
+                dialog.setPopularityData(renqiData);
                 dialog.setStudioId(studioId);
                 try {
                     // The tag lookup decides between adding a new task dialog and showing one. Any
@@ -475,8 +475,8 @@ public class LiveUserManagerDialog extends DialogFragment {
                 dismiss();
                 LiveRenQiGiftDialog dialog = new LiveRenQiGiftDialog();
                 // Type 1 makes the task dialog use the xinyuan data and type 0 the renqi data.
-                dialog.setDialogType(1);
-                dialog.setXinyuanData(xinyuanData);
+                dialog.setTabType(1);
+                dialog.setWishData(xinyuanData);
                 dialog.setStudioId(studioId);
                 try {
                     if (getParentFragmentManager().findFragmentByTag("LiveRenQiGiftDialog") == null) {
@@ -512,14 +512,14 @@ public class LiveUserManagerDialog extends DialogFragment {
                         public void itemSelect(String item, String tips) {
                             switch (item) {
                                 case "beanSort":
-                                    ActionSheetManager.show(getActivity(), 1, groupName, tips + "", new ActionSheetPwd.Builder.ItemSelectListener() {
+                                    ActionSheetManager.showPayPwdAt(getActivity(), 1, groupName, tips + "", new ActionSheetPwd.Builder.ItemSelectListener() {
                                         @Override
                                         public void itemSelect(String item) {
                                             // "close" and "payPwd" are handled here. Every other
                                             // item counts as a confirmed payment and goes on to
                                             // the ticket request.
                                             if (item.equals("close")) {
-                                                ActionSheetManager.dismiss();
+                                                ActionSheetManager.dismissAll();
                                             } else if (item.equals("payPwd")) {
                                                 ARouter.getInstance().build("/module_pay_order/buyLeDou").navigation();
                                             } else {
@@ -561,7 +561,7 @@ public class LiveUserManagerDialog extends DialogFragment {
                                                                     }, 500);
                                                                 }
                                                             });
-                                                            ActionSheetManager.dismiss();//隐藏
+                                                            ActionSheetManager.dismissAll();//隐藏
                                                             SheetUtils.hidden();
                                                         } else {
                                                             ToastUtils.showToastCenter("乐米不足");
@@ -966,7 +966,7 @@ public class LiveUserManagerDialog extends DialogFragment {
         bar.statusBarDarkFont(false);
         bar.navigationBarColor(com.galdelio.library_base.R.color.main);
         bar.navigationBarDarkIcon(true);
-        immersionBar.keyboardEnable(false);
+        bar.keyboardEnable(false);
         bar.init();
 
         // Order matters: initView creates viewPager, tabLayout and outsideLayout, which
@@ -989,17 +989,17 @@ public class LiveUserManagerDialog extends DialogFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(com.vector.update_app.h.a msg) {
+    public void onGetMessage(common.event.bus.MessageEvent msg) {
         // Only the two countdown-stop keys are handled; any other message is ignored. The label
         // depends on now against max: now 80, max 100 gives 任务未完成, and now 100, max 100 gives
         // 任务已经完成.
-        if ("leftCountDownTimestop".equals(msg.a)) {
+        if ("leftCountDownTimestop".equals(msg.key)) {
             if (renqiData.getNow() >= renqiData.getMax()) {
                 left_count_down_time.setText("任务已经完成");
             } else {
                 left_count_down_time.setText("任务未完成");
             }
-        } else if ("rightCountDownTimestop".equals(msg.a)) {
+        } else if ("rightCountDownTimestop".equals(msg.key)) {
             if (xinyuanData.getNow() >= xinyuanData.getMax()) {
                 right_count_down_time.setText("任务已经完成");
             } else {

@@ -257,12 +257,12 @@ public class LiveUserOnlineDialog extends DialogFragment {
         // Binding must come before initView, which uses the bound views. The unbinder is released
         // in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
-        ImmersionBar.with(this).statusBarView(R.id.statusBarView).i(false)
-                .n0(false)
-                .T(R.color.main)
-                .V(true)
-                .R(false)
-                .I();
+        ImmersionBar.with(this).statusBarView(R.id.statusBarView).fitsSystemWindows(false)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.main)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
         initView(view);
         initCloseListener(view);
         // Runs after initView because onSuccess fills memberAdapter, which initView creates.

@@ -148,12 +148,12 @@ public class LuckyBagDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ImmersionBar.with(this).statusBarView(R.id.statusBarView).i(false)
-                .n0(false)
-                .T(R.color.main)
-                .V(true)
-                .R(false)
-                .I();
+        ImmersionBar.with(this).statusBarView(R.id.statusBarView).fitsSystemWindows(false)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.main)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(false)
+                .init();
         View myView = inflater.inflate(com.galdelio.module_live.R.layout.live_luckybag,
                 null);
         initView(myView);

@@ -92,7 +92,7 @@ public class TreasureFragment extends BaseFragment {
         for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setCustomView(R.layout.tab_item);
-            tab.s(tags[i]);
+            tab.setTag(tags[i]);
             TextView textView = tab.getCustomView().findViewById(R.id.tv_top_item);
             textView.setTextColor(Color.parseColor("#666666"));
             textView.setText(titles[i]);

@@ -16,13 +16,14 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.module_mine.R;
-import com.luck.picture.lib.g.d_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.interfaces.OnCallbackListener;
 
 /**
  * Single shared image loader; every load is skipped when the context belongs to a finishing or
  * destroyed Activity.
  */
-public class GlideImageLoader implements d_2 {
+public class GlideImageLoader implements ImageEngine {
 
     private GlideImageLoader() {
     }
@@ -44,13 +45,13 @@ public class GlideImageLoader implements d_2 {
     }
 
     @Override
-    public void f(Context context, String url, ImageView imageView) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
         if (!isContextAlive(context)) {
             return;
         }
         // A 200x200 decode with center crop gives a square result whatever the source aspect
         // ratio.
-        Glide.A(context)
+        Glide.with(context)
                 .load(url)
                 .override(200, 200)
                 .centerCrop()
@@ -58,13 +59,22 @@ public class GlideImageLoader implements d_2 {
                 .into(imageView);
     }
 
+    /** Loads url into imageView at width x height (the served ImageEngine asks for it). */
     @Override
-    public void e(Context context, String url, ImageView imageView) {
+    public void loadImage(Context context, ImageView imageView, String url, int width, int height) {
+        if (!isContextAlive(context)) {
+            return;
+        }
+        Glide.with(context).load(url).override(width, height).into(imageView);
+    }
+
+    @Override
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
         if (!isContextAlive(context)) {
             return;
         }
         // sizeMultiplier(0.5f) halves the 180x180 override, so the bitmap loads at about 90x90.
-        Glide.A(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
@@ -84,23 +94,22 @@ public class GlideImageLoader implements d_2 {
     }
 
     @Override
-    public void b(Context context, String url, ImageView imageView) {
+    public void loadImage(Context context, String url, ImageView imageView) {
         if (!isContextAlive(context)) {
             return;
         }
-        Glide.A(context)
+        Glide.with(context)
                 .load(url)
                 .into(imageView);
     }
 
-    @Override
-    public void d(Context context, String url, int maxWidth, int maxHeight, final com.luck.picture.lib.i.c<Bitmap> call) {
+    public void loadImageBitmap(Context context, String url, int maxWidth, int maxHeight, final OnCallbackListener<Bitmap> call) {
         if (!isContextAlive(context)) {
             return;
         }
         // The bitmap is bounded by maxWidth x maxHeight; call gets it on success and null on
         // failure.
-        Glide.A(context)
+        Glide.with(context)
                 .asBitmap()
                 .override(maxWidth, maxHeight)
                 .load(url)
@@ -109,7 +118,7 @@ public class GlideImageLoader implements d_2 {
                     public void onResourceReady(Bitmap resource,
                                                 Transition<? super Bitmap> transition) {
                         if (call != null) {
-                            call.a(resource);
+                            call.onCall(resource);
                         }
                     }
 
@@ -124,21 +133,21 @@ public class GlideImageLoader implements d_2 {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         if (call != null) {
-                            call.a(null);
+                            call.onCall(null);
                         }
                     }
                 });
     }
 
     @Override
-    public void a(Context context) {
+    public void pauseRequests(Context context) {
         // Pausing and resuming act on all requests tied to this context's lifecycle.
-        Glide.A(context).pauseRequests();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void c(Context context) {
-        Glide.A(context).resumeRequests();
+    public void resumeRequests(Context context) {
+        Glide.with(context).resumeRequests();
     }
 
     /**

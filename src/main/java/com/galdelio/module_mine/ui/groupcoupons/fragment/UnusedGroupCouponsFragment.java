@@ -110,7 +110,7 @@ public class UnusedGroupCouponsFragment extends BaseFragment implements OnRefres
     protected void initViews() {
         super.initViews();
         // This bus call is paired with the one in onDestroy and the two must stay balanced.
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         dataLoader=new CouponRepository();
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -138,7 +138,7 @@ public class UnusedGroupCouponsFragment extends BaseFragment implements OnRefres
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -12,7 +12,6 @@ import butterknife.BindView;
 
 import app.common.event.BundleEvent;
 
-import com.alibaba.android.arouter.f.e_2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdelio.library_base.activity.BaseFragment;
 import com.galdelio.library_base.utils.ToastUtils;
@@ -227,7 +226,7 @@ public class IAttendedFragment extends BaseFragment implements OnRefreshLoadMore
     @Override
     protected void initViews() {
         super.initViews();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         List<ContentItem> tempData = new ArrayList();
         adapter = new MultiTypeAdapter<ContentItem>(getActivity(),  tempData);
@@ -246,7 +245,7 @@ public class IAttendedFragment extends BaseFragment implements OnRefreshLoadMore
 
                             //判断是否结束
                             //活动状态(0:未开始;1:报名中;2:进行中;3已结束;4已下架)
-                            boolean isFinish = !e_2.b(records.getHoldEndTime()) && System.currentTimeMillis()>Long.parseLong(records.getHoldEndTime());
+                            boolean isFinish = !TextUtils.isEmpty(records.getHoldEndTime()) && System.currentTimeMillis()>Long.parseLong(records.getHoldEndTime());
 
                             // An activity past its hold end only shows a toast and is not opened.
                             if(isFinish){
@@ -278,7 +277,7 @@ public class IAttendedFragment extends BaseFragment implements OnRefreshLoadMore
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -159,14 +159,14 @@ public class AfterSaleOrdersFragment extends BaseFragment implements OnRefreshLo
     @Override
     protected void initViews() {
         super.initViews();
-        ImmersionBar immersionBar = ImmersionBar.x0(this);
-        immersionBar.p0(R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(true);
-        immersionBar.T(R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
         itemListener = new OrderActions();
         // Registered here and unregistered in onDestroyView. EventBus throws if the same
         // subscriber registers twice without unregistering in between.

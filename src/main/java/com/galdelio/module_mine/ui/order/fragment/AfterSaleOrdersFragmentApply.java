@@ -157,16 +157,16 @@ public class AfterSaleOrdersFragmentApply extends BaseFragment implements OnRefr
     protected void initViews() {
         super.initViews();
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p0(R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(true);
-        immersionBar.T(R.color.main);
-        immersionBar.V(true);
-        immersionBar.R(false);
-        immersionBar.I();
+        immersionBar.statusBarView(R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(R.color.main);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
+        immersionBar.init();
         decoration = new OrderActions();
         // u(this) in onDestroyView is called with this same instance.
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         showLoading(smartRefreshLayout);
         smartRefreshLayout.setEnableLoadMore(false);
@@ -203,7 +203,7 @@ public class AfterSaleOrdersFragmentApply extends BaseFragment implements OnRefr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -171,13 +171,13 @@ public class AfterSaleOrdersFragmentSH extends BaseFragment implements OnRefresh
     protected void initViews() {
         super.initViews();
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.p0(R.id.statusBarView);
-        mImmersionBar.i(false);
-        mImmersionBar.n0(true);
-        mImmersionBar.T(R.color.main);
-        mImmersionBar.V(true);
-        mImmersionBar.R(false);
-        mImmersionBar.I();
+        mImmersionBar.statusBarView(R.id.statusBarView);
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.navigationBarColor(R.color.main);
+        mImmersionBar.navigationBarDarkIcon(true);
+        mImmersionBar.keyboardEnable(false);
+        mImmersionBar.init();
 
         // handler must exist before AllGoodsOrdersAdapter is created with it below.
         handler = new OrderActions();

@@ -74,7 +74,7 @@ public class GoodsOrdersFragment extends BaseFragment implements OnRefreshLoadMo
     @Override
     protected void initViews() {
         super.initViews();
-        ImmersionBar.with(this).p0(R.id.statusBarView).i(false).n0(true).T(R.color.main).V(true).R(false).I();
+        ImmersionBar.with(this).statusBarView(R.id.statusBarView).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarColor(R.color.main).navigationBarDarkIcon(true).keyboardEnable(false).init();
         // Created before the item delegate, which is given this instance.
         divider = new OrderActions();
         //注册事件

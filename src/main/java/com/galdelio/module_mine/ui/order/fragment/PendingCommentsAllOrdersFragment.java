@@ -144,7 +144,7 @@ public class PendingCommentsAllOrdersFragment extends BaseFragment implements On
     @Override
     protected void initViews() {
         super.initViews();
-        ImmersionBar.with(this).p0(R.id.statusBarView).i(false).n0(true).T(R.color.bg).V(true).R(false).I();
+        ImmersionBar.with(this).statusBarView(R.id.statusBarView).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarColor(R.color.bg).navigationBarDarkIcon(true).keyboardEnable(false).init();
         divider = new OrderActions();
         //注册事件
         EventBus.getDefault().register(this);

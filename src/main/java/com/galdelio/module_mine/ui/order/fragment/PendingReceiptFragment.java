@@ -151,20 +151,20 @@ public class PendingReceiptFragment extends BaseFragment implements OnRefreshLoa
     @Override
     protected void initViews() {
         super.initViews();
-        ImmersionBar immersionBar = ImmersionBar.x0(this);
-        immersionBar.p0(R.id.statusBarView)
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(R.id.statusBarView)
 
-                .i(false)
+                .fitsSystemWindows(false)
 
-                .n0(true)
+                .statusBarDarkFont(true)
 
-                .T(R.color.bg)
+                .navigationBarColor(R.color.bg)
 
-                .V(true)
+                .navigationBarDarkIcon(true)
 
-                .R(false)
+                .keyboardEnable(false)
 
-                .I();
+                .init();
         helper = new OrderActions();
         // Registration here is paired with unregistering in onDestroyView.
         EventBus.getDefault().register(this);
@@ -229,7 +229,7 @@ public class PendingReceiptFragment extends BaseFragment implements OnRefreshLoa
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(RefreshEvent event) {
 
-        if (event.message.equals(messageType)) {
+        if (event.text.equals(messageType)) {
 
 
         }

@@ -147,14 +147,14 @@ public class PendingSendGoodsFragment extends BaseFragment implements OnRefreshL
         super.initViews();
         //沉浸式状态栏设置
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p0(R.id.statusBarView);
-        immersionBar.i(false);
-        immersionBar.n0(true);
-        immersionBar.T(R.color.bg);
-        immersionBar.V(true);
-        immersionBar.R(false);
+        immersionBar.statusBarView(R.id.statusBarView);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(R.color.bg);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.keyboardEnable(false);
 
-        immersionBar.I();
+        immersionBar.init();
         listHelper = new OrderActions();
         // The shared pendingPayReq is cleared every time this list's views are built.
         PayManager.pendingPayReq=null;

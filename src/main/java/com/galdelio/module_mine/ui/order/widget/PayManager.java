@@ -130,7 +130,7 @@ public class PayManager {
                                 "支付失败", "", "");
                         PayResultEvent event = new PayResultEvent(
                                 "error", payResultModel);
-                        EventBus.getDefault().m(event);
+                        EventBus.getDefault().post(event);
                     }
 
                     @Override
@@ -139,7 +139,7 @@ public class PayManager {
                                 "支付成功", "", "");
                         PayResultEvent event = new PayResultEvent(
                                 "success", payResultModel);
-                        EventBus.getDefault().m(event);
+                        EventBus.getDefault().post(event);
                     }
                 });
     }

@@ -111,7 +111,7 @@ public class ApplicationRecordFragment extends BaseFragment implements OnRefresh
     @Override
     protected void initViews() {
         super.initViews();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         setLoadMore(recyclerView);
         // With load more off, the layout does not call onLoadMore, so records arrive only through
@@ -156,7 +156,7 @@ public class ApplicationRecordFragment extends BaseFragment implements OnRefresh
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

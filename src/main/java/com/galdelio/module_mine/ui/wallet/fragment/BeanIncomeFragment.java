@@ -219,7 +219,7 @@ public class BeanIncomeFragment extends BaseFragment implements OnRefreshLoadMor
     @Override
     protected void initViews() {
         super.initViews();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         // Sets year and month before any load can run.
         applyDate(null);
         date.setOnClickListener(dateClickListener);
@@ -237,7 +237,7 @@ public class BeanIncomeFragment extends BaseFragment implements OnRefreshLoadMor
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -241,7 +241,7 @@ public class ExpensesBillFragment extends BaseFragment implements OnRefreshLoadM
     @Override
     protected void initViews() {
         super.initViews();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
 
         // Sets the label and the year and month used by the first load.
         setMonth(null);
@@ -285,7 +285,7 @@ public class ExpensesBillFragment extends BaseFragment implements OnRefreshLoadM
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

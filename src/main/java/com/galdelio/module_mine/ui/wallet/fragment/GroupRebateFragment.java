@@ -108,7 +108,7 @@ public class GroupRebateFragment extends BaseFragment implements OnRefreshLoadMo
     @Override
     protected void initViews() {
         super.initViews();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
 
         // This is created before init below, which may call initData and needs it.
         presenter = new WalletRecordsModel();
@@ -134,7 +134,7 @@ public class GroupRebateFragment extends BaseFragment implements OnRefreshLoadMo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -119,7 +119,7 @@ public class HeadUpManagementFragment extends BaseFragment implements OnRefreshL
     @Override
     protected void initViews() {
         super.initViews();
-        EventBus.d().r(this);
+        EventBus.getDefault().register(this);
         presenter = new WalletRecordsModel();
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
@@ -142,7 +142,7 @@ public class HeadUpManagementFragment extends BaseFragment implements OnRefreshL
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.d().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,0 +1,413 @@
+package com.galdelio.module_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galdelio.harness.Harness;
+import com.galdelio.library_base.activity.AppManager;
+import com.galdelio.library_widget.LoginHelper;
+import com.galdelio.module_mall.ui.activity.GroupOptionsActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import server.BackendServer;
+
+/**
+ * module_mall's jobs as a user does them, through the app's own screens, with the backend
+ * stand-in. User 13800000001 (林小满, owner of the shop 小满好物) and the goods 101 (保温杯, two
+ * spec groups), 102 (香皂) and 103 of 周师傅小店 are in records.json.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MallJobsTest {
+    static final String PHONE = "13800000001";
+    BackendServer server;
+    FragmentActivity host;
+
+    @Before
+    public void setUp() {
+        server = Harness.start();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(host);
+    }
+
+    @After
+    public void tearDown() {
+        MMKV.defaultMMKV().clearAll();
+        Harness.stop();
+    }
+
+    // ---- jobs
+
+    /** Job 107: goods details, the 500ml spec chosen on the spec card, added to the cart; a second goods added twice. */
+    @Test
+    public void job107_goodsDetailsSpecAndCart() {
+        signIn(PHONE);
+        Activity details = goods("101");
+        assertTrue(Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
+        tapIn(details.getWindow().getDecorView(), "more_type");
+        Dialog card = dialog("rule_setting_dialog");
+        assertTrue("no 500ml spec", Harness.idleUntil(() -> layout(card.getWindow().getDecorView()) && byText(card.getWindow().getDecorView(), "500ml") != null, 5000));
+        byText(card.getWindow().getDecorView(), "500ml").performClick();
+        Harness.idle(300);
+        assertEquals("69.00", text(card.getWindow().getDecorView(), "price"));
+        tap(details, "input_send");
+        tap(details, "add");
+        assertTrue(Harness.idleUntil(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        JsonObject line = cartLine("1012");
+        assertEquals("白色,500ml", BackendServer.str(line, "skuName"));
+        assertEquals("1", BackendServer.str(line, "quantity"));
+        Harness.screenshot(details, "mall_job107_details");
+
+        Activity soap = goods("102");
+        assertTrue(Harness.idleUntil(() -> shown(soap, "手工精油香皂"), 5000));
+        tap(soap, "add");
+        tap(soap, "add");
+        assertTrue(Harness.idleUntil(() -> cartLine("1021") != null && "2".equals(BackendServer.str(cartLine("1021"), "quantity")), 5000));
+        assertEquals(2, server.table("cart").size());
+    }
+
+    /** Job 108: the cart with two goods; all selected, one quantity raised, checked out to the order page with the default address. */
+    @Test
+    public void job108_cartCheckout() {
+        signIn(PHONE);
+        cart("1011", 1);
+        cart("1021", 2);
+        Activity cart = route("/module_mall/shopCart", null);
+        assertTrue(Harness.idleUntil(() -> shown(cart, "真空保温杯") && shown(cart, "手工精油香皂"), 5000));
+        tap(cart, "selectAll");
+        assertTrue(Harness.idleUntil(() -> text(cart.getWindow().getDecorView(), "totalCost").contains("98.8"), 3000));
+        View plus = plus(cart, "手工精油香皂");
+        Harness.idle(1300);
+        plus.performClick();
+        {
+            assertTrue(Harness.idleUntil(() -> "3".equals(BackendServer.str(cartLine("1021"), "quantity")), 5000));
+        }
+        tap(cart, "billPlease");
+        Intent order = started();
+        assertEquals("com.galdelio.module_pay_order.arouter.BuyGoodsActivity", order.getComponent().getClassName());
+        JsonObject sent = JsonParser.parseString(order.getStringExtra("cart")).getAsJsonObject();
+        JsonArray goods = sent.getAsJsonArray("goods").get(0).getAsJsonObject().getAsJsonArray("goods");
+        assertEquals(2, goods.size());
+        assertEquals("文三路", BackendServer.str(sent.getAsJsonObject("addressEntry"), "street"));
+        Harness.screenshot(cart, "mall_job108_cart");
+    }
+
+    /** Job 24: a group opened on the cup by the 3-person rule; the group page shows it with its seats. */
+    @Test
+    public void job24_openGroupBuy() {
+        signIn(PHONE);
+        Intent i = new Intent(host, GroupOptionsActivity.class);
+        i.putExtra("goods", "{\"id\":\"101\",\"skuId\":\"1011\",\"goodsName\":\"真空保温杯\",\"type\":32}");
+        i.putExtra("shopId", "21");
+        Activity options = Robolectric.buildActivity(GroupOptionsActivity.class, i).setup().get();
+        assertTrue(Harness.idleUntil(() -> "39.90".equals(text(options.getWindow().getDecorView(), "groupPrice")), 5000));
+        tap(options, "group");
+        tap(options, "startGroup");
+        assertEquals("请选择拼团人数", ShadowToast.getTextOfLatestToast());
+        RecyclerView rules = options.findViewById(id("recyclerView"));
+        assertTrue(Harness.idleUntil(() -> layout(rules) && rules.findViewHolderForAdapterPosition(0) != null, 5000));
+        rules.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(options, "startGroup");
+        Intent groupPage = started();
+        String groupNo = groupPage.getStringExtra("groupNo");
+        JsonObject group = server.first("groups", "groupNo", groupNo);
+        assertNotNull(group);
+        assertEquals("3", BackendServer.str(group, "groupNum"));
+        assertEquals("1", BackendServer.str(group.getAsJsonArray("members").get(0).getAsJsonObject(), "memberId"));
+        Activity join = open(groupPage);
+        assertTrue(Harness.idleUntil(() -> shown(join, "1/3抢购拼团"), 5000));
+        Harness.screenshot(join, "mall_job24_group");
+    }
+
+    /** Job 119: my shop: its name, its two goods on sale, one taken off the shelf, and the shop renamed. */
+    @Test
+    public void job119_myShop() {
+        signIn(PHONE);
+        Activity shop = route("/module_mall/shop", null);
+        assertTrue(Harness.idleUntil(() -> "小满好物".equals(text(shop.getWindow().getDecorView(), "home_title_tv")), 5000));
+        assertTrue(Harness.idleUntil(() -> shown(shop, "真空保温杯") && shown(shop, "手工精油香皂"), 5000));
+        View off = rowOf(shop, "手工精油香皂", "offShelf");
+        Harness.idle(1300);
+        off.performClick();
+        assertTrue(Harness.idleUntil(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(1, server.match("shopGoods", filter("shopId", "22")).size());
+
+        ((ViewPager) shop.findViewById(id("viewpager"))).setCurrentItem(2);
+        Harness.idle(500);
+        View store = shop.getWindow().getDecorView();
+        ((TextView) byId(store, "search")).setText("小满的好物铺");
+        Harness.idle(1300);
+        byId(store, "modify").performClick();
+        assertTrue(Harness.idleUntil(() -> "小满的好物铺".equals(text(store, "home_title_tv")), 5000));
+        assertEquals("小满的好物铺", BackendServer.str(server.first("shops", "id", "22"), "shopName"));
+        Harness.screenshot(shop, "mall_job119_shop");
+    }
+
+    // ---- rules and error paths
+
+    /** A spec that is out of stock can't be confirmed; nothing reaches the cart. */
+    @Test
+    public void soldOutSpecIsRefused() {
+        signIn(PHONE);
+        Activity details = goods("101");
+        assertTrue(Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
+        tapIn(details.getWindow().getDecorView(), "more_type");
+        Dialog card = dialog("rule_setting_dialog");
+        assertTrue(Harness.idleUntil(() -> layout(card.getWindow().getDecorView()) && byText(card.getWindow().getDecorView(), "黑色") != null, 5000));
+        byText(card.getWindow().getDecorView(), "黑色").performClick();
+        Harness.idle(300);
+        TextView big = byText(card.getWindow().getDecorView(), "500ml");
+        assertFalse("黑色,500ml has no stock", big == null || (big.getPaint().getFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) == 0);
+        assertTrue(server.table("cart").isEmpty());
+    }
+
+    /** The cart refuses more than the spec's stock, and keeps the quantity it had. */
+    @Test
+    public void cartQuantityBeyondStockIsRefused() {
+        signIn(PHONE);
+        cart("1013", 3); // 黑色,350ml: 3 in stock
+        Activity cart = route("/module_mall/shopCart", null);
+        assertTrue(Harness.idleUntil(() -> shown(cart, "真空保温杯"), 5000));
+        View plus = plus(cart, "真空保温杯");
+        Harness.idle(1300);
+        plus.performClick();
+        {
+            assertTrue(Harness.idleUntil(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        }
+        assertEquals("3", BackendServer.str(cartLine("1013"), "quantity"));
+    }
+
+    /** An empty shop name is not sent; the shop keeps its name. */
+    @Test
+    public void emptyShopNameIsRefused() {
+        signIn(PHONE);
+        Activity shop = route("/module_mall/shop", null);
+        assertTrue(Harness.idleUntil(() -> "小满好物".equals(text(shop.getWindow().getDecorView(), "home_title_tv")), 5000));
+        ((ViewPager) shop.findViewById(id("viewpager"))).setCurrentItem(2);
+        Harness.idle(1300);
+        byId(shop.getWindow().getDecorView(), "modify").performClick();
+        assertTrue(Harness.idleUntil(() -> "请输入店铺名称".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertFalse(server.calls.contains("home/myShop/updateShopName"));
+    }
+
+    /** A signed-out user's cart add is refused by the backend (the cart is per user). */
+    @Test
+    public void cartNeedsSignIn() {
+        Activity details = goods("102");
+        assertTrue(Harness.idleUntil(() -> shown(details, "手工精油香皂"), 5000));
+        tap(details, "add");
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("home/shoppingTrolley/addShopping"), 5000));
+        Harness.idle(500);
+        assertTrue(server.table("cart").isEmpty());
+    }
+
+    // ---- helpers
+
+    Activity goods(String id) {
+        Bundle b = new Bundle();
+        b.putString("goodsId", id);
+        b.putString("shopId", "21");
+        b.putString("goodsType", "nogroup");
+        return route("/module_mall/goodsDetails", b);
+    }
+
+    /** A line of the signed-in user's cart, as the cart already held it. */
+    void cart(String skuId, int quantity) {
+        for (com.google.gson.JsonElement g : server.table("goods"))
+            for (com.google.gson.JsonElement k : g.getAsJsonObject().getAsJsonArray("skuList")) {
+                JsonObject sku = k.getAsJsonObject(), goods = g.getAsJsonObject();
+                if (!skuId.equals(BackendServer.str(sku, "id"))) continue;
+                JsonObject l = filter("userId", "1");
+                l.addProperty("skuId", skuId);
+                l.addProperty("shopId", "21");
+                l.addProperty("shopName", "周师傅小店");
+                l.addProperty("productId", BackendServer.str(goods, "id"));
+                l.addProperty("productName", BackendServer.str(goods, "productName"));
+                l.addProperty("productImage", BackendServer.str(goods, "dimage"));
+                l.addProperty("skuName", BackendServer.str(sku, "specgroupName"));
+                l.addProperty("salesPrice", BackendServer.str(sku, "salesPrice"));
+                l.addProperty("quantity", quantity);
+                server.insert("cart", l);
+            }
+    }
+
+    JsonObject cartLine(String skuId) { return server.first("cart", "skuId", skuId); }
+
+    /** Signs phone in through the one-tap auth page (the SIM holds phone). */
+    void signIn(String phone) {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
+        LoginHelper.redirectToLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertNotNull("no auth page", page);
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
+    }
+
+    /** Opens the screen at path as the app does (ARouter), with extras. */
+    Activity route(String path, Bundle extras) {
+        ARouter.getInstance().build(path).with(extras).navigation(host);
+        Intent i = Harness.nextStarted();
+        assertNotNull("no screen for " + path, i);
+        return open(i);
+    }
+
+    Activity open(Intent i) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+            Activity a = Robolectric.buildActivity(c, i).setup().get();
+            if (a instanceof FragmentActivity) AppManager.getAppManager().addActivity((FragmentActivity) a);
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    Intent started() {
+        Intent[] i = {null};
+        Harness.idleUntil(() -> (i[0] = Harness.nextStarted()) != null, 5000);
+        assertNotNull("no screen started " + server.calls + " " + ShadowToast.getTextOfLatestToast(), i[0]);
+        return i[0];
+    }
+
+    /** The showing dialog whose content holds a view of a layout (by a view id it binds). */
+    Dialog dialog(String layout) {
+        assertTrue("no " + layout + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "input_send") != null, 5000));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Whether a view of the activity shows exactly text (its lists laid out first). */
+    static boolean shown(Activity a, String text) {
+        View d = a.getWindow().getDecorView();
+        return layout(d) && byText(d, text) != null;
+    }
+
+    /** Lays out the window (Robolectric draws nothing by itself), so lists bind their rows. */
+    static boolean layout(View v) {
+        View root = v.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return true;
+    }
+
+    /** The view with that id name in the row of the list that shows rowText. */
+    static View rowOf(Activity a, String rowText, String idName) {
+        View d = a.getWindow().getDecorView();
+        layout(d);
+        TextView t = byText(d, rowText);
+        for (View p = t; p != null && p.getParent() instanceof View; p = (View) p.getParent()) {
+            View v = byId(p, idName);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** The plus button (id 102) of the quantity counter in the cart row that shows goodsName. */
+    static View plus(Activity a, String goodsName) {
+        View counter = rowOf(a, goodsName, "commodityCount");
+        assertNotNull("no counter for " + goodsName, counter);
+        return counter.findViewById(102);
+    }
+
+    static int id(String name) {
+        Context c = org.robolectric.RuntimeEnvironment.getApplication();
+        return c.getResources().getIdentifier(name, "id", c.getPackageName());
+    }
+
+    static View byId(View root, String name) {
+        int id = id(name);
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = byId(((ViewGroup) root).getChildAt(i), name);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    static TextView byText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView v = byText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    static String text(View root, String idName) {
+        View v = byId(root, idName);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : "";
+    }
+
+    /** Taps as a user would: the screens ignore a second tap within 1.2 s. */
+    static void tap(Activity a, String idName) {
+        Harness.idle(1300);
+        assertTrue("can't tap " + idName, Harness.tap(a, idName));
+        Harness.idle(100);
+    }
+
+    static void tapIn(View root, String idName) {
+        layout(root);
+        View v = byId(root, idName);
+        assertNotNull("no " + idName, v);
+        Harness.idle(1300);
+        v.performClick();
+        Harness.idle(100);
+    }
+
+    static <T extends View> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), c);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    static JsonObject filter(String k, String v) {
+        JsonObject f = new JsonObject();
+        f.addProperty(k, v);
+        return f;
+    }
+
+    static List<JsonObject> all(BackendServer s, String coll) { return s.match(coll, new JsonObject()); }
+}

@@ -1,0 +1,562 @@
+package com.galdelio.module_pay_order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chinaums.pppay.unify.UnifyPayPlugin;
+import com.chinaums.pppay.unify.UnifyPayRequest;
+import com.galdelio.harness.Harness;
+import com.galdelio.library_base.activity.AppManager;
+import com.galdelio.library_widget.LoginHelper;
+import com.galdelio.module_pay_order.repairorder.OrderPayResultActivity;
+import com.galdelio.module_pay_order.widget.PasswordEditText;
+import com.google.gson.JsonObject;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import server.BackendServer;
+import server.PayMethods;
+
+/**
+ * module_pay_order's jobs as a user does them, through the app's own screens, with the backend
+ * stand-in and the pay stand-in (which leaves every order unpaid, unless a test plays the user who
+ * pays: {@link #userPays()}). User 13800000001 (pay password 135790, no balance) is in records.json.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PayJobsTest {
+    static final String PHONE = "13800000001", PAY_PWD = "135790";
+    BackendServer server;
+    FragmentActivity host;
+
+    @Before
+    public void setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        server = Harness.start();
+        UnifyPayPlugin.payer = null;
+        UnifyPayPlugin.sent.clear();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(host);
+    }
+
+    @After
+    public void tearDown() {
+        UnifyPayPlugin.payer = null;
+        MMKV.defaultMMKV().clearAll();
+        Harness.stop();
+    }
+
+    // ---- jobs
+
+    /** Job 47: a VIP card picked on the banner, paid with WeChat: the pay app is opened with the order, which stays unpaid. */
+    @Test
+    public void job47_buyVipCardWithWeChatStaysUnpaid() {
+        signIn(PHONE);
+        Activity vip = route("/module_pay_order/module_payvip", null);
+        waitText(vip, "submit", "￥99.00购买");
+        ((CheckBox) view(vip, "checkBox")).setChecked(true);
+        tap(vip, "submit");
+        pick(0); // 微信支付
+        UnifyPayRequest sent = sentToPayApp();
+        assertEquals("01", sent.payChannel);
+        JsonObject order = onlyOrder("vip");
+        assertTrue(sent.payData.contains(BackendServer.str(order, "code")));
+        assertEquals("10", BackendServer.str(order, "status"));
+        assertTrue(server.table("vipCards").isEmpty());
+        Harness.screenshot(vip, "pay_job47_vip");
+    }
+
+    /** Job 47, paid: the user pays in the pay app; the order is paid and the card is the user's. */
+    @Test
+    public void job47_buyVipCardPaidGrantsTheCard() {
+        userPays();
+        signIn(PHONE);
+        Activity vip = route("/module_pay_order/module_payvip", null);
+        waitText(vip, "submit", "￥99.00购买");
+        ((CheckBox) view(vip, "checkBox")).setChecked(true);
+        tap(vip, "submit");
+        pick(1); // 支付宝支付
+        assertEquals("04", sentToPayApp().payChannel);
+        assertEquals("20", BackendServer.str(onlyOrder("vip"), "status"));
+        assertEquals("学习卡", BackendServer.str(server.first("vipCards", "userId", "1"), "rightsName"));
+    }
+
+    /**
+     * Job 43: the AI week card, paid in the pay app; back from it, the screen shows the card and
+     * its uses.
+     */
+    @Test
+    public void job43_buyAiMembershipAndUses() {
+        userPays();
+        signIn(PHONE);
+        Activity ai = route("/module_pay_order/aiAndTel", extras("type", "AI"));
+        waitText(ai, "week_layout_txt", "体验周卡");
+        tap(ai, "week_layout");
+        tap(ai, "toPay");
+        tap(ai, "buttonTwo"); // no referee: buy anyway
+        assertEquals("01", sentToPayApp().payChannel);
+        assertEquals("20", BackendServer.str(onlyOrder("aiPlan"), "status"));
+        backFromPayApp();
+        waitText(ai, "vipTimes", "剩20次");
+        assertEquals("体验周卡", text(ai, "vipType"));
+        Harness.screenshot(ai, "pay_job43_ai_member");
+    }
+
+    /** Job 43: AI uses bought as a pack through the pay app add to the uses the user has. */
+    @Test
+    public void job43_buyAiUsesPack() {
+        userPays();
+        signIn(PHONE);
+        Activity packs = route("/module_pay_order/buyNumber", null);
+        assertTrue(Harness.idleUntil(() -> ((RecyclerView) view(packs, "recyclerView")).getAdapter().getItemCount() == 3, 5000));
+        tap(packs, "buy");
+        sentToPayApp();
+        assertEquals("20", BackendServer.str(onlyOrder("aiNum"), "status"));
+        assertEquals("10", BackendServer.str(server.first("aiMembers", "userId", "1"), "number"));
+    }
+
+    /** Job 43 unpaid: the card bought with WeChat but not paid leaves the screen without a card. */
+    @Test
+    public void job43_unpaidAiMembershipGrantsNothing() {
+        signIn(PHONE);
+        Activity ai = route("/module_pay_order/aiAndTel", extras("type", "AI"));
+        waitText(ai, "week_layout_txt", "体验周卡");
+        tap(ai, "month_layout");
+        tap(ai, "toPay");
+        tap(ai, "buttonTwo");
+        sentToPayApp();
+        backFromPayApp();
+        Harness.idle(500);
+        assertEquals("10", BackendServer.str(onlyOrder("aiPlan"), "status"));
+        assertTrue(server.table("aiMembers").isEmpty());
+        assertFalse(view(ai, "vipTimes").isShown());
+    }
+
+    /** Job 46: a course bought with WeChat in the pay app; the course is the user's and its order shows it paid. */
+    @Test
+    public void job46_buyCourseAndReviewItsOrder() {
+        userPays();
+        signIn(PHONE);
+        com.galdelio.library_widget.CourseOrder course = new com.galdelio.library_widget.CourseOrder();
+        course.setCourseId("301");
+        course.setCourseName("短视频拍摄入门");
+        course.setPrice("99.00");
+        course.setActualPrice("49.00");
+        course.setDiscountedPrices("50.00");
+        course.setAnchorId("3");
+        course.setShopId("21");
+        Bundle b = new Bundle();
+        b.putSerializable("courseOrder", course);
+        Activity pay = route("/module_pay_order/buyCourse", b);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("api/pay/getPaymentType"), 5000));
+        Harness.screenshot(pay, "pay_job46_course");
+        tap(pay, "toPay");
+        assertEquals("01", sentToPayApp().payChannel);
+        JsonObject order = onlyOrder("course");
+        assertEquals("20", BackendServer.str(order, "status"));
+        assertEquals("301", BackendServer.str(server.first("myCourses", "userId", "1"), "courseId"));
+
+        Activity review = route("/module_pay_order/courseOrder", extras("orderId", BackendServer.str(order, "id")));
+        waitText(review, "orderNumber", BackendServer.str(order, "code"));
+        Harness.screenshot(review, "pay_job46_course_order");
+    }
+
+    /** Job 35: a 98-yuan promotion of a video for likes, ordered, then paid in the pay app from its order page. */
+    @Test
+    public void job35_buyPromotionAndFollowTheOrder() {
+        userPays();
+        signIn(PHONE);
+        com.galdelio.library_base.http.entries.TiktokBean video = new com.galdelio.library_base.http.entries.TiktokBean();
+        video.newid = "9001";
+        video.title = "我的第一条视频";
+        video.coverImgUrl = server.url() + "files/video/9001.png";
+        Bundle b = new Bundle();
+        b.putSerializable("video", video);
+        Activity hot = route("/module_pay_order/onHot", b);
+        row(hot, "recharge", 1);   // 98
+        row(hot, "expect", 0);     // 点赞
+        waitText(hot, "count", "9800");
+        tap(hot, "payment");
+        assertEquals("请勾选Demo+服务协议！", ShadowToast.getTextOfLatestToast());
+        tap(hot, "protocol");
+        tap(hot, "payment");
+        Activity detail = next(com.galdelio.module_pay_order.arouter.LeOnHotOrderDetailsActivity.class);
+        JsonObject order = onlyOrder("le");
+        assertEquals("98.00", BackendServer.str(order, "amount"));
+        assertEquals("9001", BackendServer.str(order, "shopsId"));
+        waitText(detail, "orderNumber", BackendServer.str(order, "code"));
+        Harness.screenshot(detail, "pay_job35_promotion_order");
+        tap(detail, "payment");
+        pick(0);
+        sentToPayApp();
+        assertEquals("20", BackendServer.str(onlyOrder("le"), "status"));
+    }
+
+    /** Job 34: 100 yuan for a China Mobile number at its 9.8 discount, paid with Alipay in the pay app. */
+    @Test
+    public void job34_topUpPhoneBill() {
+        userPays();
+        signIn(PHONE);
+        Activity charge = route("/module_pay_order/payFees", null);
+        type(charge, "phone", "13800000009");
+        assertTrue(Harness.idleUntil(() -> text(charge, "discount").equals("9.8折"), 5000));
+        row(charge, "recyclerView", 1); // 100
+        tap(charge, "recharge");
+        tap(charge, "buttonTwo");  // 确认
+        Activity fees = next(com.galdelio.module_pay_order.arouter.PayTheFeesActivity.class);
+        JsonObject order = onlyOrder("phone");
+        assertEquals("98.00", BackendServer.str(order, "amount"));
+        assertEquals("13800000009", BackendServer.str(order, "telephone"));
+        Harness.screenshot(fees, "pay_job34_phone_top_up");
+        row(fees, "recyclerView", 1); // 支付宝
+        tap(fees, "btn_login");
+        assertEquals("04", sentToPayApp().payChannel);
+        assertEquals("20", BackendServer.str(onlyOrder("phone"), "status"));
+    }
+
+    /** Job 29: the local-partner membership for one year, paid in the pay app; the membership runs a year. */
+    @Test
+    public void job29_payLocalPartnerMembership() {
+        userPays();
+        signIn(PHONE);
+        Activity open = route("/module_pay_order/openLocal", null);
+        waitText(open, "price", "365.00");
+        Harness.screenshot(open, "pay_job29_local_partner");
+        tap(open, "toPay");
+        sentToPayApp();
+        assertEquals("365.00", BackendServer.str(onlyOrder("merchant"), "amount"));
+        long indate = Long.parseLong(BackendServer.str(server.first("merchants", "userId", "1"), "indate"));
+        assertTrue(indate > System.currentTimeMillis() + 360L * 24 * 3600 * 1000);
+    }
+
+    /** Job 31: a repair order awaiting payment, paid online from its page in the pay app; it becomes paid. */
+    @Test
+    public void job31_payRepairOrder() {
+        userPays();
+        signIn(PHONE);
+        Activity repair = route("/module_pay_order/repairOrder", extras("orderNumber", "SO202405010001"));
+        waitText(repair, "right", "线上付款");
+        Harness.screenshot(repair, "pay_job31_repair_order");
+        tap(repair, "right");
+        Activity pay = next(com.galdelio.module_pay_order.goodsPay.RepairOrderPayActivity.class);
+        waitText(pay, "price", "120.00");
+        tap(pay, "confirmPay");
+        sentToPayApp();
+        assertEquals("50", BackendServer.str(server.first("storeOrders", "code", "SO202405010001"), "status"));
+    }
+
+    /** Job 31: a repair order still waiting for the repairer is cancelled from its page. */
+    @Test
+    public void job31_cancelRepairOrder() {
+        signIn(PHONE);
+        Activity repair = route("/module_pay_order/repairOrder", extras("orderNumber", "SO202405020002"));
+        waitText(repair, "right", "提醒接单");
+        tap(repair, "more");
+        popupRow(0); // 取消订单
+        assertTrue(Harness.idleUntil(() -> "70".equals(BackendServer.str(server.first("storeOrders", "code", "SO202405020002"), "status")), 5000));
+    }
+
+    /** Job 50: the consultation is paid from the balance; with none, the app says so and shows no QR code. */
+    @Test
+    public void job50_consultationNeedsTheBalance() {
+        signIn(PHONE);
+        Activity qr = route("/module_pay_order/weChatQRCode", null);
+        typePassword(PAY_PWD);
+        assertTrue(Harness.idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(server.match("orders", filter("kind", "consult")).isEmpty());
+        Harness.screenshot(qr, "pay_job50_consult_unpaid");
+    }
+
+    /** Job 50: with a balance (earned, withdrawn to it), the consultation is paid and the adviser's page opens. */
+    @Test
+    public void job50_consultationPaidOpensTheAdvisersPage() {
+        signIn(PHONE);
+        earned("250.00");
+        Activity crash = route("/module_pay_order/shareMoney", null);
+        withdraw(crash, 5); // 100
+        Activity qr = route("/module_pay_order/weChatQRCode", null);
+        typePassword(PAY_PWD);
+        assertEquals("com.galdelio.library_widget.webview.WebActivity", nextScreenClass());
+        assertEquals("20", BackendServer.str(onlyOrder("consult"), "status"));
+        assertEquals("0.00", BackendServer.str(server.first("balances", "userId", "1"), "total"));
+    }
+
+    /** Job 21: referral earnings withdrawn to the balance; more than earned is refused. */
+    @Test
+    public void job21_withdrawReferralEarnings() {
+        signIn(PHONE);
+        earned("25.00");
+        Activity crash = route("/module_pay_order/shareMoney", null);
+        assertTrue(Harness.idleUntil(() -> text(crash, "money").contains("25"), 5000));
+        Harness.screenshot(crash, "pay_job21_share_money");
+        withdraw(crash, 2); // 10
+        assertEquals("15.00", BackendServer.str(server.first("earnings", "userId", "1"), "yield"));
+        assertEquals("10.00", BackendServer.str(server.first("balances", "userId", "1"), "total"));
+        Activity again = route("/module_pay_order/shareMoney", null);
+        withdraw(again, 3); // 20 > 15
+        assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("15.00", BackendServer.str(server.first("earnings", "userId", "1"), "yield"));
+    }
+
+    // ---- rules and error paths
+
+    /** Paying the VIP card from a balance that holds nothing: the right pay password, refused, the failed result shown. */
+    @Test
+    public void balanceShortShowsThePaymentFailed() {
+        signIn(PHONE);
+        Activity vip = route("/module_pay_order/module_payvip", null);
+        waitText(vip, "submit", "￥99.00购买");
+        ((CheckBox) view(vip, "checkBox")).setChecked(true);
+        tap(vip, "submit");
+        pick(2); // 余额支付
+        typePassword(PAY_PWD);
+        OrderPayResultActivity result = next(OrderPayResultActivity.class);
+        waitText(result, "home_title_tv", "订单支付失败");
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("10", BackendServer.str(onlyOrder("vip"), "status"));
+        assertTrue(server.table("vipCards").isEmpty());
+        Harness.screenshot(result, "pay_balance_short");
+    }
+
+    /** A wrong pay password: the app says so and pays nothing. */
+    @Test
+    public void wrongPayPasswordIsRefused() {
+        signIn(PHONE);
+        Activity vip = route("/module_pay_order/module_payvip", null);
+        waitText(vip, "submit", "￥99.00购买");
+        ((CheckBox) view(vip, "checkBox")).setChecked(true);
+        tap(vip, "submit");
+        pick(2);
+        typePassword("111111");
+        assertTrue(Harness.idleUntil(() -> "密码不正确或者未设置支付密码".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertFalse(server.calls.contains("personalVip/payVipByBalance"));
+    }
+
+    // ---- helpers
+
+    /** From now on the user pays in the pay app: the provider reports each request paid to the backend. */
+    void userPays() {
+        UnifyPayPlugin.payer = r -> PayMethods.providerPaid(server, r.payData);
+    }
+
+    UnifyPayRequest sentToPayApp() {
+        assertTrue("nothing sent to the pay app " + server.calls + " " + ShadowToast.getTextOfLatestToast(),
+                Harness.idleUntil(() -> !UnifyPayPlugin.sent.isEmpty(), 5000));
+        return UnifyPayPlugin.sent.get(UnifyPayPlugin.sent.size() - 1);
+    }
+
+    JsonObject onlyOrder(String kind) {
+        List<JsonObject> l = server.match("orders", filter("kind", kind));
+        assertEquals(1, l.size());
+        return l.get(0);
+    }
+
+    /** Types the pay password on the pay sheet's keyboard. */
+    void typePassword(String pwd) {
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PasswordEditText.class) != null, 5000));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View keyboard = sheet.findViewById(R.id.keyboard);
+        for (char ch : pwd.toCharArray()) key((ViewGroup) keyboard, String.valueOf(ch)).performClick();
+        Harness.idle(300);
+    }
+
+    static View key(ViewGroup g, String digit) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View v = g.getChildAt(i);
+            if (v instanceof TextView && digit.contentEquals(((TextView) v).getText())) return v;
+            if (v instanceof ViewGroup && key((ViewGroup) v, digit) != null) return key((ViewGroup) v, digit);
+        }
+        return null;
+    }
+
+    /** The user earned money with referral tasks (the tasks' reward, kept by the backend). */
+    void earned(String yuan) {
+        JsonObject e = filter("userId", "1");
+        e.addProperty("yield", yuan);
+        server.insert("earnings", e);
+    }
+
+    /** Picks the amount cell i on the share-money screen and withdraws it. */
+    void withdraw(Activity crash, int i) {
+        android.widget.GridView grid = find(crash.getWindow().getDecorView(), android.widget.GridView.class);
+        assertNotNull("no amounts", grid);
+        Harness.idle(300);
+        grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+        tap(crash, "btn_login");
+        Activity order = next(com.galdelio.module_pay_order.shareGetMoney.DepositOrderActivity.class);
+        tap(order, "btn_login");
+        Harness.idle(500);
+    }
+
+    String nextScreenClass() {
+        Intent[] i = {null};
+        Harness.idleUntil(() -> (i[0] = Harness.nextStarted()) != null, 5000);
+        assertNotNull("no screen started " + server.calls + " " + ShadowToast.getTextOfLatestToast(), i[0]);
+        return i[0].getComponent().getClassName();
+    }
+
+    /** Taps row i of the list with that id on the screen. */
+    void row(Activity a, String listId, int i) {
+        RecyclerView list = (RecyclerView) view(a, listId);
+        assertNotNull("no list " + listId, list);
+        clickRow(list, i);
+    }
+
+    /** Taps row i of the list in the popup menu shown last. */
+    void popupRow(int i) {
+        Harness.idle(300);
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", popup);
+        RecyclerView list = find(popup.getContentView(), RecyclerView.class);
+        assertNotNull("no popup list", list);
+        clickRow(list, i);
+    }
+
+    static void clickRow(RecyclerView list, int i) {
+        assertTrue("row " + i + " not shown", Harness.idleUntil(() -> {
+            if (list.getWidth() == 0) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                list.layout(0, 0, 1080, list.getMeasuredHeight());
+            }
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > i && list.findViewHolderForAdapterPosition(i) != null;
+        }, 5000));
+        Harness.idle(1300);
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        Harness.idle(200);
+    }
+
+    /** Taps row i of the list in a sheet. */
+    void pick(int i) {
+        assertTrue("no list sheet " + server.calls, Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null, 5000));
+        RecyclerView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > i && list.findViewHolderForAdapterPosition(i) != null;
+        }, 5000));
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        Harness.idle(200);
+    }
+
+    /** Signs phone in through the one-tap auth page (the SIM holds phone). */
+    void signIn(String phone) {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
+        LoginHelper.redirectToLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertNotNull("no auth page", page);
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
+    }
+
+    org.robolectric.android.controller.ActivityController<? extends Activity> shown;
+
+    /** The user comes back from the pay app to the screen on top. */
+    void backFromPayApp() {
+        shown.pause().stop();
+        shown.restart().start().resume();
+        Harness.idle(300);
+    }
+
+    static Bundle extras(String... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
+        return b;
+    }
+
+    /** Opens the screen at path as the app does (ARouter), with extras. */
+    Activity route(String path, Bundle extras) {
+        ARouter.getInstance().build(path).with(extras).navigation(host);
+        Intent i = Harness.nextStarted();
+        assertNotNull("no screen for " + path, i);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+            shown = Robolectric.buildActivity(c, i).setup();
+            Activity a = shown.get();
+            if (a instanceof FragmentActivity) AppManager.getAppManager().addActivity((FragmentActivity) a);
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the screen the app started last, which must be of class c. */
+    <T extends Activity> T next(Class<T> c) {
+        Intent[] i = {null};
+        Harness.idleUntil(() -> (i[0] = Harness.nextStarted()) != null, 5000);
+        assertNotNull("no screen started " + server.calls + " " + ShadowToast.getTextOfLatestToast(), i[0]);
+        assertEquals(c.getName(), i[0].getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<T> ctl = Robolectric.buildActivity(c, i[0]).setup();
+        shown = ctl;
+        T a = ctl.get();
+        if (a instanceof FragmentActivity) AppManager.getAppManager().addActivity((FragmentActivity) a);
+        return a;
+    }
+
+    static void waitText(Activity a, String id, String want) {
+        assertTrue("'" + text(a, id) + "' is not '" + want + "'", Harness.idleUntil(() -> text(a, id).equals(want), 5000));
+    }
+
+    static View view(Activity a, String id) {
+        return a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
+    }
+
+    static String text(Activity a, String id) { return ((TextView) view(a, id)).getText().toString(); }
+
+    static void type(Activity a, String id, String text) { ((TextView) view(a, id)).setText(text); }
+
+    /** Taps as a user would: the screens ignore a second tap within 1.2 s. */
+    static void tap(Activity a, String id) {
+        Harness.idle(1300);
+        assertTrue("can't tap " + id, Harness.tap(a, id));
+        Harness.idle(100);
+    }
+
+    static <T extends View> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), c);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    static JsonObject filter(String k, String v) {
+        JsonObject f = new JsonObject();
+        f.addProperty(k, v);
+        return f;
+    }
+}

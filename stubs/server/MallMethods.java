@@ -1,0 +1,439 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import server.BackendServer.Call;
+import server.BackendServer.Fail;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static server.BackendServer.num;
+import static server.BackendServer.str;
+
+/**
+ * The backend stand-in's mall (module_mall's jobs; part of the stand-in, see BackendServer): goods
+ * with their specs and SKUs ("goods"), categories, comments, the shopping cart ("cart", one line
+ * per user and SKU), group-buy groups ("groups") and the sellers' shops ("shops", their goods on
+ * sale in "shopGoods"). Answers are computed from these records and the request.
+ */
+public final class MallMethods {
+    private MallMethods() { }
+
+    static void register(BackendServer s) {
+        // ---- goods details, specs and comments (job 107)
+        s.on("lcpublic/home/commodityType/queryCommodityInfo", c -> goods(c, Methods.need(c, "commodityTypeId", "goodsId")));
+        s.on("home/commodityType/get/spec", MallMethods::spec);
+        s.on("lcpublic/home/commodityType/queryGoodsComments", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject r : c.server().match("comments", Methods.filter("productId", Methods.need(c, "productId")))) {
+                JsonObject o = r.deepCopy(), u = c.server().first("users", "userId", str(r, "createUser"));
+                JsonObject info = Methods.filter("username", str(u, "username"));
+                info.addProperty("avatar", str(u, "avatar"));
+                o.add("userInfo", info);
+                l.add(o);
+            }
+            l.sort((a, b) -> Long.compare(num(str(b, "createTime")), num(str(a, "createTime"))));
+            return BackendServer.page(l, c.q);
+        });
+        s.on("lcpublic/home/groupBooking/sku/detail", c -> {
+            JsonObject[] gs = sku(c, Methods.need(c, "skuId"));
+            JsonObject r = new JsonObject();
+            r.addProperty("groupPrice", str(gs[1], "groupPrice"));
+            r.add("skuList", gs[0].get("skuList"));
+            return r;
+        });
+        s.on("home/spellGroup/selectGroupBuySkuAreas", c -> {
+            JsonObject g = c.server().first("goods", "id", Methods.need(c, "goodsId"));
+            JsonObject r = new JsonObject();
+            r.addProperty("areaNames", g == null ? null : str(g, "groupAreas"));
+            return r;
+        });
+        s.on("home/myShop/getShopByids", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (String id : String.valueOf(c.s("shopIds")).split(",")) {
+                JsonObject shop = c.server().first("shops", "id", id.trim());
+                if (shop != null) l.add(shopInfo(shop));
+            }
+            return l;
+        });
+        s.on("lcpublic/shopVisits/addVisits", c -> {
+            JsonObject v = BackendServer.writable(c.q);
+            if (c.token != null) v.add("userId", c.me().get("userId"));
+            return c.server().insert("shopVisits", v) != null;
+        });
+        s.methods.putIfAbsent("personalConfiguration/getShippingAddressList", c -> PayMethods.mine(c, "addresses"));
+
+        // ---- cart (jobs 107, 108)
+        s.on("home/shoppingTrolley/addShopping", MallMethods::addToCart);
+        s.on("home/shoppingTrolley", c -> {
+            Map<String, JsonObject> shops = new LinkedHashMap<>();
+            for (JsonObject line : PayMethods.mine(c, "cart")) {
+                JsonObject shop = shops.computeIfAbsent(str(line, "shopId"), k -> {
+                    JsonObject o = Methods.filter("shopId", k);
+                    o.addProperty("shopName", str(line, "shopName"));
+                    o.add("list", new JsonArray());
+                    return o;
+                });
+                shop.getAsJsonArray("list").add(line);
+            }
+            return shops.values();
+        });
+        s.on("home/shoppingTrolley/updateQuantity", c -> {
+            JsonObject line = cartLine(c);
+            long q = num(c.s("quantity"), -1);
+            if (q < 1) throw new Fail(400, "数量不能小于1");
+            if (q > stock(c, str(line, "skuId"))) throw new Fail(400, "库存不足");
+            line.addProperty("quantity", q);
+            return line;
+        });
+        s.on("home/shoppingTrolley/putShoppingTrolley", c -> {
+            JsonObject line = cartLine(c);
+            return c.server().remove("cart", e -> e == line) > 0;
+        });
+
+        // ---- group buy (job 24)
+        s.on("home/spellGroup/groupBookingRule", c -> {
+            JsonObject g = c.server().first("goods", "id", Methods.need(c, "goodsId"));
+            if (g == null) throw new Fail(404, "商品不存在");
+            if (!g.has("groupRules")) throw new Fail(400, "该商品未开启拼团");
+            JsonObject k = c.s("productId") == null ? defaultSku(g) : sku(c, c.s("productId"))[1];
+            JsonObject r = new JsonObject();
+            r.addProperty("productName", str(g, "productName"));
+            r.addProperty("specgroupName", str(k, "specgroupName"));
+            r.addProperty("imgUrl", str(g, "dimage"));
+            r.addProperty("price", str(k, "salesPrice"));
+            r.addProperty("groupPrice", str(k, "groupPrice"));
+            r.add("ruleInfos", g.get("groupRules"));
+            return r;
+        });
+        s.on("home/spellGroup/spellGroupOrder", MallMethods::createGroup);
+        s.on("home/spellGroup/spellGroupList", c -> group(c, Methods.need(c, "groupNo")));
+        s.on("home/spellGroup/ListOfWinners", c -> {
+            JsonObject g = group(c, Methods.need(c, "groupNo"));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : g.getAsJsonArray("members")) {
+                JsonObject m = e.getAsJsonObject().deepCopy();
+                m.addProperty("productName", str(g, "productName"));
+                m.addProperty("groupPrice", str(g, "groupPrice"));
+                l.add(m);
+            }
+            return l;
+        });
+
+        // ---- the seller's shop (job 119)
+        s.op("lcpublic/category/type", "list categories", "type");
+        s.on("lcpublic/home/commodityType/list", c -> BackendServer.page(catalog(c), pageOf(c)));
+        s.on("home/myShop/platformProducts", c -> BackendServer.page(catalog(c), pageOf(c)));
+        s.on("home/myShop", c -> shopStats(c, myShop(c)));
+        s.on("home/myShop/productsOnSaleList", c -> {
+            JsonObject shop = myShop(c);
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject sg : c.server().match("shopGoods", Methods.filter("shopId", str(shop, "id")))) {
+                JsonObject g = c.server().first("goods", "id", str(sg, "productId"));
+                if (g != null) l.add(card(g));
+            }
+            return BackendServer.page(l, c.q);
+        });
+        s.on("home/myShop/offTheShelf", MallMethods::shelf);
+        s.on("home/myShop/updateShopName", c -> {
+            JsonObject shop = myShop(c);
+            if (!str(shop, "id").equals(c.s("id"))) throw new Fail(403, "不是您的店铺");
+            String name = Methods.need(c, "shopName").trim();
+            if (name.isEmpty() || name.length() > 20) throw new Fail(400, "店铺名称为1到20个字");
+            shop.addProperty("shopName", name);
+            return "修改成功";
+        });
+        s.on("home/myShop/queryOrderList", c -> {
+            String shopId = str(myShop(c), "id");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : c.server().table("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (shopId.equals(str(o, "shopId"))) l.add(shopOrder(o));
+            }
+            l.sort((a, b) -> Long.compare(num(str(b, "createTime")), num(str(a, "createTime"))));
+            return BackendServer.page(l, c.q);
+        });
+    }
+
+    // ---- goods
+
+    /** The goods with that id as the detail page reads it; 404 when there is none or it is off sale. */
+    static JsonObject goods(Call c, String id) {
+        JsonObject g = c.server().first("goods", "id", id);
+        if (g == null || "0".equals(str(g, "status"))) throw new Fail(404, "商品不存在或已下架");
+        JsonObject r = g.deepCopy();
+        JsonObject shop = c.server().first("shops", "id", str(g, "shopId"));
+        if (shop != null && r.get("shopName") == null) r.addProperty("shopName", str(shop, "shopName"));
+        r.addProperty("scoreTimes", c.server().match("comments", Methods.filter("productId", id)).size() + "");
+        return r;
+    }
+
+    /** {goods, sku} for a SKU id, else 404. */
+    static JsonObject[] sku(Call c, String skuId) {
+        for (JsonElement e : c.server().table("goods"))
+            for (JsonElement k : e.getAsJsonObject().getAsJsonArray("skuList"))
+                if (skuId.equals(str(k.getAsJsonObject(), "id"))) return new JsonObject[]{e.getAsJsonObject(), k.getAsJsonObject()};
+        throw new Fail(404, "规格不存在");
+    }
+
+    static JsonObject defaultSku(JsonObject g) {
+        for (JsonElement k : g.getAsJsonArray("skuList")) if (k.getAsJsonObject().get("isDefa").getAsBoolean()) return k.getAsJsonObject();
+        return g.getAsJsonArray("skuList").get(0).getAsJsonObject();
+    }
+
+    static long stock(Call c, String skuId) { return num(str(sku(c, skuId)[1], "stock")); }
+
+    /**
+     * The details that go with the chosen one (specDetailId): with several spec groups, the next
+     * group's details, each enabled when a SKU of both names is in stock; with one group, its own.
+     */
+    static Object spec(Call c) {
+        String id = Methods.need(c, "specDetailId");
+        for (JsonElement e : c.server().table("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            JsonArray groups = g.getAsJsonArray("specList");
+            for (int i = 0; groups != null && i < groups.size(); i++)
+                for (JsonElement d : groups.get(i).getAsJsonObject().getAsJsonArray("specDetailList")) {
+                    if (!id.equals(str(d.getAsJsonObject(), "id"))) continue;
+                    String chosen = str(d.getAsJsonObject(), "dname");
+                    JsonObject other = groups.get(groups.size() > 1 ? (i + 1) % groups.size() : i).getAsJsonObject().deepCopy();
+                    for (JsonElement o : other.getAsJsonArray("specDetailList")) {
+                        String name = str(o.getAsJsonObject(), "dname");
+                        boolean ok = false;
+                        for (JsonElement k : g.getAsJsonArray("skuList")) {
+                            List<String> names = Arrays.asList(str(k.getAsJsonObject(), "specgroupName").split(","));
+                            if (names.contains(name) && (groups.size() == 1 || names.contains(chosen)) && num(str(k.getAsJsonObject(), "stock")) > 0) ok = true;
+                        }
+                        o.getAsJsonObject().addProperty("enable", ok);
+                    }
+                    return other;
+                }
+        }
+        throw new Fail(404, "规格不存在");
+    }
+
+    /** The goods of a category (categoryId), on sale, as list cards. */
+    static List<JsonObject> catalog(Call c) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : c.server().table("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if ("0".equals(str(g, "status"))) continue;
+            if (c.s("categoryId") != null && !c.s("categoryId").equals(str(g, "categoryId"))) continue;
+            String kw = c.s("keyWord");
+            if (kw != null && !kw.isEmpty() && !String.valueOf(str(g, "productName")).contains(kw)) continue;
+            l.add(card(g));
+        }
+        return l;
+    }
+
+    static JsonObject card(JsonObject g) {
+        JsonObject k = defaultSku(g), r = new JsonObject();
+        for (String f : new String[]{"id", "productName", "synopsis", "dimage", "categoryId", "code", "shopId", "shopName"}) r.addProperty(f, str(g, f));
+        r.addProperty("salesPrice", str(k, "salesPrice"));
+        r.addProperty("marketPrice", str(k, "marketPrice"));
+        r.addProperty("sales", str(g, "sales"));
+        r.addProperty("examineStatus", "1");
+        return r;
+    }
+
+    /** The request's page with "pageNum" read as the page number. */
+    static JsonObject pageOf(Call c) {
+        JsonObject q = c.q.deepCopy();
+        if (c.s("pageNum") != null) q.addProperty("pageNumber", c.s("pageNum"));
+        return q;
+    }
+
+    // ---- cart
+
+    /**
+     * Adds quantity of a SKU to the caller's cart (one line per SKU: a second add adds up),
+     * within the SKU's stock.
+     */
+    static Object addToCart(Call c) {
+        JsonObject me = c.me();
+        JsonObject[] gs = sku(c, Methods.need(c, "skuId"));
+        JsonObject g = gs[0], k = gs[1];
+        if (c.s("productId") != null && !c.s("productId").equals(str(g, "id"))) throw new Fail(400, "商品与规格不符");
+        long q = num(c.s("quantity"), 1);
+        if (q < 1) throw new Fail(400, "数量不能小于1");
+        JsonObject f = Methods.filter("skuId", str(k, "id"));
+        f.add("userId", me.get("userId"));
+        List<JsonObject> had = c.server().match("cart", f);
+        long total = q + (had.isEmpty() ? 0 : num(str(had.get(0), "quantity")));
+        if (total > num(str(k, "stock"))) throw new Fail(400, "库存不足");
+        if (!had.isEmpty()) {
+            had.get(0).addProperty("quantity", total);
+            return had.get(0);
+        }
+        String shopId = c.s("shopId") == null || "-1".equals(c.s("shopId")) ? str(g, "shopId") : c.s("shopId");
+        JsonObject shop = c.server().first("shops", "id", shopId);
+        f.addProperty("shopId", shopId);
+        f.addProperty("shopName", shop == null ? str(g, "shopName") : str(shop, "shopName"));
+        f.addProperty("productId", str(g, "id"));
+        f.addProperty("productName", str(g, "productName"));
+        f.addProperty("productImage", str(g, "dimage"));
+        f.addProperty("skuName", str(k, "specgroupName"));
+        f.addProperty("salesPrice", str(k, "salesPrice"));
+        f.addProperty("quantity", total);
+        f.addProperty("anchorId", c.s("anchorId"));
+        return c.server().insert("cart", f);
+    }
+
+    /** The caller's cart line with the request's id, else 404. */
+    static JsonObject cartLine(Call c) {
+        JsonObject f = Methods.filter("id", Methods.need(c, "id"));
+        f.add("userId", c.me().get("userId"));
+        List<JsonObject> l = c.server().match("cart", f);
+        if (l.isEmpty()) throw new Fail(404, "购物车中没有该商品");
+        return l.get(0);
+    }
+
+    // ---- group buy
+
+    /** Opens a group on a goods SKU by one of its rules; the caller is its first member. Answers the group number. */
+    static Object createGroup(Call c) {
+        JsonObject me = c.me();
+        JsonObject g = c.server().first("goods", "id", Methods.need(c, "goodsId"));
+        if (g == null || !g.has("groupRules")) throw new Fail(400, "该商品未开启拼团");
+        JsonObject k = sku(c, Methods.need(c, "productId"))[1], rule = null;
+        for (JsonElement e : g.getAsJsonArray("groupRules"))
+            if (str(e.getAsJsonObject(), "ruleCode").equals(c.s("ruleCode"))) rule = e.getAsJsonObject();
+        if (rule == null) throw new Fail(400, "请选择拼团人数");
+        JsonObject grp = Methods.filter("groupNo", "PT" + System.currentTimeMillis() + c.server().randomDigits(3));
+        grp.addProperty("goodsId", str(g, "id"));
+        grp.addProperty("productId", str(k, "id"));
+        grp.addProperty("productName", str(g, "productName"));
+        grp.addProperty("imgUrl", str(g, "dimage"));
+        grp.addProperty("price", str(k, "salesPrice"));
+        grp.addProperty("groupPrice", str(k, "groupPrice"));
+        grp.addProperty("ruleCode", str(rule, "ruleCode"));
+        grp.addProperty("ruleVer", str(rule, "ruleVer"));
+        grp.addProperty("ruleType", c.s("ruleType"));
+        grp.addProperty("groupNum", str(rule, "groupNum"));
+        grp.addProperty("groupStatus", "1");
+        grp.addProperty("createUser", str(me, "userId"));
+        long now = System.currentTimeMillis();
+        grp.addProperty("createTime", now + "");
+        grp.addProperty("expireTime", now + 24L * 3600 * 1000 + "");
+        JsonArray members = new JsonArray();
+        JsonObject m = Methods.filter("memberId", str(me, "userId"));
+        m.addProperty("memberName", str(me, "username"));
+        m.addProperty("memberPic", str(me, "avatar"));
+        m.addProperty("isPrize", "0");
+        members.add(m);
+        grp.add("members", members);
+        c.server().insert("groups", grp);
+        return str(grp, "groupNo");
+    }
+
+    static JsonObject group(Call c, String groupNo) {
+        JsonObject g = c.server().first("groups", "groupNo", groupNo);
+        if (g == null) throw new Fail(404, "拼团不存在");
+        g.addProperty("joinGroupNum", g.getAsJsonArray("members").size() + "");
+        return g;
+    }
+
+    // ---- shops
+
+    /** The caller's shop, else 404. */
+    static JsonObject myShop(Call c) {
+        JsonObject shop = c.server().first("shops", "userId", str(c.me(), "userId"));
+        if (shop == null) throw new Fail(404, "您还没有店铺");
+        return shop;
+    }
+
+    static JsonObject shopInfo(JsonObject shop) {
+        JsonObject r = shop.deepCopy();
+        r.addProperty("memberId", str(shop, "userId"));
+        return r;
+    }
+
+    /** The shop with today's and this month's order count, sales and the shop's bonus (paid orders). */
+    static JsonObject shopStats(Call c, JsonObject shop) {
+        JsonObject r = shopInfo(shop);
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
+        long day = today.atStartOfDay(zone).toInstant().toEpochMilli(), month = today.withDayOfMonth(1).atStartOfDay(zone).toInstant().toEpochMilli();
+        long nDay = 0, nMonth = 0;
+        BigDecimal sDay = BigDecimal.ZERO, sMonth = BigDecimal.ZERO;
+        for (JsonElement e : c.server().table("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!str(shop, "id").equals(str(o, "shopId")) || num(str(o, "status")) < 20 || "60".equals(str(o, "status"))) continue;
+            long t = num(str(o, "createTime"));
+            BigDecimal amount = PayMethods.num2(str(o, "amount"));
+            if (t >= month) { nMonth++; sMonth = sMonth.add(amount); }
+            if (t >= day) { nDay++; sDay = sDay.add(amount); }
+        }
+        BigDecimal rate = PayMethods.num2(str(shop, "bonusRate"));
+        r.addProperty("todayOrderQty", nDay + "");
+        r.addProperty("todayOrderSales", PayMethods.money(sDay));
+        r.addProperty("totayBonus", PayMethods.money(sDay.multiply(rate)));
+        r.addProperty("monthOrderQty", nMonth + "");
+        r.addProperty("monthOrderSales", PayMethods.money(sMonth));
+        r.addProperty("monthBonus", PayMethods.money(sMonth.multiply(rate)));
+        return r;
+    }
+
+    /**
+     * Type "10" takes the goods id off the shelf of the caller's shop (productId names the shop);
+     * type "20" takes platform goods productId into the caller's shop (id names the shop; "0" or
+     * no shop yet opens one).
+     */
+    static Object shelf(Call c) {
+        JsonObject me = c.me();
+        JsonObject shop = c.server().first("shops", "userId", str(me, "userId"));
+        if ("10".equals(c.s("type"))) {
+            if (shop == null || !str(shop, "id").equals(c.s("productId"))) throw new Fail(403, "不是您的店铺");
+            JsonObject f = Methods.filter("shopId", str(shop, "id"));
+            f.addProperty("productId", Methods.need(c, "id"));
+            if (c.server().remove("shopGoods", BackendServer.matcher(f)) == 0) throw new Fail(404, "该商品不在售");
+            return "下架成功";
+        }
+        if (!"20".equals(c.s("type"))) throw new Fail(400, "操作类型不对");
+        String goodsId = Methods.need(c, "productId");
+        if (c.server().first("goods", "id", goodsId) == null) throw new Fail(404, "商品不存在");
+        if (shop == null) {
+            shop = Methods.filter("userId", str(me, "userId"));
+            shop.addProperty("shopName", str(me, "username") + "的小店");
+            shop.addProperty("bonusRate", "0.10");
+            c.server().insert("shops", shop);
+        } else if (!"0".equals(c.s("id")) && !str(shop, "id").equals(c.s("id"))) {
+            throw new Fail(403, "不是您的店铺");
+        }
+        JsonObject f = Methods.filter("shopId", str(shop, "id"));
+        f.addProperty("productId", goodsId);
+        if (!c.server().match("shopGoods", f).isEmpty()) throw new Fail(400, "该商品已在店铺中");
+        c.server().insert("shopGoods", f);
+        return "领取成功";
+    }
+
+    /** An order of the shop as the shop's order list reads it. */
+    static JsonObject shopOrder(JsonObject o) {
+        JsonObject r = new JsonObject();
+        for (String f : new String[]{"id", "code", "shopId", "shopName", "status", "createTime"}) r.addProperty(f, str(o, f));
+        r.addProperty("moneyTotal", num2d(str(o, "amount")));
+        JsonArray items = new JsonArray();
+        JsonElement goods = o.has("orderitemVoList") ? o.get("orderitemVoList") : o.get("goods");
+        if (goods != null && goods.isJsonArray()) for (JsonElement e : goods.getAsJsonArray()) {
+            JsonObject g = e.getAsJsonObject(), i = new JsonObject();
+            i.addProperty("productId", str(g, "productId") != null ? str(g, "productId") : str(g, "id"));
+            i.addProperty("productName", str(g, "productName") != null ? str(g, "productName") : str(g, "goodsName"));
+            i.addProperty("productImage", str(g, "productImage") != null ? str(g, "productImage") : str(g, "image"));
+            i.addProperty("specName", str(g, "specName") != null ? str(g, "specName") : str(g, "goodsType"));
+            i.addProperty("quantity", str(g, "quantity") != null ? str(g, "quantity") : str(g, "orderNumber"));
+            i.addProperty("price", num2d(str(g, "price")));
+            items.add(i);
+        }
+        r.add("orderitemVoList", items);
+        return r;
+    }
+
+    static double num2d(String s) { return PayMethods.num2(s).doubleValue(); }
+}
