@@ -14,11 +14,11 @@ import static server.BackendServer.str;
 
 /**
  * The live-room methods of the backend stand-in (a part of the stand-in for the app's backend, see
- * BackendServer): rooms ("studios") and their sessions ("notes"), entering a room (a password
- * room only after its password was given), watching, follows, likes, gifts paid with the
- * viewer's beans (乐米), starting and ending a broadcast, replays. Every answer is computed from
- * the records and the request. Beans are never granted here: a gift is paid from the beans the
- * records give the viewer, or refused.
+ * BackendServer): rooms ("studios") and their sessions ("notes"), entering and watching a room,
+ * follows, gifts paid with the viewer's beans (乐米), starting and ending a broadcast, a room's
+ * password (checked by checkLock; the app covers a locked room until it is given), replays.
+ * Every answer is computed from the records and the request. Beans are never granted here: a
+ * gift is paid from the beans the viewer has, or refused.
  */
 final class LiveMethods {
     private LiveMethods() { }
@@ -228,8 +228,9 @@ final class LiveMethods {
     }
 
     /**
-     * Entering a room: refused when the room is off the air, when the viewer is blocked there, and
-     * for a password room until its password was given. The viewer joins the room's audience.
+     * Entering a room: refused when the room is off the air or the viewer is blocked there. The viewer
+     * joins the room's audience. (A password room's picture stays covered in the app until
+     * checkLock accepts its password.)
      */
     static JsonObject enter(Call c, JsonObject st) {
         JsonObject me = c.me();
@@ -239,7 +240,6 @@ final class LiveMethods {
         JsonObject who = filter("studioId", id);
         who.addProperty("userId", uid);
         if (!c.server().match("roomBlocks", who).isEmpty()) throw new Fail(403, "您已被阻止进入直播间");
-        if (!anchor && str(st, "password") != null && c.server().match("roomUnlocks", who).isEmpty()) throw new Fail(403, "该直播间需要密码");
         if (!anchor && c.server().match("audiences", who).isEmpty()) {
             JsonObject a = who.deepCopy();
             a.addProperty("username", str(me, "username"));

@@ -314,7 +314,16 @@ public final class PayMethods {
             r.add("data", d);
             return r;
         });
-        // ---- local activity e-coupon (job 27)
+        // ---- local activity e-coupon (job 27): signed up (name, phone, address), then bought
+        s.on("mkLocalSignUp/add", c -> {
+            JsonObject a = c.server().first("activityOfflines", "id", Methods.need(c, "activityId", "id"));
+            if (a == null) throw new Fail(404, "活动不存在");
+            JsonObject r = Methods.filter("activityId", str(a, "id"));
+            r.add("userId", c.me().get("userId"));
+            for (String k : new String[]{"userName", "phoneNum", "userAddress"}) r.addProperty(k, Methods.need(c, k));
+            c.server().remove("localSignUps", BackendServer.matcher(r.deepCopy()));
+            return c.server().insert("localSignUps", r);
+        });
         s.on("groupCoupon/order/create", c -> {
             JsonObject a = c.server().first("activityOfflines", "id", Methods.need(c, "activityOfflineId"));
             if (a == null) throw new Fail(404, "活动不存在");
@@ -507,11 +516,12 @@ public final class PayMethods {
         return o;
     }
 
-    /** The pay order of a store order (made once, for its total). */
+    /** The pay order of a store order, under the store order's code (made once, for its total). */
     static JsonObject payOrderOf(Call c, JsonObject store) {
         JsonObject o = c.server().first("orders", "storeCode", str(store, "code"));
         if (o != null) return o;
         o = order(c, "store", str(store, "moneyTotal"));
+        o.addProperty("code", str(store, "code"));
         o.addProperty("storeCode", str(store, "code"));
         return o;
     }
@@ -666,7 +676,9 @@ public final class PayMethods {
      * amount, through the chosen plugin channel. The order stays unpaid.
      */
     static Object preOrder(Call c) {
-        JsonObject o = myOrder(c, Methods.need(c, "merOrderNo"));
+        String code = Methods.need(c, "merOrderNo");
+        JsonObject store = c.server().first("storeOrders", "code", code);
+        JsonObject o = store != null && str(c.me(), "userId").equals(str(store, "memberId")) ? payOrderOf(c, store) : myOrder(c, code);
         if (!"10".equals(str(o, "status"))) throw new Fail(400, "订单状态不可支付");
         if (num2(c.s("payAmount")).compareTo(num2(str(o, "amount"))) != 0) throw new Fail(400, "支付金额不符");
         String way = Methods.need(c, "paymentCode");

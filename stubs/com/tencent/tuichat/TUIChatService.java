@@ -10,6 +10,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.tuichat.bean.message.CreateTogetherCustomLinkMessageBean;
 import com.tencent.tuichat.bean.message.GroupCustomLinkMessageBean;
 import com.tencent.tuichat.bean.message.TUIMessageBean;
+import com.tencent.tuichat.presenter.ChatPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,9 +38,11 @@ public class TUIChatService {
     public MessageSender getMessageSender() { return new MessageSender(); }
 
     public static class MessageSender {
-        /** Sends to a group (isGroup) or a user; answers the message id, or null before the send. */
+        /** Sends to a group (isGroup) or a user, shown on that chat's page when it is open; answers the message id. */
         public String sendMessage(TUIMessageBean message, String id, boolean isGroup) {
-            send(message, isGroup ? null : id, isGroup ? id : null, null);
+            ChatPresenter open = ChatPresenter.open(id, isGroup);
+            if (open != null) open.sendMessage(message, false, null);
+            else send(message, isGroup ? null : id, isGroup ? id : null, null);
             return message.getV2TIMMessage().getMsgID();
         }
     }

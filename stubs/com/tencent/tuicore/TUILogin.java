@@ -26,12 +26,12 @@ public class TUILogin {
 
     public static void logout(V2TIMCallback callback) { V2TIMManager.getInstance().logout(callback); }
 
+    /** The running application (the process has one; a JVM running tests has one per test). */
     public static Context getAppContext() {
-        if (appContext == null) {
-            try {
-                appContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException ignored) {
-            }
+        try {
+            Context c = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (c != null) return c;
+        } catch (ReflectiveOperationException ignored) {
         }
         return appContext;
     }

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ChatPresenter {
+    /** The conversations open on a chat page (a message sent to one of them shows there). */
+    private static final List<ChatPresenter> OPEN = new java.util.concurrent.CopyOnWriteArrayList<>();
     protected ChatInfo chatInfo;
     protected final List<TUIMessageBean> messages = new ArrayList<>();
     private Runnable onChanged;
@@ -45,14 +47,25 @@ public abstract class ChatPresenter {
         V2TIMManager.getConversationManager().markRead(isGroup() ? null : id, isGroup() ? id : null);
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(listener);
         V2TIMManager.getMessageManager().addAdvancedMsgListener(listener);
+        OPEN.remove(this);
+        OPEN.add(this);
         changed();
+    }
+
+    /** The open chat page of that conversation, or null. */
+    public static ChatPresenter open(String id, boolean group) {
+        for (ChatPresenter p : OPEN) if (p.isGroup() == group && p.chatInfo != null && id != null && id.equals(p.chatInfo.getId())) return p;
+        return null;
     }
 
     public List<TUIMessageBean> getMessages() { return messages; }
 
     public void setOnChanged(Runnable r) { onChanged = r; changed(); }
 
-    public void detach() { V2TIMManager.getMessageManager().removeAdvancedMsgListener(listener); }
+    public void detach() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(listener);
+        OPEN.remove(this);
+    }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void sendMessage(TUIMessageBean message, boolean onlineUserOnly, IUIKitCallback callback) {

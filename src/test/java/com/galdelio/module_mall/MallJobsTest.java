@@ -61,6 +61,7 @@ public class MallJobsTest {
     @Before
     public void setUp() {
         server = Harness.start();
+        arouterOnThisApp();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AppManager.getAppManager().addActivity(host);
     }
@@ -78,7 +79,7 @@ public class MallJobsTest {
     public void job107_goodsDetailsSpecAndCart() {
         signIn(PHONE);
         Activity details = goods("101");
-        assertTrue(Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
+        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
         tapIn(details.getWindow().getDecorView(), "more_type");
         Dialog card = dialog("rule_setting_dialog");
         assertTrue("no 500ml spec", Harness.idleUntil(() -> layout(card.getWindow().getDecorView()) && byText(card.getWindow().getDecorView(), "500ml") != null, 5000));
@@ -94,29 +95,34 @@ public class MallJobsTest {
         Harness.screenshot(details, "mall_job107_details");
 
         Activity soap = goods("102");
-        assertTrue(Harness.idleUntil(() -> shown(soap, "手工精油香皂"), 5000));
+        assertTrue(seen(soap), Harness.idleUntil(() -> shown(soap, "手工精油香皂"), 5000));
         tap(soap, "add");
         tap(soap, "add");
         assertTrue(Harness.idleUntil(() -> cartLine("1021") != null && "2".equals(BackendServer.str(cartLine("1021"), "quantity")), 5000));
         assertEquals(2, server.table("cart").size());
     }
 
-    /** Job 108: the cart with two goods; all selected, one quantity raised, checked out to the order page with the default address. */
+    /** Job 108: two goods added on their pages, the cart opened from there; all selected, one quantity raised, checked out to the order page with the default address. */
     @Test
     public void job108_cartCheckout() {
         signIn(PHONE);
-        cart("1011", 1);
-        cart("1021", 2);
-        Activity cart = route("/module_mall/shopCart", null);
-        assertTrue(Harness.idleUntil(() -> shown(cart, "真空保温杯") && shown(cart, "手工精油香皂"), 5000));
+        Activity cup = goods("101");
+        assertTrue(seen(cup), Harness.idleUntil(() -> shown(cup, "真空保温杯"), 5000));
+        tap(cup, "add");
+        Activity soap = goods("102");
+        assertTrue(seen(soap), Harness.idleUntil(() -> shown(soap, "手工精油香皂"), 5000));
+        tap(soap, "add");
+        tap(soap, "add");
+        assertTrue(Harness.idleUntil(() -> cartLine("1021") != null && "2".equals(BackendServer.str(cartLine("1021"), "quantity")), 5000));
+        tap(soap, "shoppingCart");
+        Activity cart = open(started());
+        assertTrue(seen(cart), Harness.idleUntil(() -> shown(cart, "真空保温杯") && shown(cart, "手工精油香皂"), 5000));
         tap(cart, "selectAll");
-        assertTrue(Harness.idleUntil(() -> text(cart.getWindow().getDecorView(), "totalCost").contains("98.8"), 3000));
+        assertTrue(seen(cart), Harness.idleUntil(() -> text(cart.getWindow().getDecorView(), "totalCost").contains("98.8"), 3000));
         View plus = plus(cart, "手工精油香皂");
         Harness.idle(1300);
         plus.performClick();
-        {
-            assertTrue(Harness.idleUntil(() -> "3".equals(BackendServer.str(cartLine("1021"), "quantity")), 5000));
-        }
+        assertTrue(Harness.idleUntil(() -> "3".equals(BackendServer.str(cartLine("1021"), "quantity")), 5000));
         tap(cart, "billPlease");
         Intent order = started();
         assertEquals("com.galdelio.module_pay_order.arouter.BuyGoodsActivity", order.getComponent().getClassName());
@@ -135,7 +141,7 @@ public class MallJobsTest {
         i.putExtra("goods", "{\"id\":\"101\",\"skuId\":\"1011\",\"goodsName\":\"真空保温杯\",\"type\":32}");
         i.putExtra("shopId", "21");
         Activity options = Robolectric.buildActivity(GroupOptionsActivity.class, i).setup().get();
-        assertTrue(Harness.idleUntil(() -> "39.90".equals(text(options.getWindow().getDecorView(), "groupPrice")), 5000));
+        assertTrue(seen(options), Harness.idleUntil(() -> "39.90".equals(text(options.getWindow().getDecorView(), "groupPrice")), 5000));
         tap(options, "group");
         tap(options, "startGroup");
         assertEquals("请选择拼团人数", ShadowToast.getTextOfLatestToast());
@@ -150,7 +156,7 @@ public class MallJobsTest {
         assertEquals("3", BackendServer.str(group, "groupNum"));
         assertEquals("1", BackendServer.str(group.getAsJsonArray("members").get(0).getAsJsonObject(), "memberId"));
         Activity join = open(groupPage);
-        assertTrue(Harness.idleUntil(() -> shown(join, "1/3抢购拼团"), 5000));
+        assertTrue(seen(join), Harness.idleUntil(() -> shown(join, "1/3抢购拼团"), 5000));
         Harness.screenshot(join, "mall_job24_group");
     }
 
@@ -159,8 +165,8 @@ public class MallJobsTest {
     public void job119_myShop() {
         signIn(PHONE);
         Activity shop = route("/module_mall/shop", null);
-        assertTrue(Harness.idleUntil(() -> "小满好物".equals(text(shop.getWindow().getDecorView(), "home_title_tv")), 5000));
-        assertTrue(Harness.idleUntil(() -> shown(shop, "真空保温杯") && shown(shop, "手工精油香皂"), 5000));
+        assertTrue(seen(shop), Harness.idleUntil(() -> "小满好物".equals(text(shop.getWindow().getDecorView(), "home_title_tv")), 5000));
+        assertTrue(seen(shop), Harness.idleUntil(() -> shown(shop, "真空保温杯") && shown(shop, "手工精油香皂"), 5000));
         View off = rowOf(shop, "手工精油香皂", "offShelf");
         Harness.idle(1300);
         off.performClick();
@@ -185,7 +191,7 @@ public class MallJobsTest {
     public void soldOutSpecIsRefused() {
         signIn(PHONE);
         Activity details = goods("101");
-        assertTrue(Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
+        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
         tapIn(details.getWindow().getDecorView(), "more_type");
         Dialog card = dialog("rule_setting_dialog");
         assertTrue(Harness.idleUntil(() -> layout(card.getWindow().getDecorView()) && byText(card.getWindow().getDecorView(), "黑色") != null, 5000));
@@ -202,7 +208,7 @@ public class MallJobsTest {
         signIn(PHONE);
         cart("1013", 3); // 黑色,350ml: 3 in stock
         Activity cart = route("/module_mall/shopCart", null);
-        assertTrue(Harness.idleUntil(() -> shown(cart, "真空保温杯"), 5000));
+        assertTrue(seen(cart), Harness.idleUntil(() -> shown(cart, "真空保温杯"), 5000));
         View plus = plus(cart, "真空保温杯");
         Harness.idle(1300);
         plus.performClick();
@@ -217,7 +223,7 @@ public class MallJobsTest {
     public void emptyShopNameIsRefused() {
         signIn(PHONE);
         Activity shop = route("/module_mall/shop", null);
-        assertTrue(Harness.idleUntil(() -> "小满好物".equals(text(shop.getWindow().getDecorView(), "home_title_tv")), 5000));
+        assertTrue(seen(shop), Harness.idleUntil(() -> "小满好物".equals(text(shop.getWindow().getDecorView(), "home_title_tv")), 5000));
         ((ViewPager) shop.findViewById(id("viewpager"))).setCurrentItem(2);
         Harness.idle(1300);
         byId(shop.getWindow().getDecorView(), "modify").performClick();
@@ -229,7 +235,7 @@ public class MallJobsTest {
     @Test
     public void cartNeedsSignIn() {
         Activity details = goods("102");
-        assertTrue(Harness.idleUntil(() -> shown(details, "手工精油香皂"), 5000));
+        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "手工精油香皂"), 5000));
         tap(details, "add");
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/shoppingTrolley/addShopping"), 5000));
         Harness.idle(500);
@@ -237,6 +243,20 @@ public class MallJobsTest {
     }
 
     // ---- helpers
+
+    /**
+     * ARouter keeps the Application of its first init; Robolectric makes a new one per test, so
+     * screens the app opens without a context (navigation()) would start on the first test's.
+     */
+    static void arouterOnThisApp() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     Activity goods(String id) {
         Bundle b = new Bundle();
@@ -317,6 +337,19 @@ public class MallJobsTest {
     static boolean shown(Activity a, String text) {
         View d = a.getWindow().getDecorView();
         return layout(d) && byText(d, text) != null;
+    }
+
+    /** What the screen shows and what the backend was asked, for a failure's message. */
+    String seen(Activity a) {
+        StringBuilder b = new StringBuilder(server.calls + " toast=" + ShadowToast.getTextOfLatestToast() + " texts=");
+        texts(a.getWindow().getDecorView(), b);
+        return b.toString();
+    }
+
+    static void texts(View v, StringBuilder b) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append('[').append(((TextView) v).getText()).append(v.isShown() ? "" : "(hidden)").append(']');
+        if (v instanceof RecyclerView) b.append("{rv ").append(((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()).append('}');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
     }
 
     /** Lays out the window (Robolectric draws nothing by itself), so lists bind their rows. */

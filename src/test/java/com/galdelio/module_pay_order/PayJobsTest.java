@@ -54,6 +54,7 @@ import server.PayMethods;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
 public class PayJobsTest {
     static final String PHONE = "13800000001", PAY_PWD = "135790";
     BackendServer server;
@@ -217,8 +218,7 @@ public class PayJobsTest {
         waitText(detail, "orderNumber", BackendServer.str(order, "code"));
         Harness.screenshot(detail, "pay_job35_promotion_order");
         tap(detail, "payment");
-        pick(0);
-        sentToPayApp();
+        assertEquals("01", sentToPayApp().payChannel);
         assertEquals("20", BackendServer.str(onlyOrder("le"), "status"));
     }
 
@@ -232,7 +232,7 @@ public class PayJobsTest {
         assertTrue(Harness.idleUntil(() -> text(charge, "discount").equals("9.8折"), 5000));
         row(charge, "recyclerView", 1); // 100
         tap(charge, "recharge");
-        tap(charge, "buttonTwo");  // 确认
+        tap(charge, "actionok");  // 确认
         Activity fees = next(com.galdelio.module_pay_order.arouter.PayTheFeesActivity.class);
         JsonObject order = onlyOrder("phone");
         assertEquals("98.00", BackendServer.str(order, "amount"));
@@ -270,6 +270,7 @@ public class PayJobsTest {
         tap(repair, "right");
         Activity pay = next(com.galdelio.module_pay_order.goodsPay.RepairOrderPayActivity.class);
         waitText(pay, "price", "120.00");
+        row(pay, "recyclerView", 1); // 微信支付 (余额 first)
         tap(pay, "confirmPay");
         sentToPayApp();
         assertEquals("50", BackendServer.str(server.first("storeOrders", "code", "SO202405010001"), "status"));
@@ -308,7 +309,7 @@ public class PayJobsTest {
         typePassword(PAY_PWD);
         assertEquals("com.galdelio.library_widget.webview.WebActivity", nextScreenClass());
         assertEquals("20", BackendServer.str(onlyOrder("consult"), "status"));
-        assertEquals("0.00", BackendServer.str(server.first("balances", "userId", "1"), "total"));
+        assertEquals("1.00", BackendServer.str(server.first("balances", "userId", "1"), "total"));
     }
 
     /** Job 21: referral earnings withdrawn to the balance; more than earned is refused. */
@@ -326,6 +327,107 @@ public class PayJobsTest {
         withdraw(again, 3); // 20 > 15
         assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
         assertEquals("15.00", BackendServer.str(server.first("earnings", "userId", "1"), "yield"));
+    }
+
+    /** Job 108: the cart's two goods of one shop checked out and paid with WeChat in the pay app; the shop's order waits to ship. */
+    @Test
+    public void job108_checkOutTheCartAndPay() {
+        userPays();
+        signIn(PHONE);
+        Activity checkout = route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1011", "2", "59.00", "真空保温杯", "白色,350ml"), sku("1021", "1", "19.90", "手工精油香皂", "玫瑰"))));
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("home/order/calculateFreight"), 5000));
+        Harness.screenshot(checkout, "pay_job108_checkout");
+        tap(checkout, "billPlease");
+        assertEquals("01", sentToPayApp().payChannel);
+        JsonObject pay = onlyOrder("goods");
+        assertEquals("137.90", BackendServer.str(pay, "amount")); // 2 x 59.00 + 19.90, free freight from 99
+        JsonObject shopOrder = server.first("goodsOrders", "parentSn", BackendServer.str(pay, "code"));
+        assertEquals("20", BackendServer.str(shopOrder, "status"));
+        assertEquals("杭州市", BackendServer.str(shopOrder, "areaFullname").substring(3, 6));
+    }
+
+    /** Job 108 unpaid: the order is created and stays waiting for payment; its page says so. */
+    @Test
+    public void job108_unpaidOrderWaitsForPayment() {
+        signIn(PHONE);
+        Activity checkout = route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1031", "1", "199.00", "蓝牙耳机", "白色"))));
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("home/order/calculateFreight"), 5000));
+        tap(checkout, "billPlease");
+        sentToPayApp();
+        JsonObject pay = onlyOrder("goods");
+        assertEquals("10", BackendServer.str(pay, "status"));
+        Activity detail = route("/module_pay_order/goodsOrder", extras("orderSN", BackendServer.str(pay, "code")));
+        waitText(detail, "home_title_tv", "待支付");
+        Harness.screenshot(detail, "pay_job108_order_unpaid");
+    }
+
+    /** Job 110: goods of a paid order forwarded for free: the order's goods row offers it, the task is forwarded. */
+    @Test
+    public void job110_getGoodsFreeByForwarding() {
+        userPays();
+        signIn(PHONE);
+        Activity checkout = route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1022", "1", "18.90", "手工精油香皂", "柠檬"))));
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("home/order/calculateFreight"), 5000));
+        tap(checkout, "billPlease");
+        sentToPayApp();
+        JsonObject task = server.first("freeTasks", "userId", "1");
+        assertNotNull("no free task for a paid order", task);
+        Activity detail = route("/module_pay_order/goodsOrder", extras("orderSN", BackendServer.str(onlyOrder("goods"), "code")));
+        waitText(detail, "home_title_tv", "待发货");
+        View free = null;
+        for (int t = 0; t < 50 && (free = shown(detail.getWindow().getDecorView(), "miandan")) == null; t++) Harness.idle(100);
+        assertNotNull("no 免单 on the goods row " + ids(detail.getWindow().getDecorView()), free);
+        Harness.idle(1300);
+        free.performClick();
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        tap(detail, "selectAll");
+        tap(detail, "actionok");
+        assertTrue(Harness.idleUntil(() -> "2".equals(BackendServer.str(server.first("freeTasks", "userId", "1"), "status")), 5000));
+    }
+
+    /** Job 27: a local activity's e-coupon bought with WeChat in the pay app; the coupon order is paid. */
+    @Test
+    public void job27_buyLocalActivityCoupon() {
+        userPays();
+        signIn(PHONE);
+        com.galdelio.library_widget.model.ActivityInfo act = new com.galdelio.library_widget.model.ActivityInfo();
+        act.setId("601");
+        act.setActivityId("601");
+        act.setName("周末亲子烘焙课");
+        act.setPrice("68.00");
+        act.setTotal("68.00");
+        Bundle b = new Bundle();
+        b.putSerializable("data", act);
+        Activity confirm = route("/module_pay_order/LocalGroupConfirmOrder", b);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("api/pay/getPaymentType"), 5000));
+        type(confirm, "phone", "13800000001");
+        ((TextView) view(confirm, "address")).setText("浙江省   杭州市   西湖区   文三路");
+        type(confirm, "name", "林小满");
+        Harness.idle(1500);
+        Harness.screenshot(confirm, "pay_job27_coupon");
+        tap(confirm, "billPlease");
+        sentToPayApp();
+        JsonObject order = onlyOrder("groupCoupon");
+        assertEquals("68.00", BackendServer.str(order, "amount"));
+        assertEquals("20", BackendServer.str(order, "status"));
+    }
+
+    /** Job 24: the group-buy advance payment of one sku at its group price, paid in the pay app. */
+    @Test
+    public void job24_payGroupBuyAdvance() {
+        userPays();
+        signIn(PHONE);
+        com.galdelio.library_widget.model.OrderDetail item = sku("1011", "1", "39.90", "真空保温杯", "白色,350ml");
+        item.setId("101");
+        item.setAddressEntry(address());
+        Activity place = route("/module_pay_order/groupBuyGoods", extras("data", com.galdelio.library_base.utils.GsonUtils.objectToString(item), "shopId", "21", "groupNo", ""));
+        Harness.idle(1500);
+        Harness.screenshot(place, "pay_job24_group_buy");
+        tap(place, "billPlease");
+        sentToPayApp();
+        JsonObject order = onlyOrder("spellGroup");
+        assertEquals("45.90", BackendServer.str(order, "amount")); // group price 39.90 + freight 6
+        assertEquals("20", BackendServer.str(order, "status"));
     }
 
     // ---- rules and error paths
@@ -453,6 +555,63 @@ public class PayJobsTest {
         Harness.idle(1300);
         list.findViewHolderForAdapterPosition(i).itemView.performClick();
         Harness.idle(200);
+    }
+
+    /** A sku line as the cart hands it over. */
+    static com.galdelio.library_widget.model.OrderDetail sku(String skuId, String qty, String price, String name, String spec) {
+        com.galdelio.library_widget.model.OrderDetail d = new com.galdelio.library_widget.model.OrderDetail();
+        d.setSkuId(skuId);
+        d.setOrderNumber(qty);
+        d.setPrice(price);
+        d.setGoodsName(name);
+        d.setSpecName(spec);
+        d.setShopId("21");
+        d.setShopName("周师傅小店");
+        return d;
+    }
+
+    /** The user's default shipping address (records.json). */
+    static com.galdelio.library_widget.AddressItem address() {
+        return com.galdelio.library_base.utils.GsonUtils.stringToObject(
+                "{\"id\": \"1\", \"userName\": \"林小满\", \"phone\": \"13800000001\", \"area\": \"西湖区\", \"address\": \"100号2幢\"}",
+                com.galdelio.library_widget.AddressItem.class);
+    }
+
+    /** The cart's selection as ShoppingCartActivity hands it to checkout: one shop, its lines, the address. */
+    static String cart(com.galdelio.library_widget.model.OrderDetail... lines) {
+        com.galdelio.library_widget.model.OrderDetail shop = new com.galdelio.library_widget.model.OrderDetail();
+        shop.setShopId("21");
+        shop.setShopName("周师傅小店");
+        shop.setGoods(new java.util.ArrayList<>(java.util.Arrays.asList(lines)));
+        com.galdelio.library_widget.model.OrderDetail all = new com.galdelio.library_widget.model.OrderDetail();
+        all.setAddressEntry(address());
+        all.setGoods(new java.util.ArrayList<>(java.util.Collections.singletonList(shop)));
+        return com.galdelio.library_base.utils.GsonUtils.objectToString(all);
+    }
+
+    static String ids(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v.getId() > 0) try { b.append(v.getResources().getResourceEntryName(v.getId())).append(v.isShown() ? "" : "(hidden)").append(' '); } catch (RuntimeException e) { }
+        if (v instanceof ViewGroup) { b.append('['); for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(ids(((ViewGroup) v).getChildAt(i))); b.append(']'); }
+        return b.toString();
+    }
+
+    /** The shown view with that id name under v (lists included), or null. */
+    static View shown(View v, String idName) {
+        if (v.getId() != View.NO_ID && v.getId() == v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName()) && v.isShown()) return v;
+        if (v instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) v;
+            if (r.getWidth() == 0) {
+                r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+                r.layout(0, 0, 1080, r.getMeasuredHeight());
+            }
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = shown(((ViewGroup) v).getChildAt(i), idName);
+                if (f != null) return f;
+            }
+        return null;
     }
 
     /** Taps row i of the list in a sheet. */

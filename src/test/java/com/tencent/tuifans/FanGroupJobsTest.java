@@ -434,14 +434,14 @@ public class FanGroupJobsTest {
     /** Opens the group menu of the chat's title bar and picks title. */
     static void menu(Activity chat, String title) {
         Harness.idle(100);
+        PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
         findText(chat.getWindow().getDecorView(), "...").performClick();
-        assertTrue(Harness.idleUntil(() -> ShadowPopupMenu.getLatestPopupMenu() != null && has(ShadowPopupMenu.getLatestPopupMenu(), title), 3000));
+        assertTrue(Harness.idleUntil(() -> ShadowPopupMenu.getLatestPopupMenu() != before && has(ShadowPopupMenu.getLatestPopupMenu(), title), 3000));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         for (int i = 0; i < menu.getMenu().size(); i++) {
             MenuItem item = menu.getMenu().getItem(i);
             if (title.contentEquals(item.getTitle())) shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
         }
-        ShadowPopupMenu.reset();
     }
 
     static boolean has(PopupMenu m, String title) {

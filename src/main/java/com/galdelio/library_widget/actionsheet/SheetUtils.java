@@ -2,6 +2,7 @@ package com.galdelio.library_widget.actionsheet;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.SpannableString;
 import android.view.Gravity;
 
 import androidx.fragment.app.FragmentActivity;

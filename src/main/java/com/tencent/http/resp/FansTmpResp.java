@@ -1,7 +1,7 @@
 package com.tencent.http.resp;
 
 import com.galdelio.library_network.base.BaseResponse;
-import com.tencent.http.entries.FansEntry;
+import com.galdelio.module_mine.http.entries.FansEntry;
 
 /**
  * Empty subclass that fixes the response payload type to FansEntry.

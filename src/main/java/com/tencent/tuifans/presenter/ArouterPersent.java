@@ -5,6 +5,7 @@ import android.content.Context;
 import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
+import com.galdelio.module_mine.http.entries.FansEntry;
 import com.tencent.http.HomeApi;
 import com.tencent.http.PageImpl;
 import com.tencent.http.ResCallBack;
@@ -43,16 +44,18 @@ public class ArouterPersent {
             protected void onSuccess(FansTmpResp response) {
                 List<FocusMessage> rows = new ArrayList<>();
                 if (response.getData() != null && response.getData().getContent() != null) {
-                    for (FocusMessage m : response.getData().getContent()) {
+                    for (FansEntry.ContentBean bean : response.getData().getContent()) {
+                        FocusMessage m = new FocusMessage();
                         m.setViewType(1);
-                        if (m.getParam() != null) {
-                            FocusMessage.ParamBean p = m.getParam();
-                            m.setUserId(p.getUserId() + "");
+                        m.setId(bean.getId());
+                        FansEntry.ContentBean.Param p = bean.getParam();
+                        if (p != null) {
+                            m.setUserId(p.getUserId());
                             m.setFansName(p.getUserName());
                             m.setAnchorName(p.getUserName());
                             m.setAvatar(p.getAvatar());
-                            m.setFansNumber(p.getNumberOfFans() + "");
-                            m.setLikeNumber(p.getLikes() + "");
+                            m.setFansNumber(p.getNumberOfFans());
+                            m.setLikeNumber(p.getLikes());
                             m.setFocus(p.isIfFollow());
                         }
                         rows.add(m);

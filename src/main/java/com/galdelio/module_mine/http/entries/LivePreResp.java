@@ -1,11 +1,12 @@
 package com.galdelio.module_mine.http.entries;
 
-import java.io.Serializable;
+import com.galdelio.library_widget.api.BaseEntity;
+
 
 /**
  * A live preview (reservation) or a replay of mine; viewType picks the list row.
  */
-public class LivePreResp implements Serializable {
+public class LivePreResp extends BaseEntity {
     private String id;
     private String newId;
     private String userId;
@@ -20,7 +21,6 @@ public class LivePreResp implements Serializable {
     private String status;
     private long startTime;
     private String beginTime;
-    private int viewType;
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
     public String getNewId() { return newId; }
@@ -49,6 +49,4 @@ public class LivePreResp implements Serializable {
     public void setStartTime(long startTime) { this.startTime = startTime; }
     public String getBeginTime() { return beginTime; }
     public void setBeginTime(String beginTime) { this.beginTime = beginTime; }
-    public int getViewType() { return viewType; }
-    public void setViewType(int viewType) { this.viewType = viewType; }
 }

@@ -1,11 +1,12 @@
 package com.galdelio.module_mine.http.entries;
 
-import java.io.Serializable;
+import com.galdelio.library_widget.api.BaseEntity;
+
 
 /**
  * One withdrawal: where to, how much, its state; viewType picks the list row.
  */
-public class WithdrawlEntry implements Serializable {
+public class WithdrawlEntry extends BaseEntity {
     private String id;
     private String ditch;
     private String account;
@@ -15,7 +16,6 @@ public class WithdrawlEntry implements Serializable {
     private String audit;
     private String status;
     private long withdrawTime;
-    private int viewType;
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
     public String getDitch() { return ditch; }
@@ -34,6 +34,4 @@ public class WithdrawlEntry implements Serializable {
     public void setStatus(String status) { this.status = status; }
     public long getWithdrawTime() { return withdrawTime; }
     public void setWithdrawTime(long withdrawTime) { this.withdrawTime = withdrawTime; }
-    public int getViewType() { return viewType; }
-    public void setViewType(int viewType) { this.viewType = viewType; }
 }

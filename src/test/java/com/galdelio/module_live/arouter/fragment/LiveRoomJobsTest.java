@@ -1,6 +1,7 @@
 package com.galdelio.module_live.arouter.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,12 @@ import com.galdelio.library_widget.loading.LoadingDialog;
 import com.galdelio.module_live.arouter.LiveMoreActivity;
 import com.galdelio.module_live.arouter.LiveRoomScrollActivity;
 import com.tencent.mmkv.MMKV;
+
+import com.galdelio.library_widget.gift.GiftBean;
+import com.galdelio.module_live.widget.LiveInputTextMsgDialog;
+import com.galdelio.module_live.widget.gift.LiveGiftPanelNewDialog;
+import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,33 +77,182 @@ public class LiveRoomJobsTest {
         Harness.stop();
     }
 
-    /** Job 54: the room list shows the rooms on the air; tapping one opens it. */
+    /** Job 54: the room list shows the rooms on the air (not the one off the air); tapping one opens it. */
     @Test
     public void job54_browseRoomsAndEnterOne() {
         signIn(PHONE);
+        LiveRoomScrollActivity room = enterRoomFromList(0);
+        Harness.screenshot(room, "live_job54_room");
+        assertEquals(1, server.match("audiences", filter("userId", "1")).size());
+        assertEquals("1", BackendServer.str(server.match("audiences", filter("userId", "1")).get(0), "studioId"));
+    }
+
+    /** Job 74: in the room the viewer chats (the message goes to the room and shows in the chat) and follows the anchor. */
+    @Test
+    public void job74_watchAndChatAndFollow() {
+        signIn(PHONE);
+        LiveRoomScrollActivity room = enterRoomFromList(0);
+        LiveFragement live = liveFragment(room);
+        assertTrue("not in the IM room", Harness.idleUntil(() -> MLVBLiveRoom.sharedInstance(room).getChatRoomID() != null, 8000));
+        assertTrue(Harness.tap(room, "comment"));
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertTrue(input instanceof LiveInputTextMsgDialog && input.isShowing());
+        ((EditText) input.findViewById(com.galdelio.module_live.R.id.input_editor)).setText("师傅，冰箱不制冷怎么办？");
+        input.findViewById(com.galdelio.module_live.R.id.input_send2).performClick();
+        assertTrue("message not sent", Harness.idleUntil(() -> roomMessages(room).contains("师傅，冰箱不制冷怎么办？"), 5000));
+        assertTrue("not shown in the chat", Harness.idleUntil(() -> find(room.getWindow().getDecorView(), com.galdelio.module_live.widget.ChatListView.class) != null
+                && find(room.getWindow().getDecorView(), com.galdelio.module_live.widget.ChatListView.class).getAdapter().getCount() > 0, 5000));
+        Harness.screenshot(room, "live_job74_chat");
+
+        live.getView().findViewById(com.galdelio.module_live.R.id.fans).performClick();
+        assertTrue("not followed " + server.calls, Harness.idleUntil(() -> !server.match("follows", follow("1", "3")).isEmpty(), 5000));
+    }
+
+    /** Job 75: the viewer sends a gift from the gift panel; its price in beans is paid from the viewer's beans. */
+    @Test
+    public void job75_sendGift() {
+        signIn(PHONE);
+        server.first("users", "userId", "1").addProperty("beans", 50);
+        LiveRoomScrollActivity room = enterRoomFromList(0);
+        LiveGiftPanelNewDialog panel = openGiftPanel(room);
+        Harness.screenshot(room, "live_job75_gift_panel");
+        panel.selectedGift = gift(panel, "玫瑰");
+        panel.sendGift("2");
+        assertTrue("gift not sent " + server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !server.match("giftRecords", filter("userId", "1")).isEmpty(), 5000));
+        com.google.gson.JsonObject rec = server.match("giftRecords", filter("userId", "1")).get(0);
+        assertEquals("2", BackendServer.str(rec, "giftId"));
+        assertEquals("1", BackendServer.str(rec, "studioId"));
+        assertEquals("20", BackendServer.str(rec, "beans"));
+        assertEquals("30", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+    }
+
+    /** Job 81: a password room stays covered until its password is given; a wrong one is refused. */
+    @Test
+    public void job81_enterPasswordRoom() {
+        signIn(PHONE);
+        LiveRoomScrollActivity room = enterRoomFromList(1);
+        LiveFragement live = liveFragment(room);
+        assertTrue(Harness.idleUntil(() -> "2".equals(studioIdOf(live)), 8000));
+        // the room's lock, as the IM pushes it to viewers of a password room
+        java.util.Map<String, Object> lock = new java.util.HashMap<>();
+        lock.put("type", "lock");
+        lock.put("studioId", "2");
+        lock.put("data", java.util.Collections.singletonMap("lock", "1"));
+        MLVBLiveRoom.sharedInstance(room).receiveSystem(lock);
+        Harness.idle(300);
+        View cover = live.getView().findViewById(com.galdelio.module_live.R.id.jiami_empty_layout);
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        Harness.screenshot(room, "live_job81_password");
+        passwordSheet(sheet, "1234");
+        assertTrue(Harness.idleUntil(() -> "密码错误,请重新输入".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        passwordSheet(sheet, "8888");
+        assertTrue("still covered", Harness.idleUntil(() -> cover.getVisibility() == View.GONE, 5000));
+        assertTrue(server.match("roomUnlocks", filter("userId", "1")).size() == 1);
+    }
+
+    // ---- rules and error paths
+
+    /** A gift the viewer's beans don't cover is refused: nothing is paid and the top-up offer shows. */
+    @Test
+    public void giftWithoutEnoughBeansIsRefused() {
+        signIn(PHONE);
+        server.first("users", "userId", "1").addProperty("beans", 5);
+        LiveRoomScrollActivity room = enterRoomFromList(0);
+        LiveGiftPanelNewDialog panel = openGiftPanel(room);
+        assertTrue(Harness.idleUntil(() -> gift(panel, "火箭") != null, 5000));
+        panel.selectedGift = gift(panel, "火箭");
+        panel.sendGift("1");
+        Harness.idle(500);
+        assertTrue(server.match("giftRecords", new com.google.gson.JsonObject()).isEmpty());
+        assertEquals("5", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+        assertFalse(server.calls.contains("liveBroadcastAction/brushGift"));
+    }
+
+    /** The server refuses a gift it is asked for without the beans, whatever the app checked. */
+    @Test
+    public void serverRefusesAGiftTheBeansDontCover() {
+        signIn(PHONE);
+        server.first("users", "userId", "1").addProperty("beans", 5);
+        LiveRoomScrollActivity room = enterRoomFromList(0);
+        LiveGiftPanelNewDialog panel = openGiftPanel(room);
+        panel.ledouBalance = 1000; // what a stale balance on screen would say
+        panel.selectedGift = gift(panel, "火箭");
+        panel.sendGift("1");
+        assertTrue(Harness.idleUntil(() -> "您的乐米不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(server.match("giftRecords", new com.google.gson.JsonObject()).isEmpty());
+    }
+
+    // ---- helpers
+
+    /** Opens the room list (/module_live/LiveMore) and taps the room at index; answers the room screen. */
+    LiveRoomScrollActivity enterRoomFromList(int index) {
         LiveMoreActivity more = open(new Intent(host, LiveMoreActivity.class), LiveMoreActivity.class);
-        Harness.idle(2000);
-        System.out.println("DBG frags " + more.getSupportFragmentManager().getFragments() + " calls " + server.calls);
-        Harness.screenshot(more, "live_dbg");
         RecyclerView list = find(more.getWindow().getDecorView(), RecyclerView.class);
-        System.out.println("DBG list " + list + " adapter " + list.getAdapter());
-        com.scwang.smart.refresh.layout.SmartRefreshLayout srl = find(more.getWindow().getDecorView(), com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
-        System.out.println("DBG srl " + srl.getState() + " header " + srl.getRefreshHeader() + " " + srl.getWidth() + "x" + srl.getHeight());
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 8000));
         Harness.screenshot(more, "live_job54_rooms");
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
         Intent[] next = {null};
         assertTrue(server.calls + "", Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
         LiveRoomScrollActivity room = open(next[0], LiveRoomScrollActivity.class);
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/jionAnchorStudio") || server.calls.contains("liveBroadcastHome/jionStudio"), 8000));
         Harness.idle(1500);
-        Harness.screenshot(room, "live_job54_room");
-        assertEquals(1, server.match("audiences", filter("userId", "1")).size());
+        return room;
     }
 
-    // ---- helpers
+    static LiveFragement liveFragment(FragmentActivity room) {
+        for (androidx.fragment.app.Fragment f : room.getSupportFragmentManager().getFragments())
+            if (f instanceof LiveFragement) return (LiveFragement) f;
+        throw new AssertionError("no LiveFragement in " + room.getSupportFragmentManager().getFragments());
+    }
+
+    static String studioIdOf(LiveFragement live) {
+        try {
+            Field f = LiveFragement.class.getDeclaredField("studioId");
+            f.setAccessible(true);
+            return (String) f.get(live);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static java.util.List<String> roomMessages(Activity room) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        MLVBLiveRoom.Room r = MLVBLiveRoom.rooms().get(MLVBLiveRoom.sharedInstance(room).getChatRoomID());
+        if (r != null) for (String[] m : r.messages) out.add(m[4]);
+        return out;
+    }
+
+    LiveGiftPanelNewDialog openGiftPanel(LiveRoomScrollActivity room) {
+        assertTrue(Harness.tap(room, "giftview"));
+        LiveGiftPanelNewDialog[] panel = {null};
+        assertTrue("no gift panel", Harness.idleUntil(() -> (panel[0] = (LiveGiftPanelNewDialog) room.getSupportFragmentManager().findFragmentByTag("LiveGiftPanelNewDialog")) != null
+                && gift(panel[0], "玫瑰") != null, 5000));
+        return panel[0];
+    }
+
+    /** The gift of that name among the panel's gifts (as the panel lists them), or null. */
+    static GiftBean gift(LiveGiftPanelNewDialog panel, String name) {
+        for (GiftBean g : panel.gifts()) if (name.equals(g.getDesc())) return g;
+        return null;
+    }
+
+    static void passwordSheet(Dialog sheet, String password) {
+        ((EditText) find(sheet.getWindow().getDecorView(), EditText.class)).setText(password);
+        View ok = sheet.getWindow().getDecorView().findViewById(sheet.getContext().getResources().getIdentifier("sure", "id", sheet.getContext().getPackageName()));
+        ok.performClick();
+        Harness.idle(300);
+    }
+
+    static com.google.gson.JsonObject follow(String userId, String likedId) {
+        com.google.gson.JsonObject f = filter("userId", userId);
+        f.addProperty("likedId", likedId);
+        return f;
+    }
 
     <A extends FragmentActivity> A open(Intent i, Class<A> c) {
         A a = Robolectric.buildActivity(c, i).setup().get();

@@ -1,0 +1,256 @@
+package com.galdelio.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.galdelio.harness.Harness;
+import com.galdelio.library_base.activity.AppManager;
+import com.galdelio.library_network.base.db.DB.LoginDB;
+import com.galdelio.library_network.base.db.DB.UserInfoDB;
+import com.galdelio.library_widget.LoginHelper;
+import com.galdelio.module_mine.arouter.ModifyLoginPasswordActivity;
+import com.galdelio.module_mine.arouter.SetUpActivity;
+import com.galdelio.module_mine.ui.site.CancellationActivity;
+import com.galdelio.module_mine.ui.site.SetupNoticeActivity;
+import com.galdelio.module_mine.ui.site.ValidationBankActivity;
+import com.google.gson.JsonObject;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import server.BackendServer;
+
+/**
+ * module_mine's jobs as a user does them, through the app's own screens and the backend stand-in;
+ * then the rules they rest on. The user signs in through the one-tap login with the device's SIM
+ * number; user 13800000001 (林小满, id 1) is in records.json.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineJobsTest {
+    static final String PHONE = "13800000001";
+    BackendServer server;
+    FragmentActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Harness.start();
+        // MMkvHelper keeps the store of the first test's application; point it at this one's
+        Field kv = com.galdelio.library_base.database.MMkvHelper.class.getDeclaredField("mmkv");
+        kv.setAccessible(true);
+        com.galdelio.library_base.database.MMkvHelper.getInstance();
+        kv.set(null, MMKV.defaultMMKV());
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(host);
+    }
+
+    @After
+    public void tearDown() {
+        MMKV.defaultMMKV().clearAll();
+        Harness.stop();
+    }
+
+    // ---- account and settings (jobs 12-14)
+
+    /** Job 12: personalised recommendations turned off, a newer version flagged, the cache cleared, signed out. */
+    @Test
+    public void job12_settings() {
+        signIn(PHONE);
+        SetUpActivity set = open(SetUpActivity.class);
+        CompoundButton personalize = view(set, "person_service_switch");
+        assertTrue(Harness.idleUntil(personalize::isChecked, 5000));
+        assertTrue(Harness.idleUntil(() -> view(set, "thereUpdate").getVisibility() == View.VISIBLE, 5000));
+        Harness.screenshot(set, "mine_job12_settings");
+        personalize.performClick();
+        tap(set, "actionok");
+        assertTrue(Harness.idleUntil(() -> "0".equals(BackendServer.str(me(), "personalize")), 5000));
+        assertFalse(personalize.isChecked());
+        tap(set, "setup_clear_cachesize");
+        tap(set, "actionok");
+        tap(set, "quit_account");
+        tap(set, "actionok");
+        boolean ok = Harness.idleUntil(() -> storedLogin() == null && set.isFinishing(), 5000);
+        assertTrue(storedLogin() + " " + set.isFinishing() + " " + ShadowToast.getTextOfLatestToast() + " " + ShadowDialog.getLatestDialog(), ok);
+    }
+
+    /** Job 12: the notification settings: one type switched off on the server. */
+    @Test
+    public void job12_notificationSettings() {
+        signIn(PHONE);
+        SetUpActivity set = open(SetUpActivity.class);
+        tap(set, "setup_notice");
+        SetupNoticeActivity notice = next(SetupNoticeActivity.class);
+        ViewGroup list = view(notice, "notice_list");
+        assertTrue(Harness.idleUntil(() -> list.getChildCount() == 4, 5000));
+        CompoundButton system = (CompoundButton) list.getChildAt(2);
+        assertEquals("系统通知", system.getText().toString());
+        assertTrue(system.isChecked());
+        system.performClick();
+        assertTrue(Harness.idleUntil(() -> server.match("noticeSettings", Methods_filter("messageType", "系统通知")).size() == 1
+                && "0".equals(BackendServer.str(server.match("noticeSettings", Methods_filter("messageType", "系统通知")).get(0), "status")), 5000));
+        Harness.screenshot(notice, "mine_job12_notice");
+    }
+
+    /** Job 13: the cancellation notice, the SMS code, the request filed (and then under review). */
+    @Test
+    public void job13_cancelAccount() {
+        signIn(PHONE);
+        SetUpActivity set = open(SetUpActivity.class);
+        tap(set, "setup_logout");
+        CancellationActivity notice = next(CancellationActivity.class);
+        Harness.screenshot(notice, "mine_job13_notice");
+        tap(notice, "btn_login");
+        ValidationBankActivity check = next(ValidationBankActivity.class);
+        tap(check, "getcode");
+        assertTrue(Harness.idleUntil(() -> smsCode(PHONE) != null, 5000));
+        type(check, "bankNum", smsCode(PHONE));
+        tap(check, "btn_login");
+        assertTrue(Harness.idleUntil(() -> "1".equals(BackendServer.str(me(), "unsubscribe")), 5000));
+        assertTrue(check.isFinishing());
+    }
+
+    /** Job 14: the SMS code and a new 8-12 letter+digit password; the new password signs in. */
+    @Test
+    public void job14_changeLoginPassword() {
+        signIn(PHONE);
+        ModifyLoginPasswordActivity pwd = open(ModifyLoginPasswordActivity.class);
+        tap(pwd, "scanqr");
+        assertTrue(Harness.idleUntil(() -> smsCode(PHONE) != null, 5000));
+        type(pwd, "bankNum", smsCode(PHONE));
+        type(pwd, "newPwd", "newpass99");
+        type(pwd, "againPwd", "newpass99");
+        tap(pwd, "btn_change");
+        assertTrue(Harness.idleUntil(() -> "newpass99".equals(BackendServer.str(me(), "password")), 5000));
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- rules and error paths
+
+    /** The password must match its confirmation and be 8-12 letters and digits; nothing is sent otherwise. */
+    @Test
+    public void weakOrMismatchedPasswordIsRefused() {
+        signIn(PHONE);
+        ModifyLoginPasswordActivity pwd = open(ModifyLoginPasswordActivity.class);
+        type(pwd, "bankNum", "123456");
+        type(pwd, "newPwd", "abc12345");
+        type(pwd, "againPwd", "abc12346");
+        tap(pwd, "btn_change");
+        assertEquals("密码不一致！", ShadowToast.getTextOfLatestToast());
+        type(pwd, "newPwd", "12345678");
+        type(pwd, "againPwd", "12345678");
+        tap(pwd, "btn_change");
+        assertEquals("请输入8-12位字母加数字的新密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("abc12345", BackendServer.str(me(), "password"));
+    }
+
+    /** A wrong SMS code files no cancellation. */
+    @Test
+    public void wrongCodeCancelsNothing() {
+        signIn(PHONE);
+        ValidationBankActivity check = open(ValidationBankActivity.class);
+        tap(check, "getcode");
+        assertTrue(Harness.idleUntil(() -> smsCode(PHONE) != null, 5000));
+        type(check, "bankNum", smsCode(PHONE).equals("000000") ? "111111" : "000000");
+        tap(check, "btn_login");
+        assertTrue(Harness.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNull(BackendServer.str(me(), "unsubscribe"));
+    }
+
+    // ---- helpers
+
+    /** Signs phone in through the one-tap auth page (the SIM holds phone). */
+    void signIn(String phone) {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
+        LoginHelper.redirectToLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertNotNull("no auth page", page);
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue("not signed in", Harness.idleUntil(() -> storedUser() != null && phone.equals(storedUser().getMobile()), 8000));
+        page.dismiss();
+    }
+
+    <A extends Activity> A open(Class<A> c) { return open(c, new Intent(host, c)); }
+
+    <A extends Activity> A open(Class<A> c, Intent i) {
+        A a = Robolectric.buildActivity(c, i).setup().get();
+        Harness.idle(300);
+        return a;
+    }
+
+    /** The activity the app started last, opened. */
+    <A extends Activity> A next(Class<A> c) {
+        Intent i = Harness.nextStarted();
+        assertNotNull("nothing started", i);
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        return open(c, i);
+    }
+
+    /** Taps the view (after the app's 1.2 s double-tap guard has passed). */
+    void tap(Activity a, String id) {
+        Harness.idle(1250);
+        assertTrue("no " + id, Harness.tap(a, id));
+        Harness.idle(200);
+    }
+
+    void type(Activity a, String id, String text) { this.<TextView>view(a, id).setText(text); }
+
+    @SuppressWarnings("unchecked")
+    <V extends View> V view(Activity a, String id) {
+        V v = (V) a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
+        assertNotNull("no " + id, v);
+        return v;
+    }
+
+    JsonObject me() { return server.first("users", "mobile", PHONE); }
+
+    String smsCode(String phone) { return BackendServer.str(server.first("smsCodes", "phone", phone), "code"); }
+
+    static JsonObject Methods_filter(String k, String v) {
+        JsonObject f = new JsonObject();
+        f.addProperty(k, v);
+        return f;
+    }
+
+    static <T extends View> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), c);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    static UserInfoDB storedUser() { return MMKV.defaultMMKV().decodeParcelable("USER_INFO", UserInfoDB.class); }
+
+    static LoginDB storedLogin() { return MMKV.defaultMMKV().decodeParcelable("LOGIN_INFO", LoginDB.class); }
+}
