@@ -129,8 +129,8 @@ public final class MallMethods {
 
         // ---- the seller's shop (job 119)
         s.op("lcpublic/category/type", "list categories", "type");
-        s.on("lcpublic/home/commodityType/list", c -> BackendServer.page(catalog(c), pageOf(c)));
-        s.on("home/myShop/platformProducts", c -> BackendServer.page(catalog(c), pageOf(c)));
+        s.on("lcpublic/home/commodityType/list", c -> slice(catalog(c), pageOf(c)));
+        s.on("home/myShop/platformProducts", c -> slice(catalog(c), pageOf(c)));
         s.on("home/myShop", c -> shopStats(c, myShop(c)));
         s.on("home/myShop/productsOnSaleList", c -> {
             JsonObject shop = myShop(c);
@@ -139,7 +139,7 @@ public final class MallMethods {
                 JsonObject g = c.server().first("goods", "id", str(sg, "productId"));
                 if (g != null) l.add(card(g));
             }
-            return BackendServer.page(l, c.q);
+            return slice(l, c.q);
         });
         s.on("home/myShop/offTheShelf", MallMethods::shelf);
         s.on("home/myShop/updateShopName", c -> {
@@ -158,7 +158,7 @@ public final class MallMethods {
                 if (shopId.equals(str(o, "shopId"))) l.add(shopOrder(o));
             }
             l.sort((a, b) -> Long.compare(num(str(b, "createTime")), num(str(a, "createTime"))));
-            return BackendServer.page(l, c.q);
+            return slice(l, c.q);
         });
     }
 
@@ -242,6 +242,9 @@ public final class MallMethods {
         r.addProperty("examineStatus", "1");
         return r;
     }
+
+    /** The records of the request's page alone (the list answers carry no page frame). */
+    static JsonArray slice(List<JsonObject> l, JsonObject q) { return BackendServer.page(l, q).getAsJsonArray("records"); }
 
     /** The request's page with "pageNum" read as the page number. */
     static JsonObject pageOf(Call c) {

@@ -52,9 +52,12 @@ public abstract class ChatPresenter {
         changed();
     }
 
-    /** The open chat page of that conversation, or null. */
+    /** The open chat page of that conversation (the latest opened), or null. */
     public static ChatPresenter open(String id, boolean group) {
-        for (ChatPresenter p : OPEN) if (p.isGroup() == group && p.chatInfo != null && id != null && id.equals(p.chatInfo.getId())) return p;
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            ChatPresenter p = OPEN.get(i);
+            if (p.isGroup() == group && p.chatInfo != null && id != null && id.equals(p.chatInfo.getId())) return p;
+        }
         return null;
     }
 

@@ -38,11 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import server.BackendServer;
 
@@ -53,6 +52,7 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h2400dp")
 public class MallJobsTest {
     static final String PHONE = "13800000001";
     BackendServer server;
@@ -170,7 +170,7 @@ public class MallJobsTest {
         View off = rowOf(shop, "手工精油香皂", "offShelf");
         Harness.idle(1300);
         off.performClick();
-        assertTrue(Harness.idleUntil(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(seen(shop), Harness.idleUntil(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, server.match("shopGoods", filter("shopId", "22")).size());
 
         ((ViewPager) shop.findViewById(id("viewpager"))).setCurrentItem(2);
@@ -313,6 +313,7 @@ public class MallJobsTest {
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
             Activity a = Robolectric.buildActivity(c, i).setup().get();
             if (a instanceof FragmentActivity) AppManager.getAppManager().addActivity((FragmentActivity) a);
+            layout(a.getWindow().getDecorView()); // the first frame, as a device draws it at once
             return a;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -348,15 +349,17 @@ public class MallJobsTest {
 
     static void texts(View v, StringBuilder b) {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append('[').append(((TextView) v).getText()).append(v.isShown() ? "" : "(hidden)").append(']');
-        if (v instanceof RecyclerView) b.append("{rv ").append(((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()).append('}');
+        if (v instanceof RecyclerView) b.append("{rv ").append(((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount())
+                .append(v.isShown() ? "" : " hidden").append('}');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
     }
 
     /** Lays out the window (Robolectric draws nothing by itself), so lists bind their rows. */
     static boolean layout(View v) {
         View root = v.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+        android.util.DisplayMetrics m = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, m.widthPixels, m.heightPixels);
         return true;
     }
 
@@ -442,5 +445,4 @@ public class MallJobsTest {
         return f;
     }
 
-    static List<JsonObject> all(BackendServer s, String coll) { return s.match(coll, new JsonObject()); }
 }

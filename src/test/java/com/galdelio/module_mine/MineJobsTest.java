@@ -97,8 +97,8 @@ public class MineJobsTest {
         tap(set, "actionok");
         tap(set, "quit_account");
         tap(set, "actionok");
-        boolean ok = Harness.idleUntil(() -> storedLogin() == null && set.isFinishing(), 5000);
-        assertTrue(storedLogin() + " " + set.isFinishing() + " " + ShadowToast.getTextOfLatestToast() + " " + ShadowDialog.getLatestDialog(), ok);
+        assertTrue(Harness.idleUntil(() -> storedLogin() == null && set.isFinishing(), 5000));
+        assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 12: the notification settings: one type switched off on the server. */

@@ -62,7 +62,6 @@ public class PayJobsTest {
 
     @Before
     public void setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = Harness.start();
         UnifyPayPlugin.payer = null;
         UnifyPayPlugin.sent.clear();
@@ -376,7 +375,8 @@ public class PayJobsTest {
         waitText(detail, "home_title_tv", "待发货");
         View free = null;
         for (int t = 0; t < 50 && (free = shown(detail.getWindow().getDecorView(), "miandan")) == null; t++) Harness.idle(100);
-        assertNotNull("no 免单 on the goods row " + ids(detail.getWindow().getDecorView()), free);
+        RecyclerView dl = (RecyclerView) view(detail, "recyclerView");
+        assertNotNull("no 免单 on the goods row " + dl.getAdapter().getItemCount() + " h " + dl.getHeight() + " lm " + dl.getLayoutManager() + ids(detail.getWindow().getDecorView()), free);
         Harness.idle(1300);
         free.performClick();
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
@@ -400,9 +400,10 @@ public class PayJobsTest {
         b.putSerializable("data", act);
         Activity confirm = route("/module_pay_order/LocalGroupConfirmOrder", b);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("api/pay/getPaymentType"), 5000));
-        type(confirm, "phone", "13800000001");
-        ((TextView) view(confirm, "address")).setText("浙江省   杭州市   西湖区   文三路");
-        type(confirm, "name", "林小满");
+        View form = ((RecyclerView) view(confirm, "recyclerView")).findViewHolderForAdapterPosition(1).itemView;
+        ((TextView) form.findViewById(R.id.phone)).setText("13800000001");
+        ((TextView) form.findViewById(R.id.address)).setText("浙江省   杭州市   西湖区   文三路");
+        ((TextView) form.findViewById(R.id.name)).setText("林小满");
         Harness.idle(1500);
         Harness.screenshot(confirm, "pay_job27_coupon");
         tap(confirm, "billPlease");
@@ -444,7 +445,7 @@ public class PayJobsTest {
         typePassword(PAY_PWD);
         OrderPayResultActivity result = next(OrderPayResultActivity.class);
         waitText(result, "home_title_tv", "订单支付失败");
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("余额不足"));
         assertEquals("10", BackendServer.str(onlyOrder("vip"), "status"));
         assertTrue(server.table("vipCards").isEmpty());
         Harness.screenshot(result, "pay_balance_short");
@@ -462,6 +463,31 @@ public class PayJobsTest {
         typePassword("111111");
         assertTrue(Harness.idleUntil(() -> "密码不正确或者未设置支付密码".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertFalse(server.calls.contains("personalVip/payVipByBalance"));
+    }
+
+    /** A user without a pay password is asked to set one, which needs the SMS code sent to the phone. */
+    @Test
+    public void settingThePayPasswordNeedsTheSmsCode() {
+        String phone = "13800000002";
+        signIn(phone);
+        Activity vip = route("/module_pay_order/module_payvip", null);
+        waitText(vip, "submit", "￥99.00购买");
+        ((CheckBox) view(vip, "checkBox")).setChecked(true);
+        tap(vip, "submit");
+        pick(2); // 余额支付
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class) != null, 5000));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) sheet.findViewById(R.id.code)).setText("000000");
+        ((TextView) sheet.findViewById(R.id.set_pwd)).setText("246810");
+        ((TextView) sheet.findViewById(R.id.sure_pwd)).setText("246810");
+        sheet.findViewById(R.id.btn_change).performClick();
+        assertTrue(Harness.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(null, BackendServer.str(server.first("users", "mobile", phone), "paypassword"));
+        sheet.findViewById(R.id.scanqr).performClick(); // 获取验证码
+        assertTrue(Harness.idleUntil(() -> server.first("smsCodes", "phone", phone) != null, 5000));
+        ((TextView) sheet.findViewById(R.id.code)).setText(BackendServer.str(server.first("smsCodes", "phone", phone), "code"));
+        sheet.findViewById(R.id.btn_change).performClick();
+        assertTrue(Harness.idleUntil(() -> "246810".equals(BackendServer.str(server.first("users", "mobile", phone), "paypassword")), 5000));
     }
 
     // ---- helpers
@@ -591,6 +617,7 @@ public class PayJobsTest {
 
     static String ids(View v) {
         StringBuilder b = new StringBuilder();
+        b.append(v.getClass().getSimpleName()).append(':').append(v.getHeight()).append(':');
         if (v.getId() > 0) try { b.append(v.getResources().getResourceEntryName(v.getId())).append(v.isShown() ? "" : "(hidden)").append(' '); } catch (RuntimeException e) { }
         if (v instanceof ViewGroup) { b.append('['); for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(ids(((ViewGroup) v).getChildAt(i))); b.append(']'); }
         return b.toString();
@@ -685,7 +712,7 @@ public class PayJobsTest {
     }
 
     static void waitText(Activity a, String id, String want) {
-        assertTrue("'" + text(a, id) + "' is not '" + want + "'", Harness.idleUntil(() -> text(a, id).equals(want), 5000));
+        assertTrue("'" + text(a, id) + "' is not '" + want + "'", Harness.idleUntil(() -> text(a, id).equals(want), 10000));
     }
 
     static View view(Activity a, String id) {

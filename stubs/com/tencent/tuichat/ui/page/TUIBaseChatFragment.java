@@ -5,15 +5,14 @@
 // app's group screens (members, notice, 接龙, join threshold for the owner, fan-group level).
 package com.tencent.tuichat.ui.page;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
-
-import android.content.Intent;
-import android.widget.PopupMenu;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
@@ -21,9 +20,8 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.tencent.tuichat.bean.GroupInfo;
-
 import com.tencent.tuichat.bean.ChatInfo;
+import com.tencent.tuichat.bean.GroupInfo;
 import com.tencent.tuichat.presenter.ChatPresenter;
 import com.tencent.tuichat.ui.view.ChatView;
 import com.tencent.tuicore.component.TitleBarLayout;

@@ -84,6 +84,8 @@ public class MMkvHelper {
                                     Method m = methodArray[i];
                                     if (m.getName() == method) {
                                         try {
+                                            // Listeners are often anonymous classes; the JVM host, unlike ART, checks their access.
+                                            m.setAccessible(true);
                                             m.invoke(listener, args);
                                         } catch (IllegalAccessException e) {
                                             e.printStackTrace();

@@ -215,20 +215,20 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
 
 
         ColorPickerView picker = findViewById(R.id.cpv_main_color);
-        picker.setOnColorPickerChangeListener(new ColorPickerView.a() {
+        picker.setOnColorPickerChangeListener(new ColorPickerView.OnColorPickerChangeListener() {
             @Override
-            public void b(ColorPickerView colorPickerView) {
+            public void onStartTrackingTouch(ColorPickerView colorPickerView) {
 
             }
 
             @Override
-            public void a(ColorPickerView colorPickerView, int color) {
+            public void onColorChanged(ColorPickerView colorPickerView, int color) {
                 textColorButton.setBackgroundColor(color);
                 mainEditor.setTextColor(color);
             }
 
             @Override
-            public void c(ColorPickerView colorPickerView) {
+            public void onStopTrackingTouch(ColorPickerView colorPickerView) {
 
             }
         });
@@ -264,9 +264,9 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
             }
 
         });
-        mainEditor.setOnkbdStateListener(new RichEditor.g_2() {
+        mainEditor.setOnkbdStateListener(new RichEditor.OnKbdStateListener() {
             @Override
-            public void a(int state) {
+            public void onKbdState(int state) {
                 // State -2 hides the toolbar layout. State -3 shows it again after 100 ms, but
                 // only if the editor still has focus by then, so a focus change during the delay
                 // leaves it hidden.

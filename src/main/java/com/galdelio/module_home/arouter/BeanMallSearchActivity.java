@@ -493,7 +493,7 @@ public class BeanMallSearchActivity extends BaseActivity implements OnRefreshLoa
         recycler.setAdapter(adapter);
         // 两列网格，间距8dp
         GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(2, AndroidUtil.dip2px(8.0F), true);
-        gridSpacingDecoration.setOffsets(0, 0);
+        gridSpacingDecoration.setHeaderFooter(0, 0);
         recycler.addItemDecoration(gridSpacingDecoration);
         adapter.setOnItemClickListener(new DebouncedItemClickListener() {
             @Override

@@ -72,7 +72,7 @@ import com.galdelio.library_widget.loading.LoadingDialog;
 import com.galdelio.library_widget.model.Product;
 import com.galdelio.library_widget.numbercount.CustomPlusMinusCountComponentView1;
 import com.galdelio.library_widget.picselect.GridImageAdapter;
-import com.galdelio.library_widget.picselect.OnItemLongClickListener;
+import com.galdelio.library_widget.picselect.GridImageAdapter.OnItemLongClickListener;
 import com.galdelio.library_widget.shadow.RoundImageView;
 import com.galdelio.module_home.R;
 import com.galdelio.module_home.R2;
@@ -1489,11 +1489,11 @@ public class CreateLocalGroupActivity extends BaseActivity {
             public void onItemClick(View v, int position) {
                 // 预览视图
                 PictureSelectionPreviewModel builder = PictureSelector.create(CreateLocalGroupActivity.this).openPreview();
-                builder.isDisplayTimeAxis(GlideImageEngine.getInstance());
-                builder.isGif(new PictureSelectorStyle());
-                builder.isFastSlidingSelect(-1);
+                builder.setImageEngine(GlideImageEngine.getInstance());
+                builder.setSelectorUIStyle(new PictureSelectorStyle());
+                builder.setLanguage(-1);
                 builder.isHidePreviewDownload(true);
-                builder.isDisplayCamera(new OnExternalPreviewEventListener() {
+                builder.setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                     @Override
                     public void onPreviewDelete(int p) {
                         headAdapter.delete(p);
@@ -1505,7 +1505,7 @@ public class CreateLocalGroupActivity extends BaseActivity {
                         return false;
                     }
                 });
-                builder.isMaxSelectEnabledMask(position, true, headAdapter.getData());
+                builder.startActivityPreview(position, true, headAdapter.getData());
             }
 
             @Override
@@ -1681,11 +1681,11 @@ public class CreateLocalGroupActivity extends BaseActivity {
             public void onItemClick(View v, int position) {
                 // 预览视图
                 PictureSelectionPreviewModel builder = PictureSelector.create(CreateLocalGroupActivity.this).openPreview();
-                builder.isDisplayTimeAxis(GlideImageEngine.getInstance());
-                builder.isGif(new PictureSelectorStyle());
-                builder.isFastSlidingSelect(-1);
+                builder.setImageEngine(GlideImageEngine.getInstance());
+                builder.setSelectorUIStyle(new PictureSelectorStyle());
+                builder.setLanguage(-1);
                 builder.isHidePreviewDownload(true);
-                builder.isDisplayCamera(new OnExternalPreviewEventListener() {
+                builder.setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                     @Override
                     public void onPreviewDelete(int p) {
                         detailsAdapter.delete(p);
@@ -1697,7 +1697,7 @@ public class CreateLocalGroupActivity extends BaseActivity {
                         return false;
                     }
                 });
-                builder.isMaxSelectEnabledMask(position, true, detailsAdapter.getData());
+                builder.startActivityPreview(position, true, detailsAdapter.getData());
             }
 
             @Override

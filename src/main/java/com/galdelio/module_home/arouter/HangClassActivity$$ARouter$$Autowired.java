@@ -9,7 +9,7 @@ public class HangClassActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     HangClassActivity substitute = (HangClassActivity)target;
     // pageName comes from the "pageName" intent extra. It is null when the extra is absent.
     substitute.pageName = substitute.getIntent().getStringExtra("pageName");

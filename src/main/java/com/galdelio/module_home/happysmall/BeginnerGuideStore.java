@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.tencent.qcloud.ugckit.utils.SharedPreferenceUtils;
 
-import g.c.a.e.g_2;
-import g.c.b.f_2;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class BeginnerGuideStore {
         String usedBeginnerGuideStr = (String) preferences.getSharedPreference("usedBeginnerGuide", String.class);
         List<String> retList = new ArrayList<>();
         if (!TextUtils.isEmpty(usedBeginnerGuideStr)) {
-            retList = (List<String>) new f_2().l(usedBeginnerGuideStr, new g_2<List<String>>() {
+            retList = (List<String>) new Gson().fromJson(usedBeginnerGuideStr, new TypeToken<List<String>>() {
             }.getType());
         }
 
@@ -35,6 +35,6 @@ public class BeginnerGuideStore {
 
     public void saveUsedBeginnerGuides(List<String> usedBeginnerGuides) {
         // Overwrites the whole stored value; load reads it from this same key.
-        preferences.put("usedBeginnerGuide", new f_2().t(usedBeginnerGuides));
+        preferences.put("usedBeginnerGuide", new Gson().toJson(usedBeginnerGuides));
     }
 }

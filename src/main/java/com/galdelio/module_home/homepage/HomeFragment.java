@@ -358,7 +358,7 @@ public class HomeFragment extends BaseFragment {
             MenuListEntry bean = menus.get(i);
             if (bean != null && bean.getIsShow() == 1) {
                 TabLayout.Tab tabAt = tabLayout.newTab();
-                tabAt.o(R.layout.tab_img_item);
+                tabAt.setCustomView(R.layout.tab_img_item);
                 tabAt.setTag(bean.getMenuUrl() + "");
                 ImageView imageView = tabAt.getCustomView().findViewById(R.id.tv_top_icon);
                 GlideUtil.getInstance().loadImageURL(imageView, bean.getMenuImg());
@@ -397,7 +397,7 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void b(final TabLayout.Tab tab) {
+            public void onTabSelected(final TabLayout.Tab tab) {
                 Log.e("onTabSelected", "1");
                 try {
                     StringUtils.getCopyContent(getActivity());

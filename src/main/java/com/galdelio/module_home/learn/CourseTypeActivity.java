@@ -170,7 +170,7 @@ public class CourseTypeActivity extends BaseActivity implements OnRefreshLoadMor
                             if (courseTitle.equals(vipEntry.getRightsName())) {
                                 selectedPage = i;
                                 if (playHelper != null) {
-                                    playHelper.setSelectPage(selectedPage);
+                                    playHelper.setSelectedPage(selectedPage);
                                 }
 
                                 String vipRightsId = vipEntry.getId();

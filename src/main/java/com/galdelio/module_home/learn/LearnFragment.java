@@ -210,7 +210,7 @@ public class LearnFragment extends BaseFragment implements OnRefreshLoadMoreList
 
     OnlineLearnDelegate2.OnStudyTourListener recommendListener = new OnlineLearnDelegate2.OnStudyTourListener() {
         @Override
-        public void onStudyTourClick(ContentItem item) {
+        public void onStudyTour(ContentItem item) {
             // The study tour screen gets the item id under the "id" extra.
             Intent intent = new Intent(getContext(), StudyToursActivity.class);
             intent.putExtra("id", item.getId());

@@ -17,7 +17,7 @@ import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_widget.GoodsItem;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.http.entries.PersonalLearnEntry;
-import com.galdelio.library_widget.http.resp.PersonalLearnTmpResp;
+import com.galdelio.module_home.http.resp.bean.StudyingMapTmpResp;
 import com.galdelio.library_widget.loading.LoadingDialog;
 import com.galdelio.module_home.R;
 import com.galdelio.module_home.R2;
@@ -122,9 +122,9 @@ public class LearnRecordActivity extends BaseActivity implements OnRefreshLoadMo
         LikedReq req = new LikedReq();
         req.setPageNumber("" + pager.pageNo);
         req.setPageSize("" + pager.pageSize);
-        HomeApi2.getStudyingMap(req).subscribe(new ISubscriber<PersonalLearnTmpResp>(PersonalLearnTmpResp.class) {
+        HomeApi2.getStudyingMap(req).subscribe(new ISubscriber<StudyingMapTmpResp>(StudyingMapTmpResp.class) {
             @Override
-            protected void onSuccess(PersonalLearnTmpResp resp) {
+            protected void onSuccess(StudyingMapTmpResp resp) {
                 // Checked because unbind sets this field to null and the response can arrive after
                 // that. Both finish calls are made because one request serves either gesture.
                 if (smartRefreshLayout != null) {

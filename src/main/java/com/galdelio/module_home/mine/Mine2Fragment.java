@@ -408,7 +408,7 @@ public class Mine2Fragment extends BaseFragment {
 
         for (int index = 0; index < tabTitles.size(); index++) {
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.o(R.layout.tab_item);
+            tab.setCustomView(R.layout.tab_item);
             tab.setTag(tabTags[index]);
             TextView title = tab.getCustomView().findViewById(R.id.tv_top_item);
             title.setTextColor(Color.parseColor("#666666"));
@@ -703,11 +703,11 @@ public class Mine2Fragment extends BaseFragment {
                     userProfile.setAge(data.getAge());
                     userProfile.setSex(data.getSex() + "");
                     userProfile.setMobileBelongCity(data.getMobileBelongCity());
-                    userProfile.setIsAuthentication(data.getIsAuthentication());
+                    userProfile.setIsAuthentication(String.valueOf(data.getIsAuthentication()));
                     userProfile.setMedalUrl(data.getMedalUrl());
                     userProfile.setGuildId(data.getGuildId());
-                    userProfile.setEnterprise(enterpriseFlag);
-                    userProfile.setShequtuanzhang(shequtuanzhangFlag);
+                    userProfile.setEnterprise(String.valueOf(enterpriseFlag));
+                    userProfile.setShequtuanzhang(String.valueOf(shequtuanzhangFlag));
                 }
 
                 // The avatar is reloaded only when the URL changes. avatarUrl starts as "", so an
@@ -802,10 +802,10 @@ public class Mine2Fragment extends BaseFragment {
                                         likesCount.setText("" + NumberFormatUtils.formatNum(entry.getLikes()));
                                         focusCount.setText(NumberFormatUtils.formatNum(entry.getAttentionNumber()));
                                         collectCount.setText(NumberFormatUtils.formatNum(entry.getNumberCollections()));
-                                        userProfile.setNumberOfFans(entry.getNumberFans());
-                                        userProfile.setLikes(entry.getLikes());
+                                        userProfile.setNumberOfFans(String.valueOf(entry.getNumberFans()));
+                                        userProfile.setLikes(String.valueOf(entry.getLikes()));
                                         userProfile.setFollowNum(entry.getAttentionNumber());
-                                        userProfile.setCollectNum(entry.getNumberCollections());
+                                        userProfile.setCollectNum(String.valueOf(entry.getNumberCollections()));
                                     } catch (Exception e) {
                                         LoggerUtil.e(e.getMessage());
                                         e.printStackTrace();
@@ -980,8 +980,8 @@ public class Mine2Fragment extends BaseFragment {
                             userProfile.setAvatar(avatar);
                             userProfile.setIfFollow(data.isIfFollow());
                             userProfile.setBackgroundPicture(data.getBackgroundPicture());
-                            userProfile.setLikes(data.getLikes());
-                            userProfile.setNumberOfFans(data.getNumberOfFans());
+                            userProfile.setLikes(String.valueOf(data.getLikes()));
+                            userProfile.setNumberOfFans(String.valueOf(data.getNumberOfFans()));
                             userProfile.setFollowNum(data.getFollowNum());
                             userProfile.setName(data.getUserName());
                             userProfile.setUserId(data.getUserId());
@@ -989,11 +989,11 @@ public class Mine2Fragment extends BaseFragment {
                             userProfile.setAge(data.getAge());
                             userProfile.setSex(data.getSex());
                             userProfile.setMobileBelongCity(data.getMobileBelongCity());
-                            userProfile.setIsAuthentication(data.getIsAuthentication());
+                            userProfile.setIsAuthentication(String.valueOf(data.getIsAuthentication()));
                             userProfile.setMedalUrl(data.getMedalUrl());
                             userProfile.setGuildId(data.getGuildId());
-                            userProfile.setEnterprise(enterpriseFlag);
-                            userProfile.setShequtuanzhang(shequtuanzhangFlag);
+                            userProfile.setEnterprise(String.valueOf(enterpriseFlag));
+                            userProfile.setShequtuanzhang(String.valueOf(shequtuanzhangFlag));
                             userProfile.setIfLive(data.isIfLive());
                         }
 
@@ -1939,7 +1939,7 @@ public class Mine2Fragment extends BaseFragment {
             protected void onSuccess(FindProductResp resp) {
                 String totalGoods = "0";
                 if (resp != null && resp.getData() != null) {
-                    totalGoods = resp.getData().getTotal();
+                    totalGoods = String.valueOf(resp.getData().getTotal());
                 }
 
                 goodsNumber.setText(totalGoods);

@@ -713,7 +713,7 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
                                                         // index and list index no longer match.
                                                         if (item != null) {
                                                             TabLayout.Tab tab = localGroupTabLayout.newTab();
-                                                            tab.o(R.layout.tab_item);
+                                                            tab.setCustomView(R.layout.tab_item);
                                                             tab.setTag(item.getId());
                                                             TextView tvItem = tab.getCustomView().findViewById(R.id.tv_top_item);
                                                             tvItem.setTextColor(Color.parseColor("#666666"));
@@ -733,7 +733,7 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
                                                             localGroupTabLayout.addTab(tab);
                                                         }
                                                     }
-                                                    localGroupTabLayout.getTabAt(0).m();
+                                                    localGroupTabLayout.getTabAt(0).select();
                                                 }
                                             }
                                         }
@@ -1044,7 +1044,7 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
         // search().
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.o(R.layout.tab_item);
+            tab.setCustomView(R.layout.tab_item);
             TextView tvItem = tab.getCustomView().findViewById(R.id.tv_top_item);
             tvItem.setTextColor(Color.parseColor("#666666"));
             tvItem.setText(tabTitles[i]);
@@ -1057,9 +1057,9 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
         }
         // Out-of-range positions, including -1, fall back to the first tab.
         if (homeTabPosition >= 0 && homeTabPosition < tabLayout.getTabCount()) {
-            tabLayout.getTabAt(homeTabPosition).m();
+            tabLayout.getTabAt(homeTabPosition).select();
         } else {
-            tabLayout.getTabAt(0).m();
+            tabLayout.getTabAt(0).select();
         }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

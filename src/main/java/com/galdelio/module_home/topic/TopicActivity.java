@@ -136,7 +136,7 @@ public class TopicActivity extends BaseActivity implements OnRefreshLoadMoreList
         // selected and red (#FF4347), matching the pager's initial page.
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.o(R.layout.tab_item);
+            tab.setCustomView(R.layout.tab_item);
             tab.setTag(tabKeys[i]);
             TextView tab_item = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
             tab_item.setTextColor(Color.parseColor("#888888"));
@@ -167,7 +167,7 @@ public class TopicActivity extends BaseActivity implements OnRefreshLoadMoreList
             // switching notify EventBus subscribers.
             @Override
             public void onPageSelected(int position) {
-                tabLayout.getTabAt(position).m();
+                tabLayout.getTabAt(position).select();
                 EventBus.getDefault().post(new StringWrapperTwo(tabKeys[position]));
 
             }

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * A row of the mall's lists and the order handed to checkout: a goods (price, spec, quantity in
- * orderNumber), a shop holding goods, or a holder of shops (cart, order). type picks the row that
+ * orderNumber, 1 unless set), a shop holding goods, or a holder of shops (cart, order). type picks the row that
  * shows it. The checkout page reads it back as JSON, so the field names are the keys.
  */
 public class OrderItem implements Serializable, Cloneable {
@@ -34,7 +34,7 @@ public class OrderItem implements Serializable, Cloneable {
     private String paymentAmount;
     private String moneyTotal;
     private String discount;
-    private String orderNumber;
+    private String orderNumber = "1";
     private String goodsNumber;
     private String sales;
     private String content;

@@ -1051,7 +1051,7 @@ public class Homepage2Activity extends BaseActivity {
                 String total = "0";
 
                 if (findProductResp != null && findProductResp.getData() != null) {
-                    total = findProductResp.getData().getTotal();
+                    total = String.valueOf(findProductResp.getData().getTotal());
                 }
                 goodsNumber.setText(total);
             }
@@ -1204,10 +1204,10 @@ public class Homepage2Activity extends BaseActivity {
                                         likesCount.setText(NumberFormatUtils.formatNum(userData.getLikes()).toString());
                                         focusCount.setText(NumberFormatUtils.formatNum(userData.getAttentionNumber()));
                                         collectCount.setText(NumberFormatUtils.formatNum(userData.getNumberCollections()));
-                                        userInfoEntry.setNumberOfFans(userData.getNumberFans());
-                                        userInfoEntry.setLikes(userData.getLikes());
+                                        userInfoEntry.setNumberOfFans(String.valueOf(userData.getNumberFans()));
+                                        userInfoEntry.setLikes(String.valueOf(userData.getLikes()));
                                         userInfoEntry.setFollowNum(userData.getAttentionNumber());
-                                        userInfoEntry.setCollectNum(userData.getNumberCollections());
+                                        userInfoEntry.setCollectNum(String.valueOf(userData.getNumberCollections()));
                                     } catch (Exception e) {
                                         LoggerUtil.e(e.getMessage());
                                         e.printStackTrace();
@@ -1385,8 +1385,8 @@ public class Homepage2Activity extends BaseActivity {
                             userInfoEntry.setAvatar(avStr);
                             userInfoEntry.setIfFollow(data.isIfFollow());
                             userInfoEntry.setBackgroundPicture(data.getBackgroundPicture());
-                            userInfoEntry.setLikes(data.getLikes());
-                            userInfoEntry.setNumberOfFans(data.getNumberOfFans());
+                            userInfoEntry.setLikes(String.valueOf(data.getLikes()));
+                            userInfoEntry.setNumberOfFans(String.valueOf(data.getNumberOfFans()));
                             userInfoEntry.setFollowNum(data.getFollowNum());
                             userInfoEntry.setName(data.getUserName());
                             userInfoEntry.setUserId(data.getUserId());
@@ -1394,10 +1394,10 @@ public class Homepage2Activity extends BaseActivity {
                             userInfoEntry.setAge(data.getAge());
                             userInfoEntry.setSex(data.getSex());
                             userInfoEntry.setMobileBelongCity(data.getMobileBelongCity());
-                            userInfoEntry.setIsAuthentication(data.getIsAuthentication());
+                            userInfoEntry.setIsAuthentication(String.valueOf(data.getIsAuthentication()));
                             userInfoEntry.setMedalUrl(data.getMedalUrl());
                             userInfoEntry.setGuildId(data.getGuildId());
-                            userInfoEntry.setEnterprise(true);
+                            userInfoEntry.setEnterprise(String.valueOf(true));
                             userInfoEntry.setIfLive(data.isIfLive());
 
                         }
@@ -1914,10 +1914,10 @@ public class Homepage2Activity extends BaseActivity {
                     userInfoEntry.setAge(data.getAge());
                     userInfoEntry.setSex(data.getSex() + "");
                     userInfoEntry.setMobileBelongCity(data.getMobileBelongCity());
-                    userInfoEntry.setIsAuthentication(data.getIsAuthentication());
+                    userInfoEntry.setIsAuthentication(String.valueOf(data.getIsAuthentication()));
                     userInfoEntry.setMedalUrl(data.getMedalUrl());
                     userInfoEntry.setGuildId(data.getGuildId());
-                    userInfoEntry.setEnterprise(isEnterprise);
+                    userInfoEntry.setEnterprise(String.valueOf(isEnterprise));
 
                 }
 

@@ -1,11 +1,11 @@
 package com.galdelio.library_widget.http.entries;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class DetectionBean implements Serializable {
     private String text;
     public String getText() { return text; }
-    private List<String> illegalKeywords;
-    public List<String> getIllegalKeywords() { return illegalKeywords; }
+    /** The flagged words as JSON text: an object keyed "1" to "4" (advertising law, sensitive, cosmetics, live), each an array. */
+    private String illegalKeywords;
+    public String getIllegalKeywords() { return illegalKeywords; }
 }

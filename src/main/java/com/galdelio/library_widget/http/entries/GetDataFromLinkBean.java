@@ -4,8 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GetDataFromLinkBean implements Serializable {
-    private String id;
-    public String getId() { return id; }
+    /** The record's numeric id; callers treat 0 as "no record". */
+    private long id;
+    public long getId() { return id; }
     private String content;
     public String getContent() { return content; }
     private String videoUrl;

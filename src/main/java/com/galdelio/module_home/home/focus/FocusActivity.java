@@ -46,7 +46,7 @@ public class FocusActivity extends BaseActivity {
             focusFragment = new FocusFragment(bundle);
         }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.s(R.id.framelayout, focusFragment, FocusFragment.class.getSimpleName());
+        fragmentTransaction.replace(R.id.framelayout, focusFragment, FocusFragment.class.getSimpleName());
         fragmentTransaction.commit();
     }
 

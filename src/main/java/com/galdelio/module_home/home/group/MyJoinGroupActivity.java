@@ -60,7 +60,7 @@ public class MyJoinGroupActivity extends BaseActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.s(R.id.framelayout, joinFragment, GroupFragment2.class.getSimpleName());
+        ft.replace(R.id.framelayout, joinFragment, GroupFragment2.class.getSimpleName());
         ft.commit();
     }
 

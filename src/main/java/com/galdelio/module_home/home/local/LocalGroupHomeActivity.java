@@ -64,7 +64,7 @@ public class LocalGroupHomeActivity extends BaseActivity {
         // Tagged with the fragment's simple class name so it can be found again by that tag.
         fragmentTransaction.replace(R.id.framelayout,
                 localFragment, LocalActFragment.class.getSimpleName())
-                .j();
+                .commit();
     }
 
     @Override

@@ -900,7 +900,7 @@ public class CheckCopyWritingActivity extends BaseActivity {
             @Override
             public void capture() {
                 PictureSelector.create(CheckCopyWritingActivity.this)
-                        .f(1)
+                        .openCamera(1)
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {

@@ -396,7 +396,7 @@ public class VoiceTelActivity extends BaseActivity {
      */
     final void queryAudioUrl(int id){
         VoiceTelReq voiceTelReq = new VoiceTelReq();
-        voiceTelReq.setId(id);
+        voiceTelReq.setId(String.valueOf(id));
         HomeApi2.queryTextToSpeechById(voiceTelReq).subscribe(new AudioUrlSubscriber(this,VoiceTelTmpResp.class,id));
     }
 

@@ -7,18 +7,18 @@ public class PersonalHomeEntry implements Serializable {
     private String age;
     private String avatar;
     private String backgroundPicture;
-    private String followNum;
+    private long followNum;
     private String guildId;
-    private int isAuthentication;
-    private String likes;
+    private Integer isAuthentication;
+    private long likes;
     private String medalUrl;
     private String mobileBelongCity;
-    private String numberOfFans;
+    private long numberOfFans;
     private String sex;
     private String synopsis;
     private String userId;
     private String userName;
-    private List<String> userType;
+    private String userType;
     private boolean authorization;
     private boolean ifFollow;
     private boolean ifLive;
@@ -28,20 +28,20 @@ public class PersonalHomeEntry implements Serializable {
     public void setAvatar(String avatar) { this.avatar = avatar; }
     public String getBackgroundPicture() { return backgroundPicture; }
     public void setBackgroundPicture(String backgroundPicture) { this.backgroundPicture = backgroundPicture; }
-    public String getFollowNum() { return followNum; }
-    public void setFollowNum(String followNum) { this.followNum = followNum; }
+    public long getFollowNum() { return followNum; }
+    public void setFollowNum(long followNum) { this.followNum = followNum; }
     public String getGuildId() { return guildId; }
     public void setGuildId(String guildId) { this.guildId = guildId; }
-    public int getIsAuthentication() { return isAuthentication; }
-    public void setIsAuthentication(int isAuthentication) { this.isAuthentication = isAuthentication; }
-    public String getLikes() { return likes; }
-    public void setLikes(String likes) { this.likes = likes; }
+    public Integer getIsAuthentication() { return isAuthentication; }
+    public void setIsAuthentication(Integer isAuthentication) { this.isAuthentication = isAuthentication; }
+    public long getLikes() { return likes; }
+    public void setLikes(long likes) { this.likes = likes; }
     public String getMedalUrl() { return medalUrl; }
     public void setMedalUrl(String medalUrl) { this.medalUrl = medalUrl; }
     public String getMobileBelongCity() { return mobileBelongCity; }
     public void setMobileBelongCity(String mobileBelongCity) { this.mobileBelongCity = mobileBelongCity; }
-    public String getNumberOfFans() { return numberOfFans; }
-    public void setNumberOfFans(String numberOfFans) { this.numberOfFans = numberOfFans; }
+    public long getNumberOfFans() { return numberOfFans; }
+    public void setNumberOfFans(long numberOfFans) { this.numberOfFans = numberOfFans; }
     public String getSex() { return sex; }
     public void setSex(String sex) { this.sex = sex; }
     public String getSynopsis() { return synopsis; }
@@ -50,8 +50,8 @@ public class PersonalHomeEntry implements Serializable {
     public void setUserId(String userId) { this.userId = userId; }
     public String getUserName() { return userName; }
     public void setUserName(String userName) { this.userName = userName; }
-    public List<String> getUserType() { return userType; }
-    public void setUserType(List<String> userType) { this.userType = userType; }
+    public String getUserType() { return userType; }
+    public void setUserType(String userType) { this.userType = userType; }
     public boolean isAuthorization() { return authorization; }
     public void setAuthorization(boolean authorization) { this.authorization = authorization; }
     public boolean isIfFollow() { return ifFollow; }

@@ -36,7 +36,7 @@ public class LearnActivity extends BaseActivity {
             learnFragment = new LearnFragment();
         }
         FragmentTransaction mFg = getSupportFragmentManager().beginTransaction();
-        mFg.s(R.id.framelayout, learnFragment, LearnActivity.class.getSimpleName());
+        mFg.replace(R.id.framelayout, learnFragment, LearnActivity.class.getSimpleName());
         mFg.commit();
     }
 

@@ -56,7 +56,7 @@ public class CourseOrderListActivity extends BaseActivity {
         FragmentTransaction transaction = fm.beginTransaction();
         // The tag is GroupFragment2's simple name, not this fragment's, so any lookup by tag must
         // use that string.
-        transaction.s(R.id.framelayout, courseOrderFragment, GroupFragment2.class.getSimpleName());
+        transaction.replace(R.id.framelayout, courseOrderFragment, GroupFragment2.class.getSimpleName());
         transaction.commit();
     }
 

@@ -1056,7 +1056,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                                     .subscribe(new ISubscriber<StringResp>(StringResp.class) {
                                         @Override
                                         protected void onSuccess(StringResp tmpResp) {
-                                            Map<String, Object> params = UserParams.makeParams();
+                                            Map params = UserParams.makeParams();
                                             params.put("tag", "id=" + MMkvHelper.getInstance().getUserInfo().getUserId() + "time=" + TimeUitls.dateFormat(System.currentTimeMillis(), "yyy-MM-dd HH:mm:ss") + "name=" + "TiktokVideoFragement" + "auth");
                                             StatsReporter.reportEvent(getActivity(), "add_register_anchro", params);
                                             try {

@@ -395,9 +395,9 @@ public class RecommVideoListFragementNew extends BaseFragment {
             videoAdapter = new TiktokPagerAdapter<>(videoList, getParentFragmentManager());
             videoAdapter.setActivity(getActivity());
             videoPlayFrameLayout.setAdapter(videoAdapter);
-            videoAdapter.setOnClickListener(new TiktokPagerAdapter.OnActionListener() {
+            videoAdapter.setOnClickListener(new TiktokPagerAdapter.VideoActionListener() {
                 @Override
-                public void onFollowClick(String userId) {
+                public void onFollow(String userId) {
                     AddFollowReq request = new AddFollowReq();
                     request.setIfSpecialAttention("1");
                     request.setLikedId(userId);
@@ -417,8 +417,9 @@ public class RecommVideoListFragementNew extends BaseFragment {
                 }
 
                 @Override
-                public void onLikeClick(String newId, String ownerId, boolean like) {
-                    if (like) {
+                public void onLikeChanged(String newId, String ownerId, boolean isLiked) {
+                    // isLiked is the state before the tap: false means the tap adds the like.
+                    if (!isLiked) {
                         LikedReq request = new LikedReq();
                         request.setIfLike("Y");
                         request.setOnwerId(ownerId);
@@ -473,7 +474,7 @@ public class RecommVideoListFragementNew extends BaseFragment {
                     }
                 }
             }, 100);
-            videoPlayFrameLayout.finishRefresh();
+            videoPlayFrameLayout.resetRefreshView();
             videoAdapter.notifyDataSetChanged();
         }
     }

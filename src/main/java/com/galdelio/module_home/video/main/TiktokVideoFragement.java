@@ -79,7 +79,7 @@ import com.galdelio.module_home.widget.StatsReporter;
 import com.galdelio.module_home.widget.UserParams;
 import com.galdelio.module_home.widget.adapter.HomeListAdapter;
 import com.galdelio.module_live.api.LiveApi;
-import com.galdelio.module_live.http.entries.GraphicAdvisoryEntry;
+import com.tencent.http.entries.GraphicAdvisoryEntry;
 import com.galdelio.module_live.http.req.BeginLiveReq;
 import com.galdelio.module_live.http.req.GraphicInfoReq;
 import com.galdelio.module_live.http.req.MakeReserveReq;
@@ -188,7 +188,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                         bundle.putString("intent_url2", fansInfo.getUserId());
                         bundle.putInt("pageNum", 1);
                         bundle.putInt("pageSize", 30);
-                        bundle.putString("data", GsonUtils.objectToString(liveAdapter.getItems()));
+                        bundle.putString("data", GsonUtils.objectToString(liveAdapter.getItemsWithoutFooter()));
                         ARouter.getInstance().build("/module_live/LiveRoom2").with(bundle).navigation();
                     }
                     catch (Exception e2) {
@@ -203,7 +203,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                     bundle.putString("intent_url2", fansInfo.getUserId());
                     bundle.putInt("pageNum", 1);
                     bundle.putInt("pageSize", 30);
-                    bundle.putString("data", GsonUtils.objectToString(liveAdapter.getItems()));
+                    bundle.putString("data", GsonUtils.objectToString(liveAdapter.getItemsWithoutFooter()));
                     ARouter.getInstance().build("/module_live/LiveRoom2").with(bundle).navigation();
                 }
                 catch (Exception e2) {
@@ -226,7 +226,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                 bundle.putString("intent_url2", fansInfo.getUserId());
                 bundle.putInt("pageNum", 1);
                 bundle.putInt("pageSize", 30);
-                bundle.putString("data", GsonUtils.objectToString(liveAdapter.getItems()));
+                bundle.putString("data", GsonUtils.objectToString(liveAdapter.getItemsWithoutFooter()));
                 ARouter.getInstance().build("/module_live/LiveRoom2").with(bundle).navigation();
             }
 
@@ -364,7 +364,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                 TiktokVideoFragement.this.pendingBean.cityName = graphicAdvisoryEntry.getCityName();
                 TiktokVideoFragement.this.pendingBean.activityName = graphicAdvisoryEntry.getActivityName();
                 TiktokVideoFragement.this.pendingBean.labelCategory = graphicAdvisoryEntry.getLabelCategory();
-                TiktokVideoFragement.this.pendingBean.approvalStatus = graphicAdvisoryEntry.getApprovalStatus();
+                TiktokVideoFragement.this.pendingBean.approvalStatus = String.valueOf(graphicAdvisoryEntry.getApprovalStatus());
                 // With items present, the loaded item replaces the one at the player's current
                 // position and playback restarts there. With an empty list it is only appended,
                 // and the next reload that keeps pendingBean puts it first.

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.http.entries.TiktokBean;
 import com.galdelio.library_network.bean.UserInfoTmpResp;
-import com.galdelio.library_widget.camera.glcamerademo.util.BitmapUtils;
+import com.galdelio.library_widget.camera.glcamerademo.utils.BitmapUtils;
 import com.galdelio.library_widget.loading.LoadingDialog;
 import com.galdelio.module_home.R;
 import com.galdelio.module_home.http.HomeApi2;
@@ -27,7 +27,8 @@ class ShareCoverRunnable implements Runnable {
     @Override
     public void run() {
         // Loads the generated cover from path. A null result switches to the default cover below.
-        Bitmap bitmap = BitmapUtils.getBitmap(path);
+        Bitmap bitmap = path != null && path.startsWith("http") ? BitmapUtils.getBitmapFromUrl(path)
+                : android.graphics.BitmapFactory.decodeFile(path);
         if (bitmap != null) {
             // The loading dialog is dismissed once the request is issued, not when it completes.
             HomeApi2.getUserInfo()

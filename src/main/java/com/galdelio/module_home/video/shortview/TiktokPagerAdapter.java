@@ -507,9 +507,9 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                     try {
                         currentBean = (TiktokBean) items.get(position);//保存当前操作对的视频
                         if (commentHelper != null) {
-                            commentHelper.setNewsInfo(currentBean.userId, currentBean.newid, "info", currentBean.commentCount);
-                            commentHelper.setRefresh(true);
-                            commentHelper.show(new ListCallback() {
+                            commentHelper.showCommentDialog(currentBean.userId, currentBean.newid, "info", currentBean.commentCount);
+                            commentHelper.loadComments(true);
+                            commentHelper.refreshAdapter(new ListCallback() {
                                 @Override
                                 public void onSuccess(List data, boolean isLastPage) {
 
@@ -536,9 +536,9 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                             }
                             currentBean = (TiktokBean) items.get(position);//保存当前操作对的视频
                             if (commentHelper != null) {
-                                commentHelper.setNewsInfo(currentBean.userId, currentBean.newid, "info", currentBean.commentCount);
-                                commentHelper.setRefresh(true);
-                                commentHelper.show(new ListCallback() {
+                                commentHelper.showCommentDialog(currentBean.userId, currentBean.newid, "info", currentBean.commentCount);
+                                commentHelper.loadComments(true);
+                                commentHelper.refreshAdapter(new ListCallback() {
                                     @Override
                                     public void onSuccess(List data, boolean isLastPage) {
 
@@ -918,9 +918,9 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                     try {
                         currentBean = (TiktokBean) items.get(position);//保存当前操作对的视频
                         if (commentHelper != null) {
-                            commentHelper.setNewsInfo(currentBean.userId, currentBean.newid, "info", currentBean.commentCount);
-                            commentHelper.setRefresh(true);
-                            commentHelper.show(new ListCallback() {
+                            commentHelper.showCommentDialog(currentBean.userId, currentBean.newid, "info", currentBean.commentCount);
+                            commentHelper.loadComments(true);
+                            commentHelper.refreshAdapter(new ListCallback() {
                                 @Override
                                 public void onSuccess(List data, boolean isLastPage) {
 
@@ -946,9 +946,9 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                             }
                             currentBean = (TiktokBean) items.get(position);//保存当前操作对的视频
                             if (commentHelper != null) {
-                                commentHelper.setNewsInfo(currentBean.userId, currentBean.newid, "info", currentBean.commentCount);
-                                commentHelper.setRefresh(true);
-                                commentHelper.show(new ListCallback() {
+                                commentHelper.showCommentDialog(currentBean.userId, currentBean.newid, "info", currentBean.commentCount);
+                                commentHelper.loadComments(true);
+                                commentHelper.refreshAdapter(new ListCallback() {
                                     @Override
                                     public void onSuccess(List data, boolean isLastPage) {
 
@@ -1360,7 +1360,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                     Glide.with(context)
                             .load(tiktokBean.coverImgUrl)
                             .override(120, 120)
-                            .into(new com.bumptech.glide.q.l.XXPermissions<Drawable>() {
+                            .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();

@@ -25,7 +25,7 @@ import com.galdelio.library_base.utils.AndroidUtil;
 import com.galdelio.library_base.utils.NumberFormatUtils;
 import com.galdelio.library_base.utils.TimeUitls;
 import com.galdelio.library_widget.ContentItem;
-import com.galdelio.library_widget.liveimage.AnimationImageView;
+import com.galdelio.library_base.widget.slideback.AnimationImageView;
 import com.galdelio.library_widget.shadow.CornerRadiusTransformation;
 import com.galdelio.library_widget.shadow.RoundImageView;
 import com.galdelio.module_home.R;

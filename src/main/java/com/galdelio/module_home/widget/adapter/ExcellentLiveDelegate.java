@@ -71,7 +71,7 @@ public class ExcellentLiveDelegate implements ItemViewDelegate<ContentItem> {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource,
                                                 @Nullable Transition<? super Drawable> transition) {
-                        holder.setImageDrawable(R.id.livebg, resource);
+                        holder.setImageDrawable2(R.id.livebg, resource);
                     }
                 });
 

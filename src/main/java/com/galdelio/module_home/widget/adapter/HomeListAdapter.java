@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.AndroidUtil;
-import com.galdelio.library_widget.liveimage.AnimationImageView;
+import com.galdelio.library_base.widget.slideback.AnimationImageView;
 import com.galdelio.module_home.FansInfo;
 import com.galdelio.module_home.R;
 

@@ -45,7 +45,7 @@ public class C2CChatFragment extends TUIBaseChatFragment {
         immersionBar.statusBarDarkFont(true);
         immersionBar.navigationBarColor(R.color.main);
         immersionBar.navigationBarDarkIcon(true);
-        com.tencent.R(false);
+        immersionBar.keyboardEnable(false);
         immersionBar.init();
         presenter = new C2CChatPresenter();
         setPresenter(presenter);

@@ -28,7 +28,6 @@ import com.galdelio.module_live.arouter.LiveMoreActivity;
 import com.galdelio.module_live.arouter.LiveRoomScrollActivity;
 import com.tencent.mmkv.MMKV;
 
-import com.galdelio.library_widget.gift.GiftBean;
 import com.galdelio.module_live.widget.LiveInputTextMsgDialog;
 import com.galdelio.module_live.widget.gift.LiveGiftPanelNewDialog;
 import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
@@ -108,29 +107,39 @@ public class LiveRoomJobsTest {
         assertTrue("not followed " + server.calls, Harness.idleUntil(() -> !server.match("follows", follow("1", "3")).isEmpty(), 5000));
     }
 
-    /** Job 75: the viewer sends a gift from the gift panel; its price in beans is paid from the viewer's beans. */
+    /** Job 75: the viewer picks a gift in the gift panel and sends ten; their price in beans is paid from the viewer's beans. */
     @Test
     public void job75_sendGift() {
         signIn(PHONE);
-        server.first("users", "userId", "1").addProperty("beans", 50);
+        server.first("users", "userId", "1").addProperty("beans", 500);
         LiveRoomScrollActivity room = enterRoomFromList(0);
         LiveGiftPanelNewDialog panel = openGiftPanel(room);
+        chooseGift(panel, "玫瑰");
         Harness.screenshot(room, "live_job75_gift_panel");
-        panel.selectedGift = gift(panel, "玫瑰");
-        panel.sendGift("2");
+        panel.getView().findViewById(com.galdelio.module_live.R.id.g10).performClick();
         assertTrue("gift not sent " + server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !server.match("giftRecords", filter("userId", "1")).isEmpty(), 5000));
         com.google.gson.JsonObject rec = server.match("giftRecords", filter("userId", "1")).get(0);
         assertEquals("2", BackendServer.str(rec, "giftId"));
         assertEquals("1", BackendServer.str(rec, "studioId"));
-        assertEquals("20", BackendServer.str(rec, "beans"));
-        assertEquals("30", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+        assertEquals("100", BackendServer.str(rec, "beans"));
+        assertEquals("400", BackendServer.str(server.first("users", "userId", "1"), "beans"));
     }
 
-    /** Job 81: a password room stays covered until its password is given; a wrong one is refused. */
+    /**
+     * Job 81: a password room (花姐's) is opened as a shared link or the home page opens it (the
+     * room list itself turns password rooms away, see below); it stays covered until its password is given.
+     */
     @Test
     public void job81_enterPasswordRoom() {
         signIn(PHONE);
-        LiveRoomScrollActivity room = enterRoomFromList(1);
+        java.util.List<?> rooms = ((com.galdelio.library_widget.adapter.MultiTypeAdapter<?>) openRoomList().getAdapter()).getData();
+        android.os.Bundle b = new android.os.Bundle();
+        b.putString("intent_url2", "4");
+        b.putInt("pageNum", 1);
+        b.putInt("pageSize", 30);
+        b.putString("data", com.galdelio.library_base.utils.GsonUtils.objectToString(rooms));
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_live/LiveRoom2").with(b).navigation();
+        LiveRoomScrollActivity room = enteredRoom();
         LiveFragement live = liveFragment(room);
         assertTrue(Harness.idleUntil(() -> "2".equals(studioIdOf(live)), 8000));
         // the room's lock, as the IM pushes it to viewers of a password room
@@ -155,49 +164,69 @@ public class LiveRoomJobsTest {
 
     // ---- rules and error paths
 
-    /** A gift the viewer's beans don't cover is refused: nothing is paid and the top-up offer shows. */
+    /** The room list turns a password room away (hasLock): the viewer is told it is off the air and stays on the list. */
+    @Test
+    public void roomListTurnsPasswordRoomAway() {
+        signIn(PHONE);
+        openRoomList().findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(Harness.idleUntil(() -> "主播已下播".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        Harness.idle(500);
+        assertEquals(null, Harness.nextStarted());
+        assertTrue(server.match("audiences", new com.google.gson.JsonObject()).isEmpty());
+    }
+
+    /** A gift the viewer's beans don't cover is refused in the panel: nothing is asked of the server and the top-up offer shows. */
     @Test
     public void giftWithoutEnoughBeansIsRefused() {
         signIn(PHONE);
-        server.first("users", "userId", "1").addProperty("beans", 5);
+        server.first("users", "userId", "1").addProperty("beans", 50);
         LiveRoomScrollActivity room = enterRoomFromList(0);
         LiveGiftPanelNewDialog panel = openGiftPanel(room);
-        assertTrue(Harness.idleUntil(() -> gift(panel, "火箭") != null, 5000));
-        panel.selectedGift = gift(panel, "火箭");
-        panel.sendGift("1");
+        chooseGift(panel, "火箭");
+        panel.getView().findViewById(com.galdelio.module_live.R.id.g10).performClick();
         Harness.idle(500);
-        assertTrue(server.match("giftRecords", new com.google.gson.JsonObject()).isEmpty());
-        assertEquals("5", BackendServer.str(server.first("users", "userId", "1"), "beans"));
         assertFalse(server.calls.contains("liveBroadcastAction/brushGift"));
+        assertEquals("50", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** The server refuses a gift it is asked for without the beans, whatever the app checked. */
+    /** The server refuses a gift the beans no longer cover (spent since the panel showed the balance): nothing is paid. */
     @Test
     public void serverRefusesAGiftTheBeansDontCover() {
         signIn(PHONE);
-        server.first("users", "userId", "1").addProperty("beans", 5);
+        server.first("users", "userId", "1").addProperty("beans", 5000);
         LiveRoomScrollActivity room = enterRoomFromList(0);
         LiveGiftPanelNewDialog panel = openGiftPanel(room);
-        panel.ledouBalance = 1000; // what a stale balance on screen would say
-        panel.selectedGift = gift(panel, "火箭");
-        panel.sendGift("1");
+        chooseGift(panel, "火箭");
+        server.first("users", "userId", "1").addProperty("beans", 5);
+        panel.getView().findViewById(com.galdelio.module_live.R.id.g10).performClick();
         assertTrue(Harness.idleUntil(() -> "您的乐米不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(server.match("giftRecords", new com.google.gson.JsonObject()).isEmpty());
+        assertEquals("5", BackendServer.str(server.first("users", "userId", "1"), "beans"));
     }
 
     // ---- helpers
 
     /** Opens the room list (/module_live/LiveMore) and taps the room at index; answers the room screen. */
     LiveRoomScrollActivity enterRoomFromList(int index) {
+        RecyclerView list = openRoomList();
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        return enteredRoom();
+    }
+
+    RecyclerView openRoomList() {
         LiveMoreActivity more = open(new Intent(host, LiveMoreActivity.class), LiveMoreActivity.class);
         RecyclerView list = find(more.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 8000));
         Harness.screenshot(more, "live_job54_rooms");
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        return list;
+    }
+
+    LiveRoomScrollActivity enteredRoom() {
         Intent[] next = {null};
-        assertTrue(server.calls + "", Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
         LiveRoomScrollActivity room = open(next[0], LiveRoomScrollActivity.class);
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/jionAnchorStudio") || server.calls.contains("liveBroadcastHome/jionStudio"), 8000));
         Harness.idle(1500);
@@ -231,19 +260,44 @@ public class LiveRoomJobsTest {
         assertTrue(Harness.tap(room, "giftview"));
         LiveGiftPanelNewDialog[] panel = {null};
         assertTrue("no gift panel", Harness.idleUntil(() -> (panel[0] = (LiveGiftPanelNewDialog) room.getSupportFragmentManager().findFragmentByTag("LiveGiftPanelNewDialog")) != null
-                && gift(panel[0], "玫瑰") != null, 5000));
+                && panel[0].getView() != null && giftPosition(panel[0], "玫瑰") != null, 5000));
+        Harness.idle(500);
         return panel[0];
     }
 
-    /** The gift of that name among the panel's gifts (as the panel lists them), or null. */
-    static GiftBean gift(LiveGiftPanelNewDialog panel, String name) {
-        for (GiftBean g : panel.gifts()) if (name.equals(g.getDesc())) return g;
+    /** Taps the gift of that name in the panel's gift board. */
+    static void chooseGift(LiveGiftPanelNewDialog panel, String name) {
+        Object[] at = giftPosition(panel, name);
+        assertNotNull("no gift " + name, at);
+        android.widget.GridView grid = (android.widget.GridView) at[0];
+        int pos = (Integer) at[1];
+        grid.performItemClick(grid.getAdapter().getView(pos, null, grid), pos, 0);
+        Harness.idle(300);
+    }
+
+    /** The board grid and position showing the gift of that name, or null. */
+    static Object[] giftPosition(LiveGiftPanelNewDialog panel, String name) {
+        java.util.List<android.widget.GridView> grids = new java.util.ArrayList<>();
+        all(panel.getView(), android.widget.GridView.class, grids);
+        for (android.widget.GridView g : grids)
+            for (int i = 0; g.getAdapter() != null && i < g.getAdapter().getCount(); i++) {
+                View item = g.getAdapter().getView(i, null, g);
+                java.util.List<android.widget.TextView> texts = new java.util.ArrayList<>();
+                all(item, android.widget.TextView.class, texts);
+                for (android.widget.TextView t : texts) if (name.contentEquals(t.getText())) return new Object[]{g, i};
+            }
         return null;
+    }
+
+    static <T extends View> void all(View v, Class<T> c, java.util.List<T> out) {
+        if (c.isInstance(v)) out.add(c.cast(v));
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), c, out);
     }
 
     static void passwordSheet(Dialog sheet, String password) {
         ((EditText) find(sheet.getWindow().getDecorView(), EditText.class)).setText(password);
-        View ok = sheet.getWindow().getDecorView().findViewById(sheet.getContext().getResources().getIdentifier("sure", "id", sheet.getContext().getPackageName()));
+        View ok = sheet.getWindow().getDecorView().findViewById(sheet.getContext().getResources().getIdentifier("actionok", "id", sheet.getContext().getPackageName()));
         ok.performClick();
         Harness.idle(300);
     }

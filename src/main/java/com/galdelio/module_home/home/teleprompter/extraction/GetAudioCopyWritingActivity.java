@@ -700,7 +700,7 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
                     ToastUtils.showToastCenter("视频长度不能超过10分钟,请重新上传");
                     return;
                 }
-                if (media.F() > 500 * 1024 * 1024) {
+                if (media.getSize() > 500 * 1024 * 1024) {
                     ToastUtils.showToastCenter("视频大小不能超过500m,请重新上传");
                     return;
                 }
@@ -709,7 +709,7 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
                     ToastUtils.showToastCenter("音频长度不能超过10分钟,请重新上传");
                     return;
                 }
-                if (media.F() > 500 * 1024 * 1024) {
+                if (media.getSize() > 500 * 1024 * 1024) {
                     ToastUtils.showToastCenter("音频大小不能超过500m,请重新上传");
                     return;
                 }

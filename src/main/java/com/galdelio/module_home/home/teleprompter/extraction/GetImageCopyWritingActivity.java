@@ -280,12 +280,12 @@ public class GetImageCopyWritingActivity extends BaseActivity {
             try {
                 // The dialog is shown before compression starts. The upload success and failure
                 // callbacks dismiss it.
-                LoadingDialog.show(GetImageCopyWritingActivity.this, "正在上传...", true, null);
+                LoadingDialog.showDialog(GetImageCopyWritingActivity.this, "正在上传...", true, null);
                 File file = new File(path);
-                Luban.b builder = Luban.k(GetImageCopyWritingActivity.this);
-                builder.isPreviewFullScreenMode(file, 0);
-                builder.isPageStrategy(100);
-                builder.isPreviewImage(new OnCompressListener() {
+                Luban.Builder builder = Luban.with(GetImageCopyWritingActivity.this);
+                builder.load(file);
+                builder.ignoreBy(100);
+                builder.setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
 
@@ -372,7 +372,7 @@ public class GetImageCopyWritingActivity extends BaseActivity {
 
                     }
                 });
-                builder.isPreviewAudio();
+                builder.launch();
             } catch (Exception e) {
                 e.printStackTrace();
                 LoggerUtil.e(e.getMessage());
@@ -458,7 +458,7 @@ public class GetImageCopyWritingActivity extends BaseActivity {
     }
 
     private void recognizeText(String objectKey) {
-        LoadingDialog.show(GetImageCopyWritingActivity.this, "加载中", true, null);
+        LoadingDialog.showDialog(GetImageCopyWritingActivity.this, "加载中", true, null);
         OkHttpClient client = new OkHttpClient();
         Request.Builder request = new Request.Builder();
         // The recognition result is requested by adding the ci-process=OCR query to the uploaded
@@ -470,7 +470,7 @@ public class GetImageCopyWritingActivity extends BaseActivity {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
                 Log.e("IOException", e.getMessage());
-                LoadingDialog.dismissFor(GetImageCopyWritingActivity.this);
+                LoadingDialog.dismissIfOwnedBy(GetImageCopyWritingActivity.this);
             }
 
             @Override
@@ -497,7 +497,7 @@ public class GetImageCopyWritingActivity extends BaseActivity {
                 GetImageCopyWritingActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        LoadingDialog.dismissFor(GetImageCopyWritingActivity.this);
+                        LoadingDialog.dismissIfOwnedBy(GetImageCopyWritingActivity.this);
                         // An image with no recognised text leaves the editor and counter unchanged
                         // and only shows a toast.
                         if (TextUtils.isEmpty(finalResult)) {
@@ -613,12 +613,12 @@ public class GetImageCopyWritingActivity extends BaseActivity {
      *  请求额度后弹出额度弹窗
      */
     private void requestQuotaAndShowTel() {
-        LoadingDialog.show(this, "加载中", true, null);
+        LoadingDialog.showDialog(this, "加载中", true, null);
         HomeApi2.getAiByUserId()
                 .subscribe(new ISubscriber<AIByUserIdTmpResp>(AIByUserIdTmpResp.class) {
                     @Override
                     protected void onSuccess(AIByUserIdTmpResp resp) {
-                        LoadingDialog.dismissFor(GetImageCopyWritingActivity.this);
+                        LoadingDialog.dismissIfOwnedBy(GetImageCopyWritingActivity.this);
                         // The loading dialog is already dismissed here, so an empty reply just
                         // ends without any message.
                         if (resp == null || resp.getData() == null) {
@@ -634,7 +634,7 @@ public class GetImageCopyWritingActivity extends BaseActivity {
                     @Override
                     protected void onError(ApiException e) {
                         ToastUtils.showToastCenter(e.getDisplayMessage());
-                        LoadingDialog.dismissFor(GetImageCopyWritingActivity.this);
+                        LoadingDialog.dismissIfOwnedBy(GetImageCopyWritingActivity.this);
                     }
                 });
     }

@@ -19,7 +19,8 @@ class UploadTask extends ThreadUtils.Task<String> {
     @Override
     public String doInBackground() throws Throwable {
         try {
-            activity.uploader.transferUploadFileForAiAudio(path
+            // The audio goes through the shared file upload, under the kind the uploader was made with.
+            activity.uploader.transferUploadFile(path
                     , new UploadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();

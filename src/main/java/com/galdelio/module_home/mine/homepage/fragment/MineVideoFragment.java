@@ -53,9 +53,9 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
 
     @BindView(R2.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R2.id.rv)
+    @BindView(R2.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R2.id.ll_empty_view)
+    @BindView(R2.id.empty)
     LinearLayout empty;
     private MultiTypeAdapter adapter;
     private List<MineArticle> items = new ArrayList<>();

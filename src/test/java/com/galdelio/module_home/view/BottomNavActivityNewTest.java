@@ -1,0 +1,41 @@
+package com.galdelio.module_home.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.galdelio.harness.Harness;
+import com.galdelio.library_base.database.MMkvHelper;
+import com.galdelio.module_home.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The home screen the launch hands off to: five tabs under one pager, the first in front. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BottomNavActivityNewTest {
+    @Before public void setUp() { Harness.start(); MMkvHelper.getInstance().setPrivacy(true); }
+    @After public void tearDown() { Harness.stop(); }
+
+    @Test
+    public void homeOpensOnTheFirstTabAndTheBarSwitchesPages() {
+        BottomNavActivityNew a = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        Harness.idle(500);
+        assertNotNull(a.viewpager.getAdapter());
+        assertEquals(5, a.viewpager.getAdapter().getCount());
+        assertEquals(5, a.bottomNavigationView.getMenu().size());
+        assertEquals(0, a.viewpager.getCurrentItem());
+        Harness.screenshot(a, "home_first_tab");
+        a.bottomNavigationView.setSelectedItemId(R.id.item_bottom_2);
+        assertEquals(1, a.viewpager.getCurrentItem());
+        a.bottomNavigationView.setSelectedItemId(R.id.item_bottom_5);
+        assertEquals(4, a.viewpager.getCurrentItem());
+        assertTrue(a.bottomNavigationView.getMenu().getItem(4).isChecked());
+    }
+}
