@@ -23,6 +23,7 @@ final class Methods {
         MallMethods.register(s);
         FanGroupMethods.register(s);
         MineMethods.register(s);
+        HomeMethods.register(s);
         // ---- start (job 1)
         s.op("lcpublic/translate/advertisements", "page advertisements", "advertiseModule", "advertiseType", "labelType");
         s.op("home/label/findUserLabel", "my list userLabels", "labelType");

@@ -67,6 +67,623 @@ final class MineMethods {
         });
         s.on("personalMessageNoticeSet/open", c -> noticeSet(c, 1));
         s.on("personalMessageNoticeSet/close", c -> noticeSet(c, 0));
+
+        // ---- shipping addresses (job 96): "addresses", the one the pay stand-in delivers to
+        s.on("personalConfiguration/getShippingAddressList", c -> {
+            List<JsonObject> l = mine(c, "addresses");
+            l.sort((x, y) -> Long.compare(num(str(y, "isDefault")), num(str(x, "isDefault"))));
+            return l;
+        });
+        s.on("personalConfiguration/addShippingAddress", c -> {
+            JsonObject a = BackendServer.writable(c.q);
+            a.remove("id");
+            a.add("userId", c.me().get("userId"));
+            defaultAddress(c, a);
+            c.server().insert("addresses", a);
+            return true;
+        });
+        s.on("personalConfiguration/updateShippingAddress", c -> {
+            JsonObject a = myRecord(c, "addresses", need(c, "id"));
+            BackendServer.writable(c.q).entrySet().forEach(e -> { if (!e.getKey().equals("userId")) a.add(e.getKey(), e.getValue()); });
+            defaultAddress(c, a);
+            return true;
+        });
+        s.on("personalConfiguration/deleteShippingAddress", c -> c.server().remove("addresses", e -> e.getAsJsonObject() == myRecord(c, "addresses", need(c, "id"))));
+
+        // ---- follows, fans, blocks (jobs 91, 92)
+        s.on("home/personal/getFollowList", c -> {
+            String who = c.s("userId") != null ? c.s("userId") : str(c.me(), "userId");
+            JsonObject r = new JsonObject();
+            JsonArray content = new JsonArray();
+            for (JsonObject f : c.server().match("follows", filter("userId", who))) {
+                JsonObject u = c.server().first("users", "userId", str(f, "likedId"));
+                if (u == null) continue;
+                JsonObject row = new JsonObject();
+                row.add("id", f.get("id"));
+                row.add("param", param(c, u));
+                content.add(row);
+            }
+            r.add("content", content);
+            return r;
+        });
+        s.on("block/addUserBlock", c -> {
+            String id = need(c, "authorId", "userId");
+            if (c.server().first("users", "userId", id) == null) throw new Fail(404, "用户不存在");
+            JsonObject b = filter("authorId", id);
+            b.add("userId", c.me().get("userId"));
+            c.server().remove("blocks", BackendServer.matcher(b));
+            c.server().insert("blocks", b);
+            return "已拉黑";
+        });
+        s.on("block/delUserBlock", c -> {
+            JsonObject b = filter("authorId", need(c, "authorId", "userId"));
+            b.add("userId", c.me().get("userId"));
+            return c.server().remove("blocks", BackendServer.matcher(b)) > 0 ? "已解除" : "未拉黑";
+        });
+        s.on("block/queryUserList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject b : mine(c, "blocks")) {
+                JsonObject r = b.deepCopy(), u = c.server().first("users", "userId", str(b, "authorId"));
+                if (u != null) r.add("userInfo", Methods.visible(u));
+                l.add(r);
+            }
+            return l;
+        });
+        s.on("block/queryBlockByUserId", c -> blocked(c, str(c.me(), "userId"), need(c, "authorId", "userId")));
+        s.on("block/queryBlockedByTheOpponentByAuthorId", c -> blocked(c, need(c, "authorId", "userId"), str(c.me(), "userId")));
+
+        // ---- medals and rights (job 93): "medals" (authority 1 general, 2 rights, 3 honour), owned in "userMedals"
+        s.on("appMedal/getByUserId", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject m : c.server().match("medals", c.s("authority") == null ? new JsonObject() : filter("authority", c.s("authority")))) {
+                JsonObject own = filter("medalId", str(m, "medalId"));
+                own.add("userId", c.me().get("userId"));
+                if (c.server().match("userMedals", own).isEmpty()) continue;
+                JsonObject r = m.deepCopy();
+                r.addProperty("status", str(m, "medalId").equals(str(c.me(), "medalId")) ? "1" : "0");
+                l.add(r);
+            }
+            return l;
+        });
+        s.on("appMedal/setIavatar", c -> {
+            String id = need(c, "medalId");
+            JsonObject own = filter("medalId", id);
+            own.add("userId", c.me().get("userId"));
+            if (c.server().match("userMedals", own).isEmpty()) throw new Fail(400, "未获得该勋章");
+            JsonObject m = c.server().first("medals", "medalId", id);
+            c.me().addProperty("medalId", id);
+            c.me().addProperty("medalUrl", str(m, "medalUrl"));
+            return m;
+        });
+        s.on("userRightsApply/getTopRights", c -> {
+            JsonObject r = c.server().first("userRights", "userId", c.s("userId") != null ? c.s("userId") : str(c.me(), "userId"));
+            return r;
+        });
+
+        // ---- wallet and statements (jobs 97, 101-104): balances (pay stand-in), coins on the user, "bills"
+        s.on("personalWalletHome/getAssetsTypeStatistics", c -> {
+            JsonArray l = new JsonArray();
+            String[][] kinds = {{"balance_detail", str(PayMethods.balance(c), "total")}, {"beans_detail", str(c.me(), "beans")},
+                    {"freeze_detail", str(c.me(), "frozen")}, {"energy_detail", str(c.me(), "fudou")}};
+            for (String[] k : kinds) {
+                JsonObject r = filter("type", k[0]);
+                r.addProperty("balance", k[1] == null ? "0" : k[1]);
+                l.add(r);
+            }
+            return l;
+        });
+        for (String kind : new String[]{"personalBalance", "personalBeans", "personalFudou"}) {
+            s.on(kind + "/getIncomeDetails", c -> bills(c, kind, true));
+            s.on(kind + "/getDisburseDetails", c -> bills(c, kind, false));
+        }
+        s.on("personalFudou/getNowBalanceStatistics", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("total", str(c.me(), "fudou") == null ? "0" : str(c.me(), "fudou"));
+            r.addProperty("income", sum(c, "personalFudou", "increase"));
+            r.addProperty("disburse", sum(c, "personalFudou", "reduce"));
+            return r;
+        });
+        s.on("personalBeans/getExchangeDetails", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : PayMethods.kindOf(c, "beans"))
+                if ("20".equals(str(o, "status"))) {
+                    JsonObject r = filter("beans", str(o, "beans"));
+                    r.addProperty("shopsName", str(o, "name") == null ? "乐豆充值" : str(o, "name"));
+                    r.add("createTime", o.get("payTime"));
+                    l.add(r);
+                }
+            return l;
+        });
+
+        // ---- the Alipay-linked account (job 97): opened for the caller with an identity made from the caller's phone
+        s.on("personalAlipay/getElectSeal", c -> "1".equals(str(alipay(c), "sealed")));
+        s.on("personalAlipay/openAccount", c -> {
+            JsonObject a = alipay(c);
+            a.addProperty("alipayUserId", "2088" + String.format("%012d", num(str(c.me(), "mobile"))));
+            a.addProperty("opened", "1");
+            return true;
+        });
+        s.on("personalAlipay/sendSms", c -> { Methods.sendCode(withPhone(c), true); return null; });
+        s.on("personalAlipay/checkCode", c -> {
+            Methods.checkCode(c, str(c.me(), "mobile"), need(c, "code"));
+            alipay(c).addProperty("codeChecked", "1");
+            return "验证成功";
+        });
+        s.on("personalAlipay/creation", c -> {
+            JsonObject a = alipay(c);
+            if (!"1".equals(str(a, "opened")) && a.remove("codeChecked") == null) throw new Fail(400, "请先完成验证");
+            a.addProperty("sealed", "1");
+            a.addProperty("alipayUserId", "2088" + String.format("%012d", num(str(c.me(), "mobile"))));
+            return "开通成功";
+        });
+
+        // ---- withdrawals and bank cards (jobs 98, 99)
+        s.on("personalBalance/getWithdrawlList", c -> {
+            List<JsonObject> l = withdrawals(c);
+            JsonObject p = pg(c, l), r = new JsonObject();
+            r.add("rows", p.get("records"));
+            r.add("total", p.get("total"));
+            return r;
+        });
+        s.on("personalBalance/getWithdrawalCount", c -> {
+            double t = 0;
+            for (JsonObject w : withdrawals(c)) t += Double.parseDouble(str(w, "withdrawAmount"));
+            return String.format("%.2f", t);
+        });
+        s.on("personalBalance/getTechnicalServiceTariffing", c -> c.server().table("withdrawRules").get(0));
+        s.on("personalBalance/app/balance/getWithdrawTotal", c -> {
+            double t = 0;
+            for (JsonObject w : mine(c, "withdrawals")) t += Double.parseDouble(str(w, "withdrawAmount"));
+            return String.format("%.2f", t);
+        });
+        s.on("personalBalance/withdrawal", c -> {
+            JsonObject me = c.me();
+            if (str(me, "paypassword") == null || !str(me, "paypassword").equals(c.s("paypassword", "password"))) throw new Fail(400, "支付密码错误");
+            java.math.BigDecimal amount = PayMethods.num2(need(c, "withdrawAmount", "balance"));
+            if (amount.signum() <= 0) throw new Fail(400, "请输入提现金额");
+            JsonObject b = PayMethods.balance(c);
+            java.math.BigDecimal total = PayMethods.num2(str(b, "total"));
+            if (total.compareTo(amount) < 0) throw new Fail(400, "余额不足");
+            java.math.BigDecimal fee = amount.multiply(PayMethods.num2(str(c.server().table("withdrawRules").get(0).getAsJsonObject(), "charges"))).divide(java.math.BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP);
+            b.addProperty("total", PayMethods.money(total.subtract(amount)));
+            JsonObject w = filter("ditch", c.s("ditch") == null ? "1" : c.s("ditch"));
+            w.add("userId", me.get("userId"));
+            JsonObject card = c.s("bankId") == null ? null : c.server().first("bankCards", "id", c.s("bankId"));
+            w.addProperty("account", card != null ? str(card, "bankCard") : str(alipay(c), "alipayUserId"));
+            w.addProperty("accountName", card != null ? str(card, "bank") : "支付宝");
+            w.addProperty("withdrawAmount", PayMethods.money(amount));
+            w.addProperty("serviceFee", PayMethods.money(fee));
+            w.addProperty("audit", "1");
+            w.addProperty("status", "1");
+            w.addProperty("withdrawTime", System.currentTimeMillis());
+            c.server().insert("withdrawals", w);
+            bill(c, "personalBalance", "提现", "0", PayMethods.money(amount), null);
+            return true;
+        });
+        s.on("personalBankCard/getBankCardList", c -> mine(c, "bankCards"));
+        s.on("personalBankCard/validationMsg", c -> { Methods.sendCode(withPhone(c), false); return null; });
+        s.on("personalBankCard/validationPayPassword", c -> {
+            Methods.checkCode(c, need(c, "phone", "mobile"), need(c, "code", "codeNum"));
+            c.me().addProperty("bankCodeChecked", need(c, "phone", "mobile"));
+            return true;
+        });
+        s.on("personalBankCard/volidationBankCard", c -> {
+            String card = need(c, "bankCard");
+            if (!card.matches("\\d{16,19}")) throw new Fail(400, "银行卡号不正确");
+            JsonObject r = filter("bankCard", card);
+            r.addProperty("bank", c.s("bank") != null ? c.s("bank") : "银行卡");
+            return r;
+        });
+        s.on("personalBankCard/addBankCard", c -> {
+            if (c.me().remove("bankCodeChecked") == null) throw new Fail(400, "请先验证手机验证码");
+            String card = need(c, "bankCard");
+            if (!card.matches("\\d{16,19}")) throw new Fail(400, "银行卡号不正确");
+            JsonObject r = filter("bankCard", card);
+            r.add("userId", c.me().get("userId"));
+            r.addProperty("bank", c.s("bank"));
+            r.addProperty("phone", c.s("phone", "mobile"));
+            c.server().remove("bankCards", BackendServer.matcher(r));
+            return c.server().insert("bankCards", r);
+        });
+        s.on("personalBankCard/deleteBankCard", c -> c.server().remove("bankCards", e -> e.getAsJsonObject() == myRecord(c, "bankCards", need(c, "id"))) > 0);
+
+        // ---- commissions, frozen funds, team (jobs 104, 105)
+        s.on("personalRebate/getNowRebateStatistics", c -> sum(c, "personalRebate", "increase"));
+        s.on("personalRebate/getRebateBileList", c -> {
+            long from = time(c.s("startTime"), 0), to = time(c.s("endTime"), Long.MAX_VALUE);
+            java.util.Map<String, JsonObject> byEvent = new java.util.LinkedHashMap<>();
+            for (JsonObject b : mine(c, "bills")) {
+                if (!"personalRebate".equals(str(b, "kind")) || num(str(b, "time")) < from || num(str(b, "time")) > to) continue;
+                JsonObject r = byEvent.computeIfAbsent(str(b, "eventName"), k -> { JsonObject x = filter("eventName", k); x.addProperty("increaseTotal", 0.0); x.add("time", b.get("time")); return x; });
+                r.addProperty("increaseTotal", r.get("increaseTotal").getAsDouble() + Double.parseDouble(str(b, "increase")));
+            }
+            return new ArrayList<>(byEvent.values());
+        });
+        s.on("personalFrozenAmount/getNowFrozenAmountStatistics", c -> { JsonObject r = new JsonObject(); r.addProperty("balance", str(c.me(), "frozen") == null ? "0" : str(c.me(), "frozen")); return r; });
+        for (String kind : new String[]{"getFrozenGroupRebate", "getFrozenRegionalRebate", "getFrozenTeamRebate", "getShareRebate", "getFrozenAnchorRebates"})
+            s.on("personalFrozenAmount/" + kind, c -> {
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject r : mine(c, "frozenRebates")) if (kind.equals(str(r, "kind"))) l.add(r);
+                return pg(c, l);
+            });
+        s.on("personalTeam/getTeam", c -> {
+            JsonObject me = c.me(), r = filter("userId", str(me, "userId"));
+            r.addProperty("userName", str(me, "username"));
+            r.addProperty("avatar", str(me, "avatar"));
+            r.addProperty("phone", str(me, "mobile"));
+            r.addProperty("teamNum", String.valueOf(team(c).size()));
+            JsonObject ref = me.has("refereeId") ? c.server().first("users", "userId", str(me, "refereeId")) : null;
+            if (ref != null) {
+                r.addProperty("refereeId", str(ref, "userId"));
+                r.addProperty("refereeName", str(ref, "username"));
+                r.addProperty("refereePhone", str(ref, "mobile"));
+                r.addProperty("refereeAvatar", str(ref, "avatar"));
+            }
+            return r;
+        });
+        s.on("personalTeam/getTeamMemberList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject u : team(c)) {
+                JsonObject r = filter("userId", str(u, "userId"));
+                r.addProperty("userName", str(u, "username"));
+                r.addProperty("avatar", str(u, "avatar"));
+                r.addProperty("phone", str(u, "mobile"));
+                r.addProperty("createTime", str(u, "refereeTime") == null ? str(u, "createTime") : str(u, "refereeTime"));
+                l.add(r);
+            }
+            return l;
+        });
+        s.on("personalTeam/setReferrer", c -> {
+            JsonObject me = c.me(), ref = Methods.user(c, need(c, "refereePhone"));
+            if (ref == null) throw new Fail(404, "推荐人不存在");
+            if (str(ref, "userId").equals(str(me, "userId"))) throw new Fail(400, "不能绑定自己");
+            if (me.has("refereeId")) throw new Fail(400, "已绑定推荐人");
+            me.add("refereeId", ref.get("userId"));
+            me.addProperty("refereeTime", System.currentTimeMillis());
+            return "绑定成功";
+        });
+        s.on("personalTeam/addUserBinding", c -> {
+            JsonObject me = c.me();
+            int n = 0;
+            if (!c.q.has("bindings")) throw new Fail(400, "请选择成员");
+            for (JsonElement e : c.q.getAsJsonArray("bindings")) {
+                JsonObject u = Methods.user(c, str(e.getAsJsonObject(), "bindingPhone"));
+                if (u == null || u.has("refereeId") || str(u, "userId").equals(str(me, "userId"))) continue;
+                u.add("refereeId", me.get("userId"));
+                u.addProperty("refereeTime", System.currentTimeMillis());
+                n++;
+            }
+            if (n == 0) throw new Fail(400, "没有可绑定的成员");
+            return "绑定成功";
+        });
+
+        // ---- invoices (job 106)
+        s.on("personalInvoiceTitle/getInvoiceTitleList", c -> pg(c, mine(c, "invoiceTitles")));
+        s.on("personalInvoiceTitle/addInvoiceTitle", c -> {
+            JsonObject r = c.s("id") == null ? null : myRecord(c, "invoiceTitles", c.s("id"));
+            if (r == null) {
+                need(c, "invoiceTitleName");
+                r = BackendServer.writable(c.q);
+                r.remove("id");
+                r.add("userId", c.me().get("userId"));
+                c.server().insert("invoiceTitles", r);
+            } else BackendServer.writable(c.q).entrySet().forEach(e -> { if (!e.getKey().equals("userId") && !e.getKey().equals("id")) myRecord(c, "invoiceTitles", c.s("id")).add(e.getKey(), e.getValue()); });
+            if ("1".equals(str(r, "ifDefault"))) for (JsonObject o : mine(c, "invoiceTitles")) if (o != r) o.addProperty("ifDefault", "0");
+            return r;
+        });
+        s.on("personalInvoiceTitle/deleteInvoiceTitle", c -> c.server().remove("invoiceTitles", e -> e.getAsJsonObject() == myRecord(c, "invoiceTitles", need(c, "invoiceTitleId", "id"))) > 0 ? "删除成功" : "");
+        s.on("personalInvoice/getCompletedOrderList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : mine(c, "goodsOrders")) if ("40".equals(str(o, "status")) || "50".equals(str(o, "status"))) l.add(invoiced(c, o));
+            return pg(c, l).get("records");
+        });
+        s.on("personalInvoice/addInvoiceRequest", c -> {
+            JsonObject o = PayMethods.goodsOrder(c, need(c, "orderId", "orderCode"));
+            JsonObject title = myRecord(c, "invoiceTitles", need(c, "invoiceTitleId"));
+            if (!c.server().match("invoices", filter("orderId", str(o, "id"))).isEmpty()) throw new Fail(400, "该订单已申请发票");
+            JsonObject r = filter("orderId", str(o, "id"));
+            r.add("userId", c.me().get("userId"));
+            r.addProperty("serialNumber", "FP" + System.currentTimeMillis() + c.server().randomDigits(4));
+            for (String k : new String[]{"invoiceTitleName", "invoiceTitleType", "invoiceType", "unitTaxNumber"}) r.add(k, title.get(k));
+            r.addProperty("invoiceTitleId", str(title, "id"));
+            r.addProperty("invoiceContent", c.s("invoiceContent") == null ? "商品明细" : c.s("invoiceContent"));
+            r.addProperty("invoiceStatus", "0");
+            r.addProperty("auditStatus", "0");
+            return c.server().insert("invoices", r);
+        });
+        s.on("personalInvoice/getInvoiceList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject i : mine(c, "invoices")) l.add(invoiceView(c, i));
+            return pg(c, l);
+        });
+        s.on("personalInvoice/queryInvoiceInfo", c -> {
+            for (JsonObject i : mine(c, "invoices")) if (str(i, "serialNumber").equals(need(c, "serialNumber"))) return invoiceView(c, i);
+            throw new Fail(404, "发票申请不存在");
+        });
+
+        // ---- goods orders, after-sale, reviews (jobs 109, 111, 112): the pay stand-in's "goodsOrders"
+        s.on("personalCommodityOrder/getOrderList", c -> {
+            String type = c.s("type") == null ? "0" : c.s("type");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : mine(c, "goodsOrders")) if ("0".equals(type) || type.equals(str(o, "status"))) l.add(o);
+            l.sort((x, y) -> Long.compare(num(str(y, "id")), num(str(x, "id"))));
+            return pg(c, l);
+        });
+        s.on("home/order/queryAppOrderNumber", c -> {
+            int[] n = new int[3];
+            for (JsonObject o : mine(c, "goodsOrders")) { long st = num(str(o, "status")); if (st == 10) n[0]++; else if (st == 20) n[1]++; else if (st == 30) n[2]++; }
+            JsonObject r = new JsonObject();
+            r.addProperty("obligationNumber", String.valueOf(n[0]));
+            r.addProperty("toBeShippedNumber", String.valueOf(n[1]));
+            r.addProperty("dueInNumber", String.valueOf(n[2]));
+            r.addProperty("aftermarketNumber", String.valueOf(mine(c, "refundApplies").size()));
+            return r;
+        });
+        s.on("personalCommodityOrder/getOrderAfterSaleList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject r : mine(c, "refundApplies")) {
+                if (c.s("type") != null && !"0".equals(c.s("type")) && !c.s("type").equals(str(r, "refundStatus"))) continue;
+                JsonObject o = PayMethods.goodsOrder(c, str(r, "orderId")), it = o.getAsJsonArray("orderitemVoList").get(0).getAsJsonObject(), v = r.deepCopy();
+                v.addProperty("orderSn", str(o, "code"));
+                v.addProperty("shopName", str(o, "shopName"));
+                v.addProperty("moneyTotal", str(o, "moneyTotal"));
+                for (String k : new String[]{"productName", "productImage", "quantity"}) v.add(k, it.get(k));
+                v.addProperty("skuName", str(it, "specName"));
+                v.addProperty("refundAmount", str(it, "moneyTotal"));
+                l.add(v);
+            }
+            return pg(c, l).get("records");
+        });
+        s.on("personalCommodityOrder/getOrderLogistics", c -> {
+            JsonObject o = PayMethods.goodsOrder(c, need(c, "id", "orderId"));
+            if (num(str(o, "status")) < 30) throw new Fail(400, "订单尚未发货");
+            JsonObject r = filter("expressName", str(o, "expressName"));
+            r.addProperty("expressNo", str(o, "expressNo"));
+            r.addProperty("state", "在途");
+            return r.toString();
+        });
+        s.on("operation/type/save", c -> {
+            JsonObject o = PayMethods.goodsOrder(c, need(c, "orderId"));
+            if (!"40".equals(str(o, "status"))) throw new Fail(400, "确认收货后才能评价");
+            JsonObject r = BackendServer.writable(c.q);
+            r.remove("id");
+            r.addProperty("createUser", str(c.me(), "userId"));
+            r.addProperty("anonymous", c.s("ifAnonymous"));
+            r.addProperty("likes", "0");
+            r.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            c.server().insert("comments", r);
+            o.addProperty("status", "50");
+            return "评价成功";
+        });
+
+        // ---- rights-and-interests orders (job 115): the caller's membership and AI purchases, paid or not
+        s.on("personalPrivilegeOrder/orderList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : mine(c, "orders")) {
+                if (!java.util.Arrays.asList("vip", "aiPlan", "merchant").contains(str(o, "kind"))) continue;
+                JsonObject r = filter("code", str(o, "code"));
+                r.addProperty("orderType", str(o, "kind"));
+                r.addProperty("shopsName", str(o, "name") == null ? str(o, "kind") : str(o, "name"));
+                r.addProperty("moneyTotal", str(o, "amount"));
+                r.addProperty("shopsTotal", str(o, "amount"));
+                r.addProperty("status", str(o, "status"));
+                r.addProperty("createTime", str(o, "createTime"));
+                r.addProperty("payBeginDate", str(o, "payTime"));
+                l.add(r);
+            }
+            return l;
+        });
+
+        // ---- lucky bags (job 116): "luckyBags" an anchor gave out, "winningRecords" of their prizes
+        s.on("winningRecord/user", c -> {
+            List<JsonObject> l = c.server().match("winningRecords", filter("winUserId", str(c.me(), "userId")));
+            return pg(c, l);
+        });
+        s.on("winningRecord/anchor/present", c -> pg(c, c.server().match("luckyBags", filter("anchorId", str(c.me(), "userId")))));
+        s.on("winningRecord/anchor/present/detail", c -> {
+            JsonObject f = filter("studioId", need(c, "studioId"));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject w : c.server().match("winningRecords", f)) if (c.s("createTime") == null || c.s("createTime").equals(str(w, "bagTime"))) l.add(w);
+            return pg(c, l);
+        });
+        s.on("winningRecord/anchor/sendGift", c -> prize(c, true));
+        s.on("winningRecord/anchor/deliver", c -> prize(c, false));
+
+        // ---- live previews, statistics and replays (job 82)
+        s.on("liveBroadcastNotice/listReserve", c -> {
+            List<JsonObject> l = mine(c, "reserves");
+            l.sort((x, y) -> Long.compare(num(str(x, "beginTime")), num(str(y, "beginTime"))));
+            return l;
+        });
+        s.on("liveBroadcastNotice/makeReserve", c -> {
+            if (num(need(c, "beginTime")) <= System.currentTimeMillis()) throw new Fail(400, "开播时间需晚于当前时间");
+            JsonObject r = BackendServer.writable(c.q);
+            r.remove("id");
+            r.add("userId", c.me().get("userId"));
+            r.addProperty("userName", str(c.me(), "username"));
+            r.addProperty("title", need(c, "title"));
+            r.addProperty("status", "0");
+            return c.server().insert("reserves", r);
+        });
+        s.on("liveBroadcastNotice/updateReserve", c -> {
+            JsonObject r = myRecord(c, "reserves", need(c, "id"));
+            for (String k : new String[]{"title", "beginTime", "studioImage", "mode"}) if (c.s(k) != null) r.add(k, c.q.get(k));
+            return "修改成功";
+        });
+        s.on("liveBroadcastNotice/deleteReserve", c -> c.server().remove("reserves", e -> e.getAsJsonObject() == myRecord(c, "reserves", need(c, "showId", "id"))) > 0 ? "删除成功" : "");
+        s.on("liveBroadcastNotice/showReserve", c -> {
+            JsonObject r = c.server().first("reserves", "id", need(c, "showId", "id"));
+            if (r == null) throw new Fail(404, "预告不存在");
+            JsonObject u = c.server().first("users", "userId", str(r, "userId")), v = r.deepCopy();
+            if (u != null) v.addProperty("avatar", str(u, "avatar"));
+            return v;
+        });
+        s.on("liveBroadcastHome/totalLiveStatistics", c -> liveStats(c, 0));
+        s.on("liveBroadcastHome/totalLiveStatisticsYesterday", c -> liveStats(c, 1));
+        s.on("liveBroadcastHome/totalLiveStatisticsLastWeek", c -> liveStats(c, 7));
+        s.on("liveBroadcastNotes/getNotePage", c -> {
+            JsonObject q = c.q.deepCopy();
+            if (str(q, "current") != null) q.add("pageNumber", q.get("current"));
+            if (str(q, "size") != null) q.add("pageSize", q.get("size"));
+            return BackendServer.page(c.server().match("notes", filter("userId", c.s("userId") != null ? c.s("userId") : str(c.me(), "userId"))), q);
+        });
+
+        // ---- my local activities (job 28): "activityOfflines" (createUser), "signUps"
+        s.on("activityOffline/myActivityOffline", c -> pg(c, c.server().match("activityOfflines", filter("createUser", str(c.me(), "userId")))));
+        s.on("activityOffline/myJoinActivityOffline", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject su : mine(c, "signUps")) {
+                JsonObject a = c.server().first("activityOfflines", "id", str(su, "activityId"));
+                if (a == null) continue;
+                JsonObject r = a.deepCopy();
+                r.add("orderCode", su.get("orderCode"));
+                r.add("groupCouponCode", su.get("groupCouponCode"));
+                r.add("groupCouponStatus", su.get("groupCouponStatus"));
+                l.add(r);
+            }
+            return pg(c, l);
+        });
+        s.on("activityOffline/delete", c -> {
+            JsonObject a = c.server().first("activityOfflines", "id", need(c, "id"));
+            if (a == null || !str(c.me(), "userId").equals(str(a, "createUser"))) throw new Fail(404, "活动不存在");
+            if (!c.server().match("signUps", filter("activityId", str(a, "id"))).isEmpty()) throw new Fail(400, "已有人报名，不能删除");
+            c.server().remove("activityOfflines", e -> e.getAsJsonObject() == a);
+            return "删除成功";
+        });
+        s.on("activityOffline/getOfflineAll", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject a : c.server().match("activityOfflines", new JsonObject()))
+                if (c.s("activityOfflineName") == null || String.valueOf(str(a, "name")).contains(c.s("activityOfflineName"))) l.add(a);
+            return pg(c, l);
+        });
+        for (String kind : new String[]{"countBrowse", "countRecord", "countSignUp"}) s.on("activityOffline/" + kind, c -> dayCounts(c, kind));
+        s.on("activityOffline/getSumMoney", c -> {
+            JsonObject a = c.server().first("activityOfflines", "id", need(c, "actityId", "activityId", "id"));
+            if (a == null) throw new Fail(404, "活动不存在");
+            double sum = 0;
+            for (JsonObject su : c.server().match("signUps", filter("activityId", str(a, "id")))) sum += Double.parseDouble(String.valueOf(str(su, "payMoney") == null ? "0" : str(su, "payMoney")));
+            JsonObject r = new JsonObject();
+            r.addProperty("sumMoney", String.format("%.2f", sum));
+            r.addProperty("signUpNum", c.server().match("signUps", filter("activityId", str(a, "id"))).size());
+            return r;
+        });
+        s.on("mkLocalSignUp/queryAllPage", c -> {
+            JsonObject r = new JsonObject();
+            JsonArray users = new JsonArray();
+            for (JsonObject su : c.server().match("signUps", filter("activityId", need(c, "activityId")))) {
+                JsonObject u = c.server().first("users", "userId", str(su, "userId"));
+                if (u == null) continue;
+                JsonObject row = filter("userId", str(u, "userId"));
+                row.addProperty("username", str(u, "username"));
+                row.addProperty("avatar", str(u, "avatar"));
+                row.addProperty("mobile", str(u, "mobile"));
+                row.add("createTime", su.get("createTime"));
+                users.add(row);
+            }
+            r.add("user", users);
+            r.addProperty("total", users.size());
+            return r;
+        });
+
+        // ---- favourites and the creator's statistics (jobs 94, 95)
+        s.on("home/course/myCollection", c -> {
+            JsonObject r = new JsonObject();
+            JsonArray content = new JsonArray();
+            for (JsonObject k : mine(c, "courseCollections")) {
+                JsonObject row = k.deepCopy();
+                row.add("appCourse", c.server().first("courses", "id", str(k, "courseId")));
+                content.add(row);
+            }
+            r.add("content", content);
+            return r;
+        });
+        s.on("home/course/unCollection", c -> {
+            JsonObject f = filter("courseId", need(c, "likedId", "courseId"));
+            f.add("userId", c.me().get("userId"));
+            return c.server().remove("courseCollections", BackendServer.matcher(f)) > 0 ? "已取消收藏" : "未收藏";
+        });
+        s.on("app/shopCollection/queryShopCollectionPage", c -> {
+            JsonObject r = new JsonObject();
+            JsonArray content = new JsonArray();
+            for (JsonObject k : mine(c, "shopCollections")) {
+                JsonObject shop = c.server().first("shops", "id", str(k, "shopId"));
+                if (shop == null) continue;
+                JsonObject row = new JsonObject(), sh = shop.deepCopy(), u = c.server().first("users", "userId", str(shop, "userId"));
+                sh.addProperty("memberId", str(shop, "userId"));
+                sh.addProperty("memberName", str(shop, "shopName"));
+                if (u != null) sh.add("user", Methods.visible(u));
+                row.add("shop", sh);
+                row.addProperty("ifLive", false);
+                row.add("list", new JsonArray());
+                for (JsonObject g : c.server().match("goods", filter("shopId", str(shop, "id")))) row.getAsJsonArray("list").add(g);
+                content.add(row);
+            }
+            r.add("content", content);
+            return r;
+        });
+        s.on("home/graphicInformation/collectionList", c -> {
+            JsonObject r = new JsonObject();
+            JsonArray content = new JsonArray();
+            for (JsonObject k : mine(c, "newsCollections")) {
+                if (c.s("newsType") != null && !c.s("newsType").equals(str(k, "newsType"))) continue;
+                JsonObject item = "localGroup".equals(str(k, "newsType")) ? c.server().first("activityOfflines", "id", str(k, "likedId")) : c.server().first("news", "id", str(k, "likedId"));
+                if (item != null) content.add(item);
+            }
+            r.add("content", content);
+            r.addProperty("totalElements", content.size());
+            return r;
+        });
+        s.on("personalHome/getCreationCenterStatistics", c -> {
+            String me = str(c.me(), "userId");
+            long video = 0, graphic = 0, reads = 0, likes = 0, live = 0;
+            for (JsonObject n : c.server().match("news", filter("userId", me))) {
+                if ("video".equals(str(n, "newsType"))) video++; else graphic++;
+                reads += num(str(n, "timesWatched"));
+                likes += num(str(n, "likes"));
+            }
+            for (JsonObject n : c.server().match("notes", filter("userId", me))) live += (num(str(n, "endTime")) - num(str(n, "startTime"))) / 60000;
+            JsonObject r = new JsonObject();
+            r.addProperty("shortVideoTotal", String.valueOf(video));
+            r.addProperty("graphicTotal", String.valueOf(graphic));
+            r.addProperty("readTotal", String.valueOf(reads));
+            r.addProperty("likesTotal", String.valueOf(likes));
+            r.addProperty("fansTotal", String.valueOf(c.server().match("follows", filter("likedId", me)).size()));
+            r.addProperty("liveDuration", String.valueOf(live));
+            return r;
+        });
+
+        // ---- the small shop's member goods and members (job 118); membership comes only from a paid order
+        s.on("app/getVipProduct/findShopRights", c -> {
+            JsonObject card = c.server().first("vipCards", "userId", str(c.me(), "userId"));
+            if (card == null) return null;
+            JsonObject r = new JsonObject();
+            r.add("id", card.get("id"));
+            r.add("endTime", card.get("expireDate"));
+            r.addProperty("userName", str(c.me(), "username"));
+            return r;
+        });
+        s.on("app/getVipProduct/getRithtsUserNum", c -> String.valueOf(shopMembers(c, true).size()));
+        s.on("app/getVipProduct/findShopRightsPage", c -> pg(c, shopMembers(c, !"1".equals(c.s("stale")))));
+        s.on("home/myShop/product/category", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : c.server().table("categories")) {
+                JsonObject r = new JsonObject();
+                r.add("categoryId", e.getAsJsonObject().get("id"));
+                r.add("categoryName", e.getAsJsonObject().get("name"));
+                l.add(r);
+            }
+            return l;
+        });
+        s.on("lcpublic/home/commodityType/leShop/list", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject g : c.server().match("goods", new JsonObject())) if (c.s("categoryId") == null || c.s("categoryId").equals(str(g, "categoryId"))) l.add(g);
+            return l;
+        });
+        s.on("liveBroadcastCommodity/getVipCommodityList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject g : c.server().match("goods", new JsonObject())) if ("true".equals(str(g, "vipOnly"))) l.add(g);
+            return l;
+        });
     }
 
     // ---- helpers
@@ -99,6 +716,202 @@ final class MineMethods {
         }
         set.addProperty("status", status);
         return status == 1 ? "已开启" : "已关闭";
+    }
+
+    /** The caller's record of coll with that id, else 404. */
+    static JsonObject myRecord(Call c, String coll, String id) {
+        for (JsonObject r : mine(c, coll)) if (id.equals(str(r, "id"))) return r;
+        throw new Fail(404, "记录不存在");
+    }
+
+    /** A default address ("1") makes the caller's other addresses not default. */
+    static void defaultAddress(Call c, JsonObject a) {
+        if (!"1".equals(str(a, "isDefault"))) return;
+        for (JsonObject o : mine(c, "addresses")) if (o != a) o.addProperty("isDefault", 0);
+    }
+
+    static boolean blocked(Call c, String who, String whom) {
+        JsonObject f = filter("userId", who);
+        f.addProperty("authorId", whom);
+        return !c.server().match("blocks", f).isEmpty();
+    }
+
+    /** A user as the follow and fan lists show them. */
+    static JsonObject param(Call c, JsonObject u) {
+        JsonObject p = new JsonObject();
+        p.add("userId", u.get("userId"));
+        p.add("userName", u.get("username"));
+        p.add("avatar", u.get("avatar"));
+        p.add("medalUrl", u.get("medalUrl"));
+        p.addProperty("numberOfFans", String.valueOf(c.server().match("follows", filter("likedId", str(u, "userId"))).size()));
+        p.addProperty("likes", String.valueOf(num(str(u, "likes"))));
+        p.addProperty("ifFollow", true);
+        return p;
+    }
+
+    /** A page (pageNum or pageNumber, pageSize) of the caller's bills of a kind, income or spending, in the period asked for. */
+    static Object bills(Call c, String kind, boolean income) {
+        List<JsonObject> l = new ArrayList<>();
+        long from = time(c.s("startTime"), 0), to = time(c.s("endTime"), Long.MAX_VALUE);
+        for (JsonObject b : mine(c, "bills"))
+            if (kind.equals(str(b, "kind")) && num(str(b, income ? "increase" : "reduce")) > 0 && num(str(b, "time")) >= from && num(str(b, "time")) <= to) l.add(b);
+        l.sort((x, y) -> Long.compare(num(str(y, "time")), num(str(x, "time"))));
+        JsonObject p = pg(c, l);
+        double amount = 0;
+        for (JsonObject b : l) amount += Double.parseDouble(str(b, income ? "increase" : "reduce"));
+        p.addProperty("amount", String.format("%.2f", amount));
+        return p;
+    }
+
+    static String sum(Call c, String kind, String field) {
+        double t = 0;
+        for (JsonObject b : mine(c, "bills")) if (kind.equals(str(b, "kind")) && str(b, field) != null) t += Double.parseDouble(str(b, field));
+        return String.format("%.2f", t);
+    }
+
+    /** "yyyy-MM-dd[ HH:mm:ss]" or epoch millis; d when absent. */
+    static long time(String s, long d) {
+        if (s == null || s.isEmpty()) return d;
+        if (s.matches("\\d+")) return Long.parseLong(s);
+        String v = s.length() == 10 ? s + " 00:00:00" : s;
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(v).getTime() + (s.length() == 10 && d == Long.MAX_VALUE ? 86399999 : 0);
+        } catch (java.text.ParseException e) {
+            return d;
+        }
+    }
+
+    /** A page of l; pageNum is read as pageNumber. */
+    static JsonObject pg(Call c, List<JsonObject> l) {
+        JsonObject q = c.q.deepCopy();
+        if (str(q, "pageNumber") == null && str(q, "pageNum") != null) q.add("pageNumber", q.get("pageNum"));
+        return BackendServer.page(l, q);
+    }
+
+    /** The caller's Alipay-linked account record (made on first use). */
+    static JsonObject alipay(Call c) {
+        JsonObject a = c.server().first("alipayAccounts", "userId", str(c.me(), "userId"));
+        if (a == null) a = c.server().insert("alipayAccounts", filter("userId", str(c.me(), "userId")));
+        return a;
+    }
+
+    /** The call with the caller's phone as its "phone" (for the SMS code methods). */
+    static Call withPhone(Call c) {
+        if (c.s("phone") == null) c.q.addProperty("phone", c.s("mobile") != null ? c.s("mobile") : str(c.me(), "mobile"));
+        return c;
+    }
+
+    /** The caller's withdrawals of the status asked for ("2" done; none: all), newest first. */
+    static List<JsonObject> withdrawals(Call c) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject w : mine(c, "withdrawals")) if (c.s("status") == null || c.s("status").isEmpty() || c.s("status").equals(str(w, "status"))) l.add(w);
+        l.sort((x, y) -> Long.compare(num(str(y, "withdrawTime")), num(str(x, "withdrawTime"))));
+        return l;
+    }
+
+    /** Adds a bill of the caller. */
+    static void bill(Call c, String kind, String event, String increase, String reduce, String orderNumber) {
+        JsonObject b = filter("kind", kind);
+        b.add("userId", c.me().get("userId"));
+        b.addProperty("eventName", event);
+        b.addProperty("increase", increase);
+        b.addProperty("reduce", reduce);
+        b.addProperty("orderNumber", orderNumber);
+        b.addProperty("time", System.currentTimeMillis());
+        c.server().insert("bills", b);
+    }
+
+    /** The users the caller referred. */
+    static List<JsonObject> team(Call c) { return c.server().match("users", filter("refereeId", str(c.me(), "userId"))); }
+
+    /** A finished order with whether its invoice was asked for. */
+    static JsonObject invoiced(Call c, JsonObject o) {
+        JsonObject r = o.deepCopy();
+        r.addProperty("invoiceStatus", c.server().match("invoices", filter("orderId", str(o, "id"))).isEmpty() ? "0" : "1");
+        r.addProperty("isRefund", false);
+        return r;
+    }
+
+    /** An invoice request with its order as the record screens read it. */
+    static JsonObject invoiceView(Call c, JsonObject i) {
+        JsonObject r = i.deepCopy(), o = PayMethods.goodsOrder(c, str(i, "orderId")), order = new JsonObject();
+        for (String k : new String[]{"id", "code", "shopName", "status", "createTime"}) order.add(k, o.get(k));
+        order.add("orderitemList", o.get("orderitemVoList"));
+        r.add("order", order);
+        return r;
+    }
+
+    /** The anchor ships (sendGift) or hands over (deliver) a prize of one of their lucky bags. */
+    static Object prize(Call c, boolean ship) {
+        JsonObject w = c.server().first("winningRecords", "id", need(c, "id"));
+        if (w == null || !str(c.me(), "userId").equals(str(w, "anchorId"))) throw new Fail(404, "中奖记录不存在");
+        if (ship) {
+            w.addProperty("expressageName", need(c, "expressageName"));
+            w.addProperty("expressageNum", need(c, "expressageNum"));
+        } else w.addProperty("offline", c.s("offline") == null ? "1" : c.s("offline"));
+        w.addProperty("deliver", "1");
+        return "发货成功";
+    }
+
+    /** Sums of the caller's finished lives since `days` ago (0: all). */
+    static JsonObject liveStats(Call c, int days) {
+        long since = days == 0 ? 0 : System.currentTimeMillis() - days * 24L * 3600 * 1000;
+        long likes = 0, people = 0, gifts = 0, fans = 0, duration = 0;
+        for (JsonObject n : c.server().match("notes", filter("userId", str(c.me(), "userId")))) {
+            if (num(str(n, "startTime")) < since) continue;
+            likes += num(str(n, "likeNum"));
+            people += num(str(n, "peopleNum"));
+            gifts += num(str(n, "giftNum"));
+            fans += num(str(n, "newFans"));
+            duration += num(str(n, "endTime")) - num(str(n, "startTime"));
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("likeNum", likes);
+        r.addProperty("roomPeopleNum", String.valueOf(people));
+        r.addProperty("roomPeopleCumulateNum", String.valueOf(people));
+        r.addProperty("newGiftNum", String.valueOf(gifts));
+        r.addProperty("newFansNum", String.valueOf(fans));
+        r.addProperty("lastDuration", duration);
+        return r;
+    }
+
+    /** The last 7 or 15 days' counts of one of the caller's activities (browse, share records, sign-ups). */
+    static Object dayCounts(Call c, String kind) {
+        JsonObject a = c.server().first("activityOfflines", "id", need(c, "recordId", "activityId", "id"));
+        if (a == null || !str(c.me(), "userId").equals(str(a, "createUser"))) throw new Fail(404, "活动不存在");
+        int days = (int) Math.max(1, num(c.s("forwardDays"), 7));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonObject r = new JsonObject();
+        JsonArray list = new JsonArray();
+        long total = 0;
+        for (int i = days - 1; i >= 0; i--) {
+            String day = today.minusDays(i).toString();
+            long n = 0;
+            for (JsonObject e : c.server().match("activityEvents", filter("activityId", str(a, "id"))))
+                if (kind.equals(str(e, "kind")) && (day.equals(str(e, "day")) || String.valueOf(i).equals(str(e, "daysAgo")))) n += num(str(e, "nums"), 1);
+            JsonObject row = filter("day", day);
+            row.addProperty("nums", String.valueOf(n));
+            list.add(row);
+            total += n;
+        }
+        r.add("list", list);
+        r.addProperty("total", String.valueOf(total));
+        return r;
+    }
+
+    /** The buyers of the caller's shop membership: current (live) or expired. */
+    static List<JsonObject> shopMembers(Call c, boolean live) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject card : c.server().match("vipCards", filter("shopUserId", str(c.me(), "userId")))) {
+            if ((num(str(card, "expireDate")) > System.currentTimeMillis()) != live) continue;
+            JsonObject u = c.server().first("users", "userId", str(card, "userId")), r = filter("userId", str(card, "userId"));
+            r.addProperty("userName", str(u, "username"));
+            r.addProperty("userAvatar", str(u, "avatar"));
+            r.addProperty("mobile", str(u, "mobile"));
+            r.addProperty("endTime", str(card, "expireDate"));
+            l.add(r);
+        }
+        return l;
     }
 
     static List<JsonObject> mine(Call c, String coll) { return c.server().match(coll, filter("userId", str(c.me(), "userId"))); }

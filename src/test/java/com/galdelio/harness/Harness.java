@@ -177,12 +177,12 @@ public final class Harness {
     public static String lastRoute() {
         Intent next = nextStarted();
         if (next != null && next.getComponent() != null) {
-            // @Route is not kept at run time: the path comes from the routes ARouter has loaded
+            // @Route is not kept at run time: the path is the key ARouter loaded the route under
             try {
                 Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
                 routes.setAccessible(true);
-                for (RouteMeta m : ((java.util.Map<String, RouteMeta>) routes.get(null)).values())
-                    if (m.getDestination() != null && m.getDestination().getName().equals(next.getComponent().getClassName())) return m.getPath();
+                for (java.util.Map.Entry<String, RouteMeta> m : ((java.util.Map<String, RouteMeta>) routes.get(null)).entrySet())
+                    if (m.getValue().getDestination() != null && m.getValue().getDestination().getName().equals(next.getComponent().getClassName())) return m.getKey();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

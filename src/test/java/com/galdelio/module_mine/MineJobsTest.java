@@ -20,6 +20,17 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdelio.module_mine.arouter.AddShippingAddressActivity;
+import com.galdelio.module_mine.arouter.ChangeNameActivity;
+import com.galdelio.module_mine.arouter.MedalActivity;
+import com.galdelio.module_mine.arouter.MyAddressActivity;
+import com.galdelio.module_mine.arouter.MyFocusActivity;
+import com.galdelio.module_mine.arouter.MyInfoActivity;
+import com.galdelio.module_mine.arouter.SetUpSynopsisActivity;
+import com.galdelio.module_mine.arouter.SwitchAccountActivity;
+import com.galdelio.module_mine.fragment.BlackListFragment;
 
 import com.galdelio.harness.Harness;
 import com.galdelio.library_base.activity.AppManager;
@@ -56,7 +67,7 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineJobsTest {
-    static final String PHONE = "13800000001";
+    static final String PHONE = "13800000001", ANCHOR = "13800000003", SELLER = "13800000006";
     BackendServer server;
     FragmentActivity host;
 
@@ -152,6 +163,112 @@ public class MineJobsTest {
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
     }
 
+
+    // ---- profile, accounts, addresses, follows, medals (jobs 9, 11, 92, 93, 96)
+
+    /** Job 9: two accounts signed in on this device; the list offers both and a tap switches back. */
+    @Test
+    public void job9_switchAccounts() {
+        codeLogin(PHONE);
+        codeLogin(ANCHOR);
+        assertEquals(ANCHOR, storedUser().getMobile());
+        SwitchAccountActivity sw = open(SwitchAccountActivity.class);
+        RecyclerView list = view(sw, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 3, 5000)); // two accounts and "add"
+        Harness.screenshot(sw, "mine_job9_accounts");
+        int first = ((com.galdelio.module_mine.ui.customize.AccountAdapter) list.getAdapter()).getAccounts().get(0).getPhone().equals(PHONE) ? 0 : 1;
+        tapRow(list, first, "item");
+        assertTrue(Harness.idleUntil(() -> storedUser() != null && PHONE.equals(storedUser().getMobile()), 8000));
+        assertEquals(PHONE, storedLogin().getPhone());
+    }
+
+    /** Job 11: nickname, gender and introduction changed through the profile screens. */
+    @Test
+    public void job11_editProfile() {
+        signIn(SELLER);
+        MyInfoActivity info = open(MyInfoActivity.class);
+        tap(info, "nickname");
+        ChangeNameActivity name = next(ChangeNameActivity.class);
+        type(name, "name", "苏晓晓");
+        tap(name, "confirm");
+        assertTrue(Harness.idleUntil(() -> "苏晓晓".equals(BackendServer.str(user(SELLER), "username")), 5000));
+        assertEquals("苏晓晓", storedUser().getUsername());
+        tap(info, "gender");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View male = sheet.getWindow().getDecorView().findViewWithTag("male");
+        assertNotNull("no gender choice", male);
+        Harness.idle(1250);
+        male.performClick();
+        assertTrue(Harness.idleUntil(() -> "1".equals(BackendServer.str(user(SELLER), "sex")), 5000));
+        SetUpSynopsisActivity intro = open(SetUpSynopsisActivity.class);
+        assertTrue(Harness.idleUntil(() -> "记录生活的小店主".equals(text(intro, "input_editor")), 5000));
+        type(intro, "input_editor", "周末直播卖好物");
+        tap(intro, "save");
+        assertTrue(Harness.idleUntil(() -> "周末直播卖好物".equals(BackendServer.str(user(SELLER), "synopsis")), 5000));
+    }
+
+    /** Job 96: a shipping address added (region from the picker) as the default, listed, then removed. */
+    @Test
+    public void job96_shippingAddresses() {
+        signIn(SELLER);
+        MyAddressActivity list = open(MyAddressActivity.class);
+        tap(list, "addShippingAddress");
+        AddShippingAddressActivity add = next(AddShippingAddressActivity.class);
+        type(add, "name", "苏晓");
+        type(add, "phone", "1380000000");
+        type(add, "street", "文三路8号");
+        tap(add, "save");
+        assertEquals("地址不能为空！", ShadowToast.getTextOfLatestToast());
+        tap(add, "et_district");
+        pick(3);
+        pick(0);
+        pick(1);
+        assertEquals("浙江省杭州市西湖区", text(add, "et_district").replace(" ", ""));
+        tap(add, "save");
+        assertEquals("手机号码格式不对！", ShadowToast.getTextOfLatestToast());
+        type(add, "phone", "13800000006");
+        tap(add, "save");
+        assertTrue(Harness.idleUntil(() -> server.match("addresses", Methods_filter("userId", "6")).size() == 1, 5000));
+        JsonObject a = server.match("addresses", Methods_filter("userId", "6")).get(0);
+        assertEquals("杭州市", BackendServer.str(a, "city"));
+        assertEquals("西湖区", BackendServer.str(a, "area"));
+        MyAddressActivity again = open(MyAddressActivity.class);
+        RecyclerView rows = view(again, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> rows.getAdapter().getItemCount() == 1, 5000));
+        Harness.screenshot(again, "mine_job96_addresses");
+    }
+
+    /** Job 92: who I follow (one unfollowed) and my block list (one unblocked). */
+    @Test
+    public void job92_followsAndBlocks() {
+        signIn(SELLER);
+        MyFocusActivity focus = open(MyFocusActivity.class);
+        RecyclerView follows = view(focus, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> follows.getAdapter().getItemCount() >= 2, 5000));
+        Harness.screenshot(focus, "mine_job92_follows");
+        tapRow(follows, 0, "focus");
+        assertTrue(Harness.idleUntil(() -> server.match("follows", Methods_filter("userId", "6")).size() == 1, 5000));
+        BlackListFragment black = (BlackListFragment) ((androidx.fragment.app.FragmentActivity) focus).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BlackListFragment).findFirst().orElse(null);
+        assertNotNull(black);
+        RecyclerView blocked = black.getView().findViewById(focus.getResources().getIdentifier("recyclerView", "id", focus.getPackageName()));
+        assertTrue(Harness.idleUntil(() -> blocked.getAdapter().getItemCount() == 1, 5000));
+        tapRow(blocked, 0, "focus");
+        assertTrue(Harness.idleUntil(() -> server.match("blocks", Methods_filter("userId", "6")).isEmpty(), 5000));
+    }
+
+    /** Job 93: my general medals listed; one worn on my avatar. */
+    @Test
+    public void job93_wearMedal() {
+        signIn(SELLER);
+        MedalActivity medals = open(MedalActivity.class);
+        RecyclerView general = view(medals, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> general.getAdapter() != null && general.getAdapter().getItemCount() == 2, 5000));
+        Harness.screenshot(medals, "mine_job93_medals");
+        tapRow(general, 1, null);
+        tap(medals, "save");
+        assertTrue(Harness.idleUntil(() -> "12".equals(BackendServer.str(user(SELLER), "medalId")), 5000));
+    }
+
     // ---- rules and error paths
 
     /** The password must match its confirmation and be 8-12 letters and digits; nothing is sent otherwise. */
@@ -229,6 +346,42 @@ public class MineJobsTest {
         assertNotNull("no " + id, v);
         return v;
     }
+
+    /** Signs phone in on the SMS code login screen (the way the account is saved on the device). */
+    void codeLogin(String phone) {
+        com.galdelio.function_login.ui.login.Login2Activity login = open(com.galdelio.function_login.ui.login.Login2Activity.class);
+        type(login, "etxt_phone", phone);
+        tap(login, "protocol");
+        tap(login, "btn_login");
+        com.galdelio.function_login.ui.login.CodeLoginActivity code = next(com.galdelio.function_login.ui.login.CodeLoginActivity.class);
+        assertTrue(Harness.idleUntil(() -> smsCode(phone) != null, 5000));
+        type(code, "etxt_phone", smsCode(phone));
+        tap(code, "btn_login");
+        assertTrue("not signed in", Harness.idleUntil(() -> storedUser() != null && phone.equals(storedUser().getMobile()), 8000));
+    }
+
+    /** Taps the view with that id inside row i of the list (the row itself for null). */
+    void tapRow(RecyclerView list, int i, String id) {
+        assertTrue("no row " + i, Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(i) != null, 3000));
+        View row = list.findViewHolderForAdapterPosition(i).itemView;
+        View v = id == null ? row : row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()));
+        assertNotNull("no " + id + " in row " + i, v);
+        Harness.idle(1250);
+        v.performClick();
+        Harness.idle(200);
+    }
+
+    /** Picks item i of the list in the showing dialog (the region picker). */
+    void pick(int i) {
+        android.widget.ListView l = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class);
+        Harness.idle(100);
+        l.performItemClick(l.getAdapter().getView(i, null, l), i, i);
+        Harness.idle(200);
+    }
+
+    String text(Activity a, String id) { return this.<TextView>view(a, id).getText().toString(); }
+
+    JsonObject user(String phone) { return server.first("users", "mobile", phone); }
 
     JsonObject me() { return server.first("users", "mobile", PHONE); }
 

@@ -36,14 +36,15 @@ public class RxCacheNetWork {
     }
 
     /**
-     * Emits one CacheResponse, with null data when the key is missing or, unless ignoreExpire, out of date.
+     * Emits one CacheResponse; a key that is missing or, unless ignoreExpire, out of date is an error.
      */
     public <T> Observable<CacheResponse<T>> get(final String key, final boolean ignoreExpire, final Class<T> type) {
         return Observable.fromCallable(() -> {
             String json = values.get(key);
             Long expire = expires.get(key);
             boolean current = json != null && (ignoreExpire || expire > System.currentTimeMillis());
-            return new CacheResponse<T>(current ? gson.fromJson(json, type) : null);
+            if (!current) throw new java.util.NoSuchElementException("no cached " + key);
+            return new CacheResponse<T>(gson.fromJson(json, type));
         });
     }
 }
