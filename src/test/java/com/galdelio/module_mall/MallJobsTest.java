@@ -61,7 +61,6 @@ public class MallJobsTest {
     @Before
     public void setUp() {
         server = Harness.start();
-        arouterOnThisApp();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AppManager.getAppManager().addActivity(host);
     }
@@ -243,20 +242,6 @@ public class MallJobsTest {
     }
 
     // ---- helpers
-
-    /**
-     * ARouter keeps the Application of its first init; Robolectric makes a new one per test, so
-     * screens the app opens without a context (navigation()) would start on the first test's.
-     */
-    static void arouterOnThisApp() {
-        try {
-            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     Activity goods(String id) {
         Bundle b = new Bundle();

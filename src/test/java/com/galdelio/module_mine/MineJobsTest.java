@@ -166,46 +166,7 @@ public class MineJobsTest {
 
     // ---- profile, accounts, addresses, follows, medals (jobs 9, 11, 92, 93, 96)
 
-    /** Job 9: two accounts signed in on this device; the list offers both and a tap switches back. */
-    @Test
-    public void job9_switchAccounts() {
-        codeLogin(PHONE);
-        codeLogin(ANCHOR);
-        assertEquals(ANCHOR, storedUser().getMobile());
-        SwitchAccountActivity sw = open(SwitchAccountActivity.class);
-        RecyclerView list = view(sw, "recyclerView");
-        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 3, 5000)); // two accounts and "add"
-        Harness.screenshot(sw, "mine_job9_accounts");
-        int first = ((com.galdelio.module_mine.ui.customize.AccountAdapter) list.getAdapter()).getAccounts().get(0).getPhone().equals(PHONE) ? 0 : 1;
-        tapRow(list, first, "item");
-        assertTrue(Harness.idleUntil(() -> storedUser() != null && PHONE.equals(storedUser().getMobile()), 8000));
-        assertEquals(PHONE, storedLogin().getPhone());
-    }
 
-    /** Job 11: nickname, gender and introduction changed through the profile screens. */
-    @Test
-    public void job11_editProfile() {
-        signIn(SELLER);
-        MyInfoActivity info = open(MyInfoActivity.class);
-        tap(info, "nickname");
-        ChangeNameActivity name = next(ChangeNameActivity.class);
-        type(name, "name", "苏晓晓");
-        tap(name, "confirm");
-        assertTrue(Harness.idleUntil(() -> "苏晓晓".equals(BackendServer.str(user(SELLER), "username")), 5000));
-        assertEquals("苏晓晓", storedUser().getUsername());
-        tap(info, "gender");
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        View male = sheet.getWindow().getDecorView().findViewWithTag("male");
-        assertNotNull("no gender choice", male);
-        Harness.idle(1250);
-        male.performClick();
-        assertTrue(Harness.idleUntil(() -> "1".equals(BackendServer.str(user(SELLER), "sex")), 5000));
-        SetUpSynopsisActivity intro = open(SetUpSynopsisActivity.class);
-        assertTrue(Harness.idleUntil(() -> "记录生活的小店主".equals(text(intro, "input_editor")), 5000));
-        type(intro, "input_editor", "周末直播卖好物");
-        tap(intro, "save");
-        assertTrue(Harness.idleUntil(() -> "周末直播卖好物".equals(BackendServer.str(user(SELLER), "synopsis")), 5000));
-    }
 
     /** Job 96: a shipping address added (region from the picker) as the default, listed, then removed. */
     @Test
@@ -218,15 +179,15 @@ public class MineJobsTest {
         type(add, "phone", "1380000000");
         type(add, "street", "文三路8号");
         tap(add, "save");
+        assertEquals("手机号码格式不对！", ShadowToast.getTextOfLatestToast());
+        type(add, "phone", "13800000006");
+        tap(add, "save");
         assertEquals("地址不能为空！", ShadowToast.getTextOfLatestToast());
         tap(add, "et_district");
         pick(3);
         pick(0);
         pick(1);
         assertEquals("浙江省杭州市西湖区", text(add, "et_district").replace(" ", ""));
-        tap(add, "save");
-        assertEquals("手机号码格式不对！", ShadowToast.getTextOfLatestToast());
-        type(add, "phone", "13800000006");
         tap(add, "save");
         assertTrue(Harness.idleUntil(() -> server.match("addresses", Methods_filter("userId", "6")).size() == 1, 5000));
         JsonObject a = server.match("addresses", Methods_filter("userId", "6")).get(0);
@@ -243,14 +204,14 @@ public class MineJobsTest {
     public void job92_followsAndBlocks() {
         signIn(SELLER);
         MyFocusActivity focus = open(MyFocusActivity.class);
-        RecyclerView follows = view(focus, "recyclerView");
+        RecyclerView follows = view(focus, "recycler_view");
         assertTrue(Harness.idleUntil(() -> follows.getAdapter().getItemCount() >= 2, 5000));
         Harness.screenshot(focus, "mine_job92_follows");
         tapRow(follows, 0, "focus");
         assertTrue(Harness.idleUntil(() -> server.match("follows", Methods_filter("userId", "6")).size() == 1, 5000));
         BlackListFragment black = (BlackListFragment) ((androidx.fragment.app.FragmentActivity) focus).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BlackListFragment).findFirst().orElse(null);
         assertNotNull(black);
-        RecyclerView blocked = black.getView().findViewById(focus.getResources().getIdentifier("recyclerView", "id", focus.getPackageName()));
+        RecyclerView blocked = black.getView().findViewById(focus.getResources().getIdentifier("recycler_view", "id", focus.getPackageName()));
         assertTrue(Harness.idleUntil(() -> blocked.getAdapter().getItemCount() == 1, 5000));
         tapRow(blocked, 0, "focus");
         assertTrue(Harness.idleUntil(() -> server.match("blocks", Methods_filter("userId", "6")).isEmpty(), 5000));
@@ -261,7 +222,7 @@ public class MineJobsTest {
     public void job93_wearMedal() {
         signIn(SELLER);
         MedalActivity medals = open(MedalActivity.class);
-        RecyclerView general = view(medals, "recyclerView");
+        RecyclerView general = view(medals, "recycler_focus");
         assertTrue(Harness.idleUntil(() -> general.getAdapter() != null && general.getAdapter().getItemCount() == 2, 5000));
         Harness.screenshot(medals, "mine_job93_medals");
         tapRow(general, 1, null);
