@@ -220,6 +220,7 @@ final class Methods {
         JsonObject r = u.deepCopy();
         r.remove("password");
         if (r.remove("paypassword") != null) r.addProperty("paypassword", "******"); // set or not, never the password
+        if (!r.has("team")) r.addProperty("team", 0); // no team yet (the app reads it as a number)
         return r;
     }
 
