@@ -88,7 +88,6 @@ public class WidgetJobsTest {
     // ---- jobs
 
     /** Job 15: both sides of the ID card photographed and uploaded, the profile's name and number verified. */
-    @org.junit.Ignore("fails beside the records module_mine added to stubs/server/records.json; to be reconciled")
     @Test
     public void job15_verifyRealName() throws Exception {
         signIn(PHONE);

@@ -160,7 +160,6 @@ public class MallJobsTest {
     }
 
     /** Job 119: my shop: its name, its two goods on sale, one taken off the shelf, and the shop renamed. */
-    @org.junit.Ignore("fails beside the records module_mine added to stubs/server/records.json; to be reconciled")
     @Test
     public void job119_myShop() {
         signIn(PHONE);

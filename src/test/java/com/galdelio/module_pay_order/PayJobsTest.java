@@ -329,7 +329,6 @@ public class PayJobsTest {
     }
 
     /** Job 108: the cart's two goods of one shop checked out and paid with WeChat in the pay app; the shop's order waits to ship. */
-    @org.junit.Ignore("fails beside the records module_mine added to stubs/server/records.json; to be reconciled")
     @Test
     public void job108_checkOutTheCartAndPay() {
         userPays();
@@ -347,7 +346,6 @@ public class PayJobsTest {
     }
 
     /** Job 108 unpaid: the order is created and stays waiting for payment; its page says so. */
-    @org.junit.Ignore("fails beside the records module_mine added to stubs/server/records.json; to be reconciled")
     @Test
     public void job108_unpaidOrderWaitsForPayment() {
         signIn(PHONE);
@@ -363,7 +361,6 @@ public class PayJobsTest {
     }
 
     /** Job 110: goods of a paid order forwarded for free: the order's goods row offers it, the task is forwarded. */
-    @org.junit.Ignore("fails beside the records module_mine added to stubs/server/records.json; to be reconciled")
     @Test
     public void job110_getGoodsFreeByForwarding() {
         userPays();
@@ -437,7 +434,6 @@ public class PayJobsTest {
     // ---- rules and error paths
 
     /** Paying the VIP card from a balance that holds nothing: the right pay password, refused, the failed result shown. */
-    @org.junit.Ignore("fails beside the records module_mine added to stubs/server/records.json; to be reconciled")
     @Test
     public void balanceShortShowsThePaymentFailed() {
         signIn(PHONE);
@@ -456,7 +452,6 @@ public class PayJobsTest {
     }
 
     /** A wrong pay password: the app says so and pays nothing. */
-    @org.junit.Ignore("fails beside the records module_mine added to stubs/server/records.json; to be reconciled")
     @Test
     public void wrongPayPasswordIsRefused() {
         signIn(PHONE);
@@ -509,7 +504,9 @@ public class PayJobsTest {
     }
 
     JsonObject onlyOrder(String kind) {
-        List<JsonObject> l = server.match("orders", filter("kind", kind));
+        JsonObject f = filter("kind", kind);
+        f.addProperty("userId", "1");
+        List<JsonObject> l = server.match("orders", f);
         assertEquals(1, l.size());
         return l.get(0);
     }
