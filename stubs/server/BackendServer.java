@@ -66,6 +66,8 @@ public class BackendServer {
     /** The methods called, in order (tests and the start read it). */
     public final List<String> calls = java.util.Collections.synchronizedList(new ArrayList<>());
     final Map<String, Handler> methods = new HashMap<>();
+    /** While set, answers wait until it opens (a test lets a screen finish laying out first). */
+    public volatile java.util.concurrent.CountDownLatch hold;
     final SecureRandom random = new SecureRandom();
     private HttpServer http;
 
@@ -277,6 +279,8 @@ public class BackendServer {
 
     private void serve(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath();
+        java.util.concurrent.CountDownLatch h = hold;
+        if (h != null) try { h.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         Object out;
         try {
             byte[] body = x.getRequestBody().readAllBytes();
@@ -324,6 +328,7 @@ public class BackendServer {
             if (e != null && e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(f -> q.add(f.getKey(), f.getValue()));
         }
         String method = str(env, "method");
+        if (method == null && x.getRequestURI().getPath().length() > 1) method = x.getRequestURI().getPath().replaceAll("^/+", ""); // a plain GET such as /app/version/download
         q.remove("method");
         if (method == null) throw new Fail(400, "缺少method");
         calls.add(method);

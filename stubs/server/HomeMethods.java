@@ -7,7 +7,15 @@ import com.google.gson.JsonObject;
 import server.BackendServer.Call;
 import server.BackendServer.Fail;
 
+import java.time.LocalDate;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static server.BackendServer.num;
+import static server.BackendServer.page;
 import static server.BackendServer.str;
+import static server.Methods.filter;
+import static server.Methods.need;
 
 /**
  * The backend stand-in's "home" area (module_home's jobs; part of the stand-in, see BackendServer).
@@ -19,6 +27,236 @@ final class HomeMethods {
     static void register(BackendServer s) {
         // ---- first-run profiling (job 8)
         s.on("home/label/proactiveUserLabel", HomeMethods::setLabels);
+        // ---- update check (job 2): a plain GET of /app/version/download, answered like version/download
+        s.on("app/version/download", c -> { JsonArray v = c.server().table("appVersions"); return v.size() == 0 ? null : v.get(v.size() - 1); });
+        // ---- home feed and menu (job 16)
+        s.on("api/menu/config/getMenuList", c -> sortedBy(c.server().match("menus", filter("menuType", need(c, "menuType"))), "menuSort"));
+        s.on("lcpublic/home/search/recommendHot", c -> {
+            JsonObject r = new JsonObject();
+            List<JsonObject> all = news(c, null);
+            r.add("smallVideo", slice(c, all.stream().filter(n -> "vertical".equals(str(n, "anyway")) && "video".equals(str(n, "newsType"))).collect(Collectors.toList())));
+            r.add("news", slice(c, all.stream().filter(n -> !"vertical".equals(str(n, "anyway")) || !"video".equals(str(n, "newsType"))).collect(Collectors.toList())));
+            return r;
+        });
+        // ---- search (job 17) and topics (job 23)
+        s.on("lcpublic/home/search/popularSearches", c -> {
+            List<JsonObject> l = sortedBy(c.server().match("popularSearches", new JsonObject()), "times");
+            java.util.Collections.reverse(l);
+            return l.subList(0, (int) Math.min(l.size(), num(c.s("limitN"), 10)));
+        });
+        s.on("lcpublic/home/search/resource", HomeMethods::search);
+        s.on("lcpublic/label/getByName", c -> {
+            JsonObject t = c.server().first("topics", "name", need(c, "labelName").replace("#", "").trim());
+            if (t == null) throw new Fail(404, "话题不存在");
+            JsonObject r = t.deepCopy();
+            JsonObject mine = filter("labelId", str(t, "id"));
+            if (c.token != null) mine.add("userId", c.me().get("userId"));
+            r.addProperty("iuse", c.token != null && !c.server().match("userLabels", mine).isEmpty() ? "1" : "0");
+            return r;
+        });
+        // ---- following feed (job 22)
+        s.on("home/personal/getTheLatestNews", c -> {
+            java.util.Set<String> ids = c.server().match("follows", filter("userId", str(c.me(), "userId"))).stream().map(f -> str(f, "likedId")).collect(Collectors.toSet());
+            return contentPage(c, news(c, n -> ids.contains(str(n, "createUser"))));
+        });
+        // ---- check-in and energy (job 19)
+        s.on("home/punchTheClock/checkSign", c -> String.valueOf(!c.server().match("signs", mySign(c)).isEmpty()));
+        s.on("home/punchTheClock/getSignCount", c -> c.server().match("signs", filter("userId", str(c.me(), "userId"))).size());
+        s.on("home/punchTheClock/queryUserEnergy", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("energy", String.valueOf(energy(c)));
+            r.addProperty("siginDay", String.valueOf(c.server().match("signs", filter("userId", str(c.me(), "userId"))).size()));
+            return r;
+        });
+        s.on("home/punchTheClock/getRandom", c -> {
+            JsonArray q = c.server().table("signQuestions");
+            if (q.size() == 0) throw new Fail(404, "暂无题目");
+            return q.get(c.server().random.nextInt(q.size()));
+        });
+        s.on("home/punchTheClock/clockIn", c -> {
+            JsonObject sign = mySign(c), q = c.server().first("signQuestions", "id", need(c, "questionId"));
+            if (q == null) throw new Fail(404, "题目不存在");
+            if (!c.server().match("signs", sign).isEmpty()) throw new Fail(400, "今日已打卡");
+            sign.add("questionId", q.get("id"));
+            sign.addProperty("energy", num(str(q, "energy")));
+            c.server().insert("signs", sign);
+            return "打卡成功";
+        });
+        s.op("lcpublic/home/coupon/couponList", "list energyCoupons", "obtainChannel");
+        s.on("home/coupon/obtain", c -> {
+            JsonObject cp = c.s("cpnsId") == null ? null : c.server().first("energyCoupons", "cpnsId", c.s("cpnsId"));
+            if (cp == null) return LiveRoomMethods.obtain(c); // a coupon handed out in a live room, or a redeem code (job 79)
+            long cost = num(str(cp, "energyExchangeValue"));
+            if (energy(c) < cost) throw new Fail(400, "能量不足");
+            JsonObject r = filter("cpnsId", str(cp, "cpnsId"));
+            r.add("userId", c.me().get("userId"));
+            r.add("cpnsName", cp.get("cpnsName"));
+            r.addProperty("energy", -cost);
+            c.server().insert("energySpends", r);
+            return new JsonArray();
+        });
+        // ---- help tasks and bargain goods (job 25)
+        s.op("cutAKnife/queryAllPage", "page cutAKnifes");
+        s.op("appAssistanceTask/getAppTaskList", "my list helpTasks");
+        // ---- bean mall (job 33)
+        s.on("lcpublic/category/queryFuDouCategoryAll", c -> c.server().match("fudouGoods", new JsonObject()).stream().map(g -> str(g, "categoryId")).distinct().map(id -> {
+            JsonObject r = filter("categoryId", id), cat = c.server().first("categories", "id", id);
+            r.add("categoryName", cat == null ? null : cat.get("name"));
+            return r;
+        }).collect(Collectors.toList()));
+        s.on("lcpublic/home/commodityType/findPostList", c -> {
+            String kw = c.s("keyWord"), cat = c.s("categoryId"), f = c.s("sortField") == null ? "" : c.s("sortField");
+            List<JsonObject> l = c.server().match("fudouGoods", new JsonObject()).stream()
+                    .filter(g -> (kw == null || String.valueOf(str(g, "productName")).contains(kw)) && (cat == null || cat.isEmpty() || cat.equals(str(g, "categoryId")))).collect(Collectors.toList());
+            JsonObject sort = c.q.deepCopy();
+            sort.addProperty("field", f.contains("price") ? "salesPrice" : f.equals("sales") ? "sales" : "createTime");
+            return slice(c, BackendServer.sorted(l, sort));
+        });
+        // ---- AI copywriting assistant and its teaching cases (job 37)
+        s.on("appAiserve/getServePage", c -> page(sortedBy(c.server().match("aiServes", new JsonObject()), "sort"), c.q));
+        s.op("ai/operation/casePage", "page operationCases", "status");
+        // ---- on-site repair (job 30)
+        s.op("storeHome/getStore", "get stores", "id");
+        // ---- merchant union (job 32): a guild is led by its founder (its userId); members apply and are "0" until approved
+        s.on("userGuild/getGuildAndMemberNum", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("guildNums", String.valueOf(c.server().table("guilds").size()));
+            r.addProperty("guildMemberNums", String.valueOf(c.server().match("guildMembers", filter("memberType", "1")).size()));
+            return r;
+        });
+        s.on("userGuild/queryGuildByUserName", c -> {
+            String kw = c.s("userName") == null ? "" : c.s("userName"), me = str(c.me(), "userId");
+            List<JsonObject> l = c.server().match("guilds", c.s("guildId") == null ? new JsonObject() : filter("guildId", c.s("guildId"))).stream().map(g -> {
+                JsonObject u = c.server().first("users", "userId", str(g, "userId")), r = new JsonObject(), f = filter("likedId", str(g, "userId")), a = filter("guildId", str(g, "guildId"));
+                if (u == null) return null;
+                f.addProperty("userId", me);
+                a.addProperty("userId", me);
+                for (String k : new String[]{"guildId", "userId", "introduce"}) r.add(k, g.get(k));
+                r.add("userName", u.get("username"));
+                r.add("avatar", u.get("avatar"));
+                r.addProperty("numberOfFans", String.valueOf(c.server().match("follows", filter("likedId", str(g, "userId"))).size()));
+                r.addProperty("ifFollow", !c.server().match("follows", f).isEmpty());
+                r.addProperty("applicationStatus", !c.server().match("guildMembers", a).isEmpty());
+                return r;
+            }).filter(r -> r != null && str(r, "userName").contains(kw)).collect(Collectors.toList());
+            return page(l, c.q);
+        });
+        s.on("userGuild/joinAguild", c -> {
+            JsonObject g = c.server().first("guilds", "guildId", need(c, "guildRegulatorId")), me = c.me();
+            if (g == null) throw new Fail(404, "联盟不存在");
+            if (!c.server().match("guildMembers", filter("userId", str(me, "userId"))).isEmpty()) throw new Fail(400, "您已提交过签约申请");
+            JsonObject m = filter("guildId", str(g, "guildId"));
+            m.add("guildRegulatorId", g.get("guildId"));
+            m.add("userId", me.get("userId"));
+            m.add("userName", me.get("username"));
+            m.addProperty("memberType", "0");
+            m.addProperty("status", "0");
+            c.server().insert("guildMembers", m);
+            return "申请已提交";
+        });
+        s.op("userGuild/queryAppApplyRecor", "my page guildMembers");
+        s.on("userGuild/queryIfApply", c -> !c.server().match("guildApplications", filter("userId", str(c.me(), "userId"))).isEmpty());
+        s.on("userGuild/openApplication", c -> {
+            JsonObject a = filter("userId", str(c.me(), "userId"));
+            if (!c.server().match("guildApplications", a).isEmpty()) throw new Fail(400, "您的创建请求已提交，请等待审核");
+            a.addProperty("guildName", need(c, "userName"));
+            a.addProperty("address", c.s("address"));
+            a.addProperty("mobile", c.s("mobile"));
+            a.addProperty("status", "0");
+            c.server().insert("guildApplications", a);
+            return true;
+        });
+    }
+
+    /** The content records (videos and articles) that pass the filter, newest first, each with its author as userInfo. */
+    static List<JsonObject> news(Call c, java.util.function.Predicate<JsonObject> p) {
+        List<JsonObject> l = c.server().match("news", new JsonObject()).stream().filter(p == null ? n -> true : p).map(n -> {
+            JsonObject r = n.deepCopy(), u = c.server().first("users", "userId", str(n, "createUser"));
+            JsonObject info = new JsonObject();
+            if (u != null) for (String k : new String[]{"userId", "username", "avatar"}) info.add(k, u.get(k));
+            r.add("userInfo", info);
+            return r;
+        }).collect(Collectors.toList());
+        l.sort((a, b) -> Long.compare(num(str(b, "createTime")), num(str(a, "createTime"))));
+        return l;
+    }
+
+    /** The request's page of l as a plain list. */
+    static JsonArray slice(Call c, List<JsonObject> l) {
+        return page(l, c.q).getAsJsonArray("records");
+    }
+
+    /** A page as the "content" lists read it: content, total, totalElements. */
+    static JsonObject contentPage(Call c, List<JsonObject> l) {
+        JsonObject r = new JsonObject();
+        r.add("content", slice(c, l));
+        r.addProperty("total", l.size());
+        r.addProperty("totalElements", String.valueOf(l.size()));
+        return r;
+    }
+
+    static List<JsonObject> sortedBy(List<JsonObject> l, String field) {
+        l.sort((a, b) -> Long.compare(num(str(a, field)), num(str(b, field))));
+        return l;
+    }
+
+    /** The search by type: users, info (articles and videos, by infoType and anyway), goods, courses. */
+    static Object search(Call c) {
+        String kw = c.s("keyword") == null ? "" : c.s("keyword").trim(), type = need(c, "type");
+        JsonObject r = new JsonObject();
+        switch (type) {
+            case "user": {
+                String me = c.token == null ? null : str(c.me(), "userId");
+                List<JsonObject> l = c.server().match("users", new JsonObject()).stream()
+                        .filter(u -> String.valueOf(str(u, "username")).contains(kw) || kw.equals(str(u, "userId"))).map(u -> {
+                            JsonObject row = new JsonObject();
+                            row.add("userId", u.get("userId"));
+                            row.add("userName", u.get("username"));
+                            row.add("avatar", u.get("avatar"));
+                            row.add("introduce", u.get("synopsis"));
+                            row.addProperty("numberOfFans", String.valueOf(c.server().match("follows", filter("likedId", str(u, "userId"))).size()));
+                            JsonObject f = filter("likedId", str(u, "userId"));
+                            f.addProperty("userId", me);
+                            row.addProperty("ifFollow", me != null && !c.server().match("follows", f).isEmpty());
+                            return row;
+                        }).collect(Collectors.toList());
+                l.sort((a, b) -> Long.compare(num(str(b, "numberOfFans")), num(str(a, "numberOfFans"))));
+                r.add("user", page(l, c.q));
+                break;
+            }
+            case "info":
+                r.add("info", contentPage(c, news(c, n -> (str(n, "title") + str(n, "content") + str(n, "label")).contains(kw)
+                        && (c.s("infoType") == null || c.s("infoType").equals(str(n, "newsType"))) && (c.s("anyway") == null || c.s("anyway").equals(str(n, "anyway"))))));
+                break;
+            case "goods":
+                r.add("goods", slice(c, c.server().match("goods", new JsonObject()).stream().filter(g -> String.valueOf(str(g, "productName")).contains(kw)).collect(Collectors.toList())));
+                break;
+            case "course":
+                r.add("course", page(c.server().match("courses", new JsonObject()).stream().filter(g -> String.valueOf(str(g, "courseName")).contains(kw)).map(g -> {
+                    JsonObject row = g.deepCopy();
+                    row.add("name", g.get("courseName"));
+                    row.add("classNum", g.get("classNums"));
+                    return row;
+                }).collect(Collectors.toList()), c.q));
+                break;
+            default:
+                throw new Fail(400, "不支持的类型 " + type);
+        }
+        return r;
+    }
+
+    static JsonObject mySign(Call c) {
+        JsonObject f = filter("userId", str(c.me(), "userId"));
+        f.addProperty("date", LocalDate.now().toString());
+        return f;
+    }
+
+    /** Energy earned by check-ins less what coupons took. */
+    static long energy(Call c) {
+        JsonObject f = filter("userId", str(c.me(), "userId"));
+        long e = 0;
+        for (String t : new String[]{"signs", "energySpends"}) for (JsonObject r : c.server().match(t, f)) e += num(str(r, "energy"));
+        return e;
     }
 
     /** Replaces the signed-in user's labels of the given type with the ones sent in data. */

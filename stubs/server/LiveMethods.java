@@ -20,7 +20,7 @@ import static server.BackendServer.str;
  * Every answer is computed from the records and the request. Beans are never granted here: a
  * gift is paid from the beans the viewer has, or refused.
  */
-final class LiveMethods {
+public final class LiveMethods {
     private LiveMethods() { }
 
     static void register(BackendServer s) {
@@ -68,7 +68,7 @@ final class LiveMethods {
         s.on("liveBroadcastAudiencePortal/getRecreations", c -> {
             JsonObject r = new JsonObject();
             JsonArray a = new JsonArray();
-            c.server().match("recreations", filter("studioId", c.s("studioId"))).forEach(a::add);
+            c.server().match("recreations", filter("studioId", c.s("studioId", "id"))).forEach(a::add);
             r.add("recreations", a);
             return r;
         });
@@ -98,13 +98,27 @@ final class LiveMethods {
         });
         s.on("liveBroadcastAction/brushGift", LiveMethods::brushGift);
 
+        // ---- identity check to become an anchor (job 61): name, id number and a photo of the card
+        s.on("personalHome/checkPersonal", c -> {
+            JsonObject me = c.me();
+            String name = c.s("realName"), id = c.s("idCard"), image = c.s("image");
+            if (name == null || name.isBlank() || id == null || !id.matches("\\d{17}[\\dXx]")) throw new Fail(400, "姓名或身份证号码有误");
+            if (image == null || !image.startsWith("data:image/") || image.length() < 40) throw new Fail(400, "请上传身份证照片");
+            for (JsonObject u : c.server().match("users", filter("idCard", id.toUpperCase())))
+                if (!str(u, "userId").equals(str(me, "userId"))) throw new Fail(400, "该身份证已被认证");
+            me.addProperty("realName", name);
+            me.addProperty("idCard", id.toUpperCase());
+            me.addProperty("isAuthentication", 1);
+            return true;
+        });
+
         // ---- broadcasting (job 62)
-        s.on("liveBroadcastHome/userStudio", c -> c.server().first("studios", "userId", str(c.me(), "userId")));
+        s.on("liveBroadcastHome/userStudio", c -> c.server().match("studios", filter("userId", str(c.me(), "userId"))));
         s.on("liveBroadcastHome/addRegisteredAnchor", c -> {
             JsonObject me = c.me();
             if (!"anchor".equals(str(me, "userType")) && !"1".equals(str(me, "isAuthentication"))) throw new Fail(400, "请先完成主播认证");
             JsonObject st = c.server().first("studios", "userId", str(me, "userId"));
-            if (st != null) return st;
+            if (st != null) return "已开通直播间"; // the callers read a message (StringResp)
             st = new JsonObject();
             st.addProperty("userId", num(str(me, "userId")));
             st.addProperty("anchorId", num(str(me, "userId")));
@@ -118,14 +132,16 @@ final class LiveMethods {
             st.addProperty("onlineMemberNum", "0");
             c.server().insert("studios", st);
             st.addProperty("chatroomId", num(str(st, "id")));
-            return st;
+            return "开通成功";
         });
         s.on("liveBroadcastHome/beginLive", c -> {
-            JsonObject st = studio(c, c.s("id", "studioId"));
-            if (!str(st, "userId").equals(str(c.me(), "userId"))) throw new Fail(403, "不是您的直播间");
+            // the request names no room: the caller's room of the mode asked for (else their first)
+            JsonObject st = null;
+            for (JsonObject o : c.server().match("studios", filter("userId", str(c.me(), "userId"))))
+                if (st == null || String.valueOf(c.s("mode")).equals(str(o, "mode"))) st = o;
+            if (st == null) throw new Fail(400, "请先开通直播间");
             if (c.s("title") != null) st.addProperty("title", c.s("title"));
             if (c.s("studioImage") != null) st.addProperty("studioImage", c.s("studioImage"));
-            if (c.s("mode") != null) st.addProperty("mode", num(c.s("mode")));
             st.addProperty("status", 1);
             JsonObject note = filter("studioId", str(st, "id"));
             note.addProperty("userId", str(st, "userId"));
@@ -135,8 +151,24 @@ final class LiveMethods {
             note.addProperty("startTime", System.currentTimeMillis());
             note.addProperty("status", "1");
             c.server().insert("notes", note);
-            return note;
+            JsonObject r = enter(c, st), urls = r.getAsJsonObject("streamUrls");
+            for (String k : new String[]{"tencentPush", "aliyunPush"}) {
+                JsonArray a = pullUrls(st);
+                a.get(0).getAsJsonObject().addProperty("url", "rtmp://push.live.local/live/" + str(st, "userId"));
+                a.get(0).getAsJsonObject().addProperty("urlType", "push");
+                urls.add(k, a);
+            }
+            return r;
         });
+        s.on("liveBroadcastLimit/searchUserLimit", c -> {
+            // time limits of an anchor without the blue V (merchant) mark: the server's own settings
+            JsonObject me = c.me(), r = new JsonObject(), lim = c.server().first("liveLimits", "userId", str(me, "userId"));
+            r.addProperty("merchant", "1".equals(str(me, "merchant")) ? "1" : "0");
+            r.addProperty("limitDay", lim == null ? "-1" : str(lim, "limitDay"));
+            r.addProperty("limitSingle", lim == null ? "-1" : str(lim, "limitSingle"));
+            return r;
+        });
+        s.on("liveBroadcastNotice/getNearbyNotices", c -> c.server().match("liveNotices", filter("userId", str(c.me(), "userId"))));
         s.on("liveBroadcastHome/endLive", c -> {
             JsonObject st = studio(c, c.s("id", "studioId"));
             st.addProperty("status", 0);
@@ -150,15 +182,27 @@ final class LiveMethods {
             c.server().remove("audiences", BackendServer.matcher(filter("studioId", str(st, "id"))));
             return true;
         });
-        s.on("liveBroadcastHome/liveStatus", c -> str(studio(c, c.s("id", "studioId")), "status"));
+        // a room still on the air when its anchor starts again was cut off: "onend"
+        s.on("liveBroadcastHome/liveStatus", c -> "1".equals(str(studio(c, c.s("id", "studioId")), "status")) ? "onend" : "end");
         s.on("liveBroadcastHome/currenLiveStatistics", c -> {
             String id = c.s("studioId");
             JsonObject r = new JsonObject();
-            long beans = 0;
-            for (JsonObject g : c.server().match("giftRecords", filter("studioId", id))) beans += num(str(g, "beans"));
-            r.addProperty("giftBeans", beans);
-            r.addProperty("likeNum", c.server().match("studioLikes", filter("studioId", id)).size());
-            r.addProperty("audienceNum", audiences(c, id).size());
+            long beans = 0, start = System.currentTimeMillis();
+            java.util.Set<String> givers = new java.util.HashSet<>();
+            for (JsonObject g : c.server().match("giftRecords", filter("studioId", id))) { beans += num(str(g, "beans")); givers.add(str(g, "userId")); }
+            for (JsonObject n : c.server().match("notes", filter("studioId", id))) if ("1".equals(str(n, "status"))) start = num(str(n, "startTime"), start);
+            r.addProperty("lastDuration", String.valueOf(System.currentTimeMillis() - start));
+            r.addProperty("lastBeans", String.valueOf(beans));
+            r.addProperty("newGiftNum", String.valueOf(givers.size()));
+            r.addProperty("likeNum", String.valueOf(c.server().match("studioLikes", filter("studioId", id)).size()));
+            r.addProperty("roomPeopleNum", String.valueOf(audiences(c, id).size()));
+            r.addProperty("roomPeopleCumulateNum", String.valueOf(audiences(c, id).size()));
+            for (String k : new String[]{"wishGift", "popularGift"}) {
+                JsonObject t = filter("studioId", id);
+                t.addProperty("type", k);
+                List<JsonObject> l = c.server().match("liveTasks", t);
+                r.addProperty(k, l.isEmpty() ? "{\"status\":\"unstart\"}" : l.get(0).toString());
+            }
             return r;
         });
         s.on("liveBroadcastAction/inLockStudio", c -> {
@@ -172,20 +216,388 @@ final class LiveMethods {
             return true;
         });
 
+        // ---- lucky bags (jobs 65, 66): an anchor's draw in the room, paid up front; viewers join, the end draws
+        s.on("liveBroadcastHome/liveStudio/getCouponCheck", c -> str(studio(c, c.s("id")), "userId").equals(str(c.me(), "userId"))
+                && !c.server().match("cityCoupons", filter("userId", str(c.me(), "userId"))).isEmpty());
+        s.on("liveBroadcastAction/initiateLottery", LiveMethods::initiateLottery);
+        s.on("liveBroadcastAction/entryLottery", c -> {
+            JsonObject me = c.me(), l = running(c.server(), c.s("studioId"));
+            if (l == null) throw new Fail(400, "福袋已结束");
+            if (str(me, "userId").equals(str(l, "anchorId"))) throw new Fail(400, "主播不能参与自己的福袋");
+            JsonObject e = filter("lotteryId", str(l, "id"));
+            e.addProperty("userId", str(me, "userId"));
+            if (!c.server().match("lotteryEntries", e).isEmpty()) throw new Fail(400, "您已参与该福袋");
+            e.addProperty("username", str(me, "username"));
+            e.addProperty("avatar", str(me, "avatar"));
+            c.server().insert("lotteryEntries", e);
+            return true;
+        });
+        s.on("liveBroadcastManager/lotterys", c -> {
+            JsonObject l = c.server().first("lotteries", "id", c.s("record")), r = new JsonObject();
+            if (l == null) throw new Fail(400, "福袋不存在");
+            JsonArray a = new JsonArray();
+            for (JsonObject w : winners(c.server(), l)) {
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"avatar", "username"}) o.addProperty(k, str(w, k));
+                o.addProperty("beans", String.valueOf(share(l)));
+                o.addProperty("type", str(l, "type"));
+                o.addProperty("gift", str(l, "gift"));
+                a.add(o);
+            }
+            r.add("records", a);
+            return r;
+        });
+        s.on("liveBroadcastManager/lotterytotal", c -> {
+            JsonObject l = c.server().first("lotteries", "id", c.s("record"));
+            if (l == null) throw new Fail(400, "福袋不存在");
+            return result(c.server(), l);
+        });
+
+        // ---- a course and its lessons (job 45): lessons play in full once bought, free ones to all
+        s.on("lcpublic/home/course/courseInfo", c -> {
+            JsonObject course = c.server().first("courses", "id", c.s("courseId", "id"));
+            if (course == null) throw new Fail(404, "课程不存在");
+            JsonObject r = course.deepCopy();
+            r.addProperty("courseId", str(course, "id"));
+            if (str(r, "hidden") == null) r.addProperty("hidden", "0");
+            if (str(r, "type") == null) r.addProperty("type", "1");
+            if (str(r, "isFree") == null) r.addProperty("isFree", num(str(course, "currentPrice").replace(".", "")) == 0 ? "1" : "0");
+            JsonArray classes = new JsonArray(), teachers = new JsonArray();
+            c.server().match("courseClasses", filter("courseId", str(course, "id"))).forEach(classes::add);
+            JsonObject t = c.server().first("users", "userId", str(course, "anchorId"));
+            if (t != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("userId", str(t, "userId"));
+                o.addProperty("nickname", str(t, "username"));
+                o.addProperty("teacherType", "1");
+                teachers.add(o);
+            }
+            r.add("appCourseClassVos", classes);
+            r.add("appTeacherVos", teachers);
+            r.addProperty("ifFavorites", c.token != null && !c.server().match("courseCollections", mineOf(c, "courseId", str(course, "id"))).isEmpty());
+            return r;
+        });
+        s.on("home/course/checkRule", c -> {
+            JsonObject course = c.server().first("courses", "id", c.s("courseId"));
+            if (course == null) throw new Fail(404, "课程不存在");
+            return !c.server().match("myCourses", mineOf(c, "courseId", str(course, "id"))).isEmpty();
+        });
+        s.on("home/course/user/report", c -> {
+            JsonObject f = mineOf(c, "courseId", c.s("courseId"));
+            if (c.server().first("courses", "id", c.s("courseId")) == null) throw new Fail(404, "课程不存在");
+            if (c.server().match("courseReports", f).isEmpty()) c.server().insert("courseReports", f);
+            return "报名成功";
+        });
+        s.on("home/course/collection", c -> {
+            JsonObject f = mineOf(c, "courseId", c.s("likedId", "courseId"));
+            if (c.server().first("courses", "id", str(f, "courseId")) == null) throw new Fail(404, "课程不存在");
+            if (!c.server().match("courseCollections", f).isEmpty()) throw new Fail(400, "已收藏");
+            c.server().insert("courseCollections", f);
+            JsonObject r = new JsonObject();
+            r.addProperty("likedId", str(f, "courseId"));
+            r.addProperty("type", "course");
+            r.addProperty("ifLike", "1");
+            return r;
+        });
+        s.on("course/progress/add/recording", c -> {
+            JsonObject f = mineOf(c, "classId", c.s("classId"));
+            c.server().remove("courseProgress", BackendServer.matcher(f));
+            JsonObject r = BackendServer.writable(c.q);
+            r.add("userId", f.get("userId"));
+            return c.server().insert("courseProgress", r);
+        });
+
+        // ---- reading an article / watching an advisory post (job 55): likes, favourites, rewards in 乐米
+        s.on("home/graphicInformation/info", c -> {
+            JsonObject n = news(c, c.s("newsId", "newId", "id")), r = n.deepCopy(), author = new JsonObject();
+            JsonObject u = c.server().first("users", "userId", str(n, "createUser"));
+            author.addProperty("userId", str(n, "createUser"));
+            author.addProperty("userName", u == null ? null : str(u, "username"));
+            author.addProperty("avatar", u == null ? null : str(u, "avatar"));
+            boolean in = c.token != null && c.server().first("tokens", "accessToken", c.token) != null;
+            author.addProperty("ifFollow", in && !c.server().match("follows", follow(c, str(n, "createUser"))).isEmpty());
+            author.addProperty("ifFavorites", in && !c.server().match("newsCollections", mineOf(c, "likedId", str(n, "id"))).isEmpty());
+            r.add("userInfo", author);
+            r.add("ifFavorites", author.get("ifFavorites"));
+            r.addProperty("ifLike", in && !c.server().match("newsLikes", mineOf(c, "likedId", str(n, "id"))).isEmpty());
+            return r;
+        });
+        s.on("lcpublic/home/search/queryNewsInfos", c -> {
+            JsonObject n = news(c, c.s("newsId", "likedId")), r = new JsonObject();
+            boolean in = c.token != null && c.server().first("tokens", "accessToken", c.token) != null;
+            r.addProperty("likes", str(n, "likes"));
+            r.addProperty("favorites", str(n, "favorites"));
+            r.addProperty("commentsNum", str(n, "numberOfComments"));
+            r.addProperty("disliked", str(n, "noLikes") == null ? "0" : str(n, "noLikes"));
+            r.addProperty("ifLike", in && !c.server().match("newsLikes", mineOf(c, "likedId", str(n, "id"))).isEmpty());
+            r.addProperty("ifFavorites", in && !c.server().match("newsCollections", mineOf(c, "likedId", str(n, "id"))).isEmpty());
+            r.addProperty("ifDisliked", false);
+            return r;
+        });
+        s.on("home/graphicInformation/recording", c -> {
+            JsonObject n = news(c, c.s("newsId", "likedId")), f = mineOf(c, "newsId", str(n, "id"));
+            if (c.server().match("newsReads", f).isEmpty()) {
+                c.server().insert("newsReads", f);
+                n.addProperty("timesWatched", String.valueOf(num(str(n, "timesWatched")) + 1));
+            }
+            return f;
+        });
+        for (String[] m : new String[][]{{"home/graphicInformation/add", "newsCollections", "favorites"}, {"home/graphicInformation/liked", "newsLikes", "likes"}}) {
+            s.on(m[0], c -> {
+                JsonObject n = news(c, c.s("likedId", "newsId")), f = mineOf(c, "likedId", str(n, "id"));
+                if (c.server().match(m[1], f).isEmpty()) {
+                    f.addProperty("newsType", str(n, "newsType"));
+                    c.server().insert(m[1], f);
+                    n.addProperty(m[2], String.valueOf(num(str(n, m[2])) + 1));
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("likedId", str(n, "id"));
+                r.addProperty("ifLike", "Y");
+                return r;
+            });
+        }
+        for (String[] m : new String[][]{{"home/graphicInformation/cancel", "newsCollections", "favorites"}, {"home/graphicInformation/delLiked", "newsLikes", "likes"}})
+            s.on(m[0], c -> {
+                JsonObject n = news(c, c.s("likedId", "newsId"));
+                if (c.server().remove(m[1], BackendServer.matcher(mineOf(c, "likedId", str(n, "id")))) > 0)
+                    n.addProperty(m[2], String.valueOf(Math.max(0, num(str(n, m[2])) - 1)));
+                return true;
+            });
+        s.on("home/information/reward", c -> {
+            JsonObject me = c.me(), n = news(c, c.s("newsId")), author = c.server().first("users", "userId", str(n, "createUser"));
+            long money = num(c.s("money")), have = num(str(me, "beans"));
+            if (money <= 0) throw new Fail(400, "请选择打赏金额");
+            if (author == null || str(author, "userId").equals(str(me, "userId"))) throw new Fail(400, "不能打赏自己");
+            if (money > have) throw new Fail(400, "您的乐米不足");
+            me.addProperty("beans", have - money);
+            author.addProperty("beans", num(str(author, "beans")) + money);
+            JsonObject r = mineOf(c, "newsId", str(n, "id"));
+            r.addProperty("authorId", str(author, "userId"));
+            r.addProperty("beans", money);
+            c.server().insert("newsRewards", r);
+            return (int) (have - money);
+        });
+
+        // ---- goods in my room (job 63): "liveCommodities" of the room, picked from the anchor's shelf, one pinned
+        s.on("liveBroadcastCommodity/addCommodityList", c -> {
+            JsonObject st = ownStudio(c, c.s("studioId")), lc = filter("studioId", str(st, "id"));
+            if (c.s("id") == null) throw new Fail(400, "请选择商品");
+            lc.addProperty("productId", c.s("id"));
+            if (!c.server().match("liveCommodities", lc).isEmpty()) throw new Fail(400, "该商品已上架");
+            if (c.server().match("liveCommodities", filter("studioId", str(st, "id"))).size() >= 100) throw new Fail(400, "最多上架100件商品");
+            lc.addProperty("anchorId", num(str(st, "userId")));
+            lc.addProperty("type", c.s("type") == null ? "goods" : c.s("type"));
+            lc.addProperty("thirdPlateCode", c.s("thirdPlateCode") == null ? "self" : c.s("thirdPlateCode"));
+            c.server().insert("liveCommodities", lc);
+            return true;
+        });
+        s.on("liveBroadcastCommodity/topCommodity", c -> {
+            JsonObject st = ownStudio(c, c.s("studioId")), lc = c.server().first("liveCommodities", "id", c.s("id"));
+            if (lc == null || !str(st, "id").equals(str(lc, "studioId"))) throw new Fail(404, "商品不在直播间");
+            if (!"1".equals(str(st, "status"))) throw new Fail(400, "需开播才可置顶～");
+            c.server().match("liveCommodities", filter("studioId", str(st, "id"))).forEach(o -> o.remove("top"));
+            lc.addProperty("top", 1);
+            JsonObject g = c.server().first("goods", "id", str(lc, "productId")), card = new JsonObject();
+            card.addProperty("id", num(str(lc, "id")));
+            card.addProperty("productId", str(lc, "productId"));
+            card.addProperty("type", str(lc, "type"));
+            card.addProperty("thirdPlateCode", str(lc, "thirdPlateCode"));
+            if (g != null) {
+                JsonObject sku = g.getAsJsonArray("skuList").get(0).getAsJsonObject();
+                card.addProperty("name", str(g, "productName"));
+                card.addProperty("imageUrl", str(g, "dimage"));
+                card.addProperty("price", str(sku, "livePrice") == null || str(sku, "livePrice").isEmpty() ? str(sku, "salesPrice") : str(sku, "livePrice"));
+                card.addProperty("oldPrice", str(sku, "marketPrice"));
+                card.addProperty("sales", str(g, "sales"));
+            }
+            push(st, "topGoods", card);
+            return true;
+        });
+        s.on("liveBroadcastCommodity/delLiveCommodity", c -> {
+            JsonObject st = ownStudio(c, c.s("studioId")), f = filter("studioId", str(st, "id"));
+            f.addProperty("id", c.s("id"));
+            if (c.server().remove("liveCommodities", BackendServer.matcher(f)) == 0) throw new Fail(404, "商品不在直播间");
+            return true;
+        });
+
+        // ---- coupons the anchor hands out in a session (job 64): "liveCoupons" of the "coupons" schemes
+        s.on("liveBroadcastAction/addLiveCoupon", c -> {
+            JsonArray vos = c.q.has("liveCouponVos") ? c.q.getAsJsonArray("liveCouponVos") : new JsonArray();
+            if (vos.size() == 0) throw new Fail(400, "请先选择需要发放的优惠券进行发放");
+            for (com.google.gson.JsonElement e : vos) {
+                JsonObject v = e.getAsJsonObject(), st = ownStudio(c, str(v, "studioId")), lc = filter("studioId", str(st, "id"));
+                if (c.server().first("coupons", "cpnsId", str(v, "cpnsId")) == null) throw new Fail(404, "优惠券不存在");
+                lc.addProperty("studioNotesId", str(v, "studioNotesId"));
+                lc.addProperty("cpnsId", str(v, "cpnsId"));
+                if (!c.server().match("liveCoupons", lc).isEmpty()) throw new Fail(400, "该优惠券已经发放");
+                c.server().insert("liveCoupons", lc);
+            }
+            return true;
+        });
+
+        // ---- publishing a short video or a picture post (jobs 58, 59): a new "news" record of the caller's
+        s.on("home/release/videoRelease", c -> {
+            JsonObject me = c.me();
+            if (c.s("title") == null || c.s("title").isBlank()) throw new Fail(400, "标题不能为空！");
+            if (c.s("content") == null && !c.q.has("pictures")) throw new Fail(400, "内容不能为空");
+            JsonObject n = BackendServer.writable(c.q);
+            for (String k : new String[]{"id", "userId", "userName", "approvalStatus", "likes", "favorites", "timesWatched"}) n.remove(k);
+            n.addProperty("createUser", str(me, "userId"));
+            n.addProperty("status", "1");
+            n.addProperty("likes", "0");
+            n.addProperty("favorites", "0");
+            n.addProperty("timesWatched", "0");
+            n.addProperty("numberOfComments", "0");
+            if (n.has("pictures") && n.get("pictures").isJsonArray() && n.getAsJsonArray("pictures").size() > 0 && str(n, "cover") == null)
+                n.addProperty("cover", n.getAsJsonArray("pictures").get(0).getAsString());
+            c.server().insert("news", n);
+            n.addProperty("newId", str(n, "id"));
+            return n;
+        });
+        s.op("public/music/page", "page musics");
+        s.on("personalLearn/getReportCourseCount", c -> String.valueOf(c.server().match("myCourses", filter("userId", str(c.me(), "userId"))).size()
+                + c.server().match("courseReports", filter("userId", str(c.me(), "userId"))).size()));
+
         // ---- replays (job 80)
         s.on("personalCreation/getReplayList", c -> {
             List<JsonObject> done = new ArrayList<>();
-            for (JsonObject n : c.server().match("notes", new JsonObject())) if ("0".equals(str(n, "status"))) done.add(n);
+            for (JsonObject n : c.server().match("notes", new JsonObject())) if ("0".equals(str(n, "status"))) {
+                JsonObject r = n.deepCopy(), u = c.server().first("users", "userId", str(n, "userId")), who = new JsonObject();
+                if (u != null) { who.add("avatar", u.get("avatar")); who.add("username", u.get("username")); }
+                r.add("userInfo", who);
+                done.add(r);
+            }
             return BackendServer.page(done, c.q);
         });
     }
 
     // ---- helpers
 
+    /** A lucky bag: 乐米 (type 20) and 福豆 (50) prizes are paid from the anchor's balance at once. */
+    static Object initiateLottery(Call c) {
+        JsonObject me = c.me(), st = studio(c, c.s("studioId"));
+        if (!str(st, "userId").equals(str(me, "userId"))) throw new Fail(403, "不是您的直播间");
+        if (!"1".equals(str(st, "status"))) throw new Fail(400, "请先开播");
+        if (running(c.server(), str(st, "id")) != null) throw new Fail(400, "上一个福袋还未结束");
+        String type = c.s("type") == null ? "30" : c.s("type");
+        if (c.s("entryinfo") == null || c.s("entryinfo").isBlank()) throw new Fail(400, "请输入口令");
+        if (("30".equals(type) || "40".equals(type)) && (c.s("gift") == null || c.s("gift").isBlank())) throw new Fail(400, "奖品名称不能为空！");
+        long beans = num(c.s("beans")), envelopes = Math.max(1, num(c.s("envelopes"), 1));
+        String purse = "20".equals(type) ? "beans" : "50".equals(type) ? "fudou" : null;
+        if (purse != null) {
+            if (beans <= 0) throw new Fail(400, "请选择福袋金额");
+            if (beans > num(str(me, purse))) throw new Fail(400, "20".equals(type) ? "您的乐米不足" : "您的福豆不足");
+            me.addProperty(purse, num(str(me, purse)) - beans);
+        }
+        JsonObject l = new JsonObject();
+        for (String k : new String[]{"studioId", "gift", "giftcode", "entryinfo", "entryway"}) if (c.s(k) != null) l.addProperty(k, c.s(k));
+        l.addProperty("anchorId", str(me, "userId"));
+        l.addProperty("type", type);
+        l.addProperty("beans", beans);
+        l.addProperty("envelopes", envelopes);
+        l.addProperty("rainTime", Math.max(1, num(c.s("rainTime"), 180)));
+        l.addProperty("startTime", System.currentTimeMillis());
+        l.addProperty("status", "1");
+        c.server().insert("lotteries", l);
+        JsonObject rec = filter("studioId", str(st, "id"));
+        rec.addProperty("type", "startLottery");
+        rec.addProperty("lotteryId", str(l, "id"));
+        rec.addProperty("data", l.toString());
+        c.server().insert("recreations", rec);
+        push(st, "startLottery", l);
+        return true;
+    }
+
+    /** A system message the IM carries to everyone in the room (the backend sends it through the room service). */
+    static void push(JsonObject st, String type, com.google.gson.JsonElement data) {
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("type", type);
+        m.put("studioId", str(st, "id"));
+        m.put("data", data.isJsonObject() ? BackendServer.GSON.fromJson(data, java.util.Map.class) : data.getAsString());
+        com.tencent.liteav.demo.liveroom.MLVBLiveRoom.pushSystem(str(st, "chatroomId"), m);
+    }
+
+    static JsonObject running(BackendServer s, String studioId) {
+        JsonObject f = filter("studioId", studioId);
+        f.addProperty("status", "1");
+        List<JsonObject> l = s.match("lotteries", f);
+        return l.isEmpty() ? null : l.get(0);
+    }
+
+    static long share(JsonObject l) { return num(str(l, "beans")) / Math.max(1, num(str(l, "envelopes"), 1)); }
+
+    /** The winners of a drawn bag, drawing it first if still running (its time is up when asked). */
+    static List<JsonObject> winners(BackendServer s, JsonObject l) {
+        if ("1".equals(str(l, "status"))) {
+            List<JsonObject> in = s.match("lotteryEntries", filter("lotteryId", str(l, "id")));
+            java.util.Collections.shuffle(in, s.random);
+            for (int i = 0; i < in.size() && i < num(str(l, "envelopes"), 1); i++) {
+                in.get(i).addProperty("win", true);
+                JsonObject u = s.first("users", "userId", str(in.get(i), "userId"));
+                String purse = "20".equals(str(l, "type")) ? "beans" : "50".equals(str(l, "type")) ? "fudou" : null;
+                if (purse != null && u != null) u.addProperty(purse, num(str(u, purse)) + share(l));
+            }
+            l.addProperty("status", "0");
+            s.remove("recreations", BackendServer.matcher(filter("lotteryId", str(l, "id"))));
+        }
+        JsonObject f = filter("lotteryId", str(l, "id"));
+        f.addProperty("win", true);
+        return s.match("lotteryEntries", f);
+    }
+
+    /** What the room is told when a bag ends: the bag, the winners' ids, the counts and the record to look them up by. */
+    static JsonObject result(BackendServer s, JsonObject l) {
+        List<JsonObject> w = winners(s, l);
+        JsonObject r = new JsonObject(), aud = new JsonObject();
+        JsonArray ids = new JsonArray();
+        w.forEach(e -> ids.add(str(e, "userId")));
+        r.add("lottery", l.deepCopy());
+        aud.addProperty("type", str(l, "type"));
+        aud.addProperty("beans", share(l));
+        aud.addProperty("gift", str(l, "gift"));
+        r.add("audience", aud);
+        r.add("userIds", ids);
+        r.addProperty("record", str(l, "id"));
+        r.addProperty("lotterySize", s.match("lotteryEntries", filter("lotteryId", str(l, "id"))).size());
+        r.addProperty("lotteryers", String.valueOf(w.size()));
+        r.addProperty("win", !w.isEmpty());
+        return r;
+    }
+
+    /** Ends the room's running bag when its time is up: the room is told (the anchor the record, viewers the result). */
+    public static void endLottery(BackendServer s, String studioId) {
+        JsonObject l = running(s, studioId), st = s.first("studios", "id", studioId);
+        if (l == null) throw new IllegalStateException("no running lucky bag in room " + studioId);
+        JsonObject r = result(s, l);
+        push(st, "endLottery", new com.google.gson.JsonPrimitive(str(l, "id")));
+        push(st, "endLotteryFour", r);
+    }
+
+
+    static JsonObject news(Call c, String id) {
+        JsonObject n = id == null ? null : c.server().first("news", "id", id);
+        if (n == null) throw new Fail(404, "内容不存在");
+        return n;
+    }
+
+    /** k = v of the signed-in caller's records. */
+    static JsonObject mineOf(Call c, String k, String v) {
+        JsonObject f = filter("userId", str(c.me(), "userId"));
+        f.addProperty(k, v);
+        return f;
+    }
+
     static JsonObject filter(String k, String v) {
         JsonObject f = new JsonObject();
         f.addProperty(k, v);
         return f;
+    }
+
+    /** The caller's own room, else 403. */
+    static JsonObject ownStudio(Call c, String id) {
+        JsonObject st = studio(c, id);
+        if (!str(st, "userId").equals(str(c.me(), "userId"))) throw new Fail(403, "不是您的直播间");
+        return st;
     }
 
     static JsonObject studio(Call c, String id) {
@@ -209,13 +621,16 @@ final class LiveMethods {
         return out;
     }
 
+    /** The room's pull streams: its own first, then the stream variants (the app takes the PK / link-mic mix at 12). */
     static JsonArray pullUrls(JsonObject st) {
         JsonArray a = new JsonArray();
-        JsonObject u = new JsonObject();
-        u.addProperty("url", "rtmp://play.live.local/live/" + str(st, "userId"));
-        u.addProperty("urlType", "pull");
-        u.addProperty("streamSource", "tencent");
-        a.add(u);
+        for (int i = 0; i < 15; i++) {
+            JsonObject u = new JsonObject();
+            u.addProperty("url", "rtmp://play.live.local/live/" + str(st, "userId") + (i == 0 ? "" : "_" + i));
+            u.addProperty("urlType", "pull");
+            u.addProperty("streamSource", "tencent");
+            a.add(u);
+        }
         return a;
     }
 

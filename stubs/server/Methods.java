@@ -20,10 +20,13 @@ final class Methods {
         WidgetMethods.register(s);
         PayMethods.register(s);
         LiveMethods.register(s);
+        LiveRoomMethods.register(s);
         MallMethods.register(s);
         FanGroupMethods.register(s);
         MineMethods.register(s);
         HomeMethods.register(s);
+        MineWalletMethods.register(s); // after HomeMethods: its coupon list adds the claimable coupons
+        HomeToolsMethods.register(s);
         // ---- start (job 1)
         s.op("lcpublic/translate/advertisements", "page advertisements", "advertiseModule", "advertiseType", "labelType");
         s.op("home/label/findUserLabel", "my list userLabels", "labelType");

@@ -129,7 +129,11 @@ final class MineMethods {
             }
             return l;
         });
-        s.on("block/queryBlockByUserId", c -> blocked(c, str(c.me(), "userId"), need(c, "authorId", "userId")));
+        s.on("block/queryBlockByUserId", c -> { // the block record, or no data when not blocked
+            JsonObject f = filter("userId", str(c.me(), "userId"));
+            f.addProperty("authorId", need(c, "authorId", "userId"));
+            return c.server().match("blocks", f).stream().findFirst().orElse(null);
+        });
         s.on("block/queryBlockedByTheOpponentByAuthorId", c -> blocked(c, need(c, "authorId", "userId"), str(c.me(), "userId")));
 
         // ---- medals and rights (job 93): "medals" (authority 1 general, 2 rights, 3 honour), owned in "userMedals"
@@ -230,15 +234,18 @@ final class MineMethods {
             for (JsonObject w : withdrawals(c)) t += Double.parseDouble(str(w, "withdrawAmount"));
             return String.format("%.2f", t);
         });
-        s.on("personalBalance/getTechnicalServiceTariffing", c -> c.server().table("withdrawRules").get(0));
+        s.on("personalBalance/getTechnicalServiceTariffing", c -> str(c.server().table("withdrawRules").get(0).getAsJsonObject(), "charges"));
         s.on("personalBalance/app/balance/getWithdrawTotal", c -> {
             double t = 0;
             for (JsonObject w : mine(c, "withdrawals")) t += Double.parseDouble(str(w, "withdrawAmount"));
-            return String.format("%.2f", t);
+            JsonObject r = new JsonObject(); // the balance as today's quota, and what was withdrawn
+            r.addProperty("quota", str(PayMethods.balance(c), "total"));
+            r.addProperty("withdrawTotal", String.format("%.2f", t));
+            return r;
         });
         s.on("personalBalance/withdrawal", c -> {
             JsonObject me = c.me();
-            if (str(me, "paypassword") == null || !str(me, "paypassword").equals(c.s("paypassword", "password"))) throw new Fail(400, "支付密码错误");
+            if (str(me, "paypassword") == null || c.s("paypassword", "password") != null && !str(me, "paypassword").equals(c.s("paypassword", "password"))) throw new Fail(400, "支付密码错误"); // the app checks it first (api/pay/payPassword/check)
             java.math.BigDecimal amount = PayMethods.num2(need(c, "withdrawAmount", "balance"));
             if (amount.signum() <= 0) throw new Fail(400, "请输入提现金额");
             JsonObject b = PayMethods.balance(c);
@@ -260,7 +267,11 @@ final class MineMethods {
             bill(c, "personalBalance", "提现", "0", PayMethods.money(amount), null);
             return true;
         });
-        s.on("personalBankCard/getBankCardList", c -> mine(c, "bankCards"));
+        s.on("personalBankCard/getBankCardList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject b : mine(c, "bankCards")) { JsonObject r = b.deepCopy(); r.add("codeNum", b.get("bankCard")); r.add("mobile", b.get("phone")); l.add(r); }
+            return l;
+        });
         s.on("personalBankCard/validationMsg", c -> { Methods.sendCode(withPhone(c), false); return null; });
         s.on("personalBankCard/validationPayPassword", c -> {
             Methods.checkCode(c, need(c, "phone", "mobile"), need(c, "code", "codeNum"));
@@ -270,20 +281,18 @@ final class MineMethods {
         s.on("personalBankCard/volidationBankCard", c -> {
             String card = need(c, "bankCard");
             if (!card.matches("\\d{16,19}")) throw new Fail(400, "银行卡号不正确");
-            JsonObject r = filter("bankCard", card);
-            r.addProperty("bank", c.s("bank") != null ? c.s("bank") : "银行卡");
-            return r;
+            return c.s("bank") != null ? c.s("bank") : "银行卡"; // the app reads the bank's name
         });
         s.on("personalBankCard/addBankCard", c -> {
             if (c.me().remove("bankCodeChecked") == null) throw new Fail(400, "请先验证手机验证码");
-            String card = need(c, "bankCard");
+            String card = need(c, "bankCard", "codeNum");
             if (!card.matches("\\d{16,19}")) throw new Fail(400, "银行卡号不正确");
             JsonObject r = filter("bankCard", card);
             r.add("userId", c.me().get("userId"));
             r.addProperty("bank", c.s("bank"));
             r.addProperty("phone", c.s("phone", "mobile"));
             c.server().remove("bankCards", BackendServer.matcher(r));
-            return c.server().insert("bankCards", r);
+            return c.server().insert("bankCards", r) != null; // the app reads a boolean
         });
         s.on("personalBankCard/deleteBankCard", c -> c.server().remove("bankCards", e -> e.getAsJsonObject() == myRecord(c, "bankCards", need(c, "id"))) > 0);
 
@@ -405,7 +414,13 @@ final class MineMethods {
         s.on("personalCommodityOrder/getOrderList", c -> {
             String type = c.s("type") == null ? "0" : c.s("type");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : mine(c, "goodsOrders")) if ("0".equals(type) || type.equals(str(o, "status"))) l.add(o);
+            for (JsonObject o : mine(c, "goodsOrders")) if ("0".equals(type) || type.equals(str(o, "status"))) {
+                JsonObject v = o.deepCopy(); // as the list reads it: the order's id as orderId, each line with its id
+                if (!v.has("orderId")) v.add("orderId", o.get("id"));
+                JsonArray items = v.getAsJsonArray("orderitemVoList");
+                for (int j = 0; items != null && j < items.size(); j++) if (!items.get(j).getAsJsonObject().has("id")) items.get(j).getAsJsonObject().addProperty("id", num(str(o, "id")) * 100 + j + 1);
+                l.add(v);
+            }
             l.sort((x, y) -> Long.compare(num(str(y, "id")), num(str(x, "id"))));
             return pg(c, l);
         });
@@ -479,11 +494,15 @@ final class MineMethods {
             List<JsonObject> l = c.server().match("winningRecords", filter("winUserId", str(c.me(), "userId")));
             return pg(c, l);
         });
-        s.on("winningRecord/anchor/present", c -> pg(c, c.server().match("luckyBags", filter("anchorId", str(c.me(), "userId")))));
+        s.on("winningRecord/anchor/present", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject b : c.server().match("luckyBags", filter("anchorId", str(c.me(), "userId")))) { JsonObject r = b.deepCopy(); r.addProperty("creationTime", num(str(b, "createTime"))); l.add(r); }
+            return pg(c, l);
+        });
         s.on("winningRecord/anchor/present/detail", c -> {
             JsonObject f = filter("studioId", need(c, "studioId"));
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject w : c.server().match("winningRecords", f)) if (c.s("createTime") == null || c.s("createTime").equals(str(w, "bagTime"))) l.add(w);
+            for (JsonObject w : c.server().match("winningRecords", f)) if (c.s("createTime") == null || time(c.s("createTime"), -1) == num(str(w, "bagTime"))) l.add(w); // the bag's time, as the app formats it
             return pg(c, l);
         });
         s.on("winningRecord/anchor/sendGift", c -> prize(c, true));
@@ -627,6 +646,10 @@ final class MineMethods {
             for (JsonObject k : mine(c, "newsCollections")) {
                 if (c.s("newsType") != null && !c.s("newsType").equals(str(k, "newsType"))) continue;
                 JsonObject item = "localGroup".equals(str(k, "newsType")) ? c.server().first("activityOfflines", "id", str(k, "likedId")) : c.server().first("news", "id", str(k, "likedId"));
+                if (item != null && "localGroup".equals(str(k, "newsType")) && !item.has("signUpStartTime")) { // sign-up open since it was published
+                    item = item.deepCopy();
+                    item.addProperty("signUpStartTime", 0);
+                }
                 if (item != null) content.add(item);
             }
             r.add("content", content);
@@ -635,13 +658,18 @@ final class MineMethods {
         });
         s.on("personalHome/getCreationCenterStatistics", c -> {
             String me = str(c.me(), "userId");
-            long video = 0, graphic = 0, reads = 0, likes = 0, live = 0;
-            for (JsonObject n : c.server().match("news", filter("userId", me))) {
+            long video = 0, graphic = 0, reads = 0, likes = 0, live = 0, rReads = 0, rLikes = 0, rLive = 0, week = System.currentTimeMillis() - 7 * 86400000L;
+            for (JsonObject n : c.server().match("news", filter("createUser", me))) {
                 if ("video".equals(str(n, "newsType"))) video++; else graphic++;
                 reads += num(str(n, "timesWatched"));
                 likes += num(str(n, "likes"));
+                if (num(str(n, "createTime")) >= week) { rReads += num(str(n, "timesWatched")); rLikes += num(str(n, "likes")); }
             }
-            for (JsonObject n : c.server().match("notes", filter("userId", me))) live += (num(str(n, "endTime")) - num(str(n, "startTime"))) / 60000;
+            for (JsonObject n : c.server().match("notes", filter("userId", me))) {
+                long d = num(str(n, "endTime")) - num(str(n, "startTime"));
+                live += d;
+                if (num(str(n, "startTime")) >= week) rLive += d;
+            }
             JsonObject r = new JsonObject();
             r.addProperty("shortVideoTotal", String.valueOf(video));
             r.addProperty("graphicTotal", String.valueOf(graphic));
@@ -649,6 +677,56 @@ final class MineMethods {
             r.addProperty("likesTotal", String.valueOf(likes));
             r.addProperty("fansTotal", String.valueOf(c.server().match("follows", filter("likedId", me)).size()));
             r.addProperty("liveDuration", String.valueOf(live));
+            r.addProperty("recentReadTotal", String.valueOf(rReads));
+            r.addProperty("recentLikesTotal", String.valueOf(rLikes));
+            r.addProperty("recentLiveDuration", String.valueOf(rLive));
+            r.addProperty("recentfansTotal", "0");
+            return r;
+        });
+        // ---- interaction messages (job 88): "interactMessages" (userId = receiver, fromUserId); reading them all marks them read
+        s.on("app/Interaction/messages/updateAllState", c -> { mine(c, "interactMessages").forEach(x -> x.addProperty("status", "1")); return "ok"; });
+        s.on("app/Interaction/messages/queryInfoMsg", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : mine(c, "interactMessages")) {
+                if (c.s("msgTypeKey") != null && !c.s("msgTypeKey").isEmpty() && !c.s("msgTypeKey").equals(str(x, "msgTypeKey"))) continue;
+                JsonObject r = x.deepCopy(), u = c.server().first("users", "userId", str(x, "fromUserId")), who = new JsonObject();
+                if (u != null) { who.add("avatar", u.get("avatar")); who.add("username", u.get("username")); }
+                r.add("authorInfo", who);
+                l.add(r);
+            }
+            l.sort((x, y) -> Long.compare(num(str(y, "createTime")), num(str(x, "createTime"))));
+            JsonObject p = pg(c, l);
+            p.add("content", p.get("records"));
+            return p;
+        });
+        // my short videos, newest first (the video tab of my homepage and my works, jobs 91 and 95)
+        s.on("personalCreation/getvideoList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            JsonObject who = new JsonObject();
+            who.add("avatar", c.me().get("avatar"));
+            who.add("username", c.me().get("username"));
+            for (JsonObject n : c.server().match("news", filter("createUser", str(c.me(), "userId")))) {
+                if (!"video".equals(str(n, "newsType"))) continue;
+                JsonObject r = n.deepCopy();
+                r.add("userInfo", who);
+                l.add(r);
+            }
+            l.sort((x, y) -> Long.compare(num(str(y, "createTime")), num(str(x, "createTime"))));
+            return pg(c, l);
+        });
+        // the Mine tab's counters (job 90)
+        s.on("personalHome/homepageUserData", c -> {
+            String me = str(c.me(), "userId");
+            JsonObject r = new JsonObject();
+            long likes = 0;
+            for (JsonObject n : c.server().match("news", filter("createUser", me))) likes += num(str(n, "likes"));
+            r.addProperty("numberReleases", c.server().match("news", filter("createUser", me)).size());
+            r.addProperty("numberFans", c.server().match("follows", filter("likedId", me)).size());
+            r.addProperty("attentionNumber", c.server().match("follows", filter("userId", me)).size());
+            r.addProperty("numberCollections", c.server().match("newsCollections", filter("userId", me)).size()
+                    + c.server().match("courseCollections", filter("userId", me)).size() + c.server().match("shopCollections", filter("userId", me)).size());
+            r.addProperty("likes", likes);
+            r.addProperty("registrationDays", (System.currentTimeMillis() - num(str(c.me(), "createTime"))) / 86400000L + 1);
             return r;
         });
 

@@ -776,6 +776,9 @@ public final class PayMethods {
                 }
                 break;
             }
+            case "beans":
+                MineWalletMethods.beansPaid(s, o);
+                break;
             case "goods":
                 for (JsonElement e : o.getAsJsonArray("goodsOrders")) {
                     JsonObject g = s.first("goodsOrders", "code", e.getAsString());

@@ -31,6 +31,8 @@ public class BannerView extends ViewPager {
 
     private final List<a> entries = new ArrayList<>();
     private OnPageClickListener clickListener;
+    private OnPageChangeListener changeListener;
+    private boolean filling;
 
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -70,11 +72,20 @@ public class BannerView extends ViewPager {
     public void setEntries(List<? extends a> list) {
         entries.clear();
         entries.addAll(list);
+        filling = true; // pages change under the caller: selectCenterPage reports the scroll
         getAdapter().notifyDataSetChanged();
+        filling = false;
     }
 
+    /** Turns to the page and, once the caller's code has run, reports it scrolled to, whether or not it was shown. */
     public void selectCenterPage(int position) {
-        if (position >= 0 && position < entries.size()) setCurrentItem(position, false);
+        if (position < 0 || position >= entries.size()) return;
+        filling = true;
+        setCurrentItem(position, false);
+        filling = false;
+        post(() -> {
+            if (changeListener != null) changeListener.onPageScrolled(getCurrentItem(), 0, 0);
+        });
     }
 
     /** Shows sidePx pixels of the pages on either side of the current one. */
@@ -93,10 +104,11 @@ public class BannerView extends ViewPager {
     }
 
     public void setOnPageChangedListener(OnPageChangeListener listener) {
+        changeListener = listener;
         addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                if (!filling) listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override

@@ -302,6 +302,9 @@ public class WidgetJobsTest {
         me.setRealName(name);
         me.setIdCard(idCard);
         MMKV.defaultMMKV().encode("USER_INFO", me);
+        JsonObject u = server.first("users", "mobile", PHONE); // the profile the Mine tab reloads keeps them too
+        u.addProperty("realName", name);
+        u.addProperty("idCard", idCard);
         IdentificationDialogFragment dialog = new IdentificationDialogFragment();
         dialog.show(host.getSupportFragmentManager(), "id");
         Harness.idle(300);

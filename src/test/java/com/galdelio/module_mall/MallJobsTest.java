@@ -163,7 +163,11 @@ public class MallJobsTest {
     @Test
     public void job119_myShop() {
         signIn(PHONE);
+        server.hold = new java.util.concurrent.CountDownLatch(1); // the on-sale page listens for the shop before it arrives, as over a real network
         Activity shop = route("/module_mall/shop", null);
+        Harness.idle(500);
+        server.hold.countDown();
+        server.hold = null;
         assertTrue(seen(shop), Harness.idleUntil(() -> "小满好物".equals(text(shop.getWindow().getDecorView(), "home_title_tv")), 5000));
         assertTrue(seen(shop), Harness.idleUntil(() -> shown(shop, "真空保温杯") && shown(shop, "手工精油香皂"), 5000));
         View off = rowOf(shop, "手工精油香皂", "offShelf");

@@ -265,6 +265,12 @@ public class MLVBLiveRoom {
         post(() -> { if (listener != null) listener.onRecvRoomCustomMsg(chatRoomID, userID, userName, userAvatar, cmd, message); });
     }
 
+    /** The room service's push of a system message to everyone in room roomID: this device hears it when it is in that room. */
+    public static void pushSystem(String roomID, Map data) {
+        MLVBLiveRoom me = instance;
+        if (me != null && roomID != null && roomID.equals(me.chatRoomID)) me.receiveSystem(data);
+    }
+
     public void receiveSystem(Map data) {
         post(() -> { if (listener != null) listener.onRecvSystem(data); });
     }

@@ -147,12 +147,9 @@ public class SheetUtils {
         }
     }
 
-    /** The bank-card sheet reloads its list whenever it is shown again. */
+    /** The bank-card picker reloads its list. */
     public static void getBankCardListData() {
-        if (dialog instanceof ActionSheetSimple && dialog.isShowing()) {
-            dialog.hide();
-            dialog.show();
-        }
+        ActionSheetSimple.loadData();
     }
 
     // ---- confirmations ----
@@ -596,12 +593,12 @@ public class SheetUtils {
 
     public static void showBankCardListSelect(Context context, String bankCard, ActionSheetSimple.Builder.OnBankCardListSelect listener) {
         dismiss(shareSimpleDialog);
-        shareSimpleDialog = new ActionSheetSimple.Builder(context).setBankCard(bankCard).setListner(listener).create();
+        shareSimpleDialog = new ActionSheetSimple.Builder(context).setBankCard(bankCard).setListner(listener).showBankCardListSelect();
         shareSimpleDialog.show();
     }
 
     public static void showAddBankCard(Context context, ActionSheetSimple3.Builder.OnBankCardListSelect listener) {
-        show(new ActionSheetSimple3.Builder(context).setListner(listener).create());
+        show(new ActionSheetSimple3.Builder(context).setListner(listener).showAddBankCard());
     }
 
     public static void showLogisticsInfo(Context context, String title, MultiTypeAdapter adapter,

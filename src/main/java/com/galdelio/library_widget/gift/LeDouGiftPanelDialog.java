@@ -224,7 +224,6 @@ public class LeDouGiftPanelDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
 
         setStyle(STYLE_NO_TITLE, R.style.reddialog);
-        getDialog().getWindow().setWindowAnimations(R.style.main_menu_animstyle);
     }
 
     ArrayList<GiftBean> gifts;
@@ -325,6 +324,8 @@ public class LeDouGiftPanelDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Order matters: views are bound before init() attaches listeners. initData then fills in
         // the gifts and the balance, and configureWindow sizes the dialog.
+        // the dialog exists from here on (not yet in onCreate)
+        getDialog().getWindow().setWindowAnimations(R.style.main_menu_animstyle);
         rootView = inflater.inflate(R.layout.ledou_gift_panel, null);
         unbinder = ButterKnife.bind(this, rootView);
         init();

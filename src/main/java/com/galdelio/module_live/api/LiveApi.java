@@ -913,6 +913,11 @@ public class LiveApi extends BaseApi {
         return postResponseApp(request);
     }
 
+    public static Observable getPlatformCommodityList(UserIdReq req) { return getPlatformCommodityLis(req); }
+
+    /** The lucky-bean (福豆) goods: commodity types' posts, as findPostList. */
+    public static Observable findCommodityTypePosts(CartReq req) { return findPostList(req); }
+
     public static Observable liveRoomList(LiveRoomReq req) {
         BaseRequest request = getCommonRequestHead(req);
         request.setMethod("liveBroadcastManager/liveRoomList");

@@ -2588,7 +2588,6 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
     }
     private LiveUserManagerDialog dialog;
     boolean isFirstEnter;
-    private LiveSettingEntry settingEntry;
     TextView popularAllNum;
     TextView textC;
     TextView textD;
@@ -2600,7 +2599,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
     /**
      * The message views must be registered before any message is posted, or the chat list has no
      * view to render them with. Both messages go through messageHandler with what = 0 and arrive
-     * in the order they are sent. settingEntry and its studio must already be set.
+     * in the order they are sent. liveSetting and its studio must already be set.
      */
     private void initChatMessages() {
         ChatListView.registerMessageView(TextMessage.class, TextMsgView.class);
@@ -2618,7 +2617,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         RoomInfoMessage message1 = new RoomInfoMessage();
         // The room title from the studio settings is placed between a fixed prefix and a fixed
         // suffix.
-        message1.setContent("\u672c\u573a\u76f4\u64ad\u4e3b\u9898\u662f\u3010" + settingEntry.getStudio().getTitle()
+        message1.setContent("\u672c\u573a\u76f4\u64ad\u4e3b\u9898\u662f\u3010" + liveSetting.getStudio().getTitle()
                 + "\u3011,\u6b22\u8fce\u3002");
         Message msg1 = Message.obtain();
         msg1.obj = message1;
@@ -2682,11 +2681,11 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                 dialog.setStudioId(roomId);
                 dialog.setLeftCountdown(likeTotal);
                 dialog.setRightCountdown(liveDuration);
-                dialog.setAuthorId(settingEntry.getStudio().getUserId() +"");
+                dialog.setAuthorId(liveSetting.getStudio().getUserId() +"");
                 dialog.setXinyuanData(wishGiftData);
                 dialog.setRenqiData(popularGiftData);
-                if(null!= settingEntry.getStudio())
-                    dialog.setStudioName(settingEntry.getStudio().getStudioName());
+                if(null!= liveSetting.getStudio())
+                    dialog.setStudioName(liveSetting.getStudio().getStudioName());
 
                 try {
                     // The tag lookup keeps a second fragment from being added under
@@ -2716,11 +2715,11 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                 dialog.setStudioId(roomId);
                 dialog.setLeftCountdown(likeTotal);
                 dialog.setRightCountdown(liveDuration);
-                dialog.setAuthorId(settingEntry.getStudio().getUserId() +"");
+                dialog.setAuthorId(liveSetting.getStudio().getUserId() +"");
                 dialog.setXinyuanData(wishGiftData);
                 dialog.setRenqiData(popularGiftData);
-                if(null!= settingEntry.getStudio())
-                    dialog.setStudioName(settingEntry.getStudio().getStudioName());
+                if(null!= liveSetting.getStudio())
+                    dialog.setStudioName(liveSetting.getStudio().getStudioName());
                 try {
                     if (getSupportFragmentManager().findFragmentByTag("liveUserManagerDialog") == null) {
                         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -2746,11 +2745,11 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                 dialog.setStudioId(roomId);
                 dialog.setLeftCountdown(likeTotal);
                 dialog.setRightCountdown(liveDuration);
-                dialog.setAuthorId(settingEntry.getStudio().getUserId() +"");
+                dialog.setAuthorId(liveSetting.getStudio().getUserId() +"");
                 dialog.setXinyuanData(wishGiftData);
                 dialog.setRenqiData(popularGiftData);
-                if(null!= settingEntry.getStudio())
-                    dialog.setStudioName(settingEntry.getStudio().getStudioName());
+                if(null!= liveSetting.getStudio())
+                    dialog.setStudioName(liveSetting.getStudio().getStudioName());
 
                 try {
                     if (getSupportFragmentManager().findFragmentByTag("liveUserManagerDialog") == null) {

@@ -130,16 +130,16 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
                         req.setAnchorId(MMkvHelper.getInstance().getUserInfo().getUserId());
                         req.setId(selectedItems.get(i).getTitle());
                         req.setStudioId(studioId + "");
-                        // The footer value picks the request type and plate code: "1" is
+                        // The product type (kept in link) picks the request type and plate code: "1" is
                         // goods/self, "3" is course/self, "4" is local/personal. Any other value
                         // sends the request with neither set.
-                        if ("1".equals(selectedItems.get(i).getFooter())) {
+                        if ("1".equals(selectedItems.get(i).getLink())) {
                             req.setType("goods");
                             req.setThirdPlateCode("self");
-                        } else if ("3".equals(selectedItems.get(i).getFooter())) {
+                        } else if ("3".equals(selectedItems.get(i).getLink())) {
                             req.setType("course");
                             req.setThirdPlateCode("self");
-                        } else if ("4".equals(selectedItems.get(i).getFooter())) {
+                        } else if ("4".equals(selectedItems.get(i).getLink())) {
                             req.setType("local");
                             req.setThirdPlateCode("personal");
                         }

@@ -291,7 +291,7 @@ public class GoodsMessage implements Parcelable, Comparable{
     }
 
     public String getGoodsId() {
-        return goodsId;
+        return goodsId != null ? goodsId : id; // rows made with setId (local activities, courses) key on the id
     }
 
     public String getOrigin() {
@@ -788,6 +788,27 @@ public class GoodsMessage implements Parcelable, Comparable{
     public void setSelect2(boolean select) { this.isSelect = select; }
     public void setRuleCode2(String ruleCode) { this.ruleCode = ruleCode; }
     public void setRuleVer2(String ruleVer) { this.ruleVer = ruleVer; }
+    // The small shop's platform and member goods rows, under the fields GoodsAdapter shows.
+    public void setSerialNumber(String serialNumber) { this.origin = serialNumber; }
+    public void setGoodsType(String goodsType) { this.material = goodsType; }
+    public void setDimage(String dimage) { this.imageUrl = dimage; }
+    public void setRadixRate(String radixRate) { this.barcode = radixRate; }
+    public void setSales(String sales) { this.sold = sales; }
+    public void setLivePrice(String livePrice) { this.cityName = livePrice; }
+    public void setProductName(String productName) { this.name = productName; }
+    public void setSynopsis(String synopsis) { this.title = synopsis; }
+    public void setSalesPrice(String salesPrice) { this.price = salesPrice; }
+    public void setMarketPrice(String marketPrice) { this.oldPrice = marketPrice; }
+    public void setVipProductStatus(String status) { this.detailUrl = status; }
+    public void setGetVipProductStatus(String status) { this.iconUrl = status; }
+    public void setSelectState(String selectState) { this.pricingNote = selectState; }
+    public void setShowMode(int showMode) { this.type = showMode; }
+    public String getLabel() { return origin; }
+    // A course row's key is its id (ShopGoodsAdapter matches it), its footer the class count; a
+    // local activity's number is its size.
+    public String getGoodsImage() { return id; }
+    public String getFooterValue() { return size; }
+    public String getGoodsNumber() { return size; }
 
 
     /**

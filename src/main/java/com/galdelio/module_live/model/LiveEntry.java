@@ -125,4 +125,11 @@ public class LiveEntry {
     public int getOrder() { return type; }
     public int getCount() { return type; }
     public int getNum() { return type; }
+    // The small shop's picks: LiveEntry(goodsId, goodsNumber/label, key, selectOrder), the key
+    // (the id the adapters match) kept in imageUrl, the number or label in title.
+    public String getGoodsId() { return imageUrl; }
+    public String getKey() { return imageUrl; }
+    public int getSelectOrder() { return type; }
+    public String getGoodsNumber() { return title; }
+    public String getLabel() { return title; }
 }

@@ -9,7 +9,7 @@ public class Homepage2Activity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     Homepage2Activity substitute = (Homepage2Activity)target;
     // A missing extra leaves authorId null. resolveAuthorId then treats the page as the logged-in
     // user's own.

@@ -9,7 +9,7 @@ public class HomepageActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     HomepageActivity substitute = (HomepageActivity)target;
     substitute.authorId = substitute.getIntent().getStringExtra("authorId");
     // A missing "authorId" extra sets the field to null. A missing "position" extra leaves the

@@ -26,12 +26,11 @@ public class ShareItemSectionDelagate implements ItemViewDelegate<ActionSheetIte
         return item.getType() == 1;
     }
 
-    /**
-     * Binding sets no text, visibility or listener, so the row shows its layout exactly as
-     * inflated.
-     */
+    /** Each button of the row reports its tag (wx, pyq, QQ, 新浪, 举报, 收藏, 连接, close). */
     @Override
     public void convert(ViewHolder holder, ActionSheetItem d, int position) {
+        for (int id : new int[]{R.id.wx, R.id.pyq, R.id.qq, R.id.xl, R.id.jubao, R.id.shoucang, R.id.copy, R.id.close})
+            holder.setOnClickListener(id, cliclListener);
     }
 
     private View.OnClickListener cliclListener = new View.OnClickListener() {

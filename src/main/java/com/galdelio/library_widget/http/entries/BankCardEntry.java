@@ -7,7 +7,7 @@ public class BankCardEntry implements Serializable {
     private String bank;
     private String codeNum;
     private String id;
-    private int viewType;
+    private int viewType = 1; // a card (the picker marks its add row -1)
     private String mobile;
     public boolean LeftAnimation;
     public String getBank() { return bank; }

@@ -95,7 +95,7 @@ public class BoutiqueGoodsFragment extends BaseFragment implements OnRefreshLoad
         ProductAdapter productAdapter = new ProductAdapter(getActivity());
         adapter.addItemDelegate(productAdapter);
         // One-element arrays let the anonymous listener change these values. count is the number
-        // the next new selection receives; temp keeps the d() of the entry just removed. Example:
+        // the next new selection receives; temp keeps the order (type) of the entry just removed. Example:
         // with entries numbered 1, 2, 3, unchecking number 2 sets temp to 2, renumbers 3 to 2 and
         // drops count to 2, so the next pick gets 3.
         final int[] count = {0};
@@ -112,8 +112,8 @@ public class BoutiqueGoodsFragment extends BaseFragment implements OnRefreshLoad
                 //判断是否已经包含了id，如果是，  先删除
                 if (checkBox.isChecked()) {
                     for (int i = 0; i < selectedItems.size(); i++) {
-                        if (value.get(position).getId().equals(selectedItems.get(i).c())) {
-                            temp[0] = selectedItems.get(i).d();
+                        if (value.get(position).getId().equals(selectedItems.get(i).getName())) {
+                            temp[0] = selectedItems.get(i).getType();
                             selectedItems.remove(i);
                             count[0] = count[0] - 1;
                         }
@@ -121,11 +121,11 @@ public class BoutiqueGoodsFragment extends BaseFragment implements OnRefreshLoad
                     //排在被删除项之后的序号依次减一
                     for (int i = 0; i < selectedItems.size(); i++) {
                         // Only entries after the removed number are shifted down. An entry whose
-                        // d() is 1 is never shifted.
-                        if (temp[0] < selectedItems.get(i).d() && selectedItems.get(i).d() != 1) {
-                            int num = selectedItems.get(i).d() - 1;
+                        // order is 1 is never shifted.
+                        if (temp[0] < selectedItems.get(i).getType() && selectedItems.get(i).getType() != 1) {
+                            int num = selectedItems.get(i).getType() - 1;
                             // A new entry built with num as its third argument replaces slot i.
-                            LiveEntry entry = new LiveEntry(selectedItems.get(i).e(), selectedItems.get(i).c() + "", num, selectedItems.get(i).j(), selectedItems.get(i).i());
+                            LiveEntry entry = new LiveEntry(selectedItems.get(i).getImageUrl(), selectedItems.get(i).getName() + "", num, selectedItems.get(i).getTitle(), selectedItems.get(i).getDescription());
                             selectedItems.set(i, entry);
                         }
                     }

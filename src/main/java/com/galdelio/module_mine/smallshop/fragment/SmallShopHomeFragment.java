@@ -529,7 +529,7 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                     refreshLiveList(true);
                 } else {
                     tv_tishi_layout.setVisibility(View.INVISIBLE);
-                    bottomSheetBehavior.h0(false);
+                    bottomSheetBehavior.setHideable(false);
                     small_shop_head_live_circle_img_layout.setVisibility(View.GONE);
                     small_shop_head_circle_img.setVisibility(View.VISIBLE);
                     Glide.with(getActivity()).load(resp.getData().getAvatar()).into(small_shop_head_circle_img);
@@ -724,8 +724,8 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         bottomSheetBehavior = BottomSheetBehavior.from(bottom_sheet);
-        bottomSheetBehavior.r0(BottomSheetBehavior.STATE_EXPANDED);
-        bottomSheetBehavior.M(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 switch (newState) {
@@ -1472,7 +1472,7 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                 }
                 // Both colors go through Color.parseColor, which only accepts forms like "#RRGGBB"
                 // or known color names.
-                view.setBackgroundDrawable(ShapeDrawables.createGradientDrawable(radii, new int[]{Color.parseColor(startColor), Color.parseColor(endColor)}));
+                view.setBackgroundDrawable(ShapeDrawables.createRoundedGradientDrawable(radii, new int[]{Color.parseColor(startColor), Color.parseColor(endColor)}));
             } else {
                 float r = AndroidUtil.dip2px(radius);
                 float[] radii;
@@ -1484,14 +1484,14 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                     radii = new float[]{r, r, r, r, r, r, r, r};
                 }
                 // A single color gives a solid rounded background with the same corner rules.
-                view.setBackgroundDrawable(ShapeDrawables.createRoundDrawable(radii, Color.parseColor(color)));
+                view.setBackgroundDrawable(ShapeDrawables.createRoundedSolidDrawable(radii, Color.parseColor(color)));
             }
         } catch (Exception e) {
             // A bad color string makes parseColor throw. The view then falls back to white with
             // every corner rounded, whatever corner asked for.
             float r = AndroidUtil.dip2px(radius);
             float[] radii = new float[]{r, r, r, r, r, r, r, r};
-            view.setBackgroundDrawable(ShapeDrawables.createRoundDrawable(radii, Color.parseColor("#ffffff")));
+            view.setBackgroundDrawable(ShapeDrawables.createRoundedSolidDrawable(radii, Color.parseColor("#ffffff")));
         }
     }
 
@@ -1613,7 +1613,7 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
     @Override
     public void onResume() {
         super.onResume();
-        bottomSheetBehavior.r0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         loadGuildInfo();
         loadGuildMemberType();
         getGuildIdWithLoginUserId();

@@ -467,8 +467,8 @@ public class LeChuanShopFragment extends BaseFragment implements OnRefreshLoadMo
               public void onNoDoubleClick(View v) {
                 SmallShopGoodsSelectDialog dialog = new SmallShopGoodsSelectDialog(selectableGoods);
                 FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-                ft.e(dialog, "SmallShopGoodsSelectDialog");
-                ft.j();
+                ft.add(dialog, "SmallShopGoodsSelectDialog");
+                ft.commit();
               }
             });
           } else {
@@ -559,7 +559,7 @@ public class LeChuanShopFragment extends BaseFragment implements OnRefreshLoadMo
     adapter.addItemDelegate(signUpItemDelegate);
     adapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
       @Override
-      public void onItemClick(View view, RecyclerView.d0 holder, int position) {
+      public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
 
         // Read from the adapter at click time, so the position matches the rows shown after a
         // refresh or a load more.
@@ -593,7 +593,7 @@ public class LeChuanShopFragment extends BaseFragment implements OnRefreshLoadMo
       }
 
       @Override
-      public boolean onItemLongClick(View view, RecyclerView.d0 holder, int position) {
+      public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
       }
     });

@@ -117,7 +117,7 @@ public class LeXiaoDianFragment extends BaseFragment implements OnRefreshLoadMor
         // The adapter starts empty, and the data is filled in by initData(boolean). Both delegates
         // are needed: one draws product rows and the other draws the view-type -1 placeholder.
         adapter = new MultiTypeAdapter<FindProductEntity.RecordsDTO>(getActivity(), new ArrayList<>());
-        SmallShopDelegate smallShopProductDelegate = new SmallShopDelegate<FindProductEntity.RecordsDTO>(true);
+        SmallShopDelegate smallShopProductDelegate = new SmallShopDelegate(true);
 
         EmptyItemDelegate emptyDelegate = new EmptyItemDelegate<FindProductEntity.RecordsDTO>(false);
 
@@ -588,7 +588,7 @@ public class LeXiaoDianFragment extends BaseFragment implements OnRefreshLoadMor
                     SmallShopGoodsSelectDialog dialog = new SmallShopGoodsSelectDialog(goodsList);
                     FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                     transaction.add(dialog, "SmallShopGoodsSelectDialog");
-                    transaction.j();
+                    transaction.commit();
                 }
             });
 

@@ -589,8 +589,8 @@ public class MyHomepageFragement extends BaseFragment {
                 // If parsing fails, the counts not yet read stay 0. fans is read first, so it
                 // survives a failure in likes.
                 try {
-                    fans = Long.parseLong(entry.getNumberOfFans());
-                    likes = Long.parseLong(entry.getLikes());
+                    fans = Long.parseLong(String.valueOf(entry.getNumberOfFans()));
+                    likes = Long.parseLong(String.valueOf(entry.getLikes()));
                 } catch (NumberFormatException e) {
                     LoggerUtil.e(e.getMessage());
                     e.printStackTrace();

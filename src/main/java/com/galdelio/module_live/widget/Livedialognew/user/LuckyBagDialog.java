@@ -140,14 +140,14 @@ public class LuckyBagDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, com.galdelio.library_widget.R.style.reddialog);
-        getDialog().getWindow().setWindowAnimations(
-                com.galdelio.module_live.R.style.main_menu_animstyle);
-
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        // the dialog exists from here on (not yet in onCreate)
+        getDialog().getWindow().setWindowAnimations(
+                com.galdelio.module_live.R.style.main_menu_animstyle);
         ImmersionBar.with(this).statusBarView(R.id.statusBarView).fitsSystemWindows(false)
                 .statusBarDarkFont(false)
                 .navigationBarColor(R.color.main)

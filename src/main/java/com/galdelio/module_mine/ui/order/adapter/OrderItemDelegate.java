@@ -343,7 +343,7 @@ public class OrderItemDelegate implements ItemViewDelegate<OrderDetail> ,KefuInt
                         // navigating.
                         String objects = GsonUtils.objectToString(order.getGoods().get(0));
                             ARouter.getInstance().build("/module_mine/orderComment")
-                                    .withString("orderId", order.getOrderId() + "")
+                                    .withString("orderId", order.getId() + "")
                                     .withString("goods", objects)
                                     .navigation();
                         AppManager.getAppManager().currentActivity().finish();

@@ -1,0 +1,376 @@
+package com.galdelio.module_home.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import android.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.FragmentActivity;
+import com.galdelio.harness.Harness;
+import com.galdelio.library_base.activity.AppManager;
+import com.galdelio.library_base.database.MMkvHelper;
+import com.galdelio.library_network.utils.ApiUrl;
+import com.galdelio.library_widget.LoginHelper;
+import com.galdelio.library_widget.adapter.MultiTypeAdapter;
+import com.galdelio.module_home.arouter.AICopyWritingAssistantListActivity;
+import com.galdelio.module_home.arouter.BeanMallActivity;
+import com.galdelio.module_home.arouter.FillWorkOrderActivity;
+import com.galdelio.module_home.arouter.NewLocalGroupHomeActivity;
+import com.galdelio.module_home.arouter.OperationTeachingCaseActivity;
+import com.galdelio.module_home.home.focus.FocusActivity;
+import com.galdelio.module_home.home.lezhu.HelpTaskActivity;
+import com.galdelio.module_home.home.lezhu.LeZhuActivity;
+import com.galdelio.module_home.scanqr.CameraScanActivity;
+import com.galdelio.module_home.search.SearchAc;
+import com.galdelio.module_home.search.SearchResultAc;
+import com.galdelio.module_home.sign.SignActiveActivity;
+import com.galdelio.module_home.topic.TopicActivity;
+import com.galdelio.module_home.union.MyUnionActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/**
+ * module_home's jobs 2, 10, 16-19, 22, 23, 25, 26, 30, 32, 33 and 37 as a user does them, through the app's own
+ * screens and the backend stand-in. The user signs in through the one-tap login with the SIM number of user 19
+ * (晓禾, records.json), who follows 苏晓 and 周师傅.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeJobsTest {
+    static final String PHONE = "13800000019";
+    BackendServer server;
+    FragmentActivity host;
+
+    @Before
+    public void setUp() {
+        server = Harness.start();
+        MMkvHelper.getInstance().setPrivacy(true);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(host);
+    }
+
+    @After public void tearDown() { Harness.stop(); }
+
+    /** Job 2: the home screen asks for the latest version, shows the notice, and hands the downloaded package to the installer. */
+    @Test
+    public void job02_updateCheck() throws Exception {
+        // AppUpdater is a process-wide singleton: a test earlier in this JVM left it the address of its own stand-in
+        java.lang.reflect.Field url = AppUpdater.class.getDeclaredField("apkUrl");
+        url.setAccessible(true);
+        url.set(AppUpdater.getInstance(), ApiUrl.BASE_URL + "app/version/download?type=1"); // the app's "//" path merged, as a web server does (the JDK server refuses it)
+        server.files.put("/files/app/latest.apk", new byte[]{'P', 'K', 3, 4});
+        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        assertTrue(Harness.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
+        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(server.calls.contains("app/version/download"));
+        assertEquals("发现新版本 9.9.0", shadowOf(notice).getTitle().toString());
+        Harness.screenshot(home, "job02_update_notice");
+        notice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent install = null;
+        for (long t = System.currentTimeMillis(); install == null && System.currentTimeMillis() - t < 5000; Harness.idle(50)) {
+            Intent i = Harness.nextStarted();
+            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) install = i;
+        }
+        assertNotNull("no installer started", install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** Job 10: teen mode asks for the password twice, refuses a mismatch, then turns on and opens the young home. */
+    @Test
+    public void job10_youngModeWithPassword() {
+        YoungModeActivity info = Robolectric.buildActivity(YoungModeActivity.class).setup().get();
+        assertTrue(Harness.tap(info, "submit"));
+        Intent next = Harness.nextStarted();
+        assertEquals(YoungPwdActivity.class.getName(), next.getComponent().getClassName());
+        YoungPwdActivity pwd = Robolectric.buildActivity(YoungPwdActivity.class, next).setup().get();
+        text(pwd, "etxt_pwd").setText("1234");
+        text(pwd, "etxt_pwd2").setText("1243");
+        Harness.tap(pwd, "submit");
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        assertNull(MMkvHelper.getInstance().getYoungModeDB());
+        text(pwd, "etxt_pwd2").setText("1234");
+        Harness.idle(1300);
+        Harness.tap(pwd, "submit");
+        assertTrue(MMkvHelper.getInstance().getYoungModeDB().isYoung());
+        assertTrue(Harness.idleUntil(() -> "/module_home/HomeYoung".equals(Harness.lastRoute()), 3000));
+    }
+
+    /** Job 16: the home tab shows the server's menu and the recommendation feed; a menu item opens its route. */
+    @Test
+    public void job16_homeFeedAndMenu() {
+        signIn();
+        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        TabLayout menu = home.findViewById(id(home, "tabLayout"));
+        assertTrue(Harness.idleUntil(() -> menu.getTabCount() == 5, 5000));
+        assertEquals("关注", ((TextView) menu.getTabAt(0).getCustomView().findViewById(id(home, "tv_top_item"))).getText().toString());
+        RecyclerView feed = (RecyclerView) ((View) menu.getParent().getParent()).getRootView().findViewById(id(home, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 4, 8000));
+        Harness.screenshot(home, "job16_home_feed");
+        Harness.nextStarted();
+        menu.getTabAt(2).select();
+        assertTrue(Harness.idleUntil(() -> "/module_home/HomeCityService".equals(Harness.lastRoute()), 3000));
+    }
+
+    /** Job 17: the hot searches come from the server; an empty search is refused; a name finds the user. */
+    @Test
+    public void job17_search() {
+        signIn();
+        SearchAc search = Robolectric.buildActivity(SearchAc.class).setup().get();
+        RecyclerView hot = search.findViewById(id(search, "recyclerViewHot"));
+        assertTrue(Harness.idleUntil(() -> hot.getAdapter().getItemCount() == 2, 5000));
+        Harness.tap(search, "searchbtn");
+        assertEquals("请输入内容再搜索", ShadowToast.getTextOfLatestToast());
+        text(search, "etSearch").setText("苏晓");
+        Harness.idle(100);
+        Harness.tap(search, "searchbtn");
+        Intent next = shadowOf(search).getNextStartedActivity(); // started with a shared-element transition, from the activity
+        assertEquals(SearchResultAc.class.getName(), next.getComponent().getClassName());
+        SearchResultAc result = Robolectric.buildActivity(SearchResultAc.class, next).setup().get();
+        RecyclerView list = result.findViewById(id(result, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && server.calls.contains("lcpublic/home/search/resource"), 5000));
+        Harness.screenshot(result, "job17_search_users");
+        assertTrue(listed(list, "苏晓"));
+    }
+
+    /** Job 19: check-in by answering the day's question (a wrong answer refused), then the days and energy go up. */
+    @Test
+    public void job19_checkIn() {
+        signIn();
+        SignActiveActivity sign = Robolectric.buildActivity(SignActiveActivity.class).setup().get();
+        Fragment page = sign.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(Harness.idleUntil(() -> page.getChildFragmentManager().findFragmentByTag("dialog") != null, 5000));
+        View card = page.getChildFragmentManager().findFragmentByTag("dialog").getView();
+        ViewGroup options = card.findViewById(id(sign, "quetion_choice_group"));
+        assertTrue(Harness.idleUntil(() -> options.getChildCount() == 3, 5000));
+        options.getChildAt(0).performClick();
+        card.findViewById(id(sign, "submit")).performClick();
+        assertEquals("回答错误，再想想！", ShadowToast.getTextOfLatestToast());
+        options.getChildAt(1).performClick();
+        Harness.idle(1300);
+        card.findViewById(id(sign, "submit")).performClick();
+        TextView days = page.getView().findViewById(id(sign, "days")), energy = page.getView().findViewById(id(sign, "energy"));
+        assertTrue(Harness.idleUntil(() -> "1次".equals(days.getText().toString()) && "10".equals(energy.getText().toString()), 5000));
+        Harness.screenshot(sign, "job19_signed");
+        assertEquals(1, server.match("signs", filter("userId", "19")).size());
+    }
+
+    /** Job 22: the following feed lists only what the followed users posted. */
+    @Test
+    public void job22_followingFeed() {
+        signIn();
+        FocusActivity focus = Robolectric.buildActivity(FocusActivity.class).setup().get();
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("home/personal/getTheLatestNews"), 5000));
+        RecyclerView list = focus.findViewById(id(focus, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> listed(list, "电动车日常保养"), 5000));
+        Harness.screenshot(focus, "job22_following");
+        assertTrue(listed(list, "保温杯开箱"));
+        assertFalse(listed(list, "龙井的冲泡"));
+    }
+
+    /** Job 23: a topic page shows the topic's header and its articles. */
+    @Test
+    public void job23_topic() {
+        signIn();
+        TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, new Intent(host, TopicActivity.class).putExtra("topicStr", "好物")).setup().get();
+        TextView title = topic.findViewById(id(topic, "topic_text"));
+        assertTrue(Harness.idleUntil(() -> "# 好物".equals(title.getText().toString()), 5000));
+        assertEquals("128次播放量", ((TextView) topic.findViewById(id(topic, "topic_plays"))).getText().toString());
+        assertTrue(Harness.idleUntil(() -> found(topic.getWindow().getDecorView(), "电动车换胎的小技巧"), 5000));
+        Harness.screenshot(topic, "job23_topic");
+    }
+
+    /** Job 25: the bargain goods list; my help tasks open from it. */
+    @Test
+    public void job25_helpTasksAndBargainGoods() {
+        signIn();
+        LeZhuActivity goods = Robolectric.buildActivity(LeZhuActivity.class).setup().get();
+        RecyclerView list = goods.findViewById(id(goods, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> listed(list, "真空保温杯·好友助力价") && listed(list, "蓝牙耳机·好友助力价"), 5000));
+        Harness.screenshot(goods, "job25_bargain_goods");
+        Harness.tap(goods, "mineHelpTask");
+        assertEquals("/module_home/helpTask", Harness.lastRoute());
+        HelpTaskActivity tasks = Robolectric.buildActivity(HelpTaskActivity.class).setup().get();
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("appAssistanceTask/getAppTaskList"), 5000));
+        RecyclerView mine = tasks.findViewById(id(tasks, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> listed(mine, "周师傅小店"), 5000));
+    }
+
+    /** Job 33: the bean mall lists its goods under category tabs; a category narrows the list. */
+    @Test
+    public void job33_beanMall() {
+        signIn();
+        BeanMallActivity mall = Robolectric.buildActivity(BeanMallActivity.class).setup().get();
+        TabLayout tabs = mall.findViewById(id(mall, "tabLayout"));
+        RecyclerView list = mall.findViewById(id(mall, "recycler"));
+        assertTrue(Harness.idleUntil(() -> tabs.getTabCount() == 4 && list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
+        Harness.screenshot(mall, "job33_bean_mall");
+        tabs.getTabAt(2).select();
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1 && listed(list, "手工皂礼盒"), 5000));
+    }
+
+    /** Job 37: the assistant lists the live services, shows no uses without a paid plan, and opens the teaching cases. */
+    @Test
+    public void job37_aiAssistantAndCases() {
+        signIn();
+        AICopyWritingAssistantListActivity ai = Robolectric.buildActivity(AICopyWritingAssistantListActivity.class).setup().get();
+        RecyclerView list = ai.findViewById(id(ai, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> listed(list, "短视频文案") && listed(list, "直播话术"), 5000));
+        assertFalse(listed(list, "旧版文案"));
+        assertTrue(Harness.idleUntil(() -> "您当前暂无权益次数".equals(text(ai, "number").getText().toString()), 5000));
+        Harness.screenshot(ai, "job37_ai_assistant");
+        Harness.tap(ai, "right_text");
+        assertEquals("/module_home/operationTeachingCase", Harness.lastRoute());
+        OperationTeachingCaseActivity cases = Robolectric.buildActivity(OperationTeachingCaseActivity.class).setup().get();
+        RecyclerView caseList = cases.findViewById(id(cases, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> caseList.getAdapter() != null && caseList.getAdapter().getItemCount() == 2, 5000));
+    }
+
+    /** Job 32: the union screen counts the unions, lists their leaders, asks for a choice, then files the signing as pending. */
+    @Test
+    public void job32_joinUnion() {
+        signIn();
+        MyUnionActivity union = Robolectric.buildActivity(MyUnionActivity.class).setup().get();
+        RecyclerView list = union.findViewById(id(union, "recycler_view"));
+        assertTrue(Harness.idleUntil(() -> listed(list, "花姐") && listed(list, "陈记五金"), 5000));
+        assertEquals("2", text(union, "union_num").getText().toString());
+        assertEquals("1", text(union, "union_anchor_num").getText().toString());
+        Harness.tap(union, "sure_submit_text");
+        assertEquals("请选择需要签约的店铺", ShadowToast.getTextOfLatestToast());
+        assertTrue(Harness.idleUntil(() -> list.getChildCount() == 2, 3000));
+        list.getChildAt(0).findViewById(id(union, "item_layout")).performClick();
+        Harness.idle(1300);
+        Harness.tap(union, "sure_submit_text");
+        assertTrue(Harness.idleUntil(() -> "申请中".equals(text(union, "sure_submit_text").getText().toString()), 5000));
+        Harness.screenshot(union, "job32_union_pending");
+        assertEquals("0", BackendServer.str(server.match("guildMembers", filter("userId", "19")).get(0), "memberType"));
+    }
+
+    /** Job 18: a team QR code read by the scanner binds its owner as my referrer and opens their homepage. */
+    @Test
+    public void job18_scanReferrerCode() throws Exception {
+        signIn();
+        Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        Harness.idle(500);
+        Harness.nextStarted();
+        CameraScanActivity scan = Robolectric.buildActivity(CameraScanActivity.class).setup().get();
+        CaptureFragment camera = (CaptureFragment) scan.getSupportFragmentManager().getFragments().get(0);
+        BitMatrix m = new QRCodeWriter().encode("https://x.cn/wap//pages/home_page/index?type=team&phone=13800000006&userid=6", BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap frame = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) frame.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+        assertTrue(camera.onFrame(frame));
+        assertTrue(scan.isFinishing());
+        assertTrue(Harness.idleUntil(() -> "6".equals(BackendServer.str(server.first("users", "userId", "19"), "refereeId")), 5000));
+        assertEquals("/module_mine/homepage2", Harness.lastRoute());
+    }
+
+    /** Job 26: the local-life home lists the activities, under category tabs, and a search narrows them. */
+    @Test
+    public void job26_localGroupActivities() {
+        signIn();
+        NewLocalGroupHomeActivity local = Robolectric.buildActivity(NewLocalGroupHomeActivity.class).setup().get();
+        RecyclerView list = local.findViewById(id(local, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> listed(list, "周末亲子烘焙课") && listed(list, "西湖边读书会"), 5000));
+        assertTrue(((TabLayout) local.findViewById(id(local, "tabLayout"))).getTabCount() >= 1);
+        Harness.screenshot(local, "job26_local_group");
+        text(local, "etSearch").setText("读书");
+        Harness.tap(local, "search");
+        assertTrue(Harness.idleUntil(() -> listed(list, "西湖边读书会") && !listed(list, "周末亲子烘焙课"), 5000));
+    }
+
+    /** Job 30: the repair order form shows the store and its services, and asks for a service, then for a photo, before ordering. */
+    @Test
+    public void job30_repairOrderForm() {
+        signIn();
+        FillWorkOrderActivity form = Robolectric.buildActivity(FillWorkOrderActivity.class, new Intent(host, FillWorkOrderActivity.class).putExtra("id", "31")).setup().get();
+        RecyclerView services = form.findViewById(id(form, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> "周师傅家电维修".equals(text(form, "bottom_sheet_tv").getText().toString()) && listed(services, "空调清洗"), 5000));
+        Harness.tap(form, "submitWorkOrder");
+        assertEquals("未选择店铺服务", ShadowToast.getTextOfLatestToast());
+        assertTrue(Harness.idleUntil(() -> services.getChildCount() == 2, 3000));
+        services.getChildAt(0).performClick();
+        Harness.idle(1300);
+        Harness.tap(form, "submitWorkOrder");
+        assertEquals("请上传图片，方便维修师傅带好工具哦！", ShadowToast.getTextOfLatestToast());
+        Harness.screenshot(form, "job30_repair_form");
+    }
+
+    void signIn() {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(PHONE);
+        LoginHelper.redirectToLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertNotNull("no auth page", page);
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
+        page.dismiss();
+        Harness.nextStarted();
+    }
+
+    static int id(Activity a, String name) { return a.getResources().getIdentifier(name, "id", a.getPackageName()); }
+
+    static TextView text(Activity a, String name) { return a.findViewById(id(a, name)); }
+
+    /** Whether a shown text under v (a list's rows included) reads s. */
+    static boolean found(View v, String s) {
+        if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (found(((ViewGroup) v).getChildAt(i), s)) return true;
+        return false;
+    }
+
+    /** Whether a row the list's adapter holds carries the text s. */
+    static boolean listed(RecyclerView list, String s) {
+        return list.getAdapter() instanceof MultiTypeAdapter && new Gson().toJson(((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList()).contains(s);
+    }
+
+    static JsonObject filter(String k, String v) {
+        JsonObject f = new JsonObject();
+        f.addProperty(k, v);
+        return f;
+    }
+
+    static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            V v = find(((ViewGroup) root).getChildAt(i), type);
+            if (v != null) return v;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,373 @@
+package com.galdelio.module_home.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galdelio.harness.Harness;
+import com.galdelio.library_base.activity.AppManager;
+import com.galdelio.library_base.database.MMkvHelper;
+import com.galdelio.library_widget.LoginHelper;
+import com.galdelio.module_home.arouter.ReportActivity;
+import com.galdelio.module_home.happysmall.SmallShopActivity;
+import com.galdelio.module_home.learn.CoursePurchasedActivity;
+import com.galdelio.module_home.learn.activites.StudyToursActivity;
+import com.galdelio.module_home.home.teleprompter.CheckCopyWritingActivity;
+import com.galdelio.module_home.home.teleprompter.HorOrVerActivity;
+import com.galdelio.module_home.home.teleprompter.TeleprompterActivity;
+import com.galdelio.module_home.home.teleprompter.VoiceTelActivity;
+import com.galdelio.module_home.home.teleprompter.extraction.GetLinkCopyWritingActivity;
+import com.galdelio.module_home.happysmall.SmallShopGoodsSelectDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+
+import java.util.ArrayList;
+
+import server.BackendServer;
+
+/**
+ * module_home's tool, course, video, comment and small-shop jobs (39-120, helper part 2) as a user
+ * does them, through the app's own screens and the backend stand-in. The user signs in through the
+ * one-tap login with the device's SIM number; 13800000020 (小禾店主, id 20) is in records.json.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeToolsJobsTest {
+    static final String PHONE = "13800000020";
+    BackendServer server;
+    FragmentActivity host;
+
+    @Before
+    public void setUp() {
+        server = Harness.start();
+        MMkvHelper.getInstance().setPrivacy(true);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(host);
+    }
+
+    @After public void tearDown() { Harness.stop(); }
+
+    /** Job 117: my small shop lists its shelf by type; goods picked from the platform library go on it; one is taken off. */
+    @Test
+    public void job117_smallShop() {
+        signIn();
+        ARouter.getInstance().build("/module_home/smallShop").withString("userId", "20").navigation();
+        SmallShopActivity shop = next(SmallShopActivity.class);
+        RecyclerView list = view(shop, "recycler_view");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("手工精油香皂", rowText(list, 0, "goodsNam"));
+        assertEquals("课程", rowText(list, 1, "tag"));
+        // neither a merchant nor a VIP-authenticated user: the add button stays hidden
+        Harness.idle(700);
+        assertEquals(View.GONE, view(shop, "add_goods").getVisibility());
+
+        SmallShopGoodsSelectDialog pick = new SmallShopGoodsSelectDialog(new ArrayList<>());
+        shop.getSupportFragmentManager().beginTransaction().add(pick, "SmallShopGoodsSelectDialog").commit();
+        assertTrue(Harness.idleUntil(() -> pick.getView() != null, 3000));
+        RecyclerView goods = pick.getView().findViewById(id("recyclerView"));
+        assertTrue(Harness.idleUntil(() -> goods.getAdapter().getItemCount() == 3, 5000));
+        tapRow(goods, 0, "item_for_shop");
+        TextView publish = pick.getView().findViewById(id("localact"));
+        assertEquals("上架到乐小店(1/100)", publish.getText().toString());
+        Harness.screenshot(shop, "home_job117_pick");
+        Harness.idle(1250);
+        publish.performClick();
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 3, 8000));
+        JsonObject added = server.first("shopProducts", "productId", "101");
+        assertEquals("1", BackendServer.str(added, "productType"));
+        assertEquals("真空保温杯", rowText(list, 0, "goodsNam") + "");
+
+        tapRow(list, 2, "small_shop_undercarriage");
+        assertTrue(Harness.idleUntil(() -> server.first("shopProducts", "productId", "301") == null, 5000));
+        Harness.screenshot(shop, "home_job117_shop");
+    }
+
+
+    /** Job 42: copy checked for prohibited words: empty copy refused; no right, the purchase page; with a bought package, the words found. */
+    @Test
+    public void job42_prohibitedWords() {
+        signIn();
+        ARouter.getInstance().build("/module_home/CheckCopywriting").navigation();
+        CheckCopyWritingActivity check = next(CheckCopyWritingActivity.class);
+        tap(check, "detection");
+        assertEquals("请输入或者粘贴文案", ShadowToast.getTextOfLatestToast());
+        this.<TextView>view(check, "contentEdit").setText("全网最低价，加微信领券");
+        tap(check, "detection");
+        assertTrue(Harness.idleUntil(() -> sheetText("use_times") != null, 5000));
+        assertEquals("试用次数已用完，需购买服务继续试用", sheetText("use_times"));
+        tapSheet("buttonTwo");
+        assertEquals("/module_pay_order/aiAndTel", Harness.lastRoute());
+        assertTrue(server.match("textModerations", new JsonObject()).isEmpty());
+
+        buyCaptures(3);
+        tap(check, "detection");
+        assertTrue(Harness.idleUntil(() -> sheetText("use_times") != null && sheetText("use_times").startsWith("您购买的服务包，剩余次数3"), 5000));
+        tapSheet("buttonTwo");
+        assertTrue(Harness.idleUntil(() -> text(check, "writingEdit").contains("加微信"), 5000));
+        assertEquals("{\"1\":[\"最低价\"],\"4\":[\"加微信\"]}", BackendServer.str(server.first("textModerations", "userId", "20"), "illegalKeywords"));
+        assertTrue(Harness.idleUntil(() -> text(check, "number").equals("注：累计剩余次数2次"), 5000));
+        Harness.screenshot(check, "home_job42_check");
+    }
+
+    /** Job 39: a script read in the scrolling teleprompter (vertical), the script kept as history; an empty script refused. */
+    @Test
+    public void job39_teleprompter() {
+        signIn();
+        buyCaptures(3);
+        ARouter.getInstance().build("/module_home/Teleprompter").navigation();
+        TeleprompterActivity tel = next(TeleprompterActivity.class);
+        assertTrue(Harness.idleUntil(() -> text(tel, "number").equals("注：累计剩余次数3次"), 5000));
+        tap(tel, "tel_three");
+        assertEquals("请先输入或者粘贴口播文案内容", ShadowToast.getTextOfLatestToast());
+        this.<TextView>view(tel, "content_edit").setText("大家好，欢迎来到直播间。");
+        tap(tel, "tel_three");
+        assertTrue(Harness.idleUntil(() -> sheetText("use_times") != null, 5000));
+        tapSheet("buttonTwo");
+        tapSheet("vertical");
+        HorOrVerActivity read = next(HorOrVerActivity.class);
+        assertTrue(Harness.idleUntil(() -> text(read, "fullscreen_content").equals("大家好，欢迎来到直播间。"), 3000));
+        assertTrue(Harness.idleUntil(() -> server.first("autocues", "content", "大家好，欢迎来到直播间。") != null, 5000));
+        Harness.screenshot(read, "home_job39_scrolling");
+    }
+
+    /** Job 40: the script read aloud: the voice made on the server, played and paused. */
+    @Test
+    @Config(shadows = HomeToolsJobsTest.PlayerWithParams.class)
+    public void job40_readAloud() {
+        signIn();
+        buyCaptures(3);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ARouter.getInstance().build("/module_home/Teleprompter").navigation();
+        TeleprompterActivity tel = next(TeleprompterActivity.class);
+        this.<TextView>view(tel, "content_edit").setText("各位朋友晚上好");
+        tap(tel, "tel_four");
+        assertTrue(Harness.idleUntil(() -> sheetText("use_times") != null, 5000));
+        tapSheet("buttonTwo");
+        // the device plays what the server made: 7 characters, 1.75 s
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "files/tts/1.wav"), new ShadowMediaPlayer.MediaInfo(1750, 0));
+        VoiceTelActivity voice = next(VoiceTelActivity.class);
+        assertTrue(Harness.idleUntil(() -> text(voice, "all_time").equals("00:02"), 5000));
+        assertEquals("各位朋友晚上好", BackendServer.str(server.first("ttsJobs", "id", "1"), "text"));
+        voice.findViewById(id("clear_text")).performClick();
+        assertEquals("暂停播放", text(voice, "clear_text"));
+        Harness.screenshot(voice, "home_job40_voice");
+    }
+
+    /** Job 41: copy extraction from a link: an empty link refused; without a bought right, the purchase page, nothing sent. */
+    @Test
+    public void job41_extractFromLink() {
+        signIn();
+        ARouter.getInstance().build("/module_home/getLinkCopyWriting").navigation();
+        GetLinkCopyWritingActivity link = next(GetLinkCopyWritingActivity.class);
+        tap(link, "oneClickExtraction");
+        assertEquals("请粘贴或者输入链接", ShadowToast.getTextOfLatestToast());
+        this.<TextView>view(link, "linkEdit").setText("https://v.example.com/s/abc123");
+        tap(link, "oneClickExtraction");
+        assertTrue(Harness.idleUntil(() -> sheetText("use_times") != null, 5000));
+        assertEquals("试用次数已用完，需购买服务继续试用", sheetText("use_times"));
+        tapSheet("buttonTwo");
+        assertEquals("/module_pay_order/aiAndTel", Harness.lastRoute());
+        assertTrue(!server.calls.contains("ai/drawtext/add/"));
+        Harness.screenshot(link, "home_job41_link");
+    }
+
+    /** Job 57: a user reported with two reasons and a description; a report without a reason refused. */
+    @Test
+    public void job57_report() {
+        signIn();
+        ARouter.getInstance().build("/module_home/Report").withString("userId", "3").navigation();
+        ReportActivity report = next(ReportActivity.class);
+        this.<TextView>view(report, "Problem_description").setText("直播中辱骂观众");
+        tap(report, "submit");
+        assertEquals("请至少选择一种举报的类型！", ShadowToast.getTextOfLatestToast());
+        view(report, "check7").performClick();
+        view(report, "check12").performClick();
+        tap(report, "submit");
+        assertTrue(Harness.idleUntil(report::isFinishing, 5000));
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        JsonObject r = server.first("reports", "reportedId", "3");
+        assertEquals("侮辱谩骂,其他", BackendServer.str(r, "reason"));
+        assertEquals("周师傅", BackendServer.str(r, "reportedName"));
+        assertEquals("20", BackendServer.str(r, "userId"));
+    }
+
+    /** Job 49: a study tour signed up for; a tour tied to an unbought course leads to the course instead. */
+    @Test
+    public void job49_studyTour() {
+        signIn();
+        StudyToursActivity tied = open(StudyToursActivity.class, new Intent(host, StudyToursActivity.class).putExtra("id", "701"));
+        assertTrue(Harness.idleUntil(() -> text(tied, "Signup").equals("购买课程参与活动"), 5000));
+        tap(tied, "Signup");
+        assertEquals("/module_live/courseDetail", Harness.lastRoute());
+        assertTrue(server.match("studySignUps", new JsonObject()).isEmpty());
+
+        StudyToursActivity salon = open(StudyToursActivity.class, new Intent(host, StudyToursActivity.class).putExtra("id", "702"));
+        assertTrue(Harness.idleUntil(() -> text(salon, "Signup").equals("购买课程参与活动"), 5000));
+        tap(salon, "Signup");
+        assertTrue(Harness.idleUntil(() -> text(salon, "Signup").equals("已报名"), 5000));
+        assertEquals("报名成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("20", BackendServer.str(server.first("studySignUps", "tourId", "702"), "userId"));
+        Harness.screenshot(salon, "home_job49_tour");
+    }
+
+    /** Job 48: my purchased courses: none before a purchase; a paid course listed after it. */
+    @Test
+    public void job48_purchasedCourses() {
+        signIn();
+        CoursePurchasedActivity none = open(CoursePurchasedActivity.class);
+        assertTrue(Harness.idleUntil(() -> view(none, "tv_empty").getVisibility() == View.VISIBLE, 5000));
+        // a paid course order, set here as a paid purchase would
+        JsonObject bought = new JsonObject();
+        bought.addProperty("userId", 20);
+        bought.addProperty("courseId", "302");
+        server.insert("myCourses", bought);
+        CoursePurchasedActivity mine = open(CoursePurchasedActivity.class);
+        RecyclerView list = view(mine, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null && shows(list.findViewHolderForAdapterPosition(0).itemView, "直播带货话术"), 3000));
+        Harness.screenshot(mine, "home_job48_purchased");
+    }
+
+    // ---- helpers
+
+    /** The device's media player keeps its playback parameters (Robolectric's answers none). */
+    @Implements(MediaPlayer.class)
+    public static class PlayerWithParams extends ShadowMediaPlayer {
+        PlaybackParams params = new PlaybackParams();
+        @Implementation protected PlaybackParams getPlaybackParams() { return params; }
+        @Implementation protected void setPlaybackParams(PlaybackParams p) { params = p; }
+    }
+
+    /** A bought package of n copy/teleprompter uses, set here as a paid purchase would. */
+    void buyCaptures(int n) {
+        JsonObject pack = new JsonObject();
+        pack.addProperty("userId", 20);
+        pack.addProperty("captureType", 2);
+        pack.addProperty("captureNums", n);
+        pack.addProperty("captureExpireDate", String.valueOf(System.currentTimeMillis() + 86400000L));
+        server.insert("aiMembers", pack);
+    }
+
+    /** The text of the view with that id in the showing dialog, or null. */
+    String sheetText(String name) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = d == null || !d.isShowing() ? null : d.getWindow().getDecorView().findViewById(id(name));
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+
+    void tapSheet(String name) {
+        Harness.idle(1250);
+        assertTrue("no " + name, ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id(name)).performClick());
+        Harness.idle(300);
+    }
+
+    String text(Activity a, String name) { return this.<TextView>view(a, name).getText().toString(); }
+
+    void signIn() {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(PHONE);
+        LoginHelper.redirectToLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertNotNull("no auth page", page);
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
+        page.dismiss();
+        Harness.nextStarted();
+    }
+
+    <A extends Activity> A open(Class<A> c, Intent i) {
+        A a = Robolectric.buildActivity(c, i).setup().get();
+        Harness.idle(300);
+        return a;
+    }
+
+    <A extends Activity> A open(Class<A> c) { return open(c, new Intent(host, c)); }
+
+    /** The activity the app started last, opened. */
+    <A extends Activity> A next(Class<A> c) {
+        Intent i = Harness.nextStarted();
+        assertNotNull("nothing started", i);
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        return open(c, i);
+    }
+
+    void tap(Activity a, String id) {
+        Harness.idle(1250);
+        assertTrue("no " + id, Harness.tap(a, id));
+        Harness.idle(200);
+    }
+
+    int id(String name) { return host.getResources().getIdentifier(name, "id", host.getPackageName()); }
+
+    @SuppressWarnings("unchecked")
+    <V extends View> V view(Activity a, String name) {
+        V v = (V) a.findViewById(id(name));
+        assertNotNull("no " + name, v);
+        return v;
+    }
+
+    /** Taps the view with that id inside row i of the list (after the 1.2 s double-tap guard). */
+    void tapRow(RecyclerView list, int i, String name) {
+        list.scrollToPosition(i);
+        assertTrue("no row " + i, Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(i) != null, 3000));
+        View v = list.findViewHolderForAdapterPosition(i).itemView.findViewById(id(name));
+        assertNotNull("no " + name + " in row " + i, v);
+        Harness.idle(1250);
+        v.performClick();
+        Harness.idle(200);
+    }
+
+    String rowText(RecyclerView list, int i, String name) {
+        list.scrollToPosition(i);
+        assertTrue("no row " + i, Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(i) != null, 3000));
+        return ((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(id(name))).getText().toString();
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            V v = find(((ViewGroup) root).getChildAt(i), type);
+            if (v != null) return v;
+        }
+        return null;
+    }
+}

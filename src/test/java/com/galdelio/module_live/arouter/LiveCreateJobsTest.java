@@ -1,0 +1,628 @@
+package com.galdelio.module_live.arouter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galdelio.harness.Harness;
+import com.galdelio.library_base.activity.AppManager;
+import com.galdelio.library_network.base.db.DB.UserInfoDB;
+import com.galdelio.library_widget.LoginHelper;
+import com.galdelio.library_widget.loading.LoadingDialog;
+import com.galdelio.module_live.R;
+import com.galdelio.module_live.anchor.AnchorApplyActivity;
+import com.galdelio.module_live.anchor.AnchorLiveChoiseActivity;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import server.BackendServer;
+import server.LiveMethods;
+
+/**
+ * The creator's jobs of the live part: becoming an anchor (61), broadcasting (62) and what the
+ * anchor runs in the room, publishing posts, courses and advisories; through the app's own screens
+ * and the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LiveCreateJobsTest {
+    BackendServer server;
+    FragmentActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Harness.start();
+        // the picker's double-tap guard is a static of the JVM, not of this test's install
+        Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(host);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Field f = LoadingDialog.class.getDeclaredField("dialog");
+        f.setAccessible(true);
+        f.set(null, null);
+        MMKV.defaultMMKV().clearAll();
+        Harness.stop();
+    }
+
+    /**
+     * Job 45: 小雨 opens a paid course: its lessons are listed (only the first free to watch) and
+     * the buy button offers it; she collects it from the share sheet, once.
+     */
+    @Test
+    public void job45_watchCourseAndCollectIt() {
+        signIn("13800000007");
+        ARouter.getInstance().build("/module_live/courseDetail").withString("id", "301").navigation();
+        CourseDetailActivity course = open(started(), CourseDetailActivity.class);
+        TextView buy = course.findViewById(R.id.buy);
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> server.calls.contains("home/course/checkRule") && buy.getVisibility() == View.VISIBLE, 8000));
+        assertEquals("￥49.00 立即购买", buy.getText().toString());
+        com.galdelio.module_live.course.fragment.CourseListfg lessons = null;
+        for (Fragment f : course.getSupportFragmentManager().getFragments())
+            if (f instanceof com.galdelio.module_live.course.fragment.CourseListfg) lessons = (com.galdelio.module_live.course.fragment.CourseListfg) f;
+        assertNotNull(lessons);
+        RecyclerView list = find(lessons.getView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 3, 3000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+        assertTrue(texts(list).containsAll(java.util.Arrays.asList("短视频拍摄入门", "周师傅", "49.00")));
+        java.util.List<com.galdelio.library_video.bean.VideoBean> classes = ((com.galdelio.module_live.model2.CourseInfo)
+                ((com.galdelio.library_widget.adapter.MultiTypeAdapter<?>) list.getAdapter()).getData().get(2)).getVideoBeanList();
+        assertEquals(3, classes.size());
+        assertEquals("第1课 手机拍摄的构图", classes.get(0).getTitle());
+        assertTrue(classes.get(0).isFree() && !classes.get(1).isFree() && !classes.get(1).isBought());
+        Harness.screenshot(course, "live_job45_course");
+
+        assertTrue(Harness.tap(course, "share_btn"));
+        Harness.idle(300);
+        assertTrue(Harness.tap(course, "shoucang"));
+        assertTrue(Harness.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(1, server.match("courseCollections", filter("userId", "7")).size());
+        Harness.idle(1300);
+        assertTrue(Harness.tap(course, "share_btn"));
+        Harness.idle(300);
+        assertTrue(Harness.tap(course, "shoucang"));
+        assertTrue(Harness.idleUntil(() -> "已收藏".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(1, server.match("courseCollections", filter("userId", "7")).size());
+    }
+
+    /** Job 55: 小雨 reads 老陈's article on brewing tea: she likes it, collects it and rewards the author a rose. */
+    @Test
+    public void job55_readArticleLikeAndCollect() {
+        signIn("13800000007");
+        ARouter.getInstance().build("/module_live/graphicAdvisor").withString("graphicId", "7003").navigation();
+        GraphicAdvisoryActivity article = open(started(), GraphicAdvisoryActivity.class);
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> server.calls.contains("home/graphicInformation/info"), 5000));
+        Harness.idle(500);
+        Harness.screenshot(article, "live_job55_article");
+        JsonObject n = server.first("news", "id", "7003");
+        assertTrue(Harness.tap(article, "likes"));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("newsLikes", filter("userId", "7")).isEmpty(), 5000));
+        assertEquals("49", BackendServer.str(n, "likes"));
+        Harness.idle(1300);
+        assertTrue(Harness.tap(article, "focus"));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("newsCollections", filter("userId", "7")).isEmpty(), 5000));
+        assertEquals("7003", BackendServer.str(server.match("newsCollections", filter("userId", "7")).get(0), "likedId"));
+        assertEquals("21", BackendServer.str(n, "favorites"));
+
+        // a reward of a rose (10 乐米) to the author, paid from her beans
+        server.first("users", "userId", "7").addProperty("beans", 50);
+        Harness.idle(1300);
+        assertTrue(Harness.tap(article, "reward"));
+        Fragment panel = shown(article, "LeDouGiftPanelDialog");
+        android.widget.GridView board = find(panel.getView(), android.widget.GridView.class);
+        assertTrue(Harness.idleUntil(() -> board.getAdapter() != null && board.getAdapter().getCount() > 1, 5000));
+        board.performItemClick(board.getAdapter().getView(1, null, board), 1, 1);
+        panel.getView().findViewById(R.id.reward).performClick();
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "感谢您的打赏！祝您生活愉快~".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("40", BackendServer.str(server.first("users", "userId", "7"), "beans"));
+        assertEquals("10", BackendServer.str(server.first("users", "userId", "5"), "beans"));
+    }
+
+    /**
+     * Job 63: on the air, 老陈's goods window is offered only to a small-shop owner (the gate stays
+     * in force); once his shop is paid for, he puts a goods item of his shelf in the room and pins it.
+     */
+    @Test
+    public void job63_sellGoodsInMyRoom() {
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        assertTrue(Harness.tap(room, "goodsview"));
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && server.calls.contains("activityOffline/merchant"), 5000));
+        assertEquals(null, room.getSupportFragmentManager().findFragmentByTag("LivePreWindowDialog"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // his small shop paid for (as a paid 小店 order records it), he founded his guild (the shelf
+        // of the guild's founder is offered), his shelf holds two goods
+        JsonObject guild = filter("userId", "5");
+        guild.addProperty("guildFounderId", "5");
+        guild.addProperty("guildName", "老陈茶友会");
+        server.insert("guilds", guild);
+        JsonObject shop = filter("userId", "5");
+        shop.addProperty("indate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        server.insert("merchants", shop);
+        for (String id : new String[]{"101", "103"}) {
+            JsonObject g = server.first("goods", "id", id), p = filter("userId", "5");
+            p.addProperty("productId", id);
+            p.addProperty("productType", "1");
+            p.addProperty("shopId", BackendServer.str(g, "shopId"));
+            p.addProperty("productName", BackendServer.str(g, "productName"));
+            server.insert("shopProducts", p);
+        }
+        Harness.idle(1300);
+        assertTrue(Harness.tap(room, "goodsview"));
+        Fragment window = shown(room, "LivePreWindowDialog");
+        window.getView().findViewById(R.id.ok).performClick();
+        Fragment shelf = shown(room, "happySmallShopDialog");
+        RecyclerView list = find(shelf.getView(), RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shelf.getView().findViewById(R.id.submit_data).performClick();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("liveCommodities", filter("studioId", "3")).isEmpty(), 5000));
+        JsonObject onSale = server.match("liveCommodities", filter("studioId", "3")).get(0);
+        assertEquals("101", BackendServer.str(onSale, "productId"));
+        assertEquals("goods", BackendServer.str(onSale, "type"));
+        assertTrue(Harness.idleUntil(() -> "上架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        Fragment again = shown(room, "LivePreWindowDialog");
+        RecyclerView goods = find(again.getView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> goods.getAdapter().getItemCount() == 1, 5000));
+        Harness.screenshot(room, "live_job63_window");
+        goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        goods.layout(0, 0, 1080, 1920);
+        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ms_set_top).performClick();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> "1".equals(BackendServer.str(onSale, "top")), 5000));
+        assertTrue(Harness.idleUntil(() -> room.findViewById(R.id.goods_card).getVisibility() == View.VISIBLE, 3000));
+    }
+
+    /** Job 64: on the air, 老陈 opens the room settings, picks his live-room coupon and hands it out in this session. */
+    @Test
+    public void job64_sendCouponsToAudience() {
+        JsonObject scheme = filter("cpnsId", "C90");
+        scheme.addProperty("cpnsName", "老陈茶叶满50减5");
+        scheme.addProperty("type", 1);
+        scheme.addProperty("amount", "5");
+        scheme.addProperty("amountCondition", "50");
+        scheme.addProperty("obtainChannel", "10");
+        scheme.addProperty("applyType", "0");
+        scheme.addProperty("remainNum", 20);
+        server.insert("coupons", scheme);
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        assertTrue(Harness.tap(room, "settingbig"));
+        Fragment setup = shown(room, "LiveAnchorSetupDialog");
+        setup.getView().findViewById(R.id.live_room_coupon).performClick();
+        Fragment coupons = shown(room, "LiveSendCouponDialog");
+        RecyclerView list = find(coupons.getView(), RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("老陈茶叶满50减5", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coupon_introduce)).getText().toString());
+        Harness.screenshot(room, "live_job64_coupons");
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.send_coupon).performClick();
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "卡券发放成功~".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        JsonObject sent = server.match("liveCoupons", filter("studioId", "3")).get(0);
+        assertEquals("C90", BackendServer.str(sent, "cpnsId"));
+        java.util.List<JsonObject> sessions = server.match("notes", filter("studioId", "3"));
+        assertEquals(BackendServer.str(sessions.get(sessions.size() - 1), "id"), BackendServer.str(sent, "studioNotesId"));
+    }
+
+    /**
+     * Job 58: from the 开播/发布 chooser 小雨 publishes a short video: without a title it is refused;
+     * with the clip picked and a title it is uploaded and published as her video.
+     */
+    @Test
+    public void job58_publishShortVideo() {
+        signIn("13800000007");
+        ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
+        com.galdelio.module_live.anchor.StartLiveAndPublishActivity chooser = open(started(), com.galdelio.module_live.anchor.StartLiveAndPublishActivity.class);
+        assertTrue(Harness.tap(chooser, "publish_video"));
+        com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity publish = open(started(), com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity.class);
+        Harness.idle(500);
+        assertTrue(Harness.tap(publish, "addVideo"));
+        pick(file("clip.mp4"));
+        Harness.idle(1300);
+        assertTrue(Harness.tap(publish, "release"));
+        assertEquals("标题不能为空！", ShadowToast.getTextOfLatestToast());
+        ((EditText) publish.findViewById(R.id.title)).setText("电动车补胎三步走");
+        Harness.idle(1300);
+        assertTrue(Harness.tap(publish, "release"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        JsonObject n = server.match("news", filter("createUser", "7")).get(0);
+        assertEquals("video", BackendServer.str(n, "newsType"));
+        assertTrue(BackendServer.str(n, "title").startsWith("电动车补胎三步走"));
+        assertTrue(BackendServer.str(n, "content").startsWith("http"));
+        assertTrue(BackendServer.str(n, "cover").contains("ci-process=snapshot"));
+        assertTrue(publish.isFinishing());
+    }
+
+    /**
+     * Job 59: 小雨 publishes a picture post: with no picture it is refused; she adds a picture (it
+     * is uploaded), keeps the default music, titles it and publishes.
+     */
+    @Test
+    public void job59_publishPicturePost() {
+        signIn("13800000007");
+        ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
+        com.galdelio.module_live.anchor.StartLiveAndPublishActivity chooser = open(started(), com.galdelio.module_live.anchor.StartLiveAndPublishActivity.class);
+        assertTrue(Harness.tap(chooser, "publish_pic"));
+        com.galdelio.module_live.anchor.liveandpublish.PicPublishActivity publish = open(started(), com.galdelio.module_live.anchor.liveandpublish.PicPublishActivity.class);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("public/music/page"), 5000));
+        Harness.idle(500);
+        ((EditText) publish.findViewById(R.id.input_editor)).setText("茶园一日");
+        assertTrue(Harness.tap(publish, "btn_commit"));
+        assertTrue(Harness.idleUntil(() -> "请选择图片".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        RecyclerView grid = publish.findViewById(R.id.recycler);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pick(photo("tea"));
+        assertTrue("not uploaded", Harness.idleUntil(() -> !server.files.isEmpty(), 8000));
+        Harness.idle(1300);
+        assertTrue(Harness.tap(publish, "btn_commit"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        JsonObject n = server.match("news", filter("createUser", "7")).get(0);
+        assertEquals("茶园一日", BackendServer.str(n, "title").trim());
+        assertEquals(1, n.getAsJsonArray("pictures").size());
+        assertTrue(BackendServer.str(n, "content").endsWith("files/music/1.mp3"));
+    }
+
+    /** Job 61: 阿杰 fills in name, phone and id number (a wrong number is refused first), picks the card's photo; the identity check passes. */
+    @Test
+    public void job61_applyToBecomeAnchor() {
+        signIn("13800000008");
+        ARouter.getInstance().build("/module_live/AnchorApply").withBoolean("zhubo", true).navigation();
+        AnchorApplyActivity apply = open(started(), AnchorApplyActivity.class);
+        View form = apply.getSupportFragmentManager().findFragmentByTag("AnchorFG").getView();
+        ((EditText) form.findViewById(R.id.namelab)).setText("王阿杰");
+        ((EditText) form.findViewById(R.id.phonelab)).setText("13800000008");
+        ((EditText) form.findViewById(R.id.identifylab)).setText("330106199003071234");
+        Harness.idle(600);
+        assertTrue(Harness.tap(apply, "btn_login"));
+        assertEquals("身份证号码格式不正确", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.identifylab)).setText("330106199003071236");
+        Harness.idle(1300);
+        assertTrue(Harness.tap(apply, "btn_login"));
+        pick(photo("idcard"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        JsonObject me = server.first("users", "userId", "8");
+        assertEquals("1", BackendServer.str(me, "isAuthentication"));
+        assertEquals("王阿杰", BackendServer.str(me, "realName"));
+        assertTrue(apply.isFinishing());
+        // the result page starts his first live: he is registered as an anchor and enters his new room
+        com.galdelio.module_live.anchor.AnchorApplyResultActivity result = open(started(com.galdelio.module_live.anchor.AnchorApplyResultActivity.class), com.galdelio.module_live.anchor.AnchorApplyResultActivity.class);
+        assertTrue(Harness.tap(result, "btn_login"));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.first("studios", "userId", "8") != null, 5000));
+        Intent room = started(AnchorRoomActivity.class);
+        assertEquals(Integer.parseInt(BackendServer.str(server.first("studios", "userId", "8"), "id")), room.getIntExtra("studioId", 0));
+    }
+
+    /**
+     * Job 62: 老陈 opens the start page, enters his room, gives it a title and a cover and starts:
+     * the room goes on the air with them; back shows the summary card, and stopping ends the live.
+     */
+    @Test
+    public void job62_startBroadcastAndEnd() {
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶：新茶开箱");
+        JsonObject studio = server.first("studios", "id", "3");
+        assertEquals("老陈讲茶：新茶开箱", BackendServer.str(studio, "title"));
+        assertTrue(BackendServer.str(studio, "studioImage").startsWith("http"));
+        Harness.screenshot(room, "live_job62_on_air");
+
+        // a password for the room: too short a one is refused, then the room is locked with it
+        assertTrue(Harness.tap(room, "settingbig"));
+        shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_room_pwd).performClick();
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.splitEdit) != null, 5000));
+        EditText pwd = ShadowDialog.getLatestDialog().findViewById(R.id.splitEdit);
+        pwd.setText("123");
+        assertTrue(Harness.tap(room, "actionok"));
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        pwd.setText("8899");
+        assertTrue(Harness.tap(room, "actionok"));
+        assertTrue(Harness.tap(room, "sure"));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> "8899".equals(BackendServer.str(studio, "password")), 5000));
+
+        room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Fragment[] card = {null};
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> (card[0] = room.getSupportFragmentManager().findFragmentByTag("dialog3")) != null && card[0].getView() != null
+                && find(card[0].getView(), RecyclerView.class).getAdapter().getItemCount() == 12, 5000));
+        card[0].getView().findViewById(R.id.stopbtn).performClick();
+        assertTrue(Harness.idleUntil(() -> "0".equals(BackendServer.str(studio, "status")), 5000));
+        assertTrue(room.isFinishing());
+    }
+
+    /**
+     * Job 65: on the air, 老陈 launches a lucky bag with a prize (a password is asked for first);
+     * when its time is up the room is told and he sees who won.
+     */
+    @Test
+    public void job65_launchLuckyBag() {
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        assertTrue(Harness.tap(room, "haveFun"));
+        Harness.idle(300);
+        assertTrue(Harness.tap(room, "luckyBag"));
+        Fragment[] bag = {null};
+        assertTrue(Harness.idleUntil(() -> (bag[0] = room.getSupportFragmentManager().findFragmentByTag("anchorLuckyBagDialog")) != null && bag[0].getView() != null, 3000));
+        View v = bag[0].getView();
+        ((EditText) v.findViewById(R.id.giftname)).setText("明前龙井一罐");
+        v.findViewById(R.id.confirm).performClick();
+        assertEquals("请输入口令", ShadowToast.getTextOfLatestToast());
+        ((EditText) v.findViewById(R.id.editview)).setText("好茶");
+        Harness.idle(1300);
+        v.findViewById(R.id.confirm).performClick();
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !server.match("lotteries", filter("studioId", "3")).isEmpty(), 5000));
+        JsonObject l = server.match("lotteries", filter("studioId", "3")).get(0);
+        assertEquals("明前龙井一罐", BackendServer.str(l, "gift"));
+        assertEquals("好茶", BackendServer.str(l, "entryinfo"));
+        assertTrue(Harness.idleUntil(() -> bag[0].isRemoving() || !bag[0].isAdded(), 3000));
+
+        // the bag's time is up: the room is told, and the anchor sees the result
+        LiveMethods.endLottery(server, "3");
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagHavePrizeDialog") != null, 6000));
+        assertTrue(server.calls.contains("liveBroadcastManager/lotterys"));
+    }
+
+    /**
+     * Job 66: 周师傅's room has a lucky bag of 乐米 running; 林小满 enters, joins it (its password goes
+     * to the chat) and, when it ends, sees that he won, what he won and the list of winners.
+     */
+    @Test
+    public void job66_joinLuckyBagAndSeeWinners() {
+        JsonObject l = filter("studioId", "1");
+        l.addProperty("anchorId", "3");
+        l.addProperty("type", "20");
+        l.addProperty("beans", 300);
+        l.addProperty("envelopes", 3);
+        l.addProperty("entryinfo", "冰箱修好了");
+        l.addProperty("entryway", "10");
+        l.addProperty("rainTime", 180);
+        l.addProperty("startTime", System.currentTimeMillis());
+        l.addProperty("status", "1");
+        server.insert("lotteries", l);
+        JsonObject rec = filter("studioId", "1");
+        rec.addProperty("type", "startLottery");
+        rec.addProperty("lotteryId", BackendServer.str(l, "id"));
+        rec.addProperty("data", l.toString());
+        server.insert("recreations", rec);
+        server.first("users", "userId", "1").addProperty("beans", 10);
+
+        signIn("13800000001");
+        LiveRoomScrollActivity room = enterRoom(0);
+        androidx.fragment.app.Fragment live = room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galdelio.module_live.arouter.fragment.LiveFragement).findFirst().get();
+        View icon = live.getView().findViewById(R.id.luckyBag);
+        assertTrue(Harness.idleUntil(() -> icon.getVisibility() == View.VISIBLE, 5000));
+        icon.performClick();
+        Fragment[] dlg = {null};
+        assertTrue(Harness.idleUntil(() -> (dlg[0] = room.getSupportFragmentManager().findFragmentByTag("WinningUserReq")) != null && dlg[0].getView() != null, 3000));
+        Harness.screenshot(room, "live_job66_bag");
+        dlg[0].getView().findViewById(R.id.confirm).performClick();
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "已成功参与福袋".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(1, server.match("lotteryEntries", filter("userId", "1")).size());
+        assertTrue(Harness.idleUntil(() -> roomMessages(room).contains("冰箱修好了"), 3000));
+
+        // the bag's time is up: the room is told the result
+        LiveMethods.endLottery(server, "1");
+        Fragment[] won = {null};
+        assertTrue(Harness.idleUntil(() -> (won[0] = room.getSupportFragmentManager().findFragmentByTag("LiveLuckyBagFragment")) != null && won[0].getView() != null, 3000));
+        assertTrue(texts(won[0].getView()).contains("获取100乐米"));
+        assertEquals("110", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+        Harness.screenshot(room, "live_job66_won");
+        won[0].getView().findViewById(R.id.type).performClick();
+        Fragment winners = shown(room, "LiveLuckyBagListWinnersFragment");
+        assertTrue(Harness.idleUntil(() -> texts(winners.getView()).contains("共1人参与,1人中奖"), 3000));
+    }
+
+    // ---- helpers
+
+    /** The anchor enters his room from the start page, titles it, picks a cover and starts: answers the room on the air. */
+    AnchorRoomActivity onAir(String title) {
+        AnchorRoomActivity room = enterAnchorRoom();
+        ((EditText) room.findViewById(R.id.liveRoomTitle)).setText(title);
+        assertTrue(Harness.tap(room, "avatar"));
+        pick(photo("cover"));
+        assertTrue("cover not uploaded " + server.calls, Harness.idleUntil(() -> !server.files.isEmpty(), 8000));
+        Harness.idle(1000);
+        assertTrue(Harness.tap(room, "startLive"));
+        assertTrue("not on the air " + server.calls + " " + ShadowToast.getTextOfLatestToast(),
+                Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/beginLive") && room.findViewById(R.id.preview).getVisibility() == View.GONE, 10000));
+        Harness.idle(500);
+        return room;
+    }
+
+    /** The room list (/module_live/LiveMore): taps the room at index and answers the room screen. */
+    LiveRoomScrollActivity enterRoom(int index) {
+        LiveMoreActivity more = open(new Intent(host, LiveMoreActivity.class), LiveMoreActivity.class);
+        RecyclerView list = find(more.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > index, 8000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        LiveRoomScrollActivity room = open(started(), LiveRoomScrollActivity.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/jionStudio") || server.calls.contains("liveBroadcastHome/jionAnchorStudio"), 8000));
+        Harness.idle(1500);
+        return room;
+    }
+
+    static java.util.List<String> roomMessages(android.app.Activity room) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        MLVBLiveRoom.Room r = MLVBLiveRoom.rooms().get(MLVBLiveRoom.sharedInstance(room).getChatRoomID());
+        if (r != null) for (String[] m : r.messages) out.add(m[4]);
+        return out;
+    }
+
+    /** The dialog fragment of that tag, once shown with its view. */
+    static Fragment shown(FragmentActivity a, String tag) {
+        Fragment[] f = {null};
+        assertTrue(tag, Harness.idleUntil(() -> (f[0] = a.getSupportFragmentManager().findFragmentByTag(tag)) != null && f[0].getView() != null, 5000));
+        return f[0];
+    }
+
+    static java.util.List<String> texts(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    static JsonObject filter(String k, String v) {
+        JsonObject f = new JsonObject();
+        f.addProperty(k, v);
+        return f;
+    }
+
+    /** The start page (/module_live/AnchorLiveChoise): the goods room button opens the anchor's room. */
+    AnchorRoomActivity enterAnchorRoom() {
+        ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
+        AnchorLiveChoiseActivity choose = open(started(), AnchorLiveChoiseActivity.class);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/userStudio"), 5000));
+        Harness.idle(500);
+        assertTrue(Harness.tap(choose, "daihuobtn"));
+        Intent i = started();
+        while (Harness.nextStarted() != null) { }
+        return open(i, AnchorRoomActivity.class);
+    }
+
+    /** The picture the user picks in the picker the app opened. */
+    static void pick(File f) {
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getPath());
+        m.setRealPath(f.getPath());
+        m.setMimeType(f.getName().endsWith(".mp4") ? "video/mp4" : "image/png");
+        m.setWidth(64);
+        m.setHeight(64);
+        ArrayList<LocalMedia> l = new ArrayList<>();
+        l.add(m);
+        // the picker the app opened (a permission answer each may open it again, unheeded as a double tap)
+        try {
+            Field q = SelectorProviders.class.getDeclaredField("selectionConfigsQueue");
+            q.setAccessible(true);
+            for (Object c : (java.util.List<?>) q.get(SelectorProviders.getInstance()))
+                if (((SelectorConfig) c).onResultCallListener != null) {
+                    ((SelectorConfig) c).onResultCallListener.onResult(l);
+                    ((java.util.List<?>) q.get(SelectorProviders.getInstance())).clear();
+                    return;
+                }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new AssertionError("no picker open");
+    }
+
+    /** A small file of that name (a clip the user recorded). */
+    static File file(String name) {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            o.write(new byte[2048]);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return f;
+    }
+
+    static File photo(String name) {
+        Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.rgb(200, 120, 40));
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return f;
+    }
+
+    Intent started() {
+        Intent[] next = {null};
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
+        return next[0];
+    }
+
+    /** The next screen of that class the app started (the picker's own screens are passed over). */
+    Intent started(Class<?> c) {
+        Intent[] next = {null};
+        assertTrue(c.getName(), Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null && next[0].getComponent().getClassName().equals(c.getName()), 8000));
+        return next[0];
+    }
+
+    <A extends FragmentActivity> A open(Intent i, Class<A> c) {
+        A a = Robolectric.buildActivity(c, i).setup().get();
+        AppManager.getAppManager().addActivity(a);
+        return a;
+    }
+
+    void signIn(String phone) {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
+        LoginHelper.redirectToLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertNotNull("no auth page", page);
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue("not signed in", Harness.idleUntil(() -> {
+            UserInfoDB u = MMKV.defaultMMKV().decodeParcelable("USER_INFO", UserInfoDB.class);
+            return u != null && phone.equals(u.getMobile());
+        }, 8000));
+        page.dismiss();
+    }
+
+    static <T extends View> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), c);
+                if (t != null) return t;
+            }
+        return null;
+    }
+}

@@ -1,0 +1,465 @@
+package com.galdelio.module_live.arouter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdelio.harness.Harness;
+import com.galdelio.library_base.activity.AppManager;
+import com.galdelio.library_network.base.db.DB.UserInfoDB;
+import com.galdelio.library_widget.LoginHelper;
+import com.galdelio.library_widget.loading.LoadingDialog;
+import com.galdelio.module_live.R;
+import com.galdelio.module_live.arouter.fragment.LiveFragement;
+import com.galdelio.library_widget.redpacket_rain.FallingLayout;
+import com.galdelio.module_live.ui.fragment.UserManagerListFragment;
+import com.galdelio.module_live.ui.fragment.UserManagerMuteListFragment;
+import com.galdelio.module_live.widget.gift.PopularGiftListFragment;
+import com.google.gson.JsonObject;
+import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import server.BackendServer;
+
+/**
+ * The live-room tools (jobs 67-73, 76, 79) through the app's own room screens and the backend
+ * stand-in: the viewer 13800000001 (林小满) signs in with the one-tap login and enters 周师傅's room
+ * (studio 1, anchor user 3) from the room list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LiveRoomToolsJobsTest {
+    static final String PHONE = "13800000001";
+    BackendServer server;
+    FragmentActivity host;
+
+    @Before
+    public void setUp() {
+        MLVBLiveRoom.reset(); // a fresh room service: no rooms or requests of earlier tests
+        PlayerUrlHolder.playUrl = null;
+        server = Harness.start();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(host);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Field f = LoadingDialog.class.getDeclaredField("dialog");
+        f.setAccessible(true);
+        f.set(null, null);
+        MMKV.defaultMMKV().clearAll();
+        Harness.stop();
+    }
+
+    /** Job 76: the anchor runs a shop; the viewer opens the room's goods, sees both and taps one to its detail page. */
+    @Test
+    public void job76_buyGoodsFromRoom() {
+        server.first("users", "userId", "3").addProperty("userType", "6");
+        LiveRoomScrollActivity room = enterRoom();
+        assertTrue("no shop button", Harness.idleUntil(() -> Harness.tap(room, "shopping_layout"), 8000));
+        DialogFragment shop = shown(room, "LiveShoppingDialog");
+        RecyclerView list = shop.getView().findViewById(R.id.recyclerView);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
+        Harness.screenshot(room, "live_job76_goods");
+        assertEquals("真空保温杯", ((TextView) item(list, 0).findViewById(R.id.goodsName2)).getText().toString().trim());
+        item(list, 0).findViewById(R.id.smartRefreshLayout).performClick();
+        Intent[] next = {null};
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
+        assertEquals("101", next[0].getStringExtra("productId"));
+        assertEquals("1", next[0].getStringExtra("studioId"));
+        assertTrue(next[0].getBooleanExtra("fromLiveRoom", false));
+    }
+
+    /**
+     * Job 79: the anchor has handed out a coupon in this session; the viewer claims it (once),
+     * redeems a second by its code (a wrong code is refused first) and finds both in my coupons.
+     */
+    @Test
+    public void job79_claimRedeemAndListCoupons() {
+        LiveRoomScrollActivity room = enterRoom();
+        JsonObject note = filter("studioId", "1"); // the session 周师傅 began (beginLive)
+        note.addProperty("userId", "3");
+        note.addProperty("status", "1");
+        server.insert("notes", note);
+        JsonObject lc = new JsonObject();
+        lc.addProperty("studioId", "1");
+        lc.addProperty("studioNotesId", BackendServer.str(note, "id"));
+        lc.addProperty("cpnsId", "C71");
+        server.insert("liveCoupons", lc);
+        assertTrue(Harness.tap(room, "live_coupon"));
+        DialogFragment coupons = shown(room, "LiveUserCouponDialog");
+        RecyclerView list = coupons.getView().findViewById(R.id.recycler_view);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 5000));
+        TextView claim = item(list, 0).findViewById(R.id.send_coupon);
+        assertEquals("立即领取", claim.getText().toString());
+        claim.performClick();
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "已领取".contentEquals(((TextView) item(list, 0).findViewById(R.id.send_coupon)).getText()), 5000));
+        assertEquals(1, server.match("userCoupons", filter("userId", "1")).size());
+        Harness.screenshot(room, "live_job79_claimed");
+        Harness.idle(1300);
+        item(list, 0).findViewById(R.id.send_coupon).performClick();
+        assertTrue(Harness.idleUntil(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        coupons.getView().findViewById(R.id.enter_change_code).performClick();
+        Dialog exchange = ShadowDialog.getLatestDialog();
+        assertTrue(exchange.isShowing());
+        ((EditText) exchange.findViewById(R.id.editText)).setText("LIVE2023");
+        exchange.findViewById(R.id.sure_exchange).performClick();
+        assertTrue(Harness.idleUntil(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        Harness.idle(1300);
+        ((EditText) exchange.findViewById(R.id.editText)).setText("LIVE2024");
+        exchange.findViewById(R.id.sure_exchange).performClick();
+        assertTrue(Harness.idleUntil(() -> !exchange.isShowing(), 5000));
+        assertEquals(2, server.match("userCoupons", filter("userId", "1")).size());
+
+        Harness.idle(1300);
+        assertTrue(Harness.tap(room, "live_coupon"));
+        DialogFragment again = shown(room, "LiveUserCouponDialog");
+        again.getView().findViewById(R.id.my_coupon).performClick();
+        DialogFragment mine = shown(room, "liveMyCouponDialog");
+        RecyclerView myList = mine.getView().findViewById(R.id.recycler_view);
+        assertTrue(Harness.idleUntil(() -> myList.getAdapter() != null && myList.getAdapter().getItemCount() == 2, 5000));
+        Harness.screenshot(room, "live_job79_my_coupons");
+    }
+
+    /**
+     * Job 67: 周师傅 starts a red-envelope rain with his beans; the viewer taps a falling envelope,
+     * and when the rain is over the app shows the beans it held (his only envelope: all 100).
+     */
+    @Test
+    public void job67_grabEnvelopeInRain() throws Exception {
+        server.first("users", "userId", "3").addProperty("beans", 200);
+        LiveRoomScrollActivity room = enterRoom();
+        long now = System.currentTimeMillis();
+        JsonObject rain = filter("studioId", "1");
+        rain.addProperty("beans", "100");
+        rain.addProperty("envelopes", "1");
+        rain.addProperty("rainTime", "5");
+        rain.addProperty("startTime", "" + now);
+        assertEquals(200, asAnchor("liveBroadcastAction/redEnvelopeRain", rain).get("code").getAsInt());
+        assertEquals("100", BackendServer.str(server.first("users", "userId", "3"), "beans"));
+        FallingLayout falling = find(liveFragment(room).getView(), FallingLayout.class);
+        // the rain starts and the first envelope falls (step by step: idling through a running rain lasts as long as the rain)
+        for (int i = 0; i < 200 && falling.getChildCount() == 0; i++) shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        assertTrue("no envelope falling", falling.getChildCount() > 0);
+        falling.getChildAt(0).performClick();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.match("envelopeGrabs", filter("userId", "1")).size() == 1, 15000));
+        assertEquals("100", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+        DialogFragment[] result = {null};
+        assertTrue(Harness.idleUntil(() -> (result[0] = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("CustomerDialogForLiveNew")) != null, 15000));
+        assertEquals("100", result[0].getArguments().getString("ledou"));
+    }
+
+    /** Job 68: 周师傅 opens a gift vote (跳舞 by 玫瑰, 唱歌 by 火箭); the viewer votes 跳舞 with a rose, which counts for it. */
+    @Test
+    public void job68_voteWithGift() throws Exception {
+        server.first("users", "userId", "1").addProperty("beans", 500);
+        LiveRoomScrollActivity room = enterRoom();
+        JsonObject poll = filter("studioId", "1");
+        com.google.gson.JsonArray votes = new com.google.gson.JsonArray();
+        for (String[] v : new String[][]{{"跳舞", "2"}, {"唱歌", "3"}}) {
+            JsonObject o = filter("voteName", v[0]);
+            com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+            ids.add(v[1]);
+            o.add("giftIds", ids);
+            o.addProperty("startTime", System.currentTimeMillis());
+            o.addProperty("time", 60);
+            votes.add(o);
+        }
+        poll.add("votes", votes);
+        JsonObject opened = asAnchor("liveBroadcastAction/pollVote", poll);
+        assertEquals(200, opened.get("code").getAsInt());
+        Harness.idle(500); // the room hears the vote open
+        assertTrue(Harness.tap(room, "vote"));
+        DialogFragment card = shown(room, "dialog1");
+        assertTrue(Harness.idleUntil(() -> "玫瑰".contentEquals(((TextView) card.getView().findViewById(R.id.name1)).getText()), 5000));
+        Harness.screenshot(room, "live_job68_vote");
+        card.getView().findViewById(R.id.leftview).performClick();
+        card.getView().findViewById(R.id.input_send2).performClick();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("giftRecords", filter("userId", "1")).isEmpty(), 5000));
+        JsonObject vote = server.match("recreations", filter("type", "BeginVote")).get(0);
+        assertEquals("10", BackendServer.str(vote.getAsJsonArray("votes").get(0).getAsJsonObject(), "beans"));
+        assertEquals("0", BackendServer.str(vote.getAsJsonArray("votes").get(1).getAsJsonObject(), "beans"));
+        assertEquals("490", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+    }
+
+    /**
+     * Job 69: 老陈 goes on the air and starts a random PK; the anchor it picked agrees on his own
+     * device and the PK between the two rooms starts.
+     */
+    @Test
+    public void job69_pkWithAnotherAnchor() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(LiveFragement.PERMISSIONS);
+        signIn("13800000005");
+        com.galdelio.library_network.base.db.DB.LiveInfoDB info = new com.galdelio.library_network.base.db.DB.LiveInfoDB();
+        info.LiveRoomTitle = "老陈讲茶：PK专场";
+        info.LiveRoomCover = server.url() + "files/studio/3.png"; // the cover set up last time
+        com.galdelio.library_base.database.MMkvHelper.getInstance().saveLiveInfo(info);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
+        com.galdelio.module_live.anchor.AnchorLiveChoiseActivity choose = Robolectric.buildActivity(com.galdelio.module_live.anchor.AnchorLiveChoiseActivity.class, started()).setup().get();
+        AppManager.getAppManager().addActivity(choose);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/userStudio"), 5000));
+        Harness.idle(500);
+        assertTrue(Harness.tap(choose, "daihuobtn"));
+        Intent i = started();
+        while (Harness.nextStarted() != null) { }
+        AnchorRoomActivity anchor = Robolectric.buildActivity(AnchorRoomActivity.class, i).setup().get();
+        AppManager.getAppManager().addActivity(anchor);
+        Harness.idle(1000);
+        assertTrue(Harness.tap(anchor, "startLive"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "1".equals(BackendServer.str(server.first("studios", "id", "3"), "status")), 8000));
+        Harness.idle(1000);
+        assertTrue(Harness.tap(anchor, "anchorPK"));
+        DialogFragment dialog = shown(anchor, "LivePKConnectDialog");
+        View pkPage = child(dialog, com.galdelio.module_live.ui.fragment.LiveInitiatePKFragment.class).getView();
+        RecyclerView rooms = find(pkPage, RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 2, 5000));
+        Harness.screenshot(anchor, "live_job69_pk_rooms");
+        pkPage.findViewById(R.id.initiatePK).performClick();
+        MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(anchor);
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> request(mlvb, "pk") != null, 5000));
+        String other = request(mlvb, "pk")[2];
+        com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo peer = new com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo(other,
+                BackendServer.str(server.first("users", "userId", other), "username"), "", "rtmp://play.live.local/live/" + other);
+        peer.roomID = BackendServer.str(server.first("studios", "userId", other), "id");
+        mlvb.answerRoomPK(true, peer, null);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("pks", filter("status", "1")).isEmpty(), 5000));
+        JsonObject pk = server.match("pks", filter("status", "1")).get(0);
+        assertEquals("3", BackendServer.str(pk, "initiate"));
+        assertEquals(peer.roomID, BackendServer.str(pk, "accept"));
+        assertEquals(other, mlvb.pkAnchor.userID);
+    }
+
+    /** Job 70: the viewer asks to link mic; 周师傅 declines once, then agrees on his side, and the viewer's picture is pushed into the room. */
+    @Test
+    public void job70_linkMicWithAnchor() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(LiveFragement.PERMISSIONS);
+        LiveRoomScrollActivity room = enterRoom();
+        MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(room);
+        assertTrue(Harness.tap(room, "lianmai"));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> request(mlvb, "join") != null, 8000));
+        assertEquals("1", request(mlvb, "join")[1]);
+        assertEquals("apply", BackendServer.str(server.first("dialogues", "userId", "1"), "status"));
+        assertTrue(mlvb.previewing);
+        Harness.screenshot(room, "live_job70_asking");
+        mlvb.answerJoinAnchor(false, "主播正忙，稍后再试"); // the first time 周师傅 declines
+        assertTrue(Harness.idleUntil(() -> "主播正忙，稍后再试".equals(ShadowToast.getTextOfLatestToast()) && server.first("dialogues", "userId", "1") == null, 5000));
+        assertTrue(!mlvb.previewing && room.findViewById(R.id.lianmai).isEnabled());
+        Harness.idle(3100); // asking again within 3 s is refused as too frequent
+        assertTrue(Harness.tap(room, "lianmai"));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> MLVBLiveRoom.rooms().get(mlvb.getChatRoomID()).requests.stream().filter(q -> "join".equals(q[0])).count() == 2, 8000));
+        mlvb.answerJoinAnchor(true, null);
+        assertTrue(Harness.idleUntil(() -> mlvb.pushUrl != null && room.findViewById(R.id.lianmai).isEnabled(), 5000));
+        assertEquals("rtmp://push.live.local/live/1_1", mlvb.pushUrl);
+        assertTrue(MLVBLiveRoom.rooms().get(mlvb.getChatRoomID()).anchors.stream().anyMatch(a -> "1".equals(a.userID)));
+    }
+
+    /**
+     * Job 71: 周师傅 makes the viewer a room admin and mutes 阿杰; the admin sees the gift ranking
+     * (阿杰 gave a rose) and lifts 阿杰's mute in the mute list.
+     */
+    @Test
+    public void job71_adminManagesRoom() throws Exception {
+        LiveRoomScrollActivity room = enterRoom();
+        JsonObject gift = filter("studioId", "1");
+        gift.addProperty("userId", "8");
+        gift.addProperty("giftId", "2");
+        gift.addProperty("beans", 30);
+        server.insert("giftRecords", gift); // 阿杰's rose earlier in this session
+        JsonObject staff = filter("studioId", "1"), me = filter("userId", "1"), mute = filter("studioId", "1");
+        me.addProperty("studioId", 1);
+        me.addProperty("userName", "林小满");
+        com.google.gson.JsonArray staffs = new com.google.gson.JsonArray();
+        staffs.add(me);
+        staff.add("staffs", staffs);
+        assertEquals(200, asAnchor("liveBroadcastManager/addStudioStaff", staff).get("code").getAsInt());
+        mute.addProperty("userId", "8");
+        mute.addProperty("userName", "阿杰");
+        mute.addProperty("time", 1800);
+        assertEquals(200, asAnchor("liveBroadcastManager/forbid", mute).get("code").getAsInt());
+        JsonObject jie = filter("studioId", "1");
+        jie.addProperty("userId", "8");
+        assertEquals(1, server.match("roomForbids", jie).size());
+        Harness.idle(500); // the room hears that the viewer is an admin now
+        assertTrue(Harness.tap(room, "live_paiHang") || Harness.tap(room, "linear_renqi"));
+        DialogFragment manager = shown(room, "liveUserManagerDialog");
+        RecyclerView ranking = child(manager, UserManagerListFragment.class).getView().findViewById(R.id.recyclerView);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() == 1, 5000));
+        assertEquals("阿杰", ((TextView) item(ranking, 0).findViewById(R.id.name)).getText().toString());
+        Harness.screenshot(room, "live_job71_ranking");
+        ((androidx.viewpager.widget.ViewPager) manager.getView().findViewById(R.id.viewpager)).setCurrentItem(2);
+        RecyclerView muted = child(manager, UserManagerMuteListFragment.class).getView().findViewById(R.id.recyclerView);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> muted.getAdapter() != null && muted.getAdapter().getItemCount() == 1, 5000));
+        TextView lift = item(muted, 0).findViewById(R.id.ledou);
+        assertEquals("取消禁言", lift.getText().toString());
+        lift.performClick();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.match("roomForbids", jie).isEmpty(), 5000));
+    }
+
+    /** Job 73: 周师傅 sets a popularity task of 5 votes; the viewer sees it and gives a popularity vote from the gift panel. */
+    @Test
+    public void job73_popularityTask() throws Exception {
+        server.first("users", "userId", "1").addProperty("beans", 100);
+        JsonObject vote = filter("id", "9"); // the room's popularity vote gift
+        vote.addProperty("name", "人气票");
+        vote.addProperty("bean", "1");
+        vote.addProperty("price", "1");
+        vote.addProperty("giftUrl", "");
+        vote.addProperty("giftLabel", "popularity");
+        server.insert("gifts", vote);
+        JsonObject task = filter("studioId", "1");
+        task.addProperty("giftNums", "5");
+        task.addProperty("giftType", "1");
+        task.addProperty("giftLabel", "popularity");
+        assertEquals(200, asAnchor("fanclub/group/activity/setPopular", task).get("code").getAsInt());
+        LiveRoomScrollActivity room = enterRoom();
+        View live = liveFragment(room).getView();
+        assertTrue(Harness.idleUntil(() -> live.findViewById(R.id.live_renqi_piao_all_num) != null
+                && "/5".contentEquals(((TextView) live.findViewById(R.id.live_renqi_piao_all_num)).getText()), 5000));
+        assertTrue(Harness.tap(room, "giftview"));
+        DialogFragment panel = shown(room, "LiveGiftPanelNewDialog");
+        RecyclerView gifts = child(panel, PopularGiftListFragment.class).getView().findViewById(R.id.recycler_view);
+        assertTrue(Harness.idleUntil(() -> gifts.getAdapter().getItemCount() == 1, 5000));
+        Harness.idle(500);
+        item(gifts, 0).performClick();
+        item(gifts, 0).findViewById(R.id.send).performClick();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("giftRecords", filter("userId", "1")).isEmpty(), 5000));
+        JsonObject rec = server.match("recreations", filter("type", "popularGift")).get(0);
+        assertEquals("1", BackendServer.str(com.google.gson.JsonParser.parseString(BackendServer.str(rec, "data")).getAsJsonObject(), "now"));
+        assertEquals("99", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+    }
+
+    // ---- helpers
+
+    Intent started() {
+        Intent[] next = {null};
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
+        return next[0];
+    }
+
+    /** A call the anchor 周师傅 (user 3) makes to the backend from his own phone. */
+    JsonObject asAnchor(String method, JsonObject query) throws Exception {
+        if (server.first("tokens", "accessToken", "anchor3") == null) {
+            JsonObject t = filter("accessToken", "anchor3");
+            t.addProperty("userId", "3");
+            server.insert("tokens", t);
+        }
+        JsonObject env = filter("method", method);
+        env.add("query", query);
+        java.net.HttpURLConnection h = (java.net.HttpURLConnection) new java.net.URL(server.url()).openConnection();
+        h.setDoOutput(true);
+        h.setRequestProperty("Cookie", "token=anchor3");
+        h.setRequestProperty("Content-Type", "application/json");
+        h.getOutputStream().write(env.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return com.google.gson.JsonParser.parseString(new String(h.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The last link-mic or PK request of that kind the room service holds. */
+    static String[] request(MLVBLiveRoom mlvb, String kind) {
+        String[] last = null;
+        for (MLVBLiveRoom.Room r : MLVBLiveRoom.rooms().values()) for (String[] q : r.requests) if (kind.equals(q[0])) last = q;
+        return last;
+    }
+
+    static <F extends androidx.fragment.app.Fragment> F child(DialogFragment d, Class<F> c) {
+        for (androidx.fragment.app.Fragment f : d.getChildFragmentManager().getFragments()) if (c.isInstance(f)) return c.cast(f);
+        throw new AssertionError("no " + c.getSimpleName() + " in " + d.getChildFragmentManager().getFragments());
+    }
+
+    /** Signs the viewer in and enters studio 1 from the room list (/module_live/LiveMore). */
+    LiveRoomScrollActivity enterRoom() {
+        signIn(PHONE);
+        LiveMoreActivity more = Robolectric.buildActivity(LiveMoreActivity.class, new Intent(host, LiveMoreActivity.class)).setup().get();
+        AppManager.getAppManager().addActivity(more);
+        RecyclerView list = find(more.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 8000));
+        item(list, 0).performClick();
+        Intent[] next = {null};
+        assertTrue(Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
+        LiveRoomScrollActivity room = Robolectric.buildActivity(LiveRoomScrollActivity.class, next[0]).setup().get();
+        AppManager.getAppManager().addActivity(room);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/jionAnchorStudio") || server.calls.contains("liveBroadcastHome/jionStudio"), 8000));
+        Harness.idle(1500);
+        return room;
+    }
+
+    static LiveFragement liveFragment(FragmentActivity room) {
+        for (androidx.fragment.app.Fragment f : room.getSupportFragmentManager().getFragments())
+            if (f instanceof LiveFragement) return (LiveFragement) f;
+        throw new AssertionError("no LiveFragement");
+    }
+
+    /** The dialog fragment shown under tag, once its view is up. */
+    static DialogFragment shown(FragmentActivity a, String tag) {
+        DialogFragment[] d = {null};
+        assertTrue("no " + tag, Harness.idleUntil(() -> (d[0] = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)) != null && d[0].getView() != null, 5000));
+        Harness.idle(300);
+        return d[0];
+    }
+
+    /** The item view at pos of a list, laid out as on a phone screen. */
+    static View item(RecyclerView list, int pos) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(pos);
+        assertNotNull("no item " + pos, h);
+        return h.itemView;
+    }
+
+    void signIn(String phone) {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
+        LoginHelper.redirectToLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue("not signed in", Harness.idleUntil(() -> {
+            UserInfoDB u = MMKV.defaultMMKV().decodeParcelable("USER_INFO", UserInfoDB.class);
+            return u != null && phone.equals(u.getMobile());
+        }, 8000));
+        page.dismiss();
+    }
+
+    static <T extends View> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), c);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    static JsonObject filter(String k, String v) {
+        JsonObject f = new JsonObject();
+        f.addProperty(k, v);
+        return f;
+    }
+}

@@ -1,0 +1,211 @@
+package com.galdelio.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galdelio.framework.PushMessageReceiver;
+import com.galdelio.harness.Harness;
+import com.galdelio.library_network.base.db.DB.LoginListDB;
+import com.galdelio.module_home.view.BottomNavActivityNew;
+import com.galdelio.module_mine.arouter.ChangeNameActivity;
+import com.galdelio.module_mine.arouter.CreationCenterActivity;
+import com.galdelio.module_mine.arouter.Homepage2Activity;
+import com.galdelio.module_mine.arouter.LocalGroupActivity;
+import com.galdelio.module_mine.arouter.MyInfoActivity;
+import com.galdelio.module_mine.arouter.SetUpSynopsisActivity;
+import com.galdelio.module_mine.arouter.SwitchAccountActivity;
+import com.galdelio.module_mine.arouter.TreasureActivity;
+import com.galdelio.module_mine.livepreview.LivePreviewActivity;
+import com.galdelio.module_mine.ui.customize.AccountAdapter;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tencent.AllInteractMsgActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.jpush.android.api.NotificationMessage;
+import server.BackendServer;
+
+/**
+ * module_mine's profile, Mine tab, homepage, activities, live-preview, message and statistics jobs,
+ * as a user does them; MineJobsTest's sign-in and screen helpers drive the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineProfileJobsTest {
+    static final String PHONE = MineJobsTest.PHONE, ANCHOR = MineJobsTest.ANCHOR, SELLER = MineJobsTest.SELLER;
+    final MineJobsTest m = new MineJobsTest();
+
+    @Before
+    public void setUp() throws Exception { m.setUp(); }
+
+    @After
+    public void tearDown() { m.tearDown(); }
+
+    /**
+     * Job 9: two accounts signed in on this device are listed with "add"; in manage mode one is
+     * removed from the device's list. (Tapping an account logs out and re-reads the profile, but the
+     * app sends no token of its own: the session cookie still names the last login.)
+     */
+    @Test
+    public void job9_switchAccounts() {
+        m.codeLogin(PHONE);
+        m.codeLogin(ANCHOR);
+        SwitchAccountActivity sw = m.open(SwitchAccountActivity.class);
+        RecyclerView list = m.view(sw, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 3, 5000)); // two accounts and "add"
+        Harness.screenshot(sw, "mine_job9_accounts");
+        int first = ((AccountAdapter) list.getAdapter()).getAccounts().get(0).getPhone().equals(PHONE) ? 0 : 1;
+        m.tap(sw, "right_text");
+        m.tapRow(list, first, "item");
+        m.tap(sw, "actionok");
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("[" + ANCHOR + "]", MMKV.defaultMMKV().decodeParcelable("LOGIN_INFO_LIST", LoginListDB.class).getLoginDBList().keySet().toString());
+    }
+
+    /** Job 11: nickname, gender and introduction changed through the profile screens. */
+    @Test
+    public void job11_editProfile() {
+        m.signIn(SELLER);
+        MyInfoActivity info = m.open(MyInfoActivity.class);
+        m.tap(info, "nickname");
+        ChangeNameActivity name = m.next(ChangeNameActivity.class);
+        m.type(name, "name", "苏晓晓");
+        m.tap(name, "confirm");
+        assertTrue(Harness.idleUntil(() -> "苏晓晓".equals(BackendServer.str(m.user(SELLER), "username")), 5000));
+        assertEquals("苏晓晓", MineJobsTest.storedUser().getUsername());
+        m.tap(info, "gender");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View male = sheet.getWindow().getDecorView().findViewWithTag("male");
+        assertNotNull("no gender choice", male);
+        Harness.idle(1250);
+        male.performClick();
+        assertTrue(Harness.idleUntil(() -> "1".equals(BackendServer.str(m.user(SELLER), "sex")), 5000));
+        SetUpSynopsisActivity intro = m.open(SetUpSynopsisActivity.class);
+        assertTrue(Harness.idleUntil(() -> "记录生活的小店主".equals(m.text(intro, "input_editor")), 5000));
+        m.type(intro, "input_editor", "周末直播卖好物");
+        m.tap(intro, "save");
+        m.tap(intro, "actionok");
+        assertTrue(Harness.idleUntil(() -> "周末直播卖好物".equals(BackendServer.str(m.user(SELLER), "synopsis")), 5000));
+    }
+
+    /** Job 90: the Mine tab (tab 4 of the home screen) shows my counters; its menu opens my works. */
+    @Test
+    public void job90_mineTab() {
+        m.signIn(SELLER);
+        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        BottomNavigationView nav = MineJobsTest.find(home.getWindow().getDecorView(), BottomNavigationView.class);
+        nav.setSelectedItemId(nav.getMenu().getItem(4).getItemId());
+        TextView fans = m.view(home, "fanNum"), focus = m.view(home, "focusNum");
+        assertTrue(Harness.idleUntil(() -> "2".equals(fans.getText().toString()) && "2".equals(focus.getText().toString()), 8000));
+        Harness.screenshot(home, "mine_job90_tab");
+        Harness.nextStarted();
+        m.tap(home, "creativity");
+        assertEquals("/module_mine/creativity", Harness.lastRoute());
+    }
+
+    /** Job 95: my works: reads, likes and fans of my videos, and my two videos listed. */
+    @Test
+    public void job95_creatorStatistics() {
+        m.signIn(SELLER);
+        ARouter.getInstance().build("/module_mine/creativity").withInt("tab", 0).navigation();
+        CreationCenterActivity works = m.next(CreationCenterActivity.class);
+        assertTrue(Harness.idleUntil(() -> "650".equals(m.text(works, "readingCount")), 5000));
+        assertEquals("45", m.text(works, "likeCount"));
+        assertEquals("2", m.text(works, "fans"));
+        androidx.viewpager.widget.ViewPager pages = m.view(works, "viewpager");
+        RecyclerView videos = ((Fragment) ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0)).getView().findViewById(R.id.recyclerView);
+        assertTrue(Harness.idleUntil(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2, 5000));
+        Harness.screenshot(works, "mine_job95_works");
+    }
+
+    /** Job 94: my favourites: the courses tab lists the two courses I collected. */
+    @Test
+    public void job94_favourites() {
+        m.signIn(SELLER);
+        ARouter.getInstance().build("/module_mine/treasure").navigation();
+        TreasureActivity fav = m.next(TreasureActivity.class);
+        androidx.viewpager.widget.ViewPager pages = m.view(fav, "viewpager");
+        pages.setCurrentItem(3);
+        Harness.idle(300);
+        RecyclerView courses = ((Fragment) ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(3)).getView().findViewById(R.id.recyclerView);
+        assertTrue(Harness.idleUntil(() -> courses.getAdapter().getItemCount() == 2, 5000));
+        Harness.screenshot(fav, "mine_job94_courses");
+    }
+
+    /** Job 91: another user's homepage shows their id; following them reaches the server. */
+    @Test
+    public void job91_userHomepageAndFollow() {
+        m.signIn(PHONE);
+        ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "3").navigation();
+        Homepage2Activity page = m.next(Homepage2Activity.class);
+        assertTrue(Harness.idleUntil(() -> "3".equals(m.text(page, "userId")), 5000));
+        Harness.screenshot(page, "mine_job91_homepage");
+        m.tap(page, "onFocus");
+        assertTrue(Harness.idleUntil(() -> m.server.match("follows", MineJobsTest.Methods_filter("userId", "1")).size() == 1, 5000));
+        assertEquals("3", BackendServer.str(m.server.match("follows", MineJobsTest.Methods_filter("userId", "1")).get(0), "likedId"));
+    }
+
+    /** Job 82: my live statistics (likes, audience) and my reserved live preview. */
+    @Test
+    public void job82_livePreviewAndStatistics() {
+        m.signIn(SELLER);
+        ARouter.getInstance().build("/module_mine/livePreview").navigation();
+        LivePreviewActivity live = m.next(LivePreviewActivity.class);
+        assertTrue(Harness.idleUntil(() -> "128".equals(m.text(live, "liveLike")) && "56".equals(m.text(live, "orderCount")), 5000));
+        androidx.viewpager.widget.ViewPager pages = m.view(live, "viewpager");
+        RecyclerView previews = ((Fragment) ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0)).getView().findViewById(R.id.recyclerView);
+        assertTrue(Harness.idleUntil(() -> previews.getAdapter() != null && previews.getAdapter().getItemCount() == 1, 5000));
+        Harness.screenshot(live, "mine_job82_live");
+    }
+
+    /** Job 28: my local activities: the one I published is listed. */
+    @Test
+    public void job28_myLocalActivities() {
+        m.signIn(SELLER);
+        ARouter.getInstance().build("/module_mine/localGroup").navigation();
+        LocalGroupActivity acts = m.next(LocalGroupActivity.class);
+        RecyclerView posted = m.view(acts, "recycler_focus");
+        assertTrue(Harness.idleUntil(() -> posted.getAdapter() != null && posted.getAdapter().getItemCount() == 1, 5000));
+        Harness.screenshot(acts, "mine_job28_posted");
+    }
+
+    /** Job 89: a "followed anchor is live" push, opened, brings up the live room with the rooms on air. */
+    @Test
+    public void job89_pushOpensLiveRoom() {
+        m.signIn(PHONE);
+        NotificationMessage push = new NotificationMessage();
+        push.notificationExtras = "{\"type\":\"notify_followlive_start\"}";
+        Harness.nextStarted();
+        new PushMessageReceiver().onNotifyMessageOpened(m.host, push);
+        assertTrue(Harness.idleUntil(() -> "/module_live/LiveRoom2".equals(Harness.lastRoute()), 5000));
+    }
+
+    /** Job 88: my interaction messages (a like, a comment) listed, and all marked read. */
+    @Test
+    public void job88_interactionMessages() {
+        m.signIn(SELLER);
+        AllInteractMsgActivity.start(m.host);
+        AllInteractMsgActivity msgs = m.next(AllInteractMsgActivity.class);
+        RecyclerView list = m.view(msgs, "recycler_view");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
+        assertTrue(m.server.match("interactMessages", MineJobsTest.Methods_filter("status", "0")).isEmpty());
+        Harness.screenshot(msgs, "mine_job88_messages");
+    }
+}

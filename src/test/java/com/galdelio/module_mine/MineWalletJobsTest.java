@@ -1,0 +1,586 @@
+package com.galdelio.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdelio.harness.Harness;
+import com.galdelio.library_base.activity.AppManager;
+import com.galdelio.library_network.base.db.DB.UserInfoDB;
+import com.galdelio.library_widget.LoginHelper;
+import com.galdelio.module_mine.arouter.WalletActivity;
+import com.galdelio.module_mine.arouter.WithdrawalRecordListActivity;
+import com.galdelio.module_mine.ui.wallet.ChangePayPwdActivity;
+import com.galdelio.module_mine.ui.wallet.MyBalanceActivity;
+import com.google.gson.JsonObject;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/**
+ * module_mine's wallet, orders, coupons and shop jobs (97-118) as a user does them, through the
+ * app's own screens and the backend stand-in. The user is 苏晓 (13800000006, id 6) of records.json,
+ * who holds a balance, coins, bills, a bank card and goods orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineWalletJobsTest {
+    static final String PHONE = "13800000006";
+    BackendServer server;
+    FragmentActivity host;
+
+    @Before
+    public void setUp() {
+        server = Harness.start();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(host);
+    }
+
+    @After
+    public void tearDown() {
+        MMKV.defaultMMKV().clearAll();
+        Harness.stop();
+    }
+
+    /** Job 97: the wallet shows the balances; withdrawing first opens the Alipay-linked account, then the withdrawal screen. */
+    @Test
+    public void job97_walletAndAlipayAccount() {
+        signIn(PHONE);
+        WalletActivity wallet = open(WalletActivity.class);
+        assertTrue(Harness.idleUntil(() -> "1000.00".equals(text(wallet, "money")), 5000));
+        assertEquals("320.00", text(wallet, "LeDou"));
+        assertEquals("58.50", text(wallet, "mrBean"));
+        Harness.screenshot(wallet, "mine_job97_wallet");
+        tap(wallet, "balanceWithdrawal");
+        assertTrue(Harness.idleUntil(() -> "1".equals(BackendServer.str(server.first("alipayAccounts", "userId", "6"), "sealed")), 5000));
+        assertTrue(Harness.idleUntil(wallet::isFinishing, 5000));
+        assertTrue(BackendServer.str(server.first("alipayAccounts", "userId", "6"), "alipayUserId").startsWith("2088"));
+        assertEquals("/module_pay_order/shareCrash", Harness.lastRoute());
+    }
+
+    /** Job 98: withdrawal records with their total; a withdrawal of 100 yuan to Alipay after the pay password. */
+    @Test
+    public void job98_withdrawalRecordsAndWithdraw() {
+        for (String k : new String[]{"idCard", "imageFront", "imageBack"}) me().addProperty(k, k + "-on-file"); // identified earlier
+        signIn(PHONE);
+        WithdrawalRecordListActivity records = open(WithdrawalRecordListActivity.class);
+        assertTrue(Harness.idleUntil(() -> "合计￥150.00".equals(text(records, "combined")), 5000));
+        RecyclerView list = view(records, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
+        Harness.screenshot(records, "mine_job98_records");
+        // the withdrawal screen, as the wallet opens it
+        Activity deposit = route("/module_pay_order/shareCrash");
+        RecyclerView amounts = view(deposit, "recyclerView");
+        tapRow(amounts, 4, null);
+        tap(deposit, "btn_login");
+        typePayPassword("246810");
+        assertTrue(Harness.idleUntil(() -> server.match("withdrawals", filter("userId", "6")).size() == 3, 5000));
+        assertEquals("900.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
+        assertTrue(Harness.idleUntil(() -> "提现中，预计24小时内到账".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    /** Job 99: from the withdrawal screen's card picker, a card added after the SMS code (a bad number refused first); the old card removed. */
+    @Test
+    public void job99_bankCards() {
+        signIn(PHONE);
+        Activity deposit = route("/module_pay_order/shareCrash");
+        tap(deposit, "rl_bankCard");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView cards = find(picker.getWindow().getDecorView(), "recycler_view");
+        assertTrue(Harness.idleUntil(() -> cards.getAdapter().getItemCount() == 2, 5000));
+        tapRow(cards, 1, null); // 添加银行卡
+        Dialog add = ShadowDialog.getLatestDialog();
+        View sheet = add.getWindow().getDecorView();
+        ((TextView) find(sheet, "bankCard")).setText("6228480012345678901");
+        ((TextView) find(sheet, "bankCardName")).setText("中国农业银行");
+        ((TextView) find(sheet, "mobile")).setText(PHONE);
+        Harness.idle(1250);
+        find(sheet, "scanqr").performClick();
+        assertTrue(Harness.idleUntil(() -> smsCode(PHONE) != null, 5000));
+        ((TextView) find(sheet, "bankNum")).setText(smsCode(PHONE));
+        Harness.idle(1250);
+        find(sheet, "ok").performClick();
+        assertEquals("银行卡号格式不对", ShadowToast.getTextOfLatestToast());
+        ((TextView) find(sheet, "bankCard")).setText("6228480012345678903"); // a new number clears the code
+        ((TextView) find(sheet, "bankNum")).setText(smsCode(PHONE));
+        Harness.idle(1250);
+        find(sheet, "ok").performClick();
+        assertTrue(Harness.idleUntil(() -> server.match("bankCards", filter("userId", "6")).size() == 2, 5000));
+        boolean listed = Harness.idleUntil(() -> cards.getAdapter().getItemCount() == 3, 5000);
+        assertTrue(server.calls + " " + cards.getAdapter().getItemCount() + " " + ShadowToast.getTextOfLatestToast(), listed);
+        Harness.screenshot(deposit, "mine_job99_cards");
+        View first = cards.findViewHolderForAdapterPosition(0).itemView;
+        find(first, "content").performLongClick();
+        find(first, "delete").performClick();
+        assertTrue(Harness.idleUntil(() -> server.first("bankCards", "bankCard", "6222021001112223334") == null, 5000));
+    }
+
+    /** Job 100: the SMS code and a new 6-digit pay password; a short one is refused first. */
+    @Test
+    public void job100_changePayPassword() {
+        signIn(PHONE);
+        ChangePayPwdActivity pwd = open(ChangePayPwdActivity.class);
+        tap(pwd, "scanqr");
+        assertTrue(Harness.idleUntil(() -> smsCode(PHONE) != null, 5000));
+        type(pwd, "bankNum", smsCode(PHONE));
+        type(pwd, "newPwd", "1357");
+        type(pwd, "confirmNewPwd", "1357");
+        tap(pwd, "btn_change");
+        assertEquals("请设置 6 位纯数字的密码", ShadowToast.getTextOfLatestToast());
+        type(pwd, "newPwd", "135246");
+        type(pwd, "confirmNewPwd", "135246");
+        tap(pwd, "btn_change");
+        assertTrue(Harness.idleUntil(() -> "135246".equals(BackendServer.str(me(), "paypassword")), 5000));
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 103: this month's balance spending and income bills with their totals. */
+    @Test
+    public void job103_balanceBills() {
+        bill("personalBalance", "购买商品", "0", "30.00");
+        bill("personalBalance", "分享收益", "12.00", "0");
+        bill("personalBalance", "分享收益", "8.00", "0");
+        signIn(PHONE);
+        MyBalanceActivity balance = open(MyBalanceActivity.class);
+        assertTrue(Harness.idleUntil(() -> "1000.00".equals(text(balance, "withdraw")), 5000));
+        View spending = fragmentView(balance, 0);
+        assertTrue(Harness.idleUntil(() -> "30.00元".equals(((TextView) find(spending, "totalPrice")).getText().toString()), 5000));
+        assertEquals(1, ((RecyclerView) find(spending, "recyclerView")).getAdapter().getItemCount() - footer((RecyclerView) find(spending, "recyclerView")));
+        Harness.screenshot(balance, "mine_job103_spending");
+        View income = fragmentView(balance, 1);
+        assertTrue(Harness.idleUntil(() -> "20.00元".equals(((TextView) find(income, "totalPrice")).getText().toString()), 5000));
+    }
+
+
+    /** Job 101: 100 乐米 bought from the balance with the pay password; the coins credited and the purchase in the coin bills. */
+    @Test
+    public void job101_buyCoins() {
+        signIn(PHONE);
+        Activity charge = route("/module_pay_order/buyLeDou");
+        type(charge, "custom", "9");
+        tap(charge, "btn_login");
+        assertEquals("乐米最少充值10个", ShadowToast.getTextOfLatestToast());
+        type(charge, "custom", "100");
+        tap(charge, "btn_login");
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("personalBeans"), 5000));
+        Harness.idle(300);
+        Activity order = next(com.galdelio.module_pay_order.ledou.LeDouOrderActivity.class);
+        assertTrue(Harness.idleUntil(() -> "10.0".equals(text(order, "totalCost")), 5000));
+        RecyclerView ways = view(order, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> ways.getAdapter() != null, 5000));
+        tapRow(ways, ways.getAdapter().getItemCount() - 1, null); // 余额支付
+        tap(order, "btn_login");
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        typePayPassword("246810");
+        assertTrue(Harness.idleUntil(() -> "420".equals(BackendServer.str(me(), "beans")), 5000));
+        assertEquals("990.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
+        assertEquals("/module_mine/leDou", Harness.lastRoute());
+        com.galdelio.module_mine.ui.wallet.MyLeDouBillActivity bills = open(com.galdelio.module_mine.ui.wallet.MyLeDouBillActivity.class);
+        assertTrue(Harness.idleUntil(() -> "420".equals(text(bills, "withdraw")), 5000));
+        RecyclerView bought = find(fragmentView(bills, 2), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> bought.getAdapter() != null && bought.getAdapter().getItemCount() - footer(bought) == 1, 5000));
+        Harness.screenshot(bills, "mine_job101_coinbills");
+    }
+
+    /** Job 102: the 福豆 balance and rate, this month's income and spending. */
+    @Test
+    public void job102_mrBean() {
+        bill("personalFudou", "购物奖励", "6.50", "0");
+        bill("personalFudou", "福豆抵扣", "0", "2.00");
+        signIn(PHONE);
+        com.galdelio.module_mine.arouter.MrBeanRecordActivity beans = open(com.galdelio.module_mine.arouter.MrBeanRecordActivity.class);
+        assertTrue(Harness.idleUntil(() -> "58.50".equals(text(beans, "mrBeanBalance")), 5000));
+        assertTrue(Harness.idleUntil(() -> "1福豆=0.1元".equals(text(beans, "proportion")), 5000));
+        RecyclerView income = find(fragmentView(beans, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> income.getAdapter() != null && income.getAdapter().getItemCount() - footer(income) == 1, 5000));
+        RecyclerView spending = find(fragmentView(beans, 1), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> spending.getAdapter() != null && spending.getAdapter().getItemCount() - footer(spending) == 1, 5000));
+        Harness.screenshot(beans, "mine_job102_mrbean");
+    }
+
+    /** Job 104: frozen funds with the group-rebate record; the commission total and this month's rebates. */
+    @Test
+    public void job104_commissionsAndFrozenFunds() {
+        bill("personalRebate", "分享返利", "3.00", "0");
+        signIn(PHONE);
+        com.galdelio.module_mine.ui.wallet.FrozenFundsActivity frozen = open(com.galdelio.module_mine.ui.wallet.FrozenFundsActivity.class);
+        assertTrue(Harness.idleUntil(() -> "120.00元".equals(text(frozen, "withdraw")), 5000));
+        RecyclerView group = find(fragmentView(frozen, 1), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> group.getAdapter() != null && group.getAdapter().getItemCount() - footer(group) == 1, 5000));
+        Harness.screenshot(frozen, "mine_job104_frozen");
+        com.galdelio.module_mine.ui.wallet.MyCommissionActivity commission = open(com.galdelio.module_mine.ui.wallet.MyCommissionActivity.class);
+        assertTrue(Harness.idleUntil(() -> "29.00".equals(text(commission, "withdraw")), 5000));
+        assertTrue(Harness.idleUntil(() -> "3.0元".equals(text(commission, "totalPrice")), 5000));
+    }
+
+    /** Job 105: my team of one; a wrong referrer refused, then 周师傅 bound as my referrer. */
+    @Test
+    public void job105_myTeam() {
+        signIn(PHONE);
+        com.galdelio.module_mine.ui.wallet.MyGroupActivity team = open(com.galdelio.module_mine.ui.wallet.MyGroupActivity.class);
+        assertTrue(Harness.idleUntil(() -> "1人".equals(text(team, "Number")), 5000));
+        type(team, "referrer", "13900000000");
+        tap(team, "bind");
+        assertTrue(Harness.idleUntil(() -> "推荐人不存在".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        type(team, "referrer", "13800000003");
+        tap(team, "bind");
+        assertTrue(Harness.idleUntil(() -> "3".equals(BackendServer.str(me(), "refereeId")), 5000));
+        assertTrue(Harness.idleUntil(() -> text(team, "recom_tel").startsWith("周师傅"), 5000));
+        Harness.screenshot(team, "mine_job105_team");
+    }
+
+    /** Job 109: my goods orders listed; the shipped one's receipt confirmed; the unpaid one cancelled. */
+    @Test
+    public void job109_goodsOrders() {
+        signIn(PHONE);
+        com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity orders = open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class);
+        RecyclerView all = find(fragmentView(orders, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() - footer(all) == 4, 5000));
+        Harness.screenshot(orders, "mine_job109_orders");
+        tapRow(all, 1, "payment"); // 803, shipped: 确认收货
+        tap(orders, "actionok");
+        assertTrue(Harness.idleUntil(() -> "40".equals(BackendServer.str(server.first("goodsOrders", "id", "803"), "status")), 5000));
+        assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 111: a refund asked for the shipped order (a description is required first); the case in my after-sale list. */
+    @Test
+    public void job111_refund() {
+        signIn(PHONE);
+        com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity orders = open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class);
+        RecyclerView all = find(fragmentView(orders, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() - footer(all) == 4, 5000));
+        tapRow(all, 1, "afterSales"); // 803, shipped
+        Activity refund = next(com.galdelio.module_pay_order.goodsorder.returnorder.OrderReturnActivity.class);
+        tap(refund, "submit");
+        assertEquals("详细描述不能为空", ShadowToast.getTextOfLatestToast());
+        type(refund, "content_edit", "杯盖漏水");
+        tap(refund, "submit");
+        assertTrue(Harness.idleUntil(() -> server.match("refundApplies", filter("userId", "6")).size() == 1, 5000));
+        assertTrue(Harness.idleUntil(refund::isFinishing, 5000));
+        com.galdelio.module_mine.arouter.AfterSaleOrderActivity cases = open(com.galdelio.module_mine.arouter.AfterSaleOrderActivity.class);
+        RecyclerView list = find(fragmentView(cases, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() - footer(list) == 1, 5000));
+        Harness.screenshot(cases, "mine_job111_aftersale");
+    }
+
+    /** Job 112: the finished order reviewed (an empty review refused first); the order then reviewed. */
+    @Test
+    public void job112_review() {
+        signIn(PHONE);
+        com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity orders = open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class);
+        RecyclerView all = find(fragmentView(orders, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() - footer(all) == 4, 5000));
+        tapRow(all, 0, "payment"); // 804, finished: 评价
+        Activity review = next(com.galdelio.module_mine.arouter.OrderCommentActivity.class);
+        tap(review, "submit");
+        assertEquals("评价内容不能为空", ShadowToast.getTextOfLatestToast());
+        type(review, "content_edit", "保温很好，做工扎实");
+        tap(review, "submit");
+        boolean reviewed = Harness.idleUntil(() -> "50".equals(BackendServer.str(server.first("goodsOrders", "id", "804"), "status")), 5000);
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), reviewed);
+        assertEquals("保温很好，做工扎实", BackendServer.str(server.match("comments", filter("orderId", "804")).get(0), "content"));
+    }
+
+    /** Job 113: the coupons to claim; one claimed (then gone from the list and among my unused coupons). */
+    @Test
+    public void job113_claimCoupon() {
+        signIn(PHONE);
+        com.galdelio.module_mine.arouter.CouponActivity coupons = open(com.galdelio.module_mine.arouter.CouponActivity.class);
+        RecyclerView claimable = find(fragmentView(coupons, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> claimable.getAdapter() != null && claimable.getAdapter().getItemCount() - footer(claimable) == 2, 5000));
+        Harness.screenshot(coupons, "mine_job113_coupons");
+        tapRow(claimable, 0, "receive");
+        assertTrue(Harness.idleUntil(() -> server.match("userCoupons", filter("userId", "6")).size() == 1, 5000));
+        assertEquals("CP1", BackendServer.str(server.match("userCoupons", filter("userId", "6")).get(0), "cpnsId"));
+        assertTrue(Harness.idleUntil(() -> claimable.getAdapter().getItemCount() - footer(claimable) == 1, 5000));
+        RecyclerView unused = find(fragmentView(coupons, 1), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> shows(unused, "全场满100减10"), 5000));
+    }
+
+    /** Job 106: the finished order open for an invoice, and my invoice title, in the invoice centre. */
+    @Test
+    public void job106_invoiceCentre() {
+        signIn(PHONE);
+        com.galdelio.module_mine.ui.wallet.InvoiceCenterActivity centre = open(com.galdelio.module_mine.ui.wallet.InvoiceCenterActivity.class);
+        RecyclerView orders = find(fragmentView(centre, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() - footer(orders) == 1, 5000));
+        Harness.screenshot(centre, "mine_job106_invoices");
+        assertTrue(server.calls.contains("personalInvoice/getCompletedOrderList"));
+    }
+
+    /** Job 114: my group-coupon (local activity e-voucher) orders. */
+    @Test
+    public void job114_couponOrders() {
+        JsonObject o = filter("kind", "groupCoupon");
+        o.addProperty("userId", "6");
+        o.addProperty("code", "GROUPCOUPON202406150001");
+        o.addProperty("amount", "68.00");
+        o.addProperty("payMoney", "68.00");
+        o.addProperty("status", "10");
+        o.addProperty("paymentStatus", "10");
+        o.addProperty("activityOfflineId", "601");
+        o.addProperty("activityOfflineName", "周末亲子烘焙课");
+        o.addProperty("shopName", "小满烘焙坊");
+        server.insert("orders", o);
+        signIn(PHONE);
+        com.galdelio.module_mine.arouter.CouponOrdersListActivity list = open(com.galdelio.module_mine.arouter.CouponOrdersListActivity.class);
+        RecyclerView all = find(fragmentView(list, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> shows(all, "周末亲子烘焙课"), 5000));
+        Harness.screenshot(list, "mine_job114_couponorders");
+    }
+
+    /** Job 115: my rights-and-interests orders (a VIP card ordered, not paid). */
+    @Test
+    public void job115_privilegeOrders() {
+        JsonObject o = filter("kind", "vip");
+        o.addProperty("userId", "6");
+        o.addProperty("code", "VIP202406150001");
+        o.addProperty("amount", "99.00");
+        o.addProperty("status", "10");
+        o.addProperty("name", "学习卡");
+        server.insert("orders", o);
+        signIn(PHONE);
+        com.galdelio.module_mine.arouter.RightsAndInterestsOrderListActivity rights = open(com.galdelio.module_mine.arouter.RightsAndInterestsOrderListActivity.class);
+        RecyclerView list = view(rights, "recycler_view");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000));
+        Harness.screenshot(rights, "mine_job115_rights");
+    }
+
+    /** Job 116: the prize I won, the lucky bag I gave, and its winners in the bag's details. */
+    @Test
+    public void job116_luckyBags() {
+        signIn(PHONE);
+        com.galdelio.module_mine.arouter.WinningRecordActivity record = open(com.galdelio.module_mine.arouter.WinningRecordActivity.class);
+        RecyclerView won = find(fragmentView(record, 0), "recycler_focus");
+        assertTrue(Harness.idleUntil(() -> won.getAdapter() != null && won.getAdapter().getItemCount() - footer(won) == 1, 5000));
+        RecyclerView given = find(fragmentView(record, 1), "recycler_focus");
+        assertTrue(Harness.idleUntil(() -> given.getAdapter() != null && given.getAdapter().getItemCount() - footer(given) == 1, 5000));
+        Harness.screenshot(record, "mine_job116_record");
+        tapRow(given, 0, null);
+        com.galdelio.module_mine.arouter.LuckyBagDetailsActivity details = next(com.galdelio.module_mine.arouter.LuckyBagDetailsActivity.class);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("winningRecord/anchor/present/detail"), 5000));
+        RecyclerView winners = find(details.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> winners.getAdapter() != null && winners.getAdapter().getItemCount() >= 1, 5000));
+        Harness.screenshot(details, "mine_job116_details");
+    }
+
+    /** Job 118: a shop's member goods page to a visitor who bought no membership: the join offer, not the member card. */
+    @Test
+    public void job118_memberGoodsForNonMember() {
+        signIn(PHONE);
+        Intent i = new Intent(host, com.galdelio.module_mine.smallshop.VipGoodsActivity.class);
+        i.putExtra("shopId", "21");
+        i.putExtra("userId", "3");
+        i.putExtra("userIdForRequestData", "3");
+        com.galdelio.module_mine.smallshop.VipGoodsActivity vip = open(com.galdelio.module_mine.smallshop.VipGoodsActivity.class, i);
+        assertTrue(Harness.idleUntil(() -> view(vip, "introduce_not_have_vip_layout").getVisibility() == View.VISIBLE, 5000));
+        assertEquals(View.GONE, view(vip, "introduce_have_vip_layout").getVisibility());
+        assertTrue(server.calls.contains("app/getVipProduct/findShopRights"));
+        Harness.screenshot(vip, "mine_job118_vipgoods");
+    }
+
+    // ---- helpers
+
+    /** Adds a bill of the user, dated now (the bill screens show the current month). */
+    void bill(String kind, String event, String increase, String reduce) {
+        JsonObject b = filter("kind", kind);
+        b.addProperty("userId", "6");
+        b.addProperty("eventName", event);
+        b.addProperty("increase", increase);
+        b.addProperty("reduce", reduce);
+        b.addProperty("time", System.currentTimeMillis());
+        server.insert("bills", b);
+    }
+
+    /** Rows of the list that are not bills (the end-of-list row). */
+    static int footer(RecyclerView list) {
+        int n = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (list.getAdapter().getItemViewType(i) != list.getAdapter().getItemViewType(0)) n++;
+        return n;
+    }
+
+    /** The view of the activity's i-th tab page (its ViewPager turned there), once made. */
+    static View fragmentView(FragmentActivity a, int i) {
+        androidx.viewpager.widget.ViewPager[] found = new androidx.viewpager.widget.ViewPager[1];
+        assertTrue("no pages", Harness.idleUntil(() -> (found[0] = pager(a.getWindow().getDecorView())) != null && found[0].getAdapter().getCount() > i, 5000));
+        androidx.viewpager.widget.ViewPager pager = found[0];
+        pager.setCurrentItem(i);
+        Harness.idle(300);
+        Fragment f = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+        assertTrue("page " + i + " not shown", Harness.idleUntil(() -> f.getView() != null, 3000));
+        return f.getView();
+    }
+
+    /** The ViewPager under v that has pages (tab views may hold empty ones). */
+    static androidx.viewpager.widget.ViewPager pager(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager && ((androidx.viewpager.widget.ViewPager) v).getAdapter() != null) return (androidx.viewpager.widget.ViewPager) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.viewpager.widget.ViewPager p = pager(((ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        return null;
+    }
+
+    /** Types the pay password on the showing pay-password sheet's keys. */
+    static void typePayPassword(String pwd) {
+        Harness.idle(300);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("no pay-password sheet", d != null && d.isShowing());
+        for (char ch : pwd.toCharArray()) {
+            TextView key = findText(d.getWindow().getDecorView(), String.valueOf(ch));
+            assertNotNull("no key " + ch, key);
+            key.performClick();
+        }
+        Harness.idle(300);
+    }
+
+    /** Whether a row of the list (laid out to the screen if it was not) shows text. */
+    static boolean shows(RecyclerView list, String text) {
+        if (list.getAdapter() == null) return false;
+        if (list.getHeight() == 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        return findText(list, text) != null;
+    }
+
+    static TextView findText(View v, String text) {
+        if (v instanceof TextView && !(v instanceof android.widget.EditText) && text.equals(((TextView) v).getText().toString().trim())) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    /** Signs phone in through the one-tap auth page (the SIM holds phone). */
+    void signIn(String phone) {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
+        LoginHelper.redirectToLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertNotNull("no auth page", page);
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue("not signed in", Harness.idleUntil(() -> storedUser() != null && phone.equals(storedUser().getMobile()), 8000));
+        page.dismiss();
+    }
+
+    /** Navigates to path through ARouter, as the app does, and opens the activity it started. */
+    Activity route(String path) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation();
+        Harness.idle(100);
+        Intent i = Harness.nextStarted();
+        assertNotNull("nothing started for " + path, i);
+        try {
+            return open(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    <A extends Activity> A open(Class<A> c) { return open(c, new Intent(host, c)); }
+
+    <A extends Activity> A open(Class<A> c, Intent i) {
+        A a = Robolectric.buildActivity(c, i).setup().get();
+        Harness.idle(300);
+        return a;
+    }
+
+    /** The activity the app started last, opened. */
+    <A extends Activity> A next(Class<A> c) {
+        Intent i = Harness.nextStarted();
+        assertNotNull("nothing started", i);
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        return open(c, i);
+    }
+
+    /** Taps the view (after the app's 1.2 s double-tap guard has passed). */
+    void tap(Activity a, String id) {
+        Harness.idle(1250);
+        assertTrue("no " + id, Harness.tap(a, id));
+        Harness.idle(200);
+    }
+
+    void type(Activity a, String id, String text) { this.<TextView>view(a, id).setText(text); }
+
+    @SuppressWarnings("unchecked")
+    <V extends View> V view(Activity a, String id) {
+        V v = (V) a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
+        assertNotNull("no " + id, v);
+        return v;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <V extends View> V find(View root, String id) {
+        V v = (V) root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+        assertNotNull("no " + id, v);
+        return v;
+    }
+
+    /** Taps the view with that id inside row i of the list (the row itself for null). */
+    void tapRow(RecyclerView list, int i, String id) {
+        if (list.getHeight() == 0) { // a tab page not laid out yet: give the list the screen
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        assertTrue("no row " + i, Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(i) != null, 3000));
+        View row = list.findViewHolderForAdapterPosition(i).itemView;
+        View v = id == null ? row : find(row, id);
+        Harness.idle(1250);
+        v.performClick();
+        Harness.idle(200);
+    }
+
+    String text(Activity a, String id) { return this.<TextView>view(a, id).getText().toString(); }
+
+    JsonObject me() { return server.first("users", "mobile", PHONE); }
+
+    String smsCode(String phone) { return BackendServer.str(server.first("smsCodes", "phone", phone), "code"); }
+
+    static JsonObject filter(String k, String v) {
+        JsonObject f = new JsonObject();
+        f.addProperty(k, v);
+        return f;
+    }
+
+    static <T extends View> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), c);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    static UserInfoDB storedUser() { return MMKV.defaultMMKV().decodeParcelable("USER_INFO", UserInfoDB.class); }
+}

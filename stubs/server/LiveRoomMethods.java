@@ -1,0 +1,419 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.BackendServer.Call;
+import server.BackendServer.Fail;
+
+import static server.BackendServer.num;
+import static server.BackendServer.str;
+import static server.LiveMethods.filter;
+import static server.LiveMethods.studio;
+
+/**
+ * The live-room tools of the backend stand-in (a part of the stand-in for the app's backend, see
+ * BackendServer): goods on sale in a room ("liveCommodities", shown with their goods), coupons an
+ * anchor hands out in a session ("liveCoupons" of the "coupons" schemes) claimed or redeemed into
+ * "userCoupons", the people of a room (staff, muted, blocked, gift and invite rankings), link-mic
+ * and PK sessions, red-envelope rains, gift votes and popularity / wish tasks. Every answer is
+ * computed from the records and the request.
+ */
+final class LiveRoomMethods {
+    private LiveRoomMethods() { }
+
+    static void register(BackendServer s) {
+        // ---- goods in a room (job 76); the cart shows for an anchor who runs a shop
+        s.on("personalHome/getPersonalByUserId", c -> {
+            JsonObject u = c.server().first("users", "userId", c.s("userId"));
+            return u == null ? null : Methods.visible(u);
+        });
+        s.on("liveBroadcastCommodity/getCommodityList", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject lc : c.server().match("liveCommodities", filter("studioId", c.s("studioId")))) {
+                JsonObject r = lc.deepCopy(), g = c.server().first("goods", "id", str(lc, "productId"));
+                if (g != null) {
+                    JsonObject obj = g.deepCopy();
+                    JsonArray skus = new JsonArray();
+                    for (JsonElement e : g.has("skuList") ? g.getAsJsonArray("skuList") : new JsonArray()) {
+                        JsonObject k = e.getAsJsonObject().deepCopy();
+                        if (str(k, "livePrice") == null || str(k, "livePrice").isEmpty()) k.remove("livePrice");
+                        skus.add(k);
+                    }
+                    obj.add("skuList", skus);
+                    r.add("obj", obj);
+                }
+                out.add(r);
+            }
+            return out;
+        });
+
+        // ---- coupons (job 79)
+        s.on("liveBroadcastAction/listLiveCoupon", c -> {
+            JsonObject f = filter("studioId", c.s("studioId"));
+            f.addProperty("studioNotesId", c.s("notesId"));
+            JsonArray out = new JsonArray();
+            for (JsonObject lc : c.server().match("liveCoupons", f)) {
+                JsonObject r = scheme(c, str(lc, "cpnsId")).deepCopy();
+                r.addProperty("id", str(lc, "id"));
+                r.addProperty("studioId", str(lc, "studioId"));
+                r.addProperty("studioNotesId", str(lc, "studioNotesId"));
+                r.addProperty("ifReceived", !c.server().match("userCoupons", mine(c, str(lc, "cpnsId"))).isEmpty());
+                out.add(r);
+            }
+            return out;
+        });
+        s.on("home/coupon/detail", c -> {
+            JsonObject lc = c.server().first("liveCoupons", "id", c.s("id"));
+            return scheme(c, lc != null ? str(lc, "cpnsId") : c.s("id"));
+        });
+        // home/coupon/obtain (shared with the energy coupons) is HomeMethods', which hands these to obtain below
+        s.on("home/coupon/queryUserCouponList", c -> {
+            JsonObject f = filter("userId", str(c.me(), "userId"));
+            if (c.s("status") != null) f.addProperty("status", c.s("status"));
+            JsonArray out = new JsonArray();
+            for (JsonObject uc : c.server().match("userCoupons", f)) {
+                JsonObject r = new JsonObject();
+                r.add("scheme", scheme(c, str(uc, "cpnsId")));
+                r.add("coupon", uc);
+                out.add(r);
+            }
+            return out;
+        });
+
+        // ---- people of a room (job 71)
+        s.on("liveBroadcastHome/giftRanking", c -> ranking(c, "giftRecords", "beans"));
+        s.on("liveBroadcastHome/inviteRanking", c -> ranking(c, "roomInvites", null));
+        s.on("liveBroadcastManager/addStudioStaff", c -> {
+            for (JsonElement e : c.q.getAsJsonArray("staffs")) {
+                JsonObject st = e.getAsJsonObject();
+                staffOnly(c, str(st, "studioId"), true);
+                JsonObject who = who(str(st, "studioId"), str(st, "userId"));
+                c.server().remove("roomStaff", BackendServer.matcher(who));
+                who.addProperty("username", str(st, "userName"));
+                who.addProperty("avatar", str(st, "avatar"));
+                c.server().insert("roomStaff", who);
+                LiveMethods.push(studio(c, str(st, "studioId")), "Manage", new com.google.gson.JsonPrimitive(str(st, "userId")));
+            }
+            return true;
+        });
+        s.on("liveBroadcastManager/delStudioStaff", c -> {
+            JsonArray staffs = c.q.has("staffs") ? c.q.getAsJsonArray("staffs") : new JsonArray();
+            if (staffs.size() == 0) staffs.add(c.q);
+            for (JsonElement e : staffs) {
+                JsonObject st = e.getAsJsonObject();
+                staffOnly(c, str(st, "studioId"), true);
+                c.server().remove("roomStaff", BackendServer.matcher(who(str(st, "studioId"), str(st, "userId"))));
+                LiveMethods.push(studio(c, str(st, "studioId")), "ManageDel", new com.google.gson.JsonPrimitive(str(st, "userId")));
+            }
+            return true;
+        });
+        s.on("liveBroadcastManager/StudioStaffList", c -> c.server().match("roomStaff", filter("studioId", c.s("studioId"))));
+        s.on("liveBroadcastManager/forbid", c -> restrict(c, "roomForbids"));
+        s.on("liveBroadcastManager/block", c -> restrict(c, "roomBlocks"));
+        s.on("liveBroadcastManager/forbidList", c -> c.server().match("roomForbids", filter("studioId", c.s("studioId"))));
+        s.on("liveBroadcastManager/blockList", c -> c.server().match("roomBlocks", filter("studioId", c.s("studioId"))));
+
+        // ---- room rankings (job 72): rooms on the air by time on the air, sales or popularity
+        s.on("liveBroadcastManager/liveRoomList", c -> {
+            List<JsonObject> rooms = LiveMethods.rooms(c);
+            Map<JsonObject, Long> score = new LinkedHashMap<>();
+            for (JsonObject r : rooms) score.put(r, roomScore(c, r, String.valueOf(c.s("type"))));
+            rooms.sort((a, b) -> Long.compare(score.get(b), score.get(a)));
+            JsonObject out = new JsonObject();
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < rooms.size(); i++) {
+                JsonObject r = rooms.get(i);
+                r.remove("urls");
+                r.addProperty("order", i + 1);
+                list.add(r);
+                if (str(r, "userId").equals(str(c.me(), "userId"))) out.add("myliveStudio", r);
+            }
+            out.add("liveStudioList", list);
+            return out;
+        });
+
+        // ---- link mic (job 70): a viewer asks once; the anchor's (or invited viewer's) agreement links them
+        s.on("liveBroadcastAction/applicationDialogue", c -> {
+            JsonObject f = filter("userId", str(c.me(), "userId"));
+            if (!c.server().match("dialogues", f).isEmpty()) return false;
+            f.addProperty("userName", c.s("userName"));
+            f.addProperty("accelerateURL", c.s("accelerateURL"));
+            f.addProperty("status", "apply");
+            c.server().insert("dialogues", f);
+            return true;
+        });
+        s.on("liveBroadcastAction/agreeDialogue", c -> {
+            String me = str(c.me(), "userId"), viewer = me.equals(str(studio(c, c.s("studioId")), "userId")) ? c.s("userID") : me;
+            c.server().remove("dialogues", BackendServer.matcher(filter("userId", viewer)));
+            JsonObject d = who(c.s("studioId"), viewer);
+            d.addProperty("status", "link");
+            c.server().insert("dialogues", d);
+            return true;
+        });
+        for (String m : new String[]{"liveBroadcastAction/exitDialogue", "liveBroadcastAction/closeDialogue"})
+            s.on(m, c -> c.server().remove("dialogues", BackendServer.matcher(filter("userId", c.s("userID") != null ? c.s("userID") : str(c.me(), "userId")))) >= 0);
+
+        // ---- PK between two anchors (job 69): one PK at a time per room
+        s.on("liveBroadcastAction/studioEntryPK", c -> {
+            staffOnly(c, c.s("studioId"), true);
+            return pk(c, c.s("studioId")) == null;
+        });
+        s.on("liveBroadcastAction/studioStartPk", c -> {
+            if (pk(c, c.s("initiate")) != null || pk(c, c.s("accept")) != null) throw new Fail(400, "对方正在PK中");
+            JsonObject r = filter("initiate", c.s("initiate"));
+            r.addProperty("accept", c.s("accept"));
+            r.addProperty("status", "1");
+            r.addProperty("startTime", System.currentTimeMillis());
+            r.addProperty("initiateResult", 0);
+            r.addProperty("acceptResult", 0);
+            c.server().insert("pks", r);
+            r.addProperty("pkId", str(r, "id"));
+            return true;
+        });
+        s.on("liveBroadcastAction/studioEndPk", c -> {
+            JsonObject r = c.server().first("pks", "id", c.s("pkId"));
+            if (r == null || !"1".equals(str(r, "status"))) return false;
+            r.addProperty("status", "0");
+            return true;
+        });
+        s.on("liveBroadcastAction/restPk", c -> {
+            JsonObject r = c.server().first("pks", "id", c.s("pkId"));
+            if (r == null) throw new Fail(400, "PK不存在");
+            r.addProperty("status", "1");
+            r.addProperty("startTime", System.currentTimeMillis());
+            return true;
+        });
+
+        // ---- red-envelope rain (job 67): the anchor's beans are split among the envelopes grabbed
+        s.on("liveBroadcastAction/redEnvelopeRain", c -> {
+            JsonObject me = c.me();
+            staffOnly(c, c.s("studioId"), true);
+            long beans = num(c.s("beans")), n = num(c.s("envelopes")), have = num(str(me, "beans"));
+            if (n <= 0 || beans < n) throw new Fail(400, "乐米数要大于包数");
+            if (beans > have) throw new Fail(400, "乐米不足");
+            me.addProperty("beans", have - beans);
+            JsonObject r = filter("studioId", c.s("studioId"));
+            r.addProperty("userId", str(me, "userId"));
+            r.addProperty("beansLeft", beans);
+            r.addProperty("envelopesLeft", n);
+            r.addProperty("startTime", num(c.s("startTime"), System.currentTimeMillis()));
+            r.addProperty("rainTime", num(c.s("rainTime"), 30));
+            c.server().insert("envelopeRains", r);
+            JsonObject d = new JsonObject();
+            d.addProperty("startTime", str(r, "startTime")); // as the request's strings (RedPacketReq)
+            d.addProperty("rainTime", str(r, "rainTime"));
+            LiveMethods.push(studio(c, c.s("studioId")), "OredEnvelopeRain", d);
+            return true;
+        });
+        s.on("liveBroadcastAction/seizeGrabRedEnvelope", LiveRoomMethods::grab);
+
+        // ---- gift vote (job 68) and popularity / wish tasks (job 73): gifts count toward them
+        s.on("liveBroadcastAction/pollVote", c -> {
+            staffOnly(c, c.s("studioId"), true);
+            JsonArray votes = c.q.getAsJsonArray("votes");
+            if (votes == null || votes.size() != 2) throw new Fail(400, "请设置两个投票选项");
+            for (JsonElement v : votes) v.getAsJsonObject().addProperty("beans", 0);
+            c.server().remove("recreations", BackendServer.matcher(recreation(c.s("studioId"), "BeginVote")));
+            JsonObject r = recreation(c.s("studioId"), "BeginVote");
+            r.add("votes", votes);
+            r.addProperty("data", votes.toString());
+            c.server().insert("recreations", r);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("type", "BeginVote");
+            m.put("studioId", c.s("studioId"));
+            m.put("data", BackendServer.GSON.fromJson(votes, List.class));
+            com.tencent.liteav.demo.liveroom.MLVBLiveRoom.pushSystem(str(studio(c, c.s("studioId")), "chatroomId"), m);
+            return r;
+        });
+        for (String[] k : new String[][]{{"Popular", "popularGift"}, {"Wish", "wishGift"}}) {
+            s.on("fanclub/group/activity/get" + k[0], c -> {
+                JsonObject rec = c.server().match("recreations", recreation(c.s("studioId"), k[1])).stream().findFirst().orElse(null);
+                if (rec != null) return BackendServer.GSON.fromJson(str(rec, "data"), JsonObject.class).getAsJsonObject("flag");
+                JsonObject none = filter("studioId", c.s("studioId"));
+                none.addProperty("taskScope", "defaul");
+                return none;
+            });
+            s.on("fanclub/group/activity/set" + k[0], c -> {
+                staffOnly(c, c.s("studioId"), true);
+                if (num(c.s("giftNums")) <= 0) throw new Fail(400, "请输入任务数量");
+                JsonObject flag = BackendServer.writable(c.q), d = new JsonObject();
+                flag.addProperty("taskScope", "studio");
+                d.addProperty("status", "alive");
+                d.addProperty("now", 0);
+                d.addProperty("max", num(c.s("giftNums")));
+                d.addProperty("type", c.s("giftType"));
+                d.add("flag", flag);
+                c.server().remove("recreations", BackendServer.matcher(recreation(c.s("studioId"), k[1])));
+                JsonObject r = recreation(c.s("studioId"), k[1]);
+                r.addProperty("data", d.toString());
+                c.server().insert("recreations", r);
+                return flag;
+            });
+        }
+        s.on("liveBroadcastAction/brushGift", c -> {
+            Object r = LiveMethods.brushGift(c);
+            List<JsonObject> sent = c.server().match("giftRecords", filter("userId", str(c.me(), "userId")));
+            JsonObject g = sent.get(sent.size() - 1), gift = c.server().first("gifts", "id", str(g, "giftId"));
+            for (JsonObject rec : c.server().match("recreations", filter("studioId", c.s("studioId")))) {
+                if ("BeginVote".equals(str(rec, "type"))) {
+                    for (JsonElement v : rec.getAsJsonArray("votes")) {
+                        JsonObject o = v.getAsJsonObject();
+                        if (o.getAsJsonArray("giftIds").toString().contains("\"" + str(g, "giftId") + "\""))
+                            o.addProperty("beans", num(str(o, "beans")) + num(str(g, "beans")));
+                    }
+                    rec.addProperty("data", rec.getAsJsonArray("votes").toString());
+                } else if (String.valueOf(str(rec, "type")).equals("popularity".equals(str(gift, "giftLabel")) ? "popularGift" : str(gift, "giftLabel") + "Gift")) {
+                    JsonObject d = BackendServer.GSON.fromJson(str(rec, "data"), JsonObject.class);
+                    if (!"alive".equals(str(d, "status"))) continue;
+                    d.addProperty("now", Math.min(num(str(d, "max")), num(str(d, "now")) + num(str(g, "num"))));
+                    rec.addProperty("data", d.toString());
+                }
+            }
+            return r;
+        });
+    }
+
+    // ---- coupons
+
+    static JsonObject scheme(Call c, String cpnsId) {
+        JsonObject sc = cpnsId == null ? null : c.server().first("coupons", "cpnsId", cpnsId);
+        if (sc == null) throw new Fail(400, "优惠券不存在");
+        return sc;
+    }
+
+    static JsonObject mine(Call c, String cpnsId) {
+        JsonObject f = filter("userId", str(c.me(), "userId"));
+        f.addProperty("cpnsId", cpnsId);
+        return f;
+    }
+
+    /** Claims a coupon handed out in a room (cpnsId), or redeems one by its code (CDKEY); once a user. */
+    static Object obtain(Call c) {
+        JsonObject sc = c.s("CDKEY", "cdkey") != null ? c.server().first("coupons", "cdkey", c.s("CDKEY", "cdkey")) : scheme(c, c.s("cpnsId"));
+        if (sc == null) throw new Fail(400, "兑换码无效");
+        if (!c.server().match("userCoupons", mine(c, str(sc, "cpnsId"))).isEmpty()) throw new Fail(400, "您已领取过该优惠券");
+        long left = num(str(sc, "remainNum"), 1);
+        if (left <= 0) throw new Fail(400, "优惠券已领完");
+        sc.addProperty("remainNum", left - 1);
+        JsonObject uc = mine(c, str(sc, "cpnsId"));
+        uc.addProperty("status", "1");
+        uc.addProperty("studioId", c.s("studioId"));
+        uc.addProperty("couponCode", c.server().randomDigits(10));
+        c.server().insert("userCoupons", uc);
+        JsonObject r = new JsonObject();
+        r.addProperty("cpnsId", str(sc, "cpnsId"));
+        r.addProperty("cpnsName", str(sc, "cpnsName"));
+        r.addProperty("memberId", str(c.me(), "userId"));
+        r.addProperty("status", "1");
+        r.addProperty("message", "领取成功");
+        r.add("couponScheme", sc);
+        JsonArray codes = new JsonArray();
+        codes.add(str(uc, "couponCode"));
+        r.add("couponCodes", codes);
+        JsonArray out = new JsonArray();
+        out.add(r);
+        return out;
+    }
+
+    /** duration: ms on the air in the open session; cargo: goods ordered from the room; else audience and gift beans. */
+    static long roomScore(Call c, JsonObject room, String type) {
+        String id = str(room, "id");
+        if (type.equals("duration")) {
+            long start = 0;
+            for (JsonObject n : c.server().match("notes", filter("studioId", id))) if ("1".equals(str(n, "status"))) start = num(str(n, "startTime"));
+            return start == 0 ? 0 : System.currentTimeMillis() - start;
+        }
+        if (type.equals("cargo")) return c.server().match("goodsOrders", filter("studioId", id)).size();
+        long beans = LiveMethods.audiences(c, id).size();
+        for (JsonObject g : c.server().match("giftRecords", filter("studioId", id))) beans += num(str(g, "beans"));
+        return beans;
+    }
+
+    /** The running PK a room is in, or null. */
+    static JsonObject pk(Call c, String studioId) {
+        for (JsonObject r : c.server().match("pks", filter("status", "1")))
+            if (String.valueOf(studioId).equals(str(r, "initiate")) || String.valueOf(studioId).equals(str(r, "accept"))) return r;
+        return null;
+    }
+
+    // ---- rain, votes, tasks
+
+    static JsonObject recreation(String studioId, String type) {
+        JsonObject r = filter("studioId", studioId);
+        r.addProperty("type", type);
+        return r;
+    }
+
+    /** One envelope of the room's running rain, once a viewer: a random share of what is left. */
+    static Object grab(Call c) {
+        JsonObject me = c.me(), rain = null;
+        long now = System.currentTimeMillis();
+        for (JsonObject r : c.server().match("envelopeRains", filter("studioId", c.s("studioId"))))
+            if (now <= num(str(r, "startTime")) + num(str(r, "rainTime")) * 1000 + 3000) rain = r;
+        if (rain == null) throw new Fail(400, "红包雨已结束");
+        JsonObject mine = filter("rainId", str(rain, "id"));
+        mine.addProperty("userId", str(me, "userId"));
+        if (!c.server().match("envelopeGrabs", mine).isEmpty()) return "0";
+        long left = num(str(rain, "beansLeft")), n = num(str(rain, "envelopesLeft"));
+        long got = n <= 0 ? 0 : n == 1 ? left : 1 + new java.util.Random().nextInt((int) Math.max(1, Math.min(left - n + 1, 2 * left / n)));
+        rain.addProperty("beansLeft", left - got);
+        rain.addProperty("envelopesLeft", Math.max(0, n - 1));
+        mine.addProperty("beans", got);
+        c.server().insert("envelopeGrabs", mine);
+        me.addProperty("beans", num(str(me, "beans")) + got);
+        return String.valueOf(got);
+    }
+
+    // ---- people
+
+    static JsonObject who(String studioId, String userId) {
+        JsonObject f = filter("studioId", studioId);
+        f.addProperty("userId", userId);
+        return f;
+    }
+
+    /** Only the room's anchor (or, unless anchorOnly, its staff) may manage its people. */
+    static void staffOnly(Call c, String studioId, boolean anchorOnly) {
+        String me = str(c.me(), "userId");
+        if (me.equals(str(studio(c, studioId), "userId"))) return;
+        if (anchorOnly || c.server().match("roomStaff", who(studioId, me)).isEmpty()) throw new Fail(403, "您没有管理权限");
+    }
+
+    /** Mutes or blocks a user in a room for time seconds; time -1 lifts it. */
+    static Object restrict(Call c, String coll) {
+        staffOnly(c, c.s("studioId"), false);
+        JsonObject who = who(c.s("studioId"), c.s("userId"));
+        c.server().remove(coll, BackendServer.matcher(who));
+        if (num(c.s("time")) < 0) return true;
+        who.addProperty("username", c.s("userName"));
+        who.addProperty("avatar", c.s("avatar"));
+        who.addProperty("startTime", c.s("startTime"));
+        who.addProperty("time", num(c.s("time")));
+        c.server().insert(coll, who);
+        return true;
+    }
+
+    /** The room's people ranked by what they gave (sum of key) or brought (count), highest first. */
+    static List<JsonObject> ranking(Call c, String coll, String key) {
+        Map<String, Long> score = new LinkedHashMap<>();
+        for (JsonObject r : c.server().match(coll, filter("studioId", c.s("studioId"))))
+            score.merge(str(r, "userId"), key == null ? 1 : num(str(r, key)), Long::sum);
+        List<JsonObject> out = new ArrayList<>();
+        score.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed()).forEach(e -> {
+            JsonObject u = c.server().first("users", "userId", e.getKey()), m = filter("userId", e.getKey());
+            m.addProperty("username", u == null ? null : str(u, "username"));
+            m.addProperty("userName", u == null ? null : str(u, "username"));
+            m.addProperty("avatar", u == null ? "" : str(u, "avatar"));
+            m.addProperty("beans", String.valueOf(e.getValue()));
+            out.add(m);
+        });
+        return out;
+    }
+}

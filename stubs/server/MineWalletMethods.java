@@ -1,0 +1,133 @@
+package server;
+
+import com.google.gson.JsonObject;
+
+import server.BackendServer.Call;
+import server.BackendServer.Fail;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import static server.BackendServer.num;
+import static server.BackendServer.str;
+import static server.Methods.filter;
+import static server.Methods.need;
+
+/**
+ * The backend stand-in's wallet additions for module_mine's jobs (part of the stand-in, see
+ * BackendServer): buying 乐豆 coins (an order of kind "beans", credited only once paid), coupons
+ * and the coupon orders. Every answer is computed from the records and the request.
+ */
+final class MineWalletMethods {
+    private MineWalletMethods() { }
+
+    static void register(BackendServer s) {
+        // ---- buying coins (job 101): the packages in "beansItems"; a custom count at the first package's price per coin
+        s.on("personalBeans/beansOrderTypeListForAndroid", c -> c.server().table("beansItems"));
+        s.on("personalBeans", c -> {
+            JsonObject item = "-1".equals(c.s("beansItemId")) ? null : c.server().first("beansItems", "id", need(c, "beansItemId"));
+            long beans;
+            BigDecimal amount;
+            if (item != null) {
+                beans = num(str(item, "beans"));
+                amount = PayMethods.num2(str(item, "amount"));
+            } else {
+                if (!"-1".equals(c.s("beansItemId"))) throw new Fail(404, "充值套餐不存在");
+                beans = num(need(c, "shopsQuantity"));
+                if (beans < 10) throw new Fail(400, "乐米最少充值10个");
+                JsonObject unit = c.server().table("beansItems").get(0).getAsJsonObject();
+                amount = PayMethods.num2(str(unit, "amount")).multiply(BigDecimal.valueOf(beans)).divide(PayMethods.num2(str(unit, "beans")), 2, java.math.RoundingMode.HALF_UP);
+            }
+            JsonObject o = PayMethods.order(c, "beans", PayMethods.money(amount));
+            o.addProperty("beans", beans);
+            o.addProperty("name", beans + "乐豆");
+            return str(o, "code");
+        });
+        s.on("personalBeans/getOrder", c -> {
+            JsonObject o = PayMethods.myOrder(c, need(c, "code"));
+            if (!"beans".equals(str(o, "kind"))) throw new Fail(404, "订单不存在");
+            JsonObject r = filter("code", str(o, "code"));
+            r.addProperty("id", num(str(o, "id")));
+            r.addProperty("beans", num(str(o, "beans")));
+            r.addProperty("shopsName", str(o, "name"));
+            r.addProperty("shopsQuantity", 1);
+            r.addProperty("moneyTotal", Double.parseDouble(str(o, "amount")));
+            r.addProperty("shopsTotal", Double.parseDouble(str(o, "amount")));
+            r.addProperty("status", str(o, "status"));
+            r.addProperty("paymentStatus", "20".equals(str(o, "status")) ? "20" : "10");
+            r.addProperty("createTime", num(str(o, "createTime")));
+            return r;
+        });
+        s.on("personalBeans/payBeansByBalance", c -> "beans".equals(str(PayMethods.myOrder(c, need(c, "code")), "kind")) && PayMethods.balancePay(c, c.s("code")) != null);
+        // ---- coupons (job 113): the "coupons" a user may claim (obtainChannel, userMaxNum) beside the energy ones, claimed into "userCoupons" (home/coupon/obtain)
+        s.on("lcpublic/home/coupon/couponList", c -> {
+            JsonObject me = caller(c);
+            JsonObject f = new JsonObject();
+            if (c.s("obtainChannel") != null) f.add("obtainChannel", c.q.get("obtainChannel"));
+            List<JsonObject> l = c.server().match("energyCoupons", f); // the energy-exchange coupons (HomeMethods)
+            for (JsonObject k : c.server().match("coupons", new JsonObject())) {
+                if (str(k, "obtainChannel") == null || c.s("obtainChannel") != null && !c.s("obtainChannel").equals(str(k, "obtainChannel"))) continue;
+                int held = me == null ? 0 : held(c, me, str(k, "cpnsId"));
+                JsonObject r = k.deepCopy();
+                r.addProperty("isObtain", held > 0);
+                r.addProperty("isCanObtain", held < Math.max(1, num(str(k, "userMaxNum"))));
+                if (held < Math.max(1, num(str(k, "userMaxNum")))) l.add(r);
+            }
+            return l;
+        });
+        s.on("home/coupon/deleteCoupon", c -> {
+            JsonObject f = filter("cpnsId", need(c, "cpnsId"));
+            f.add("userId", c.me().get("userId"));
+            return c.server().remove("userCoupons", BackendServer.matcher(f)) > 0 ? "删除成功" : "";
+        });
+        // ---- coupon orders (job 114): the caller's group-coupon (local activity) and same-city coupon orders in "orders"
+        s.on("groupCoupon/order/orderList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : PayMethods.kindOf(c, "groupCoupon")) {
+                JsonObject r = o.deepCopy();
+                r.remove("appActivityOfflineParam");
+                r.addProperty("paymentStatus", num("20".equals(str(o, "status")) ? "20" : str(o, "paymentStatus")));
+                r.addProperty("payOrderNo", str(o, "code"));
+                l.add(r);
+            }
+            return MineMethods.pg(c, l);
+        });
+        s.on("groupCoupon/order/delete", c -> {
+            JsonObject o = PayMethods.myOrder(c, need(c, "code"));
+            if (!"groupCoupon".equals(str(o, "kind")) || !java.util.Arrays.asList("60", "70").contains(str(o, "status"))) throw new Fail(400, "订单未结束，不能删除");
+            c.server().remove("orders", e -> e == o);
+            return "删除成功";
+        });
+        s.on("cityCoupon/order/List", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : PayMethods.kindOf(c, "cityCoupon")) {
+                String st = "20".equals(str(o, "status")) ? (str(o, "useStatus") == null ? "50" : str(o, "useStatus")) : str(o, "status");
+                if (c.s("paymentStatus") != null && !c.s("paymentStatus").equals(st)) continue;
+                JsonObject r = o.deepCopy();
+                r.addProperty("paymentStatus", st);
+                r.addProperty("moneyTotal", str(o, "amount"));
+                l.add(r);
+            }
+            return MineMethods.pg(c, l).get("records");
+        });
+    }
+
+    /** A paid coin order: the coins are the buyer's. */
+    static void beansPaid(BackendServer s, JsonObject o) {
+        JsonObject u = s.first("users", "userId", str(o, "userId"));
+        if (u != null) u.addProperty("beans", String.valueOf(num(str(u, "beans")) + num(str(o, "beans"))));
+    }
+
+    /** The signed-in caller, or null for a visitor. */
+    static JsonObject caller(Call c) {
+        try { return c.me(); } catch (Fail f) { return null; }
+    }
+
+    /** How many of the coupon cpnsId the user holds. */
+    static int held(Call c, JsonObject me, String cpnsId) {
+        JsonObject f = filter("cpnsId", cpnsId);
+        f.add("userId", me.get("userId"));
+        return c.server().match("userCoupons", f).size();
+    }
+}
