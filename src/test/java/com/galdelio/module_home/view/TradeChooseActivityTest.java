@@ -27,6 +27,8 @@ public class TradeChooseActivityTest {
         assertTrue(Harness.idleUntil(() -> a.recyclerView.getAdapter() != null && a.recyclerView.getAdapter().getItemCount() > 0, 5000));
         assertTrue(Harness.server.calls.contains("home/label/findLabelByType"));
         Harness.screenshot(a, "job08_trade_choose");
+        Harness.idleUntil(() -> Harness.server.calls.contains("home/label/findUserLabel"), 5000);
+        Harness.idle(500); // the signed-out user's own labels are refused first ("请先登录")
         a.focus_ok.performClick();
         Harness.idle(100);
         assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
