@@ -28,6 +28,7 @@ import com.galdelio.library_widget.loading.LoadingDialog;
 import com.galdelio.module_live.R;
 import com.galdelio.module_live.arouter.fragment.LiveFragement;
 import com.galdelio.library_widget.redpacket_rain.FallingLayout;
+import com.galdelio.module_live.ui.fragment.LiveLeaderboardFragment;
 import com.galdelio.module_live.ui.fragment.UserManagerListFragment;
 import com.galdelio.module_live.ui.fragment.UserManagerMuteListFragment;
 import com.galdelio.module_live.widget.gift.PopularGiftListFragment;
@@ -77,6 +78,24 @@ public class LiveRoomToolsJobsTest {
         f.set(null, null);
         MMKV.defaultMMKV().clearAll();
         Harness.stop();
+    }
+
+    /**
+     * Job 72: the sales ranking lists the rooms on air with mine in its header. Nothing in the app
+     * opens the ranking fragments yet, so the test hosts one as it stands.
+     */
+    @Test
+    public void job72_salesRanking() {
+        signIn("13800000003");
+        android.os.Bundle b = new android.os.Bundle();
+        b.putBoolean("auto", true);
+        b.putString("studioId", "1");
+        LiveLeaderboardFragment board = new LiveLeaderboardFragment(b);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, board).commitNow();
+        RecyclerView list = board.getView().findViewById(R.id.recyclerView);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("周师傅", ((TextView) board.getView().findViewById(R.id.name)).getText().toString());
+        assertEquals("周师傅修家电", ((TextView) board.getView().findViewById(R.id.title)).getText().toString());
     }
 
     /** Job 76: the anchor runs a shop; the viewer opens the room's goods, sees both and taps one to its detail page. */
