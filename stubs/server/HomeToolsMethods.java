@@ -154,6 +154,52 @@ final class HomeToolsMethods {
             c.server().insert("textModerations", rec);
             return r;
         });
+        // ---- shop search in the video mall (job 60): shops by name, each with its goods
+        s.on("home/myShop/queryShopList", c -> {
+            String kw = c.s("kewWord") == null ? "" : c.s("kewWord").trim();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject sh : c.server().match("shops", new JsonObject())) {
+                if (!String.valueOf(str(sh, "shopName")).contains(kw)) continue;
+                JsonObject vo = sh.deepCopy(), r = new JsonObject();
+                JsonObject u = c.server().first("users", "userId", str(sh, "userId"));
+                if (u != null) vo.add("user", u.deepCopy());
+                List<JsonObject> goods = c.server().match("goods", filter("shopId", str(sh, "id")));
+                vo.addProperty("goodsNumber", String.valueOf(goods.size()));
+                com.google.gson.JsonArray gl = new com.google.gson.JsonArray();
+                for (JsonObject g : goods) {
+                    JsonObject row = new JsonObject();
+                    for (String k : new String[]{"id", "productName", "dimage"}) row.add(k, g.get(k));
+                    row.addProperty("salesPrice", str(g.getAsJsonArray("skuList").get(0).getAsJsonObject(), "salesPrice"));
+                    gl.add(row);
+                }
+                r.add("shopVo", vo);
+                r.add("list", gl);
+                r.addProperty("ifLive", false);
+                l.add(r);
+            }
+            return page(l, c.q);
+        });
+        // ---- courses by category (job 44): "courseTypes" (id, name, iconUrl); a course's categoryName names its type
+        s.on("lcpublic/study/getCourseTypeList", c -> c.server().match("courseTypes", new JsonObject()));
+        s.on("lcpublic/study/getCourseByTypeList", c -> {
+            JsonObject t = c.server().first("courseTypes", "id", need(c, "courseTypeId")), r = new JsonObject();
+            if (t == null) throw new Fail(404, "分类不存在");
+            r.add("appCategory", t.deepCopy());
+            com.google.gson.JsonArray l = new com.google.gson.JsonArray();
+            for (JsonObject co : c.server().match("courses", filter("categoryName", str(t, "name")))) {
+                JsonObject row = new JsonObject();
+                for (String k : new String[]{"id", "coverUrl", "currentPrice", "originalPrice"}) row.add(k, co.get(k));
+                row.add("name", co.get("courseName"));
+                row.add("classNum", co.get("classNums"));
+                row.addProperty("isFree", "0");
+                l.add(row);
+            }
+            r.add("courseList", l);
+            return r;
+        });
+        // ---- contest sign-up (job 83): dance campaign and live contest, once per user each
+        s.on("competition/registration/add", c -> signUp(c, "competitionRegistrations", need(c, "userReal"), need(c, "userPhone"), need(c, "userCard"), need(c, "adressDetail")) == null ? null : "报名成功");
+        s.on("activitySignup/liveMegagame", c -> signUp(c, "liveMegagames", need(c, "realName"), need(c, "phone"), need(c, "adressDetail")));
         s.op("textModeration/page", "my page textModerations");
         s.op("userGuild/selectIfJoinAguild", "my get guildMembers", "guildId");
     }
@@ -174,6 +220,14 @@ final class HomeToolsMethods {
         b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(n);
         return b.array();
+    }
+
+    static JsonObject signUp(Call c, String coll, String... needed) {
+        String me = str(c.me(), "userId");
+        if (c.server().first(coll, "userId", me) != null) throw new Fail(400, "您已报名");
+        JsonObject r = BackendServer.writable(c.q);
+        r.addProperty("userId", me);
+        return c.server().insert(coll, r);
     }
 
     static JsonObject tourKey(Call c, String tourId) {

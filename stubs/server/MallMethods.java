@@ -36,6 +36,8 @@ public final class MallMethods {
                 JsonObject o = r.deepCopy(), u = c.server().first("users", "userId", str(r, "createUser"));
                 JsonObject info = Methods.filter("username", str(u, "username"));
                 info.addProperty("avatar", str(u, "avatar"));
+                if (u != null) info.add("userId", u.get("userId"));
+                if (!o.has("status")) o.addProperty("status", 0); // 0 shown, 1 deleted
                 o.add("userInfo", info);
                 l.add(o);
             }

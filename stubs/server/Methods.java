@@ -27,6 +27,7 @@ final class Methods {
         HomeMethods.register(s);
         MineWalletMethods.register(s); // after HomeMethods: its coupon list adds the claimable coupons
         HomeToolsMethods.register(s);
+        HomeVideoMethods.register(s);
         // ---- start (job 1)
         s.op("lcpublic/translate/advertisements", "page advertisements", "advertiseModule", "advertiseType", "labelType");
         s.op("home/label/findUserLabel", "my list userLabels", "labelType");

@@ -426,6 +426,10 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
             // and is reinserted by handleVideoResponse.
             this.videoList.clear();
             this.tiktokBeans.clear();
+            // the pager shows videoList: it must learn of the clearing before its next layout
+            if (this.videoAdapter != null) {
+                this.videoAdapter.notifyDataSetChanged();
+            }
             LoggerUtil.i("刷新数据");
             this.loadVideoPage(isRefresh);
         }

@@ -1,0 +1,257 @@
+package com.galdelio.module_home.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galdelio.harness.Harness;
+import com.galdelio.library_base.activity.AppManager;
+import com.galdelio.library_base.database.MMkvHelper;
+import com.galdelio.library_widget.LoginHelper;
+import com.galdelio.comment.bean.CommentEntityAll;
+import com.galdelio.library_widget.GoodsItem;
+import com.galdelio.library_widget.GoodsShopInfo;
+import com.galdelio.library_widget.adapter.MultiTypeAdapter;
+import com.galdelio.library_widget.fragment.ShopSearchFragment;
+import com.galdelio.library_widget.webview.WebActivity;
+import com.galdelio.module_home.arouter.CommentActivity;
+import com.galdelio.module_home.learn.course.CourseListFragment;
+import com.galdelio.module_home.video.search.GoodsSearchFragment;
+import com.galdelio.module_home.video.search.MallSearchActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.BackendServer;
+
+/**
+ * module_home's course, comment, video-mall and contest jobs (44, 56, 60, 83) as a user does them,
+ * through the app's own screens and the backend stand-in. The user signs in through the one-tap
+ * login with the device's SIM number; 13800000020 (小禾店主, id 20) is in records.json.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeCourseJobsTest {
+    static final String PHONE = "13800000020";
+    BackendServer server;
+    FragmentActivity host;
+
+    @Before
+    public void setUp() {
+        server = Harness.start();
+        MMkvHelper.getInstance().setPrivacy(true);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(host);
+    }
+
+    @After public void tearDown() { Harness.stop(); }
+
+    /** Job 60: the video mall's search: goods by name, then the shop tab finds a shop with its goods. */
+    @Test
+    public void job60_mallSearch() {
+        signIn();
+        ARouter.getInstance().build("/module_home/mallSearch").navigation();
+        MallSearchActivity search = next(MallSearchActivity.class);
+        assertTrue(Harness.idleUntil(() -> rows(search, GoodsSearchFragment.class).contains("蓝牙耳机"), 5000));
+        this.<TextView>view(search, "etSearch").setText("保温");
+        tap(search, "searchbtn");
+        assertTrue(Harness.idleUntil(() -> rows(search, GoodsSearchFragment.class).equals("[真空保温杯]"), 5000));
+
+        this.<TextView>view(search, "etSearch").setText("周师傅");
+        TabLayout tabs = view(search, "tabLayout");
+        tabs.getTabAt(1).select();
+        assertTrue(Harness.idleUntil(() -> rows(search, ShopSearchFragment.class).equals("[周师傅小店]"), 5000));
+        Harness.screenshot(search, "home_job60_shops");
+    }
+
+    /** The names the list of that tab shows (goods names or shop names). */
+    static String rows(FragmentActivity a, Class<? extends Fragment> tab) {
+        List<String> out = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (!tab.isInstance(f) || f.getView() == null) continue;
+            RecyclerView list = f.getView().findViewById(f.getResources().getIdentifier("recyclerView", "id", a.getPackageName()));
+            for (Object o : ((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList()) {
+                if (o instanceof GoodsItem && ((GoodsItem) o).getProductName() != null) out.add(((GoodsItem) o).getProductName());
+                if (o instanceof GoodsShopInfo && ((GoodsShopInfo) o).getShopName() != null) out.add(((GoodsShopInfo) o).getShopName());
+            }
+        }
+        return out.toString();
+    }
+
+    /** Job 44: the course list by category: the types as tabs, the first type's courses, another type's on a tap. */
+    @Test
+    public void job44_coursesByCategory() {
+        Bundle b = new Bundle();
+        b.putBoolean("auto", true);
+        CourseListFragment f = new CourseListFragment();
+        f.setArguments(b);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        assertTrue(Harness.idleUntil(() -> f.getView() != null && ((LinearLayout) f.getView().findViewById(id("tools"))).getChildCount() == 2, 5000));
+        LinearLayout tabs = f.getView().findViewById(id("tools"));
+        assertTrue(shows(tabs.getChildAt(0), "拍摄") && shows(tabs.getChildAt(1), "直播"));
+        Harness.idleUntil(() -> courses(f).equals("[短视频拍摄入门]"), 5000);
+        assertEquals("[短视频拍摄入门]", courses(f));
+        Harness.idle(500);
+        tabs.getChildAt(1).performClick();
+        Harness.idleUntil(() -> courses(f).equals("[直播带货话术]"), 5000);
+        assertEquals("[直播带货话术]", courses(f));
+        Harness.screenshot(host, "home_job44_courses");
+    }
+
+    /** Job 83: the dance campaign sign-up the contest page opens: a wrong phone refused, then the form sent once. */
+    @Test
+    public void job83_contestSignUp() {
+        signIn("13800000005"); // 老陈讲茶 (id 5), real-name authenticated: the form is sent only for such users
+        JsonObject home = new JsonObject();
+        for (String[] kv : new String[][]{{"userId", "5"}, {"userName", "小禾"}, {"phone", "13800000005"}, {"province", "浙江省"}, {"city", "杭州市"}, {"area", "西湖区"}, {"street", "文三路"}, {"address", "8号"}, {"isDefault", "1"}, {"type", "1"}})
+            home.addProperty(kv[0], kv[1]);
+        server.insert("addresses", home);
+        ARouter.getInstance().build("/library_widget/WebActivity").withString("URL", server.url() + "contest.html").navigation();
+        WebActivity web = next(WebActivity.class);
+        web.showSignUpLiveContest();
+        DialogFragment form = (DialogFragment) web.getSupportFragmentManager().findFragmentByTag("LiveContestActivitySignUpFragment");
+        View v = form.getView();
+        assertTrue(Harness.idleUntil(() -> ((TextView) v.findViewById(id("address"))).getText().length() > 0, 5000));
+        assertEquals("13800000005", ((TextView) v.findViewById(id("phone"))).getText().toString());
+        ((TextView) v.findViewById(id("name"))).setText("王小禾");
+        ((TextView) v.findViewById(id("idCard"))).setText("330106199001011234");
+        ((TextView) v.findViewById(id("phone"))).setText("1380000");
+        Harness.idle(1250);
+        v.findViewById(id("signUp")).performClick();
+        assertEquals("手机号码格式不对", ShadowToast.getTextOfLatestToast());
+        ((TextView) v.findViewById(id("phone"))).setText("13800000005");
+        Harness.screenshot(web, "home_job83_form");
+        Harness.idle(1250);
+        v.findViewById(id("signUp")).performClick();
+        assertTrue(Harness.idleUntil(() -> server.first("competitionRegistrations", "userId", "5") != null, 5000));
+        JsonObject r = server.first("competitionRegistrations", "userId", "5");
+        assertEquals("王小禾", BackendServer.str(r, "userReal"));
+        assertEquals("330106199001011234", BackendServer.str(r, "userCard"));
+        assertTrue(Harness.idleUntil(() -> "报名成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("/library_widget/WebActivity", Harness.lastRoute());
+    }
+
+    /** Job 56: all comments of a goods item, opened as the goods page does; the writer of one blocked from his row. */
+    @Test
+    public void job56_comments() {
+        signIn();
+        ARouter.getInstance().build("/module_home/goodsComment").withString("id", "101").withString("type", "goods").navigation();
+        CommentActivity all = next(CommentActivity.class);
+        RecyclerView list = view(all, "dialog_bottomsheet_rv_lists");
+        Harness.idleUntil(() -> comments(list).contains("保温效果很好"), 5000);
+        assertTrue(comments(list) + server.calls, comments(list).startsWith("[颜色和图片一样，杯盖很紧。, 保温效果很好，早上装的水下午还烫。"));
+        assertEquals(View.INVISIBLE, view(all, "rl_comment").getVisibility());
+        assertTrue(Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 3000));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        Harness.idle(1250);
+        row.findViewById(id("img_pull_black")).performClick();
+        assertTrue(Harness.idleUntil(() -> "拉黑成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        JsonObject b = server.first("blocks", "userId", "20");
+        assertEquals("3", BackendServer.str(b, "authorId"));
+        Harness.screenshot(all, "home_job56_comments");
+    }
+
+    /** The course names the list holds under its header. */
+    static String courses(Fragment f) {
+        List<String> out = new ArrayList<>();
+        RecyclerView list = f.getView().findViewById(f.getResources().getIdentifier("recyclerView", "id", f.requireContext().getPackageName()));
+        for (Object o : ((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList())
+            if (o instanceof GoodsItem && ((GoodsItem) o).getCourseList() != null)
+                for (GoodsItem c : ((GoodsItem) o).getCourseList()) if (c.getGoodsCategoryName() != null) out.add(c.getGoodsCategoryName());
+        return out.toString();
+    }
+
+    static String comments(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList())
+            if (o instanceof CommentEntityAll) out.add(((CommentEntityAll) o).getContent());
+        return out.toString();
+    }
+
+    void signIn() { signIn(PHONE); }
+
+    void signIn(String phone) {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
+        LoginHelper.redirectToLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertNotNull("no auth page", page);
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
+        page.dismiss();
+        Harness.nextStarted();
+    }
+
+    /** The activity the app started last, opened. */
+    <A extends Activity> A next(Class<A> c) {
+        Intent i = Harness.nextStarted();
+        assertNotNull("nothing started", i);
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        A a = Robolectric.buildActivity(c, i).setup().get();
+        Harness.idle(300);
+        return a;
+    }
+
+    void tap(Activity a, String id) {
+        Harness.idle(1250);
+        assertTrue("no " + id, Harness.tap(a, id));
+        Harness.idle(200);
+    }
+
+    int id(String name) { return host.getResources().getIdentifier(name, "id", host.getPackageName()); }
+
+    @SuppressWarnings("unchecked")
+    <V extends View> V view(Activity a, String name) {
+        V v = (V) a.findViewById(id(name));
+        assertNotNull("no " + name, v);
+        return v;
+    }
+
+    static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            V v = find(((ViewGroup) root).getChildAt(i), type);
+            if (v != null) return v;
+        }
+        return null;
+    }
+}
