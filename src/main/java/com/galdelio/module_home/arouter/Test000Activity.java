@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galdelio.library_base.activity.BaseActivity;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
-import com.galdelio.module_pay_order.adapter.TextItemDelegate;
+import com.galdelio.library_widget.adapter2.TextItemDelegate;
 import com.galdelio.module_home.R;
 import com.galdelio.module_home.R2;
 import com.tencent.qcloud.ugckit.component.swipemenu.SwipeMenuRecyclerView;

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdelio.harness.Harness;
+import com.galdelio.module_home.arouter.Test000Activity;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.database.MMkvHelper;
 import com.galdelio.library_widget.LoginHelper;
@@ -79,6 +80,19 @@ public class HomeToolsJobsTest {
     }
 
     @After public void tearDown() { Harness.stop(); }
+
+    /** Job 120: the developer's test page lists its rows; a drag step reorders them. */
+    @Test
+    public void job120_testScreen() {
+        ARouter.getInstance().build("/module_home/Test").navigation();
+        Test000Activity t = next(Test000Activity.class);
+        RecyclerView list = view(t, "swipe_menu_recycler_view");
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("A", rowText(list, 0, "desc"));
+        t.onItemMove(0, 1); // as the list reports a long-press drag
+        Harness.idle(300);
+        assertEquals("B", rowText(list, 0, "desc"));
+    }
 
     /** Job 117: my small shop lists its shelf by type; goods picked from the platform library go on it; one is taken off. */
     @Test
