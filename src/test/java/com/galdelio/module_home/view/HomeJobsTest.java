@@ -268,8 +268,8 @@ public class HomeJobsTest {
         signIn();
         MyUnionActivity union = Robolectric.buildActivity(MyUnionActivity.class).setup().get();
         RecyclerView list = union.findViewById(id(union, "recycler_view"));
-        assertTrue(Harness.idleUntil(() -> listed(list, "花姐") && listed(list, "陈记五金"), 5000));
-        assertEquals("2", text(union, "union_num").getText().toString());
+        assertTrue(Harness.idleUntil(() -> listed(list, "花姐") && listed(list, "陈记五金")
+                && "2".equals(text(union, "union_num").getText().toString()), 5000));
         assertEquals("1", text(union, "union_anchor_num").getText().toString());
         Harness.tap(union, "sure_submit_text");
         assertEquals("请选择需要签约的店铺", ShadowToast.getTextOfLatestToast());
