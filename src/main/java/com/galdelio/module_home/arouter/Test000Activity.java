@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galdelio.library_base.activity.BaseActivity;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
-import com.galdelio.library_widget.adapter2.TextItemDelegate;
+import com.galdelio.library_widget.actionsheet.rv.SimpleTextDelagate;
 import com.galdelio.module_home.R;
 import com.galdelio.module_home.R2;
 import com.tencent.qcloud.ugckit.component.swipemenu.SwipeMenuRecyclerView;
@@ -54,7 +54,7 @@ public class Test000Activity extends BaseActivity implements ItemView.OnDeleteLi
         mItems.add("E");
         mSwipeMenuRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mAdapter = new MultiTypeAdapter<>(this, mItems);
-        mAdapter.addItemDelegate(new TextItemDelegate());
+        mAdapter.addItemDelegate(new SimpleTextDelagate());
         mSwipeMenuRecyclerView.setAdapter(mAdapter);
         // With long-press drag on, the recycler view reports each step of a drag through
         // onItemMove below.

@@ -88,10 +88,10 @@ public class HomeToolsJobsTest {
         Test000Activity t = next(Test000Activity.class);
         RecyclerView list = view(t, "swipe_menu_recycler_view");
         assertEquals(5, list.getAdapter().getItemCount());
-        assertEquals("A", rowText(list, 0, "desc"));
+        assertEquals("A", rowText(list, 0, "text"));
         t.onItemMove(0, 1); // as the list reports a long-press drag
         Harness.idle(300);
-        assertEquals("B", rowText(list, 0, "desc"));
+        assertEquals("B", rowText(list, 0, "text"));
     }
 
     /** Job 117: my small shop lists its shelf by type; goods picked from the platform library go on it; one is taken off. */
