@@ -190,6 +190,7 @@ public class LiveCreateJobsTest {
         server.insert("merchants", shop);
         for (String id : new String[]{"101", "103"}) {
             JsonObject g = server.first("goods", "id", id), p = filter("userId", "5");
+            p.addProperty("createTime", System.currentTimeMillis() - Integer.parseInt(id)); // 101 the newest: listed first
             p.addProperty("productId", id);
             p.addProperty("productType", "1");
             p.addProperty("shopId", BackendServer.str(g, "shopId"));
