@@ -53,6 +53,7 @@ final class FanGroupMethods {
         s.on("fanclub/group/groupStatistic", c -> energy(c, Methods.need(c, "contributionGroup"), null));
         s.on("fanclub/group/memberStatistic", c -> energy(c, Methods.need(c, "contributionGroup"), Methods.need(c, "contributionUser")));
         s.on("fanclub/group/activity/solitaire", FanGroupMethods::solitaire);
+        s.on("fanclub/group/activity/acceptAward", FanGroupMethods::acceptAward);
         s.on("lcpublic/home/personal/getPersonalHomepageDetails", c -> {
             JsonObject u = c.server().first("users", "userId", Methods.need(c, "authorId", "userId"));
             if (u == null) throw new Fail(404, "用户不存在");
@@ -134,6 +135,24 @@ final class FanGroupMethods {
         t.addProperty("beans", value);
         c.server().insert("groupTickets", t);
         return true;
+    }
+
+    /** An owner takes their group's monthly level award (the level's beansAward, by this month's energy), once a month. */
+    static Object acceptAward(Call c) {
+        JsonObject me = c.me(), g = c.server().first("fanGroups", "userId", str(me, "userId"));
+        if (g == null) throw new Fail(404, "您还没有粉丝团");
+        c.q.addProperty("type", "3");
+        long energy = energy(c, str(g, "groupId"), null), award = 0;
+        for (JsonObject l : c.server().match("fanGroupLevels", new JsonObject()))
+            if (energy >= num(str(l, "startEnergy")) && energy <= num(str(l, "endEnergy"))) award = num(str(l, "beansAward"));
+        JsonObject r = filter("groupId", str(g, "groupId"));
+        r.addProperty("month", LocalDate.now().withDayOfMonth(1).toString());
+        if (!c.server().match("fanGroupAwards", r).isEmpty()) throw new Fail(400, "本月奖励已领取");
+        if (award <= 0) throw new Fail(400, "暂无可领取的奖励");
+        r.addProperty("beans", award);
+        c.server().insert("fanGroupAwards", r);
+        me.addProperty("beans", num(str(me, "beans")) + award);
+        return "领取成功";
     }
 
     /** The energy of a group (type 1: today, 3: this month): the beans of gifts sent in its owner's rooms, by user when given. */

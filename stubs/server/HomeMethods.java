@@ -166,11 +166,76 @@ final class HomeMethods {
             c.server().insert("guildApplications", a);
             return true;
         });
+        // a member's union: its notice, whether I am a signed member, and my request to leave (reviewed by the union)
+        s.on("guild/placard/show", c -> {
+            JsonObject g = c.server().first("guilds", "guildId", need(c, "guildId")), p = c.server().first("guildPlacards", "guildId", c.s("guildId")), r = new JsonObject();
+            if (g == null) throw new Fail(404, "联盟不存在");
+            r.add("guildId", g.get("guildId"));
+            r.add("guildName", g.get("guildName"));
+            r.addProperty("placardText", p != null ? str(p, "placardText") : str(g, "introduce"));
+            return r;
+        });
+        s.on("userGuild/queryIfJoinAguild", c -> !c.server().match("guildMembers", member(c, null)).isEmpty());
+        s.on("userGuild/quitApply", c -> {
+            JsonObject m = member(c, need(c, "guildId"));
+            if (c.server().match("guildMembers", m).isEmpty()) throw new Fail(404, "您不是该联盟的成员");
+            if (!c.server().match("guildQuitApplies", m).isEmpty()) throw new Fail(400, "退会申请已提交，请等待审核");
+            m.addProperty("status", "0");
+            c.server().insert("guildQuitApplies", m);
+            return true;
+        });
+        // ---- the lucky turntable (jobs 25, 36, 90): the running activity with its prizes and my draws left today
+        s.on("turntable/queryActivity", c -> {
+            long now = System.currentTimeMillis();
+            JsonObject a = c.server().match("turntables", new JsonObject()).stream().filter(t -> num(str(t, "startTime")) <= now && now < num(str(t, "endTime"))).findFirst().orElse(null);
+            if (a == null) return null;
+            JsonObject r = a.deepCopy(), f = filter("activityId", str(a, "id"));
+            r.add("list", BackendServer.GSON.toJsonTree(c.server().match("turntablePrizes", f)));
+            f.add("userId", c.me().get("userId"));
+            f.addProperty("date", LocalDate.now().toString());
+            long times = num(str(a, "luckDrawTimes"));
+            r.addProperty("acquisitionTimes", String.valueOf(times));
+            r.addProperty("remainingTimes", String.valueOf(Math.max(0, times - c.server().match("turntableDraws", f).size())));
+            return r;
+        });
+        // ---- the learn tab's elite courses (job 44): the courses, a page of them, as course cards
+        s.on("lcpublic/home/search/recommendCourse", c -> slice(c, c.server().match("courses", new JsonObject()).stream().map(co -> {
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"id", "coverUrl", "currentPrice", "originalPrice"}) row.add(k, co.get(k));
+            row.add("name", co.get("courseName"));
+            row.add("classNum", co.get("classNums"));
+            row.addProperty("isFree", String.valueOf(str(co, "currentPrice")).matches("[0.]+") ? "1" : "0");
+            return row;
+        }).collect(Collectors.toList())));
+        // ---- my course rights (job 44): granted only by a paid purchase, so none until one is paid
+        s.op("userRightsApply/getRightList", "my list userRights");
+        // ---- scanning a group coupon (job 18): the activity's organiser verifies a sign-up's coupon, once
+        s.on("groupCoupon/verification", c -> {
+            JsonObject su = c.server().first("signUps", "groupCouponCode", need(c, "code"));
+            JsonObject a = su == null ? null : c.server().first("activityOfflines", "id", str(su, "activityId"));
+            if (a == null) throw new Fail(404, "券码无效");
+            if (!str(c.me(), "userId").equals(str(a, "createUser"))) throw new Fail(403, "只能核销本店活动的团购券");
+            if (!"0".equals(str(su, "groupCouponStatus"))) throw new Fail(400, "该团购券已核销");
+            su.addProperty("groupCouponStatus", "1");
+            su.addProperty("verifyTime", System.currentTimeMillis());
+            su.add("verifyUser", c.me().get("userId"));
+            return "核销成功";
+        });
+    }
+
+    /** The caller's signed membership (memberType "1"), of the guild when given. */
+    static JsonObject member(Call c, String guildId) {
+        JsonObject f = filter("userId", str(c.me(), "userId"));
+        f.addProperty("memberType", "1");
+        if (guildId != null) f.addProperty("guildId", guildId);
+        return f;
     }
 
     /** The content records (videos and articles) that pass the filter, newest first, each with its author as userInfo. */
     static List<JsonObject> news(Call c, java.util.function.Predicate<JsonObject> p) {
-        List<JsonObject> l = c.server().match("news", new JsonObject()).stream().filter(p == null ? n -> true : p).map(n -> {
+        String me = viewer(c); // a post set private (status "2") shows to its author only
+        List<JsonObject> l = c.server().match("news", new JsonObject()).stream().filter(p == null ? n -> true : p)
+                .filter(n -> !"2".equals(str(n, "status")) || String.valueOf(str(n, "createUser")).equals(me)).map(n -> {
             JsonObject r = n.deepCopy(), u = c.server().first("users", "userId", str(n, "createUser"));
             JsonObject info = new JsonObject();
             if (u != null) for (String k : new String[]{"userId", "username", "avatar"}) info.add(k, u.get(k));
@@ -179,6 +244,11 @@ final class HomeMethods {
         }).collect(Collectors.toList());
         l.sort((a, b) -> Long.compare(num(str(b, "createTime")), num(str(a, "createTime"))));
         return l;
+    }
+
+    /** The signed-in caller's userId, or null for a guest. */
+    static String viewer(Call c) {
+        return c.token != null && c.server().first("tokens", "accessToken", c.token) != null ? str(c.me(), "userId") : null;
     }
 
     /** The request's page of l as a plain list. */

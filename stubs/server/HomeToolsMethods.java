@@ -126,6 +126,19 @@ final class HomeToolsMethods {
             return "报名成功";
         });
 
+        // my signed-up tours (job 48)
+        s.on("app/studyTour/getRegisteredList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject su : c.server().match("studySignUps", filter("userId", str(c.me(), "userId")))) {
+                JsonObject t = c.server().first("studyTours", "id", str(su, "tourId"));
+                if (t == null) continue;
+                JsonObject r = t.deepCopy();
+                r.addProperty("isSign", true);
+                l.add(r);
+            }
+            return l;
+        });
+
         // ---- report a user or content (job 57)
         s.on("report/addRecord", c -> {
             JsonObject r = BackendServer.writable(c.q);
@@ -200,17 +213,170 @@ final class HomeToolsMethods {
         // ---- contest sign-up (job 83): dance campaign and live contest, once per user each
         s.on("competition/registration/add", c -> signUp(c, "competitionRegistrations", need(c, "userReal"), need(c, "userPhone"), need(c, "userCard"), need(c, "adressDetail")) == null ? null : "报名成功");
         s.on("activitySignup/liveMegagame", c -> signUp(c, "liveMegagames", need(c, "realName"), need(c, "phone"), need(c, "adressDetail")));
+        // ---- copy extraction (job 41): "drawTexts" (createUser); a link's video and spoken text come from the
+        // stand-in's video platform ("videoLinks": link, videoUrl, transcript); one capture right each
+        s.on("ai/drawtext/add/", c -> {
+            String src = need(c, "originalContent", "content");
+            JsonObject v = c.server().match("videoLinks", new JsonObject()).stream().filter(l -> src.contains(str(l, "link"))).findFirst().orElse(null);
+            if (v == null) throw new Fail(500, "无法识别该内容");
+            useAiRight(c, "capture");
+            JsonObject r = filter("originalContent", src);
+            r.addProperty("type", c.s("type"));
+            r.addProperty("createUser", str(c.me(), "userId"));
+            r.addProperty("videoUrl", str(v, "videoUrl"));
+            r.addProperty("content", str(v, "transcript"));
+            return c.server().insert("drawTexts", r);
+        });
+        s.on("ai/drawtext/detail/*", c -> myDrawText(c, c.rest));
+        s.on("ai/drawtext/selectPage", c -> {
+            List<JsonObject> l = c.server().match("drawTexts", filter("createUser", str(c.me(), "userId")));
+            l.sort(Comparator.comparingLong(r -> -num(str(r, "createTime"))));
+            return page(l, c.q);
+        });
+        s.on("ai/drawtext/update", c -> {
+            JsonObject r = myDrawText(c, need(c, "id"));
+            r.addProperty("content", need(c, "content"));
+            JsonObject out = r.deepCopy();
+            out.addProperty("code", 200);
+            return out;
+        });
+        // AI rewrite: one line right; the stand-in's model swaps the phrases of "aiSynonyms" (word, synonym);
+        // the dialogue and its record join the AI history (aiDialogues, aiRecords)
+        s.on("ai/drawtext/dialogue", c -> {
+            String title = need(c, "title"), answer = title;
+            useAiRight(c, "line");
+            for (JsonObject w : c.server().match("aiSynonyms", new JsonObject())) answer = answer.replace(str(w, "word"), str(w, "synonym"));
+            JsonObject d = filter("serveId", c.s("serveId"));
+            d.addProperty("createUser", str(c.me(), "userId"));
+            d.addProperty("model", c.s("model"));
+            d.addProperty("title", title);
+            d.addProperty("answer", answer);
+            c.server().insert("aiDialogues", d);
+            JsonObject rec = filter("dialogueId", str(d, "id"));
+            for (String k : new String[]{"serveId", "title", "answer"}) rec.add(k, d.get(k));
+            c.server().insert("aiRecords", rec);
+            return str(d, "id");
+        });
+        // ---- learning record and certificates (job 48): the record is my course progress ("courseProgress"), by day
+        s.on("personalLearn/studing/map", c -> {
+            java.util.Map<String, com.google.gson.JsonArray> days = new java.util.TreeMap<>(Comparator.reverseOrder());
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            List<JsonObject> l = c.server().match("courseProgress", filter("userId", str(c.me(), "userId")));
+            l.sort(Comparator.comparingLong(r -> -num(str(r, "createTime"))));
+            for (JsonObject p : l) {
+                String day = java.time.Instant.ofEpochMilli(num(str(p, "createTime"))).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+                JsonObject co = c.server().first("courses", "id", str(p, "courseId")), cl = c.server().first("courseClasses", "classId", str(p, "classId"));
+                if (co == null || !seen.add(day + str(co, "id"))) continue;
+                JsonObject row = new JsonObject();
+                for (String k : new String[]{"courseId", "classId"}) row.add(k, p.get(k));
+                for (String k : new String[]{"coverUrl", "currentPrice", "originalPrice"}) row.add(k, co.get(k));
+                row.add("name", co.get("courseName"));
+                row.add("classNum", co.get("classNums"));
+                row.addProperty("day", day);
+                row.addProperty("isFree", String.valueOf(str(co, "currentPrice")).matches("[0.]+") ? 1 : 0);
+                row.addProperty("buyed", bought(c, str(co, "id")) ? 1 : 0);
+                row.addProperty("currentClassNum", cl == null ? null : str(cl, "sort"));
+                row.addProperty("watchPercent", cl == null ? null : Math.min(100, 100 * num(str(p, "watchDuration")) / Math.max(1, num(str(cl, "duration")))) + "%");
+                days.computeIfAbsent(day, k -> new com.google.gson.JsonArray()).add(row);
+            }
+            List<JsonObject> out = new ArrayList<>();
+            days.forEach((day, rows) -> { JsonObject d = filter("day", day); d.add("dataValue", rows); out.add(d); });
+            return page(out, c.q).getAsJsonArray("records");
+        });
+        s.on("personalLearn/record/clear", c -> c.server().remove("courseProgress", BackendServer.matcher(filter("userId", str(c.me(), "userId")))) + "条记录已清空");
+        s.op("home/course/certificate", "my list courseCertificates");
+
+        // ---- my small shop's data (job 117): the shop's paid goods orders ("goodsOrders") in the period (type: days, -1 all)
+        s.on("home/myShop/sumdata", c -> {
+            JsonObject shop = ownShop(c), r = new JsonObject();
+            java.math.BigDecimal money = java.math.BigDecimal.ZERO, discount = java.math.BigDecimal.ZERO;
+            List<JsonObject> paid = paidOrders(c, shop);
+            for (JsonObject o : paid) {
+                money = money.add(PayMethods.num2(str(o, "moneyTotal")));
+                discount = discount.add(PayMethods.num2(str(o, "couponAmount")));
+            }
+            r.addProperty("orderNum", String.valueOf(paid.size()));
+            r.addProperty("productCount", String.valueOf(c.server().match("goods", filter("shopId", str(shop, "id"))).size()));
+            r.addProperty("moneyTotal", PayMethods.money(money));
+            r.addProperty("discountTotal", PayMethods.money(discount));
+            r.addProperty("shopBonus", PayMethods.money(money.multiply(PayMethods.num2(str(shop, "bonusRate")))));
+            r.addProperty("groupCouponTotal", String.valueOf(paid.stream().filter(o -> str(o, "groupCouponCode") != null).count()));
+            return r;
+        });
+        s.on("home/myShop/hotproduct", c -> {
+            java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+            for (JsonObject o : paidOrders(c, ownShop(c)))
+                for (com.google.gson.JsonElement e : o.getAsJsonArray("orderitemVoList")) {
+                    JsonObject it = e.getAsJsonObject(), g = c.server().first("goods", "id", str(it, "productId"));
+                    JsonObject row = rows.computeIfAbsent(str(it, "productId"), k -> {
+                        JsonObject n = filter("productId", k);
+                        n.addProperty("orderType", "1");
+                        n.add("productName", it.get("productName"));
+                        n.add("dimage", it.get("productImage"));
+                        if (g != null) for (String f : new String[]{"synopsis", "introduction"}) n.add(f, g.get(f));
+                        if (g != null) for (String f : new String[]{"marketPrice", "livePrice"}) n.add(f, g.getAsJsonArray("skuList").get(0).getAsJsonObject().get(f));
+                        return n;
+                    });
+                    row.addProperty("orderNum", num(str(row, "orderNum")) + num(str(it, "quantity")));
+                    row.addProperty("moneyTotal", PayMethods.money(PayMethods.num2(str(row, "moneyTotal")).add(PayMethods.num2(str(it, "moneyTotal")))));
+                }
+            List<JsonObject> l = new ArrayList<>(rows.values());
+            l.sort(Comparator.comparingLong(r -> -num(str(r, "orderNum"))));
+            return page(l, c.q);
+        });
+        // renewing a shop VIP member's days is a VIP right: only a paid purchase grants it, which the stand-in never reports
+        s.on("app/getVipProduct/setContract", c -> {
+            c.me();
+            throw new Fail(402, "续约需先完成支付");
+        });
+        s.on("app/shopCollection/add", c -> {
+            JsonObject k = shopKey(c);
+            if (!c.server().match("shopCollections", k).isEmpty()) throw new Fail(400, "已收藏该店铺");
+            c.server().insert("shopCollections", k);
+            return "收藏成功";
+        });
+        s.on("app/shopCollection/del", c -> c.server().remove("shopCollections", BackendServer.matcher(shopKey(c))) > 0 ? "已取消收藏" : "未收藏该店铺");
+        s.on("app/shopCollection/queryIfCollection", c -> !c.server().match("shopCollections", shopKey(c)).isEmpty());
+        // ---- my local activity (job 28): stored as the caller's, open for sign-up; the platform's fee rate ("platformRates")
+        s.on("activityOffline/addActivityOffline", c -> {
+            JsonObject r = BackendServer.writable(c.q);
+            need(c, "name");
+            if ("0".equals(c.s("chargeType")) && PayMethods.num2(c.s("chargeAmount")).signum() <= 0) throw new Fail(400, "请填写活动费用");
+            r.remove("id");
+            r.addProperty("createUser", str(c.me(), "userId"));
+            if (c.s("coverUrl") == null && r.has("imageUrlList") && r.get("imageUrlList").isJsonArray() && r.getAsJsonArray("imageUrlList").size() > 0)
+                r.add("coverUrl", r.getAsJsonArray("imageUrlList").get(0));
+            JsonObject shop = c.server().first("shops", "userId", str(c.me(), "userId"));
+            r.addProperty("shopName", shop == null ? str(c.me(), "username") : str(shop, "shopName"));
+            r.addProperty("status", "1");
+            r.addProperty("isDel", "0");
+            r.addProperty("signUpNumber", "0");
+            return c.server().insert("activityOfflines", r);
+        });
+        s.on("activityOffline/getOfflinePlatformRate", c -> str(c.server().first("platformRates", "kind", "activityOffline"), "rate"));
+        // ---- the coupons usable on a goods (job 120): in stock, not expired, for all goods or naming it
+        s.on("lcpublic/home/coupon/recommendCouponByGoodsId", c -> {
+            String id = need(c, "goodsId", "productId");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject cp : c.server().match("coupons", new JsonObject())) {
+                String scope = String.valueOf(str(cp, "goodsDetail"));
+                if (num(str(cp, "remainNum")) <= 0 || str(cp, "useEndTime") != null && num(str(cp, "useEndTime")) < System.currentTimeMillis()) continue;
+                if (scope.contains("\"isAll\":true") || scope.matches(".*\\b" + java.util.regex.Pattern.quote(id) + "\\b.*")) l.add(cp);
+            }
+            return l;
+        });
         s.op("textModeration/page", "my page textModerations");
         s.op("userGuild/selectIfJoinAguild", "my get guildMembers", "guildId");
     }
 
-    /** Uses one AI right of kind ("capture" counts: copy checks and extraction): an unexpired annual card, else a bought count; none, 403. */
+    /** Uses one AI right of kind ("capture": copy checks and extraction; "line": rewrites): an unexpired annual card, else a bought count; none, 403. */
     static void useAiRight(Call c, String kind) {
         JsonObject m = c.server().first("aiMembers", "userId", str(c.me(), "userId"));
         if (m != null && "3".equals(str(m, kind + "Type")) && num(str(m, kind + "ExpireDate")) > System.currentTimeMillis()) return;
-        long n = m == null ? 0 : num(str(m, kind + "Nums"));
+        String count = "line".equals(kind) ? "number" : kind + "Nums";
+        long n = m == null ? 0 : num(str(m, count));
         if (n <= 0) throw new Fail(403, "您当前暂无权益次数");
-        m.addProperty(kind + "Nums", n - 1);
+        m.addProperty(count, n - 1);
     }
 
     /** A silent mono 8 kHz 16-bit WAV of ms milliseconds (the stand-in's read-aloud audio). */
@@ -240,6 +406,35 @@ final class HomeToolsMethods {
         JsonObject f = filter("courseId", courseId);
         f.addProperty("userId", str(c.me(), "userId"));
         return !c.server().match("myCourses", f).isEmpty();
+    }
+
+    static JsonObject myDrawText(Call c, String id) {
+        JsonObject r = c.server().first("drawTexts", "id", id);
+        if (r == null || !str(c.me(), "userId").equals(str(r, "createUser"))) throw new Fail(404, "记录不存在");
+        return r;
+    }
+
+    /** The shop named by shopId (else the caller's); only its owner sees its data. */
+    static JsonObject ownShop(Call c) {
+        JsonObject shop = c.s("shopId") == null ? c.server().first("shops", "userId", str(c.me(), "userId")) : c.server().first("shops", "id", c.s("shopId"));
+        if (shop == null) throw new Fail(404, "店铺不存在");
+        if (!str(c.me(), "userId").equals(str(shop, "userId"))) throw new Fail(403, "只有店主可以查看店铺数据");
+        return shop;
+    }
+
+    static List<JsonObject> paidOrders(Call c, JsonObject shop) {
+        long days = num(c.s("type"), -1), since = days < 0 ? 0 : System.currentTimeMillis() - days * 86400000L;
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject o : c.server().match("goodsOrders", filter("shopId", str(shop, "id"))))
+            if ("20".equals(str(o, "paymentStatus")) && num(str(o, "createTime")) >= since) l.add(o);
+        return l;
+    }
+
+    static JsonObject shopKey(Call c) {
+        JsonObject f = filter("userId", str(c.me(), "userId"));
+        f.addProperty("shopId", need(c, "shopId"));
+        if (c.server().first("shops", "id", str(f, "shopId")) == null) throw new Fail(404, "店铺不存在");
+        return f;
     }
 
     static JsonObject shelfKey(Call c, String productId, String type) {

@@ -4,15 +4,18 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import server.BackendServer.Call;
+import server.BackendServer.Fail;
 
 import java.util.List;
 
+import static server.BackendServer.num;
 import static server.BackendServer.str;
 
 /**
  * The backend stand-in's short-video feeds of module_home (jobs 51 and 52; part of the stand-in, see BackendServer):
  * the recommended and the nearby feed are the video posts of "news", newest first, marked with whether the caller
- * likes the post and follows its author.
+ * likes the post and follows its author; an author manages her own posts; the live contest's sign-up check and periods
+ * ("activityPeriods").
  */
 final class HomeVideoMethods {
     private HomeVideoMethods() { }
@@ -28,10 +31,55 @@ final class HomeVideoMethods {
             }
             return r;
         });
+        // ---- my own posts (jobs 51, 80, 91): set private (status "2") or public again, pin (sequence "-1" = not pinned), delete
+        s.on("home/release/hideNews", c -> {
+            JsonObject n = mine(c);
+            boolean hide = Boolean.parseBoolean(c.s("ifHide"));
+            if (hide && pinned(n)) throw new Fail(400, "已置顶的作品不能设置为隐藏哦~");
+            n.addProperty("status", hide ? "2" : "1");
+            return hide ? "已设为私密" : "已取消私密";
+        });
+        s.on("home/release/updateSequence", c -> {
+            JsonObject n = mine(c);
+            boolean top = Boolean.parseBoolean(c.s("ifTop"));
+            if (top && "2".equals(str(n, "status"))) throw new Fail(400, "已隐藏的作品不能设置为置顶哦~");
+            long order = c.server().match("news", Methods.filter("createUser", str(n, "createUser"))).stream().filter(HomeVideoMethods::pinned).count();
+            n.addProperty("sequence", top ? String.valueOf(pinned(n) ? num(str(n, "sequence")) : order) : "-1");
+            return top ? "已置顶" : "已取消置顶";
+        });
+        s.on("home/release/delews", c -> {
+            JsonObject n = mine(c);
+            c.server().remove("news", e -> e == n);
+            return "删除成功";
+        });
+        // ---- the live contest (jobs 51, 52, 83, 36, 89): whether I signed up for it, its running period, its last finished one
+        s.on("competition/registration/check", c -> {
+            JsonObject f = Methods.filter("userId", str(c.me(), "userId"));
+            f.addProperty("registrationCompetitionId", Methods.need(c, "competitionId"));
+            return !c.server().match("competitionRegistrations", f).isEmpty();
+        });
+        s.on("api/activity/period/getCurrentPeriodType", c -> periods(c, p -> num(str(p, "startTime")) <= System.currentTimeMillis() && System.currentTimeMillis() < num(str(p, "endTime"))));
+        s.on("api/activity/period/livePeriodLast", c -> periods(c, p -> num(str(p, "endTime")) <= System.currentTimeMillis()));
+    }
+
+    /** The caller's own post named by newId (or id), else 404. */
+    static JsonObject mine(Call c) {
+        String id = Methods.need(c, "newId", "id");
+        JsonObject n = c.server().first("news", "newId", id);
+        if (n == null) n = c.server().first("news", "id", id);
+        if (n == null || !str(c.me(), "userId").equals(str(n, "createUser"))) throw new Fail(404, "只能管理自己的作品");
+        return n;
+    }
+
+    static boolean pinned(JsonObject n) { return str(n, "sequence") != null && !"-1".equals(str(n, "sequence")); }
+
+    /** The latest-ending contest period that passes p, or null. */
+    static JsonObject periods(Call c, java.util.function.Predicate<JsonObject> p) {
+        return c.server().match("activityPeriods", new JsonObject()).stream().filter(p).max(java.util.Comparator.comparingLong(x -> num(str(x, "endTime")))).orElse(null);
     }
 
     static List<JsonObject> videos(Call c) {
-        String me = c.token != null && c.server().first("tokens", "accessToken", c.token) != null ? str(c.me(), "userId") : null;
+        String me = HomeMethods.viewer(c);
         List<JsonObject> l = HomeMethods.news(c, n -> "video".equals(str(n, "newsType")));
         for (JsonObject n : l) {
             JsonObject f = Methods.filter("userId", me);
@@ -39,6 +87,8 @@ final class HomeVideoMethods {
             n.addProperty("ifFollow", me != null && !c.server().match("follows", f).isEmpty());
             f.addProperty("likedId", str(n, "id"));
             n.addProperty("ifLike", me != null && !c.server().match("newsLikes", f).isEmpty());
+            if (!n.has("sequence")) n.addProperty("sequence", "-1"); // never pinned
+            if (!n.has("approvalStatus")) n.addProperty("approvalStatus", "1"); // the stand-in publishes without a review step
         }
         return l;
     }

@@ -134,31 +134,15 @@ public final class LiveMethods {
             st.addProperty("chatroomId", num(str(st, "id")));
             return "开通成功";
         });
-        s.on("liveBroadcastHome/beginLive", c -> {
-            // the request names no room: the caller's room of the mode asked for (else their first)
-            JsonObject st = null;
-            for (JsonObject o : c.server().match("studios", filter("userId", str(c.me(), "userId"))))
-                if (st == null || String.valueOf(c.s("mode")).equals(str(o, "mode"))) st = o;
-            if (st == null) throw new Fail(400, "请先开通直播间");
-            if (c.s("title") != null) st.addProperty("title", c.s("title"));
-            if (c.s("studioImage") != null) st.addProperty("studioImage", c.s("studioImage"));
-            st.addProperty("status", 1);
-            JsonObject note = filter("studioId", str(st, "id"));
-            note.addProperty("userId", str(st, "userId"));
-            note.addProperty("studioTitle", str(st, "title"));
-            note.addProperty("studioName", str(st, "studioName"));
-            note.addProperty("studioImage", str(st, "studioImage"));
-            note.addProperty("startTime", System.currentTimeMillis());
-            note.addProperty("status", "1");
-            c.server().insert("notes", note);
-            JsonObject r = enter(c, st), urls = r.getAsJsonObject("streamUrls");
-            for (String k : new String[]{"tencentPush", "aliyunPush"}) {
-                JsonArray a = pullUrls(st);
-                a.get(0).getAsJsonObject().addProperty("url", "rtmp://push.live.local/live/" + str(st, "userId"));
-                a.get(0).getAsJsonObject().addProperty("urlType", "push");
-                urls.add(k, a);
-            }
-            return r;
+        s.on("liveBroadcastHome/beginLive", LiveMethods::beginLive);
+        // a live preview of the caller's starts: the room goes on the air and the preview is marked started (job 82)
+        s.on("liveBroadcastNotice/startReserve", c -> {
+            JsonObject r = c.server().first("reserves", "id", Methods.need(c, "showId"));
+            if (r == null || !str(r, "userId").equals(str(c.me(), "userId"))) throw new Fail(404, "预告不存在");
+            JsonObject out = beginLive(c);
+            r.addProperty("status", "1");
+            r.addProperty("studioId", str(out.getAsJsonObject("studio"), "id"));
+            return out;
         });
         s.on("liveBroadcastLimit/searchUserLimit", c -> {
             // time limits of an anchor without the blue V (merchant) mark: the server's own settings
@@ -212,7 +196,14 @@ public final class LiveMethods {
             return true;
         });
         s.on("liveBroadcastAction/unLockStudio", c -> {
-            studio(c, c.s("studioId", "id")).remove("password");
+            JsonObject st = ownStudio(c, c.s("studioId", "id"));
+            st.remove("password");
+            st.remove("hidden"); // going public again
+            return true;
+        });
+        // a private ("私域") room is left out of the room lists; unLockStudio makes it public again
+        s.on("liveBroadcastManager/hideStudio", c -> {
+            ownStudio(c, c.s("id", "studioId")).addProperty("hidden", "1");
             return true;
         });
 
@@ -378,6 +369,16 @@ public final class LiveMethods {
             return (int) (have - money);
         });
 
+        // deleting one's own comment (jobs 45, 55)
+        s.on("operation/type/del", c -> {
+            JsonObject r = c.server().first("comments", "id", Methods.need(c, "id"));
+            if (r == null) throw new Fail(404, "评论不存在");
+            if (!String.valueOf(str(r, "createUser")).equals(str(c.me(), "userId"))) throw new Fail(403, "只能删除自己的评论");
+            int n = c.server().remove("comments", e -> e == r || str(r, "fatherId") == null && str(r, "id").equals(str(e.getAsJsonObject(), "fatherId"))); // a thread's head goes with its replies
+            MallMethods.countComments(c, r, -n);
+            return "删除成功";
+        });
+
         // ---- goods in my room (job 63): "liveCommodities" of the room, picked from the anchor's shelf, one pinned
         s.on("liveBroadcastCommodity/addCommodityList", c -> {
             JsonObject st = ownStudio(c, c.s("studioId")), lc = filter("studioId", str(st, "id"));
@@ -388,6 +389,8 @@ public final class LiveMethods {
             lc.addProperty("anchorId", num(str(st, "userId")));
             lc.addProperty("type", c.s("type") == null ? "goods" : c.s("type"));
             lc.addProperty("thirdPlateCode", c.s("thirdPlateCode") == null ? "self" : c.s("thirdPlateCode"));
+            JsonObject pb = c.q.has("product") && c.q.get("product").isJsonObject() ? c.q.getAsJsonObject("product") : null;
+            if (pb != null) for (String k : new String[]{"productId", "ruleCode", "ruleVer", "ruleName", "groupNum"}) lc.addProperty(k.equals("productId") ? "skuId" : k, str(pb, k)); // a group buy: its SKU and rule
             c.server().insert("liveCommodities", lc);
             return true;
         });
@@ -436,27 +439,28 @@ public final class LiveMethods {
         });
 
         // ---- publishing a short video or a picture post (jobs 58, 59): a new "news" record of the caller's
-        s.on("home/release/videoRelease", c -> {
-            JsonObject me = c.me();
-            if (c.s("title") == null || c.s("title").isBlank()) throw new Fail(400, "标题不能为空！");
-            if (c.s("content") == null && !c.q.has("pictures")) throw new Fail(400, "内容不能为空");
-            JsonObject n = BackendServer.writable(c.q);
-            for (String k : new String[]{"id", "userId", "userName", "approvalStatus", "likes", "favorites", "timesWatched"}) n.remove(k);
-            n.addProperty("createUser", str(me, "userId"));
-            n.addProperty("status", "1");
-            n.addProperty("likes", "0");
-            n.addProperty("favorites", "0");
-            n.addProperty("timesWatched", "0");
-            n.addProperty("numberOfComments", "0");
-            if (n.has("pictures") && n.get("pictures").isJsonArray() && n.getAsJsonArray("pictures").size() > 0 && str(n, "cover") == null)
-                n.addProperty("cover", n.getAsJsonArray("pictures").get(0).getAsString());
-            c.server().insert("news", n);
-            n.addProperty("newId", str(n, "id"));
-            return n;
-        });
+        s.on("home/release/videoRelease", LiveMethods::publish);
+        // a rich-text article (job 59): newsType "graphic", its HTML in content; answers the new post's id
+        s.on("home/release/articlePublishing", c -> str(publish(c), "id"));
         s.op("public/music/page", "page musics");
         s.on("personalLearn/getReportCourseCount", c -> String.valueOf(c.server().match("myCourses", filter("userId", str(c.me(), "userId"))).size()
                 + c.server().match("courseReports", filter("userId", str(c.me(), "userId"))).size()));
+
+        // ---- sharing (jobs 51, 74, 80, 107, 117): a share is recorded; a share command ("口令") stands for the shared link
+        s.on("goodsShare/record/recordAdd", c -> {
+            JsonObject r = filter("targetId", c.s("id"));
+            for (String k : new String[]{"productId", "type"}) r.addProperty(k, c.s(k));
+            if (c.token != null) r.add("userId", c.me().get("userId"));
+            return str(c.server().insert("shareRecords", r), "id");
+        });
+        s.on("app/command/createCommand", c -> {
+            JsonObject r = filter("value", Methods.need(c, "value"));
+            r.addProperty("type", c.s("type"));
+            r.add("userId", c.me().get("userId"));
+            r.addProperty("code", c.server().newToken().substring(0, 10).toUpperCase());
+            c.server().insert("commands", r);
+            return "复制这条口令¥" + str(r, "code") + "¥，打开App查看";
+        });
 
         // ---- replays (job 80)
         s.on("personalCreation/getReplayList", c -> {
@@ -469,6 +473,54 @@ public final class LiveMethods {
             }
             return BackendServer.page(done, c.q);
         });
+    }
+
+    /** Puts the caller's room on the air (a new session, "notes"); answers the entry with the push streams. */
+    static JsonObject beginLive(Call c) {
+        // the request names no room: the caller's room of the mode asked for (else their first)
+        JsonObject st = null;
+        for (JsonObject o : c.server().match("studios", filter("userId", str(c.me(), "userId"))))
+            if (st == null || String.valueOf(c.s("mode")).equals(str(o, "mode"))) st = o;
+        if (st == null) throw new Fail(400, "请先开通直播间");
+        if (c.s("title") != null) st.addProperty("title", c.s("title"));
+        if (c.s("studioImage") != null) st.addProperty("studioImage", c.s("studioImage"));
+        st.addProperty("status", 1);
+        JsonObject note = filter("studioId", str(st, "id"));
+        note.addProperty("userId", str(st, "userId"));
+        note.addProperty("studioTitle", str(st, "title"));
+        note.addProperty("studioName", str(st, "studioName"));
+        note.addProperty("studioImage", str(st, "studioImage"));
+        note.addProperty("startTime", System.currentTimeMillis());
+        note.addProperty("status", "1");
+        c.server().insert("notes", note);
+        JsonObject r = enter(c, st), urls = r.getAsJsonObject("streamUrls");
+        for (String k : new String[]{"tencentPush", "aliyunPush"}) {
+            JsonArray a = pullUrls(st);
+            a.get(0).getAsJsonObject().addProperty("url", "rtmp://push.live.local/live/" + str(st, "userId"));
+            a.get(0).getAsJsonObject().addProperty("urlType", "push");
+            urls.add(k, a);
+        }
+        return r;
+    }
+
+    /** A post of the caller's (a video, pictures or an article): a new "news" record, with no likes yet. */
+    static JsonObject publish(Call c) {
+        JsonObject me = c.me();
+        if (c.s("title") == null || c.s("title").isBlank()) throw new Fail(400, "标题不能为空！");
+        if ((c.s("content") == null || c.s("content").isBlank()) && !c.q.has("pictures")) throw new Fail(400, "内容不能为空");
+        JsonObject n = BackendServer.writable(c.q);
+        for (String k : new String[]{"id", "userId", "userName", "approvalStatus", "likes", "favorites", "timesWatched"}) n.remove(k);
+        n.addProperty("createUser", str(me, "userId"));
+        n.addProperty("status", "1");
+        n.addProperty("likes", "0");
+        n.addProperty("favorites", "0");
+        n.addProperty("timesWatched", "0");
+        n.addProperty("numberOfComments", "0");
+        if (n.has("pictures") && n.get("pictures").isJsonArray() && n.getAsJsonArray("pictures").size() > 0 && str(n, "cover") == null)
+            n.addProperty("cover", n.getAsJsonArray("pictures").get(0).getAsString());
+        c.server().insert("news", n);
+        n.addProperty("newId", str(n, "id"));
+        return n;
     }
 
     // ---- helpers
@@ -610,7 +662,7 @@ public final class LiveMethods {
     static List<JsonObject> rooms(Call c) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject st : c.server().match("studios", new JsonObject())) {
-            if (!"1".equals(str(st, "status"))) continue;
+            if (!"1".equals(str(st, "status")) || "1".equals(str(st, "hidden"))) continue;
             if (c.s("fuzzyTitle") != null && !String.valueOf(str(st, "title")).contains(c.s("fuzzyTitle"))) continue;
             JsonObject r = st.deepCopy();
             r.remove("password");

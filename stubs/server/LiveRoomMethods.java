@@ -19,7 +19,8 @@ import static server.LiveMethods.studio;
 
 /**
  * The live-room tools of the backend stand-in (a part of the stand-in for the app's backend, see
- * BackendServer): goods on sale in a room ("liveCommodities", shown with their goods), coupons an
+ * BackendServer): goods on sale in a room ("liveCommodities", shown with the course, activity, coupon,
+ * goods or partner-platform "unionProducts" item each stands for) and the library they are picked from, coupons an
  * anchor hands out in a session ("liveCoupons" of the "coupons" schemes) claimed or redeemed into
  * "userCoupons", the people of a room (staff, muted, blocked, gift and invite rankings), link-mic
  * and PK sessions, red-envelope rains, gift votes and popularity / wish tasks. Every answer is
@@ -37,21 +38,113 @@ final class LiveRoomMethods {
         s.on("liveBroadcastCommodity/getCommodityList", c -> {
             JsonArray out = new JsonArray();
             for (JsonObject lc : c.server().match("liveCommodities", filter("studioId", c.s("studioId")))) {
-                JsonObject r = lc.deepCopy(), g = c.server().first("goods", "id", str(lc, "productId"));
+                JsonObject r = lc.deepCopy(), g = commodity(c, lc);
                 if (g != null) {
                     JsonObject obj = g.deepCopy();
                     JsonArray skus = new JsonArray();
                     for (JsonElement e : g.has("skuList") ? g.getAsJsonArray("skuList") : new JsonArray()) {
                         JsonObject k = e.getAsJsonObject().deepCopy();
                         if (str(k, "livePrice") == null || str(k, "livePrice").isEmpty()) k.remove("livePrice");
-                        skus.add(k);
+                        k.add("idX", k.get("id"));
+                        if (String.valueOf(str(k, "id")).equals(str(lc, "skuId"))) { JsonArray a = new JsonArray(); a.add(k); a.addAll(skus); skus = a; } else skus.add(k); // a group buy's SKU first
                     }
-                    obj.add("skuList", skus);
+                    if (skus.size() > 0) {
+                        obj.add("skuList", skus);
+                        obj.add("groupPrice", skus.get(0).getAsJsonObject().get("groupPrice"));
+                    }
                     r.add("obj", obj);
                 }
                 out.add(r);
             }
             return out;
+        });
+
+        // ---- what an anchor may put in the room (job 63): the course library, union (partner-platform)
+        // goods, own local activities and same-city coupons, group-buy goods; taken off, pinned
+        s.on("liveBroadcastCommodity/queryCourseAllList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject co : c.server().match("courses", new JsonObject())) {
+                if (!String.valueOf(str(co, "courseName")).contains(c.s("keyWord") == null ? "" : c.s("keyWord"))) continue;
+                JsonObject r = filter("id", str(co, "id"));
+                r.addProperty("name", str(co, "courseName"));
+                r.addProperty("coverUrl", str(co, "coverUrl"));
+                r.addProperty("currentPrice", str(co, "currentPrice"));
+                r.addProperty("originalPrice", str(co, "originalPrice"));
+                r.addProperty("classNum", str(co, "classNums"));
+                r.addProperty("isFree", num(String.valueOf(str(co, "currentPrice")).replace(".", "")) == 0 ? "1" : "0");
+                r.addProperty("scoreTimes", String.valueOf(c.server().match("myCourses", filter("courseId", str(co, "id"))).size()));
+                l.add(r);
+            }
+            return BackendServer.page(l, c.q).get("records");
+        });
+        s.on("liveBroadcastCommodity/getUnionProductAll", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject u : c.server().match("unionProducts", new JsonObject()))
+                if (String.valueOf(str(u, "productName")).contains(c.s("productName") == null ? "" : c.s("productName"))
+                        && (c.s("thirdPlateCode") == null || c.s("thirdPlateCode").isEmpty() || c.s("thirdPlateCode").equals(str(u, "thirdPlateCode")))) l.add(u);
+            return BackendServer.page(l, c.q);
+        });
+        s.on("liveBroadcastCommodity/getMkLocalList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject a : c.server().match("activityOfflines", filter("createUser", str(c.me(), "userId")))) {
+                if (!String.valueOf(str(a, "name")).contains(c.s("keyword") == null ? "" : c.s("keyword"))) continue;
+                JsonObject r = a.deepCopy();
+                r.addProperty("signUpNumber", String.valueOf(c.server().match("signUps", filter("activityId", str(a, "id"))).size()));
+                l.add(r);
+            }
+            return BackendServer.page(l, c.q);
+        });
+        s.on("liveBroadcastCommodity/getCityCoupon", c -> BackendServer.page(cityCoupons(c, c.s("name")), c.q));
+        s.on("app/city/coupon/list", c -> cityCoupons(c, null));
+        s.on("liveBroadcastCommodity/deleteCommodity", c -> {
+            JsonObject f = filter("anchorId", str(c.me(), "userId"));
+            f.addProperty("productId", Methods.need(c, "productId"));
+            if (c.server().remove("liveCommodities", BackendServer.matcher(f)) == 0) throw new Fail(404, "商品不在直播间");
+            return true;
+        });
+        s.on("liveBroadcastGroupBuy/findChooseLiveProductList", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : c.server().match("goods", filter("status", "1"))) {
+                if (!g.has("groupRules")) continue;
+                JsonObject r = groupRow(g, null), f = groupOf(c, null);
+                f.addProperty("productId", str(g, "id"));
+                r.addProperty("isSelect", !c.server().match("liveCommodities", f).isEmpty());
+                JsonArray rules = new JsonArray(), one = new JsonArray();
+                for (JsonElement e : g.getAsJsonArray("groupRules")) {
+                    JsonObject k = e.getAsJsonObject().deepCopy();
+                    k.addProperty("ruleName", str(k, "groupNum") + "人团");
+                    k.addProperty("select", rules.size() == 0);
+                    rules.add(k);
+                }
+                r.add("ruleInfos", rules);
+                one.add(r);
+                out.add(one);
+            }
+            return out;
+        });
+        s.on("liveBroadcastGroupBuy/findConfirmLiveProductList", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject lc : c.server().match("liveCommodities", groupOf(c, null))) {
+                JsonObject g = c.server().first("goods", "id", str(lc, "productId"));
+                if (g == null) continue;
+                JsonObject r = groupRow(g, str(lc, "skuId"));
+                r.addProperty("groupBuyNo", str(lc, "ruleName"));
+                r.addProperty("isOpen", lc.has("top"));
+                r.addProperty("isSelect", true);
+                out.add(r);
+            }
+            return out;
+        });
+        s.on("liveBroadcastGroupBuy/toppingLiveProduct", c -> {
+            List<JsonObject> mine = c.server().match("liveCommodities", groupOf(c, null)), hit = c.server().match("liveCommodities", groupOf(c, Methods.need(c, "productId")));
+            if (hit.isEmpty()) throw new Fail(404, "商品不在直播间");
+            mine.forEach(o -> o.remove("top"));
+            hit.get(0).addProperty("top", 1);
+            return true;
+        });
+        s.on("liveBroadcastGroupBuy/removeLiveProduct", c -> {
+            if (c.server().remove("liveCommodities", BackendServer.matcher(groupOf(c, Methods.need(c, "productId")))) == 0) throw new Fail(404, "商品不在直播间");
+            return true;
         });
 
         // ---- coupons (job 79)
@@ -415,5 +508,55 @@ final class LiveRoomMethods {
             out.add(m);
         });
         return out;
+    }
+
+    /** What a room's goods entry stands for: a course, a local activity, a same-city coupon, a 砍一刀 item, a goods item or a union product. */
+    static JsonObject commodity(Call c, JsonObject lc) {
+        String type = String.valueOf(str(lc, "type")), id = str(lc, "productId");
+        if (type.equals("course")) return c.server().first("courses", "id", id);
+        if (type.equals("local")) return c.server().first("activityOfflines", "id", id);
+        if (type.equals("citycoupon")) return c.server().first("cityCoupons", "id", id);
+        if (type.equals("cutAknife")) return c.server().first("cutAKnifes", "id", id);
+        JsonObject g = c.server().first("goods", "id", id);
+        return g != null ? g : c.server().first("unionProducts", "id", id);
+    }
+
+    /** The caller's same-city coupons (their shop's), by name. */
+    static List<JsonObject> cityCoupons(Call c, String name) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject k : c.server().match("cityCoupons", filter("userId", str(c.me(), "userId"))))
+            if (String.valueOf(str(k, "couponName")).contains(name == null ? "" : name)) {
+                JsonObject r = k.deepCopy();
+                r.addProperty("couponId", str(k, "id"));
+                l.add(r);
+            }
+        return l;
+    }
+
+    /** The caller's group-buy entries in their rooms, of that SKU when given. */
+    static JsonObject groupOf(Call c, String skuId) {
+        JsonObject f = filter("anchorId", str(c.me(), "userId"));
+        f.addProperty("type", "group");
+        if (skuId != null) f.addProperty("skuId", skuId);
+        return f;
+    }
+
+    /** A group-buy goods item as the group lists read it: its SKU (the given one, else the first) and prices. */
+    static JsonObject groupRow(JsonObject g, String skuId) {
+        JsonObject k = g.getAsJsonArray("skuList").get(0).getAsJsonObject(), r = filter("goodsId", str(g, "id"));
+        for (JsonElement e : g.getAsJsonArray("skuList")) if (str(e.getAsJsonObject(), "id").equals(skuId)) k = e.getAsJsonObject();
+        JsonObject rule = g.getAsJsonArray("groupRules").get(0).getAsJsonObject();
+        r.addProperty("productId", str(k, "id"));
+        r.addProperty("productName", str(g, "productName"));
+        r.addProperty("imgUrl", str(g, "dimage"));
+        r.addProperty("introduction", str(g, "synopsis"));
+        r.addProperty("specgroupName", str(k, "specgroupName"));
+        r.addProperty("joinOpenNum", str(k, "sales"));
+        r.addProperty("groupPrice", str(k, "groupPrice"));
+        r.addProperty("price", str(k, "salesPrice"));
+        r.addProperty("ruleCode", str(rule, "ruleCode"));
+        r.addProperty("ruleVer", str(rule, "ruleVer"));
+        r.addProperty("isOpen", true);
+        return r;
     }
 }

@@ -30,18 +30,13 @@ public final class MallMethods {
         // ---- goods details, specs and comments (job 107)
         s.on("lcpublic/home/commodityType/queryCommodityInfo", c -> goods(c, Methods.need(c, "commodityTypeId", "goodsId")));
         s.on("home/commodityType/get/spec", MallMethods::spec);
-        s.on("lcpublic/home/commodityType/queryGoodsComments", c -> {
+        s.on("lcpublic/home/commodityType/queryGoodsComments", c -> { // a target's comments, newest first, each with its first replies; with fatherId, one thread's replies
+            String[] t = commentTarget(c);
+            String father = c.s("fatherId"), viewer = HomeMethods.viewer(c);
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject r : c.server().match("comments", Methods.filter("productId", Methods.need(c, "productId")))) {
-                JsonObject o = r.deepCopy(), u = c.server().first("users", "userId", str(r, "createUser"));
-                JsonObject info = Methods.filter("username", str(u, "username"));
-                info.addProperty("avatar", str(u, "avatar"));
-                if (u != null) info.add("userId", u.get("userId"));
-                if (!o.has("status")) o.addProperty("status", 0); // 0 shown, 1 deleted
-                o.add("userInfo", info);
-                l.add(o);
-            }
-            l.sort((a, b) -> Long.compare(num(str(b, "createTime")), num(str(a, "createTime"))));
+            for (JsonObject r : c.server().match("comments", Methods.filter(t[0], t[1])))
+                if (java.util.Objects.equals(father, str(r, "fatherId"))) l.add(commentView(c, r, viewer));
+            l.sort((a, b) -> (father == null ? -1 : 1) * Long.compare(num(str(a, "createTime")), num(str(b, "createTime"))));
             return BackendServer.page(l, c.q);
         });
         s.on("lcpublic/home/groupBooking/sku/detail", c -> {
@@ -129,6 +124,96 @@ public final class MallMethods {
             return l;
         });
 
+        // ---- the group-buy goods and my groups (job 24); a member who missed the prize of a formed group gets a red packet ("groupRedPacks")
+        s.on("lcpublic/home/groupBooking/groupBookingList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : c.server().table("goods")) {
+                JsonObject g = e.getAsJsonObject(), k = g.has("groupRules") && !"0".equals(str(g, "status")) ? defaultSku(g) : null;
+                if (k == null) continue;
+                JsonObject r = groupCard(g, k);
+                long joined = 0;
+                for (JsonObject grp : c.server().match("groups", Methods.filter("goodsId", str(g, "id")))) if ("1".equals(str(grp, "groupStatus"))) joined += grp.getAsJsonArray("members").size();
+                r.addProperty("joinOpenNum", joined + "");
+                r.addProperty("promotionStock", num(str(k, "stock")));
+                l.add(r);
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : slice(l, pageOf(c))) { JsonArray one = new JsonArray(); one.add(e); out.add(one); }
+            return out;
+        });
+        s.on("home/groupBooking/record/self-create", c -> myGroups(c, true));
+        s.on("home/groupBooking/record/self-join", c -> myGroups(c, false));
+        s.on("lcpublic/home/groupBooking/findNoWithdrawalMemberRed", c -> {
+            JsonArray ids = new JsonArray();
+            for (JsonObject r : PayMethods.mine(c, "groupRedPacks")) if (!"1".equals(str(r, "status"))) ids.add(str(r, "id"));
+            return ids;
+        });
+        s.on("lcpublic/home/groupBooking/redPackTransfers", c -> {
+            JsonObject r = c.server().first("groupRedPacks", "id", Methods.need(c, "id"));
+            if (r == null || !str(c.me(), "userId").equals(str(r, "userId"))) throw new Fail(404, "红包不存在");
+            if ("1".equals(str(r, "status"))) throw new Fail(400, "红包已领取");
+            JsonObject b = PayMethods.balance(c);
+            b.addProperty("total", PayMethods.money(PayMethods.num2(str(b, "total")).add(PayMethods.num2(str(r, "money")))));
+            b.addProperty("income", PayMethods.money(PayMethods.num2(str(b, "income")).add(PayMethods.num2(str(r, "money")))));
+            r.addProperty("status", "1");
+            JsonObject ok = new JsonObject();
+            ok.addProperty("isSuccess", true);
+            return ok;
+        });
+
+        // ---- bargain goods and help tasks (jobs 25, 107): "cutAKnifes", the caller's "helpTasks"
+        s.on("cutAKnife/queryById/*", c -> {
+            JsonObject k = c.server().first("cutAKnifes", "id", c.rest);
+            if (k == null || "1".equals(str(k, "delFlag"))) throw new Fail(404, "活动不存在");
+            JsonObject r = k.deepCopy();
+            r.addProperty("ifDeadline", "1".equals(str(k, "status")) ? "0" : "1");
+            return r;
+        });
+        s.on("appAssistanceTask/getAppTaskDatail", c -> {
+            JsonObject f = Methods.filter("cutAKnifeId", Methods.need(c, "cutAKnifeId"));
+            f.add("userId", c.me().get("userId"));
+            List<JsonObject> l = c.server().match("helpTasks", f);
+            if (l.isEmpty()) return null;
+            JsonObject t = l.get(l.size() - 1), k = c.server().first("cutAKnifes", "id", str(t, "cutAKnifeId")), r = new JsonObject();
+            BigDecimal amount = PayMethods.num2(str(k, "commodityPrice")), helped = BigDecimal.ZERO;
+            JsonArray helps = t.has("helpers") ? t.getAsJsonArray("helpers") : new JsonArray();
+            for (JsonElement h : helps) helped = helped.add(PayMethods.num2(str(h.getAsJsonObject(), "amount")));
+            r.addProperty("id", num(str(t, "id")));
+            r.addProperty("status", num(str(t, "status")));
+            r.addProperty("amount", PayMethods.money(amount));
+            r.addProperty("amountNow", PayMethods.money(amount.subtract(helped).max(BigDecimal.ZERO)));
+            r.addProperty("surplus", str(t, "surplus"));
+            r.addProperty("rate", str(t, "rate"));
+            r.addProperty("endTime", num(str(t, "overdueTime")));
+            r.add("assistanceDetails", helps);
+            return r;
+        });
+        // the live rooms selling the goods (goodsId)
+        s.on("liveBroadcastCommodity/queryFuDouLives", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject lc : c.server().match("liveCommodities", Methods.filter("productId", Methods.need(c, "goodsId")))) {
+                JsonObject st = c.server().first("studios", "id", str(lc, "studioId"));
+                if (st == null) continue;
+                JsonObject r = Methods.filter("studioId", str(st, "id"));
+                for (String[] kv : new String[][]{{"anchorId", "anchorId"}, {"anchorName", "anchorName"}, {"avatar", "anchorImage"}, {"userId", "userId"}}) r.addProperty(kv[0], str(st, kv[1]));
+                out.add(r);
+            }
+            return out;
+        });
+        // the caller's unused coupons, usable on the goods sku (in term, its scope, its threshold) or not
+        s.on("home/coupon/choiceCoupon", MallMethods::choiceCoupon);
+
+        // ---- a local activity's detail, browse and forward counts, my sign-up (jobs 27, 51): "activityOfflines", "activityEvents", "localSignUps"
+        s.on("activityOffline/getMkLocalById", c -> activity(c, Methods.need(c, "id", "activityId")));
+        s.on("activityOffline/myActivityOfflineDetail", c -> activity(c, Methods.need(c, "activityId", "id")));
+        s.on("activityOffline/addBrowse", c -> activityEvent(c, "countBrowse"));
+        s.on("activityOffline/addForward", c -> activityEvent(c, "countRecord"));
+        s.on("mkLocalSignUp/queryByUserIdAndActivityId", c -> {
+            JsonObject f = Methods.filter("activityId", Methods.need(c, "activityId"));
+            f.add("userId", c.me().get("userId"));
+            return c.server().match("localSignUps", f).stream().findFirst().orElse(null);
+        });
+
         // ---- the seller's shop (job 119)
         s.op("lcpublic/category/type", "list categories", "type");
         s.on("lcpublic/home/commodityType/list", c -> slice(catalog(c), pageOf(c)));
@@ -167,6 +252,73 @@ public final class MallMethods {
     // ---- goods
 
     /** The goods with that id as the detail page reads it; 404 when there is none or it is off sale. */
+    /** The comment target a request names: [key, id] (an article's newsId counts as its informationId). */
+    static String[] commentTarget(Call c) {
+        for (String k : new String[]{"productId", "courseId"}) if (c.s(k) != null && !c.s(k).isEmpty()) return new String[]{k, c.s(k)};
+        return new String[]{"informationId", Methods.need(c, "informationId", "newsId", "productId")};
+    }
+
+    /** A comment as the lists read it: its author, the replied-to author, likes and (for a thread's head) its first 3 replies. */
+    static JsonObject commentView(Call c, JsonObject r, String viewer) {
+        JsonObject o = r.deepCopy(), like = Methods.filter("likedId", str(r, "id"));
+        o.add("userInfo", author(c, str(r, "createUser")));
+        o.addProperty("userId", num(str(r, "createUser")));
+        if (str(r, "replyUserId") != null) o.add("responder", author(c, str(r, "replyUserId")));
+        if (!o.has("status")) o.addProperty("status", 0); // 0 shown, 1 deleted
+        like.addProperty("type", str(r, "type"));
+        List<JsonObject> likes = c.server().match("likes", like);
+        o.addProperty("likes", String.valueOf(num(str(r, "likes")) + likes.size()));
+        o.addProperty("ifLikes", viewer != null && likes.stream().anyMatch(x -> viewer.equals(str(x, "userId"))));
+        JsonObject b = Methods.filter("userId", viewer);
+        b.addProperty("authorId", str(r, "createUser"));
+        o.addProperty("ifBlack", viewer != null && !c.server().match("blocks", b).isEmpty());
+        if (str(r, "fatherId") == null) {
+            List<JsonObject> replies = new ArrayList<>();
+            for (JsonObject x : c.server().match("comments", Methods.filter("fatherId", str(r, "id")))) replies.add(commentView(c, x, viewer));
+            replies.sort((a, d) -> Long.compare(num(str(a, "createTime")), num(str(d, "createTime"))));
+            JsonObject q = new JsonObject();
+            q.addProperty("pageSize", 3);
+            o.add("subordinate", BackendServer.page(replies, q));
+        }
+        return o;
+    }
+
+    static JsonObject author(Call c, String userId) {
+        JsonObject u = c.server().first("users", "userId", userId), info = Methods.filter("username", str(u, "username"));
+        info.addProperty("avatar", str(u, "avatar"));
+        info.addProperty("userId", u == null ? null : num(userId));
+        return info;
+    }
+
+    /** A comment on content (an article or video, a course, goods) or a reply under one of its comments. */
+    static Object saveComment(Call c) {
+        String[] t = commentTarget(c);
+        JsonObject me = c.me(), r = BackendServer.writable(c.q);
+        boolean pics = c.q.has("list") && c.q.get("list").isJsonArray() && c.q.getAsJsonArray("list").size() > 0;
+        if ((c.s("content") == null || c.s("content").isBlank()) && !pics) throw new Fail(400, "请输入评论内容");
+        if (t[0].equals("productId") && c.s("fatherId") == null) throw new Fail(400, "确认收货后才能评价"); // goods are reviewed from their order
+        JsonObject father = c.s("fatherId") == null ? null : c.server().first("comments", "id", c.s("fatherId"));
+        if (c.s("fatherId") != null && (father == null || !t[1].equals(str(father, t[0])))) throw new Fail(404, "评论不存在");
+        JsonObject to = c.s("replyId") == null ? null : c.server().first("comments", "id", c.s("replyId"));
+        for (String k : new String[]{"id", "userId", "userName", "ifAnonymous", "orderId"}) r.remove(k);
+        if (t[0].equals("informationId")) { r.addProperty("informationId", t[1]); r.addProperty("newsId", t[1]); }
+        if (c.s("replyId") != null) r.addProperty("replyUserId", to != null ? str(to, "createUser") : c.s("userId"));
+        r.addProperty("createUser", str(me, "userId"));
+        r.addProperty("anonymous", "1".equals(c.s("ifAnonymous")) ? "1" : "0");
+        r.addProperty("likes", "0");
+        r.addProperty("status", 0);
+        r.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        c.server().insert("comments", r);
+        countComments(c, r, 1);
+        return r;
+    }
+
+    /** Keeps an article's or video's comment count (numberOfComments) with its comments. */
+    static void countComments(Call c, JsonObject comment, int by) {
+        JsonObject n = str(comment, "informationId") == null ? null : c.server().first("news", "id", str(comment, "informationId"));
+        if (n != null) n.addProperty("numberOfComments", String.valueOf(Math.max(0, num(str(n, "numberOfComments")) + by)));
+    }
+
     static JsonObject goods(Call c, String id) {
         JsonObject g = c.server().first("goods", "id", id);
         if (g == null || "0".equals(str(g, "status"))) throw new Fail(404, "商品不存在或已下架");
@@ -343,6 +495,101 @@ public final class MallMethods {
         if (g == null) throw new Fail(404, "拼团不存在");
         g.addProperty("joinGroupNum", g.getAsJsonArray("members").size() + "");
         return g;
+    }
+
+    static JsonObject groupCard(JsonObject g, JsonObject k) {
+        JsonObject r = Methods.filter("goodsId", str(g, "id"));
+        r.addProperty("productId", str(k, "id"));
+        r.addProperty("productName", str(g, "productName"));
+        r.addProperty("introduction", str(g, "synopsis"));
+        r.addProperty("imgUrl", str(g, "dimage"));
+        r.addProperty("specgroupName", str(k, "specgroupName"));
+        r.addProperty("price", str(k, "salesPrice"));
+        r.addProperty("groupPrice", str(k, "groupPrice"));
+        return r;
+    }
+
+    /** The groups the caller opened (created), or all the caller is in, newest first, as the record lists read them. */
+    static JsonObject myGroups(Call c, boolean created) {
+        String me = str(c.me(), "userId");
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : c.server().table("groups")) {
+            JsonObject grp = e.getAsJsonObject(), mine = null;
+            for (JsonElement m : grp.getAsJsonArray("members")) if (me.equals(str(m.getAsJsonObject(), "memberId"))) mine = m.getAsJsonObject();
+            if (mine == null || created && !me.equals(str(grp, "createUser"))) continue;
+            JsonObject g = c.server().first("goods", "id", str(grp, "goodsId"));
+            JsonObject r = groupCard(g, sku(c, str(grp, "productId"))[1]);
+            for (String k : new String[]{"groupNo", "groupPrice", "groupStatus", "imgUrl", "createTime"}) r.addProperty(k, str(grp, k));
+            r.addProperty("id", str(grp, "id"));
+            r.addProperty("memberId", me);
+            r.addProperty("isPrize", num(str(mine, "isPrize")) + "");
+            r.addProperty("joinOpenNum", grp.getAsJsonArray("members").size() + "");
+            JsonObject f = Methods.filter("groupNo", str(grp, "groupNo"));
+            f.addProperty("userId", me);
+            List<JsonObject> red = c.server().match("groupRedPacks", f);
+            r.addProperty("isRedPack", red.isEmpty() ? "0" : "1");
+            r.addProperty("redPackStatus", red.isEmpty() ? null : str(red.get(0), "status"));
+            l.add(0, r);
+        }
+        return BackendServer.page(l, pageOf(c));
+    }
+
+    static Object choiceCoupon(Call c) {
+        JsonObject r = new JsonObject();
+        JsonArray usable = new JsonArray(), unUsable = new JsonArray();
+        JsonObject me = MineWalletMethods.caller(c);
+        if (me != null) {
+            JsonObject[] gs = c.s("skuId") != null ? sku(c, c.s("skuId")) : new JsonObject[]{c.server().first("goods", "id", Methods.need(c, "goodsId")), null};
+            if (gs[0] == null) throw new Fail(404, "商品不存在");
+            if (gs[1] == null) gs[1] = defaultSku(gs[0]);
+            BigDecimal price = PayMethods.num2(str(gs[1], "salesPrice"));
+            long now = System.currentTimeMillis();
+            JsonObject f = Methods.filter("userId", str(me, "userId"));
+            f.addProperty("status", "1");
+            for (JsonObject uc : c.server().match("userCoupons", f)) {
+                JsonObject k = c.server().first("coupons", "cpnsId", str(uc, "cpnsId"));
+                if (k == null) continue;
+                String scope = String.valueOf(str(k, "goodsDetail"));
+                boolean ok = (scope.contains("\"isAll\":true") || scope.matches(".*\\b" + str(gs[0], "id") + "\\b.*"))
+                        && num(str(k, "useStartTime")) <= now && (str(k, "useEndTime") == null || num(str(k, "useEndTime")) >= now)
+                        && price.compareTo(PayMethods.num2(str(k, "2".equals(str(k, "type")) ? "minDiscountAmount" : "amountCondition"))) >= 0;
+                (ok ? usable : unUsable).add(k);
+            }
+        }
+        r.add("usable", usable);
+        r.add("unUsable", unUsable);
+        r.addProperty("usableNum", usable.size());
+        r.addProperty("unUsableNum", unUsable.size());
+        return r;
+    }
+
+    /** A local activity as its detail page reads it: its sign-up count and pictures ({picUrl}). */
+    static JsonObject activity(Call c, String id) {
+        JsonObject a = c.server().first("activityOfflines", "id", id);
+        if (a == null) throw new Fail(404, "活动不存在");
+        JsonObject r = a.deepCopy();
+        r.addProperty("signUpNumber", String.valueOf(c.server().match("signUps", Methods.filter("activityId", id)).size()));
+        if (!r.has("isDel")) r.addProperty("isDel", "0");
+        JsonArray pics = new JsonArray();
+        JsonElement imgs = r.get("imageUrlList");
+        if (imgs != null && imgs.isJsonArray()) for (JsonElement e : imgs.getAsJsonArray()) pics.add(e.isJsonPrimitive() ? Methods.filter("picUrl", e.getAsString()) : e);
+        if (pics.size() == 0 && str(a, "coverUrl") != null) pics.add(Methods.filter("picUrl", str(a, "coverUrl")));
+        r.add("imageUrlList", pics);
+        r.add("list", pics);
+        return r;
+    }
+
+    /** Counts one browse or forward (kind as the activity's statistics read it) of the activity recordId today. */
+    static Object activityEvent(Call c, String kind) {
+        String id = Methods.need(c, "recordId", "activityId", "id");
+        if (c.server().first("activityOfflines", "id", id) == null) throw new Fail(404, "活动不存在");
+        JsonObject e = Methods.filter("activityId", id);
+        e.addProperty("kind", kind);
+        e.addProperty("day", java.time.LocalDate.now().toString());
+        JsonObject me = MineWalletMethods.caller(c);
+        if (me != null) e.add("userId", me.get("userId"));
+        c.server().insert("activityEvents", e);
+        return "ok";
     }
 
     // ---- shops

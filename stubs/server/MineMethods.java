@@ -457,7 +457,8 @@ final class MineMethods {
             r.addProperty("state", "在途");
             return r.toString();
         });
-        s.on("operation/type/save", c -> {
+        s.on("operation/type/save", c -> { // a goods review after receipt (orderId), else a comment on content or a reply
+            if (c.s("orderId") == null || c.s("orderId").isEmpty()) return MallMethods.saveComment(c);
             JsonObject o = PayMethods.goodsOrder(c, need(c, "orderId"));
             if (!"40".equals(str(o, "status"))) throw new Fail(400, "确认收货后才能评价");
             JsonObject r = BackendServer.writable(c.q);
@@ -507,6 +508,26 @@ final class MineMethods {
         });
         s.on("winningRecord/anchor/sendGift", c -> prize(c, true));
         s.on("winningRecord/anchor/deliver", c -> prize(c, false));
+        s.on("winningRecord/luckybag/express", c -> { // a shipped prize's tracking (winner or anchor), as the logistics screen parses it
+            JsonObject f = filter("expressageName", need(c, "expresName"));
+            f.addProperty("expressageNum", need(c, "expressNum"));
+            String me = str(c.me(), "userId");
+            for (JsonObject w : c.server().match("winningRecords", f)) {
+                if (!me.equals(str(w, "winUserId")) && !me.equals(str(w, "anchorId"))) continue;
+                String t = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(num(str(w, "deliverTime"), num(str(w, "createTime")))));
+                JsonObject ev = filter("context", str(w, "anchorName") + "已将奖品「" + str(w, "gift") + "」交" + str(w, "expressageName") + "寄出，运单号" + str(w, "expressageNum")), track = filter("nu", str(w, "expressageNum"));
+                ev.addProperty("time", t);
+                ev.addProperty("ftime", t);
+                track.addProperty("state", "0");
+                track.add("data", new JsonArray());
+                track.getAsJsonArray("data").add(ev);
+                JsonObject r = filter("expressName", str(w, "expressageName"));
+                r.addProperty("remind", "");
+                r.addProperty("data", track.toString());
+                return r.toString();
+            }
+            throw new Fail(404, "暂无物流信息");
+        });
 
         // ---- live previews, statistics and replays (job 82)
         s.on("liveBroadcastNotice/listReserve", c -> {
@@ -700,19 +721,46 @@ final class MineMethods {
             return p;
         });
         // my short videos, newest first (the video tab of my homepage and my works, jobs 91 and 95)
-        s.on("personalCreation/getvideoList", c -> {
+        s.on("personalCreation/getvideoList", c -> myNews(c, "video", null));
+        s.on("personalCreation/getNewsList", c -> myNews(c, "video", "horizontal")); // the 资讯 tab: my landscape videos
+        s.on("personalCreation/getGraphicList", c -> myNews(c, "graphic", null));
+        // a homepage (job 91): mine in full; a user's works of a kind (video, graphic; livePlayback: their replays), newest first
+        s.on("lcpublic/home/personal/getPersonalHomeDetails", c -> homeDetails(c, c.me()));
+        s.on("lcpublic/home/personal/homepageDetails", c -> {
+            String who = need(c, "authorId", "userId");
+            JsonObject viewer = MineWalletMethods.caller(c), u = c.server().first("users", "userId", who), by = new JsonObject();
+            if (u == null) throw new Fail(404, "用户不存在");
+            for (String k : new String[]{"userId", "avatar", "username"}) by.add(k, u.get(k));
             List<JsonObject> l = new ArrayList<>();
-            JsonObject who = new JsonObject();
-            who.add("avatar", c.me().get("avatar"));
-            who.add("username", c.me().get("username"));
-            for (JsonObject n : c.server().match("news", filter("createUser", str(c.me(), "userId")))) {
-                if (!"video".equals(str(n, "newsType"))) continue;
-                JsonObject r = n.deepCopy();
-                r.add("userInfo", who);
+            if ("livePlayback".equals(c.s("newsType"))) {
+                for (JsonObject n : c.server().match("notes", filter("userId", who))) if ("0".equals(str(n, "status"))) {
+                    JsonObject r = filter("newsType", "livePlayback");
+                    for (String[] k : new String[][]{{"id", "id"}, {"newId", "id"}, {"title", "studioTitle"}, {"studioImage", "studioImage"}, {"content", "studioVideo"}, {"createTime", "startTime"}, {"timesWatched", "cumulativeAudience"}}) r.add(k[0], n.get(k[1]));
+                    l.add(r);
+                }
+            } else for (JsonObject n : c.server().match("news", filter("createUser", who))) {
+                if (c.s("newsType") != null && !c.s("newsType").equals(str(n, "newsType")) || c.s("anyway") != null && !c.s("anyway").equals(str(n, "anyway"))) continue;
+                if ("true".equals(str(n, "ifHide")) && (viewer == null || !who.equals(str(viewer, "userId")))) continue;
+                JsonObject r = n.deepCopy(), like = filter("likedId", str(n, "newId"));
+                if (viewer != null) like.add("userId", viewer.get("userId"));
+                r.addProperty("ifLike", viewer != null && !c.server().match("likes", like).isEmpty());
                 l.add(r);
             }
+            boolean follows = viewer != null && !c.server().match("follows", FanGroupMethods.follow(str(viewer, "userId"), who)).isEmpty();
+            for (JsonObject r : l) {
+                r.addProperty("ifFollow", follows);
+                if (!r.has("ifLike")) r.addProperty("ifLike", false);
+                r.add("userInfo", by);
+                r.addProperty("createUser", who);
+                r.addProperty("anchorName", str(u, "username"));
+                r.addProperty("anchorImage", str(u, "avatar"));
+            }
             l.sort((x, y) -> Long.compare(num(str(y, "createTime")), num(str(x, "createTime"))));
-            return pg(c, l);
+            JsonObject p = pg(c, l), r = new JsonObject();
+            r.add("content", p.get("records"));
+            r.add("total", p.get("total"));
+            r.add("totalElements", p.get("total"));
+            return r;
         });
         // the Mine tab's counters (job 90)
         s.on("personalHome/homepageUserData", c -> {
@@ -765,6 +813,38 @@ final class MineMethods {
     }
 
     // ---- helpers
+
+    /** A page of the caller's works of a type (and orientation), newest first, each with its author. */
+    static JsonObject myNews(Call c, String type, String anyway) {
+        List<JsonObject> l = new ArrayList<>();
+        JsonObject who = new JsonObject();
+        for (String k : new String[]{"userId", "avatar", "username"}) who.add(k, c.me().get(k));
+        for (JsonObject n : c.server().match("news", filter("createUser", str(c.me(), "userId")))) {
+            if (!type.equals(str(n, "newsType")) || anyway != null && !anyway.equals(str(n, "anyway"))) continue;
+            JsonObject r = n.deepCopy();
+            r.add("userInfo", who);
+            l.add(r);
+        }
+        l.sort((x, y) -> Long.compare(num(str(y, "createTime")), num(str(x, "createTime"))));
+        return pg(c, l);
+    }
+
+    /** A user's homepage header: profile, fans, follows, likes of their works, on air, a current merchant term. */
+    static JsonObject homeDetails(Call c, JsonObject u) {
+        String id = str(u, "userId");
+        JsonObject r = Methods.visible(u), st = c.server().first("studios", "userId", id), m = c.server().first("merchants", "userId", id);
+        long likes = 0;
+        for (JsonObject n : c.server().match("news", filter("createUser", id))) likes += num(str(n, "likes"));
+        r.addProperty("userName", str(u, "username"));
+        r.addProperty("introduce", str(u, "synopsis"));
+        r.addProperty("numberOfFans", c.server().match("follows", filter("likedId", id)).size());
+        r.addProperty("followNum", c.server().match("follows", filter("userId", id)).size());
+        r.addProperty("likes", likes);
+        r.addProperty("ifFollow", false);
+        r.addProperty("ifLive", st != null && "1".equals(str(st, "status")));
+        r.addProperty("authorization", m != null && num(str(m, "indate")) > System.currentTimeMillis());
+        return r;
+    }
 
     /** Copies the given request fields that are present onto the caller; answers true. */
     static Object merge(Call c, String... keys) {
@@ -926,6 +1006,7 @@ final class MineMethods {
         if (ship) {
             w.addProperty("expressageName", need(c, "expressageName"));
             w.addProperty("expressageNum", need(c, "expressageNum"));
+            w.addProperty("deliverTime", System.currentTimeMillis());
         } else w.addProperty("offline", c.s("offline") == null ? "1" : c.s("offline"));
         w.addProperty("deliver", "1");
         return "发货成功";

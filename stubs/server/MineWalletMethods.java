@@ -81,14 +81,54 @@ final class MineWalletMethods {
             f.add("userId", c.me().get("userId"));
             return c.server().remove("userCoupons", BackendServer.matcher(f)) > 0 ? "删除成功" : "";
         });
+        // ---- my group-buy coupons (job 113): the e-vouchers of my local-activity sign-ups ("signUps": groupCouponCode, groupCouponStatus "0" unused, "1" used; "2" expired)
+        s.on("groupCoupon/myGroupCouponList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject su : groupCoupons(c)) {
+                JsonObject r = couponView(c, su);
+                if (c.s("status") == null || c.s("status").equals(str(r, "status"))) l.add(r);
+            }
+            return MineMethods.pg(c, l);
+        });
+        s.on("groupCoupon/groupCouponDetailByCode", c -> groupCoupon(c, "groupCouponCode", need(c, "code")));
+        s.on("groupCoupon/myGroupCouponDetail", c -> groupCoupon(c, "id", need(c, "id")));
+        // ---- same-city coupons (job 114): "cityCoupons" on sale (stamps in seconds); buying makes an unpaid order of kind "cityCoupon"
+        s.on("liveBroadcastCommodity/getCommodityDetail/*", c -> {
+            String[] p = c.rest.split("/");
+            JsonObject k = p.length == 2 && "citycoupon".equals(p[1]) ? c.server().first("cityCoupons", "id", p[0]) : null;
+            if (k == null) throw new Fail(404, "商品不存在");
+            JsonObject r = k.deepCopy();
+            r.addProperty("couponId", str(k, "id"));
+            return r;
+        });
+        s.on("cityCoupon/order/create", c -> {
+            JsonObject k = c.server().first("cityCoupons", "id", need(c, "couponId"));
+            if (k == null || !"1".equals(str(k, "status"))) throw new Fail(404, "优惠券不存在");
+            if (num(str(k, "receiveEndStamp")) * 1000 < System.currentTimeMillis()) throw new Fail(400, "优惠券已过期");
+            if (num(str(k, "availableNum")) <= 0) throw new Fail(400, "优惠券已售罄");
+            JsonObject me = c.me(), o = PayMethods.order(c, "cityCoupon", str(k, "sellingPrice"));
+            o.addProperty("cpnsId", str(k, "id"));
+            o.addProperty("cpnsName", str(k, "couponName"));
+            o.addProperty("shopsQuantity", "1");
+            o.addProperty("shopsTotal", str(o, "amount"));
+            o.addProperty("paymentType", c.s("paymentType"));
+            o.add("memberId", me.get("userId"));
+            o.add("memberName", me.get("username"));
+            o.add("memberPhone", me.get("mobile"));
+            o.add("cityCouponEntity", k.deepCopy());
+            return str(o, "code");
+        });
         // ---- coupon orders (job 114): the caller's group-coupon (local activity) and same-city coupon orders in "orders"
         s.on("groupCoupon/order/orderList", c -> {
+            groupCoupons(c);
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : PayMethods.kindOf(c, "groupCoupon")) {
                 JsonObject r = o.deepCopy();
                 r.remove("appActivityOfflineParam");
                 r.addProperty("paymentStatus", num("20".equals(str(o, "status")) ? "20" : str(o, "paymentStatus")));
                 r.addProperty("payOrderNo", str(o, "code"));
+                JsonObject su = c.server().first("signUps", "orderCode", str(o, "code"));
+                if (su != null) r.add("couponCode", su.get("groupCouponCode"));
                 l.add(r);
             }
             return MineMethods.pg(c, l);
@@ -117,6 +157,45 @@ final class MineWalletMethods {
     static void beansPaid(BackendServer s, JsonObject o) {
         JsonObject u = s.first("users", "userId", str(o, "userId"));
         if (u != null) u.addProperty("beans", String.valueOf(num(str(u, "beans")) + num(str(o, "beans"))));
+    }
+
+    /** The caller's group-buy coupons; a paid group-coupon order is issued its coupon (a sign-up with a code) when first seen. */
+    static List<JsonObject> groupCoupons(Call c) {
+        for (JsonObject o : PayMethods.kindOf(c, "groupCoupon"))
+            if ("20".equals(str(o, "status")) && c.server().first("signUps", "orderCode", str(o, "code")) == null) {
+                JsonObject su = filter("activityId", str(o, "activityOfflineId"));
+                su.add("userId", o.get("userId"));
+                su.addProperty("payMoney", str(o, "amount"));
+                su.addProperty("orderCode", str(o, "code"));
+                su.addProperty("groupCouponCode", "88" + c.server().randomDigits(6));
+                su.addProperty("groupCouponStatus", "0");
+                c.server().insert("signUps", su);
+            }
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject su : MineMethods.mine(c, "signUps")) if (str(su, "groupCouponCode") != null) l.add(su);
+        return l;
+    }
+
+    /** The coupon with that key, to its holder or the activity's organiser (who checks it at the door). */
+    static JsonObject groupCoupon(Call c, String key, String value) {
+        JsonObject su = c.server().first("signUps", key, value), a = su == null ? null : c.server().first("activityOfflines", "id", str(su, "activityId"));
+        String me = str(c.me(), "userId");
+        if (su == null || str(su, "groupCouponCode") == null || !me.equals(str(su, "userId")) && (a == null || !me.equals(str(a, "createUser")))) throw new Fail(404, "团购券不存在");
+        return couponView(c, su);
+    }
+
+    /** A coupon as the coupon screens read it: its activity's name, shop, place, time and cover; unused past the activity's end is expired. */
+    static JsonObject couponView(Call c, JsonObject su) {
+        JsonObject a = c.server().first("activityOfflines", "id", str(su, "activityId")), r = new JsonObject();
+        r.add("id", su.get("id"));
+        r.add("activityOfflineId", su.get("activityId"));
+        r.add("code", su.get("groupCouponCode"));
+        r.add("orderCode", su.get("orderCode"));
+        if (a != null) for (String k : new String[]{"name", "shopName", "coverUrl", "holdStartTime", "holdEndTime", "detailContent"}) r.add(k, a.get(k));
+        if (a != null) r.add("address", a.get("detailedAddress"));
+        long st = num(str(su, "groupCouponStatus"));
+        r.addProperty("status", st == 0 && a != null && num(str(a, "holdEndTime")) < System.currentTimeMillis() ? 2 : st);
+        return r;
     }
 
     /** The signed-in caller, or null for a visitor. */

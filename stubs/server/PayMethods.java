@@ -237,6 +237,97 @@ public final class PayMethods {
             c.server().insert("withdrawals", w);
             return "已提现到余额";
         });
+        // ---- referral red packets (jobs 16, 21): the caller's task ("makeMoneyTasks") of the offer in "makeMoneyRules",
+        // helped by friends who scan its poster (one share each), opened into the earnings once fully helped
+        s.on("makeMoney/homePage", c -> {
+            JsonObject t = runningTask(c), r = t == null ? Methods.filter("redpacketMoney", str(rule(c), "redpacketMoney")) : t.deepCopy();
+            if (t != null) r.addProperty("remainingTime", String.valueOf(Math.max(0, n(str(t, "expireTime")) - System.currentTimeMillis())));
+            JsonObject e = earnings(c);
+            for (String k : new String[]{"effectiveYield", "unwithdrawYield"}) r.addProperty(k, str(e, "yield"));
+            r.addProperty("toBeWithdrawYield", t == null ? "0.00" : str(t, "acquiredHelpMoney"));
+            return r;
+        });
+        s.on("makeMoney/task", c -> {
+            if (runningTask(c) != null) throw new Fail(400, "您已有进行中的红包任务");
+            JsonObject t = Methods.filter("userId", str(c.me(), "userId")), rule = rule(c);
+            t.addProperty("code", "ZQB" + System.currentTimeMillis() + c.server().randomDigits(4));
+            t.addProperty("taskStatus", "1");
+            t.addProperty("redpacketMoney", str(rule, "redpacketMoney"));
+            t.addProperty("needToHelpMoney", str(rule, "redpacketMoney"));
+            t.addProperty("acquiredHelpMoney", "0.00");
+            t.addProperty("acquiredHelpNum", "0");
+            t.addProperty("expireTime", System.currentTimeMillis() + n(str(rule, "hours")) * 3600 * 1000);
+            return c.server().insert("makeMoneyTasks", t);
+        });
+        s.on("makeMoney/binding", c -> {
+            JsonObject t = c.server().first("makeMoneyTasks", "code", Methods.need(c, "code")), me = c.me();
+            if (t == null || !"1".equals(str(t, "taskStatus")) || n(str(t, "expireTime")) < System.currentTimeMillis()) throw new Fail(400, "该红包任务已结束");
+            if (str(me, "userId").equals(str(t, "userId"))) throw new Fail(400, "不能给自己助力哦");
+            JsonObject h = Methods.filter("code", str(t, "code"));
+            h.add("userId", me.get("userId"));
+            if (!c.server().match("makeMoneyHelps", h).isEmpty()) throw new Fail(400, "您已为该好友助力过了");
+            return c.server().insert("makeMoneyHelps", h);
+        });
+        s.on("makeMoney/help", c -> {
+            JsonObject h = Methods.filter("code", Methods.need(c, "code"));
+            h.add("userId", c.me().get("userId"));
+            List<JsonObject> l = c.server().match("makeMoneyHelps", h);
+            if (l.isEmpty()) throw new Fail(400, "请先扫码绑定好友的红包");
+            if (str(l.get(0), "money") != null) return str(l.get(0), "money");
+            JsonObject t = c.server().first("makeMoneyTasks", "code", c.s("code"));
+            BigDecimal need = num2(str(t, "needToHelpMoney")), share = num2(str(t, "redpacketMoney")).divide(BigDecimal.valueOf(Math.max(1, n(str(rule(c), "helpNum")))), 2, RoundingMode.DOWN);
+            BigDecimal got = n(str(t, "acquiredHelpNum")) + 1 >= n(str(rule(c), "helpNum")) ? need : share.min(need);
+            t.addProperty("acquiredHelpMoney", money(num2(str(t, "acquiredHelpMoney")).add(got)));
+            t.addProperty("needToHelpMoney", money(need.subtract(got)));
+            t.addProperty("acquiredHelpNum", String.valueOf(n(str(t, "acquiredHelpNum")) + 1));
+            l.get(0).addProperty("money", money(got));
+            return money(got);
+        });
+        s.on("makeMoney/open", c -> {
+            JsonObject t = runningTask(c);
+            if (t == null || !t.get("code").getAsString().equals(c.s("code"))) throw new Fail(404, "没有进行中的红包任务");
+            if (num2(str(t, "needToHelpMoney")).signum() > 0) throw new Fail(400, "还差" + str(t, "needToHelpMoney") + "元，快邀请好友助力吧");
+            JsonObject e = earnings(c);
+            e.addProperty("yield", money(num2(str(e, "yield")).add(num2(str(t, "redpacketMoney")))));
+            t.addProperty("taskStatus", "2");
+            return t;
+        });
+
+        // ---- merchant certification (job 29): the caller's application in "merchants" (its term, indate, only a paid order sets)
+        s.on("activityOffline/add/merchant", c -> {
+            for (String k : new String[]{"name", "shopName", "phoneNum", "idCard"}) Methods.need(c, k);
+            if (!c.s("phoneNum").matches("1\\d{10}")) throw new Fail(400, "手机号格式不对");
+            if (!String.valueOf(c.s("referrerPhone")).matches("null|") && Methods.user(c, c.s("referrerPhone")) == null) throw new Fail(400, "未搜索到该推荐人，请核对手机号");
+            if (!String.valueOf(c.s("referrerGuildId")).matches("null|") && c.server().first("guilds", "guildId", c.s("referrerGuildId")) == null) throw new Fail(400, "推荐公会不存在");
+            JsonObject m = c.server().first("merchants", "userId", str(c.me(), "userId"));
+            if (m == null) m = c.server().insert("merchants", Methods.filter("userId", str(c.me(), "userId")));
+            JsonObject w = BackendServer.writable(c.q);
+            for (String k : new String[]{"id", "userId", "indate", "createTime"}) w.remove(k);
+            for (java.util.Map.Entry<String, JsonElement> e : w.entrySet()) m.add(e.getKey(), e.getValue());
+            return "提交成功";
+        });
+        s.on("personalHome/findByPhone", c -> {
+            JsonObject u = Methods.user(c, Methods.need(c, "phone")), r = new JsonObject();
+            r.addProperty("code", u == null ? 404 : 200);
+            r.addProperty("message", u == null ? "用户不存在" : "success");
+            JsonObject d = u == null ? null : Methods.filter("userId", str(u, "userId"));
+            if (d != null) for (String k : new String[]{"username", "avatar", "mobile"}) d.addProperty(k, str(u, k));
+            r.add("data", d);
+            return r;
+        });
+        s.on("userGuild/queryGuildByName", c -> {
+            List<JsonObject> l = new java.util.ArrayList<>();
+            for (JsonObject g : c.server().match("guilds", new JsonObject())) if (String.valueOf(str(g, "guildName")).contains(Methods.need(c, "guildName"))) l.add(g);
+            return l;
+        });
+        // ---- the pay way chosen for a group-coupon order (job 108's pay sheet): stored; the order stays unpaid
+        s.on("groupCoupon/order/updatePaymentTypeByCode", c -> {
+            JsonObject o = myOrder(c, Methods.need(c, "code"));
+            if (!"10".equals(str(o, "status"))) throw new Fail(400, "订单状态不可支付");
+            o.addProperty("paymentType", Methods.need(c, "paymentType"));
+            return str(o, "code");
+        });
+
         // ---- goods orders (jobs 108, 110; the goods and the cart are module_mall's, in MallMethods)
         s.on("lcpublic/home/groupBooking/orderSettlement", c -> {
             BigDecimal total = BigDecimal.ZERO;
@@ -534,6 +625,18 @@ public final class PayMethods {
         e.addProperty("yield", "0.00");
         return c.server().insert("earnings", e);
     }
+
+    /** The caller's red-packet task in progress (one past its time is marked "4", expired), else null. */
+    static JsonObject runningTask(Call c) {
+        for (JsonObject t : mine(c, "makeMoneyTasks")) {
+            if ("1".equals(str(t, "taskStatus")) && n(str(t, "expireTime")) < System.currentTimeMillis()) t.addProperty("taskStatus", "4");
+            if ("1".equals(str(t, "taskStatus"))) return t;
+        }
+        return null;
+    }
+
+    /** The red-packet offer: redpacketMoney, helpNum (friends' helps that make it up), hours to collect them. */
+    static JsonObject rule(Call c) { return c.server().table("makeMoneyRules").get(0).getAsJsonObject(); }
 
     /** The goods and the sku with that sku id (module_mall's "goods"), else 404. */
     static JsonObject[] sku(Call c, String skuId) { return MallMethods.sku(c, String.valueOf(skuId)); }

@@ -12,8 +12,8 @@ import static server.BackendServer.str;
 
 /**
  * The backend stand-in's methods for library_widget's jobs (part of the stand-in, see BackendServer):
- * real-name verification (15), AI history (38), partner-platform links (77) and the browse reward
- * timer (78).
+ * real-name verification (15), AI history (38), partner-platform links (77), the browse reward
+ * timer (78), the creator income poster (36) and the small shop's style (117).
  */
 final class WidgetMethods {
     private WidgetMethods() { }
@@ -24,8 +24,25 @@ final class WidgetMethods {
         s.op("ai/operation/dialoguePage", "page aiDialogues", "serveId", "createUser", "model");
         s.op("ai/operation/serveDetailPage", "page aiDialogues", "serveId", "createUser");
         s.op("ai/operation/detailPage", "page aiRecords", "dialogueId");
-        // ---- partner-platform goods (job 77)
-        s.op("liveBroadcastCommodity/getShopByUserId", "get shops", "userId");
+        // ---- partner-platform goods (job 77); a user's shop with its style (the small shop's home, 117)
+        s.on("liveBroadcastCommodity/getShopByUserId", c -> {
+            JsonObject shop = c.server().first("shops", "userId", c.s("userId"));
+            if (shop == null) return null;
+            JsonObject r = shop.deepCopy(), t = c.server().first("shopTemplates", "id", str(shop, "templateId"));
+            r.add("shopTemplate", t != null ? t.deepCopy() : c.server().table("shopTemplates").size() > 0 ? c.server().table("shopTemplates").get(0).deepCopy() : new JsonObject());
+            r.add("decorationTemplateId", r.getAsJsonObject("shopTemplate").get("id"));
+            r.addProperty("memberId", str(shop, "userId"));
+            return r;
+        });
+        // ---- my small shop's style (job 117): the templates ("shopTemplates"); the owner picks one for the shop
+        s.op("app/shopTemplate/queryList", "page shopTemplates");
+        s.on("home/myShop/updateTemplate", c -> {
+            JsonObject shop = c.server().first("shops", "id", Methods.need(c, "shopId"));
+            if (shop == null || !str(c.me(), "userId").equals(str(shop, "userId"))) throw new Fail(403, "只有店主可以修改店铺风格");
+            if (c.server().first("shopTemplates", "id", Methods.need(c, "templateId")) == null) throw new Fail(404, "模板不存在");
+            shop.addProperty("templateId", c.s("templateId"));
+            return shop; // the shop as changed (the style dialog reads an object)
+        });
         s.on("liveBroadcastCommodity/getPddPromUrl", c -> {
             c.me();
             JsonObject f = Methods.filter("buyUserId", c.s("buyUserId"));
@@ -33,6 +50,20 @@ final class WidgetMethods {
             return c.server().match("pddPromUrls", f).stream().map(r -> str(r, "url")).findFirst().orElse("");
         });
         s.on("liveBroadcastCommodity/zsUnitUrlGen", WidgetMethods::pddUnitUrl);
+        // ---- creator income poster (jobs 36, 95): the creators who earned most of the type (1 balance, 2 乐米) in "creatorYields"
+        s.on("appCreatorYield/queryCreatorYieldByType", c -> {
+            c.me();
+            java.util.Map<String, java.math.BigDecimal> sum = new java.util.HashMap<>();
+            for (JsonObject y : c.server().match("creatorYields", Methods.filter("yieldType", Methods.need(c, "yieldType"))))
+                sum.merge(str(y, "userId"), PayMethods.num2(str(y, "amount")), java.math.BigDecimal::add);
+            return sum.entrySet().stream().filter(e -> e.getValue().signum() > 0).sorted((a, b) -> b.getValue().compareTo(a.getValue())).limit(4).map(e -> {
+                JsonObject u = c.server().first("users", "userId", e.getKey()), r = Methods.filter("amount", PayMethods.money(e.getValue()));
+                r.addProperty("userName", str(u, "username"));
+                r.addProperty("avatar", str(u, "avatar"));
+                r.addProperty("numberOfWorks", String.valueOf(c.server().match("news", Methods.filter("createUser", e.getKey())).size()));
+                return r;
+            }).collect(java.util.stream.Collectors.toList());
+        });
         // ---- browse reward timer (job 78)
         s.on("appCreatorYield/browseRule", c -> rule(c, false));
         s.on("appCreatorYield/addBrowseRewardTask", c -> {

@@ -159,6 +159,51 @@ public class MallJobsTest {
         Harness.screenshot(join, "mall_job24_group");
     }
 
+    /** Job 24: my groups with their state; the red packet of a formed group whose prize I missed goes to my balance. */
+    @Test
+    public void job24_myGroupsAndTheirRedPacket() {
+        signIn("13800000004");
+        Bundle b = new Bundle();
+        b.putInt("type", 2);
+        Activity mine = route("/module_home/myJoinGroup", b);
+        assertTrue(seen(mine), Harness.idleUntil(() -> shown(mine, "PT2024060202") && shown(mine, "拼团中"), 5000));
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("您有1个 红包待领取", text(sheet, "red_packet_num"));
+        Harness.screenshot(mine, "mall_job24_my_groups");
+        byId(sheet, "red_packet_layout").performClick();
+        assertTrue(Harness.idleUntil(() -> "2.00".equals(BackendServer.str(server.first("balances", "userId", "4"), "total")), 5000));
+        assertEquals("1", BackendServer.str(server.first("groupRedPacks", "userId", "4"), "status"));
+    }
+
+    /** Job 27: a local activity's page shows it from the server, offers it for sale and counts the visit in its statistics. */
+    @Test
+    public void job27_localActivityPage() {
+        signIn(PHONE);
+        Bundle b = new Bundle();
+        b.putString("activityId", "601");
+        Activity act = route("/module_mall/localShopping", b);
+        assertTrue(seen(act), Harness.idleUntil(() -> "立即购买".equals(text(act.getWindow().getDecorView(), "signUp")), 5000));
+        assertTrue(Harness.idleUntil(() -> server.first("activityEvents", "activityId", "601") != null, 5000));
+        assertEquals("countBrowse", BackendServer.str(server.first("activityEvents", "activityId", "601"), "kind"));
+        Harness.screenshot(act, "mall_job27_local_activity");
+    }
+
+    /** Job 25: bargain goods at the help price: the goods page checks the activity and the user's help task, then opens the help page. */
+    @Test
+    public void job25_helpBuyOpensTheHelpPage() {
+        signIn(PHONE);
+        Bundle b = new Bundle();
+        for (String[] kv : new String[][]{{"goodsId", "101"}, {"shopId", "21"}, {"goodsType", "helpGoods"}, {"id", "71"}, {"boostPrice", "0.00"}}) b.putString(kv[0], kv[1]);
+        Activity details = route("/module_mall/goodsDetails", b);
+        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
+        tap(details, "helpBuy");
+        Intent help = started();
+        assertEquals("com.galdelio.module_mall.arouter.act.HelpGoodsActivity", help.getComponent().getClassName());
+        assertEquals("71", help.getStringExtra("id"));
+        assertTrue(server.calls.contains("appAssistanceTask/getAppTaskDatail") && server.calls.contains("cutAKnife/queryById/71"));
+    }
+
     /** Job 119: my shop: its name, its two goods on sale, one taken off the shelf, and the shop renamed. */
     @Test
     public void job119_myShop() {

@@ -156,10 +156,23 @@ public class MineProfileJobsTest {
         ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "3").navigation();
         Homepage2Activity page = m.next(Homepage2Activity.class);
         assertTrue(Harness.idleUntil(() -> "3".equals(m.text(page, "userId")), 5000));
+        assertTrue(Harness.idleUntil(() -> MineWalletJobsTest.findText(page.getWindow().getDecorView(), "短视频1") != null, 5000)); // their one video
         Harness.screenshot(page, "mine_job91_homepage");
         m.tap(page, "onFocus");
         assertTrue(Harness.idleUntil(() -> m.server.match("follows", MineJobsTest.Methods_filter("userId", "1")).size() == 1, 5000));
         assertEquals("3", BackendServer.str(m.server.match("follows", MineJobsTest.Methods_filter("userId", "1")).get(0), "likedId"));
+    }
+
+    /** Job 91: my own homepage: my two videos counted on the tab; no boss badge without a merchant term. */
+    @Test
+    public void job91_myHomepage() {
+        m.signIn(SELLER);
+        ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "6").navigation();
+        Homepage2Activity page = m.next(Homepage2Activity.class);
+        assertTrue(Harness.idleUntil(() -> MineWalletJobsTest.findText(page.getWindow().getDecorView(), "短视频2") != null, 5000));
+        assertTrue(Harness.idleUntil(() -> m.server.calls.contains("lcpublic/home/personal/getPersonalHomeDetails"), 5000));
+        assertTrue(Harness.idleUntil(() -> m.view(page, "bossAuthorization").getVisibility() == View.GONE, 5000));
+        Harness.screenshot(page, "mine_job91_myhomepage");
     }
 
     /** Job 82: my live statistics (likes, audience) and my reserved live preview. */

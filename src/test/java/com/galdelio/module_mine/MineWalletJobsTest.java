@@ -322,6 +322,36 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> claimable.getAdapter().getItemCount() - footer(claimable) == 1, 5000));
         RecyclerView unused = find(fragmentView(coupons, 1), "recyclerView");
         assertTrue(Harness.idleUntil(() -> shows(unused, "全场满100减10"), 5000));
+        // my group-buy coupons: the unused one of the baking class I signed up for
+        com.galdelio.module_mine.arouter.GroupCouponsActivity groups = open(com.galdelio.module_mine.arouter.GroupCouponsActivity.class);
+        RecyclerView unusedGroup = find(fragmentView(groups, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> shows(unusedGroup, "88110003") && shows(unusedGroup, "周末亲子烘焙课"), 5000));
+        Harness.screenshot(groups, "mine_job113_groupcoupons");
+    }
+
+    /** Job 113: the group-buy coupon of my paid baking-class order, opened from my group-coupon orders, with its check-in QR code. */
+    @Test
+    public void job113_groupCouponDetail() {
+        JsonObject o = filter("kind", "groupCoupon"); // the order the coupon 88110003 was bought with, paid
+        o.addProperty("userId", "6");
+        o.addProperty("code", "HD2024060901");
+        o.addProperty("amount", "68.00");
+        o.addProperty("payMoney", "68.00");
+        o.addProperty("status", "20");
+        o.addProperty("paymentStatus", "20");
+        o.addProperty("activityOfflineId", "601");
+        o.addProperty("activityOfflineName", "周末亲子烘焙课");
+        server.insert("orders", o);
+        signIn(PHONE);
+        Activity orders = route("/module_mine/groupCouponOrderList");
+        RecyclerView list = view(orders, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> shows(list, "周末亲子烘焙课"), 5000));
+        tapRow(list, 0, null);
+        com.galdelio.module_mine.arouter.GroupCouponsDetailsActivity coupon = next(com.galdelio.module_mine.arouter.GroupCouponsDetailsActivity.class);
+        RecyclerView detail = view(coupon, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> shows(detail, "88110003"), 5000));
+        assertEquals(View.VISIBLE, view(coupon, "ll_qrCode").getVisibility());
+        Harness.screenshot(coupon, "mine_job113_groupcoupon");
     }
 
     /** Job 106: the finished order open for an invoice, and my invoice title, in the invoice centre. */
@@ -354,6 +384,23 @@ public class MineWalletJobsTest {
         RecyclerView all = find(fragmentView(list, 0), "recyclerView");
         assertTrue(Harness.idleUntil(() -> shows(all, "周末亲子烘焙课"), 5000));
         Harness.screenshot(list, "mine_job114_couponorders");
+        // a same-city coupon bought with WeChat Pay: the order is made and stays unpaid (the pay stand-in reports nothing paid)
+        Intent i = new Intent(host, com.galdelio.module_pay_order.arouter.SameCityCouponDetailActivity.class);
+        i.putExtra("couponId", "901");
+        Activity coupon = open(com.galdelio.module_pay_order.arouter.SameCityCouponDetailActivity.class, i);
+        assertTrue(Harness.idleUntil(() -> "陈记五金50元代金券".equals(text(coupon, "couonName")), 5000));
+        tap(coupon, "buyCoupon");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView ways = find(sheet, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 3, 5000)); // WeChat (chosen), Alipay, balance
+        Harness.idle(1250);
+        find(sheet, "confirm").performClick();
+        assertTrue(Harness.idleUntil(() -> server.match("orders", filter("kind", "cityCoupon")).size() == 1, 5000));
+        JsonObject bought = server.match("orders", filter("kind", "cityCoupon")).get(0);
+        assertEquals("901", BackendServer.str(bought, "cpnsId"));
+        assertEquals("39.90", BackendServer.str(bought, "amount"));
+        Harness.idle(500);
+        assertEquals("10", BackendServer.str(bought, "status"));
     }
 
     /** Job 115: my rights-and-interests orders (a VIP card ordered, not paid). */
@@ -389,6 +436,19 @@ public class MineWalletJobsTest {
         RecyclerView winners = find(details.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> winners.getAdapter() != null && winners.getAdapter().getItemCount() >= 1, 5000));
         Harness.screenshot(details, "mine_job116_details");
+        // a prize 周师傅 sent me by courier: its tracking from my prize list
+        JsonObject w = filter("anchorId", "3");
+        for (String[] kv : new String[][]{{"anchorName", "周师傅"}, {"studioId", "3"}, {"winUserId", "6"}, {"winUserName", "苏晓"}, {"type", "1"}, {"gift", "蓝牙耳机"}, {"deliver", "1"}, {"offline", "2"},
+                {"consigneeName", "苏晓"}, {"consigneePhone", PHONE}, {"consigneeAddress", "杭州市西湖区北山街"}, {"expressageName", "顺丰速运"}, {"expressageNum", "SF1234567890"}}) w.addProperty(kv[0], kv[1]);
+        server.insert("winningRecords", w);
+        com.galdelio.module_mine.arouter.WinningRecordActivity again = open(com.galdelio.module_mine.arouter.WinningRecordActivity.class);
+        RecyclerView prizes = find(fragmentView(again, 0), "recycler_focus");
+        assertTrue(Harness.idleUntil(() -> prizes.getAdapter() != null && prizes.getAdapter().getItemCount() - footer(prizes) == 2, 5000));
+        Harness.nextStarted();
+        tapRow(prizes, 1, "checkLogistics");
+        Activity track = next(com.galdelio.module_mall.arouter.LogisticsActivity.class);
+        assertTrue(Harness.idleUntil(() -> "SF1234567890".equals(text(track, "orderNumber")) && "顺丰速运".equals(text(track, "logisticsCompany")), 5000));
+        Harness.screenshot(track, "mine_job116_logistics");
     }
 
     /** Job 118: a shop's member goods page to a visitor who bought no membership: the join offer, not the member card. */

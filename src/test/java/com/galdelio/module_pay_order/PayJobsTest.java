@@ -258,6 +258,26 @@ public class PayJobsTest {
         assertTrue(indate > System.currentTimeMillis() + 360L * 24 * 3600 * 1000);
     }
 
+    /** Job 29: the merchant form with a referrer found by phone is stored and leads on to the membership fee; the application grants no term. */
+    @Test
+    public void job29_certifyAsMerchant() {
+        signIn("13800000002"); // real-name verified
+        Activity form = route("/module_home/homeVipAuthenticate", null);
+        Harness.idle(500);
+        type(form, "name", "客服小美");
+        type(form, "shopName", "小美花店");
+        type(form, "phone", "13800000002");
+        type(form, "sfz", "11010519491231002X");
+        ((CheckBox) view(form, "checkBox_recommend")).setChecked(true);
+        type(form, "recommend_edit", "13800000006");
+        tap(form, "ruzhu");
+        assertEquals("com.galdelio.module_pay_order.local.OpenLocalActivity", nextScreenClass());
+        JsonObject m = server.first("merchants", "userId", "2");
+        assertEquals("小美花店", BackendServer.str(m, "shopName"));
+        assertEquals("6", BackendServer.str(m, "referrerUserId"));
+        assertEquals(null, BackendServer.str(m, "indate"));
+    }
+
     /** Job 31: a repair order awaiting payment, paid online from its page in the pay app; it becomes paid. */
     @Test
     public void job31_payRepairOrder() {
@@ -328,6 +348,29 @@ public class PayJobsTest {
         assertEquals("15.00", BackendServer.str(server.first("earnings", "userId", "1"), "yield"));
     }
 
+    /** Job 21: the home screen offers the red packet and the user takes its task; a friend who scans its poster helps it along. */
+    @Test
+    public void job21_redPacketTaskHelpedByAFriend() {
+        signIn(PHONE);
+        Robolectric.buildActivity(com.galdelio.module_home.view.BottomNavActivityNew.class).setup();
+        Harness.idle(1000);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new common.event.appEvents.UpdateEvent("update_userInfo2"));
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn) != null, 5000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick(); // 您的专属红包: take it
+        assertTrue(Harness.idleUntil(() -> server.first("makeMoneyTasks", "userId", "1") != null, 5000));
+        JsonObject task = server.first("makeMoneyTasks", "userId", "1");
+        assertEquals("20.00", BackendServer.str(task, "redpacketMoney"));
+
+        MMKV.defaultMMKV().clearAll();
+        signIn("13800000008");
+        Intent scan = new Intent().putExtra("result_string", "sampleapp://Home-005?code=" + BackendServer.str(task, "code") + "&username=林小满&imageUrl=");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new common.event.bus.MessageEvent("SCAN", scan));
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn) != null, 5000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick(); // help the friend
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> "4.00".equals(BackendServer.str(task, "acquiredHelpMoney")), 5000));
+        assertEquals("16.00", BackendServer.str(task, "needToHelpMoney"));
+    }
+
     /** Job 108: the cart's two goods of one shop checked out and paid with WeChat in the pay app; the shop's order waits to ship. */
     @Test
     public void job108_checkOutTheCartAndPay() {
@@ -390,6 +433,32 @@ public class PayJobsTest {
     public void job27_buyLocalActivityCoupon() {
         userPays();
         signIn(PHONE);
+        orderCoupon();
+        JsonObject order = onlyOrder("groupCoupon");
+        assertEquals("68.00", BackendServer.str(order, "amount"));
+        assertEquals("20", BackendServer.str(order, "status"));
+    }
+
+    /** Job 27: a coupon order left unpaid is paid later from its waiting page: the pay way chosen is kept on the order, the pay app gets it. */
+    @Test
+    public void job27_payTheWaitingCouponOrder() {
+        signIn(PHONE);
+        orderCoupon();
+        JsonObject order = onlyOrder("groupCoupon");
+        UnifyPayPlugin.sent.clear();
+        Activity waiting = route("/module_pay_order/waitingPayLocalGroupConfirmOrder", extras("code", BackendServer.str(order, "code")));
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("groupCoupon/order/orderDetail"), 5000));
+        tap(waiting, "billPlease");
+        pick(0); // 微信支付
+        Harness.idle(1300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertEquals("01", sentToPayApp().payChannel);
+        assertEquals("wechat", BackendServer.str(order, "paymentType"));
+        assertEquals("10", BackendServer.str(order, "status"));
+    }
+
+    /** Orders the e-coupon of the local activity 601 on its confirm page and hands it to the pay app (WeChat). */
+    void orderCoupon() {
         com.galdelio.library_widget.model.ActivityInfo act = new com.galdelio.library_widget.model.ActivityInfo();
         act.setId("601");
         act.setActivityId("601");
@@ -408,9 +477,6 @@ public class PayJobsTest {
         Harness.screenshot(confirm, "pay_job27_coupon");
         tap(confirm, "billPlease");
         sentToPayApp();
-        JsonObject order = onlyOrder("groupCoupon");
-        assertEquals("68.00", BackendServer.str(order, "amount"));
-        assertEquals("20", BackendServer.str(order, "status"));
     }
 
     /** Job 24: the group-buy advance payment of one sku at its group price, paid in the pay app. */

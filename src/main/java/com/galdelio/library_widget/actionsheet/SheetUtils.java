@@ -200,11 +200,11 @@ public class SheetUtils {
                 .create2(adapter(context, list(new String[]{content}), new SimpleTextDelagate())));
     }
 
-    public static void pay(Context context, int gravity, boolean fromCityCoupon, boolean showClose, boolean clickClose,
+    public static void pay(Context context, int gravity, boolean clickClose, boolean showClose, boolean fromCityCoupon,
                            String code, String money, CommonActionSheet2.Builder.callback callback) {
         show(new CommonActionSheet2.Builder(context).setGravity(gravity).setIsFromCityCoupon(fromCityCoupon)
-                .setIsShowClose(showClose).setClickClose(clickClose).setCode(code).setConfirmStr(money)
-                .setListner(callback).create2(adapter(context, new ArrayList<String>(), new SimpleTextDelagate())));
+                .setIsShowClose(showClose).setClickClose(clickClose).setCode(code).setTitleStr(money)
+                .setListner(callback).pay());
     }
 
     public static void commonActionSheet3(Context context, int gravity, String[] items, String ok,
@@ -291,9 +291,9 @@ public class SheetUtils {
 
     // ---- anchor room ----
 
-    public static void anchorPassword(Context context, Object content, boolean showCancel, int gravity,
+    public static void anchorPassword(Context context, boolean showCancel, boolean goToLiveMall, int gravity,
                                       AnchorPwdSheet.Builder.OnActionSheetselectListener listener) {
-        show(new AnchorPwdSheet.Builder(context).setContent(str(content)).setShowCancle(showCancel).setGravity(gravity)
+        show(new AnchorPwdSheet.Builder(context).setShowCancle(showCancel).setIsGoToLiveMall(goToLiveMall).setGravity(gravity)
                 .setListner(listener).create());
     }
 

@@ -1127,11 +1127,11 @@ public class LocalActFormDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(1, R.style.reddialog);
-        getDialog().getWindow().setWindowAnimations(R.style.main_menu_animstyle1);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().getWindow().setWindowAnimations(R.style.main_menu_animstyle1); // the dialog exists from here on, not in onCreate
         rootView = inflater.inflate(R.layout.local_form_layout, null);
         // Views must be bound before initView and initImageGrids use them.
         unbinder = ButterKnife.bind(this, rootView);

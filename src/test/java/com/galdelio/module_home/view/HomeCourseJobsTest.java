@@ -130,6 +130,23 @@ public class HomeCourseJobsTest {
         Harness.screenshot(host, "home_job44_courses");
     }
 
+    /** Job 44: the 学习 tab lists the elite courses as course cards; a card opens the course's page. */
+    @Test
+    public void job44_learnTabEliteCourses() {
+        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        home.bottomNavigationView.setSelectedItemId(id("item_bottom_2"));
+        RecyclerView elite = home.findViewById(id("eliteCourseRecycler"));
+        assertTrue(Harness.idleUntil(() -> elite.getAdapter() != null && elite.getAdapter().getItemCount() == 2, 5000));
+        List<String> names = new ArrayList<>();
+        for (Object o : ((MultiTypeAdapter<?>) elite.getAdapter()).getDataArrayList()) names.add(((GoodsItem) o).getGoodsCategoryName());
+        assertEquals("[短视频拍摄入门, 直播带货话术]", names.toString());
+        while (Harness.nextStarted() != null) { }
+        elite.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        elite.layout(0, 0, 1080, elite.getMeasuredHeight());
+        elite.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("/module_live/courseDetail", Harness.lastRoute());
+    }
+
     /** Job 83: the dance campaign sign-up the contest page opens: a wrong phone refused, then the form sent once. */
     @Test
     public void job83_contestSignUp() {
@@ -181,6 +198,53 @@ public class HomeCourseJobsTest {
         JsonObject b = server.first("blocks", "userId", "20");
         assertEquals("3", BackendServer.str(b, "authorId"));
         Harness.screenshot(all, "home_job56_comments");
+    }
+
+    /** Job 56: on an article's comment page she writes a comment (an empty one is refused), answers and likes 阿杰's, and deletes her own. */
+    @Test
+    public void job56_commentReplyAndDelete() {
+        signIn();
+        ARouter.getInstance().build("/module_home/goodsComment").withString("id", "7003").withString("type", "info").navigation();
+        CommentActivity all = next(CommentActivity.class);
+        RecyclerView list = view(all, "dialog_bottomsheet_rv_lists");
+        assertTrue(Harness.idleUntil(() -> comments(list).contains("照着泡了一杯，果然不苦。") && shows(view(all, "home_title_tv"), "6条评论"), 5000));
+        tap(all, "rl_comment");
+        tap(all, "input_send2");
+        assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
+        say("投茶前先温杯。");
+        assertTrue(Harness.idleUntil(() -> comments(list).startsWith("[投茶前先温杯。") && shows(view(all, "home_title_tv"), "7条评论"), 5000));
+        Harness.idle(1250);
+        row(list, "照着泡了一杯，果然不苦。").findViewById(id("tv_reply")).performClick();
+        say("同感");
+        assertTrue(Harness.idleUntil(() -> comments(list).contains("同感"), 5000));
+        assertEquals("1002", BackendServer.str(server.first("comments", "content", "同感"), "fatherId"));
+        row(list, "照着泡了一杯，果然不苦。").findViewById(id("iv_like")).performClick();
+        assertTrue(Harness.idleUntil(() -> server.first("likes", "likedId", "1002") != null, 5000));
+        Harness.idle(1250);
+        row(list, "投茶前先温杯。").findViewById(id("tv_delete")).performClick();
+        tap(all, "actionok");
+        assertTrue(Harness.idleUntil(() -> !comments(list).contains("投茶前先温杯。"), 5000));
+        assertEquals(null, server.first("comments", "content", "投茶前先温杯。"));
+        assertEquals("20", BackendServer.str(server.first("comments", "content", "同感"), "createUser"));
+        for (Object o : ((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList()) // reloaded: 阿杰's comment liked once more, by her
+            if ("照着泡了一杯，果然不苦。".equals(((CommentEntityAll) o).getContent())) assertEquals("2 true", ((CommentEntityAll) o).getLikeCount() + " " + ((CommentEntityAll) o).getIsLike());
+    }
+
+    /** The row of a comment list that shows that text. */
+    static View row(RecyclerView list, String content) {
+        List<String> rows = new ArrayList<>();
+        for (Object o : ((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList()) rows.add(((CommentEntityAll) o).getContent());
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(rows.indexOf(content), 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(rows.indexOf(content)).itemView;
+    }
+
+    /** Types text after what the showing comment input holds (a reply's prefix) and sends it. */
+    void say(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) d.findViewById(id("input_editor"))).append(text);
+        d.findViewById(id("input_send2")).performClick();
     }
 
     /** The course names the list holds under its header. */

@@ -282,22 +282,55 @@ public class HomeJobsTest {
         assertEquals("0", BackendServer.str(server.match("guildMembers", filter("userId", "19")).get(0), "memberType"));
     }
 
-    /** Job 18: a team QR code read by the scanner binds its owner as my referrer and opens their homepage. */
+    /** Job 32: a signed member (小雨 of 杭州好物联盟) reads the union's notice and asks to leave; a second request is refused. */
     @Test
-    public void job18_scanReferrerCode() throws Exception {
-        signIn();
+    public void job32_unionNoticeAndLeaving() {
+        signIn("13800000007");
+        Intent open = new Intent(host, com.galdelio.module_home.union.JoinUnionSuccessActivity.class).putExtra("guildId", "91").putExtra("guildName", "杭州好物联盟");
+        for (String toast : new String[]{"退会申请已提交，待公会审核", "退会申请已提交，请等待审核"}) {
+            Activity union = Robolectric.buildActivity(com.galdelio.module_home.union.JoinUnionSuccessActivity.class, open).setup().get();
+            assertTrue(Harness.idleUntil(() -> "杭州好物联盟".equals(text(union, "home_title_tv").getText().toString()), 5000));
+            assertEquals("六月例会：本周六下午两点，文三路联盟会议室。", text(union, "union_introduce").getText().toString());
+            Harness.tap(union, "exit_union");
+            ShadowDialog.getLatestDialog().findViewById(id(union, "actionok")).performClick();
+            assertTrue(Harness.idleUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()), 5000));
+        }
+        assertEquals(1, server.match("guildQuitApplies", filter("userId", "7")).size());
+    }
+
+    /**
+     * Job 18: a team QR code read by the scanner binds its owner as my referrer and opens their homepage; a group
+     * coupon's code asks to confirm, then an unknown code is refused and a sign-up's coupon of my activity is verified.
+     * The user is 苏晓, who runs 西湖边读书会 (activity 611).
+     */
+    @Test
+    public void job18_scanReferrerAndCouponCodes() throws Exception {
+        signIn("13800000006");
         Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
         Harness.idle(500);
         Harness.nextStarted();
+        scan("https://x.cn/wap//pages/home_page/index?type=team&phone=13800000003&userid=3");
+        assertTrue(Harness.idleUntil(() -> "3".equals(BackendServer.str(server.first("users", "userId", "6"), "refereeId")), 5000));
+        assertEquals("/module_mine/homepage2", Harness.lastRoute());
+        scan("团购券核销?code=88129999&name=西湖边读书会");
+        ShadowDialog.getLatestDialog().findViewById(id(host, "actionok")).performClick();
+        assertTrue(Harness.idleUntil(() -> "券码无效".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        scan("团购券核销?code=88120001&name=西湖边读书会");
+        ShadowDialog.getLatestDialog().findViewById(id(host, "actionok")).performClick();
+        assertTrue(Harness.idleUntil(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("1", BackendServer.str(server.first("signUps", "groupCouponCode", "88120001"), "groupCouponStatus"));
+    }
+
+    /** Reads text as a QR code through the scanner screen, which hands it to the home screen. */
+    static void scan(String text) throws Exception {
         CameraScanActivity scan = Robolectric.buildActivity(CameraScanActivity.class).setup().get();
         CaptureFragment camera = (CaptureFragment) scan.getSupportFragmentManager().getFragments().get(0);
-        BitMatrix m = new QRCodeWriter().encode("https://x.cn/wap//pages/home_page/index?type=team&phone=13800000006&userid=6", BarcodeFormat.QR_CODE, 240, 240);
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240, java.util.Map.of(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
         Bitmap frame = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) frame.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
         assertTrue(camera.onFrame(frame));
         assertTrue(scan.isFinishing());
-        assertTrue(Harness.idleUntil(() -> "6".equals(BackendServer.str(server.first("users", "userId", "19"), "refereeId")), 5000));
-        assertEquals("/module_mine/homepage2", Harness.lastRoute());
+        Harness.idle(300);
     }
 
     /** Job 26: the local-life home lists the activities, under category tabs, and a search narrows them. */
@@ -331,8 +364,10 @@ public class HomeJobsTest {
         Harness.screenshot(form, "job30_repair_form");
     }
 
-    void signIn() {
-        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(PHONE);
+    void signIn() { signIn(PHONE); }
+
+    void signIn(String phone) {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
         LoginHelper.redirectToLogin();
         Dialog page = ShadowDialog.getLatestDialog();
         assertNotNull("no auth page", page);

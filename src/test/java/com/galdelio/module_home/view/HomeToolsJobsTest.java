@@ -28,6 +28,7 @@ import com.galdelio.library_widget.LoginHelper;
 import com.galdelio.module_home.arouter.ReportActivity;
 import com.galdelio.module_home.happysmall.SmallShopActivity;
 import com.galdelio.module_home.learn.CoursePurchasedActivity;
+import com.galdelio.module_home.learn.LearnRecordActivity;
 import com.galdelio.module_home.learn.activites.StudyToursActivity;
 import com.galdelio.module_home.home.teleprompter.CheckCopyWritingActivity;
 import com.galdelio.module_home.home.teleprompter.HorOrVerActivity;
@@ -35,6 +36,8 @@ import com.galdelio.module_home.home.teleprompter.TeleprompterActivity;
 import com.galdelio.module_home.home.teleprompter.VoiceTelActivity;
 import com.galdelio.module_home.home.teleprompter.extraction.GetLinkCopyWritingActivity;
 import com.galdelio.module_home.happysmall.SmallShopGoodsSelectDialog;
+import com.galdelio.module_live.widget.Livedialognew.user.SmallShopStyleDialog;
+import com.galdelio.module_mine.smallshop.SmallShopDataActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -94,6 +97,19 @@ public class HomeToolsJobsTest {
         assertEquals("B", rowText(list, 0, "text"));
     }
 
+    /** Job 120: the demo home's coupon picker lists the coupons usable on its goods. */
+    @Test
+    public void job120_demoCouponPicker() {
+        signIn();
+        com.galdelio.module_home.arouter.HomeActivity demo = open(com.galdelio.module_home.arouter.HomeActivity.class);
+        Harness.idle(300);
+        demo.onClick(view(demo, "coupon")); // the demo page's buttons call onClick (android:onClick)
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        RecyclerView coupons = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> coupons.getAdapter().getItemCount() == 4, 3000));
+        Harness.screenshot(demo, "home_job120_coupons");
+    }
+
     /** Job 117: my small shop lists its shelf by type; goods picked from the platform library go on it; one is taken off. */
     @Test
     public void job117_smallShop() {
@@ -127,8 +143,48 @@ public class HomeToolsJobsTest {
         tapRow(list, 2, "small_shop_undercarriage");
         assertTrue(Harness.idleUntil(() -> server.first("shopProducts", "productId", "301") == null, 5000));
         Harness.screenshot(shop, "home_job117_shop");
+
+        // a local activity for the shop: its form tells the platform's service fee
+        SmallShopGoodsSelectDialog more = new SmallShopGoodsSelectDialog(new ArrayList<>());
+        shop.getSupportFragmentManager().beginTransaction().add(more, "more").commit();
+        assertTrue(Harness.idleUntil(() -> more.getView() != null, 3000));
+        Harness.idle(1250);
+        more.getView().findViewById(id("add_local_activity")).performClick();
+        assertTrue(Harness.idleUntil(() -> shop.getSupportFragmentManager().findFragmentByTag("mLocalActFormDialog") != null
+                && shop.getSupportFragmentManager().findFragmentByTag("mLocalActFormDialog").getView() != null, 3000));
+        View form = shop.getSupportFragmentManager().findFragmentByTag("mLocalActFormDialog").getView();
+        assertTrue(Harness.idleUntil(() -> ((TextView) form.findViewById(id("platformRebate"))).getText().toString().equals("平台服务费将抽取6%"), 5000));
     }
 
+
+    /** Job 117: the shop owner's data: the paid orders, income and best seller; the shop's style changed. */
+    @Test
+    public void job117_shopDataAndStyle() {
+        signIn("13800000003"); // 周师傅, owner of shop 21
+        ARouter.getInstance().build("/module_mine/smallShopData").withString("shopId", "21").withString("mUserId", "3").withBoolean("isOwner", true).navigation();
+        SmallShopDataActivity data = next(SmallShopDataActivity.class);
+        assertTrue(Harness.idleUntil(() -> text(data, "sales_num").equals("3"), 5000));
+        assertEquals("195.00", text(data, "receive_money"));
+        assertEquals("3", text(data, "goods_num"));
+        RecyclerView hot = view(data, "recycler_view");
+        assertTrue(Harness.idleUntil(() -> hot.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(Harness.idleUntil(() -> hot.findViewHolderForAdapterPosition(0) != null && shows(hot.findViewHolderForAdapterPosition(0).itemView, "真空保温杯"), 3000));
+        Harness.screenshot(data, "home_job117_data");
+
+        SmallShopStyleDialog style = new SmallShopStyleDialog();
+        style.setShopId("21");
+        style.show(data.getSupportFragmentManager(), "style");
+        assertTrue(Harness.idleUntil(() -> style.getView() != null, 3000));
+        RecyclerView styles = style.getView().findViewById(id("recycler_view"));
+        assertTrue(Harness.idleUntil(() -> styles.getAdapter().getItemCount() == 2, 5000));
+        styles.scrollToPosition(1);
+        assertTrue(Harness.idleUntil(() -> styles.findViewHolderForAdapterPosition(1) != null, 3000));
+        styles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Harness.idle(1250);
+        style.getView().findViewById(id("sure")).performClick();
+        assertTrue(Harness.idleUntil(() -> "2".equals(BackendServer.str(server.first("shops", "id", "21"), "templateId")), 5000));
+        assertTrue(Harness.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
+    }
 
     /** Job 42: copy checked for prohibited words: empty copy refused; no right, the purchase page; with a bought package, the words found. */
     @Test
@@ -200,7 +256,10 @@ public class HomeToolsJobsTest {
         Harness.screenshot(voice, "home_job40_voice");
     }
 
-    /** Job 41: copy extraction from a link: an empty link refused; without a bought right, the purchase page, nothing sent. */
+    /**
+     * Job 41: copy extraction from a link: an empty link refused; without a bought right, the purchase page, nothing sent;
+     * with one, the link's spoken copy; then an AI rewrite of it, saved.
+     */
     @Test
     public void job41_extractFromLink() {
         signIn();
@@ -215,7 +274,28 @@ public class HomeToolsJobsTest {
         tapSheet("buttonTwo");
         assertEquals("/module_pay_order/aiAndTel", Harness.lastRoute());
         assertTrue(!server.calls.contains("ai/drawtext/add/"));
+
+        // with a bought use, the video behind the link and its spoken copy; the use spent
+        buyCaptures(1);
+        this.<TextView>view(link, "linkEdit").setText("复制打开看视频 https://v.example.com/s/tea2024");
+        tap(link, "oneClickExtraction");
+        assertTrue(Harness.idleUntil(() -> sheetText("use_times") != null && sheetText("use_times").startsWith("您购买的服务包，剩余次数1"), 5000));
+        tapSheet("buttonTwo");
+        assertTrue(Harness.idleUntil(() -> text(link, "copyWritingEdit").startsWith("今天教大家泡一杯好喝的龙井"), 8000));
+        assertEquals("20", BackendServer.str(server.first("drawTexts", "videoUrl", server.url() + "files/video/tea2024.mp4"), "createUser"));
+        assertEquals("0", BackendServer.str(server.first("aiMembers", "userId", "20"), "captureNums"));
         Harness.screenshot(link, "home_job41_link");
+
+        // an AI rewrite with a bought rewrite use (set as a paid purchase would): the rewrite saved to the record and shown
+        server.first("aiMembers", "userId", "20").addProperty("number", 1);
+        tap(link, "image_ai_change_layout");
+        assertTrue(Harness.idleUntil(() -> sheetText("use_times") != null, 5000));
+        tapSheet("buttonTwo");
+        assertTrue(Harness.idleUntil(() -> String.valueOf(sheetText("edit_text")).startsWith("今天带你学会泡一杯清香回甘的龙井"), 5000));
+        tapSheet("save");
+        assertTrue(Harness.idleUntil(() -> text(link, "copyWritingEdit").startsWith("今天带你学会"), 5000));
+        assertEquals(text(link, "copyWritingEdit"), BackendServer.str(server.first("drawTexts", "createUser", "20"), "content"));
+        assertEquals("0", BackendServer.str(server.first("aiMembers", "userId", "20"), "number"));
     }
 
     /** Job 57: a user reported with two reasons and a description; a report without a reason refused. */
@@ -275,6 +355,26 @@ public class HomeToolsJobsTest {
         Harness.screenshot(mine, "home_job48_purchased");
     }
 
+    /** Job 48: my learning record lists the course I watched, by day; clearing it empties the list. */
+    @Test
+    public void job48_learningRecordCleared() {
+        signIn();
+        JsonObject watched = new JsonObject(); // as the course player records it (course/progress/add/recording)
+        watched.addProperty("userId", "20");
+        watched.addProperty("courseId", "301");
+        watched.addProperty("classId", "3012");
+        watched.addProperty("watchDuration", "360");
+        server.insert("courseProgress", watched);
+        LearnRecordActivity record = open(LearnRecordActivity.class);
+        RecyclerView list = view(record, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null && shows(list.findViewHolderForAdapterPosition(0).itemView, "短视频拍摄入门"), 3000));
+        Harness.screenshot(record, "home_job48_record");
+        tap(record, "remove");
+        assertTrue(Harness.idleUntil(() -> view(record, "tv_empty").getVisibility() == View.VISIBLE, 5000));
+        assertTrue(server.match("courseProgress", new JsonObject()).isEmpty());
+    }
+
     // ---- helpers
 
     /** The device's media player keeps its playback parameters (Robolectric's answers none). */
@@ -310,8 +410,10 @@ public class HomeToolsJobsTest {
 
     String text(Activity a, String name) { return this.<TextView>view(a, name).getText().toString(); }
 
-    void signIn() {
-        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(PHONE);
+    void signIn() { signIn(PHONE); }
+
+    void signIn(String phone) {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
         LoginHelper.redirectToLogin();
         Dialog page = ShadowDialog.getLatestDialog();
         assertNotNull("no auth page", page);

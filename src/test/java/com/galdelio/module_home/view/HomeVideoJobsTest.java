@@ -2,11 +2,13 @@ package com.galdelio.module_home.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.Button;
@@ -26,6 +28,7 @@ import com.galdelio.module_home.video.main.RecommVideoListFragementNew;
 import com.galdelio.module_home.video.main.TiktokVideoFragement;
 import com.galdelio.module_home.video.main.ShortMainFragement;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,12 +38,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
- * module_home's video jobs 51-53 from the home screen's 直播视频 tab, through the backend stand-in. The user signs in
- * through the one-tap login as user 19 (晓禾, records.json), who follows 苏晓 and 周师傅.
+ * module_home's video jobs 51-53 (and the contest button of job 83) from the home screen's 直播视频 tab, through the backend stand-in. The user signs in
+ * through the one-tap login as user 19 (晓禾, records.json), who follows 苏晓 and 周师傅, or as 苏晓 to manage her own videos.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +73,57 @@ public class HomeVideoJobsTest {
         assertTrue(Harness.idleUntil(() -> !server.match("newsLikes", liked("7004")).isEmpty(), 5000));
     }
 
+    /** Job 51: on her own videos the author pins one (which then can't be set private), sets another private, and deletes the pinned one. */
+    @Test
+    public void job51_manageOwnVideos() {
+        View page = openVideoTab(2, TiktokVideoFragement.class, "13800000006");
+        assertTrue(Harness.idleUntil(() -> HomeJobsTest.found(page, "保温杯开箱") && HomeJobsTest.found(page, "西湖边的清晨"), 8000));
+        act(page, "保温杯开箱", R.id.top);
+        assertTrue(Harness.idleUntil(() -> "以设为置顶".equals(ShadowToast.getTextOfLatestToast()), 5000)); // the app's wording
+        assertEquals("0", BackendServer.str(server.first("news", "id", "7004"), "sequence"));
+        act(page, "保温杯开箱", R.id.hide);
+        assertEquals("已置顶的作品不能设置为隐藏哦~", ShadowToast.getTextOfLatestToast());
+        act(page, "西湖边的清晨", R.id.hide);
+        assertTrue(Harness.idleUntil(() -> "已设为私密".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("2", BackendServer.str(server.first("news", "id", "7001"), "status"));
+        act(page, "保温杯开箱", R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.actionok).performClick(); // 狠心删除
+        assertTrue(Harness.idleUntil(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNull(server.first("news", "id", "7004"));
+    }
+
+    /** Job 83: the 推荐 tab's contest button opens the sign-up page until I have signed up, then the running period's ranking. */
+    @Test
+    public void job83_contestButton() {
+        View page = openVideoTab(2, TiktokVideoFragement.class);
+        assertTrue(contestPage(page).contains("/danceSignUp.html?"));
+        JsonObject signedUp = HomeJobsTest.filter("userId", "19"); // as the sign-up form of job 83 stores it (HomeCourseJobsTest)
+        signedUp.addProperty("registrationCompetitionId", "2");
+        server.insert("competitionRegistrations", signedUp);
+        assertTrue(contestPage(page).matches(".*/danceRanking.html\\?.*&ranking=2"));
+    }
+
+    /** Taps the contest button under page; answers the URL of the web page it opens. */
+    static String contestPage(View page) {
+        while (Harness.nextStarted() != null) { }
+        Harness.idle(1300);
+        page.findViewById(R.id.live_match_for_home).performClick();
+        Intent[] web = new Intent[1];
+        assertTrue(Harness.idleUntil(() -> (web[0] = Harness.nextStarted()) != null, 5000));
+        return web[0].getStringExtra("URL");
+    }
+
+    /** Opens the more sheet of the video titled title and taps its item. */
+    static void act(View page, String title, int item) {
+        Harness.idle(1300);
+        View v = text(page, title);
+        while (v.findViewById(R.id.share) == null) v = (View) v.getParent();
+        v.findViewById(R.id.share).performClick();
+        Harness.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(item).performClick();
+        Harness.idle(300);
+    }
+
     /** Job 52: the 附近 tab plays the nearby video posts; a tap on the heart likes the post. */
     @Test
     public void job52_nearbyVideos() {
@@ -92,8 +147,10 @@ public class HomeVideoJobsTest {
     }
 
     /** Signs in, opens the home screen's 直播视频 tab and its tab at index; hands back the view of the page of type. */
-    View openVideoTab(int index, Class<? extends Fragment> type) {
-        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("13800000019");
+    View openVideoTab(int index, Class<? extends Fragment> type) { return openVideoTab(index, type, "13800000019"); }
+
+    View openVideoTab(int index, Class<? extends Fragment> type, String phone) {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
         LoginHelper.redirectToLogin();
         Dialog auth = ShadowDialog.getLatestDialog();
         assertNotNull("no auth page", auth);

@@ -131,6 +131,20 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tap(course, "shoucang"));
         assertTrue(Harness.idleUntil(() -> "已收藏".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, server.match("courseCollections", filter("userId", "7")).size());
+
+        // the comments tab: 阿杰's comment on the course; she answers it and her reply shows under it
+        find(course.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(2).select();
+        Fragment sheet = null;
+        for (Fragment f : course.getSupportFragmentManager().getFragments())
+            if (f instanceof com.galdelio.module_live.course.fragment.CommentBottomSheetFragment) sheet = f;
+        RecyclerView said = sheet.getView().findViewById(R.id.dialog_bottomsheet_rv_lists);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> contents(said).contains("构图那一课讲得很细，跟着拍了几张果然好看多了。"), 5000));
+        Harness.idle(1300);
+        row(said, "构图那一课讲得很细，跟着拍了几张果然好看多了。").findViewById(R.id.tv_reply).performClick();
+        say("同感，第二课也想听");
+        assertTrue(Harness.idleUntil(() -> contents(said).contains("同感，第二课也想听"), 5000));
+        JsonObject reply = server.first("comments", "content", "同感，第二课也想听");
+        assertEquals("1001 301 7", BackendServer.str(reply, "fatherId") + " " + BackendServer.str(reply, "courseId") + " " + BackendServer.str(reply, "createUser"));
     }
 
     /** Job 55: 小雨 reads 老陈's article on brewing tea: she likes it, collects it and rewards the author a rose. */
@@ -157,13 +171,36 @@ public class LiveCreateJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.tap(article, "reward"));
         Fragment panel = shown(article, "LeDouGiftPanelDialog");
-        android.widget.GridView board = find(panel.getView(), android.widget.GridView.class);
-        assertTrue(Harness.idleUntil(() -> board.getAdapter() != null && board.getAdapter().getCount() > 1, 5000));
+        android.widget.GridView[] grid = {null}; // the board's page is made when the gift list arrives
+        assertTrue(Harness.idleUntil(() -> (grid[0] = find(panel.getView(), android.widget.GridView.class)) != null && grid[0].getAdapter() != null && grid[0].getAdapter().getCount() > 1, 5000));
+        android.widget.GridView board = grid[0];
         board.performItemClick(board.getAdapter().getView(1, null, board), 1, 1);
         panel.getView().findViewById(R.id.reward).performClick();
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "感谢您的打赏！祝您生活愉快~".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("40", BackendServer.str(server.first("users", "userId", "7"), "beans"));
         assertEquals("10", BackendServer.str(server.first("users", "userId", "5"), "beans"));
+
+        // she comments on the article (an empty comment is refused), answers 阿杰's comment, then deletes her own
+        RecyclerView said = article.findViewById(R.id.commentRecycler);
+        assertTrue(Harness.idleUntil(() -> contents(said).contains("照着泡了一杯，果然不苦。"), 5000));
+        Harness.idle(1300);
+        assertTrue(Harness.tap(article, "commentview"));
+        assertTrue(Harness.tap(article, "input_send2"));
+        assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
+        say("水温这一步最关键。");
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> contents(said).contains("水温这一步最关键。"), 5000));
+        assertEquals("7", BackendServer.str(n, "numberOfComments"));
+        Harness.idle(1300);
+        row(said, "照着泡了一杯，果然不苦。").findViewById(R.id.tv_reply).performClick();
+        say("明早也照着泡一杯");
+        assertTrue(Harness.idleUntil(() -> contents(said).contains("明早也照着泡一杯"), 5000));
+        assertEquals("1002", BackendServer.str(server.first("comments", "content", "明早也照着泡一杯"), "fatherId"));
+        Harness.idle(1300);
+        row(said, "水温这一步最关键。").findViewById(R.id.tv_delete).performClick();
+        assertTrue(Harness.tap(article, "actionok"));
+        assertTrue(Harness.idleUntil(() -> !contents(said).contains("水温这一步最关键。"), 5000));
+        assertEquals(null, server.first("comments", "content", "水温这一步最关键。"));
+        assertEquals("7", BackendServer.str(n, "numberOfComments"));
     }
 
     /**
@@ -223,6 +260,48 @@ public class LiveCreateJobsTest {
         goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ms_set_top).performClick();
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "1".equals(BackendServer.str(onSale, "top")), 5000));
         assertTrue(Harness.idleUntil(() -> room.findViewById(R.id.goods_card).getVisibility() == View.VISIBLE, 3000));
+    }
+
+    /**
+     * Job 63, the goods library: on the air with his shop paid for, 老陈 opens the library from his
+     * shelf; its 精品 tab lists the partner-platform goods, and he puts a course of the 课程 tab in the room.
+     */
+    @Test
+    public void job63_putALibraryCourseInTheRoom() {
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        JsonObject shop = filter("userId", "5");
+        shop.addProperty("indate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        server.insert("merchants", shop);
+        assertTrue(Harness.tap(room, "goodsview"));
+        shown(room, "LivePreWindowDialog").getView().findViewById(R.id.ok).performClick();
+        shown(room, "happySmallShopDialog").getView().findViewById(R.id.to_le_goods_shop).performClick();
+        Fragment library = shown(room, "AnchorGoodsSelectDialog");
+        RecyclerView union = find(library.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galdelio.module_live.BoutiqueGoodsFragment).findFirst().get().getView(), RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> union.getAdapter().getItemCount() == 2, 5000));
+        union.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        union.layout(0, 0, 1080, 1920);
+        assertTrue(texts(union).toString(), texts(union).stream().anyMatch(t -> t.contains("紫砂茶具套装")));
+        ((com.google.android.material.tabs.TabLayout) library.getView().findViewById(R.id.tabLayout)).getTabAt(5).select();
+        RecyclerView courses = find(library.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galdelio.module_live.dialog.GroupCourseListFragment).findFirst().get().getView(), RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> courses.getAdapter().getItemCount() == 2, 5000));
+        courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        courses.layout(0, 0, 1080, 1920);
+        assertTrue(texts(courses).toString(), texts(courses.findViewHolderForAdapterPosition(0).itemView).stream().anyMatch(t -> t.contains("短视频拍摄入门")));
+        courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_for_shop_for_pintuan).performClick();
+        Harness.screenshot(room, "live_job63_library");
+        library.getView().findViewById(R.id.localact).performClick();
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "上架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        JsonObject onSale = server.match("liveCommodities", filter("studioId", "3")).get(0);
+        assertEquals("301", BackendServer.str(onSale, "productId"));
+        assertEquals("course", BackendServer.str(onSale, "type"));
+        RecyclerView window = find(shown(room, "LivePreWindowDialog").getView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> window.getAdapter().getItemCount() == 1, 5000));
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        assertTrue(texts(window).toString(), texts(window).stream().anyMatch(t -> t.contains("短视频拍摄入门")));
     }
 
     /** Job 64: on the air, 老陈 opens the room settings, picks his live-room coupon and hands it out in this session. */
@@ -317,6 +396,32 @@ public class LiveCreateJobsTest {
         assertTrue(BackendServer.str(n, "content").endsWith("files/music/1.mp3"));
     }
 
+    /** Job 59, an article: 小雨 titles it (too short a title is refused), writes it in the rich-text editor and publishes it. */
+    @Test
+    public void job59_publishArticle() throws Exception {
+        signIn("13800000007");
+        ARouter.getInstance().build("/module_home/publlishArticle").navigation();
+        com.galdelio.module_home.arouter.ArticlePublishActivity editor = open(started(), com.galdelio.module_home.arouter.ArticlePublishActivity.class);
+        ((EditText) editor.findViewById(R.id.title)).setText("春茶");
+        // the editor page reports what is typed through its script bridge
+        Object bridge = shadowOf((android.webkit.WebView) editor.findViewById(R.id.re_main_editor)).getJavascriptInterface("RE");
+        java.lang.reflect.Method typed = bridge.getClass().getMethod("onChange", String.class);
+        typed.setAccessible(true);
+        typed.invoke(bridge, "<p>明前龙井，<b>一芽一叶</b>。</p>");
+        Harness.idle(300);
+        assertTrue(Harness.tap(editor, "release"));
+        assertEquals("标题字数范围5~30字！", ShadowToast.getTextOfLatestToast());
+        ((EditText) editor.findViewById(R.id.title)).setText("春茶品鉴：明前龙井");
+        Harness.idle(1300);
+        assertTrue(Harness.tap(editor, "release"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        JsonObject n = server.match("news", filter("createUser", "7")).get(0);
+        assertEquals("graphic", BackendServer.str(n, "newsType"));
+        assertEquals("春茶品鉴：明前龙井", BackendServer.str(n, "title"));
+        assertEquals("<p>明前龙井，<b>一芽一叶</b>。</p>", BackendServer.str(n, "content"));
+        assertTrue(editor.isFinishing());
+    }
+
     /** Job 61: 阿杰 fills in name, phone and id number (a wrong number is refused first), picks the card's photo; the identity check passes. */
     @Test
     public void job61_applyToBecomeAnchor() {
@@ -372,6 +477,21 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tap(room, "actionok"));
         assertTrue(Harness.tap(room, "sure"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "8899".equals(BackendServer.str(studio, "password")), 5000));
+        // the password taken off again (the room is public), then the room made private (left out of the room lists)
+        Harness.idle(1300);
+        assertTrue(Harness.tap(room, "settingbig"));
+        shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_room_pwd).performClick();
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.actioncancel) != null, 5000));
+        assertTrue(Harness.tap(room, "actioncancel"));
+        assertTrue(Harness.tap(room, "sure"));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> BackendServer.str(studio, "password") == null, 5000));
+        Harness.idle(1300);
+        assertTrue(Harness.tap(room, "settingbig"));
+        shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.open_live_layout).performClick();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null, 5000));
+        assertTrue(Harness.tap(room, "sure"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "设为私域直播成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("1", BackendServer.str(studio, "hidden"));
 
         room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Fragment[] card = {null};
@@ -380,6 +500,23 @@ public class LiveCreateJobsTest {
         card[0].getView().findViewById(R.id.stopbtn).performClick();
         assertTrue(Harness.idleUntil(() -> "0".equals(BackendServer.str(studio, "status")), 5000));
         assertTrue(room.isFinishing());
+    }
+
+    /** Job 82: 老陈 starts the live he announced in a preview: the room goes on the air and the preview is marked started. */
+    @Test
+    public void job82_startAnnouncedLive() {
+        JsonObject preview = filter("userId", "5");
+        preview.addProperty("title", "新茶开箱");
+        preview.addProperty("beginTime", String.valueOf(System.currentTimeMillis() + 3600_000L));
+        preview.addProperty("mode", "10");
+        preview.addProperty("status", "0");
+        server.insert("reserves", preview);
+        signIn("13800000005");
+        start(enterAnchorRoom(BackendServer.str(preview, "id")), "老陈讲茶：新茶开箱");
+        assertTrue(server.calls.contains("liveBroadcastNotice/startReserve"));
+        assertEquals("1", BackendServer.str(preview, "status"));
+        assertEquals("1", BackendServer.str(server.first("studios", "id", "3"), "status"));
+        assertEquals("老陈讲茶：新茶开箱", BackendServer.str(server.first("studios", "id", "3"), "title"));
     }
 
     /**
@@ -468,8 +605,10 @@ public class LiveCreateJobsTest {
     // ---- helpers
 
     /** The anchor enters his room from the start page, titles it, picks a cover and starts: answers the room on the air. */
-    AnchorRoomActivity onAir(String title) {
-        AnchorRoomActivity room = enterAnchorRoom();
+    AnchorRoomActivity onAir(String title) { return start(enterAnchorRoom(null), title); }
+
+    /** Titles the room, picks a cover and starts: answers the room on the air. */
+    AnchorRoomActivity start(AnchorRoomActivity room, String title) {
         ((EditText) room.findViewById(R.id.liveRoomTitle)).setText(title);
         assertTrue(Harness.tap(room, "avatar"));
         pick(photo("cover"));
@@ -477,7 +616,7 @@ public class LiveCreateJobsTest {
         Harness.idle(1000);
         assertTrue(Harness.tap(room, "startLive"));
         assertTrue("not on the air " + server.calls + " " + ShadowToast.getTextOfLatestToast(),
-                Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/beginLive") && room.findViewById(R.id.preview).getVisibility() == View.GONE, 10000));
+                Harness.idleUntil(() -> (server.calls.contains("liveBroadcastHome/beginLive") || server.calls.contains("liveBroadcastNotice/startReserve")) && room.findViewById(R.id.preview).getVisibility() == View.GONE, 10000));
         Harness.idle(500);
         return room;
     }
@@ -504,6 +643,29 @@ public class LiveCreateJobsTest {
     }
 
     /** The dialog fragment of that tag, once shown with its view. */
+    /** The texts of a comment list's rows. */
+    static java.util.List<String> contents(RecyclerView list) {
+        java.util.List<String> out = new ArrayList<>();
+        for (Object o : ((com.galdelio.library_widget.adapter.MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList())
+            if (o instanceof com.galdelio.comment.bean.CommentEntityAll) out.add(((com.galdelio.comment.bean.CommentEntityAll) o).getContent());
+        return out;
+    }
+
+    /** The row of a comment list that shows that text. */
+    static View row(RecyclerView list, String content) {
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(contents(list).indexOf(content), 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(contents(list).indexOf(content)).itemView;
+    }
+
+    /** Types text after what the showing comment input holds (a reply's prefix) and sends it. */
+    static void say(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.input_editor)).append(text);
+        d.findViewById(R.id.input_send2).performClick();
+    }
+
     static Fragment shown(FragmentActivity a, String tag) {
         Fragment[] f = {null};
         assertTrue(tag, Harness.idleUntil(() -> (f[0] = a.getSupportFragmentManager().findFragmentByTag(tag)) != null && f[0].getView() != null, 5000));
@@ -523,9 +685,9 @@ public class LiveCreateJobsTest {
         return f;
     }
 
-    /** The start page (/module_live/AnchorLiveChoise): the goods room button opens the anchor's room. */
-    AnchorRoomActivity enterAnchorRoom() {
-        ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
+    /** The start page (/module_live/AnchorLiveChoise, for a live preview when showId is given): the goods room button opens the anchor's room. */
+    AnchorRoomActivity enterAnchorRoom(String showId) {
+        ARouter.getInstance().build("/module_live/AnchorLiveChoise").withString("showId", showId).navigation();
         AnchorLiveChoiseActivity choose = open(started(), AnchorLiveChoiseActivity.class);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/userStudio"), 5000));
         Harness.idle(500);

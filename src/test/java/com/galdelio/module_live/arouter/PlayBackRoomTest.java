@@ -3,12 +3,25 @@ package com.galdelio.module_live.arouter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.galdelio.harness.Harness;
+import com.galdelio.library_base.activity.AppManager;
+import com.galdelio.library_widget.LoginHelper;
+import com.galdelio.library_widget.loading.LoadingDialog;
+import com.tencent.mmkv.MMKV;
 import com.galdelio.library_base.http.entries.TiktokBean;
 import com.galdelio.library_base.utils.GsonUtils;
 import com.google.gson.JsonObject;
@@ -20,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -37,26 +52,61 @@ public class PlayBackRoomTest {
     public void setUp() { server = Harness.start(); }
 
     @After
-    public void tearDown() { Harness.stop(); }
+    public void tearDown() throws Exception {
+        Field f = LoadingDialog.class.getDeclaredField("dialog");
+        f.setAccessible(true);
+        f.set(null, null);
+        MMKV.defaultMMKV().clearAll();
+        Harness.stop();
+    }
 
     @Test
     public void job80_replayPlaysItsRecording() throws Exception {
-        JsonObject note = server.first("notes", "id", "1");
-        TiktokBean replay = new TiktokBean();
-        replay.id = BackendServer.str(note, "id");
-        replay.title = BackendServer.str(note, "studioTitle");
-        replay.userId = BackendServer.str(note, "userId");
-        replay.videoDownloadUrl = BackendServer.str(note, "studioVideo");
-        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayBackRoomActivity.class)
-                .putExtra("position", 0).putExtra("isLivePlayback", true).putExtra("pageNum", 0).putExtra("pageSize", 1)
-                .putExtra("data", GsonUtils.objectToString(Collections.singletonList(replay)));
-        PlayBackRoomActivity room = Robolectric.buildActivity(PlayBackRoomActivity.class, i).setup().get();
+        PlayBackRoomActivity room = openReplay(true);
         VideoView[] player = {null};
         assertTrue("the replay does not play", Harness.idleUntil(() -> (player[0] = find(room.getWindow().getDecorView(), VideoView.class)) != null, 5000));
         Harness.screenshot(room, "live_job80_replay");
         Field url = VideoView.class.getSuperclass() != null ? field(player[0].getClass(), "mUrl") : null;
         assertNotNull(url);
         assertEquals("http://vod.live.local/replay/1.mp4", url.get(player[0]));
+    }
+
+    /** Job 80, sharing: signed in, 林小满 copies the share command of the anchor's video; the command stands for its link. */
+    @Test
+    public void job80_shareTheReplayAsACommand() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(host);
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("13800000001");
+        LoginHelper.redirectToLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
+        page.dismiss();
+        PlayBackRoomActivity room = openReplay(false);
+        AppManager.getAppManager().addActivity(room);
+        assertTrue(Harness.idleUntil(() -> Harness.tap(room, "share"), 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.tap(room, "copy"), 3000));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "复制成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        JsonObject command = server.first("commands", "userId", "1");
+        assertTrue(BackendServer.str(command, "value").contains("id=1"));
+        ClipboardManager clip = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("¥" + BackendServer.str(command, "code") + "¥"));
+    }
+
+    /** The replay of session 1, opened as the replay lists open it (a live's replay, or as a video of the anchor's). */
+    PlayBackRoomActivity openReplay(boolean livePlayback) {
+        JsonObject note = server.first("notes", "id", "1");
+        TiktokBean replay = new TiktokBean();
+        replay.id = BackendServer.str(note, "id");
+        replay.newid = replay.id;
+        replay.title = BackendServer.str(note, "studioTitle");
+        replay.userId = BackendServer.str(note, "userId");
+        replay.videoDownloadUrl = BackendServer.str(note, "studioVideo");
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayBackRoomActivity.class)
+                .putExtra("position", 0).putExtra("isLivePlayback", livePlayback).putExtra("pageNum", 0).putExtra("pageSize", 1)
+                .putExtra("data", GsonUtils.objectToString(Collections.singletonList(replay)));
+        return Robolectric.buildActivity(PlayBackRoomActivity.class, i).setup().get();
     }
 
     static Field field(Class<?> c, String name) {

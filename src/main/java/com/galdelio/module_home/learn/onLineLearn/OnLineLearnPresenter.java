@@ -3,6 +3,7 @@ package com.galdelio.module_home.learn.onLineLearn;
 import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_widget.ContentItem;
+import com.galdelio.library_widget.GoodsItem;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.module_home.http.HomeApi2;
 import com.galdelio.module_home.http.ListCallback;
@@ -59,7 +60,7 @@ public class OnLineLearnPresenter {
         HomeApi2.recommendCourse(req).subscribe(new ISubscriber<RecommendCourseTmpResp>(RecommendCourseTmpResp.class) {
             @Override
             protected void onSuccess(RecommendCourseTmpResp resp) {
-                List<ContentItem> items = courses(resp.getData(), 2);
+                List<GoodsItem> items = courseCards(resp.getData());
                 if (isRefresh) {
                     adapter.setData(items);
                 } else {
@@ -186,6 +187,27 @@ public class OnLineLearnPresenter {
                 callback.onEmpty(e.getDisplayMessage(), true);
             }
         });
+    }
+
+    /** The elite courses as the course cards (CourseItemDelegate, view type 7) read them. */
+    private static List<GoodsItem> courseCards(List<RecommendCourseEntry> list) {
+        List<GoodsItem> items = new ArrayList<>();
+        if (list != null) {
+            for (RecommendCourseEntry course : list) {
+                GoodsItem item = new GoodsItem();
+                item.setViewType(7);
+                item.setId(course.getId());
+                item.setGoodsCategoryName(course.getName());
+                item.setGoodsCategoryImg(course.getCoverUrl());
+                item.setMaxNum(course.getClassNum());
+                item.setPrice(course.getCurrentPrice());
+                item.setOldPrice(course.getOriginalPrice());
+                item.setScoreTimes(course.getScoreTimes());
+                item.setScoreTotalTimes(course.getScoreTotalTimes());
+                items.add(item);
+            }
+        }
+        return items;
     }
 
     private static List<ContentItem> courses(List<RecommendCourseEntry> list, int viewType) {

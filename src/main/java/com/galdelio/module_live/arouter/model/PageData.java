@@ -256,12 +256,17 @@ public class PageData implements Serializable {
         }
 
         /**
-         * Declares only the two accessors that CommentListManager reads for reply rows.
+         * The replied-to author (keys "userId", "username"), the two values CommentListManager reads for reply rows.
          */
-        public static abstract class Responder {
-            public abstract Integer getUserId();
+        public static class Responder {
+            @SerializedName("userId")
+            private Integer userId;
+            @SerializedName("username")
+            private String userName;
 
-            public abstract String getUserName();
+            public Integer getUserId() { return userId; }
+
+            public String getUserName() { return userName; }
         }
 
         /**
