@@ -459,6 +459,11 @@ final class MineMethods {
         });
         s.on("operation/type/save", c -> { // a goods review after receipt (orderId), else a comment on content or a reply
             if (c.s("orderId") == null || c.s("orderId").isEmpty()) return MallMethods.saveComment(c);
+            if ("course".equals(c.s("type"))) { // a bought course's review: the caller's paid course order, then a comment on the course
+                JsonObject o = mine(c, "orders").stream().filter(x -> "course".equals(str(x, "kind")) && c.s("orderId").equals(str(x, "id"))).findFirst().orElseThrow(() -> new Fail(404, "订单不存在"));
+                if (!java.util.Arrays.asList("20", "30", "40").contains(str(o, "status"))) throw new Fail(400, "支付后才能评价");
+                return MallMethods.saveComment(c);
+            }
             JsonObject o = PayMethods.goodsOrder(c, need(c, "orderId"));
             if (!"40".equals(str(o, "status"))) throw new Fail(400, "确认收货后才能评价");
             JsonObject r = BackendServer.writable(c.q);

@@ -186,9 +186,19 @@ public class PayJobsTest {
         assertEquals("20", BackendServer.str(order, "status"));
         assertEquals("301", BackendServer.str(server.first("myCourses", "userId", "1"), "courseId"));
 
+        order.addProperty("status", "40"); // the course's order done (交易成功): the order page offers the review
         Activity review = route("/module_pay_order/courseOrder", extras("orderId", BackendServer.str(order, "id")));
         waitText(review, "orderNumber", BackendServer.str(order, "code"));
         Harness.screenshot(review, "pay_job46_course_order");
+        tap(review, "comment");
+        Activity comment = next(com.galdelio.module_home.learn.courseorder.CourseCommentActivity.class);
+        tap(comment, "submit");
+        assertEquals("评价内容不能为空", ShadowToast.getTextOfLatestToast());
+        type(comment, "content_edit", "讲得细，拍摄思路清楚");
+        tap(comment, "submit");
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(comment::isFinishing, 5000));
+        JsonObject c = server.match("comments", filter("courseId", "301")).stream().filter(x -> "1".equals(BackendServer.str(x, "createUser"))).findFirst().get();
+        assertEquals("讲得细，拍摄思路清楚", BackendServer.str(c, "content"));
     }
 
     /** Job 35: a 98-yuan promotion of a video for likes, ordered, then paid in the pay app from its order page. */
