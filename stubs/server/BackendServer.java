@@ -79,10 +79,14 @@ public class BackendServer {
         Call(String method, JsonObject q, String token) { this.method = method; this.q = q; this.token = token; }
         public String s(String k) { return str(q, k); }
         public String s(String... ks) { for (String k : ks) if (s(k) != null) return s(k); return null; }
+        /** The signed-in caller's userId, or null for a guest. */
+        public String viewer() {
+            JsonObject t = token == null ? null : first("tokens", "accessToken", token);
+            return t == null ? null : str(t, "userId");
+        }
         /** The signed-in caller, else 401. */
         public JsonObject me() {
-            JsonObject t = token == null ? null : first("tokens", "accessToken", token);
-            JsonObject u = t == null ? null : first("users", "userId", str(t, "userId"));
+            JsonObject u = viewer() == null ? null : first("users", "userId", viewer());
             if (u == null) throw new Fail(401, "请先登录");
             return u;
         }

@@ -60,8 +60,7 @@ final class FanGroupMethods {
             JsonObject r = Methods.visible(u);
             r.addProperty("userName", str(u, "username"));
             r.addProperty("numberOfFans", String.valueOf(c.server().match("follows", filter("likedId", str(u, "userId"))).size()));
-            JsonObject t = c.token == null ? null : c.server().first("tokens", "accessToken", c.token);
-            r.addProperty("ifFollow", t != null && !c.server().match("follows", follow(str(t, "userId"), str(u, "userId"))).isEmpty());
+            r.addProperty("ifFollow", c.viewer() != null && !c.server().match("follows", follow(c.viewer(), str(u, "userId"))).isEmpty());
             return r;
         });
     }

@@ -233,7 +233,7 @@ final class HomeMethods {
 
     /** The content records (videos and articles) that pass the filter, newest first, each with its author as userInfo. */
     static List<JsonObject> news(Call c, java.util.function.Predicate<JsonObject> p) {
-        String me = viewer(c); // a post set private (status "2") shows to its author only
+        String me = c.viewer(); // a post set private (status "2") shows to its author only
         List<JsonObject> l = c.server().match("news", new JsonObject()).stream().filter(p == null ? n -> true : p)
                 .filter(n -> !"2".equals(str(n, "status")) || String.valueOf(str(n, "createUser")).equals(me)).map(n -> {
             JsonObject r = n.deepCopy(), u = c.server().first("users", "userId", str(n, "createUser"));
@@ -244,11 +244,6 @@ final class HomeMethods {
         }).collect(Collectors.toList());
         l.sort((a, b) -> Long.compare(num(str(b, "createTime")), num(str(a, "createTime"))));
         return l;
-    }
-
-    /** The signed-in caller's userId, or null for a guest. */
-    static String viewer(Call c) {
-        return c.token != null && c.server().first("tokens", "accessToken", c.token) != null ? str(c.me(), "userId") : null;
     }
 
     /** The request's page of l as a plain list. */

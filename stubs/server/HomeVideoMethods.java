@@ -79,7 +79,7 @@ final class HomeVideoMethods {
     }
 
     static List<JsonObject> videos(Call c) {
-        String me = HomeMethods.viewer(c);
+        String me = c.viewer();
         List<JsonObject> l = HomeMethods.news(c, n -> "video".equals(str(n, "newsType")));
         for (JsonObject n : l) {
             JsonObject f = Methods.filter("userId", me);

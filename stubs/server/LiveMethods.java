@@ -305,7 +305,7 @@ public final class LiveMethods {
             author.addProperty("userId", str(n, "createUser"));
             author.addProperty("userName", u == null ? null : str(u, "username"));
             author.addProperty("avatar", u == null ? null : str(u, "avatar"));
-            boolean in = c.token != null && c.server().first("tokens", "accessToken", c.token) != null;
+            boolean in = c.viewer() != null;
             author.addProperty("ifFollow", in && !c.server().match("follows", follow(c, str(n, "createUser"))).isEmpty());
             author.addProperty("ifFavorites", in && !c.server().match("newsCollections", mineOf(c, "likedId", str(n, "id"))).isEmpty());
             r.add("userInfo", author);
@@ -315,7 +315,7 @@ public final class LiveMethods {
         });
         s.on("lcpublic/home/search/queryNewsInfos", c -> {
             JsonObject n = news(c, c.s("newsId", "likedId")), r = new JsonObject();
-            boolean in = c.token != null && c.server().first("tokens", "accessToken", c.token) != null;
+            boolean in = c.viewer() != null;
             r.addProperty("likes", str(n, "likes"));
             r.addProperty("favorites", str(n, "favorites"));
             r.addProperty("commentsNum", str(n, "numberOfComments"));

@@ -32,7 +32,7 @@ public final class MallMethods {
         s.on("home/commodityType/get/spec", MallMethods::spec);
         s.on("lcpublic/home/commodityType/queryGoodsComments", c -> { // a target's comments, newest first, each with its first replies; with fatherId, one thread's replies
             String[] t = commentTarget(c);
-            String father = c.s("fatherId"), viewer = HomeMethods.viewer(c);
+            String father = c.s("fatherId"), viewer = c.viewer();
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject r : c.server().match("comments", Methods.filter(t[0], t[1])))
                 if (java.util.Objects.equals(father, str(r, "fatherId"))) l.add(commentView(c, r, viewer));
