@@ -193,6 +193,30 @@ public final class Harness {
         return m.find() ? m.group(1) : null;
     }
 
+    /** The texts of a comment list's rows, in order. */
+    public static List<String> commentContents(androidx.recyclerview.widget.RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((com.galdelio.library_widget.adapter.MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList())
+            if (o instanceof com.galdelio.comment.bean.CommentEntityAll) out.add(((com.galdelio.comment.bean.CommentEntityAll) o).getContent());
+        return out;
+    }
+
+    /** The row of a comment list that shows that text, laid out. */
+    public static View commentRow(androidx.recyclerview.widget.RecyclerView list, String content) {
+        int at = commentContents(list).indexOf(content);
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(at, 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    /** Types text after what the showing comment input holds (a reply's prefix) and sends it. */
+    public static void sendComment(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) d.findViewById(d.getContext().getResources().getIdentifier("input_editor", "id", d.getContext().getPackageName()))).append(text);
+        d.findViewById(d.getContext().getResources().getIdentifier("input_send2", "id", d.getContext().getPackageName())).performClick();
+    }
+
     /** Clicks the shown view with that id name in the activity or its showing dialog; answers whether it did. */
     public static boolean tap(Activity a, String idName) {
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());

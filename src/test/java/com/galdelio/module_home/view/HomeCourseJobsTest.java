@@ -211,40 +211,23 @@ public class HomeCourseJobsTest {
         tap(all, "rl_comment");
         tap(all, "input_send2");
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
-        say("投茶前先温杯。");
+        Harness.sendComment("投茶前先温杯。");
         assertTrue(Harness.idleUntil(() -> comments(list).startsWith("[投茶前先温杯。") && shows(view(all, "home_title_tv"), "7条评论"), 5000));
         Harness.idle(1250);
-        row(list, "照着泡了一杯，果然不苦。").findViewById(id("tv_reply")).performClick();
-        say("同感");
+        Harness.commentRow(list, "照着泡了一杯，果然不苦。").findViewById(id("tv_reply")).performClick();
+        Harness.sendComment("同感");
         assertTrue(Harness.idleUntil(() -> comments(list).contains("同感"), 5000));
         assertEquals("1002", BackendServer.str(server.first("comments", "content", "同感"), "fatherId"));
-        row(list, "照着泡了一杯，果然不苦。").findViewById(id("iv_like")).performClick();
+        Harness.commentRow(list, "照着泡了一杯，果然不苦。").findViewById(id("iv_like")).performClick();
         assertTrue(Harness.idleUntil(() -> server.first("likes", "likedId", "1002") != null, 5000));
         Harness.idle(1250);
-        row(list, "投茶前先温杯。").findViewById(id("tv_delete")).performClick();
+        Harness.commentRow(list, "投茶前先温杯。").findViewById(id("tv_delete")).performClick();
         tap(all, "actionok");
         assertTrue(Harness.idleUntil(() -> !comments(list).contains("投茶前先温杯。"), 5000));
         assertEquals(null, server.first("comments", "content", "投茶前先温杯。"));
         assertEquals("20", BackendServer.str(server.first("comments", "content", "同感"), "createUser"));
         for (Object o : ((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList()) // reloaded: 阿杰's comment liked once more, by her
             if ("照着泡了一杯，果然不苦。".equals(((CommentEntityAll) o).getContent())) assertEquals("2 true", ((CommentEntityAll) o).getLikeCount() + " " + ((CommentEntityAll) o).getIsLike());
-    }
-
-    /** The row of a comment list that shows that text. */
-    static View row(RecyclerView list, String content) {
-        List<String> rows = new ArrayList<>();
-        for (Object o : ((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList()) rows.add(((CommentEntityAll) o).getContent());
-        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(rows.indexOf(content), 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(rows.indexOf(content)).itemView;
-    }
-
-    /** Types text after what the showing comment input holds (a reply's prefix) and sends it. */
-    void say(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) d.findViewById(id("input_editor"))).append(text);
-        d.findViewById(id("input_send2")).performClick();
     }
 
     /** The course names the list holds under its header. */
@@ -257,12 +240,7 @@ public class HomeCourseJobsTest {
         return out.toString();
     }
 
-    static String comments(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (Object o : ((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList())
-            if (o instanceof CommentEntityAll) out.add(((CommentEntityAll) o).getContent());
-        return out.toString();
-    }
+    static String comments(RecyclerView list) { return Harness.commentContents(list).toString(); }
 
     void signIn() { signIn(PHONE); }
 

@@ -138,11 +138,11 @@ public class LiveCreateJobsTest {
         for (Fragment f : course.getSupportFragmentManager().getFragments())
             if (f instanceof com.galdelio.module_live.course.fragment.CommentBottomSheetFragment) sheet = f;
         RecyclerView said = sheet.getView().findViewById(R.id.dialog_bottomsheet_rv_lists);
-        assertTrue(server.calls.toString(), Harness.idleUntil(() -> contents(said).contains("构图那一课讲得很细，跟着拍了几张果然好看多了。"), 5000));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.commentContents(said).contains("构图那一课讲得很细，跟着拍了几张果然好看多了。"), 5000));
         Harness.idle(1300);
-        row(said, "构图那一课讲得很细，跟着拍了几张果然好看多了。").findViewById(R.id.tv_reply).performClick();
-        say("同感，第二课也想听");
-        assertTrue(Harness.idleUntil(() -> contents(said).contains("同感，第二课也想听"), 5000));
+        Harness.commentRow(said, "构图那一课讲得很细，跟着拍了几张果然好看多了。").findViewById(R.id.tv_reply).performClick();
+        Harness.sendComment("同感，第二课也想听");
+        assertTrue(Harness.idleUntil(() -> Harness.commentContents(said).contains("同感，第二课也想听"), 5000));
         JsonObject reply = server.first("comments", "content", "同感，第二课也想听");
         assertEquals("1001 301 7", BackendServer.str(reply, "fatherId") + " " + BackendServer.str(reply, "courseId") + " " + BackendServer.str(reply, "createUser"));
     }
@@ -182,23 +182,23 @@ public class LiveCreateJobsTest {
 
         // she comments on the article (an empty comment is refused), answers 阿杰's comment, then deletes her own
         RecyclerView said = article.findViewById(R.id.commentRecycler);
-        assertTrue(Harness.idleUntil(() -> contents(said).contains("照着泡了一杯，果然不苦。"), 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.commentContents(said).contains("照着泡了一杯，果然不苦。"), 5000));
         Harness.idle(1300);
         assertTrue(Harness.tap(article, "commentview"));
         assertTrue(Harness.tap(article, "input_send2"));
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
-        say("水温这一步最关键。");
-        assertTrue(server.calls.toString(), Harness.idleUntil(() -> contents(said).contains("水温这一步最关键。"), 5000));
+        Harness.sendComment("水温这一步最关键。");
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.commentContents(said).contains("水温这一步最关键。"), 5000));
         assertEquals("7", BackendServer.str(n, "numberOfComments"));
         Harness.idle(1300);
-        row(said, "照着泡了一杯，果然不苦。").findViewById(R.id.tv_reply).performClick();
-        say("明早也照着泡一杯");
-        assertTrue(Harness.idleUntil(() -> contents(said).contains("明早也照着泡一杯"), 5000));
+        Harness.commentRow(said, "照着泡了一杯，果然不苦。").findViewById(R.id.tv_reply).performClick();
+        Harness.sendComment("明早也照着泡一杯");
+        assertTrue(Harness.idleUntil(() -> Harness.commentContents(said).contains("明早也照着泡一杯"), 5000));
         assertEquals("1002", BackendServer.str(server.first("comments", "content", "明早也照着泡一杯"), "fatherId"));
         Harness.idle(1300);
-        row(said, "水温这一步最关键。").findViewById(R.id.tv_delete).performClick();
+        Harness.commentRow(said, "水温这一步最关键。").findViewById(R.id.tv_delete).performClick();
         assertTrue(Harness.tap(article, "actionok"));
-        assertTrue(Harness.idleUntil(() -> !contents(said).contains("水温这一步最关键。"), 5000));
+        assertTrue(Harness.idleUntil(() -> !Harness.commentContents(said).contains("水温这一步最关键。"), 5000));
         assertEquals(null, server.first("comments", "content", "水温这一步最关键。"));
         assertEquals("7", BackendServer.str(n, "numberOfComments"));
     }
@@ -643,29 +643,6 @@ public class LiveCreateJobsTest {
     }
 
     /** The dialog fragment of that tag, once shown with its view. */
-    /** The texts of a comment list's rows. */
-    static java.util.List<String> contents(RecyclerView list) {
-        java.util.List<String> out = new ArrayList<>();
-        for (Object o : ((com.galdelio.library_widget.adapter.MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList())
-            if (o instanceof com.galdelio.comment.bean.CommentEntityAll) out.add(((com.galdelio.comment.bean.CommentEntityAll) o).getContent());
-        return out;
-    }
-
-    /** The row of a comment list that shows that text. */
-    static View row(RecyclerView list, String content) {
-        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(contents(list).indexOf(content), 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(contents(list).indexOf(content)).itemView;
-    }
-
-    /** Types text after what the showing comment input holds (a reply's prefix) and sends it. */
-    static void say(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.input_editor)).append(text);
-        d.findViewById(R.id.input_send2).performClick();
-    }
-
     static Fragment shown(FragmentActivity a, String tag) {
         Fragment[] f = {null};
         assertTrue(tag, Harness.idleUntil(() -> (f[0] = a.getSupportFragmentManager().findFragmentByTag(tag)) != null && f[0].getView() != null, 5000));
