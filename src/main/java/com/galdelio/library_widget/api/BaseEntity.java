@@ -2,9 +2,12 @@ package com.galdelio.library_widget.api;
 
 import java.io.Serializable;
 
-/** Base of the list entries: viewType picks the row delegate (-1 and 0 mark the empty rows). */
+/**
+ * Base of the list entries: viewType picks the row delegate. An entry is a row (1) unless its
+ * caller marks it otherwise (-1 and 0 mark the empty rows).
+ */
 public class BaseEntity implements Serializable, Cloneable {
-    private int viewType;
+    private int viewType = 1;
     private String tag;
 
     public BaseEntity() {

@@ -31,6 +31,10 @@ public class AccountInfo extends BaseEntity {
     @SerializedName(value = "price")
     private String price;
 
+    public AccountInfo() {
+        super(0); // a bound account's row (GroupBindItemDelegate); a team member is set to 1
+    }
+
     public String getAvatar() {
         return avatar;
     }

@@ -4,9 +4,14 @@ import com.galdelio.library_widget.api.BaseEntity;
 
 
 /**
- * A live preview (reservation) or a replay of mine; viewType picks the list row.
+ * A live preview (reservation) or a replay of mine; viewType picks the list row: its rows are 0
+ * (PreviewItemProvider, PlaybackItemProvider), the empty row -1.
  */
 public class LivePreResp extends BaseEntity {
+    public LivePreResp() {
+        super(0);
+    }
+
     private String id;
     private String newId;
     private String userId;
