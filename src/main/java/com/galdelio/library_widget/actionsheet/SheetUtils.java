@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.galdelio.library_widget.ActionSheetItem;
 import com.galdelio.library_widget.LivePlanItem;
 import com.galdelio.library_widget.actionsheet.rv.ActionSheetSimple2;
+import com.galdelio.library_widget.actionsheet.rv.AddressOperateDelegate;
 import com.galdelio.library_widget.actionsheet.rv.ActionSheetSimple8;
 import com.galdelio.library_widget.actionsheet.rv.CommonActionSheet3;
 import com.galdelio.library_widget.actionsheet.rv.CommonActionSheet6;
@@ -25,7 +26,10 @@ import com.galdelio.library_widget.actionsheet.rv.LiveItemSectionDelagate;
 import com.galdelio.library_widget.actionsheet.rv.LiveList2Delegate;
 import com.galdelio.library_widget.actionsheet.rv.LiveListDelegate;
 import com.galdelio.library_widget.actionsheet.rv.LivePlanDialogDelagate;
+import com.galdelio.library_widget.actionsheet.rv.LogisticsDelegate;
+import com.galdelio.library_widget.actionsheet.rv.LookUpNameDelegate;
 import com.galdelio.library_widget.actionsheet.rv.MineOrderSetUpDelagate;
+import com.galdelio.library_widget.actionsheet.rv.PhoneNumberDelegate;
 import com.galdelio.library_widget.actionsheet.rv.ShareInfoSectionDelagate;
 import com.galdelio.library_widget.actionsheet.rv.ShareItemPartyDelagate;
 import com.galdelio.library_widget.actionsheet.rv.ShareItemSectionAnchorRed;
@@ -492,8 +496,9 @@ public class SheetUtils {
                                             boolean hideCopy, ActionSheetShare.Builder.OnActionSheetselectListener listener,
                                             boolean isHide, boolean isTop) {
         MultiTypeAdapter<ActionSheetItem> adapter = new MultiTypeAdapter<>(context, items == null ? rows(2) : items);
-        adapter.addItemDelegate(new ShareItemPartyDelagate(listener, adapter, favorites, showDelete, showCollect, showCommand,
-                isHide, isTop, !own, hideCopy));
+        // Delete, hide and pin are the author's own; others may report the post.
+        adapter.addItemDelegate(new ShareItemPartyDelagate(listener, adapter, favorites, showDelete && own, showCollect, showCommand,
+                isHide, isTop, own, hideCopy));
         show(new ActionSheetShare.Builder(context).setListner(listener).create(adapter));
     }
 
@@ -518,6 +523,7 @@ public class SheetUtils {
 
     public static void phoneNumber(Context context, String title, MultiTypeAdapter adapter,
                                    ActionSheetSimple.Builder.OnActionSheetselectListener listener) {
+        adapter.addItemDelegate(new PhoneNumberDelegate(adapter));
         simpleList(context, title, adapter, listener);
     }
 
@@ -533,6 +539,7 @@ public class SheetUtils {
 
     public static void showListLookUpName(Context context, String title, MultiTypeAdapter adapter,
                                           ActionSheetSimple.Builder.OnActionSheetselectListener listener) {
+        adapter.addItemDelegate(new LookUpNameDelegate(adapter));
         simpleList(context, title, adapter, listener);
     }
 
@@ -551,14 +558,16 @@ public class SheetUtils {
         simpleList(context, title, adapter, listener);
     }
 
+    /** The address rows; the callers' type-0 row adds an address (AddressOperateDelegate type 0: by its route). */
     public static void showSelectAddress(Context context, String title, MultiTypeAdapter adapter,
                                          ActionSheetSimple.Builder.OnActionSheetselectListener listener) {
+        adapter.addItemDelegate(new AddressOperateDelegate(adapter, listener, 0));
         simpleList(context, title, adapter, listener);
     }
 
     public static void showSelectAddress(Context context, String title, boolean cancelable, MultiTypeAdapter adapter,
                                          ActionSheetSimple.Builder.OnActionSheetselectListener listener) {
-        simpleList(context, title, adapter, listener);
+        showSelectAddress(context, title, adapter, listener);
         dialog.setCancelable(cancelable);
     }
 
@@ -603,6 +612,7 @@ public class SheetUtils {
 
     public static void showLogisticsInfo(Context context, String title, MultiTypeAdapter adapter,
                                          ActionSheetSimple3.Builder.OnActionSheetselectListener listener) {
+        adapter.addItemDelegate(new LogisticsDelegate(adapter));
         show(new ActionSheetSimple3.Builder(context).setTitleString(title)
                 .setListner(listener).create(adapter));
     }
