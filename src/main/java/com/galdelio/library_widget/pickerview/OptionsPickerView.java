@@ -78,12 +78,14 @@ public class OptionsPickerView<T> {
         }
     }
 
-    private static void fill(NumberPicker wheel, List<? extends PickerItem> items) {
+    /** An option is shown by its text: a PickerItem's, or the option itself (a caller's String). */
+    private static void fill(NumberPicker wheel, List<?> items) {
         int n = items == null ? 0 : items.size();
         String[] names = new String[Math.max(1, n)];
         names[0] = "";
         for (int i = 0; i < n; i++) {
-            names[i] = items.get(i).getText();
+            Object item = items.get(i);
+            names[i] = item instanceof PickerItem ? ((PickerItem) item).getText() : String.valueOf(item);
         }
         wheel.setDisplayedValues(null);
         wheel.setMinValue(0);
