@@ -50,6 +50,20 @@ public class RxPermissions {
         });
     }
 
+    /** One Permission for them all: granted when every one is, a rationale when any asks one. */
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return requestEach(permissions).toList().map(list -> {
+            StringBuilder names = new StringBuilder();
+            boolean granted = true, rationale = false;
+            for (Permission p : list) {
+                names.append(names.length() == 0 ? "" : ", ").append(p.name);
+                granted &= p.granted;
+                rationale |= p.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(names.toString(), granted, rationale);
+        }).toObservable();
+    }
+
     /** true when every permission is granted. */
     public Observable<Boolean> request(String... permissions) {
         return requestEach(permissions).all(p -> p.granted).toObservable();

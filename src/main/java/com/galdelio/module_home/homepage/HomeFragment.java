@@ -619,7 +619,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void startScanner() {
-        new RxPermissions(getActivity()).requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        new RxPermissions(getActivity()).requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permissionResult) throws Exception {

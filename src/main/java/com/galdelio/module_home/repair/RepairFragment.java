@@ -316,7 +316,7 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
         RxPermissions rxPermissions = new RxPermissions(this);
         // Requested from this fragment, unlike the other two methods, which use the current
         // activity. A grant continues in ensureLocation.
-        rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        rxPermissions.requestEachCombined(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permissionResult) throws Exception {
