@@ -210,6 +210,26 @@ public final class Harness {
         return list.findViewHolderForAdapterPosition(at).itemView;
     }
 
+    /** Whether a row of the list shows text: each row in turn scrolled to the top of the list and laid out, as the list draws it; the list is left at its first row. */
+    public static boolean drawn(androidx.recyclerview.widget.RecyclerView list, String text) {
+        boolean found = false;
+        for (int i = list.getAdapter() == null ? -1 : list.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            found |= row != null && shows(row.itemView, text);
+        }
+        return found;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof android.widget.TextView && v.getVisibility() == View.VISIBLE && text.equals(((android.widget.TextView) v).getText().toString())) return true;
+        if (v instanceof android.view.ViewGroup && v.getVisibility() == View.VISIBLE)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
     /** Types text after what the showing comment input holds (a reply's prefix) and sends it. */
     public static void sendComment(String text) {
         Dialog d = ShadowDialog.getLatestDialog();

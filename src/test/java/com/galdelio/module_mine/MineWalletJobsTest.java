@@ -93,6 +93,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> "合计￥150.00".equals(text(records, "combined")), 5000));
         RecyclerView list = view(records, "recyclerView");
         assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(list, "￥100.00") && Harness.drawn(list, "￥50.00"), 5000)); // drawn as withdrawals
         Harness.screenshot(records, "mine_job98_records");
         // the withdrawal screen, as the wallet opens it
         Activity deposit = route("/module_pay_order/shareCrash");
@@ -363,6 +364,18 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() - footer(orders) == 1, 5000));
         Harness.screenshot(centre, "mine_job106_invoices");
         assertTrue(server.calls.contains("personalInvoice/getCompletedOrderList"));
+        // its invoice, requested to my title picked from the title sheet
+        tapRow(orders, 0, "applyForFeissue");
+        com.galdelio.module_mine.ui.wallet.FillInvoiceActivity fill = next(com.galdelio.module_mine.ui.wallet.FillInvoiceActivity.class);
+        tap(fill, "choose");
+        RecyclerView titles = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(titles, "苏晓"), 5000));
+        Harness.screenshot(fill, "mine_job106_titles");
+        tapRow(titles, 0, null);
+        assertEquals("苏晓", text(fill, "lookUpName"));
+        tap(fill, "applySubmit");
+        assertTrue(Harness.idleUntil(() -> "申请成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("苏晓", BackendServer.str(server.match("invoices", filter("userId", "6")).get(0), "invoiceTitleName"));
     }
 
     /** Job 114: my group-coupon (local activity e-voucher) orders. */
@@ -436,6 +449,18 @@ public class MineWalletJobsTest {
         RecyclerView winners = find(details.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> winners.getAdapter() != null && winners.getAdapter().getItemCount() >= 1, 5000));
         Harness.screenshot(details, "mine_job116_details");
+        // the winner's prize shipped: a carrier picked from the carrier sheet, its tracking number typed
+        tapRow(winners, 0, "setupAddress");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView carriers = find(sheet, RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(carriers, "顺丰速运") && Harness.drawn(carriers, "中通快递"), 5000));
+        Harness.screenshot(details, "mine_job116_carriers");
+        tapRow(carriers, 0, null);
+        ((TextView) find(sheet, "editTextTextEmailAddress")).setText("SF2024061500001");
+        Harness.idle(1250);
+        find(sheet, "ok").performClick();
+        assertTrue(Harness.idleUntil(() -> "顺丰速运".equals(BackendServer.str(server.first("winningRecords", "id", "1"), "expressageName")), 5000));
+        assertEquals("SF2024061500001", BackendServer.str(server.first("winningRecords", "id", "1"), "expressageNum"));
         // a prize 周师傅 sent me by courier: its tracking from my prize list
         JsonObject w = filter("anchorId", "3");
         for (String[] kv : new String[][]{{"anchorName", "周师傅"}, {"studioId", "3"}, {"winUserId", "6"}, {"winUserName", "苏晓"}, {"type", "1"}, {"gift", "蓝牙耳机"}, {"deliver", "1"}, {"offline", "2"},

@@ -130,6 +130,14 @@ public class PayJobsTest {
         waitText(ai, "vipTimes", "剩20次");
         assertEquals("体验周卡", text(ai, "vipType"));
         Harness.screenshot(ai, "pay_job43_ai_member");
+        // my AI orders draw each order the list keeps (those whose paymentStatus is the code's "") as an order row
+        JsonObject kept = filter("kind", "aiPlan");
+        for (String[] kv : new String[][]{{"userId", "1"}, {"code", "AIPLAN2024061500001"}, {"payMoney", "9.90"}, {"serverMode", "1"}, {"serverNums", "20"}, {"paymentStatus", ""}}) kept.addProperty(kv[0], kv[1]);
+        server.insert("orders", kept);
+        Activity orders = route("/module_mine/aIAssistantOrderList", null);
+        RecyclerView list = (RecyclerView) view(orders, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(list, "订单编号：AIPLAN2024061500001") && Harness.drawn(list, "体验周卡(20次)"), 5000));
+        Harness.screenshot(orders, "pay_job43_ai_orders");
     }
 
     /** Job 43: AI uses bought as a pack through the pay app add to the uses the user has. */
@@ -251,6 +259,12 @@ public class PayJobsTest {
         tap(fees, "btn_login");
         assertEquals("04", sentToPayApp().payChannel);
         assertEquals("20", BackendServer.str(onlyOrder("phone"), "status"));
+        // the top-up orders list draws it as an order, not as the empty row
+        Activity orders = route("/module_home/paymentOrder", null);
+        RecyclerView list = (RecyclerView) view(orders, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(list, "话费快充￥100") && Harness.drawn(list, "13800000009"), 5000));
+        assertFalse(Harness.drawn(list, "暂无数据"));
+        Harness.screenshot(orders, "pay_job34_top_up_orders");
     }
 
     /** Job 29: the local-partner membership for one year, paid in the pay app; the membership runs a year. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -229,7 +230,9 @@ public class HomeJobsTest {
         HelpTaskActivity tasks = Robolectric.buildActivity(HelpTaskActivity.class).setup().get();
         assertTrue(Harness.idleUntil(() -> server.calls.contains("appAssistanceTask/getAppTaskList"), 5000));
         RecyclerView mine = tasks.findViewById(id(tasks, "recyclerView"));
-        assertTrue(Harness.idleUntil(() -> listed(mine, "周师傅小店"), 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(mine, "周师傅小店"), 5000)); // drawn as a task, not as the empty row
+        assertFalse(Harness.drawn(mine, "暂无数据"));
+        Harness.screenshot(tasks, "job25_help_tasks");
     }
 
     /** Job 33: the bean mall lists its goods under category tabs; a category narrows the list. */
@@ -251,8 +254,9 @@ public class HomeJobsTest {
         signIn();
         AICopyWritingAssistantListActivity ai = Robolectric.buildActivity(AICopyWritingAssistantListActivity.class).setup().get();
         RecyclerView list = ai.findViewById(id(ai, "recyclerView"));
-        assertTrue(Harness.idleUntil(() -> listed(list, "短视频文案") && listed(list, "直播话术"), 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(list, "短视频文案") && Harness.drawn(list, "直播话术"), 5000)); // drawn as services
         assertFalse(listed(list, "旧版文案"));
+        assertFalse(Harness.drawn(list, "暂无数据"));
         assertTrue(Harness.idleUntil(() -> "您当前暂无权益次数".equals(text(ai, "number").getText().toString()), 5000));
         Harness.screenshot(ai, "job37_ai_assistant");
         Harness.tap(ai, "right_text");
@@ -260,6 +264,8 @@ public class HomeJobsTest {
         OperationTeachingCaseActivity cases = Robolectric.buildActivity(OperationTeachingCaseActivity.class).setup().get();
         RecyclerView caseList = cases.findViewById(id(cases, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> caseList.getAdapter() != null && caseList.getAdapter().getItemCount() == 2, 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(caseList, "探店视频怎么拍") && Harness.drawn(caseList, "直播开场三句话"), 5000));
+        Harness.screenshot(cases, "job37_teaching_cases");
     }
 
     /** Job 32: the union screen counts the unions, lists their leaders, asks for a choice, then files the signing as pending. */
@@ -306,9 +312,17 @@ public class HomeJobsTest {
     @Test
     public void job18_scanReferrerAndCouponCodes() throws Exception {
         signIn("13800000006");
-        Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
         Harness.idle(500);
-        Harness.nextStarted();
+        while (Harness.nextStarted() != null) { }
+        // a tap on the scan button, the camera and storage granted, opens one scanner
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Harness.idle(1300);
+        assertTrue(Harness.tap(home, "scan"));
+        Harness.idle(300);
+        int scanners = 0;
+        for (Intent i; (i = Harness.nextStarted()) != null; ) if (CameraScanActivity.class.getName().equals(i.getComponent().getClassName())) scanners++;
+        assertEquals(1, scanners);
         scan("https://x.cn/wap//pages/home_page/index?type=team&phone=13800000003&userid=3");
         assertTrue(Harness.idleUntil(() -> "3".equals(BackendServer.str(server.first("users", "userId", "6"), "refereeId")), 5000));
         assertEquals("/module_mine/homepage2", Harness.lastRoute());
@@ -362,6 +376,14 @@ public class HomeJobsTest {
         Harness.tap(form, "submitWorkOrder");
         assertEquals("请上传图片，方便维修师傅带好工具哦！", ShadowToast.getTextOfLatestToast());
         Harness.screenshot(form, "job30_repair_form");
+        // the contact sheet lists its two ways; the one tapped is the order's
+        Harness.idle(1300);
+        Harness.tap(form, "phoneConsult");
+        RecyclerView ways = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(ways, "电话服务") && Harness.drawn(ways, "上门服务"), 3000));
+        Harness.screenshot(form, "job30_contact_ways");
+        ways.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("电话服务", text(form, "advisory").getText().toString());
     }
 
     void signIn() { signIn(PHONE); }

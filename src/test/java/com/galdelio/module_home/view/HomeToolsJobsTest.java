@@ -110,6 +110,40 @@ public class HomeToolsJobsTest {
         Harness.screenshot(demo, "home_job120_coupons");
     }
 
+    /** Job 120: the demo home's address picker draws my saved address; a tap on it names the address. */
+    @Test
+    public void job120_demoAddressPicker() {
+        JsonObject a = new JsonObject();
+        for (String[] kv : new String[][]{{"userId", "20"}, {"userName", "小禾"}, {"phone", PHONE}, {"province", "浙江省"}, {"city", "杭州市"}, {"area", "余杭区"}, {"street", "五常街道"}, {"address", "8号"}}) a.addProperty(kv[0], kv[1]);
+        a.addProperty("isDefault", 1);
+        a.addProperty("type", 1); // an address row, as the stored ones are
+        server.insert("addresses", a);
+        signIn();
+        com.galdelio.module_home.arouter.HomeActivity demo = open(com.galdelio.module_home.arouter.HomeActivity.class);
+        Harness.idle(300);
+        demo.onClick(view(demo, "address"));
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        RecyclerView addresses = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(addresses, "小禾") && Harness.drawn(addresses, "浙江省余杭区杭州市五常街道8号"), 3000));
+        Harness.screenshot(demo, "home_job120_addresses");
+        Harness.idle(1250);
+        addresses.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("浙江省余杭区杭州市五常街道8号", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 120: the time picker opens on 现在 with its placeholder hour and minute, and confirming writes them. */
+    @Test
+    public void job120_timePicker() {
+        com.galdelio.module_mine.ui.TimeSelectActivity times = open(com.galdelio.module_mine.ui.TimeSelectActivity.class);
+        view(times, "tvOptions").performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        assertTrue(shows(picker.getWindow().getDecorView(), "确定"));
+        Harness.screenshot(times, "home_job120_time_picker");
+        find(picker.getWindow().getDecorView(), Button.class).performClick();
+        assertEquals("现在----", ((TextView) view(times, "tvOptions")).getText().toString());
+    }
+
     /** Job 117: my small shop lists its shelf by type; goods picked from the platform library go on it; one is taken off. */
     @Test
     public void job117_smallShop() {

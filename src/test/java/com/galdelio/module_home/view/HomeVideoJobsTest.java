@@ -1,6 +1,7 @@
 package com.galdelio.module_home.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,6 +72,11 @@ public class HomeVideoJobsTest {
         assertTrue(server.calls.contains("lcpublic/home/search/recommendVideo"));
         heart(page, "保温杯开箱").performClick();
         assertTrue(Harness.idleUntil(() -> !server.match("newsLikes", liked("7004")).isEmpty(), 5000));
+        // another's post: its more sheet offers a report, not the author's delete, hide and pin
+        View sheet = more(page, "保温杯开箱");
+        assertTrue(sheet.findViewById(R.id.jubao).isShown());
+        for (int item : new int[]{R.id.delete, R.id.hide, R.id.top}) assertFalse(sheet.findViewById(item).isShown());
+        Harness.screenshot(host, "job51_more_on_anothers_post");
     }
 
     /** Job 51: on her own videos the author pins one (which then can't be set private), sets another private, and deletes the pinned one. */
@@ -78,6 +84,8 @@ public class HomeVideoJobsTest {
     public void job51_manageOwnVideos() {
         View page = openVideoTab(2, TiktokVideoFragement.class, "13800000006");
         assertTrue(Harness.idleUntil(() -> HomeJobsTest.found(page, "保温杯开箱") && HomeJobsTest.found(page, "西湖边的清晨"), 8000));
+        assertFalse(more(page, "保温杯开箱").findViewById(R.id.jubao).isShown()); // no report on her own post
+        ShadowDialog.getLatestDialog().dismiss();
         act(page, "保温杯开箱", R.id.top);
         assertTrue(Harness.idleUntil(() -> "以设为置顶".equals(ShadowToast.getTextOfLatestToast()), 5000)); // the app's wording
         assertEquals("0", BackendServer.str(server.first("news", "id", "7004"), "sequence"));
@@ -115,13 +123,18 @@ public class HomeVideoJobsTest {
 
     /** Opens the more sheet of the video titled title and taps its item. */
     static void act(View page, String title, int item) {
+        more(page, title).findViewById(item).performClick();
+        Harness.idle(300);
+    }
+
+    /** Opens the more sheet of the video titled title; answers the sheet. */
+    static View more(View page, String title) {
         Harness.idle(1300);
         View v = text(page, title);
         while (v.findViewById(R.id.share) == null) v = (View) v.getParent();
         v.findViewById(R.id.share).performClick();
         Harness.idle(300);
-        ShadowDialog.getLatestDialog().findViewById(item).performClick();
-        Harness.idle(300);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** Job 52: the 附近 tab plays the nearby video posts; a tap on the heart likes the post. */
