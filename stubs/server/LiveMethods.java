@@ -80,7 +80,8 @@ public final class LiveMethods {
             return true;
         });
         s.on("appActivity/findPage", c -> BackendServer.page(c.server().match("appActivities", new JsonObject()), c.q));
-        s.op("userGuild/getGuildByUserId", "my get guilds");
+        // the guild of the user asked about (an anchor's, on the room's anchor card), else the caller's
+        s.on("userGuild/getGuildByUserId", c -> c.server().first("guilds", "userId", c.s("userId") != null ? c.s("userId") : str(c.me(), "userId")));
         s.op("activityOffline/merchant", "my get merchants");
         s.op("activityOffline/merchant/getByUserId", "get merchants", "userId");
 
@@ -189,18 +190,29 @@ public final class LiveMethods {
             }
             return r;
         });
+        // the anchor locks his own room: the viewers in it are told (and asked for the password)
         s.on("liveBroadcastAction/inLockStudio", c -> {
-            JsonObject st = studio(c, c.s("studioId", "id"));
+            JsonObject st = ownStudio(c, c.s("studioId", "id"));
             if (c.s("password") == null || c.s("password").isEmpty()) throw new Fail(400, "请输入密码");
             st.addProperty("password", c.s("password"));
+            push(st, "lock", lock());
             return true;
         });
         s.on("liveBroadcastAction/unLockStudio", c -> {
             JsonObject st = ownStudio(c, c.s("studioId", "id"));
             st.remove("password");
             st.remove("hidden"); // going public again
+            push(st, "unlock", new JsonObject());
             return true;
         });
+        // the IM tells the backend of each member who enters a room: a viewer entering a locked room is asked for its password
+        com.tencent.liteav.demo.liveroom.MLVBLiveRoom.onMemberJoined = (roomId, userId) -> {
+            synchronized (s) {
+                JsonObject st = s.first("studios", "chatroomId", roomId);
+                if (st == null || str(st, "password") == null || String.valueOf(userId).equals(str(st, "userId"))) return;
+                com.tencent.liteav.demo.liveroom.MLVBLiveRoom.pushSystemTo(roomId, userId, message(st, "lock", lock()));
+            }
+        };
         // a private ("私域") room is left out of the room lists; unLockStudio makes it public again
         s.on("liveBroadcastManager/hideStudio", c -> {
             ownStudio(c, c.s("id", "studioId")).addProperty("hidden", "1");
@@ -562,11 +574,22 @@ public final class LiveMethods {
 
     /** A system message the IM carries to everyone in the room (the backend sends it through the room service). */
     static void push(JsonObject st, String type, com.google.gson.JsonElement data) {
+        com.tencent.liteav.demo.liveroom.MLVBLiveRoom.pushSystem(str(st, "chatroomId"), message(st, type, data));
+    }
+
+    static java.util.Map<String, Object> message(JsonObject st, String type, com.google.gson.JsonElement data) {
         java.util.Map<String, Object> m = new java.util.HashMap<>();
         m.put("type", type);
         m.put("studioId", str(st, "id"));
         m.put("data", data.isJsonObject() ? BackendServer.GSON.fromJson(data, java.util.Map.class) : data.getAsString());
-        com.tencent.liteav.demo.liveroom.MLVBLiveRoom.pushSystem(str(st, "chatroomId"), m);
+        return m;
+    }
+
+    /** The data of a lock message: the room is locked (its password is not told). */
+    static JsonObject lock() {
+        JsonObject d = new JsonObject();
+        d.addProperty("lock", "1");
+        return d;
     }
 
     static JsonObject running(BackendServer s, String studioId) {

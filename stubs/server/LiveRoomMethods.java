@@ -367,6 +367,7 @@ final class LiveRoomMethods {
                     if (!"alive".equals(str(d, "status"))) continue;
                     d.addProperty("now", Math.min(num(str(d, "max")), num(str(d, "now")) + num(str(g, "num"))));
                     rec.addProperty("data", d.toString());
+                    LiveMethods.push(studio(c, c.s("studioId")), str(rec, "type"), d); // the room's counter moves
                 }
             }
             return r;

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
-import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -207,20 +206,35 @@ public class FanGroupJobsTest {
 
     // ---- job 86
 
-    /** Job 86: a free fan group joined from its join sheet; its level page shows the energy the fans gave in the owner's room. */
+    /**
+     * Job 86: in 周师傅's room the viewer opens his card, whose 加入粉丝团 joins his free fan group
+     * (its chat opens); its level page shows the energy the fans gave in his room.
+     */
     @Test
     public void job86_joinFreeFanGroupAndSeeItsLevel() {
         ownerMadeGroup("3", "@TGS#fans1", "周师傅的粉丝团");
+        JsonObject guild = filter("userId", "3"); // 周师傅's union: the card offers the fan group of an anchor in one
+        guild.addProperty("guildFounderId", "3");
+        guild.addProperty("guildName", "家电维修联盟");
+        server.insert("guilds", guild);
         gift("1", "1", 120);
         gift("5", "1", 60);
         signIn();
-        SheetUtils.joinGroupPopup(host, Gravity.BOTTOM, "3", "@TGS#fans1", joinWhenAllowed("@TGS#fans1"));
+        FragmentActivity room = enterRoom();
+        tap(room, "imgHeadHonorLayout"); // the anchor's head opens his card
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> card.findViewById(R.id.group_fans_text) != null
+                && "加入粉丝团".equals(text(card, "group_fans_text")), 5000));
+        Harness.screenshot(room, "tencent_job86_anchor_card");
+        card.findViewById(R.id.group_fans_text).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(Harness.idleUntil(() -> "进群门槛：无门槛".equals(text(sheet, "fans_group_join_type")) && "(1人)".equals(text(sheet, "fans_group_num")), 3000));
+        assertTrue(Harness.idleUntil(() -> sheet != card && "进群门槛：无门槛".equals(text(sheet, "fans_group_join_type")) && "(1人)".equals(text(sheet, "fans_group_num")), 3000));
         assertEquals("周师傅的粉丝团", text(sheet, "fans_group_name"));
-        Harness.screenshot(host, "tencent_job86_join_sheet");
-        tap(host, "sure_action");
+        Harness.screenshot(room, "tencent_job86_join_sheet");
+        tap(room, "sure_action");
         assertTrue(Harness.idleUntil(() -> role(members("@TGS#fans1"), "1") == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER, 3000));
+        TUIGroupChatActivity chat = next(TUIGroupChatActivity.class);
+        assertEquals("@TGS#fans1", chat.getIntent().getStringExtra("chatId"));
 
         ARouter.getInstance().build("/library_tencent_tuikit/fansGroupLevel").withString("contributionGroup", "@TGS#fans1").navigation(host);
         FansGroupsLevelActivity level = next(FansGroupsLevelActivity.class);
@@ -232,18 +246,18 @@ public class FanGroupJobsTest {
         Harness.screenshot(level, "tencent_job86_level");
     }
 
-    /** Job 86: a group with a 50 乐米 threshold: the ticket is paid from the user's beans once, then she is in. */
+    /** Job 86: invited to 花姐's group (a 50 乐米 threshold), the user pays its ticket from her beans with her pay password, once; then she is in. */
     @Test
     public void job86_joinWithLeDouTicket() {
         ownerMadeGroup("4", "@TGS#fans2", "花姐的粉丝团");
         server.first("users", "userId", "1").addProperty("beans", 80); // bought earlier
         signIn();
-        SheetUtils.joinGroupPopup(host, Gravity.BOTTOM, "4", "@TGS#fans2", joinWhenAllowed("@TGS#fans2"));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(Harness.idleUntil(() -> "进群门槛：50乐米".equals(text(sheet, "fans_group_join_type")), 3000));
-        tap(host, "sure_action");
-        tap(host, "sure");
+        Activity invite = invite("@TGS#fans2", "进群门槛：50乐米");
+        Harness.screenshot(invite, "tencent_job86_invite");
+        tap(invite, "join_btn");
+        payPassword("123456");
         assertTrue(Harness.idleUntil(() -> role(members("@TGS#fans2"), "1") == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER, 3000));
+        assertEquals("@TGS#fans2", next(TUIGroupChatActivity.class).getIntent().getStringExtra("chatId"));
         assertEquals("30", BackendServer.str(server.first("users", "userId", "1"), "beans"));
         assertEquals(1, server.table("groupTickets").size());
     }
@@ -256,16 +270,15 @@ public class FanGroupJobsTest {
         ownerMadeGroup("4", "@TGS#fans2", "花姐的粉丝团");
         server.first("users", "userId", "1").addProperty("beans", 10);
         signIn();
-        SheetUtils.joinGroupPopup(host, Gravity.BOTTOM, "4", "@TGS#fans2", joinWhenAllowed("@TGS#fans2"));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(Harness.idleUntil(() -> "进群门槛：50乐米".equals(text(sheet, "fans_group_join_type")), 3000));
-        tap(host, "sure_action");
-        tap(host, "sure");
+        Activity invite = invite("@TGS#fans2", "进群门槛：50乐米");
+        tap(invite, "join_btn");
+        payPassword("123456");
         assertTrue(Harness.idleUntil(() -> server.calls.contains("fanclub/group/getGroupTickets"), 3000));
         Harness.idle(300);
         assertEquals(-1, role(members("@TGS#fans2"), "1"));
         assertTrue(server.table("groupTickets").isEmpty());
         assertEquals("10", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+        assertEquals(null, Harness.nextStarted());
     }
 
     /** A follow threshold lets in only a fan who has followed the owner for long enough. */
@@ -280,17 +293,13 @@ public class FanGroupJobsTest {
         f.addProperty("type", "user");
         server.insert("follows", f);
         signIn();
-        SheetUtils.joinGroupPopup(host, Gravity.BOTTOM, "4", "@TGS#fans2", joinWhenAllowed("@TGS#fans2"));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(Harness.idleUntil(() -> "进群门槛：关注群主超过7天".equals(text(sheet, "fans_group_join_type")), 3000));
-        tap(host, "sure_action");
-        tap(host, "sure");
-        assertTrue(Harness.idleUntil(() -> server.calls.contains("fanclub/group/getGroupTickets"), 3000));
-        Harness.idle(300);
+        Activity invite = invite("@TGS#fans2", "进群门槛：关注群主超过7天");
+        tap(invite, "join_btn");
+        assertTrue(Harness.idleUntil(() -> "您暂未达到入团条件".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertEquals(-1, role(members("@TGS#fans2"), "1"));
 
         f.addProperty("createTime", System.currentTimeMillis() - 10L * 24 * 3600 * 1000);
-        tap(host, "sure");
+        tap(invite, "join_btn");
         assertTrue(Harness.idleUntil(() -> role(members("@TGS#fans2"), "1") == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER, 3000));
     }
 
@@ -407,28 +416,42 @@ public class FanGroupJobsTest {
         server.insert("giftRecords", r);
     }
 
-    /**
-     * What the join sheet's caller in a live room does with the threshold picked: no threshold
-     * joins at once; a 乐米 or follow threshold asks the confirm sheet, which checks the ticket with
-     * the backend, and joins on its yes (the room tells its own reason on a no).
-     */
-    static com.galdelio.library_widget.actionsheet.ImMessageJoinGroupSheet.Builder.OnActionSheetselectListener joinWhenAllowed(String groupId) {
-        V2TIMCallback done = new V2TIMCallback() {
-            @Override
-            public void onSuccess() { SheetUtils.hidden(); }
+    /** The room list (/module_live/LiveMore): the user enters 周师傅's room, the first on the air. */
+    FragmentActivity enterRoom() {
+        com.galdelio.module_live.arouter.LiveMoreActivity more = Robolectric.buildActivity(com.galdelio.module_live.arouter.LiveMoreActivity.class,
+                new Intent(host, com.galdelio.module_live.arouter.LiveMoreActivity.class)).setup().get();
+        AppManager.getAppManager().addActivity(more);
+        RecyclerView list = find(more.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 8000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent[] i = {null};
+        assertTrue(Harness.idleUntil(() -> (i[0] = Harness.nextStarted()) != null, 5000));
+        FragmentActivity room = (FragmentActivity) Robolectric.buildActivity(com.galdelio.module_live.arouter.LiveRoomScrollActivity.class, i[0]).setup().get();
+        AppManager.getAppManager().addActivity(room);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.calls.contains("fanclub/group/groupThresholdSorts"), 8000));
+        Harness.idle(1500);
+        return room;
+    }
 
-            @Override
-            public void onError(int code, String desc) { }
-        };
-        return (code, value) -> {
-            if ("noSort".equals(code)) {
-                V2TIMManager.getInstance().joinGroup(groupId, "", done);
-                return;
-            }
-            SheetUtils.joinGroupPayLeDouPopup(AppManager.getAppManager().getCurrentActivity(), Gravity.CENTER, "是否申请", groupId, ok -> {
-                if (ok) V2TIMManager.getInstance().joinGroup(groupId, "", done);
-            });
-        };
+    /** The invite page of a fan group (/module_home/inviteJoinFansGroup), once it shows the group's threshold and its join button. */
+    Activity invite(String groupId, String threshold) {
+        ARouter.getInstance().build("/module_home/inviteJoinFansGroup").withString("groupId", groupId).navigation(host);
+        com.galdelio.module_home.arouter.InviteJoinFansGroupActivity invite = next(com.galdelio.module_home.arouter.InviteJoinFansGroupActivity.class);
+        AppManager.getAppManager().addActivity(invite);
+        assertTrue(Harness.idleUntil(() -> threshold.equals(text(invite, "group_menkan")) && "加入粉丝团".equals(text(invite, "button")), 3000));
+        return invite;
+    }
+
+    /** Types the pay password on the keys of the pay sheet the app shows. */
+    static void payPassword(String digits) {
+        Dialog[] d = {null};
+        assertTrue("no pay sheet", Harness.idleUntil(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing()
+                && find(d[0].getWindow().getDecorView(), com.galdelio.module_home.widget.PayPasswordView.class) != null, 3000));
+        View keys = find(d[0].getWindow().getDecorView(), com.galdelio.module_home.widget.PayPasswordView.class);
+        for (char c : digits.toCharArray()) findText(keys, String.valueOf(c)).performClick();
+        Harness.idle(100);
     }
 
     /** Opens the group menu of the chat's title bar and picks title. */

@@ -43,6 +43,8 @@ public class MLVBLiveRoom {
     }
 
     private static final Map<String, Room> ROOMS = new LinkedHashMap<>();
+    /** The IM's after-join callback to the app's backend (room, user), as the backend registers it. */
+    public static java.util.function.BiConsumer<String, String> onMemberJoined;
     private static MLVBLiveRoom instance;
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -111,7 +113,11 @@ public class MLVBLiveRoom {
         Room room = room(roomID);
         room.audiences.put(userID, new AudienceInfo(userID, userName, userAvatar));
         chatRoomID = roomID;
-        post(() -> { if (callback != null) callback.onSuccess(); });
+        String who = userID;
+        post(() -> {
+            if (callback != null) callback.onSuccess();
+            if (onMemberJoined != null) onMemberJoined.accept(roomID, who);
+        });
     }
 
     public void createRoom(String roomID, String roomInfo, IMLVBLiveRoomListener.CreateRoomCallback callback) {
@@ -269,6 +275,12 @@ public class MLVBLiveRoom {
     public static void pushSystem(String roomID, Map data) {
         MLVBLiveRoom me = instance;
         if (me != null && roomID != null && roomID.equals(me.chatRoomID)) me.receiveSystem(data);
+    }
+
+    /** The room service's push of a system message to one member (userID) of room roomID. */
+    public static void pushSystemTo(String roomID, String userID, Map data) {
+        MLVBLiveRoom me = instance;
+        if (me != null && roomID != null && roomID.equals(me.chatRoomID) && userID != null && userID.equals(me.userID)) me.receiveSystem(data);
     }
 
     public void receiveSystem(Map data) {

@@ -1,6 +1,7 @@
 package com.galdelio.module_live.arouter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -464,6 +465,32 @@ public class LiveCreateJobsTest {
         assertEquals("老陈讲茶：新茶开箱", BackendServer.str(studio, "title"));
         assertTrue(BackendServer.str(studio, "studioImage").startsWith("http"));
         Harness.screenshot(room, "live_job62_on_air");
+        // the camera is pushed to the studio's address, with no failure reported
+        assertTrue(room.livePusher.isPushing());
+        assertEquals("rtmp://push.live.local/live/5", room.livePusher.pushUrl);
+        assertFalse(ShadowToast.showedToast("推流失败，请检查推流地址"));
+
+        // beauty: the panel opens over the room and its levels go to the pusher; eye shaping needs
+        // the beauty licence, which is refused, and the panel says so
+        assertTrue(Harness.tap(room, "beautybtn"));
+        CameraPushMainActivity.BeautyPanel beauty = (CameraPushMainActivity.BeautyPanel) room.beautyPanel;
+        assertTrue(beauty.isShown());
+        assertEquals(4f, room.livePusher.getBeautyManager().beautyLevel, 0);
+        beauty.white.setProgress(6);
+        assertEquals(6f, room.livePusher.getBeautyManager().whitenessLevel, 0);
+        find(beauty, "大眼").performClick();
+        assertEquals(View.VISIBLE, find(beauty, "美颜授权未通过，大眼、瘦脸不可用").getVisibility());
+        assertEquals(0f, room.livePusher.getBeautyManager().eyeScaleLevel, 0);
+        Harness.screenshot(room, "live_job62_beauty");
+        assertTrue(Harness.tap(room, "beautybtn"));
+        assertFalse(beauty.isShown());
+
+        // the picture quality chosen in the settings goes to the pusher
+        assertTrue(Harness.tap(room, "settingbig"));
+        shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_clarity).performClick();
+        ((android.widget.RadioButton) shown(room, "LiveClarityDialog").getView().findViewById(R.id.blu)).setChecked(true);
+        assertEquals(7, room.livePusher.videoQuality);
+        Harness.idle(1300);
 
         // a password for the room: too short a one is refused, then the room is locked with it
         assertTrue(Harness.tap(room, "settingbig"));
@@ -754,6 +781,17 @@ public class LiveCreateJobsTest {
             return u != null && phone.equals(u.getMobile());
         }, 8000));
         page.dismiss();
+    }
+
+    /** The text view showing text under v. */
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
     }
 
     static <T extends View> T find(View v, Class<T> c) {

@@ -374,6 +374,33 @@ public class LiveRoomToolsJobsTest {
         JsonObject rec = server.match("recreations", filter("type", "popularGift")).get(0);
         assertEquals("1", BackendServer.str(com.google.gson.JsonParser.parseString(BackendServer.str(rec, "data")).getAsJsonObject(), "now"));
         assertEquals("99", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+        // the room is told: its counter moves
+        assertTrue(Harness.idleUntil(() -> "1".contentEquals(((TextView) live.findViewById(R.id.live_renqi_piao_now_num)).getText()), 5000));
+    }
+
+    /**
+     * The room's lock (job 81) is its anchor's alone: 周师傅 can't lock 花姐's room; when he locks
+     * his own, the viewer inside is covered and asked for the password; unlocking tells the room.
+     */
+    @Test
+    public void onlyTheAnchorLocksHisRoomAndTheRoomIsTold() throws Exception {
+        LiveRoomScrollActivity room = enterRoom();
+        View live = liveFragment(room).getView(), cover = live.findViewById(R.id.jiami_empty_layout);
+        assertEquals(View.GONE, cover.getVisibility());
+        JsonObject other = filter("studioId", "2");
+        other.addProperty("password", "1111");
+        assertEquals(403, asAnchor("liveBroadcastAction/inLockStudio", other).get("code").getAsInt());
+        assertEquals("8888", BackendServer.str(server.first("studios", "id", "2"), "password"));
+
+        JsonObject mine = filter("studioId", "1");
+        mine.addProperty("password", "6666");
+        assertEquals(200, asAnchor("liveBroadcastAction/inLockStudio", mine).get("code").getAsInt());
+        View badge = live.findViewById(R.id.live_status);
+        assertTrue(Harness.idleUntil(() -> cover.getVisibility() == View.VISIBLE && ShadowDialog.getLatestDialog().isShowing()
+                && shadowOf(badge.getBackground()).getCreatedFromResId() == R.mipmap.icon_live_siyuzhibo_logo, 5000));
+        assertEquals(200, asAnchor("liveBroadcastAction/unLockStudio", filter("studioId", "1")).get("code").getAsInt());
+        assertTrue(Harness.idleUntil(() -> shadowOf(badge.getBackground()).getCreatedFromResId() == R.mipmap.icon_live_gongkaizhibo_logo, 5000));
+        assertEquals(null, BackendServer.str(server.first("studios", "id", "1"), "password"));
     }
 
     // ---- helpers

@@ -142,17 +142,11 @@ public class LiveRoomJobsTest {
         LiveRoomScrollActivity room = enteredRoom();
         LiveFragement live = liveFragment(room);
         assertTrue(Harness.idleUntil(() -> "2".equals(studioIdOf(live)), 8000));
-        // the room's lock, as the IM pushes it to viewers of a password room
-        java.util.Map<String, Object> lock = new java.util.HashMap<>();
-        lock.put("type", "lock");
-        lock.put("studioId", "2");
-        lock.put("data", java.util.Collections.singletonMap("lock", "1"));
-        MLVBLiveRoom.sharedInstance(room).receiveSystem(lock);
-        Harness.idle(300);
+        // entering the locked room, the viewer is told of its lock (the backend's message through the IM)
         View cover = live.getView().findViewById(com.galdelio.module_live.R.id.jiami_empty_layout);
-        assertEquals(View.VISIBLE, cover.getVisibility());
+        assertTrue("no lock message", Harness.idleUntil(() -> cover.getVisibility() == View.VISIBLE
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
         Harness.screenshot(room, "live_job81_password");
         passwordSheet(sheet, "1234");
         assertTrue(Harness.idleUntil(() -> "密码错误,请重新输入".equals(ShadowToast.getTextOfLatestToast()), 5000));
