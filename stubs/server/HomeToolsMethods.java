@@ -292,7 +292,7 @@ final class HomeToolsMethods {
             java.math.BigDecimal money = java.math.BigDecimal.ZERO, discount = java.math.BigDecimal.ZERO;
             List<JsonObject> paid = paidOrders(c, shop);
             for (JsonObject o : paid) {
-                money = money.add(PayMethods.num2(str(o, "moneyTotal")));
+                money = money.add(PayMethods.num2(str(o, "moneyTotal"))).add(PayMethods.num2(str(o, "freight")));
                 discount = discount.add(PayMethods.num2(str(o, "couponAmount")));
             }
             r.addProperty("orderNum", String.valueOf(paid.size()));

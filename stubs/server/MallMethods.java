@@ -238,12 +238,8 @@ public final class MallMethods {
             return "修改成功";
         });
         s.on("home/myShop/queryOrderList", c -> {
-            String shopId = str(myShop(c), "id");
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonElement e : c.server().table("orders")) {
-                JsonObject o = e.getAsJsonObject();
-                if (shopId.equals(str(o, "shopId"))) l.add(shopOrder(o));
-            }
+            List<JsonObject> l = new ArrayList<>(); // the goods orders placed with the caller's shop
+            for (JsonObject o : c.server().match("goodsOrders", Methods.filter("shopId", str(myShop(c), "id")))) l.add(shopOrder(o));
             l.sort((a, b) -> Long.compare(num(str(b, "createTime")), num(str(a, "createTime"))));
             return slice(l, c.q);
         });
@@ -670,7 +666,7 @@ public final class MallMethods {
     static JsonObject shopOrder(JsonObject o) {
         JsonObject r = new JsonObject();
         for (String f : new String[]{"id", "code", "shopId", "shopName", "status", "createTime"}) r.addProperty(f, str(o, f));
-        r.addProperty("moneyTotal", num2d(str(o, "amount")));
+        r.addProperty("moneyTotal", num2d(str(o, "moneyTotal")) + num2d(str(o, "freight"))); // what the buyer pays
         JsonArray items = new JsonArray();
         JsonElement goods = o.has("orderitemVoList") ? o.get("orderitemVoList") : o.get("goods");
         if (goods != null && goods.isJsonArray()) for (JsonElement e : goods.getAsJsonArray()) {

@@ -9,6 +9,7 @@ import server.BackendServer.Fail;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static server.BackendServer.num;
 import static server.BackendServer.str;
@@ -88,7 +89,7 @@ final class MineMethods {
             defaultAddress(c, a);
             return true;
         });
-        s.on("personalConfiguration/deleteShippingAddress", c -> c.server().remove("addresses", e -> e.getAsJsonObject() == myRecord(c, "addresses", need(c, "id"))));
+        s.on("personalConfiguration/deleteShippingAddress", c -> { JsonObject r = myRecord(c, "addresses", need(c, "id")); return c.server().remove("addresses", e -> e.getAsJsonObject() == r); });
 
         // ---- follows, fans, blocks (jobs 91, 92)
         s.on("home/personal/getFollowList", c -> {
@@ -294,7 +295,7 @@ final class MineMethods {
             c.server().remove("bankCards", BackendServer.matcher(r));
             return c.server().insert("bankCards", r) != null; // the app reads a boolean
         });
-        s.on("personalBankCard/deleteBankCard", c -> c.server().remove("bankCards", e -> e.getAsJsonObject() == myRecord(c, "bankCards", need(c, "id"))) > 0);
+        s.on("personalBankCard/deleteBankCard", c -> { JsonObject r = myRecord(c, "bankCards", need(c, "id")); return c.server().remove("bankCards", e -> e.getAsJsonObject() == r) > 0; });
 
         // ---- commissions, frozen funds, team (jobs 104, 105)
         s.on("personalRebate/getNowRebateStatistics", c -> sum(c, "personalRebate", "increase"));
@@ -327,6 +328,7 @@ final class MineMethods {
                 r.addProperty("refereeName", str(ref, "username"));
                 r.addProperty("refereePhone", str(ref, "mobile"));
                 r.addProperty("refereeAvatar", str(ref, "avatar"));
+                r.addProperty("refereeTime", str(me, "refereeTime"));
             }
             return r;
         });
@@ -380,7 +382,7 @@ final class MineMethods {
             if ("1".equals(str(r, "ifDefault"))) for (JsonObject o : mine(c, "invoiceTitles")) if (o != r) o.addProperty("ifDefault", "0");
             return r;
         });
-        s.on("personalInvoiceTitle/deleteInvoiceTitle", c -> c.server().remove("invoiceTitles", e -> e.getAsJsonObject() == myRecord(c, "invoiceTitles", need(c, "invoiceTitleId", "id"))) > 0 ? "删除成功" : "");
+        s.on("personalInvoiceTitle/deleteInvoiceTitle", c -> { JsonObject r = myRecord(c, "invoiceTitles", need(c, "invoiceTitleId", "id")); return c.server().remove("invoiceTitles", e -> e.getAsJsonObject() == r) > 0 ? "删除成功" : ""; });
         s.on("personalInvoice/getCompletedOrderList", c -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : mine(c, "goodsOrders")) if ("40".equals(str(o, "status")) || "50".equals(str(o, "status"))) l.add(invoiced(c, o));
@@ -396,7 +398,7 @@ final class MineMethods {
             for (String k : new String[]{"invoiceTitleName", "invoiceTitleType", "invoiceType", "unitTaxNumber"}) r.add(k, title.get(k));
             r.addProperty("invoiceTitleId", str(title, "id"));
             r.addProperty("invoiceContent", c.s("invoiceContent") == null ? "商品明细" : c.s("invoiceContent"));
-            r.addProperty("invoiceStatus", "0");
+            r.addProperty("invoiceStatus", "2"); // under review: neither issued (1) nor failed (0)
             r.addProperty("auditStatus", "0");
             return c.server().insert("invoices", r);
         });
@@ -439,6 +441,7 @@ final class MineMethods {
             for (JsonObject r : mine(c, "refundApplies")) {
                 if (c.s("type") != null && !"0".equals(c.s("type")) && !c.s("type").equals(str(r, "refundStatus"))) continue;
                 JsonObject o = PayMethods.goodsOrder(c, str(r, "orderId")), it = o.getAsJsonArray("orderitemVoList").get(0).getAsJsonObject(), v = r.deepCopy();
+                v.addProperty("applyitemId", str(r, "id")); // the case the row opens
                 v.addProperty("orderSn", str(o, "code"));
                 v.addProperty("shopName", str(o, "shopName"));
                 v.addProperty("moneyTotal", str(o, "moneyTotal"));
@@ -452,10 +455,7 @@ final class MineMethods {
         s.on("personalCommodityOrder/getOrderLogistics", c -> {
             JsonObject o = PayMethods.goodsOrder(c, need(c, "id", "orderId"));
             if (num(str(o, "status")) < 30) throw new Fail(400, "订单尚未发货");
-            JsonObject r = filter("expressName", str(o, "expressName"));
-            r.addProperty("expressNo", str(o, "expressNo"));
-            r.addProperty("state", "在途");
-            return r.toString();
+            return track(str(o, "expressName"), str(o, "expressNo"), str(o, "shopName") + "已将订单交" + str(o, "expressName") + "寄出，运单号" + str(o, "expressNo"), num(str(o, "deliverTime"), num(str(o, "createTime"))));
         });
         s.on("operation/type/save", c -> { // a goods review after receipt (orderId), else a comment on content or a reply
             if (c.s("orderId") == null || c.s("orderId").isEmpty()) return MallMethods.saveComment(c);
@@ -463,6 +463,19 @@ final class MineMethods {
                 JsonObject o = mine(c, "orders").stream().filter(x -> "course".equals(str(x, "kind")) && c.s("orderId").equals(str(x, "id"))).findFirst().orElseThrow(() -> new Fail(404, "订单不存在"));
                 if (!java.util.Arrays.asList("20", "30", "40").contains(str(o, "status"))) throw new Fail(400, "支付后才能评价");
                 return MallMethods.saveComment(c);
+            }
+            if ("city".equals(c.s("type"))) { // a repair order's review: the caller's paid store order, then done
+                JsonObject o = c.server().first("storeOrders", "id", c.s("orderId"));
+                if (o == null || !str(c.me(), "userId").equals(str(o, "memberId"))) throw new Fail(404, "订单不存在");
+                if (!"50".equals(str(o, "status")) && !"28".equals(str(o, "status"))) throw new Fail(400, "支付后才能评价");
+                JsonObject r = BackendServer.writable(c.q);
+                r.remove("id");
+                r.addProperty("shopId", str(o, "shopId"));
+                r.addProperty("createUser", str(c.me(), "userId"));
+                r.addProperty("anonymous", c.s("ifAnonymous"));
+                r.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+                o.addProperty("status", "60");
+                return c.server().insert("comments", r);
             }
             JsonObject o = PayMethods.goodsOrder(c, need(c, "orderId"));
             if (!"40".equals(str(o, "status"))) throw new Fail(400, "确认收货后才能评价");
@@ -483,13 +496,13 @@ final class MineMethods {
             for (JsonObject o : mine(c, "orders")) {
                 if (!java.util.Arrays.asList("vip", "aiPlan", "merchant").contains(str(o, "kind"))) continue;
                 JsonObject r = filter("code", str(o, "code"));
-                r.addProperty("orderType", str(o, "kind"));
+                r.addProperty("orderType", Map.of("vip", "VP", "merchant", "LV").getOrDefault(str(o, "kind"), str(o, "kind"))); // a rights card, the enterprise (blue-V) service
                 r.addProperty("shopsName", str(o, "name") == null ? str(o, "kind") : str(o, "name"));
                 r.addProperty("moneyTotal", str(o, "amount"));
                 r.addProperty("shopsTotal", str(o, "amount"));
-                r.addProperty("status", str(o, "status"));
+                r.addProperty("status", Map.of("10", "40", "20", "50", "70", "70").getOrDefault(str(o, "status"), "60")); // unpaid, paid, cancelled, else done
                 r.addProperty("createTime", str(o, "createTime"));
-                r.addProperty("payBeginDate", str(o, "payTime"));
+                r.addProperty("payBeginDate", o.has("payTime") ? new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(num(str(o, "payTime")))) : "");
                 l.add(r);
             }
             return l;
@@ -519,17 +532,7 @@ final class MineMethods {
             String me = str(c.me(), "userId");
             for (JsonObject w : c.server().match("winningRecords", f)) {
                 if (!me.equals(str(w, "winUserId")) && !me.equals(str(w, "anchorId"))) continue;
-                String t = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(num(str(w, "deliverTime"), num(str(w, "createTime")))));
-                JsonObject ev = filter("context", str(w, "anchorName") + "已将奖品「" + str(w, "gift") + "」交" + str(w, "expressageName") + "寄出，运单号" + str(w, "expressageNum")), track = filter("nu", str(w, "expressageNum"));
-                ev.addProperty("time", t);
-                ev.addProperty("ftime", t);
-                track.addProperty("state", "0");
-                track.add("data", new JsonArray());
-                track.getAsJsonArray("data").add(ev);
-                JsonObject r = filter("expressName", str(w, "expressageName"));
-                r.addProperty("remind", "");
-                r.addProperty("data", track.toString());
-                return r.toString();
+                return track(str(w, "expressageName"), str(w, "expressageNum"), str(w, "anchorName") + "已将奖品「" + str(w, "gift") + "」交" + str(w, "expressageName") + "寄出，运单号" + str(w, "expressageNum"), num(str(w, "deliverTime"), num(str(w, "createTime"))));
             }
             throw new Fail(404, "暂无物流信息");
         });
@@ -555,7 +558,7 @@ final class MineMethods {
             for (String k : new String[]{"title", "beginTime", "studioImage", "mode"}) if (c.s(k) != null) r.add(k, c.q.get(k));
             return "修改成功";
         });
-        s.on("liveBroadcastNotice/deleteReserve", c -> c.server().remove("reserves", e -> e.getAsJsonObject() == myRecord(c, "reserves", need(c, "showId", "id"))) > 0 ? "删除成功" : "");
+        s.on("liveBroadcastNotice/deleteReserve", c -> { JsonObject r = myRecord(c, "reserves", need(c, "showId", "id")); return c.server().remove("reserves", e -> e.getAsJsonObject() == r) > 0 ? "删除成功" : ""; });
         s.on("liveBroadcastNotice/showReserve", c -> {
             JsonObject r = c.server().first("reserves", "id", need(c, "showId", "id"));
             if (r == null) throw new Fail(404, "预告不存在");
@@ -881,6 +884,21 @@ final class MineMethods {
         return status == 1 ? "已开启" : "已关闭";
     }
 
+    /** A shipment's tracking as the logistics screens parse it: the company, and its one event as a JSON string under "data". */
+    static String track(String company, String number, String event, long time) {
+        String t = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(time));
+        JsonObject ev = filter("context", event), track = filter("nu", number);
+        ev.addProperty("time", t);
+        ev.addProperty("ftime", t);
+        track.addProperty("state", "0");
+        track.add("data", new JsonArray());
+        track.getAsJsonArray("data").add(ev);
+        JsonObject r = filter("expressName", company);
+        r.addProperty("remind", "");
+        r.addProperty("data", track.toString());
+        return r.toString();
+    }
+
     /** The caller's record of coll with that id, else 404. */
     static JsonObject myRecord(Call c, String coll, String id) {
         for (JsonObject r : mine(c, coll)) if (id.equals(str(r, "id"))) return r;
@@ -917,7 +935,7 @@ final class MineMethods {
         List<JsonObject> l = new ArrayList<>();
         long from = time(c.s("startTime"), 0), to = time(c.s("endTime"), Long.MAX_VALUE);
         for (JsonObject b : mine(c, "bills"))
-            if (kind.equals(str(b, "kind")) && num(str(b, income ? "increase" : "reduce")) > 0 && num(str(b, "time")) >= from && num(str(b, "time")) <= to) l.add(b);
+            if (kind.equals(str(b, "kind")) && MallMethods.num2d(str(b, income ? "increase" : "reduce")) > 0 && num(str(b, "time")) >= from && num(str(b, "time")) <= to) l.add(b);
         l.sort((x, y) -> Long.compare(num(str(y, "time")), num(str(x, "time"))));
         JsonObject p = pg(c, l);
         double amount = 0;
@@ -1066,13 +1084,25 @@ final class MineMethods {
     /** The buyers of the caller's shop membership: current (live) or expired. */
     static List<JsonObject> shopMembers(Call c, boolean live) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject card : c.server().match("vipCards", filter("shopUserId", str(c.me(), "userId")))) {
+        JsonObject shop = MallMethods.myShop(c);
+        for (JsonObject card : c.server().match("vipCards", new JsonObject())) { // the card holders among the shop's paying customers, with their orders there
             if ((num(str(card, "expireDate")) > System.currentTimeMillis()) != live) continue;
+            JsonObject f = filter("shopId", str(shop, "id"));
+            f.add("userId", card.get("userId"));
+            f.addProperty("paymentStatus", "20");
+            List<JsonObject> orders = c.server().match("goodsOrders", f);
+            if (orders.isEmpty()) continue;
+            java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
+            for (JsonObject o : orders) amount = amount.add(PayMethods.num2(str(o, "moneyTotal"))).add(PayMethods.num2(str(o, "freight")));
             JsonObject u = c.server().first("users", "userId", str(card, "userId")), r = filter("userId", str(card, "userId"));
             r.addProperty("userName", str(u, "username"));
             r.addProperty("userAvatar", str(u, "avatar"));
             r.addProperty("mobile", str(u, "mobile"));
             r.addProperty("endTime", str(card, "expireDate"));
+            r.addProperty("shopId", str(shop, "id"));
+            r.addProperty("shopName", str(shop, "shopName"));
+            r.addProperty("orderNum", String.valueOf(orders.size()));
+            r.addProperty("orderAmount", PayMethods.money(amount));
             l.add(r);
         }
         return l;

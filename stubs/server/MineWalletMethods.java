@@ -64,6 +64,18 @@ final class MineWalletMethods {
         s.on("lcpublic/home/coupon/couponList", c -> {
             JsonObject me = caller(c);
             JsonObject f = new JsonObject();
+            if (c.s("status") != null) { // my claimed coupons in that state ("userCoupons": 1 unused, 2 used, 3 expired)
+                List<JsonObject> held = new ArrayList<>();
+                f.addProperty("userId", str(c.me(), "userId"));
+                f.add("status", c.q.get("status"));
+                for (JsonObject uc : c.server().match("userCoupons", f)) {
+                    JsonObject r = LiveRoomMethods.scheme(c, str(uc, "cpnsId")).deepCopy();
+                    r.add("status", uc.get("status"));
+                    r.addProperty("isObtain", true);
+                    held.add(r);
+                }
+                return held;
+            }
             if (c.s("obtainChannel") != null) f.add("obtainChannel", c.q.get("obtainChannel"));
             List<JsonObject> l = c.server().match("energyCoupons", f); // the energy-exchange coupons (HomeMethods)
             for (JsonObject k : c.server().match("coupons", new JsonObject())) {

@@ -86,7 +86,20 @@ public final class PayMethods {
             return str(o, "code");
         });
         s.on("aiShootTextOrder/balance-pay", c -> str(balancePay(c, c.s("code")), "code"));
-        s.on("aiShootTextOrder/orderList", c -> BackendServer.page(kindOf(c, "aiPlan"), c.q));
+        s.on("aiShootTextOrder/orderList", c -> { // each with its plan, as the AI order rows read it
+            List<JsonObject> l = new java.util.ArrayList<>();
+            for (JsonObject o : kindOf(c, "aiPlan")) {
+                JsonObject plan = c.server().first("aiPlans", "id", str(o, "planId")), r = o.deepCopy();
+                r.add("serverId", plan.get("id"));
+                r.add("type", plan.get("type"));
+                r.add("serverMode", plan.get("level"));
+                r.add("serverNums", plan.get("nums"));
+                r.addProperty("payMoney", num2(str(o, "amount")));
+                r.addProperty("paymentStatus", "20".equals(str(o, "status")) ? "" : str(o, "status")); // paid: the value the list keeps (its own literal)
+                l.add(r);
+            }
+            return BackendServer.page(l, c.q);
+        });
         s.op("appAiserve/getPriceList", "list aiNumPacks");
         s.on("aiUseNumOrder/create", c -> {
             JsonObject pack = c.server().first("aiNumPacks", "id", Methods.need(c, "sid"));
@@ -481,7 +494,8 @@ public final class PayMethods {
             if (c.s("refundReason") == null) throw new Fail(400, "请选择退款原因");
             JsonObject r = Methods.filter("orderId", str(o, "id"));
             r.add("userId", o.get("userId"));
-            for (String k : new String[]{"refundReason", "refundDescribe", "refundType", "certificate", "orderitemId", "quantity"}) r.addProperty(k, c.s(k));
+            for (String k : new String[]{"refundReason", "refundType", "certificate", "orderitemId", "quantity"}) r.addProperty(k, c.s(k));
+            r.addProperty("refundDescribe", c.s("refundRemarks")); // the app's description, read back as refundDescribe
             r.addProperty("code", "RF" + System.currentTimeMillis() + c.server().randomDigits(4));
             r.addProperty("refundStatus", "10");
             r.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
@@ -547,6 +561,7 @@ public final class PayMethods {
             JsonObject o = e.getAsJsonObject();
             if (me.equals(str(o, "userId")) && codeOrId != null && (codeOrId.equals(str(o, "code")) || codeOrId.equals(str(o, "id")))) return o;
         }
+        for (JsonObject g : mine(c, "goodsOrders")) if (str(g, "code").equals(codeOrId)) return myOrder(c, str(g, "parentSn")); // a shop order is paid by its pay order
         throw new Fail(404, "订单不存在");
     }
 
@@ -683,9 +698,10 @@ public final class PayMethods {
             o.addProperty("status", "10");
             o.addProperty("paymentStatus", "10");
             o.addProperty("orderType", c.s("orderType"));
+            o.addProperty("paymentType", c.s("paymentType"));
             o.addProperty("shopsTotal", money(sub));
             o.addProperty("freight", money(freight(sub)));
-            o.addProperty("moneyTotal", money(sub.add(freight(sub))));
+            o.addProperty("moneyTotal", money(sub)); // the app adds the freight to it
             o.addProperty("remarks", str(shop, "remarks"));
             JsonArray items = new JsonArray();
             for (JsonElement e : shop.getAsJsonArray("skuList")) {

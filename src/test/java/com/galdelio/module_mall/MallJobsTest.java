@@ -176,7 +176,7 @@ public class MallJobsTest {
         assertEquals("1", BackendServer.str(server.first("groupRedPacks", "userId", "4"), "status"));
     }
 
-    /** Job 27: a local activity's page shows it from the server, offers it for sale and counts the visit in its statistics. */
+    /** Job 27: a local activity's page shows it from the server (its price and address), offers it for sale and counts the visit in its statistics. */
     @Test
     public void job27_localActivityPage() {
         signIn(PHONE);
@@ -184,6 +184,7 @@ public class MallJobsTest {
         b.putString("activityId", "601");
         Activity act = route("/module_mall/localShopping", b);
         assertTrue(seen(act), Harness.idleUntil(() -> "立即购买".equals(text(act.getWindow().getDecorView(), "signUp")), 5000));
+        assertTrue(seen(act), shown(act, "68.00") && shown(act, "商家地址：浙江省杭州市西湖区文三路100号") && shown(act, "13800000001"));
         assertTrue(Harness.idleUntil(() -> server.first("activityEvents", "activityId", "601") != null, 5000));
         assertEquals("countBrowse", BackendServer.str(server.first("activityEvents", "activityId", "601"), "kind"));
         Harness.screenshot(act, "mall_job27_local_activity");
@@ -204,9 +205,17 @@ public class MallJobsTest {
         assertTrue(server.calls.contains("appAssistanceTask/getAppTaskDatail") && server.calls.contains("cutAKnife/queryById/71"));
     }
 
-    /** Job 119: my shop: its name, its two goods on sale, one taken off the shelf, and the shop renamed. */
+    /** Job 119: my shop: its name, its two goods on sale, one taken off the shelf, the shop renamed, and the orders placed with it. */
     @Test
     public void job119_myShop() {
+        JsonObject o = filter("shopId", "22"); // 苏晓 bought soap in my shop and paid
+        for (String[] kv : new String[][]{{"code", "GD2024061501"}, {"userId", "6"}, {"status", "20"}, {"paymentStatus", "20"}, {"shopName", "小满好物"}, {"moneyTotal", "19.90"}, {"freight", "6.00"}}) o.addProperty(kv[0], kv[1]);
+        JsonObject line = filter("productName", "手工精油香皂");
+        line.addProperty("price", "19.90");
+        line.addProperty("quantity", "1");
+        o.add("orderitemVoList", new JsonArray());
+        o.getAsJsonArray("orderitemVoList").add(line);
+        server.insert("goodsOrders", o);
         signIn(PHONE);
         server.hold = new java.util.concurrent.CountDownLatch(1); // the on-sale page listens for the shop before it arrives, as over a real network
         Activity shop = route("/module_mall/shop", null);
@@ -230,6 +239,11 @@ public class MallJobsTest {
         assertTrue(Harness.idleUntil(() -> "小满的好物铺".equals(text(store, "home_title_tv")), 5000));
         assertEquals("小满的好物铺", BackendServer.str(server.first("shops", "id", "22"), "shopName"));
         Harness.screenshot(shop, "mall_job119_shop");
+
+        ((ViewPager) shop.findViewById(id("viewpager"))).setCurrentItem(1);
+        assertTrue(seen(shop), Harness.idleUntil(() -> shown(shop, "GD2024061501") && shown(shop, "待发货"), 5000));
+        assertFalse(seen(shop), shown(shop, "GD2024061001")); // an order of 周师傅's shop
+        Harness.screenshot(shop, "mall_job119_orders");
     }
 
     // ---- rules and error paths

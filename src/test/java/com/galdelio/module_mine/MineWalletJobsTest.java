@@ -139,6 +139,8 @@ public class MineWalletJobsTest {
         find(first, "content").performLongClick();
         find(first, "delete").performClick();
         assertTrue(Harness.idleUntil(() -> server.first("bankCards", "bankCard", "6222021001112223334") == null, 5000));
+        assertTrue(Harness.idleUntil(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Harness.idleUntil(() -> cards.getAdapter().getItemCount() == 2, 5000));
     }
 
     /** Job 100: the SMS code and a new 6-digit pay password; a short one is refused first. */
@@ -160,12 +162,13 @@ public class MineWalletJobsTest {
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 103: this month's balance spending and income bills with their totals. */
+    /** Job 103: this month's balance spending and income bills (one under 1 yuan) with their totals. */
     @Test
     public void job103_balanceBills() {
         bill("personalBalance", "购买商品", "0", "30.00");
         bill("personalBalance", "分享收益", "12.00", "0");
         bill("personalBalance", "分享收益", "8.00", "0");
+        bill("personalBalance", "分享收益", "0.40", "0");
         signIn(PHONE);
         MyBalanceActivity balance = open(MyBalanceActivity.class);
         assertTrue(Harness.idleUntil(() -> "1000.00".equals(text(balance, "withdraw")), 5000));
@@ -174,7 +177,7 @@ public class MineWalletJobsTest {
         assertEquals(1, ((RecyclerView) find(spending, "recyclerView")).getAdapter().getItemCount() - footer((RecyclerView) find(spending, "recyclerView")));
         Harness.screenshot(balance, "mine_job103_spending");
         View income = fragmentView(balance, 1);
-        assertTrue(Harness.idleUntil(() -> "20.00元".equals(((TextView) find(income, "totalPrice")).getText().toString()), 5000));
+        assertTrue(Harness.idleUntil(() -> "20.40元".equals(((TextView) find(income, "totalPrice")).getText().toString()), 5000));
     }
 
 
@@ -208,17 +211,19 @@ public class MineWalletJobsTest {
         Harness.screenshot(bills, "mine_job101_coinbills");
     }
 
-    /** Job 102: the 福豆 balance and rate, this month's income and spending. */
+    /** Job 102: the 福豆 balance and rate, this month's income (a bill under 1 among it) and spending. */
     @Test
     public void job102_mrBean() {
         bill("personalFudou", "购物奖励", "6.50", "0");
+        bill("personalFudou", "签到奖励", "0.50", "0");
         bill("personalFudou", "福豆抵扣", "0", "2.00");
         signIn(PHONE);
         com.galdelio.module_mine.arouter.MrBeanRecordActivity beans = open(com.galdelio.module_mine.arouter.MrBeanRecordActivity.class);
         assertTrue(Harness.idleUntil(() -> "58.50".equals(text(beans, "mrBeanBalance")), 5000));
         assertTrue(Harness.idleUntil(() -> "1福豆=0.1元".equals(text(beans, "proportion")), 5000));
         RecyclerView income = find(fragmentView(beans, 0), "recyclerView");
-        assertTrue(Harness.idleUntil(() -> income.getAdapter() != null && income.getAdapter().getItemCount() - footer(income) == 1, 5000));
+        assertTrue(Harness.idleUntil(() -> income.getAdapter() != null && income.getAdapter().getItemCount() - footer(income) == 2, 5000));
+        assertTrue(shows(income, "+0.50") && shows(income, "签到奖励"));
         RecyclerView spending = find(fragmentView(beans, 1), "recyclerView");
         assertTrue(Harness.idleUntil(() -> spending.getAdapter() != null && spending.getAdapter().getItemCount() - footer(spending) == 1, 5000));
         Harness.screenshot(beans, "mine_job102_mrbean");
@@ -239,7 +244,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> "3.0元".equals(text(commission, "totalPrice")), 5000));
     }
 
-    /** Job 105: my team of one; a wrong referrer refused, then 周师傅 bound as my referrer. */
+    /** Job 105: my team of one; a wrong referrer refused, then 周师傅 bound as my referrer, with the time of binding. */
     @Test
     public void job105_myTeam() {
         signIn(PHONE);
@@ -252,24 +257,34 @@ public class MineWalletJobsTest {
         tap(team, "bind");
         assertTrue(Harness.idleUntil(() -> "3".equals(BackendServer.str(me(), "refereeId")), 5000));
         assertTrue(Harness.idleUntil(() -> text(team, "recom_tel").startsWith("周师傅"), 5000));
+        assertEquals("时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(Long.parseLong(BackendServer.str(me(), "refereeTime")))), text(team, "recom_time"));
         Harness.screenshot(team, "mine_job105_team");
     }
 
-    /** Job 109: my goods orders listed; the shipped one's receipt confirmed; the unpaid one cancelled. */
+    /** Job 109: my goods orders listed with their totals; the shipped one tracked and its receipt confirmed; the unpaid one paid from the balance. */
     @Test
     public void job109_goodsOrders() {
         signIn(PHONE);
         com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity orders = open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class);
         RecyclerView all = find(fragmentView(orders, 0), "recyclerView");
         assertTrue(Harness.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() - footer(all) == 4, 5000));
+        assertTrue(shows(all, "￥65.00")); // 59.00 and 6.00 freight
         Harness.screenshot(orders, "mine_job109_orders");
-        tapRow(all, 1, "payment"); // 803, shipped: 确认收货
+        tapRow(all, 1, "modifyOrder"); // 803, shipped: 查看物流
+        Activity track = next(com.galdelio.module_mall.arouter.LogisticsActivity.class);
+        assertTrue(Harness.idleUntil(() -> "SF1234567890".equals(text(track, "orderNumber")) && "顺丰速运".equals(text(track, "logisticsCompany")), 5000));
+        assertTrue(shows(view(track, "recyclerView"), "周师傅小店已将订单交顺丰速运寄出，运单号SF1234567890"));
+        tapRow(all, 1, "payment"); // 803: 确认收货
         tap(orders, "actionok");
         assertTrue(Harness.idleUntil(() -> "40".equals(BackendServer.str(server.first("goodsOrders", "id", "803"), "status")), 5000));
         assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
+        tapRow(all, 3, "payment"); // 801, unpaid, to be paid from the balance: 继续付款
+        typePayPassword("246810");
+        assertTrue(Harness.idleUntil(() -> "20".equals(BackendServer.str(server.first("goodsOrders", "id", "801"), "status")), 5000));
+        assertEquals("935.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
     }
 
-    /** Job 111: a refund asked for the shipped order (a description is required first); the case in my after-sale list. */
+    /** Job 111: a refund asked for the shipped order (a description is required first); the case in my after-sale list, opened with my description. */
     @Test
     public void job111_refund() {
         signIn(PHONE);
@@ -288,6 +303,15 @@ public class MineWalletJobsTest {
         RecyclerView list = find(fragmentView(cases, 0), "recyclerView");
         assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() - footer(list) == 1, 5000));
         Harness.screenshot(cases, "mine_job111_aftersale");
+        JsonObject asked = server.match("refundApplies", filter("userId", "6")).get(0);
+        tapRow(list, 0, null); // the case opened: its reason and number, and my description in the negotiation record
+        Activity detail = next(com.galdelio.module_pay_order.arouter.AfterSalesDetailsActivity.class);
+        assertTrue(Harness.idleUntil(() -> BackendServer.str(asked, "code").equals(text(detail, "serialNumber")), 5000));
+        assertEquals(BackendServer.str(asked, "refundReason"), text(detail, "reasonForReturn"));
+        tap(detail, "examine");
+        Activity record = next(com.galdelio.module_pay_order.arouter.NegotiationRecordActivity.class);
+        assertTrue(Harness.idleUntil(() -> shows(view(record, "recycler"), "其他原因：杯盖漏水"), 5000));
+        Harness.screenshot(record, "mine_job111_record");
     }
 
     /** Job 112: the finished order reviewed (an empty review refused first); the order then reviewed. */
@@ -308,7 +332,7 @@ public class MineWalletJobsTest {
         assertEquals("保温很好，做工扎实", BackendServer.str(server.match("comments", filter("orderId", "804")).get(0), "content"));
     }
 
-    /** Job 113: the coupons to claim; one claimed (then gone from the list and among my unused coupons). */
+    /** Job 113: the coupons to claim; one claimed (then gone from the list and among my unused coupons); only my used coupon under 已使用. */
     @Test
     public void job113_claimCoupon() {
         signIn(PHONE);
@@ -322,6 +346,13 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> claimable.getAdapter().getItemCount() - footer(claimable) == 1, 5000));
         RecyclerView unused = find(fragmentView(coupons, 1), "recyclerView");
         assertTrue(Harness.idleUntil(() -> shows(unused, "全场满100减10"), 5000));
+        JsonObject used = filter("cpnsId", "CP2"); // a coupon I used earlier
+        used.addProperty("userId", "6");
+        used.addProperty("status", "2");
+        server.insert("userCoupons", used);
+        RecyclerView usedList = find(fragmentView(coupons, 2), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> shows(usedList, "新人9折券"), 5000));
+        assertTrue(!shows(usedList, "全场满100减10") && usedList.getAdapter().getItemCount() - footer(usedList) == 1);
         // my group-buy coupons: the unused one of the baking class I signed up for
         com.galdelio.module_mine.arouter.GroupCouponsActivity groups = open(com.galdelio.module_mine.arouter.GroupCouponsActivity.class);
         RecyclerView unusedGroup = find(fragmentView(groups, 0), "recyclerView");
@@ -354,7 +385,7 @@ public class MineWalletJobsTest {
         Harness.screenshot(coupon, "mine_job113_groupcoupon");
     }
 
-    /** Job 106: the finished order open for an invoice, and my invoice title, in the invoice centre. */
+    /** Job 106: the finished order open for an invoice in the invoice centre; an invoice asked for it under my title, then under review. */
     @Test
     public void job106_invoiceCentre() {
         signIn(PHONE);
@@ -363,6 +394,28 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() - footer(orders) == 1, 5000));
         Harness.screenshot(centre, "mine_job106_invoices");
         assertTrue(server.calls.contains("personalInvoice/getCompletedOrderList"));
+        // an invoice asked for that order under my title: under review, with the order's date
+        tapRow(orders, 0, "applyForFeissue");
+        com.galdelio.module_mine.ui.wallet.FillInvoiceActivity fill = next(com.galdelio.module_mine.ui.wallet.FillInvoiceActivity.class);
+        tap(fill, "choose");
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        RecyclerView titles = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        tapRow(titles, 0, null);
+        assertEquals("苏晓", text(fill, "lookUpName"));
+        tap(fill, "applySubmit");
+        assertTrue(Harness.idleUntil(() -> "申请成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(1, server.match("invoices", filter("orderId", "804")).size());
+        RecyclerView asked = find(fragmentView(centre, 2), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> asked.getAdapter() != null && asked.getAdapter().getItemCount() - footer(asked) == 1, 5000));
+        tapRow(asked, 0, null);
+        Activity details = next(com.galdelio.module_mine.ui.wallet.InvoiceDetailsActivity.class);
+        assertTrue(Harness.idleUntil(() -> "审核中".equals(text(details, "prompt")), 5000));
+        assertNotNull(findText(details.getWindow().getDecorView(), "已收货")); // the order's state (its goods row below has a view of the same id)
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1717200000000L)), text(details, "endTime"));
+        JsonObject invoice = server.match("invoices", filter("orderId", "804")).get(0);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(BackendServer.str(invoice, "createTime")))), text(details, "date"));
+        assertEquals("个人", text(details, "lookUpType"));
+        Harness.screenshot(details, "mine_job106_invoice");
     }
 
     /** Job 114: my group-coupon (local activity e-voucher) orders. */
@@ -403,7 +456,7 @@ public class MineWalletJobsTest {
         assertEquals("10", BackendServer.str(bought, "status"));
     }
 
-    /** Job 115: my rights-and-interests orders (a VIP card ordered, not paid). */
+    /** Job 115: my rights-and-interests orders: a rights card ordered, not paid; the local-partner fee paid, with its pay time. */
     @Test
     public void job115_privilegeOrders() {
         JsonObject o = filter("kind", "vip");
@@ -413,11 +466,33 @@ public class MineWalletJobsTest {
         o.addProperty("status", "10");
         o.addProperty("name", "学习卡");
         server.insert("orders", o);
+        JsonObject paid = filter("kind", "merchant"); // the local-partner fee, paid
+        paid.addProperty("userId", "6");
+        paid.addProperty("code", "SJ202406100001");
+        paid.addProperty("amount", "365.00");
+        paid.addProperty("status", "20");
+        paid.addProperty("payTime", 1718000000000L);
+        paid.addProperty("name", "同城合伙人");
+        server.insert("orders", paid);
         signIn(PHONE);
         com.galdelio.module_mine.arouter.RightsAndInterestsOrderListActivity rights = open(com.galdelio.module_mine.arouter.RightsAndInterestsOrderListActivity.class);
         RecyclerView list = view(rights, "recycler_view");
-        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
+        View card = row(list, "订单编号：VIP202406150001"), fee = row(list, "订单编号：SJ202406100001");
+        assertEquals("待支付", ((TextView) find(card, "pay_status")).getText().toString());
+        assertEquals("权益卡订单", ((TextView) find(card, "righe_and_interest_sure")).getText().toString());
+        assertEquals("开通学习卡", ((TextView) find(card, "righe_and_interest_name")).getText().toString());
+        assertEquals("已支付", ((TextView) find(fee, "pay_status")).getText().toString());
+        assertEquals("蓝V认证订单", ((TextView) find(fee, "righe_and_interest_sure")).getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1718000000000L)), ((TextView) find(fee, "righe_and_interest_order_time")).getText().toString());
         Harness.screenshot(rights, "mine_job115_rights");
+    }
+
+    /** The row of the list that shows text. */
+    static View row(RecyclerView list, String text) {
+        assertTrue("no row " + text, shows(list, text));
+        for (int i = 0; i < list.getChildCount(); i++) if (findText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        throw new AssertionError(text);
     }
 
     /** Job 116: the prize I won, the lucky bag I gave, and its winners in the bag's details. */
@@ -451,7 +526,7 @@ public class MineWalletJobsTest {
         Harness.screenshot(track, "mine_job116_logistics");
     }
 
-    /** Job 118: a shop's member goods page to a visitor who bought no membership: the join offer, not the member card. */
+    /** Job 118: a shop's member goods page to a visitor who bought no membership: the join offer, not the member card; once the visitor holds a card, the owner sees them among the shop's members. */
     @Test
     public void job118_memberGoodsForNonMember() {
         signIn(PHONE);
@@ -464,6 +539,25 @@ public class MineWalletJobsTest {
         assertEquals(View.GONE, view(vip, "introduce_have_vip_layout").getVisibility());
         assertTrue(server.calls.contains("app/getVipProduct/findShopRights"));
         Harness.screenshot(vip, "mine_job118_vipgoods");
+        // once I hold a card (a paid purchase), the owner 周师傅 counts me among the shop's members, with my orders there
+        JsonObject card = filter("userId", "6");
+        card.addProperty("vipItemId", "1");
+        card.addProperty("expireDate", System.currentTimeMillis() + 30L * 86400000);
+        server.insert("vipCards", card);
+        MMKV.defaultMMKV().clearAll();
+        signIn("13800000003");
+        Intent own = new Intent(host, com.galdelio.module_mine.smallshop.VipGoodsActivity.class);
+        own.putExtra("shopId", "21");
+        own.putExtra("userId", "3");
+        own.putExtra("userIdForRequestData", "3");
+        own.putExtra("isOwner", true);
+        com.galdelio.module_mine.smallshop.VipGoodsActivity owner = open(com.galdelio.module_mine.smallshop.VipGoodsActivity.class, own);
+        assertTrue(Harness.idleUntil(() -> "当前店铺会员：1人".equals(text(owner, "vip_member_nums")), 5000));
+        tap(owner, "vip_member");
+        com.galdelio.module_mine.smallshop.VipMembersActivity members = next(com.galdelio.module_mine.smallshop.VipMembersActivity.class);
+        RecyclerView list = find(fragmentView(members, 0), "recycler_view");
+        assertTrue(Harness.idleUntil(() -> shows(list, "苏晓") && shows(list, "他购买过3件商品"), 5000));
+        Harness.screenshot(members, "mine_job118_members");
     }
 
     // ---- helpers
@@ -514,6 +608,9 @@ public class MineWalletJobsTest {
         Harness.idle(300);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue("no pay-password sheet", d != null && d.isShowing());
+        View root = d.getWindow().getDecorView(); // a sheet that holds its keys in a list binds them once laid out
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
         for (char ch : pwd.toCharArray()) {
             TextView key = findText(d.getWindow().getDecorView(), String.valueOf(ch));
             assertNotNull("no key " + ch, key);

@@ -113,7 +113,7 @@ public class PayJobsTest {
 
     /**
      * Job 43: the AI week card, paid in the pay app; back from it, the screen shows the card and
-     * its uses.
+     * its uses, and my AI orders list it.
      */
     @Test
     public void job43_buyAiMembershipAndUses() {
@@ -130,6 +130,12 @@ public class PayJobsTest {
         waitText(ai, "vipTimes", "剩20次");
         assertEquals("体验周卡", text(ai, "vipType"));
         Harness.screenshot(ai, "pay_job43_ai_member");
+        Activity orders = route("/module_mine/aIAssistantOrderList", null); // the order among my AI orders
+        RecyclerView list = (RecyclerView) view(orders, "recyclerView");
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> shown(list, "name") != null && "体验周卡(20次)".equals(((TextView) shown(list, "name")).getText().toString()), 5000));
+        assertEquals("订单编号：" + BackendServer.str(onlyOrder("aiPlan"), "code"), ((TextView) shown(list, "orderNum")).getText().toString());
+        assertEquals("￥9.9", ((TextView) shown(list, "price")).getText().toString());
+        Harness.screenshot(orders, "pay_job43_ai_orders");
     }
 
     /** Job 43: AI uses bought as a pack through the pay app add to the uses the user has. */
@@ -288,7 +294,7 @@ public class PayJobsTest {
         assertEquals(null, BackendServer.str(m, "indate"));
     }
 
-    /** Job 31: a repair order awaiting payment, paid online from its page in the pay app; it becomes paid. */
+    /** Job 31: a repair order awaiting payment, paid online from its page in the pay app; it becomes paid, and is then reviewed. */
     @Test
     public void job31_payRepairOrder() {
         userPays();
@@ -303,6 +309,16 @@ public class PayJobsTest {
         tap(pay, "confirmPay");
         sentToPayApp();
         assertEquals("50", BackendServer.str(server.first("storeOrders", "code", "SO202405010001"), "status"));
+        // the paid repair reviewed from its page: the order is then done
+        Activity paid = route("/module_pay_order/repairOrder", extras("orderNumber", "SO202405010001"));
+        waitText(paid, "right", "评价服务");
+        tap(paid, "right");
+        Activity review = next(com.galdelio.module_home.arouter.RepairCommentActivity.class);
+        type(review, "content_edit", "上门准时，修得很好");
+        tap(review, "submit");
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(review::isFinishing, 5000));
+        assertEquals("60", BackendServer.str(server.first("storeOrders", "code", "SO202405010001"), "status"));
+        assertEquals("上门准时，修得很好", BackendServer.str(server.first("comments", "shopId", "21"), "content"));
     }
 
     /** Job 31: a repair order still waiting for the repairer is cancelled from its page. */

@@ -71,6 +71,7 @@ public class AIAssistantOrderListActivity extends BaseActivity implements OnRefr
                 if (data != null && data.getData() != null && data.getData().getRecords() != null && data.getData().getRecords().size() > 0) {
                     for (int i = 0; i < data.getData().getRecords().size(); i++) {
                         if ("".equals(data.getData().getRecords().get(i).getPaymentStatus())) {
+                            data.getData().getRecords().get(i).setViewType(1); // an order row (AiOrderDelegate)
                             datas.add(data.getData().getRecords().get(i));
                         }
                     }

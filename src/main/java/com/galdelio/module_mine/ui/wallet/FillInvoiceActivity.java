@@ -23,6 +23,7 @@ import com.galdelio.library_widget.actionsheet.ActionSheetSimple;
 import com.galdelio.library_widget.actionsheet.SheetUtils;
 import com.galdelio.library_widget.actionsheet.rv.InvoiceMessage;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
+import com.galdelio.library_widget.actionsheet.rv.LookUpNameDelegate;
 import com.galdelio.library_widget.model.OrderDetail;
 import com.galdelio.module_mine.R;
 import com.galdelio.module_mine.adapter.InvoiceApplyAdapter;
@@ -342,6 +343,7 @@ public class FillInvoiceActivity extends BaseActivity {
                         if (dt != null && dt.size() > 0) {
                             List<InvoiceMessage> messages = toInvoiceMessages(dt);
                             MultiTypeAdapter listAdapter = new MultiTypeAdapter<InvoiceMessage>(FillInvoiceActivity.this, messages);
+                            listAdapter.addItemDelegate(new LookUpNameDelegate(listAdapter));
                             listAdapter.setSelectedPosition(selectedPosition);
                             //显示底部弹出菜单
                             SheetUtils.showListLookUpName(FillInvoiceActivity.this, "选择抬头", listAdapter, new ActionSheetSimple.Builder.OnActionSheetselectListener() {

@@ -791,6 +791,7 @@ public class WalletRecordsModel {
                                 // field, whereas loadInvoiceRecords fills it from the audit
                                 // status.
                                 invoiceRecord.setInvoiceStatus(bean.getInvoiceStatus());
+                                invoiceRecord.setCreateDate(bean.getCreateTime() + ""); // the request's time, as loadInvoiceRecords gives it
                                 invoiceRecord.setInvoiceType(bean.getInvoiceType());
                                 invoiceRecord.setInvoiceTitleType(bean.getInvoiceTitleType());
                                 invoiceRecord.setInvoiceTitleName(bean.getInvoiceTitleName());
