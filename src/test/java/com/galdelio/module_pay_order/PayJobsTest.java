@@ -113,7 +113,7 @@ public class PayJobsTest {
 
     /**
      * Job 43: the AI week card, paid in the pay app; back from it, the screen shows the card and
-     * its uses.
+     * its uses, and my AI orders list it.
      */
     @Test
     public void job43_buyAiMembershipAndUses() {
@@ -130,13 +130,11 @@ public class PayJobsTest {
         waitText(ai, "vipTimes", "剩20次");
         assertEquals("体验周卡", text(ai, "vipType"));
         Harness.screenshot(ai, "pay_job43_ai_member");
-        // my AI orders draw each order the list keeps (those whose paymentStatus is the code's "") as an order row
-        JsonObject kept = filter("kind", "aiPlan");
-        for (String[] kv : new String[][]{{"userId", "1"}, {"code", "AIPLAN2024061500001"}, {"payMoney", "9.90"}, {"serverMode", "1"}, {"serverNums", "20"}, {"paymentStatus", ""}}) kept.addProperty(kv[0], kv[1]);
-        server.insert("orders", kept);
-        Activity orders = route("/module_mine/aIAssistantOrderList", null);
+        Activity orders = route("/module_mine/aIAssistantOrderList", null); // the order among my AI orders
         RecyclerView list = (RecyclerView) view(orders, "recyclerView");
-        assertTrue(Harness.idleUntil(() -> Harness.drawn(list, "订单编号：AIPLAN2024061500001") && Harness.drawn(list, "体验周卡(20次)"), 5000));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> shown(list, "name") != null && "体验周卡(20次)".equals(((TextView) shown(list, "name")).getText().toString()), 5000));
+        assertEquals("订单编号：" + BackendServer.str(onlyOrder("aiPlan"), "code"), ((TextView) shown(list, "orderNum")).getText().toString());
+        assertEquals("￥9.9", ((TextView) shown(list, "price")).getText().toString());
         Harness.screenshot(orders, "pay_job43_ai_orders");
     }
 
@@ -302,7 +300,7 @@ public class PayJobsTest {
         assertEquals(null, BackendServer.str(m, "indate"));
     }
 
-    /** Job 31: a repair order awaiting payment, paid online from its page in the pay app; it becomes paid. */
+    /** Job 31: a repair order awaiting payment, paid online from its page in the pay app; it becomes paid, and is then reviewed. */
     @Test
     public void job31_payRepairOrder() {
         userPays();
@@ -317,6 +315,16 @@ public class PayJobsTest {
         tap(pay, "confirmPay");
         sentToPayApp();
         assertEquals("50", BackendServer.str(server.first("storeOrders", "code", "SO202405010001"), "status"));
+        // the paid repair reviewed from its page: the order is then done
+        Activity paid = route("/module_pay_order/repairOrder", extras("orderNumber", "SO202405010001"));
+        waitText(paid, "right", "评价服务");
+        tap(paid, "right");
+        Activity review = next(com.galdelio.module_home.arouter.RepairCommentActivity.class);
+        type(review, "content_edit", "上门准时，修得很好");
+        tap(review, "submit");
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(review::isFinishing, 5000));
+        assertEquals("60", BackendServer.str(server.first("storeOrders", "code", "SO202405010001"), "status"));
+        assertEquals("上门准时，修得很好", BackendServer.str(server.first("comments", "shopId", "21"), "content"));
     }
 
     /** Job 31: a repair order still waiting for the repairer is cancelled from its page. */
