@@ -329,6 +329,8 @@ public class LiveCreateJobsTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("老陈茶叶满50减5", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coupon_introduce)).getText().toString());
         Harness.screenshot(room, "live_job64_coupons");
+        // the dialog hands the coupon out in the session it looked up (liveBroadcastNotes/getRecentNote): wait for that answer
+        assertTrue(Harness.idleUntil(() -> { try { java.lang.reflect.Field f = coupons.getClass().getDeclaredField("studioNotesId"); f.setAccessible(true); return f.get(coupons) != null; } catch (ReflectiveOperationException e) { throw new AssertionError(e); } }, 5000));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.send_coupon).performClick();
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "卡券发放成功~".equals(ShadowToast.getTextOfLatestToast()), 5000));
         JsonObject sent = server.match("liveCoupons", filter("studioId", "3")).get(0);
