@@ -27,10 +27,36 @@ final class HomeMethods {
     static void register(BackendServer s) {
         // ---- first-run profiling (job 8)
         s.on("home/label/proactiveUserLabel", HomeMethods::setLabels);
+        // users recommended to follow: those who share one of my labels, not me, not yet followed; most fans first
+        s.on("userRecommend/queryRequest", c -> {
+            String me = str(c.me(), "userId");
+            java.util.Set<String> mine = c.server().match("userLabels", filter("userId", me)).stream().map(l -> str(l, "labelId")).collect(Collectors.toSet());
+            java.util.Set<String> followed = c.server().match("follows", filter("userId", me)).stream().map(f -> str(f, "likedId")).collect(Collectors.toSet());
+            List<JsonObject> l = new java.util.ArrayList<>();
+            for (JsonObject u : c.server().match("users", new JsonObject())) {
+                String id = str(u, "userId");
+                if (id.equals(me) || followed.contains(id) || c.server().match("userLabels", filter("userId", id)).stream().noneMatch(x -> mine.contains(str(x, "labelId")))) continue;
+                JsonObject r = filter("userId", id), st = c.server().first("studios", "userId", id);
+                r.add("userName", u.get("username"));
+                r.add("avatar", u.get("avatar"));
+                r.add("introduce", u.get("synopsis"));
+                r.addProperty("numberOfFans", String.valueOf(c.server().match("follows", filter("likedId", id)).size()));
+                r.addProperty("likes", String.valueOf(c.server().match("news", filter("createUser", id)).stream().mapToLong(n -> num(str(n, "likes"))).sum()));
+                r.addProperty("ifFollow", false);
+                r.addProperty("ifLive", st != null && "1".equals(str(st, "status")));
+                l.add(r);
+            }
+            l.sort((a, b) -> Long.compare(num(str(b, "numberOfFans")), num(str(a, "numberOfFans"))));
+            return page(l, c.q);
+        });
         // ---- update check (job 2): a plain GET of /app/version/download, answered like version/download
         s.on("app/version/download", c -> { JsonArray v = c.server().table("appVersions"); return v.size() == 0 ? null : v.get(v.size() - 1); });
         // ---- home feed and menu (job 16)
-        s.on("api/menu/config/getMenuList", c -> sortedBy(c.server().match("menus", filter("menuType", need(c, "menuType"))), "menuSort"));
+        s.on("api/menu/config/getMenuList", c -> {
+            JsonObject f = filter("menuType", need(c, "menuType"));
+            f.addProperty("isShow", "1"); // a hidden item (isShow 0) stays off the menu
+            return sortedBy(c.server().match("menus", f), "menuSort");
+        });
         s.on("lcpublic/home/search/recommendHot", c -> {
             JsonObject r = new JsonObject();
             List<JsonObject> all = news(c, null);
@@ -110,13 +136,64 @@ final class HomeMethods {
                     .filter(g -> (kw == null || String.valueOf(str(g, "productName")).contains(kw)) && (cat == null || cat.isEmpty() || cat.equals(str(g, "categoryId")))).collect(Collectors.toList());
             JsonObject sort = c.q.deepCopy();
             sort.addProperty("field", f.contains("price") ? "salesPrice" : f.equals("sales") ? "sales" : "createTime");
-            return slice(c, BackendServer.sorted(l, sort));
+            return java.util.stream.StreamSupport.stream(slice(c, BackendServer.sorted(l, sort)).spliterator(), false).map(e -> { // the money the beans may take off: the price times the deduction ratio
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                g.addProperty("fortuneAmount", PayMethods.money(PayMethods.num2(str(g, "salesPrice")).multiply(PayMethods.num2(str(g, "fudouMaxDeductionRatio")))));
+                return g;
+            }).collect(Collectors.toList());
         });
         // ---- AI copywriting assistant and its teaching cases (job 37)
         s.on("appAiserve/getServePage", c -> page(sortedBy(c.server().match("aiServes", new JsonObject()), "sort"), c.q));
         s.op("ai/operation/casePage", "page operationCases", "status");
         // ---- on-site repair (job 30)
         s.op("storeHome/getStore", "get stores", "id");
+        // the repair tab: the service types are the categories of the type asked (2), its banner the advertisements of module 4;
+        // the stores open for business nearest the point sent first (of a type when one is picked), with their distance in metres
+        s.op("storeHome/type", "list categories", "type");
+        s.on("storeHome/advertosementList", c -> page(c.server().match("advertisements", filter("advertiseModule", "4")), c.q));
+        s.on("storeHome/typeNearby", c -> {
+            String type = c.s("serviceOneId");
+            List<JsonObject> l = new java.util.ArrayList<>();
+            for (JsonObject st : c.server().match("stores", filter("status", "1"))) {
+                JsonArray services = st.getAsJsonArray("cityStoreServerList");
+                if (type != null && !type.isEmpty() && java.util.stream.StreamSupport.stream(services.spliterator(), false).noneMatch(v -> type.equals(str(v.getAsJsonObject(), "serviceOneId")))) continue;
+                JsonObject r = st.deepCopy();
+                if (services.size() > 0) for (String k : new String[]{"serviceOne", "serviceOneId"}) r.add(k, services.get(0).getAsJsonObject().get(k));
+                r.addProperty("distance", String.valueOf(Math.round(metres(c.s("latitude"), c.s("longitude"), str(st, "latitude"), str(st, "longitude")))));
+                long since = System.currentTimeMillis() - 30 * 86400000L;
+                r.addProperty("averageOrders", String.valueOf(c.server().match("storeOrders", filter("storeId", str(st, "id"))).stream().filter(o -> num(str(o, "createTime")) >= since).count()));
+                l.add(r);
+            }
+            l.sort(java.util.Comparator.comparingLong(r -> num(str(r, "distance"))));
+            return page(l, c.q);
+        });
+        // a repair order for a service of the store (shopId): waits for the store's quote (status 10, unpaid); answers its code
+        s.on("storeOrder", c -> {
+            JsonObject me = c.me(), st = c.server().first("stores", "id", need(c, "shopId"));
+            if (st == null) throw new Fail(404, "店铺不存在");
+            JsonObject o = BackendServer.writable(c.q), store = new JsonObject(), item = new JsonObject();
+            o.remove("id");
+            o.addProperty("code", "SO" + java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + c.server().randomDigits(4));
+            o.addProperty("memberId", str(me, "userId"));
+            o.addProperty("memberName", str(me, "username"));
+            o.addProperty("memberCall", str(me, "mobile"));
+            o.addProperty("storeId", str(st, "id"));
+            o.addProperty("shopName", str(st, "name"));
+            o.addProperty("status", "10");
+            o.addProperty("paymentStatus", "10");
+            o.addProperty("moneyTotal", "0.00");
+            o.addProperty("shopsTotal", 0);
+            for (String k : new String[]{"id", "name", "status"}) store.add(k, st.get(k));
+            o.add("cityStore", store);
+            item.addProperty("id", c.s("serviceItemId"));
+            item.addProperty("name", c.s("serviceItemName"));
+            item.addProperty("picUrl", "");
+            item.addProperty("type", 1);
+            JsonArray items = new JsonArray();
+            items.add(item);
+            o.add("serviceItems", items);
+            return str(c.server().insert("storeOrders", o), "code");
+        });
         // ---- merchant union (job 32): a guild is led by its founder (its userId); members apply and are "0" until approved
         s.on("userGuild/getGuildAndMemberNum", c -> {
             JsonObject r = new JsonObject();
@@ -223,6 +300,15 @@ final class HomeMethods {
         });
     }
 
+    /** The distance in metres between two points (latitude, longitude), on a sphere of the earth's mean radius. */
+    static double metres(String lat1, String lng1, String lat2, String lng2) {
+        double[] p = new double[4];
+        String[] v = {lat1, lng1, lat2, lng2};
+        for (int i = 0; i < 4; i++) try { p[i] = Math.toRadians(Double.parseDouble(v[i])); } catch (RuntimeException e) { p[i] = 0; }
+        double h = Math.pow(Math.sin((p[2] - p[0]) / 2), 2) + Math.cos(p[0]) * Math.cos(p[2]) * Math.pow(Math.sin((p[3] - p[1]) / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
+    }
+
     /** The caller's signed membership (memberType "1"), of the guild when given. */
     static JsonObject member(Call c, String guildId) {
         JsonObject f = filter("userId", str(c.me(), "userId"));
@@ -293,8 +379,16 @@ final class HomeMethods {
                 r.add("info", contentPage(c, news(c, n -> (str(n, "title") + str(n, "content") + str(n, "label")).contains(kw)
                         && (c.s("infoType") == null || c.s("infoType").equals(str(n, "newsType"))) && (c.s("anyway") == null || c.s("anyway").equals(str(n, "anyway"))))));
                 break;
-            case "goods":
-                r.add("goods", slice(c, c.server().match("goods", new JsonObject()).stream().filter(g -> String.valueOf(str(g, "productName")).contains(kw)).collect(Collectors.toList())));
+            case "goods": // each with its default sku's prices (the live price, else the sales price) and its shop
+                r.add("goods", slice(c, BackendServer.sorted(c.server().match("goods", new JsonObject()).stream().filter(g -> String.valueOf(str(g, "productName")).contains(kw)).map(g -> {
+                    JsonObject row = g.deepCopy(), sku = MallMethods.defaultSku(g), shop = c.server().first("shops", "id", str(g, "shopId"));
+                    row.add("salesPrice", sku.get("salesPrice"));
+                    row.add("marketPrice", sku.get("marketPrice"));
+                    row.addProperty("livePrice", str(sku, "livePrice") == null || str(sku, "livePrice").isEmpty() ? str(sku, "salesPrice") : str(sku, "livePrice"));
+                    row.add("shopName", shop == null ? null : shop.get("shopName"));
+                    row.add("shopMemberId", shop == null ? null : shop.get("userId"));
+                    return row;
+                }).collect(Collectors.toList()), c.q)));
                 break;
             case "course":
                 r.add("course", page(c.server().match("courses", new JsonObject()).stream().filter(g -> String.valueOf(str(g, "courseName")).contains(kw)).map(g -> {
@@ -341,6 +435,8 @@ final class HomeMethods {
             r.addProperty("userId", uid);
             r.addProperty("labelType", type);
             r.addProperty("labelId", str(e.getAsJsonObject(), "labelId"));
+            JsonObject label = c.server().first("labels", "id", str(r, "labelId"));
+            r.addProperty("labelName", label == null ? null : str(label, "name"));
             t.add(r);
         }
         return "保存成功";

@@ -225,12 +225,14 @@ final class HomeToolsMethods {
             r.addProperty("createUser", str(c.me(), "userId"));
             r.addProperty("videoUrl", str(v, "videoUrl"));
             r.addProperty("content", str(v, "transcript"));
+            r.addProperty("remarks", "1"); // extracted
+            r.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString()); // a date-time, as the records list reads it
             return c.server().insert("drawTexts", r);
         });
         s.on("ai/drawtext/detail/*", c -> myDrawText(c, c.rest));
         s.on("ai/drawtext/selectPage", c -> {
             List<JsonObject> l = c.server().match("drawTexts", filter("createUser", str(c.me(), "userId")));
-            l.sort(Comparator.comparingLong(r -> -num(str(r, "createTime"))));
+            l.sort(Comparator.comparing((JsonObject r) -> str(r, "createTime")).reversed());
             return page(l, c.q);
         });
         s.on("ai/drawtext/update", c -> {

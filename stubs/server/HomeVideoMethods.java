@@ -22,11 +22,23 @@ final class HomeVideoMethods {
 
     static void register(BackendServer s) {
         s.on("lcpublic/home/search/recommendVideo", c -> HomeMethods.slice(c, videos(c)));
+        // nearest first to the point sent: a post's place is its "location" ([longitude, latitude]); one without comes last
         s.on("lcpublic/home/search/selectNearbyPage", c -> {
+            List<JsonObject> l = videos(c);
+            java.util.Map<JsonObject, Double> far = new java.util.IdentityHashMap<>();
+            for (JsonObject v : l) {
+                JsonArray at = v.has("location") && v.get("location").isJsonArray() ? v.getAsJsonArray("location") : null;
+                far.put(v, at == null || at.size() < 2 ? Double.MAX_VALUE : HomeMethods.metres(c.s("latitude"), c.s("longitude"), at.get(1).getAsString(), at.get(0).getAsString()));
+            }
+            l.sort(java.util.Comparator.comparingDouble(far::get));
             JsonArray r = new JsonArray();
-            for (com.google.gson.JsonElement v : HomeMethods.slice(c, videos(c))) {
-                JsonObject e = new JsonObject();
+            for (com.google.gson.JsonElement v : HomeMethods.slice(c, l)) {
+                JsonObject e = new JsonObject(), d = new JsonObject();
+                double m = far.get(v.getAsJsonObject());
                 e.add("content", v);
+                d.addProperty("value", m == Double.MAX_VALUE ? null : String.valueOf(Math.round(m)));
+                d.addProperty("metric", "m");
+                e.add("distance", d);
                 r.add(e);
             }
             return r;

@@ -654,6 +654,7 @@ public final class LiveMethods {
 
     static JsonObject studio(Call c, String id) {
         JsonObject st = id == null ? null : c.server().first("studios", "id", id);
+        if (st == null && id != null && id.startsWith("10")) st = c.server().first("studios", "userId", id.substring(2)); // a shared room is named "10" + its anchor's userId
         if (st == null) throw new Fail(400, "直播间不存在");
         return st;
     }

@@ -31,7 +31,7 @@ final class Methods {
         // ---- start (job 1)
         s.op("lcpublic/translate/advertisements", "page advertisements", "advertiseModule", "advertiseType", "labelType");
         s.op("home/label/findUserLabel", "my list userLabels", "labelType");
-        s.op("home/label/findLabelByType", "list labels", "labelType");
+        s.op("home/label/findLabelByType", "list labels", "labelTypeId");
         s.op("customerService/queryCustomer", "get customerServices", "typeCode");
         s.op("operation/type/liked", "my add likes", "type", "likedId", "likedPostId");
         s.op("operation/type/unLike", "my del likes", "type", "likedId", "likedPostId");
@@ -67,7 +67,11 @@ final class Methods {
             c.server().remove("smsCodes", BackendServer.matcher(filter("phone", phone)));
             return "修改成功";
         });
-        s.on("personalHome/getPersonal", c -> visible(c.me()));
+        s.on("personalHome/getPersonal", c -> {
+            JsonObject r = visible(c.me());
+            r.addProperty("punchClock", c.server().match("signs", HomeMethods.mySign(c)).isEmpty() ? "1" : "0"); // "1": not checked in today (the home shows 签到)
+            return r;
+        });
         s.on("liveBroadcastHome/universalSig", c -> {
             JsonObject r = new JsonObject();
             r.addProperty("use", str(c.me(), "userId"));
@@ -225,6 +229,7 @@ final class Methods {
         r.remove("password");
         if (r.remove("paypassword") != null) r.addProperty("paypassword", "******"); // set or not, never the password
         if (!r.has("team")) r.addProperty("team", 0); // no team yet (the app reads it as a number)
+        for (String k : new String[]{"synopsis", "age"}) if (str(r, k) == null) r.addProperty(k, ""); // texts not set yet read as empty
         return r;
     }
 

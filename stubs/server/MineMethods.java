@@ -598,7 +598,8 @@ final class MineMethods {
         s.on("activityOffline/getOfflineAll", c -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : c.server().match("activityOfflines", new JsonObject()))
-                if (c.s("activityOfflineName") == null || String.valueOf(str(a, "name")).contains(c.s("activityOfflineName"))) l.add(a);
+                if ((c.s("activityOfflineName") == null || String.valueOf(str(a, "name")).contains(c.s("activityOfflineName")))
+                        && (c.s("city") == null || c.s("city").equals(str(a, "city"))) && (c.s("categoryId") == null || c.s("categoryId").isEmpty() || c.s("categoryId").equals(str(a, "categoryId")))) l.add(a);
             return pg(c, l);
         });
         for (String kind : new String[]{"countBrowse", "countRecord", "countSignUp"}) s.on("activityOffline/" + kind, c -> dayCounts(c, kind));
@@ -797,7 +798,7 @@ final class MineMethods {
         s.on("app/getVipProduct/findShopRightsPage", c -> pg(c, shopMembers(c, !"1".equals(c.s("stale")))));
         s.on("home/myShop/product/category", c -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonElement e : c.server().table("categories")) {
+            for (JsonElement e : c.server().match("categories", filter("type", "3"))) { // the goods categories
                 JsonObject r = new JsonObject();
                 r.add("categoryId", e.getAsJsonObject().get("id"));
                 r.add("categoryName", e.getAsJsonObject().get("name"));
@@ -807,7 +808,9 @@ final class MineMethods {
         });
         s.on("lcpublic/home/commodityType/leShop/list", c -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject g : c.server().match("goods", new JsonObject())) if (c.s("categoryId") == null || c.s("categoryId").equals(str(g, "categoryId"))) l.add(g);
+            for (JsonObject g : c.server().match("goods", new JsonObject())) // a shop's goods (of a category, by name when given); "" is all
+                if ((c.s("shopId") == null || c.s("shopId").equals(str(g, "shopId"))) && (c.s("categoryId") == null || c.s("categoryId").isEmpty() || c.s("categoryId").equals(str(g, "categoryId")))
+                        && (c.s("keyWord") == null || String.valueOf(str(g, "productName")).contains(c.s("keyWord")))) l.add(g);
             return l;
         });
         s.on("liveBroadcastCommodity/getVipCommodityList", c -> {

@@ -26,7 +26,7 @@ final class WidgetMethods {
         s.op("ai/operation/detailPage", "page aiRecords", "dialogueId");
         // ---- partner-platform goods (job 77); a user's shop with its style (the small shop's home, 117)
         s.on("liveBroadcastCommodity/getShopByUserId", c -> {
-            JsonObject shop = c.server().first("shops", "userId", c.s("userId"));
+            JsonObject shop = c.server().first("shops", "userId", c.s("userId") == null || c.s("userId").isEmpty() ? str(c.me(), "userId") : c.s("userId")); // no userId: the caller's own shop
             if (shop == null) return null;
             JsonObject r = shop.deepCopy(), t = c.server().first("shopTemplates", "id", str(shop, "templateId"));
             r.add("shopTemplate", t != null ? t.deepCopy() : c.server().table("shopTemplates").size() > 0 ? c.server().table("shopTemplates").get(0).deepCopy() : new JsonObject());

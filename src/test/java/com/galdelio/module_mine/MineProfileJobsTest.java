@@ -103,6 +103,31 @@ public class MineProfileJobsTest {
         m.tap(intro, "save");
         m.tap(intro, "actionok");
         assertTrue(Harness.idleUntil(() -> "周末直播卖好物".equals(BackendServer.str(m.user(SELLER), "synopsis")), 5000));
+
+        // the industries picked from the profile read by their names
+        Harness.nextStarted();
+        m.tap(info, "industry");
+        com.galdelio.module_home.view.TradeChooseActivity trade = m.next(com.galdelio.module_home.view.TradeChooseActivity.class);
+        RecyclerView industries = m.view(trade, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> industries.getAdapter().getItemCount() == 3, 5000));
+        m.tapRow(industries, 0, null);
+        m.tapRow(industries, 1, null);
+        m.tap(trade, "focus_ok");
+        assertTrue(Harness.idleUntil(trade::isFinishing, 5000));
+        MyInfoActivity back = m.open(MyInfoActivity.class);
+        assertTrue(Harness.idleUntil(() -> "餐饮/家电维修".equals(m.text(back, "user_industry")), 5000));
+        Harness.screenshot(back, "mine_job11_profile");
+
+        // a user who never wrote an introduction writes one
+        m.signIn(ANCHOR);
+        long asked = m.server.calls.stream().filter("personalHome/getPersonal"::equals).count();
+        SetUpSynopsisActivity first = m.open(SetUpSynopsisActivity.class);
+        assertTrue(Harness.idleUntil(() -> m.server.calls.stream().filter("personalHome/getPersonal"::equals).count() > asked, 5000));
+        Harness.idle(300);
+        m.type(first, "input_editor", "修家电二十年");
+        m.tap(first, "save");
+        m.tap(first, "actionok");
+        assertTrue(Harness.idleUntil(() -> "修家电二十年".equals(BackendServer.str(m.user(ANCHOR), "synopsis")), 5000));
     }
 
     /** Job 90: the Mine tab (tab 4 of the home screen) shows my counters; its menu opens my works. */
@@ -157,6 +182,7 @@ public class MineProfileJobsTest {
         Homepage2Activity page = m.next(Homepage2Activity.class);
         assertTrue(Harness.idleUntil(() -> "3".equals(m.text(page, "userId")), 5000));
         assertTrue(Harness.idleUntil(() -> MineWalletJobsTest.findText(page.getWindow().getDecorView(), "短视频1") != null, 5000)); // their one video
+        assertEquals("岁", m.text(page, "ageGender")); // no age given: no "null"
         Harness.screenshot(page, "mine_job91_homepage");
         m.tap(page, "onFocus");
         assertTrue(Harness.idleUntil(() -> m.server.match("follows", MineJobsTest.Methods_filter("userId", "1")).size() == 1, 5000));

@@ -88,6 +88,13 @@ public class HomeCourseJobsTest {
         this.<TextView>view(search, "etSearch").setText("保温");
         tap(search, "searchbtn");
         assertTrue(Harness.idleUntil(() -> rows(search, GoodsSearchFragment.class).equals("[真空保温杯]"), 5000));
+        // the row shows the goods' price, its former price and its shop
+        RecyclerView goods = search.getSupportFragmentManager().getFragments().stream().filter(GoodsSearchFragment.class::isInstance).findFirst().get().getView().findViewById(id("recyclerView"));
+        assertTrue(Harness.idleUntil(() -> goods.findViewHolderForAdapterPosition(0) != null, 3000));
+        View row = goods.findViewHolderForAdapterPosition(0).itemView;
+        for (String[] shown : new String[][]{{"price", "59.00"}, {"oldPrice", "89.00"}, {"shopName", "周师傅小店"}})
+            assertEquals(shown[1], ((TextView) row.findViewById(id(shown[0]))).getText().toString());
+        Harness.screenshot(search, "home_job60_goods");
 
         this.<TextView>view(search, "etSearch").setText("周师傅");
         TabLayout tabs = view(search, "tabLayout");

@@ -59,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,7 +87,10 @@ public class HomeJobsTest {
         AppManager.getAppManager().addActivity(host);
     }
 
-    @After public void tearDown() { Harness.stop(); }
+    @After public void tearDown() {
+        com.baidu.location.LocationClient.setLocation(null); // the fix a test gave is not the next test's
+        Harness.stop();
+    }
 
     /** Job 2: the home screen asks for the latest version, shows the notice, and hands the downloaded package to the installer. */
     @Test
@@ -146,6 +150,14 @@ public class HomeJobsTest {
         Harness.nextStarted();
         menu.getTabAt(2).select();
         assertTrue(Harness.idleUntil(() -> "/module_home/HomeCityService".equals(Harness.lastRoute()), 3000));
+        // 更多 lists the rest of the menu: the shown items, not the hidden one
+        Harness.idle(1300);
+        menu.getTabAt(4).select();
+        assertTrue(Harness.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("HomeMoreDataDialog") != null
+                && home.getSupportFragmentManager().findFragmentByTag("HomeMoreDataDialog").getView() != null, 3000));
+        RecyclerView more = find(home.getSupportFragmentManager().findFragmentByTag("HomeMoreDataDialog").getView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> listed(more, "联盟"), 3000));
+        assertFalse(listed(more, "旧版同城"));
     }
 
     /** Job 17: the hot searches come from the server; an empty search is refused; a name finds the user. */
@@ -173,6 +185,10 @@ public class HomeJobsTest {
     @Test
     public void job19_checkIn() {
         signIn();
+        org.robolectric.android.controller.ActivityController<BottomNavActivityNew> homeScreen = Robolectric.buildActivity(BottomNavActivityNew.class).setup();
+        View signIcon = homeScreen.get().findViewById(id(homeScreen.get(), "ivSign"));
+        assertTrue(Harness.idleUntil(() -> signIcon.getVisibility() == View.VISIBLE, 5000)); // not checked in today
+        Harness.nextStarted();
         SignActiveActivity sign = Robolectric.buildActivity(SignActiveActivity.class).setup().get();
         Fragment page = sign.getSupportFragmentManager().getFragments().get(0);
         assertTrue(Harness.idleUntil(() -> page.getChildFragmentManager().findFragmentByTag("dialog") != null, 5000));
@@ -189,6 +205,8 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> "1次".equals(days.getText().toString()) && "10".equals(energy.getText().toString()), 5000));
         Harness.screenshot(sign, "job19_signed");
         assertEquals(1, server.match("signs", filter("userId", "19")).size());
+        homeScreen.pause().resume(); // back on the home screen: checked in, no icon
+        assertTrue(Harness.idleUntil(() -> signIcon.getVisibility() == View.GONE, 5000));
     }
 
     /** Job 22: the following feed lists only what the followed users posted. */
@@ -230,6 +248,8 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> server.calls.contains("appAssistanceTask/getAppTaskList"), 5000));
         RecyclerView mine = tasks.findViewById(id(tasks, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> listed(mine, "周师傅小店"), 5000));
+        assertTrue(Harness.idleUntil(() -> shows(mine, "助力中") && shows(mine, "已助力66.0%"), 3000)); // under way (66%, not yet overdue)
+        Harness.screenshot(tasks, "job25_help_tasks");
     }
 
     /** Job 33: the bean mall lists its goods under category tabs; a category narrows the list. */
@@ -240,6 +260,7 @@ public class HomeJobsTest {
         TabLayout tabs = mall.findViewById(id(mall, "tabLayout"));
         RecyclerView list = mall.findViewById(id(mall, "recycler"));
         assertTrue(Harness.idleUntil(() -> tabs.getTabCount() == 4 && list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
+        assertTrue(Harness.idleUntil(() -> shows(list, "福豆抵扣 ￥12.00") && shows(list, "福豆抵扣 ￥9.90"), 3000)); // the beans take the whole price off
         Harness.screenshot(mall, "job33_bean_mall");
         tabs.getTabAt(2).select();
         assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1 && listed(list, "手工皂礼盒"), 5000));
@@ -319,6 +340,14 @@ public class HomeJobsTest {
         ShadowDialog.getLatestDialog().findViewById(id(host, "actionok")).performClick();
         assertTrue(Harness.idleUntil(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("1", BackendServer.str(server.first("signUps", "groupCouponCode", "88120001"), "groupCouponStatus"));
+        // a live room's share link names the anchor: 周师傅's open room opens, 花姐's locked one asks for its password
+        Harness.nextStarted();
+        scan(com.galdelio.library_base.Constants.live_share_for_circle + "?userids=3");
+        assertTrue(Harness.idleUntil(() -> "/module_live/LiveRoom".equals(Harness.lastRoute()), 5000));
+        scan(com.galdelio.library_base.Constants.live_share_for_circle + "?userids=4");
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id(host, "splitEdit")) != null, 5000));
+        assertFalse("直播间不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Reads text as a QR code through the scanner screen, which hands it to the home screen. */
@@ -340,23 +369,44 @@ public class HomeJobsTest {
         NewLocalGroupHomeActivity local = Robolectric.buildActivity(NewLocalGroupHomeActivity.class).setup().get();
         RecyclerView list = local.findViewById(id(local, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> listed(list, "周末亲子烘焙课") && listed(list, "西湖边读书会"), 5000));
-        assertTrue(((TabLayout) local.findViewById(id(local, "tabLayout"))).getTabCount() >= 1);
+        TabLayout types = local.findViewById(id(local, "tabLayout"));
+        assertTrue(Harness.idleUntil(() -> types.getTabCount() == 3, 5000)); // 全部, 亲子, 读书
+        assertEquals("读书", ((TextView) types.getTabAt(2).getCustomView().findViewById(id(local, "tv_top_item"))).getText().toString());
         Harness.screenshot(local, "job26_local_group");
+        types.getTabAt(2).select();
+        assertTrue(Harness.idleUntil(() -> listed(list, "西湖边读书会") && !listed(list, "周末亲子烘焙课"), 5000));
+        types.getTabAt(0).select();
+        assertTrue(Harness.idleUntil(() -> listed(list, "周末亲子烘焙课"), 5000));
         text(local, "etSearch").setText("读书");
         Harness.tap(local, "search");
         assertTrue(Harness.idleUntil(() -> listed(list, "西湖边读书会") && !listed(list, "周末亲子烘焙课"), 5000));
     }
 
-    /** Job 30: the repair order form shows the store and its services, and asks for a service, then for a photo, before ordering. */
+    /**
+     * Job 30: the 同城维修 tab lists the repair stores open for business, nearest first; the order form of one shows the
+     * store and its services, and asks for a service, then for a photo, before ordering.
+     */
     @Test
     public void job30_repairOrderForm() {
         signIn();
-        FillWorkOrderActivity form = Robolectric.buildActivity(FillWorkOrderActivity.class, new Intent(host, FillWorkOrderActivity.class).putExtra("id", "31")).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        com.baidu.location.LocationClient.setLocation(new com.baidu.location.BDLocation(30.2750, 120.1300, 40f, new com.baidu.location.Address("浙江省", "杭州市", "西湖区", "文三路"), "179"));
+        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        home.bottomNavigationView.setSelectedItemId(id(home, "item_bottom_4"));
+        assertTrue(Harness.idleUntil(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.galdelio.module_home.repair.RepairFragment && f.getView() != null), 5000));
+        RecyclerView stores = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_home.repair.RepairFragment).findFirst().get().getView().findViewById(id(home, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> listed(stores, "周师傅家电维修") && listed(stores, "小陈电动车维修"), 8000));
+        String rows = new Gson().toJson(((MultiTypeAdapter<?>) stores.getAdapter()).getDataArrayList());
+        assertTrue(rows.indexOf("周师傅家电维修") < rows.indexOf("小陈电动车维修")); // 556 m before 4 km
+        Harness.screenshot(home, "job30_repair_stores");
+        Intent open = new Intent(host, FillWorkOrderActivity.class).putExtra("id", "31"); // as the nearest store's row opens it
+        FillWorkOrderActivity form = Robolectric.buildActivity(FillWorkOrderActivity.class, open).setup().get();
         RecyclerView services = form.findViewById(id(form, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> "周师傅家电维修".equals(text(form, "bottom_sheet_tv").getText().toString()) && listed(services, "空调清洗"), 5000));
         Harness.tap(form, "submitWorkOrder");
         assertEquals("未选择店铺服务", ShadowToast.getTextOfLatestToast());
         assertTrue(Harness.idleUntil(() -> services.getChildCount() == 2, 3000));
+        assertTrue(found(services, "空调清洗") && found(services, "洗衣机维修")); // each row names its service
         services.getChildAt(0).performClick();
         Harness.idle(1300);
         Harness.tap(form, "submitWorkOrder");
@@ -387,6 +437,13 @@ public class HomeJobsTest {
         if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (found(((ViewGroup) v).getChildAt(i), s)) return true;
         return false;
+    }
+
+    /** Whether a row of the list, laid out on a screen 1080 pixels wide, shows s. */
+    static boolean shows(RecyclerView list, String s) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return found(list, s);
     }
 
     /** Whether a row the list's adapter holds carries the text s. */

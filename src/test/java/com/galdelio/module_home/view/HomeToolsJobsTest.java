@@ -34,10 +34,12 @@ import com.galdelio.module_home.home.teleprompter.CheckCopyWritingActivity;
 import com.galdelio.module_home.home.teleprompter.HorOrVerActivity;
 import com.galdelio.module_home.home.teleprompter.TeleprompterActivity;
 import com.galdelio.module_home.home.teleprompter.VoiceTelActivity;
+import com.galdelio.module_home.home.teleprompter.extraction.CopyWritingRecordActivity;
 import com.galdelio.module_home.home.teleprompter.extraction.GetLinkCopyWritingActivity;
 import com.galdelio.module_home.happysmall.SmallShopGoodsSelectDialog;
 import com.galdelio.module_live.widget.Livedialognew.user.SmallShopStyleDialog;
 import com.galdelio.module_mine.smallshop.SmallShopDataActivity;
+import com.galdelio.module_mine.smallshop.SmallShopMainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -184,6 +186,20 @@ public class HomeToolsJobsTest {
         style.getView().findViewById(id("sure")).performClick();
         assertTrue(Harness.idleUntil(() -> "2".equals(BackendServer.str(server.first("shops", "id", "21"), "templateId")), 5000));
         assertTrue(Harness.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
+
+        // 我的 -> 乐小店 opens the owner's own shop (no userId sent): its goods categories and goods
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        home.bottomNavigationView.setSelectedItemId(home.bottomNavigationView.getMenu().getItem(4).getItemId());
+        Harness.idle(500);
+        Harness.nextStarted();
+        tap(home, "happy_small_shop");
+        SmallShopMainActivity shop = next(SmallShopMainActivity.class);
+        this.<com.google.android.material.bottomnavigation.BottomNavigationView>view(shop, "bottomNavigationView").setSelectedItemId(id("item_bottom_2"));
+        RecyclerView left = view(shop, "left_recyclerview"), right = view(shop, "right_recyclerview");
+        assertTrue(Harness.idleUntil(() -> HomeJobsTest.listed(left, "数码配件") && HomeJobsTest.listed(right, "真空保温杯"), 5000));
+        assertTrue(!HomeJobsTest.listed(left, "电动车维修")); // a repair type is no goods category
+        Harness.screenshot(shop, "home_job117_classify");
     }
 
     /** Job 42: copy checked for prohibited words: empty copy refused; no right, the purchase page; with a bought package, the words found. */
@@ -296,6 +312,15 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> text(link, "copyWritingEdit").startsWith("今天带你学会"), 5000));
         assertEquals(text(link, "copyWritingEdit"), BackendServer.str(server.first("drawTexts", "createUser", "20"), "content"));
         assertEquals("0", BackendServer.str(server.first("aiMembers", "userId", "20"), "number"));
+
+        // the extraction record: when it was made, and the copy as it stands
+        ARouter.getInstance().build("/module_home/copyWritingRecord").navigation();
+        CopyWritingRecordActivity records = next(CopyWritingRecordActivity.class);
+        RecyclerView list = view(records, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 5000));
+        assertEquals(text(link, "copyWritingEdit"), rowText(list, 0, "checkDetails"));
+        assertTrue(rowText(list, 0, "createTime").matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        Harness.screenshot(records, "home_job41_records");
     }
 
     /** Job 57: a user reported with two reasons and a description; a report without a reason refused. */

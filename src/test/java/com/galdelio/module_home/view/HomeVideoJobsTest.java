@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 
@@ -133,6 +134,29 @@ public class HomeVideoJobsTest {
         assertTrue(server.calls.contains("lcpublic/home/search/selectNearbyPage"));
         heart(page, "电动车日常保养").performClick();
         assertTrue(Harness.idleUntil(() -> !server.match("newsLikes", liked("7006")).isEmpty(), 5000));
+
+        // nearest first: the point of a city picked (the geocoder's answer) reloads the pages, the video taken there leading
+        String[] titles = {"电动车日常保养", "西湖边的清晨", "保温杯开箱"};
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.galdelio.module_home.event.KeyValue("30.2800", "120.1300"));
+        Harness.idleUntil(() -> pages(page, titles).equals("[电动车日常保养, 西湖边的清晨, 保温杯开箱]"), 5000);
+        assertEquals("[电动车日常保养, 西湖边的清晨, 保温杯开箱]", pages(page, titles));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.galdelio.module_home.event.KeyValue("39.915119", "116.403963"));
+        Harness.idleUntil(() -> pages(page, titles).equals("[保温杯开箱, 电动车日常保养, 西湖边的清晨]"), 5000);
+        assertEquals("[保温杯开箱, 电动车日常保养, 西湖边的清晨]", pages(page, titles));
+    }
+
+    /** The titles (of those given) of the video pager's pages under page, in the pager's order. */
+    static String pages(View page, String... titles) {
+        View t = text(page, titles[0]);
+        while (t != null && !(t.getParent() instanceof androidx.viewpager.widget.ViewPager)) t = t.getParent() instanceof View ? (View) t.getParent() : null;
+        if (t == null) return "[]";
+        ViewGroup pager = (ViewGroup) t.getParent();
+        java.util.List<View> kids = new java.util.ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) kids.add(pager.getChildAt(i));
+        kids.sort(java.util.Comparator.comparingInt(v -> v.getLeft() + v.getTop())); // a vertical pager may lay its pages out sideways
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (View k : kids) for (String title : titles) if (text(k, title) != null) out.add(title);
+        return out.toString();
     }
 
     /** Job 53: the 关注 tab plays the followed users' posts; a tap on the heart is recorded as a like. */

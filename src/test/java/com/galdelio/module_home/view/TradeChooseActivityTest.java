@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the industry picker lists the type-1 labels and refuses an empty choice. */
+/** Job 8: the industry picker lists the type-1 labels and refuses an empty choice; signed in, the picked labels bring recommended users. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TradeChooseActivityTest {
@@ -32,5 +32,30 @@ public class TradeChooseActivityTest {
         a.focus_ok.performClick();
         Harness.idle(100);
         assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
+
+        // signed in (晓禾, who follows 苏晓 and 周师傅): an industry and an interest picked, then the users who share them recommended
+        HomeToolsJobsTest user = new HomeToolsJobsTest();
+        user.host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        user.signIn("13800000019");
+        TradeChooseActivity trade = Robolectric.buildActivity(TradeChooseActivity.class).setup().get();
+        assertTrue(Harness.idleUntil(() -> trade.recyclerView.getAdapter().getItemCount() == 3 && trade.title.getText().toString().endsWith("0/2"), 5000));
+        assertEquals("家电维修", user.rowText(trade.recyclerView, 1, "trade_choose_item_name"));
+        Harness.idle(1300);
+        trade.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        trade.focus_ok.performClick();
+        assertTrue(Harness.idleUntil(() -> "/module_home/interestChoose".equals(Harness.lastRoute()), 5000));
+        InterestChooseActivity interest = Robolectric.buildActivity(InterestChooseActivity.class).setup().get();
+        assertTrue(Harness.idleUntil(() -> interest.recyclerView.getAdapter().getItemCount() == 3, 5000));
+        assertEquals("美食", user.rowText(interest.recyclerView, 0, "trade_choose_item_name"));
+        Harness.idle(1300);
+        interest.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        interest.focus_ok.performClick();
+        assertTrue(Harness.idleUntil(() -> Harness.server.match("userLabels", HomeJobsTest.filter("userId", "19")).size() == 2, 5000));
+        RecommendFocusActivity recommend = Robolectric.buildActivity(RecommendFocusActivity.class).setup().get();
+        assertTrue(Harness.idleUntil(() -> recommend.recyclerView.getAdapter().getItemCount() == 2, 5000));
+        java.util.List<String> names = java.util.List.of(user.rowText(recommend.recyclerView, 0, "name"), user.rowText(recommend.recyclerView, 1, "name"));
+        assertTrue(names.contains("林小满") && names.contains("花姐")); // not 周师傅 (followed), 老陈讲茶 or 阿杰 (no shared label)
+        recommend.recyclerView.scrollToPosition(0);
+        Harness.screenshot(recommend, "job08_recommended_users");
     }
 }

@@ -94,6 +94,7 @@ public class HelpTaskActivity extends BaseActivity implements OnRefreshLoadMoreL
                 if (data != null && data.getData() != null) {
                     for (AppTaskListEntry appTaskListEntry : data.getData()) {
                         CutKnifeGoods cutKnifeGoods = new CutKnifeGoods();
+                        cutKnifeGoods.setViewType(1); // a task row (HelpTaskDelegate); 0 and -1 are the empty and footer rows
                         cutKnifeGoods.setId(appTaskListEntry.getId());
                         cutKnifeGoods.setRate(appTaskListEntry.getRate());
                         cutKnifeGoods.setShopName(appTaskListEntry.getShopName());
