@@ -398,8 +398,17 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> listed(stores, "周师傅家电维修") && listed(stores, "小陈电动车维修"), 8000));
         String rows = new Gson().toJson(((MultiTypeAdapter<?>) stores.getAdapter()).getDataArrayList());
         assertTrue(rows.indexOf("周师傅家电维修") < rows.indexOf("小陈电动车维修")); // 556 m before 4 km
+        stores.scrollToPosition(1);
+        assertTrue(Harness.idleUntil(() -> stores.findViewHolderForAdapterPosition(1) != null, 3000));
+        View nearest = stores.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("周师傅家电维修", ((TextView) nearest.findViewById(id(home, "placeName"))).getText().toString());
+        assertEquals("556m", ((TextView) nearest.findViewById(id(home, "distance"))).getText().toString());
         Harness.screenshot(home, "job30_repair_stores");
-        Intent open = new Intent(host, FillWorkOrderActivity.class).putExtra("id", "31"); // as the nearest store's row opens it
+        while (Harness.nextStarted() != null) { }
+        Harness.idle(1300);
+        nearest.findViewById(id(home, "repairView")).performClick();
+        Intent open = Harness.nextStarted();
+        assertEquals("31", open.getStringExtra("id"));
         FillWorkOrderActivity form = Robolectric.buildActivity(FillWorkOrderActivity.class, open).setup().get();
         RecyclerView services = form.findViewById(id(form, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> "周师傅家电维修".equals(text(form, "bottom_sheet_tv").getText().toString()) && listed(services, "空调清洗"), 5000));
