@@ -185,9 +185,11 @@ public class HomeJobsTest {
     @Test
     public void job19_checkIn() {
         signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         org.robolectric.android.controller.ActivityController<BottomNavActivityNew> homeScreen = Robolectric.buildActivity(BottomNavActivityNew.class).setup();
         View signIcon = homeScreen.get().findViewById(id(homeScreen.get(), "ivSign"));
         assertTrue(Harness.idleUntil(() -> signIcon.getVisibility() == View.VISIBLE, 5000)); // not checked in today
+        Harness.screenshot(homeScreen.get(), "job19_home_sign");
         Harness.nextStarted();
         SignActiveActivity sign = Robolectric.buildActivity(SignActiveActivity.class).setup().get();
         Fragment page = sign.getSupportFragmentManager().getFragments().get(0);
