@@ -252,7 +252,7 @@ public class HomeJobsTest {
         RecyclerView mine = tasks.findViewById(id(tasks, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> Harness.drawn(mine, "周师傅小店"), 5000)); // drawn as a task, not as the empty row
         assertFalse(Harness.drawn(mine, "暂无数据"));
-        assertTrue(Harness.idleUntil(() -> shows(mine, "助力中") && shows(mine, "已助力66.0%"), 3000)); // under way (66%, not yet overdue)
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(mine, "助力中") && Harness.drawn(mine, "已助力66.0%"), 3000)); // under way (66%, not yet overdue)
         Harness.screenshot(tasks, "job25_help_tasks");
     }
 
@@ -264,7 +264,7 @@ public class HomeJobsTest {
         TabLayout tabs = mall.findViewById(id(mall, "tabLayout"));
         RecyclerView list = mall.findViewById(id(mall, "recycler"));
         assertTrue(Harness.idleUntil(() -> tabs.getTabCount() == 4 && list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
-        assertTrue(Harness.idleUntil(() -> shows(list, "福豆抵扣 ￥12.00") && shows(list, "福豆抵扣 ￥9.90"), 3000)); // the beans take the whole price off
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(list, "福豆抵扣 ￥12.00") && Harness.drawn(list, "福豆抵扣 ￥9.90"), 3000)); // the beans take the whole price off
         Harness.screenshot(mall, "job33_bean_mall");
         tabs.getTabAt(2).select();
         assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1 && listed(list, "手工皂礼盒"), 5000));
@@ -469,13 +469,6 @@ public class HomeJobsTest {
         if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (found(((ViewGroup) v).getChildAt(i), s)) return true;
         return false;
-    }
-
-    /** Whether a row of the list, laid out on a screen 1080 pixels wide, shows s. */
-    static boolean shows(RecyclerView list, String s) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return found(list, s);
     }
 
     /** Whether a row the list's adapter holds carries the text s. */
