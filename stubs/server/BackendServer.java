@@ -70,6 +70,19 @@ public class BackendServer {
     public volatile java.util.concurrent.CountDownLatch hold;
     final SecureRandom random = new SecureRandom();
     private HttpServer http;
+    /**
+     * The port the app is pointed at. A web server merges the slashes of a request target such as
+     * "//app/version/download" (the app's update check builds it); the JDK server refuses one that
+     * begins with "//" (400) before any handler runs. So this socket takes each connection, merges
+     * the leading slashes of its request line and passes it on to the JDK server; every answer
+     * closes its connection, so each connection carries one request line.
+     */
+    private java.net.ServerSocket front;
+    /** The port of the last stand-in in this JVM: a new one takes it again, as the app's singletons keep the address. */
+    private static int lastPort;
+    /** The placeholder the stand-in serves for an image its records name: one solid grey 8x8 PNG. */
+    static final byte[] PLACEHOLDER_PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR42mM4gwMwDC0JAMg9mQGdaa52AAAAAElFTkSuQmCC");
 
     /** One call: its method, the request bean's fields merged in q, and the caller's token. */
     public class Call {
@@ -105,24 +118,62 @@ public class BackendServer {
 
     public static BackendServer start(String recordsJson) {
         BackendServer s = new BackendServer();
+        java.util.concurrent.ExecutorService pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stand-in"); t.setDaemon(true); return t; });
         try {
             s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            s.front = new java.net.ServerSocket();
+            s.front.setReuseAddress(true);
+            try {
+                s.front.bind(new InetSocketAddress("127.0.0.1", lastPort));
+            } catch (IOException taken) {
+                s.front.bind(new InetSocketAddress("127.0.0.1", 0));
+            }
+            lastPort = s.front.getLocalPort();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         // "{server}" in the records stands for this server's address (files it serves).
         JsonParser.parseString(recordsJson.replace("{server}", s.url())).getAsJsonObject().entrySet()
                 .forEach(e -> s.db.put(e.getKey(), e.getValue().getAsJsonArray()));
+        // the files the records name are served as plain placeholders: an image as a grey PNG, another kind empty
+        java.util.regex.Matcher named = java.util.regex.Pattern.compile("\\{server\\}(files/[^\"\\s]+)").matcher(recordsJson);
+        while (named.find())
+            s.files.put("/" + named.group(1), named.group(1).matches(".*\\.(png|jpe?g|gif|webp)") ? PLACEHOLDER_PNG : new byte[0]);
         Methods.register(s);
-        s.http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stand-in"); t.setDaemon(true); return t; }));
+        s.http.setExecutor(pool);
         s.http.createContext("/", s::serve);
         s.http.start();
+        pool.execute(() -> {
+            while (!s.front.isClosed()) try {
+                java.net.Socket in = s.front.accept();
+                pool.execute(() -> s.pass(in, pool));
+            } catch (IOException closed) {
+                return;
+            }
+        });
         return s;
     }
 
-    public String url() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
+    /** Passes one connection on to the JDK server, its request line's leading slashes merged. */
+    private void pass(java.net.Socket in, java.util.concurrent.ExecutorService pool) {
+        try (java.net.Socket client = in; java.net.Socket out = new java.net.Socket("127.0.0.1", http.getAddress().getPort())) {
+            InputStream i = client.getInputStream();
+            java.io.ByteArrayOutputStream line = new java.io.ByteArrayOutputStream();
+            for (int b; (b = i.read()) >= 0 && b != '\n'; ) line.write(b);
+            out.getOutputStream().write((line.toString(StandardCharsets.ISO_8859_1).replaceFirst(" //+", " /") + "\n").getBytes(StandardCharsets.ISO_8859_1));
+            pool.execute(() -> { try { i.transferTo(out.getOutputStream()); } catch (IOException ended) { } });
+            out.getInputStream().transferTo(client.getOutputStream());
+        } catch (IOException ended) {
+            // the app or the stand-in closed the connection
+        }
+    }
 
-    public void stop() { http.stop(0); }
+    public String url() { return "http://127.0.0.1:" + front.getLocalPort() + "/"; }
+
+    public void stop() {
+        try { front.close(); } catch (IOException ignored) { }
+        http.stop(0);
+    }
 
     public void on(String method, Handler h) { methods.put(method, h); }
 
@@ -312,6 +363,7 @@ public class BackendServer {
 
     private static void reply(HttpExchange x, int status, byte[] b) throws IOException {
         x.getResponseHeaders().set("Content-Type", b.length > 0 && b[0] == '{' ? "application/json;charset=UTF-8" : "application/octet-stream");
+        x.getResponseHeaders().set("Connection", "close");
         x.sendResponseHeaders(status, b.length == 0 ? -1 : b.length);
         try (OutputStream o = x.getResponseBody()) { o.write(b); }
     }

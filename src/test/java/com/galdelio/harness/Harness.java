@@ -229,7 +229,7 @@ public final class Harness {
     }
 
     /**
-     * Draws the activity's window (with a showing dialog on top) into target/screens/NAME.png
+     * Draws the activity's window (with its showing dialogs on top, in the order shown) into target/screens/NAME.png
      * (or the screens.dir property). Needs @GraphicsMode(NATIVE) on the test class.
      */
     public static File screenshot(Activity a, String name) {
@@ -245,16 +245,19 @@ public final class Harness {
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
         decor.draw(canvas);
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && (d.getOwnerActivity() == null || d.getOwnerActivity() == a)) {
+        boolean dimmed = false;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && (d.getOwnerActivity() == null || d.getOwnerActivity() == a)) {
             View dv = d.getWindow().getDecorView();
             if (dv.getWidth() == 0) {
                 dv.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
                 dv.layout(0, 0, dv.getMeasuredWidth(), dv.getMeasuredHeight());
             }
-            canvas.drawColor(0x99000000);
+            if (!dimmed) canvas.drawColor(0x99000000);
+            dimmed = true;
+            canvas.save();
             canvas.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);
             dv.draw(canvas);
+            canvas.restore();
         }
         File f = new File(System.getProperty("screens.dir", "target/screens"), name + ".png");
         f.getParentFile().mkdirs();

@@ -1,7 +1,12 @@
 package com.galdelio.harness;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +27,11 @@ import java.util.List;
  * navigation included), writing target/screens/NN_Screen.png for each screen and printing the
  * chain. It taps nothing unless told: -Dstart.taps=submit,go taps the views with those id names,
  * as a user would, when a screen waits (e.g. "submit" agrees to the privacy terms).
- * -Dstart.wait=MS bounds the wait for each hand-off (default 15000).
+ * -Dstart.wait=MS bounds the wait for each hand-off (default 15000). It plays a user who allows the
+ * system's prompts: the permissions the manifest asks for are granted before the launch. As the
+ * device does, an intent for the activity in front whose launch mode (singleTop, singleTask,
+ * singleInstance) or FLAG_ACTIVITY_SINGLE_TOP says so goes to that activity (onNewIntent) instead of
+ * a second one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +44,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Harness.start();
+        Application app = RuntimeEnvironment.getApplication();
+        String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (asked != null) shadowOf(app).grantPermissions(asked);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         follow(launch != null ? launch : new Intent(RuntimeEnvironment.getApplication(), Class.forName(LAUNCHER)));
@@ -53,14 +65,14 @@ public class StartApp {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 if (shown != null) shown.pause().stop();
                 int before = Harness.server.calls.size();
-                shown = Robolectric.buildActivity(cls, next).setup();
+                ActivityController<? extends Activity> front = shown = Robolectric.buildActivity(cls, next).setup();
                 Activity a = shown.get();
                 Intent[] started = {null};
-                Harness.idleUntil(() -> (started[0] = Harness.nextStarted()) != null, 2000);
+                Harness.idleUntil(() -> (started[0] = nextStarted(front)) != null, 2000);
                 String name = String.format("%02d_%s", i, cls.getSimpleName());
                 Harness.screenshot(a, name);
                 // waits for the hand-off; a tap (when asked for) never ends the wait by itself
-                Harness.idleUntil(() -> started[0] != null || (started[0] = Harness.nextStarted()) != null
+                Harness.idleUntil(() -> started[0] != null || (started[0] = nextStarted(front)) != null
                         || taps.removeIf(t -> Harness.tap(a, t)) && false, wait);
                 synchronized (Harness.server.calls) {
                     chain.add(cls.getSimpleName() + " " + Harness.server.calls.subList(before, Harness.server.calls.size()));
@@ -72,5 +84,19 @@ public class StartApp {
                     + (next != null && next.getComponent() == null ? "\n  -> (not an activity) " + next : ""));
         }
         return chain;
+    }
+
+    /** The next activity the app starts that needs a new one: an intent the activity in front takes is handed to it. */
+    static Intent nextStarted(ActivityController<? extends Activity> front) {
+        Intent next = Harness.nextStarted();
+        if (next == null || next.getComponent() == null || !next.getComponent().getClassName().equals(front.get().getClass().getName())) return next;
+        try {
+            int mode = front.get().getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode;
+            if (mode == ActivityInfo.LAUNCH_MULTIPLE && (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) return next;
+        } catch (PackageManager.NameNotFoundException e) {
+            return next;
+        }
+        front.newIntent(next);
+        return null;
     }
 }

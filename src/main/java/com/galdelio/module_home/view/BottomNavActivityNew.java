@@ -147,6 +147,10 @@ public class BottomNavActivityNew extends BaseActivity {
                 public void onError(int code, String msg) {
                 }
             });
+            // the teen-mode offer, while teen mode is off
+            if (MMkvHelper.getInstance().getYoungModeDB() == null || !MMkvHelper.getInstance().getYoungModeDB().isYoung()) {
+                new YoungModeFragment().show(getSupportFragmentManager(), "youngModeFragment");
+            }
         } else {
             if (privacyFragment == null) {
                 privacyFragment = new PrivacyFragment();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -21,6 +22,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import android.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +30,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.galdelio.harness.Harness;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.database.MMkvHelper;
-import com.galdelio.library_network.utils.ApiUrl;
 import com.galdelio.library_widget.LoginHelper;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.module_home.arouter.AICopyWritingAssistantListActivity;
@@ -48,6 +49,9 @@ import com.galdelio.module_home.union.MyUnionActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMMin;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
@@ -59,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,11 +96,6 @@ public class HomeJobsTest {
     /** Job 2: the home screen asks for the latest version, shows the notice, and hands the downloaded package to the installer. */
     @Test
     public void job02_updateCheck() throws Exception {
-        // AppUpdater is a process-wide singleton: a test earlier in this JVM left it the address of its own stand-in
-        java.lang.reflect.Field url = AppUpdater.class.getDeclaredField("apkUrl");
-        url.setAccessible(true);
-        url.set(AppUpdater.getInstance(), ApiUrl.BASE_URL + "app/version/download?type=1"); // the app's "//" path merged, as a web server does (the JDK server refuses it)
-        server.files.put("/files/app/latest.apk", new byte[]{'P', 'K', 3, 4});
         BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
         assertTrue(Harness.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
@@ -112,14 +112,30 @@ public class HomeJobsTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
-    /** Job 10: teen mode asks for the password twice, refuses a mismatch, then turns on and opens the young home. */
+    /**
+     * Job 10: the home offers teen mode; from the offer, teen mode asks for the password twice, refuses a
+     * mismatch, then turns on and opens the young home.
+     */
     @Test
     public void job10_youngModeWithPassword() {
-        YoungModeActivity info = Robolectric.buildActivity(YoungModeActivity.class).setup().get();
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // the user allows the location prompt
+        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        assertTrue(Harness.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // the update can wait
+        DialogFragment offer = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("youngModeFragment");
+        assertTrue(offer.getDialog().isShowing());
+        Harness.screenshot(home, "job10_teen_offer");
+        offer.getView().findViewById(id(home, "item")).performClick();
+        Intent open = Harness.nextStarted();
+        while (open != null && !YoungModeActivity.class.getName().equals(open.getComponent().getClassName())) open = Harness.nextStarted(); // past the home's own routes
+        assertNotNull("the offer opens teen mode", open);
+        YoungModeActivity info = Robolectric.buildActivity(YoungModeActivity.class, open).setup().get();
+        Harness.screenshot(info, "job10_teen_mode");
         assertTrue(Harness.tap(info, "submit"));
         Intent next = Harness.nextStarted();
         assertEquals(YoungPwdActivity.class.getName(), next.getComponent().getClassName());
         YoungPwdActivity pwd = Robolectric.buildActivity(YoungPwdActivity.class, next).setup().get();
+        Harness.screenshot(pwd, "job10_teen_password");
         text(pwd, "etxt_pwd").setText("1234");
         text(pwd, "etxt_pwd2").setText("1243");
         Harness.tap(pwd, "submit");
@@ -136,7 +152,7 @@ public class HomeJobsTest {
     @Test
     public void job16_homeFeedAndMenu() {
         signIn();
-        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        BottomNavActivityNew home = openHome();
         TabLayout menu = home.findViewById(id(home, "tabLayout"));
         assertTrue(Harness.idleUntil(() -> menu.getTabCount() == 5, 5000));
         assertEquals("关注", ((TextView) menu.getTabAt(0).getCustomView().findViewById(id(home, "tv_top_item"))).getText().toString());
@@ -146,6 +162,19 @@ public class HomeJobsTest {
         Harness.nextStarted();
         menu.getTabAt(2).select();
         assertTrue(Harness.idleUntil(() -> "/module_home/HomeCityService".equals(Harness.lastRoute()), 3000));
+    }
+
+    /** Job 20 from the home: the share icon shares the app as a WeChat mini-program card, the app's icon its cover. */
+    @Test
+    public void job20_shareTheAppFromTheHome() {
+        signIn();
+        ShareAction.shared.clear();
+        BottomNavActivityNew home = openHome();
+        home.findViewById(id(home, "ivShare")).performClick();
+        assertTrue(Harness.idleUntil(() -> !ShareAction.shared.isEmpty(), 5000));
+        ShareAction share = ShareAction.shared.get(0);
+        assertEquals(SHARE_MEDIA.WEIXIN, share.platform);
+        assertNotNull(((UMMin) share.media).thumb);
     }
 
     /** Job 17: the hot searches come from the server; an empty search is refused; a name finds the user. */
@@ -376,6 +405,21 @@ public class HomeJobsTest {
         assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
         page.dismiss();
         Harness.nextStarted();
+    }
+
+    /**
+     * Opens the home as a user does who goes on to its pages: the location prompt allowed, the update notice
+     * put off (以后再说) and the teen-mode offer closed (我知道了).
+     */
+    public static BottomNavActivityNew openHome() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        assertTrue(Harness.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        DialogFragment offer = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("youngModeFragment");
+        offer.getView().findViewById(id(home, "submit")).performClick();
+        assertTrue(Harness.idleUntil(() -> !offer.isAdded(), 2000));
+        return home;
     }
 
     static int id(Activity a, String name) { return a.getResources().getIdentifier(name, "id", a.getPackageName()); }

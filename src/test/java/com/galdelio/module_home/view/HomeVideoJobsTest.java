@@ -159,7 +159,7 @@ public class HomeVideoJobsTest {
         assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
         auth.dismiss();
         Harness.nextStarted();
-        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        BottomNavActivityNew home = HomeJobsTest.openHome();
         host = home;
         home.bottomNavigationView.setSelectedItemId(R.id.item_bottom_3);
         assertTrue(Harness.idleUntil(() -> fragment(home.getSupportFragmentManager(), ShortMainFragement.class) != null, 5000));
