@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +102,10 @@ public class MineJobsTest {
         assertTrue(Harness.idleUntil(personalize::isChecked, 5000));
         assertTrue(Harness.idleUntil(() -> view(set, "thereUpdate").getVisibility() == View.VISIBLE, 5000));
         Harness.screenshot(set, "mine_job12_settings");
+        tap(set, "inVersion");
+        assertTrue(Harness.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
+        assertEquals("发现新版本 9.9.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         personalize.performClick();
         tap(set, "actionok");
         assertTrue(Harness.idleUntil(() -> "0".equals(BackendServer.str(me(), "personalize")), 5000));

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -66,6 +68,8 @@ public class SplashAcTest {
         View skip = a.findViewById(R.id.go);
         assertEquals(View.VISIBLE, skip.getVisibility());
         assertTrue(Harness.idleUntil(() -> Harness.server.calls.contains("lcpublic/translate/advertisements"), 5000));
+        ImageView ad = a.findViewById(R.id.advertise);
+        assertTrue("the ad's image is served", Harness.idleUntil(() -> ad.getDrawable() instanceof TransitionDrawable, 5000)); // the placeholder fades into it; a failed load shows the placeholder alone
         assertTrue("the countdown ends in the label check", Harness.idleUntil(a::isFinishing, 8000));
         assertTrue(Harness.server.calls.contains("home/label/findUserLabel"));
         assertEquals("/module_home/Home", Harness.lastRoute());
