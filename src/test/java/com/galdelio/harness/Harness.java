@@ -240,9 +240,12 @@ public final class Harness {
     /** Clicks the shown view with that id name in the activity or its showing dialog; answers whether it did. */
     public static boolean tap(Activity a, String idName) {
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        Dialog d = ShadowDialog.getLatestDialog();
-        for (View root : new View[]{d != null && d.isShowing() ? d.getWindow().getDecorView() : null, a.getWindow().getDecorView()}) {
-            View v = id == 0 || root == null ? null : root.findViewById(id);
+        int system = a.getResources().getIdentifier(idName, "id", "android"); // an AlertDialog's button1, button2
+        java.util.LinkedList<View> roots = new java.util.LinkedList<>(java.util.List.of(a.getWindow().getDecorView()));
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.addFirst(d.getWindow().getDecorView()); // the newest first
+        for (View root : roots) {
+            View v = id == 0 ? null : root.findViewById(id);
+            if ((v == null || !v.isShown()) && system != 0) v = root.findViewById(system);
             if (v != null && v.isShown()) return v.performClick();
         }
         return false;

@@ -26,7 +26,8 @@ import java.util.List;
  * launcher (SplashAc, from the manifest), and follows each hand-off (the next activity the app starts, ARouter
  * navigation included), writing target/screens/NN_Screen.png for each screen and printing the
  * chain. It taps nothing unless told: -Dstart.taps=submit,go taps the views with those id names,
- * as a user would, when a screen waits (e.g. "submit" agrees to the privacy terms).
+ * in that order, as a user would, when a screen waits (e.g. "submit" agrees to the privacy terms;
+ * "button2" puts off an update notice); the last screen is drawn again after its taps (NN_Screen_tapped).
  * -Dstart.wait=MS bounds the wait for each hand-off (default 15000). It plays a user who allows the
  * system's prompts: the permissions the manifest asks for are granted before the launch. As the
  * device does, an intent for the activity in front whose launch mode (singleTop, singleTask,
@@ -71,9 +72,12 @@ public class StartApp {
                 Harness.idleUntil(() -> (started[0] = nextStarted(front)) != null, 2000);
                 String name = String.format("%02d_%s", i, cls.getSimpleName());
                 Harness.screenshot(a, name);
-                // waits for the hand-off; a tap (when asked for) never ends the wait by itself
+                // waits for the hand-off; the taps (when asked for) go in their order, each once its view shows,
+                // and never end the wait by themselves
+                boolean[] tapped = {false};
                 Harness.idleUntil(() -> started[0] != null || (started[0] = nextStarted(front)) != null
-                        || taps.removeIf(t -> Harness.tap(a, t)) && false, wait);
+                        || !taps.isEmpty() && Harness.tap(a, taps.get(0)) && (tapped[0] = taps.remove(0) != null) && false, wait);
+                if (started[0] == null && tapped[0]) Harness.screenshot(a, name + "_tapped"); // the last screen, as the taps left it
                 synchronized (Harness.server.calls) {
                     chain.add(cls.getSimpleName() + " " + Harness.server.calls.subList(before, Harness.server.calls.size()));
                 }
