@@ -114,6 +114,11 @@ public final class PayMethods {
         });
         s.on("lean/myCourses/payByBalance", c -> str(balancePay(c, c.s("code")), "code"));
         s.on("lean/myCourses/orderInfo", c -> myOrder(c, Methods.need(c, "orderId")));
+        s.on("lean/myCourses/page", c -> { // my course orders
+            JsonObject f = Methods.filter("kind", "course");
+            f.add("userId", c.me().get("userId"));
+            return BackendServer.page(c.server().match("orders", f), c.q);
+        });
 
         // ---- promotion of a video (job 35)
         s.on("appLeOrder/getAppTaskNum", c -> {

@@ -163,9 +163,10 @@ public class MallJobsTest {
     @Test
     public void job24_myGroupsAndTheirRedPacket() {
         signIn("13800000004");
-        Bundle b = new Bundle();
-        b.putInt("type", 2);
-        Activity mine = route("/module_home/myJoinGroup", b);
+        Activity groups = route("/module_home/homeGroup", new Bundle()); // the group-buy page, its list in the page's frame
+        assertTrue(seen(groups), Harness.idleUntil(() -> byId(groups.getWindow().getDecorView(), "goinGroup") != null, 5000));
+        tap(groups, "goinGroup");
+        Activity mine = open(started());
         assertTrue(seen(mine), Harness.idleUntil(() -> shown(mine, "PT2024060202") && shown(mine, "拼团中"), 5000));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();

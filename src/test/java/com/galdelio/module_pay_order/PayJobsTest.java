@@ -187,7 +187,13 @@ public class PayJobsTest {
         assertEquals("301", BackendServer.str(server.first("myCourses", "userId", "1"), "courseId"));
 
         order.addProperty("status", "40"); // the course's order done (交易成功): the order page offers the review
-        Activity review = route("/module_pay_order/courseOrder", extras("orderId", BackendServer.str(order, "id")));
+        Activity orders = route("/module_home/courseOrderList", null); // my course orders: the list in the page's frame
+        RecyclerView[] list = {null};
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> (list[0] = find(orders.getWindow().getDecorView(), RecyclerView.class)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 1 && list[0].findViewHolderForAdapterPosition(0) != null, 5000));
+        Harness.screenshot(orders, "pay_job46_course_orders");
+        list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity review = next(com.galdelio.module_pay_order.arouter.CourseOrderActivity.class);
         waitText(review, "orderNumber", BackendServer.str(order, "code"));
         Harness.screenshot(review, "pay_job46_course_order");
         tap(review, "comment");

@@ -142,6 +142,7 @@ public class HomeJobsTest {
         assertEquals("关注", ((TextView) menu.getTabAt(0).getCustomView().findViewById(id(home, "tv_top_item"))).getText().toString());
         RecyclerView feed = (RecyclerView) ((View) menu.getParent().getParent()).getRootView().findViewById(id(home, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 4, 8000));
+        assertTrue(Harness.idleUntil(() -> feed.getChildCount() > 2, 3000)); // rows wrap their content: several show at once
         Harness.screenshot(home, "job16_home_feed");
         Harness.nextStarted();
         menu.getTabAt(2).select();
@@ -165,8 +166,9 @@ public class HomeJobsTest {
         SearchResultAc result = Robolectric.buildActivity(SearchResultAc.class, next).setup().get();
         RecyclerView list = result.findViewById(id(result, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && server.calls.contains("lcpublic/home/search/resource"), 5000));
-        Harness.screenshot(result, "job17_search_users");
         assertTrue(listed(list, "苏晓"));
+        assertTrue(Harness.idleUntil(() -> found(list, "苏晓"), 3000)); // the row shows, not only the adapter
+        Harness.screenshot(result, "job17_search_users");
     }
 
     /** Job 19: check-in by answering the day's question (a wrong answer refused), then the days and energy go up. */
@@ -199,6 +201,7 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/personal/getTheLatestNews"), 5000));
         RecyclerView list = focus.findViewById(id(focus, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> listed(list, "电动车日常保养"), 5000));
+        assertTrue(Harness.idleUntil(() -> list.getChildCount() > 2, 3000)); // rows wrap their content: several show at once
         Harness.screenshot(focus, "job22_following");
         assertTrue(listed(list, "保温杯开箱"));
         assertFalse(listed(list, "龙井的冲泡"));
@@ -341,6 +344,7 @@ public class HomeJobsTest {
         RecyclerView list = local.findViewById(id(local, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> listed(list, "周末亲子烘焙课") && listed(list, "西湖边读书会"), 5000));
         assertTrue(((TabLayout) local.findViewById(id(local, "tabLayout"))).getTabCount() >= 1);
+        assertTrue(Harness.idleUntil(() -> found(list, "周末亲子烘焙课"), 3000));
         Harness.screenshot(local, "job26_local_group");
         text(local, "etSearch").setText("读书");
         Harness.tap(local, "search");

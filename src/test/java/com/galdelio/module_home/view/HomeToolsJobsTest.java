@@ -29,6 +29,9 @@ import com.galdelio.module_home.arouter.ReportActivity;
 import com.galdelio.module_home.happysmall.SmallShopActivity;
 import com.galdelio.module_home.learn.CoursePurchasedActivity;
 import com.galdelio.module_home.learn.LearnRecordActivity;
+import com.galdelio.module_home.arouter.PayedCourseActivity;
+import com.galdelio.module_home.learn.mycourse.activity.CoursePartActivity;
+import com.galdelio.module_home.learn.mycourse.activity.ShouCangCourseActivity;
 import com.galdelio.module_home.learn.activites.StudyToursActivity;
 import com.galdelio.module_home.home.teleprompter.CheckCopyWritingActivity;
 import com.galdelio.module_home.home.teleprompter.HorOrVerActivity;
@@ -353,6 +356,27 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000));
         assertTrue(Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null && shows(list.findViewHolderForAdapterPosition(0).itemView, "直播带货话术"), 3000));
         Harness.screenshot(mine, "home_job48_purchased");
+        ARouter.getInstance().build("/module_home/homeCourse").navigation(host); // 已购课程, as the class notice opens it
+        PayedCourseActivity payed = next(PayedCourseActivity.class);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("home/course/myCollection") && find(payed.getWindow().getDecorView(), RecyclerView.class) != null
+                && find(payed.getWindow().getDecorView(), RecyclerView.class).getChildCount() > 0, 5000)); // its tab page, in the page's frame, shows its rows
+        Harness.screenshot(payed, "home_job48_payed_tabs");
+    }
+
+    /** Job 48: the courses I collected on their page; my course certificates' page asks the server for them. */
+    @Test
+    public void job48_collectionsAndCertificates() {
+        signIn();
+        JsonObject collected = new JsonObject(); // as the course page's collect stores it
+        collected.addProperty("userId", "20");
+        collected.addProperty("courseId", "301");
+        server.insert("courseCollections", collected);
+        ShouCangCourseActivity saved = open(ShouCangCourseActivity.class);
+        assertTrue(Harness.idleUntil(() -> shows(saved.getWindow().getDecorView(), "49.00"), 5000)); // the collected course's row, at its price
+        Harness.screenshot(saved, "home_job48_collections");
+        CoursePartActivity certificates = open(CoursePartActivity.class);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("home/course/certificate") && shows(certificates.getWindow().getDecorView(), "我的完课证"), 5000));
+        Harness.screenshot(certificates, "home_job48_certificates");
     }
 
     /** Job 48: my learning record lists the course I watched, by day; clearing it empties the list. */
