@@ -220,7 +220,7 @@ public final class PayMethods {
             if (!"40".equals(str(o, "status")) && !"24".equals(str(o, "status"))) throw new Fail(400, "订单状态不可支付");
             return str(balancePay(c, str(payOrderOf(c, o), "code")), "code") != null;
         });
-        s.on("personalCityOrder/getOrderList", c -> BackendServer.page(mine(c, "storeOrders"), c.q));
+        s.on("personalCityOrder/getOrderList", c -> c.server().match("storeOrders", Methods.filter("memberId", str(c.me(), "userId")))); // a store order is its member's; the list whole, as RepairOrderTmpResp reads it
 
         // ---- share money (job 21): the referral earnings, withdrawn into the balance
         s.on("makeMoney/getWithdraw", c -> {

@@ -299,7 +299,16 @@ public class PayJobsTest {
     public void job31_payRepairOrder() {
         userPays();
         signIn(PHONE);
-        Activity repair = route("/module_pay_order/repairOrder", extras("orderNumber", "SO202405010001"));
+        Activity orders = route("/module_mine/repairOrderList", null); // my repair orders: the page's list fragment
+        RecyclerView list = find(orders.getWindow().getDecorView(), RecyclerView.class);
+        assertNotNull(list);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && shown(list, "orderNumber") != null, 5000));
+        Harness.screenshot(orders, "pay_job31_repair_orders");
+        int at = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount() && at < 0; i++)
+            if ("SO202405010001".equals(((com.galdelio.module_mine.http.entries.RepairOrderEntry) ((com.galdelio.library_widget.adapter.MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList().get(i)).getCode())) at = i;
+        list.findViewHolderForAdapterPosition(at).itemView.performClick();
+        Activity repair = next(com.galdelio.module_pay_order.arouter.RepairOrderActivity.class);
         waitText(repair, "right", "线上付款");
         Harness.screenshot(repair, "pay_job31_repair_order");
         tap(repair, "right");
