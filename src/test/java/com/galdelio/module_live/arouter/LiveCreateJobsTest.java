@@ -166,16 +166,27 @@ public class LiveCreateJobsTest {
         assertEquals("7003", BackendServer.str(server.match("newsCollections", filter("userId", "7")).get(0), "likedId"));
         assertEquals("21", BackendServer.str(n, "favorites"));
 
-        // a reward of a rose (10 乐米) to the author, paid from her beans
+        // a reward of a rose (10 乐米) without beans: the sheet sends her to top up first
+        Harness.idle(1300);
+        assertTrue(Harness.tap(article, "reward"));
+        rewardRose(shown(article, "LeDouGiftPanelDialog"));
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(java.util.Arrays.asList("您的乐米不足，快去充值吧！", "立即充值")), 5000));
+        Harness.screenshot(article, "live_job55_top_up_first");
+        Harness.nextStarted();
+        assertTrue(Harness.tap(article, "actionok"));
+        assertEquals("/module_pay_order/buyLeDou", Harness.lastRoute());
+        assertTrue(Harness.tap(article, "close"));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        Harness.idle(1300);
+        article.getSupportFragmentManager().findFragmentByTag("LeDouGiftPanelDialog").getView().findViewById(R.id.close).performClick(); // she leaves the board
+        assertTrue(Harness.idleUntil(() -> article.getSupportFragmentManager().findFragmentByTag("LeDouGiftPanelDialog") == null, 3000));
+
+        // then paid from her beans
         server.first("users", "userId", "7").addProperty("beans", 50);
         Harness.idle(1300);
         assertTrue(Harness.tap(article, "reward"));
-        Fragment panel = shown(article, "LeDouGiftPanelDialog");
-        android.widget.GridView[] grid = {null}; // the board's page is made when the gift list arrives
-        assertTrue(Harness.idleUntil(() -> (grid[0] = find(panel.getView(), android.widget.GridView.class)) != null && grid[0].getAdapter() != null && grid[0].getAdapter().getCount() > 1, 5000));
-        android.widget.GridView board = grid[0];
-        board.performItemClick(board.getAdapter().getView(1, null, board), 1, 1);
-        panel.getView().findViewById(R.id.reward).performClick();
+        rewardRose(shown(article, "LeDouGiftPanelDialog"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "感谢您的打赏！祝您生活愉快~".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("40", BackendServer.str(server.first("users", "userId", "7"), "beans"));
         assertEquals("10", BackendServer.str(server.first("users", "userId", "5"), "beans"));
@@ -643,6 +654,15 @@ public class LiveCreateJobsTest {
     }
 
     /** The dialog fragment of that tag, once shown with its view. */
+    /** Picks the rose on the reward board and rewards it. */
+    static void rewardRose(Fragment panel) {
+        android.widget.GridView[] grid = {null}; // the board's page is made when the gift list arrives
+        assertTrue(Harness.idleUntil(() -> (grid[0] = find(panel.getView(), android.widget.GridView.class)) != null && grid[0].getAdapter() != null && grid[0].getAdapter().getCount() > 1, 5000));
+        android.widget.GridView board = grid[0];
+        board.performItemClick(board.getAdapter().getView(1, null, board), 1, 1);
+        panel.getView().findViewById(R.id.reward).performClick();
+    }
+
     static Fragment shown(FragmentActivity a, String tag) {
         Fragment[] f = {null};
         assertTrue(tag, Harness.idleUntil(() -> (f[0] = a.getSupportFragmentManager().findFragmentByTag(tag)) != null && f[0].getView() != null, 5000));
