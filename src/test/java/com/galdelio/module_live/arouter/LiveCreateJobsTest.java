@@ -362,6 +362,10 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tap(publish, "addVideo"));
         pick(file("clip.mp4"));
         Harness.idle(1300);
+        touch(publish.findViewById(R.id.hangGoods)); // goods on the video: a merchant's right, which she has not
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> "请点击首页-引流宝，完成企业号蓝V引流宝商家入驻，才能使用本功能。".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(server.calls.contains("activityOffline/merchant"));
+        Harness.idle(1300);
         assertTrue(Harness.tap(publish, "release"));
         assertEquals("标题不能为空！", ShadowToast.getTextOfLatestToast());
         ((EditText) publish.findViewById(R.id.title)).setText("电动车补胎三步走");
@@ -654,6 +658,15 @@ public class LiveCreateJobsTest {
     }
 
     /** The dialog fragment of that tag, once shown with its view. */
+    /** A finger put down and lifted on the middle of v (its group reads the touch). */
+    static void touch(View v) {
+        ViewGroup parent = (ViewGroup) v.getParent();
+        float x = (v.getLeft() + v.getRight()) / 2f, y = (v.getTop() + v.getBottom()) / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** Picks the rose on the reward board and rewards it. */
     static void rewardRose(Fragment panel) {
         android.widget.GridView[] grid = {null}; // the board's page is made when the gift list arrives
