@@ -617,6 +617,24 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> texts(winners.getView()).contains("共1人参与,1人中奖"), 3000));
     }
 
+    /** Jobs 67, 68, the anchor's side: his 玩法 sheet offers the red-envelope rain and the gift vote, each opening its card. */
+    @Test
+    public void job67_68_anchorOpensRainAndVoteCards() {
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        assertTrue(Harness.tap(room, "haveFun"));
+        Harness.screenshot(room, "live_job67_fun_sheet");
+        assertTrue(Harness.tap(room, "wx")); // 红包雨
+        shown(room, "dialog2");
+        assertTrue(room.getSupportFragmentManager().findFragmentByTag("dialog2") instanceof com.galdelio.module_live.fragment.AnchorRedCardFragment);
+        ((androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("dialog2")).getDialog().onBackPressed(); // he leaves the card
+        Harness.idle(1300);
+        assertTrue(Harness.tap(room, "haveFun"));
+        Harness.idle(300);
+        assertTrue(Harness.tap(room, "pyq")); // 投票
+        shown(room, "dialog1");
+    }
+
     // ---- helpers
 
     /** The anchor enters his room from the start page, titles it, picks a cover and starts: answers the room on the air. */
