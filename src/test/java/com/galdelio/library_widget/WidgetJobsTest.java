@@ -132,6 +132,29 @@ public class WidgetJobsTest {
         bridge(web, "setIncome", "12.5");
         bridge(web, "finishTask", "9");
         assertTrue(web.isFinishing());
+
+        // the watch-rewards page's poster (the income, the user's phone and the QR code) shared to a WeChat chat
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        com.tencent.mm.opensdk.openapi.WXAPIFactory.sent.clear();
+        Intent i = new Intent(host, WebActivity.class).putExtra("URL", server.url() + "h5/watchRewards.html").putExtra("title", "观看收益").putExtra("showShare", true);
+        WebActivity rewards = Robolectric.buildActivity(WebActivity.class, i).setup().get();
+        AppManager.getAppManager().addActivity(rewards);
+        bridge(rewards, "setIncome", "12.5");
+        Harness.idle(1300);
+        assertTrue(Harness.tap(rewards, "share"));
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Harness.screenshot(rewards, "widget_job36_poster_share");
+        assertEquals("微信", ((android.widget.TextView) sheet.findViewById(sheet.getResources().getIdentifier("wx", "id", sheet.getContext().getPackageName()))).getText().toString());
+        tapIn(sheet, "wx");
+        assertTrue(Harness.idleUntil(() -> !com.tencent.mm.opensdk.openapi.WXAPIFactory.sent.isEmpty(), 5000));
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req req = (com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req) com.tencent.mm.opensdk.openapi.WXAPIFactory.sent.get(0);
+        assertEquals(com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession, req.scene);
+        byte[] png = ((com.tencent.mm.opensdk.modelmsg.WXImageObject) req.message.mediaObject).imageData;
+        android.graphics.Bitmap poster = android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
+        int drawn = 0; // the poster is not blank: its texts and QR code are in the captured part
+        for (int y = 0; y < poster.getHeight(); y += 2) for (int x = 0; x < poster.getWidth(); x += 2) if (poster.getPixel(x, y) != android.graphics.Color.WHITE) drawn++;
+        assertTrue("blank poster", drawn > 100);
     }
 
     /** Job 38: the AI history lists the user's own dialogues with the service, not other users'. */
