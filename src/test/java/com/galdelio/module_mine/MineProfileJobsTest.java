@@ -161,6 +161,14 @@ public class MineProfileJobsTest {
         m.tap(page, "onFocus");
         assertTrue(Harness.idleUntil(() -> m.server.match("follows", MineJobsTest.Methods_filter("userId", "1")).size() == 1, 5000));
         assertEquals("3", BackendServer.str(m.server.match("follows", MineJobsTest.Methods_filter("userId", "1")).get(0), "likedId"));
+
+        // then blocks them from the page's 更多 sheet
+        m.tap(page, "more");
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("拉黑", ((android.widget.TextView) sheet.findViewById(page.getResources().getIdentifier("pullBlackStr", "id", page.getPackageName()))).getText().toString());
+        Harness.screenshot(page, "mine_job91_more_sheet");
+        m.tap(page, "pullBlack");
+        assertTrue(m.server.calls.toString(), Harness.idleUntil(() -> m.server.match("blocks", MineJobsTest.Methods_filter("userId", "1")).size() == 1, 5000));
     }
 
     /** Job 91: my own homepage: my two videos counted on the tab; no boss badge without a merchant term. */

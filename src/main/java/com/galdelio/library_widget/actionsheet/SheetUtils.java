@@ -579,8 +579,7 @@ public class SheetUtils {
 
     public static void homepageMore(Context context, String title, boolean isBlocked,
                                     ActionSheetSimple.Builder.OnActionSheetselectListener listener) {
-        show(new ActionSheetSimple.Builder(context).setTitleString(title).setPullBlack(isBlocked).setListner(listener)
-                .create(adapter(context, rows(0, 1), new com.galdelio.library_widget.actionsheet.rv.SimpleItemDelegate(listener))));
+        show(new ActionSheetSimple.Builder(context).setTitleString(title).setPullBlack(isBlocked).setListner(listener).homepageMore());
     }
 
     public static void photoAcquisition(Context context, ActionSheetSimple.Builder.OnClickListener listener) {
