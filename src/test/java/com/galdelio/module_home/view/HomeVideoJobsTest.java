@@ -65,12 +65,18 @@ public class HomeVideoJobsTest {
     /** Job 51: the 推荐 tab plays the video posts the server recommends; a tap on the heart likes the post. */
     @Test
     public void job51_recommendedVideos() {
+        server.remove("follows", e -> "19".equals(BackendServer.str(e.getAsJsonObject(), "userId"))); // 晓禾 follows nobody yet
         View page = openVideoTab(2, TiktokVideoFragement.class);
         assertTrue(Harness.idleUntil(() -> HomeJobsTest.found(page, "保温杯开箱") && HomeJobsTest.found(page, "西湖边的清晨"), 8000));
         Harness.screenshot(host, "job51_recommended_videos");
         assertTrue(server.calls.contains("lcpublic/home/search/recommendVideo"));
         heart(page, "保温杯开箱").performClick();
         assertTrue(Harness.idleUntil(() -> !server.match("newsLikes", liked("7004")).isEmpty(), 5000));
+        Harness.idle(1300);
+        android.widget.ImageView follow = (android.widget.ImageView) near(page, "保温杯开箱", R.id.addFollow);
+        follow.performClick(); // the author followed from the video, the icon's animation plays
+        assertTrue(Harness.idleUntil(() -> !server.match("follows", HomeJobsTest.filter("userId", "19")).isEmpty(), 5000));
+        assertTrue(follow.getDrawable() instanceof android.graphics.drawable.AnimationDrawable);
     }
 
     /** Job 51: on her own videos the author pins one (which then can't be set private), sets another private, and deletes the pinned one. */
@@ -175,6 +181,13 @@ public class HomeVideoJobsTest {
         View v = text(page, title);
         while (heart(v) == null) v = (View) v.getParent();
         return heart(v);
+    }
+
+    /** The view with that id in the part of the page that shows the text title. */
+    static View near(View page, String title, int id) {
+        View v = text(page, title);
+        while (v.findViewById(id) == null) v = (View) v.getParent();
+        return v.findViewById(id);
     }
 
     static View text(View v, String s) {
