@@ -36,6 +36,7 @@ import com.galdelio.module_home.learn.activites.StudyToursActivity;
 import com.galdelio.module_home.home.teleprompter.CheckCopyWritingActivity;
 import com.galdelio.module_home.home.teleprompter.HorOrVerActivity;
 import com.galdelio.module_home.home.teleprompter.TeleprompterActivity;
+import com.galdelio.module_home.home.telma.ui.NewCamera2Activity;
 import com.galdelio.module_home.home.teleprompter.VoiceTelActivity;
 import com.galdelio.module_home.home.teleprompter.extraction.GetLinkCopyWritingActivity;
 import com.galdelio.module_home.happysmall.SmallShopGoodsSelectDialog;
@@ -234,6 +235,16 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> text(read, "fullscreen_content").equals("大家好，欢迎来到直播间。"), 3000));
         assertTrue(Harness.idleUntil(() -> server.first("autocues", "content", "大家好，欢迎来到直播间。") != null, 5000));
         Harness.screenshot(read, "home_job39_scrolling");
+
+        // the camera mode: the script over the camera's picture
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO);
+        tap(tel, "tel_two");
+        assertTrue(Harness.idleUntil(() -> sheetText("use_times") != null, 5000));
+        tapSheet("buttonTwo");
+        NewCamera2Activity camera = next(NewCamera2Activity.class);
+        assertTrue(Harness.idleUntil(() -> text(camera, "fullscreen_content").equals("大家好，欢迎来到直播间。"), 3000));
+        Harness.screenshot(camera, "home_job39_camera");
     }
 
     /** Job 40: the script read aloud: the voice made on the server, played and paused. */
