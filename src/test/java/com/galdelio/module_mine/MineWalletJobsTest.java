@@ -259,6 +259,9 @@ public class MineWalletJobsTest {
     @Test
     public void job109_goodsOrders() {
         signIn(PHONE);
+        JsonObject placed = server.first("goodsOrders", "id", "801"); // as the order was placed: goods (orderType 10), to pay from the balance (paymentType 10)
+        placed.addProperty("orderType", "10");
+        placed.addProperty("paymentType", "10");
         com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity orders = open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class);
         RecyclerView all = find(fragmentView(orders, 0), "recyclerView");
         assertTrue(Harness.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() - footer(all) == 4, 5000));
@@ -267,6 +270,23 @@ public class MineWalletJobsTest {
         tap(orders, "actionok");
         assertTrue(Harness.idleUntil(() -> "40".equals(BackendServer.str(server.first("goodsOrders", "id", "803"), "status")), 5000));
         assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
+
+        // the unpaid one (801), paid from the balance: the password sheet's keypad types the pay password
+        int unpaid = -1;
+        for (int i = 0; i < all.getAdapter().getItemCount() - footer(all) && unpaid < 0; i++)
+            if (new com.google.gson.Gson().toJson(((com.galdelio.library_widget.adapter.MultiTypeAdapter<?>) all.getAdapter()).getDataArrayList().get(i)).contains("\"codeX\":\"" + BackendServer.str(server.first("goodsOrders", "id", "801"), "code") + "\"")) unpaid = i;
+        assertTrue(unpaid >= 0);
+        tapRow(all, unpaid, "payment");
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && MineWalletJobsTest.<View>find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "keyboard") != null, 5000));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Harness.screenshot(orders, "mine_job109_pay_password");
+        for (char d : "246810".toCharArray()) {
+            View key = findText(MineWalletJobsTest.<View>find(sheet, "keyboard"), String.valueOf(d));
+            assertNotNull("no key " + d, key);
+            key.performClick();
+        }
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.calls.contains("api/pay/payPassword/check"), 5000));
     }
 
     /** Job 111: a refund asked for the shipped order (a description is required first); the case in my after-sale list. */
