@@ -298,6 +298,7 @@ public class LiveRoomJobsTest {
     static void passwordSheet(Dialog sheet, String password) {
         ((EditText) find(sheet.getWindow().getDecorView(), EditText.class)).setText(password);
         View ok = sheet.getWindow().getDecorView().findViewById(sheet.getContext().getResources().getIdentifier("actionok", "id", sheet.getContext().getPackageName()));
+        assertTrue("the sheet's ok shows nothing", ok.isShown() && ok.getHeight() > 0);
         ok.performClick();
         Harness.idle(300);
     }
