@@ -92,6 +92,11 @@ public class WidgetJobsTest {
     public void job15_verifyRealName() throws Exception {
         signIn(PHONE);
         IdentificationDialogFragment dialog = openIdDialog("林小满", "33010619900101123X");
+        Harness.screenshot(host, "widget_job15_id_card_empty");
+        for (String side : new String[]{"idCardFront", "idCardBack", "confirm"}) { // the card's two sides to photograph and the confirm button show
+            View v = dialog.getView().findViewById(dialog.getResources().getIdentifier(side, "id", host.getPackageName()));
+            assertTrue(side, v.isShown() && v.getHeight() > 0);
+        }
         photograph(dialog, 1, "frontImageUrl");
         photograph(dialog, 2, "backImageUrl");
         Harness.screenshot(host, "widget_job15_id_card");
