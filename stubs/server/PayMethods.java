@@ -127,6 +127,11 @@ public final class PayMethods {
         });
         s.on("lean/myCourses/payByBalance", c -> str(balancePay(c, c.s("code")), "code"));
         s.on("lean/myCourses/orderInfo", c -> myOrder(c, Methods.need(c, "orderId")));
+        s.on("lean/myCourses/page", c -> { // my course orders
+            JsonObject f = Methods.filter("kind", "course");
+            f.add("userId", c.me().get("userId"));
+            return BackendServer.page(c.server().match("orders", f), c.q);
+        });
 
         // ---- promotion of a video (job 35)
         s.on("appLeOrder/getAppTaskNum", c -> {
@@ -228,7 +233,7 @@ public final class PayMethods {
             if (!"40".equals(str(o, "status")) && !"24".equals(str(o, "status"))) throw new Fail(400, "订单状态不可支付");
             return str(balancePay(c, str(payOrderOf(c, o), "code")), "code") != null;
         });
-        s.on("personalCityOrder/getOrderList", c -> BackendServer.page(mine(c, "storeOrders"), c.q));
+        s.on("personalCityOrder/getOrderList", c -> c.server().match("storeOrders", Methods.filter("memberId", str(c.me(), "userId")))); // a store order is its member's; the list whole, as RepairOrderTmpResp reads it
 
         // ---- share money (job 21): the referral earnings, withdrawn into the balance
         s.on("makeMoney/getWithdraw", c -> {

@@ -266,6 +266,9 @@ public class MineWalletJobsTest {
     @Test
     public void job109_goodsOrders() {
         signIn(PHONE);
+        JsonObject placed = server.first("goodsOrders", "id", "801"); // as the order was placed: goods (orderType 10), to pay from the balance (paymentType 10)
+        placed.addProperty("orderType", "10");
+        placed.addProperty("paymentType", "10");
         com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity orders = open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class);
         RecyclerView all = find(fragmentView(orders, 0), "recyclerView");
         assertTrue(Harness.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() - footer(all) == 4, 5000));

@@ -29,10 +29,14 @@ import com.galdelio.module_home.arouter.ReportActivity;
 import com.galdelio.module_home.happysmall.SmallShopActivity;
 import com.galdelio.module_home.learn.CoursePurchasedActivity;
 import com.galdelio.module_home.learn.LearnRecordActivity;
+import com.galdelio.module_home.arouter.PayedCourseActivity;
+import com.galdelio.module_home.learn.mycourse.activity.CoursePartActivity;
+import com.galdelio.module_home.learn.mycourse.activity.ShouCangCourseActivity;
 import com.galdelio.module_home.learn.activites.StudyToursActivity;
 import com.galdelio.module_home.home.teleprompter.CheckCopyWritingActivity;
 import com.galdelio.module_home.home.teleprompter.HorOrVerActivity;
 import com.galdelio.module_home.home.teleprompter.TeleprompterActivity;
+import com.galdelio.module_home.home.telma.ui.NewCamera2Activity;
 import com.galdelio.module_home.home.teleprompter.VoiceTelActivity;
 import com.galdelio.module_home.home.teleprompter.extraction.CopyWritingRecordActivity;
 import com.galdelio.module_home.home.teleprompter.extraction.GetLinkCopyWritingActivity;
@@ -281,6 +285,16 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> text(read, "fullscreen_content").equals("大家好，欢迎来到直播间。"), 3000));
         assertTrue(Harness.idleUntil(() -> server.first("autocues", "content", "大家好，欢迎来到直播间。") != null, 5000));
         Harness.screenshot(read, "home_job39_scrolling");
+
+        // the camera mode: the script over the camera's picture
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO);
+        tap(tel, "tel_two");
+        assertTrue(Harness.idleUntil(() -> sheetText("use_times") != null, 5000));
+        tapSheet("buttonTwo");
+        NewCamera2Activity camera = next(NewCamera2Activity.class);
+        assertTrue(Harness.idleUntil(() -> text(camera, "fullscreen_content").equals("大家好，欢迎来到直播间。"), 3000));
+        Harness.screenshot(camera, "home_job39_camera");
     }
 
     /** Job 40: the script read aloud: the voice made on the server, played and paused. */
@@ -412,6 +426,27 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000));
         assertTrue(Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null && shows(list.findViewHolderForAdapterPosition(0).itemView, "直播带货话术"), 3000));
         Harness.screenshot(mine, "home_job48_purchased");
+        ARouter.getInstance().build("/module_home/homeCourse").navigation(host); // 已购课程, as the class notice opens it
+        PayedCourseActivity payed = next(PayedCourseActivity.class);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("home/course/myCollection") && find(payed.getWindow().getDecorView(), RecyclerView.class) != null
+                && find(payed.getWindow().getDecorView(), RecyclerView.class).getChildCount() > 0, 5000)); // its tab page, in the page's frame, shows its rows
+        Harness.screenshot(payed, "home_job48_payed_tabs");
+    }
+
+    /** Job 48: the courses I collected on their page; my course certificates' page asks the server for them. */
+    @Test
+    public void job48_collectionsAndCertificates() {
+        signIn();
+        JsonObject collected = new JsonObject(); // as the course page's collect stores it
+        collected.addProperty("userId", "20");
+        collected.addProperty("courseId", "301");
+        server.insert("courseCollections", collected);
+        ShouCangCourseActivity saved = open(ShouCangCourseActivity.class);
+        assertTrue(Harness.idleUntil(() -> shows(saved.getWindow().getDecorView(), "49.00"), 5000)); // the collected course's row, at its price
+        Harness.screenshot(saved, "home_job48_collections");
+        CoursePartActivity certificates = open(CoursePartActivity.class);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("home/course/certificate") && shows(certificates.getWindow().getDecorView(), "我的完课证"), 5000));
+        Harness.screenshot(certificates, "home_job48_certificates");
     }
 
     /** Job 48: my learning record lists the course I watched, by day; clearing it empties the list. */

@@ -167,16 +167,27 @@ public class LiveCreateJobsTest {
         assertEquals("7003", BackendServer.str(server.match("newsCollections", filter("userId", "7")).get(0), "likedId"));
         assertEquals("21", BackendServer.str(n, "favorites"));
 
-        // a reward of a rose (10 乐米) to the author, paid from her beans
+        // a reward of a rose (10 乐米) without beans: the sheet sends her to top up first
+        Harness.idle(1300);
+        assertTrue(Harness.tap(article, "reward"));
+        rewardRose(shown(article, "LeDouGiftPanelDialog"));
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(java.util.Arrays.asList("您的乐米不足，快去充值吧！", "立即充值")), 5000));
+        Harness.screenshot(article, "live_job55_top_up_first");
+        Harness.nextStarted();
+        assertTrue(Harness.tap(article, "actionok"));
+        assertEquals("/module_pay_order/buyLeDou", Harness.lastRoute());
+        assertTrue(Harness.tap(article, "close"));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        Harness.idle(1300);
+        article.getSupportFragmentManager().findFragmentByTag("LeDouGiftPanelDialog").getView().findViewById(R.id.close).performClick(); // she leaves the board
+        assertTrue(Harness.idleUntil(() -> article.getSupportFragmentManager().findFragmentByTag("LeDouGiftPanelDialog") == null, 3000));
+
+        // then paid from her beans
         server.first("users", "userId", "7").addProperty("beans", 50);
         Harness.idle(1300);
         assertTrue(Harness.tap(article, "reward"));
-        Fragment panel = shown(article, "LeDouGiftPanelDialog");
-        android.widget.GridView[] grid = {null}; // the board's page is made when the gift list arrives
-        assertTrue(Harness.idleUntil(() -> (grid[0] = find(panel.getView(), android.widget.GridView.class)) != null && grid[0].getAdapter() != null && grid[0].getAdapter().getCount() > 1, 5000));
-        android.widget.GridView board = grid[0];
-        board.performItemClick(board.getAdapter().getView(1, null, board), 1, 1);
-        panel.getView().findViewById(R.id.reward).performClick();
+        rewardRose(shown(article, "LeDouGiftPanelDialog"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "感谢您的打赏！祝您生活愉快~".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("40", BackendServer.str(server.first("users", "userId", "7"), "beans"));
         assertEquals("10", BackendServer.str(server.first("users", "userId", "5"), "beans"));
@@ -353,6 +364,10 @@ public class LiveCreateJobsTest {
         Harness.idle(500);
         assertTrue(Harness.tap(publish, "addVideo"));
         pick(file("clip.mp4"));
+        Harness.idle(1300);
+        touch(publish.findViewById(R.id.hangGoods)); // goods on the video: a merchant's right, which she has not
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> "请点击首页-引流宝，完成企业号蓝V引流宝商家入驻，才能使用本功能。".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(server.calls.contains("activityOffline/merchant"));
         Harness.idle(1300);
         assertTrue(Harness.tap(publish, "release"));
         assertEquals("标题不能为空！", ShadowToast.getTextOfLatestToast());
@@ -631,6 +646,24 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> texts(winners.getView()).contains("共1人参与,1人中奖"), 3000));
     }
 
+    /** Jobs 67, 68, the anchor's side: his 玩法 sheet offers the red-envelope rain and the gift vote, each opening its card. */
+    @Test
+    public void job67_68_anchorOpensRainAndVoteCards() {
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        assertTrue(Harness.tap(room, "haveFun"));
+        Harness.screenshot(room, "live_job67_fun_sheet");
+        assertTrue(Harness.tap(room, "wx")); // 红包雨
+        shown(room, "dialog2");
+        assertTrue(room.getSupportFragmentManager().findFragmentByTag("dialog2") instanceof com.galdelio.module_live.fragment.AnchorRedCardFragment);
+        ((androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("dialog2")).getDialog().onBackPressed(); // he leaves the card
+        Harness.idle(1300);
+        assertTrue(Harness.tap(room, "haveFun"));
+        Harness.idle(300);
+        assertTrue(Harness.tap(room, "pyq")); // 投票
+        shown(room, "dialog1");
+    }
+
     // ---- helpers
 
     /** The anchor enters his room from the start page, titles it, picks a cover and starts: answers the room on the air. */
@@ -672,6 +705,24 @@ public class LiveCreateJobsTest {
     }
 
     /** The dialog fragment of that tag, once shown with its view. */
+    /** A finger put down and lifted on the middle of v (its group reads the touch). */
+    static void touch(View v) {
+        ViewGroup parent = (ViewGroup) v.getParent();
+        float x = (v.getLeft() + v.getRight()) / 2f, y = (v.getTop() + v.getBottom()) / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Picks the rose on the reward board and rewards it. */
+    static void rewardRose(Fragment panel) {
+        android.widget.GridView[] grid = {null}; // the board's page is made when the gift list arrives
+        assertTrue(Harness.idleUntil(() -> (grid[0] = find(panel.getView(), android.widget.GridView.class)) != null && grid[0].getAdapter() != null && grid[0].getAdapter().getCount() > 1, 5000));
+        android.widget.GridView board = grid[0];
+        board.performItemClick(board.getAdapter().getView(1, null, board), 1, 1);
+        panel.getView().findViewById(R.id.reward).performClick();
+    }
+
     static Fragment shown(FragmentActivity a, String tag) {
         Fragment[] f = {null};
         assertTrue(tag, Harness.idleUntil(() -> (f[0] = a.getSupportFragmentManager().findFragmentByTag(tag)) != null && f[0].getView() != null, 5000));
