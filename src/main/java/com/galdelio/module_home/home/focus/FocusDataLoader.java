@@ -213,6 +213,7 @@ public class FocusDataLoader {
                                 itemInfo.setFansCount(v.getFavorites());
                                 itemInfo.setNewsType(v.getNewsType());
                                 itemInfo.setAnyway(v.getAnyway());
+                                itemInfo.setViewType("graphic".equals(v.getNewsType()) ? 2 : 3); // a graphic or a video row, as FocusFragment opens them; 1 is the section header
                                 itemInfo.setFocus(v.isIfFollow()); // 是否聚焦true 加关注
                                 itemInfo.setIfLike(v.isIfLike());// 是否喜欢
                                 itemInfo.setNewId(v.getNewId());
