@@ -612,6 +612,7 @@ public class MineWalletJobsTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
         }
+        list.scrollToPosition(i); // as a user scrolls to the row
         assertTrue("no row " + i, Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(i) != null, 3000));
         View row = list.findViewHolderForAdapterPosition(i).itemView;
         View v = id == null ? row : find(row, id);
