@@ -432,7 +432,7 @@ public class SheetUtils {
     }
 
     public static void showActionSheetPoster(Context context, ActionSheetShare.Builder.OnActionSheetselectListener listener, boolean showPyq) {
-        share(context, listener, new ShareInfoSectionDelagate(listener));
+        share(context, listener, new ShareItemSectionGroupPartDelagate(listener, !showPyq));
     }
 
     public static void showActionSheetDelete(Context context, ActionSheetShare.Builder.OnActionSheetselectListener listener) {
@@ -440,13 +440,11 @@ public class SheetUtils {
     }
 
     public static void showInfo(Context context, ActionSheetShare.Builder.OnActionSheetselectListener listener) {
-        show(new ActionSheetShare.Builder(context).setListner(listener).create2(
-                adapter(context, new ArrayList<com.galdelio.library_widget.api.BaseEntity>(), new MineOrderSetUpDelagate(listener))));
+        share(context, listener, new ShareInfoSectionDelagate(listener));
     }
 
     public static void showInfo2(Context context, ActionSheetShare.Builder.OnActionSheetselectListener listener) {
-        show(new ActionSheetShare.Builder(context).setListner(listener).create2(
-                adapter(context, new ArrayList<com.galdelio.library_widget.api.BaseEntity>(), new CommonlyUsedToolDelagate(listener))));
+        share(context, listener, new ShareInfoSectionDelagate(listener));
     }
 
     public static void showVideoMallMore(Context context, List<com.galdelio.library_widget.api.BaseEntity> items,
