@@ -167,6 +167,18 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && server.calls.contains("lcpublic/home/search/resource"), 5000));
         Harness.screenshot(result, "job17_search_users");
         assertTrue(listed(list, "苏晓"));
+        // the search is kept in the history; its clear icon asks, and 删除 empties it
+        SearchAc again = Robolectric.buildActivity(SearchAc.class).setup().get();
+        RecyclerView his = again.findViewById(id(again, "recyclerViewHis"));
+        assertTrue(Harness.idleUntil(() -> his.getAdapter().getItemCount() == 2, 3000));
+        his.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        his.layout(0, 0, 1080, his.getMeasuredHeight());
+        his.findViewHolderForAdapterPosition(0).itemView.findViewById(id(again, "all")).performClick();
+        Harness.idle(100);
+        TextView delete = ShadowDialog.getLatestDialog().findViewById(id(again, "delete"));
+        assertEquals("删除", delete.getText().toString());
+        delete.performClick();
+        assertTrue(Harness.idleUntil(() -> his.getAdapter().getItemCount() == 0, 3000));
     }
 
     /** Job 19: check-in by answering the day's question (a wrong answer refused), then the days and energy go up. */
