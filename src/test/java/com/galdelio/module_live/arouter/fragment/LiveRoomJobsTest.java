@@ -105,6 +105,14 @@ public class LiveRoomJobsTest {
 
         live.getView().findViewById(com.galdelio.module_live.R.id.fans).performClick();
         assertTrue("not followed " + server.calls, Harness.idleUntil(() -> !server.match("follows", follow("1", "3")).isEmpty(), 5000));
+
+        // the room's menu: 清屏 clears the chat off the picture
+        live.getView().findViewById(com.galdelio.module_live.R.id.More).performClick();
+        Harness.idle(100);
+        androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) live.getParentFragmentManager().findFragmentByTag("LiveUserSetupDialog");
+        menu.getView().findViewById(com.galdelio.module_live.R.id.live_clear_screen).performClick();
+        assertEquals("已清屏！", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, live.getView().findViewById(com.galdelio.module_live.R.id.messageview).getVisibility());
     }
 
     /** Job 75: the viewer picks a gift in the gift panel and sends ten; their price in beans is paid from the viewer's beans. */
