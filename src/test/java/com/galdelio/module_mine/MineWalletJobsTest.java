@@ -253,6 +253,11 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> "3".equals(BackendServer.str(me(), "refereeId")), 5000));
         assertTrue(Harness.idleUntil(() -> text(team, "recom_tel").startsWith("周师傅"), 5000));
         Harness.screenshot(team, "mine_job105_team");
+        // my team code: sharing draws the poster, then offers where to send it
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        com.galdelio.module_mine.ui.wallet.MyGroupBillActivity code = open(com.galdelio.module_mine.ui.wallet.MyGroupBillActivity.class);
+        tap(code, "share_layout");
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
     }
 
     /** Job 109: my goods orders listed; the shipped one's receipt confirmed; the unpaid one cancelled. */
