@@ -94,6 +94,17 @@ public class HomeCourseJobsTest {
         tabs.getTabAt(1).select();
         assertTrue(Harness.idleUntil(() -> rows(search, ShopSearchFragment.class).equals("[周师傅小店]"), 5000));
         Harness.screenshot(search, "home_job60_shops");
+
+        // the mall tab's "more" sheet: its items carry the words the tab compares; 钱包 opens the wallet
+        com.galdelio.module_home.video.main.ShortVideoMallFragement mall = new com.galdelio.module_home.video.main.ShortVideoMallFragement();
+        mall.setArguments(new android.os.Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mall).commitNow();
+        mall.getView().findViewById(mall.getResources().getIdentifier("more", "id", host.getPackageName())).performClick();
+        Harness.idle(100);
+        TextView wallet = ShadowDialog.getLatestDialog().findViewById(mall.getResources().getIdentifier("wallet", "id", host.getPackageName()));
+        assertEquals("钱包", wallet.getText().toString());
+        wallet.performClick();
+        assertTrue(Harness.idleUntil(() -> "/module_mine/wallet".equals(Harness.lastRoute()), 3000));
     }
 
     /** The names the list of that tab shows (goods names or shop names). */
