@@ -260,6 +260,11 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> text(team, "recom_tel").startsWith("周师傅"), 5000));
         assertEquals("时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(Long.parseLong(BackendServer.str(me(), "refereeTime")))), text(team, "recom_time"));
         Harness.screenshot(team, "mine_job105_team");
+        // my team code: sharing draws the poster, then offers where to send it
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        com.galdelio.module_mine.ui.wallet.MyGroupBillActivity code = open(com.galdelio.module_mine.ui.wallet.MyGroupBillActivity.class);
+        tap(code, "share_layout");
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
     }
 
     /** Job 109: my goods orders listed with their totals; the shipped one tracked and its receipt confirmed; the unpaid one paid from the balance. */
@@ -727,6 +732,7 @@ public class MineWalletJobsTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
         }
+        list.scrollToPosition(i); // as a user scrolls to the row
         assertTrue("no row " + i, Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(i) != null, 3000));
         View row = list.findViewHolderForAdapterPosition(i).itemView;
         View v = id == null ? row : find(row, id);
