@@ -269,7 +269,7 @@ public class WidgetJobsTest {
         signIn(PHONE);
         WebActivity web = openWeb("h5/turntable");
         bridge(web, "winningObject", "");
-        assertEquals("H5实体礼物入参为null!", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("H5实体礼物入参为null!")); // shown, whatever a page load toasts after it
     }
 
     /** PDD goods need a signed-in buyer. */
