@@ -268,6 +268,10 @@ public class WidgetJobsTest {
     public void emptyPrizeFromH5IsReported() throws Exception {
         signIn(PHONE);
         WebActivity web = openWeb("h5/turntable");
+        // ToastUtils keeps its centre toast in a static field, which outlives an earlier test's application here (a device starts a fresh process)
+        java.lang.reflect.Field kept = com.galdelio.library_base.utils.ToastUtils.class.getDeclaredField("toast");
+        kept.setAccessible(true);
+        kept.set(null, null);
         bridge(web, "winningObject", "");
         assertTrue(ShadowToast.showedToast("H5实体礼物入参为null!")); // shown, whatever a page load toasts after it
     }
