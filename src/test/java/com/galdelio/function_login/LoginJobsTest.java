@@ -1,5 +1,7 @@
 package com.galdelio.function_login;
 
+import static com.galdelio.harness.Harness.find;
+import static com.galdelio.harness.Harness.filter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -281,15 +283,6 @@ public class LoginJobsTest {
 
     // ---- helpers
 
-    static <T extends View> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), c);
-                if (t != null) return t;
-            }
-        return null;
-    }
 
     static <T extends Activity> T open(Class<T> c, Intent i) {
         return Robolectric.buildActivity(c, i).setup().get();
@@ -342,9 +335,4 @@ public class LoginJobsTest {
         return storedUser();
     }
 
-    static JsonObject filter(String k, String v) {
-        JsonObject f = new JsonObject();
-        f.addProperty(k, v);
-        return f;
-    }
 }

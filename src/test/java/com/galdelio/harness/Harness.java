@@ -223,11 +223,66 @@ public final class Harness {
         return found;
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof android.widget.TextView && v.getVisibility() == View.VISIBLE && text.equals(((android.widget.TextView) v).getText().toString())) return true;
+    /** Whether a visible text under v (v included) holds text. */
+    public static boolean shows(View v, String text) {
+        if (v instanceof android.widget.TextView && v.getVisibility() == View.VISIBLE && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof android.view.ViewGroup && v.getVisibility() == View.VISIBLE)
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
         return false;
+    }
+
+    /** The first view of that class under v (v included), or null. */
+    public static <T extends View> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T t = find(((android.view.ViewGroup) v).getChildAt(i), c);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    /** The text view (not an input) under v that reads text, blanks around it aside, or null. */
+    public static android.widget.TextView findText(View v, String text) {
+        if (v instanceof android.widget.TextView && !(v instanceof android.widget.EditText) && text.equals(((android.widget.TextView) v).getText().toString().trim())) return (android.widget.TextView) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.TextView t = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    /** Taps the shown view under root that reads text, as a user taps a word; answers whether it did. */
+    public static boolean tapText(View root, String text) {
+        android.widget.TextView t = findText(root, text);
+        if (t == null || !t.isShown()) return false;
+        for (View v = t; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+            if (v.isClickable()) return v.performClick(); // the word, or the button it sits in
+        return t.performClick();
+    }
+
+    /** Types digits on the keypad of the showing dialog (a pay-password sheet): each key tapped by its word. */
+    public static void typeKeys(String digits) {
+        idle(300);
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) throw new AssertionError("no keypad shows");
+        View root = d.getWindow().getDecorView(); // a sheet that holds its keys in a list binds them once laid out
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        for (char ch : digits.toCharArray()) {
+            android.widget.TextView key = findText(root, String.valueOf(ch));
+            if (key == null) throw new AssertionError("no key " + ch);
+            key.performClick();
+        }
+        idle(300);
+    }
+
+    /** A record filter for the stand-in's match/first: field k equal to v. */
+    public static com.google.gson.JsonObject filter(String k, String v) {
+        com.google.gson.JsonObject f = new com.google.gson.JsonObject();
+        f.addProperty(k, v);
+        return f;
     }
 
     /** Types text after what the showing comment input holds (a reply's prefix) and sends it. */

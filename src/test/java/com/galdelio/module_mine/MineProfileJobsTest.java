@@ -135,7 +135,7 @@ public class MineProfileJobsTest {
     public void job90_mineTab() {
         m.signIn(SELLER);
         BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
-        BottomNavigationView nav = MineJobsTest.find(home.getWindow().getDecorView(), BottomNavigationView.class);
+        BottomNavigationView nav = Harness.find(home.getWindow().getDecorView(), BottomNavigationView.class);
         nav.setSelectedItemId(nav.getMenu().getItem(4).getItemId());
         TextView fans = m.view(home, "fanNum"), focus = m.view(home, "focusNum");
         assertTrue(Harness.idleUntil(() -> "2".equals(fans.getText().toString()) && "2".equals(focus.getText().toString()), 8000));
@@ -181,7 +181,7 @@ public class MineProfileJobsTest {
         ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "3").navigation();
         Homepage2Activity page = m.next(Homepage2Activity.class);
         assertTrue(Harness.idleUntil(() -> "3".equals(m.text(page, "userId")), 5000));
-        assertTrue(Harness.idleUntil(() -> MineWalletJobsTest.findText(page.getWindow().getDecorView(), "短视频1") != null, 5000)); // their one video
+        assertTrue(Harness.idleUntil(() -> Harness.findText(page.getWindow().getDecorView(), "短视频1") != null, 5000)); // their one video
         assertEquals("岁", m.text(page, "ageGender")); // no age given: no "null"
         Harness.screenshot(page, "mine_job91_homepage");
         m.tap(page, "onFocus");
@@ -203,7 +203,7 @@ public class MineProfileJobsTest {
         m.signIn(SELLER);
         ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "6").navigation();
         Homepage2Activity page = m.next(Homepage2Activity.class);
-        assertTrue(Harness.idleUntil(() -> MineWalletJobsTest.findText(page.getWindow().getDecorView(), "短视频2") != null, 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.findText(page.getWindow().getDecorView(), "短视频2") != null, 5000));
         assertTrue(Harness.idleUntil(() -> m.server.calls.contains("lcpublic/home/personal/getPersonalHomeDetails"), 5000));
         assertTrue(Harness.idleUntil(() -> m.view(page, "bossAuthorization").getVisibility() == View.GONE, 5000));
         Harness.screenshot(page, "mine_job91_myhomepage");

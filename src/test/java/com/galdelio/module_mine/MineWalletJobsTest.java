@@ -1,5 +1,6 @@
 package com.galdelio.module_mine;
 
+import static com.galdelio.harness.Harness.filter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -100,7 +101,7 @@ public class MineWalletJobsTest {
         RecyclerView amounts = view(deposit, "recyclerView");
         tapRow(amounts, 4, null);
         tap(deposit, "btn_login");
-        typePayPassword("246810");
+        Harness.typeKeys("246810");
         assertTrue(Harness.idleUntil(() -> server.match("withdrawals", filter("userId", "6")).size() == 3, 5000));
         assertEquals("900.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
         assertTrue(Harness.idleUntil(() -> "提现中，预计24小时内到账".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -201,7 +202,7 @@ public class MineWalletJobsTest {
         tapRow(ways, ways.getAdapter().getItemCount() - 1, null); // 余额支付
         tap(order, "btn_login");
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
-        typePayPassword("246810");
+        Harness.typeKeys("246810");
         assertTrue(Harness.idleUntil(() -> "420".equals(BackendServer.str(me(), "beans")), 5000));
         assertEquals("990.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
         assertEquals("/module_mine/leDou", Harness.lastRoute());
@@ -288,7 +289,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> "40".equals(BackendServer.str(server.first("goodsOrders", "id", "803"), "status")), 5000));
         assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
         tapRow(all, 3, "payment"); // 801, unpaid, to be paid from the balance: 继续付款
-        typePayPassword("246810");
+        Harness.typeKeys("246810");
         assertTrue(Harness.idleUntil(() -> "20".equals(BackendServer.str(server.first("goodsOrders", "id", "801"), "status")), 5000));
         assertEquals("935.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
     }
@@ -408,7 +409,7 @@ public class MineWalletJobsTest {
         com.galdelio.module_mine.ui.wallet.FillInvoiceActivity fill = next(com.galdelio.module_mine.ui.wallet.FillInvoiceActivity.class);
         tap(fill, "choose");
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
-        RecyclerView titles = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView titles = Harness.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(titles, "苏晓"), 5000));
         Harness.screenshot(fill, "mine_job106_titles");
         tapRow(titles, 0, null);
@@ -421,7 +422,7 @@ public class MineWalletJobsTest {
         tapRow(asked, 0, null);
         Activity details = next(com.galdelio.module_mine.ui.wallet.InvoiceDetailsActivity.class);
         assertTrue(Harness.idleUntil(() -> "审核中".equals(text(details, "prompt")), 5000));
-        assertNotNull(findText(details.getWindow().getDecorView(), "已收货")); // the order's state (its goods row below has a view of the same id)
+        assertNotNull(Harness.findText(details.getWindow().getDecorView(), "已收货")); // the order's state (its goods row below has a view of the same id)
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1717200000000L)), text(details, "endTime"));
         JsonObject invoice = server.match("invoices", filter("orderId", "804")).get(0);
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(BackendServer.str(invoice, "createTime")))), text(details, "date"));
@@ -502,7 +503,7 @@ public class MineWalletJobsTest {
     /** The row of the list that shows text. */
     static View row(RecyclerView list, String text) {
         assertTrue("no row " + text, shows(list, text));
-        for (int i = 0; i < list.getChildCount(); i++) if (findText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        for (int i = 0; i < list.getChildCount(); i++) if (Harness.findText(list.getChildAt(i), text) != null) return list.getChildAt(i);
         throw new AssertionError(text);
     }
 
@@ -519,13 +520,13 @@ public class MineWalletJobsTest {
         tapRow(given, 0, null);
         com.galdelio.module_mine.arouter.LuckyBagDetailsActivity details = next(com.galdelio.module_mine.arouter.LuckyBagDetailsActivity.class);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("winningRecord/anchor/present/detail"), 5000));
-        RecyclerView winners = find(details.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView winners = Harness.find(details.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> winners.getAdapter() != null && winners.getAdapter().getItemCount() >= 1, 5000));
         Harness.screenshot(details, "mine_job116_details");
         // the winner's prize shipped: a carrier picked from the carrier sheet, its tracking number typed
         tapRow(winners, 0, "setupAddress");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        RecyclerView carriers = find(sheet, RecyclerView.class);
+        RecyclerView carriers = Harness.find(sheet, RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(carriers, "顺丰速运") && Harness.drawn(carriers, "中通快递"), 5000));
         Harness.screenshot(details, "mine_job116_carriers");
         tapRow(carriers, 0, null);
@@ -626,22 +627,6 @@ public class MineWalletJobsTest {
         return null;
     }
 
-    /** Types the pay password on the showing pay-password sheet's keys. */
-    static void typePayPassword(String pwd) {
-        Harness.idle(300);
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue("no pay-password sheet", d != null && d.isShowing());
-        View root = d.getWindow().getDecorView(); // a sheet that holds its keys in a list binds them once laid out
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-        for (char ch : pwd.toCharArray()) {
-            TextView key = findText(d.getWindow().getDecorView(), String.valueOf(ch));
-            assertNotNull("no key " + ch, key);
-            key.performClick();
-        }
-        Harness.idle(300);
-    }
-
     /** Whether a row of the list (laid out to the screen if it was not) shows text. */
     static boolean shows(RecyclerView list, String text) {
         if (list.getAdapter() == null) return false;
@@ -649,18 +634,9 @@ public class MineWalletJobsTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
         }
-        return findText(list, text) != null;
+        return Harness.findText(list, text) != null;
     }
 
-    static TextView findText(View v, String text) {
-        if (v instanceof TextView && !(v instanceof android.widget.EditText) && text.equals(((TextView) v).getText().toString().trim())) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        return null;
-    }
 
     /** Signs phone in through the one-tap auth page (the SIM holds phone). */
     void signIn(String phone) {
@@ -668,8 +644,8 @@ public class MineWalletJobsTest {
         LoginHelper.redirectToLogin();
         Dialog page = ShadowDialog.getLatestDialog();
         assertNotNull("no auth page", page);
-        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
-        find(page.getWindow().getDecorView(), Button.class).performClick();
+        Harness.find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        Harness.find(page.getWindow().getDecorView(), Button.class).performClick();
         assertTrue("not signed in", Harness.idleUntil(() -> storedUser() != null && phone.equals(storedUser().getMobile()), 8000));
         page.dismiss();
     }
@@ -747,21 +723,7 @@ public class MineWalletJobsTest {
 
     String smsCode(String phone) { return BackendServer.str(server.first("smsCodes", "phone", phone), "code"); }
 
-    static JsonObject filter(String k, String v) {
-        JsonObject f = new JsonObject();
-        f.addProperty(k, v);
-        return f;
-    }
 
-    static <T extends View> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), c);
-                if (t != null) return t;
-            }
-        return null;
-    }
 
     static UserInfoDB storedUser() { return MMKV.defaultMMKV().decodeParcelable("USER_INFO", UserInfoDB.class); }
 }

@@ -1,5 +1,7 @@
 package com.galdelio.module_pay_order;
 
+import static com.galdelio.harness.Harness.find;
+import static com.galdelio.harness.Harness.filter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -627,20 +629,9 @@ public class PayJobsTest {
     /** Types the pay password on the pay sheet's keyboard. */
     void typePassword(String pwd) {
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PasswordEditText.class) != null, 5000));
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View keyboard = sheet.findViewById(R.id.keyboard);
-        for (char ch : pwd.toCharArray()) key((ViewGroup) keyboard, String.valueOf(ch)).performClick();
-        Harness.idle(300);
+        Harness.typeKeys(pwd);
     }
 
-    static View key(ViewGroup g, String digit) {
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View v = g.getChildAt(i);
-            if (v instanceof TextView && digit.contentEquals(((TextView) v).getText())) return v;
-            if (v instanceof ViewGroup && key((ViewGroup) v, digit) != null) return key((ViewGroup) v, digit);
-        }
-        return null;
-    }
 
     /** The user earned money with referral tasks (the tasks' reward, kept by the backend). */
     void earned(String yuan) {
@@ -845,19 +836,5 @@ public class PayJobsTest {
         Harness.idle(100);
     }
 
-    static <T extends View> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), c);
-                if (t != null) return t;
-            }
-        return null;
-    }
 
-    static JsonObject filter(String k, String v) {
-        JsonObject f = new JsonObject();
-        f.addProperty(k, v);
-        return f;
-    }
 }

@@ -1,5 +1,7 @@
 package com.galdelio.module_home.view;
 
+import static com.galdelio.harness.Harness.find;
+import static com.galdelio.harness.Harness.filter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -207,7 +209,7 @@ public class HomeJobsTest {
         RecyclerView list = result.findViewById(id(result, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && server.calls.contains("lcpublic/home/search/resource"), 5000));
         assertTrue(listed(list, "苏晓"));
-        assertTrue(Harness.idleUntil(() -> found(list, "苏晓"), 3000)); // the row shows, not only the adapter
+        assertTrue(Harness.idleUntil(() -> Harness.shows(list, "苏晓"), 3000)); // the row shows, not only the adapter
         Harness.screenshot(result, "job17_search_users");
         // the search is kept in the history; its clear icon asks, and 删除 empties it
         SearchAc again = Robolectric.buildActivity(SearchAc.class).setup().get();
@@ -275,7 +277,7 @@ public class HomeJobsTest {
         TextView title = topic.findViewById(id(topic, "topic_text"));
         assertTrue(Harness.idleUntil(() -> "# 好物".equals(title.getText().toString()), 5000));
         assertEquals("128次播放量", ((TextView) topic.findViewById(id(topic, "topic_plays"))).getText().toString());
-        assertTrue(Harness.idleUntil(() -> found(topic.getWindow().getDecorView(), "电动车换胎的小技巧"), 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.shows(topic.getWindow().getDecorView(), "电动车换胎的小技巧"), 5000));
         Harness.screenshot(topic, "job23_topic");
     }
 
@@ -429,7 +431,7 @@ public class HomeJobsTest {
         TabLayout types = local.findViewById(id(local, "tabLayout"));
         assertTrue(Harness.idleUntil(() -> types.getTabCount() == 3, 5000)); // 全部, 亲子, 读书
         assertEquals("读书", ((TextView) types.getTabAt(2).getCustomView().findViewById(id(local, "tv_top_item"))).getText().toString());
-        assertTrue(Harness.idleUntil(() -> found(list, "周末亲子烘焙课"), 3000));
+        assertTrue(Harness.idleUntil(() -> Harness.shows(list, "周末亲子烘焙课"), 3000));
         Harness.screenshot(local, "job26_local_group");
         types.getTabAt(2).select();
         assertTrue(Harness.idleUntil(() -> listed(list, "西湖边读书会") && !listed(list, "周末亲子烘焙课"), 5000));
@@ -473,7 +475,7 @@ public class HomeJobsTest {
         Harness.tap(form, "submitWorkOrder");
         assertEquals("未选择店铺服务", ShadowToast.getTextOfLatestToast());
         assertTrue(Harness.idleUntil(() -> services.getChildCount() == 2, 3000));
-        assertTrue(found(services, "空调清洗") && found(services, "洗衣机维修")); // each row names its service
+        assertTrue(Harness.shows(services, "空调清洗") && Harness.shows(services, "洗衣机维修")); // each row names its service
         services.getChildAt(0).performClick();
         Harness.idle(1300);
         Harness.tap(form, "submitWorkOrder");
@@ -522,30 +524,11 @@ public class HomeJobsTest {
 
     static TextView text(Activity a, String name) { return a.findViewById(id(a, name)); }
 
-    /** Whether a shown text under v (a list's rows included) reads s. */
-    static boolean found(View v, String s) {
-        if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (found(((ViewGroup) v).getChildAt(i), s)) return true;
-        return false;
-    }
 
     /** Whether a row the list's adapter holds carries the text s. */
     static boolean listed(RecyclerView list, String s) {
         return list.getAdapter() instanceof MultiTypeAdapter && new Gson().toJson(((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList()).contains(s);
     }
 
-    static JsonObject filter(String k, String v) {
-        JsonObject f = new JsonObject();
-        f.addProperty(k, v);
-        return f;
-    }
 
-    static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            V v = find(((ViewGroup) root).getChildAt(i), type);
-            if (v != null) return v;
-        }
-        return null;
-    }
 }

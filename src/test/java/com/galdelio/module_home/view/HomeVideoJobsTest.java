@@ -69,7 +69,7 @@ public class HomeVideoJobsTest {
     public void job51_recommendedVideos() {
         server.remove("follows", e -> "19".equals(BackendServer.str(e.getAsJsonObject(), "userId"))); // 晓禾 follows nobody yet
         View page = openVideoTab(2, TiktokVideoFragement.class);
-        assertTrue(Harness.idleUntil(() -> HomeJobsTest.found(page, "保温杯开箱") && HomeJobsTest.found(page, "西湖边的清晨"), 8000));
+        assertTrue(Harness.idleUntil(() -> Harness.shows(page, "保温杯开箱") && Harness.shows(page, "西湖边的清晨"), 8000));
         Harness.screenshot(host, "job51_recommended_videos");
         assertTrue(server.calls.contains("lcpublic/home/search/recommendVideo"));
         heart(page, "保温杯开箱").performClick();
@@ -77,7 +77,7 @@ public class HomeVideoJobsTest {
         Harness.idle(1300);
         android.widget.ImageView follow = (android.widget.ImageView) near(page, "保温杯开箱", R.id.addFollow);
         follow.performClick(); // the author followed from the video, the icon's animation plays
-        assertTrue(Harness.idleUntil(() -> !server.match("follows", HomeJobsTest.filter("userId", "19")).isEmpty(), 5000));
+        assertTrue(Harness.idleUntil(() -> !server.match("follows", Harness.filter("userId", "19")).isEmpty(), 5000));
         assertTrue(follow.getDrawable() instanceof android.graphics.drawable.AnimationDrawable);
         // another's post: its more sheet offers a report, not the author's delete, hide and pin
         View sheet = more(page, "保温杯开箱");
@@ -90,7 +90,7 @@ public class HomeVideoJobsTest {
     @Test
     public void job51_manageOwnVideos() {
         View page = openVideoTab(2, TiktokVideoFragement.class, "13800000006");
-        assertTrue(Harness.idleUntil(() -> HomeJobsTest.found(page, "保温杯开箱") && HomeJobsTest.found(page, "西湖边的清晨"), 8000));
+        assertTrue(Harness.idleUntil(() -> Harness.shows(page, "保温杯开箱") && Harness.shows(page, "西湖边的清晨"), 8000));
         assertFalse(more(page, "保温杯开箱").findViewById(R.id.jubao).isShown()); // no report on her own post
         ShadowDialog.getLatestDialog().dismiss();
         act(page, "保温杯开箱", R.id.top);
@@ -112,7 +112,7 @@ public class HomeVideoJobsTest {
     public void job83_contestButton() {
         View page = openVideoTab(2, TiktokVideoFragement.class);
         assertTrue(contestPage(page).contains("/danceSignUp.html?"));
-        JsonObject signedUp = HomeJobsTest.filter("userId", "19"); // as the sign-up form of job 83 stores it (HomeCourseJobsTest)
+        JsonObject signedUp = Harness.filter("userId", "19"); // as the sign-up form of job 83 stores it (HomeCourseJobsTest)
         signedUp.addProperty("registrationCompetitionId", "2");
         server.insert("competitionRegistrations", signedUp);
         assertTrue(contestPage(page).matches(".*/danceRanking.html\\?.*&ranking=2"));
@@ -148,7 +148,7 @@ public class HomeVideoJobsTest {
     @Test
     public void job52_nearbyVideos() {
         View page = openVideoTab(0, NearbyFragement.class);
-        assertTrue(Harness.idleUntil(() -> HomeJobsTest.found(page, "电动车日常保养"), 8000));
+        assertTrue(Harness.idleUntil(() -> Harness.shows(page, "电动车日常保养"), 8000));
         Harness.screenshot(host, "job52_nearby_videos");
         assertTrue(server.calls.contains("lcpublic/home/search/selectNearbyPage"));
         heart(page, "电动车日常保养").performClick();
@@ -182,11 +182,11 @@ public class HomeVideoJobsTest {
     @Test
     public void job53_followedVideos() {
         View page = openVideoTab(1, RecommVideoListFragementNew.class);
-        assertTrue(Harness.idleUntil(() -> HomeJobsTest.found(page, "保温杯开箱"), 8000));
+        assertTrue(Harness.idleUntil(() -> Harness.shows(page, "保温杯开箱"), 8000));
         Harness.screenshot(host, "job53_followed_videos");
         assertTrue(server.calls.contains("home/personal/getTheLatestNews"));
         heart(page, "保温杯开箱").performClick();
-        assertTrue(Harness.idleUntil(() -> !server.match("likes", HomeJobsTest.filter("userId", "19")).isEmpty(), 5000));
+        assertTrue(Harness.idleUntil(() -> !server.match("likes", Harness.filter("userId", "19")).isEmpty(), 5000));
     }
 
     /** Signs in, opens the home screen's 直播视频 tab and its tab at index; hands back the view of the page of type. */
@@ -197,8 +197,8 @@ public class HomeVideoJobsTest {
         LoginHelper.redirectToLogin();
         Dialog auth = ShadowDialog.getLatestDialog();
         assertNotNull("no auth page", auth);
-        HomeJobsTest.find(auth.getWindow().getDecorView(), CheckBox.class).setChecked(true);
-        HomeJobsTest.find(auth.getWindow().getDecorView(), Button.class).performClick();
+        Harness.find(auth.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        Harness.find(auth.getWindow().getDecorView(), Button.class).performClick();
         assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
         auth.dismiss();
         Harness.nextStarted();
@@ -247,7 +247,7 @@ public class HomeVideoJobsTest {
     }
 
     static com.google.gson.JsonObject liked(String newsId) {
-        com.google.gson.JsonObject f = HomeJobsTest.filter("userId", "19");
+        com.google.gson.JsonObject f = Harness.filter("userId", "19");
         f.addProperty("likedId", newsId);
         return f;
     }

@@ -50,7 +50,7 @@ public class TradeChooseActivityTest {
         Harness.idle(1300);
         interest.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         interest.focus_ok.performClick();
-        assertTrue(Harness.idleUntil(() -> Harness.server.match("userLabels", HomeJobsTest.filter("userId", "19")).size() == 2, 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.server.match("userLabels", Harness.filter("userId", "19")).size() == 2, 5000));
         RecommendFocusActivity recommend = Robolectric.buildActivity(RecommendFocusActivity.class).setup().get();
         assertTrue(Harness.idleUntil(() -> recommend.recyclerView.getAdapter().getItemCount() == 2, 5000));
         java.util.List<String> names = java.util.List.of(user.rowText(recommend.recyclerView, 0, "name"), user.rowText(recommend.recyclerView, 1, "name"));

@@ -1,5 +1,7 @@
 package com.galdelio.module_live.arouter;
 
+import static com.galdelio.harness.Harness.filter;
+import static com.galdelio.harness.Harness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -495,8 +497,8 @@ public class LiveCreateJobsTest {
         assertEquals(4f, room.livePusher.getBeautyManager().beautyLevel, 0);
         beauty.white.setProgress(6);
         assertEquals(6f, room.livePusher.getBeautyManager().whitenessLevel, 0);
-        find(beauty, "大眼").performClick();
-        assertEquals(View.VISIBLE, find(beauty, "美颜授权未通过，大眼、瘦脸不可用").getVisibility());
+        Harness.findText(beauty, "大眼").performClick();
+        assertEquals(View.VISIBLE, Harness.findText(beauty, "美颜授权未通过，大眼、瘦脸不可用").getVisibility());
         assertEquals(0f, room.livePusher.getBeautyManager().eyeScaleLevel, 0);
         Harness.screenshot(room, "live_job62_beauty");
         assertTrue(Harness.tap(room, "beautybtn"));
@@ -736,11 +738,6 @@ public class LiveCreateJobsTest {
         return out;
     }
 
-    static JsonObject filter(String k, String v) {
-        JsonObject f = new JsonObject();
-        f.addProperty(k, v);
-        return f;
-    }
 
     /** The start page (/module_live/AnchorLiveChoise, for a live preview when showId is given): the goods room button opens the anchor's room. */
     AnchorRoomActivity enterAnchorRoom(String showId) {
@@ -836,24 +833,5 @@ public class LiveCreateJobsTest {
         page.dismiss();
     }
 
-    /** The text view showing text under v. */
-    static TextView find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        return null;
-    }
 
-    static <T extends View> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), c);
-                if (t != null) return t;
-            }
-        return null;
-    }
 }

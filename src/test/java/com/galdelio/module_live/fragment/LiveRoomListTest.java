@@ -1,5 +1,7 @@
 package com.galdelio.module_live.fragment;
 
+import static com.galdelio.harness.Harness.find;
+import static com.galdelio.harness.Harness.filter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -117,13 +119,4 @@ public class LiveRoomListTest {
         return out;
     }
 
-    static <T extends View> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), c);
-                if (t != null) return t;
-            }
-        return null;
-    }
 }

@@ -1,5 +1,7 @@
 package com.galdelio.module_live.arouter.fragment;
 
+import static com.galdelio.harness.Harness.find;
+import static com.galdelio.harness.Harness.filter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -330,19 +332,5 @@ public class LiveRoomJobsTest {
 
     static UserInfoDB storedUser() { return MMKV.defaultMMKV().decodeParcelable("USER_INFO", UserInfoDB.class); }
 
-    static <T extends View> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), c);
-                if (t != null) return t;
-            }
-        return null;
-    }
 
-    static com.google.gson.JsonObject filter(String k, String v) {
-        com.google.gson.JsonObject f = new com.google.gson.JsonObject();
-        f.addProperty(k, v);
-        return f;
-    }
 }
