@@ -65,10 +65,10 @@ final class FanGroupMethods {
         });
     }
 
-    /** The users following the caller, a page of {id, param: the fan's card}. */
+    /** The users following the user asked about (else the caller), a page of {id, param: the fan's card}. */
     static Object myFans(Call c) {
-        String me = str(c.me(), "userId");
-        JsonObject page = BackendServer.page(c.server().match("follows", follow(null, me)), c.q), r = new JsonObject();
+        String me = str(c.me(), "userId"), of = c.s("userId") == null || c.s("userId").isEmpty() ? me : c.s("userId");
+        JsonObject page = BackendServer.page(c.server().match("follows", follow(null, of)), c.q), r = new JsonObject();
         JsonArray content = new JsonArray();
         for (JsonElement e : page.getAsJsonArray("records")) {
             JsonObject u = c.server().first("users", "userId", str(e.getAsJsonObject(), "userId"));

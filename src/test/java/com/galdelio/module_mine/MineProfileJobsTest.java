@@ -174,7 +174,7 @@ public class MineProfileJobsTest {
         Harness.screenshot(fav, "mine_job94_courses");
     }
 
-    /** Job 91: another user's homepage shows their id; following them reaches the server. */
+    /** Job 91: another user's homepage shows their id; following them reaches the server; 粉丝 lists their fans, me now among them. */
     @Test
     public void job91_userHomepageAndFollow() {
         m.signIn(PHONE);
@@ -187,6 +187,11 @@ public class MineProfileJobsTest {
         m.tap(page, "onFocus");
         assertTrue(Harness.idleUntil(() -> m.server.match("follows", MineJobsTest.Methods_filter("userId", "1")).size() == 1, 5000));
         assertEquals("3", BackendServer.str(m.server.match("follows", MineJobsTest.Methods_filter("userId", "1")).get(0), "likedId"));
+        m.tap(page, "fans");
+        com.galdelio.module_mine.arouter.FansActivity fans = m.next(com.galdelio.module_mine.arouter.FansActivity.class);
+        RecyclerView theirs = m.view(fans, "recycler_focus");
+        assertTrue(m.server.calls.toString(), Harness.idleUntil(() -> Harness.drawn(theirs, "苏晓") && Harness.drawn(theirs, "晓禾") && Harness.drawn(theirs, "林小满"), 5000));
+        Harness.screenshot(fans, "mine_job91_their_fans");
 
         // then blocks them from the page's 更多 sheet
         m.tap(page, "more");
