@@ -74,10 +74,11 @@ public final class LiveMethods {
         });
         s.on("liveBroadcastHome/peopleOnline", c -> audiences(c, c.s("studioId")));
         s.on("home/personal/queryIfFollow", c -> !c.server().match("follows", follow(c, c.s("userId", "likedId"))).isEmpty());
-        s.on("home/personal/unFollow", c -> {
+        s.on("home/personal/unFollow", c -> { // the callers read the follow ended (an object)
+            JsonObject f = null;
             for (String id : String.valueOf(c.s("likedIds", "likedId", "userId")).replaceAll("[\\[\\]\"]", "").split(","))
-                c.server().remove("follows", BackendServer.matcher(follow(c, id.trim())));
-            return true;
+                c.server().remove("follows", BackendServer.matcher(f = follow(c, id.trim())));
+            return f;
         });
         s.on("appActivity/findPage", c -> BackendServer.page(c.server().match("appActivities", new JsonObject()), c.q));
         // the guild of the user asked about (an anchor's, on the room's anchor card), else the caller's
@@ -86,7 +87,17 @@ public final class LiveMethods {
         s.op("activityOffline/merchant/getByUserId", "get merchants", "userId");
 
         // ---- gifts (job 75)
-        s.on("liveBroadcastGift/groupList", c -> BackendServer.page(c.server().match("gifts", new JsonObject()), c.q));
+        // each gift with its vote pair (the anchor's vote card reads left / right): itself and the gift after it
+        s.on("liveBroadcastGift/groupList", c -> {
+            List<JsonObject> gifts = c.server().match("gifts", new JsonObject()), groups = new ArrayList<>();
+            for (int i = 0; i < gifts.size(); i++) {
+                JsonObject g = gifts.get(i).deepCopy();
+                g.add("left", gifts.get(i).deepCopy());
+                g.add("right", gifts.get((i + 1) % gifts.size()).deepCopy());
+                groups.add(g);
+            }
+            return BackendServer.page(groups, c.q);
+        });
         s.on("liveBroadcastGift/giftList", c -> BackendServer.page(c.server().match("gifts", new JsonObject()), c.q));
         s.on("personalBeans/getNowBeansStatistics", c -> {
             JsonObject me = c.me(), r = new JsonObject();

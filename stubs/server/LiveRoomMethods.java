@@ -251,7 +251,11 @@ final class LiveRoomMethods {
             return true;
         });
         for (String m : new String[]{"liveBroadcastAction/exitDialogue", "liveBroadcastAction/closeDialogue"})
-            s.on(m, c -> c.server().remove("dialogues", BackendServer.matcher(filter("userId", c.s("userID") != null ? c.s("userID") : str(c.me(), "userId")))) >= 0);
+            s.on(m, c -> { // the anchor ends the link in his room (he sends only its id); a viewer ends his own
+                String me = str(c.me(), "userId");
+                boolean anchor = c.s("userID") == null && c.s("studioId") != null && me.equals(str(studio(c, c.s("studioId")), "userId"));
+                return c.server().remove("dialogues", BackendServer.matcher(anchor ? filter("studioId", c.s("studioId")) : filter("userId", c.s("userID") != null ? c.s("userID") : me))) >= 0;
+            });
 
         // ---- PK between two anchors (job 69): one PK at a time per room
         s.on("liveBroadcastAction/studioEntryPK", c -> {
@@ -259,6 +263,7 @@ final class LiveRoomMethods {
             return pk(c, c.s("studioId")) == null;
         });
         s.on("liveBroadcastAction/studioStartPk", c -> {
+            if (pk(c, c.s("initiate")) != null && pk(c, c.s("initiate")) == pk(c, c.s("accept"))) return true; // the other side's start of the same PK
             if (pk(c, c.s("initiate")) != null || pk(c, c.s("accept")) != null) throw new Fail(400, "对方正在PK中");
             JsonObject r = filter("initiate", c.s("initiate"));
             r.addProperty("accept", c.s("accept"));
@@ -268,6 +273,14 @@ final class LiveRoomMethods {
             r.addProperty("acceptResult", 0);
             c.server().insert("pks", r);
             r.addProperty("pkId", str(r, "id"));
+            for (String[] side : new String[][]{{c.s("initiate"), c.s("accept")}, {c.s("accept"), c.s("initiate")}}) {
+                JsonObject d = new JsonObject(), st = studio(c, side[0]); // both rooms enter the PK, each pulling the other's mixed stream
+                d.addProperty("pkid", str(r, "id"));
+                d.addProperty("accelerateURL", str(LiveMethods.pullUrls(studio(c, side[1])).get(12).getAsJsonObject(), "url"));
+                Map<String, Object> m = LiveMethods.message(st, "startPk", d);
+                m.put("currentTime", num(str(r, "startTime")));
+                com.tencent.liteav.demo.liveroom.MLVBLiveRoom.pushSystem(str(st, "chatroomId"), m);
+            }
             return true;
         });
         s.on("liveBroadcastAction/studioEndPk", c -> {
@@ -312,7 +325,12 @@ final class LiveRoomMethods {
             staffOnly(c, c.s("studioId"), true);
             JsonArray votes = c.q.getAsJsonArray("votes");
             if (votes == null || votes.size() != 2) throw new Fail(400, "请设置两个投票选项");
-            for (JsonElement v : votes) v.getAsJsonObject().addProperty("beans", 0);
+            for (JsonElement v : votes) {
+                JsonObject o = v.getAsJsonObject();
+                o.addProperty("beans", 0);
+                if (!o.has("startTime")) o.addProperty("startTime", System.currentTimeMillis()); // the anchor's card sends only the duration: the vote runs from now
+                if (num(str(o, "time"), 0) <= 0) o.addProperty("time", num(c.s("duration"), 30));
+            }
             c.server().remove("recreations", BackendServer.matcher(recreation(c.s("studioId"), "BeginVote")));
             JsonObject r = recreation(c.s("studioId"), "BeginVote");
             r.add("votes", votes);

@@ -215,8 +215,10 @@ public class MineJobsTest {
         RecyclerView follows = view(focus, "recycler_view");
         assertTrue(Harness.idleUntil(() -> follows.getAdapter().getItemCount() >= 2, 5000));
         Harness.screenshot(focus, "mine_job92_follows");
-        tapRow(follows, 0, "focus");
+        assertTrue(Harness.drawn(follows, "周师傅") && Harness.drawn(follows, "老陈讲茶"));
+        tapRow(follows, 0, "focus"); // 取消关注 周师傅: the row goes
         assertTrue(Harness.idleUntil(() -> server.match("follows", Methods_filter("userId", "6")).size() == 1, 5000));
+        assertTrue(ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !Harness.drawn(follows, "周师傅") && Harness.drawn(follows, "老陈讲茶"), 5000));
         BlackListFragment black = (BlackListFragment) ((androidx.fragment.app.FragmentActivity) focus).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BlackListFragment).findFirst().orElse(null);
         assertNotNull(black);
         RecyclerView blocked = black.getView().findViewById(focus.getResources().getIdentifier("recycler_view", "id", focus.getPackageName()));

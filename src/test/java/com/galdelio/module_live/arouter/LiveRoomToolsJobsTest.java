@@ -199,26 +199,30 @@ public class LiveRoomToolsJobsTest {
         assertEquals("100", result[0].getArguments().getString("ledou"));
     }
 
-    /** Job 68: 周师傅 opens a gift vote (跳舞 by 玫瑰, 唱歌 by 火箭); the viewer votes 跳舞 with a rose, which counts for it. */
+    /**
+     * Job 68: 周师傅, on the air, opens a gift vote from his room's 投票 card: of its two gift pairs he
+     * picks the second (跳舞 by 玫瑰, 唱歌 by 火箭). The viewer then enters and votes 跳舞 with a rose,
+     * which counts for it.
+     */
     @Test
     public void job68_voteWithGift() throws Exception {
         server.first("users", "userId", "1").addProperty("beans", 500);
+        AnchorRoomActivity anchor = onAir("13800000003", "1", "周师傅修家电");
+        assertTrue(Harness.tap(anchor, "haveFun"));
+        assertTrue(Harness.idleUntil(() -> Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "投票"), 3000));
+        View setUp = shown(anchor, "dialog1").getView();
+        assertTrue(Harness.idleUntil(() -> Harness.shows(setUp, "火箭"), 5000));
+        for (String[] g : new String[][]{{"gift_a_txt", "小心心"}, {"gift_b_txt", "玫瑰"}, {"gift_a_txt2", "玫瑰"}, {"gift_b_txt2", "火箭"}, {"gift_b_val2", "100"}})
+            assertEquals(g[1], ((TextView) setUp.findViewById(anchor.getResources().getIdentifier(g[0], "id", anchor.getPackageName()))).getText().toString());
+        Harness.screenshot(anchor, "live_job68_anchor_card");
+        setUp.findViewById(R.id.rightview).performClick();
+        ((EditText) setUp.findViewById(R.id.title_leftEdit)).setText("跳舞");
+        ((EditText) setUp.findViewById(R.id.title_rightEdit)).setText("唱歌");
+        setUp.findViewById(R.id.input_send2).performClick();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("recreations", filter("type", "BeginVote")).isEmpty(), 5000));
+        anchor.finish();
+        MLVBLiveRoom.reset(); // the viewer's phone
         LiveRoomScrollActivity room = enterRoom();
-        JsonObject poll = filter("studioId", "1");
-        com.google.gson.JsonArray votes = new com.google.gson.JsonArray();
-        for (String[] v : new String[][]{{"跳舞", "2"}, {"唱歌", "3"}}) {
-            JsonObject o = filter("voteName", v[0]);
-            com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
-            ids.add(v[1]);
-            o.add("giftIds", ids);
-            o.addProperty("startTime", System.currentTimeMillis());
-            o.addProperty("time", 60);
-            votes.add(o);
-        }
-        poll.add("votes", votes);
-        JsonObject opened = asAnchor("liveBroadcastAction/pollVote", poll);
-        assertEquals(200, opened.get("code").getAsInt());
-        Harness.idle(500); // the room hears the vote open
         assertTrue(Harness.tap(room, "vote"));
         DialogFragment card = shown(room, "dialog1");
         assertTrue(Harness.idleUntil(() -> "玫瑰".contentEquals(((TextView) card.getView().findViewById(R.id.name1)).getText()), 5000));
@@ -233,31 +237,28 @@ public class LiveRoomToolsJobsTest {
     }
 
     /**
-     * Job 69: 老陈 goes on the air and starts a random PK; the anchor it picked agrees on his own
-     * device and the PK between the two rooms starts.
+     * Job 69: 老陈 goes on the air; a viewer asks to link mic, 老陈 agrees in the request's card and
+     * ends the link (结束连麦). Then he starts a random PK; the anchor it picked agrees on his own
+     * device and the PK between the two rooms starts: 老陈's room plays the other's mixed stream.
      */
     @Test
     public void job69_pkWithAnotherAnchor() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(LiveFragement.PERMISSIONS);
-        signIn("13800000005");
-        com.galdelio.library_network.base.db.DB.LiveInfoDB info = new com.galdelio.library_network.base.db.DB.LiveInfoDB();
-        info.LiveRoomTitle = "老陈讲茶：PK专场";
-        info.LiveRoomCover = server.url() + "files/studio/3.png"; // the cover set up last time
-        com.galdelio.library_base.database.MMkvHelper.getInstance().saveLiveInfo(info);
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
-        com.galdelio.module_live.anchor.AnchorLiveChoiseActivity choose = Robolectric.buildActivity(com.galdelio.module_live.anchor.AnchorLiveChoiseActivity.class, started()).setup().get();
-        AppManager.getAppManager().addActivity(choose);
-        assertTrue(Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/userStudio"), 5000));
-        Harness.idle(500);
-        assertTrue(Harness.tap(choose, "daihuobtn"));
-        Intent i = started();
-        while (Harness.nextStarted() != null) { }
-        AnchorRoomActivity anchor = Robolectric.buildActivity(AnchorRoomActivity.class, i).setup().get();
-        AppManager.getAppManager().addActivity(anchor);
-        Harness.idle(1000);
-        assertTrue(Harness.tap(anchor, "startLive"));
-        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "1".equals(BackendServer.str(server.first("studios", "id", "3"), "status")), 8000));
-        Harness.idle(1000);
+        AnchorRoomActivity anchor = onAir("13800000005", "3", "老陈讲茶：PK专场");
+        MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(anchor);
+        mlvb.requestJoinAnchorFrom(new com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo("1", "林小满", "", null), "");
+        DialogFragment card = shown(anchor, "liveConnectAgreeDialog");
+        Harness.screenshot(anchor, "live_job69_link_request");
+        assertTrue(Harness.tapText(card.getView(), "同意"));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> "link".equals(BackendServer.str(server.first("dialogues", "userId", "1"), "status"))
+                && mlvb.remoteViews.containsKey("1"), 5000)); // the viewer's picture plays in a seat
+        Harness.idle(300);
+        assertEquals("3", BackendServer.str(server.first("dialogues", "userId", "1"), "studioId"));
+        assertTrue(Harness.tap(anchor, "anchorConnect"));
+        Dialog end = ShadowDialog.getLatestDialog();
+        Harness.screenshot(anchor, "live_job69_end_link");
+        assertTrue(Harness.idleUntil(() -> Harness.tapText(end.getWindow().getDecorView(), "结束连麦"), 3000));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.first("dialogues", "userId", "1") == null, 5000));
+        assertEquals(View.GONE, anchor.findViewById(R.id.linkmic).getVisibility());
         assertTrue(Harness.tap(anchor, "anchorPK"));
         DialogFragment dialog = shown(anchor, "LivePKConnectDialog");
         View pkPage = child(dialog, com.galdelio.module_live.ui.fragment.LiveInitiatePKFragment.class).getView();
@@ -265,7 +266,6 @@ public class LiveRoomToolsJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 2, 5000));
         Harness.screenshot(anchor, "live_job69_pk_rooms");
         pkPage.findViewById(R.id.initiatePK).performClick();
-        MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(anchor);
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> request(mlvb, "pk") != null, 5000));
         String other = request(mlvb, "pk")[2];
         com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo peer = new com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo(other,
@@ -277,6 +277,10 @@ public class LiveRoomToolsJobsTest {
         assertEquals("3", BackendServer.str(pk, "initiate"));
         assertEquals(peer.roomID, BackendServer.str(pk, "accept"));
         assertEquals(other, mlvb.pkAnchor.userID);
+        // the room hears the PK start: it plays the other room's mixed stream in its PK view
+        assertTrue(Harness.idleUntil(() -> mlvb.remoteViews.get(other) == anchor.findViewById(R.id.mlvb_video_view_pk), 5000));
+        assertEquals("rtmp://play.live.local/live/" + other + "_12", peer.accelerateURL);
+        assertEquals(View.VISIBLE, anchor.findViewById(R.id.pk_view).getVisibility());
     }
 
     /** Job 70: the viewer asks to link mic; 周师傅 declines once, then agrees on his side, and the viewer's picture is pushed into the room. */
@@ -406,6 +410,32 @@ public class LiveRoomToolsJobsTest {
     }
 
     // ---- helpers
+
+    /** The anchor with that phone goes on the air in his room from the pre-live page (job 62's way), with the cover set up last time. */
+    AnchorRoomActivity onAir(String phone, String studioId, String title) {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(LiveFragement.PERMISSIONS);
+        server.first("studios", "id", studioId).addProperty("status", 0); // off the air until he starts
+        signIn(phone);
+        com.galdelio.library_network.base.db.DB.LiveInfoDB info = new com.galdelio.library_network.base.db.DB.LiveInfoDB();
+        info.LiveRoomTitle = title;
+        info.LiveRoomCover = server.url() + "files/studio/" + studioId + ".png";
+        com.galdelio.library_base.database.MMkvHelper.getInstance().saveLiveInfo(info);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
+        com.galdelio.module_live.anchor.AnchorLiveChoiseActivity choose = Robolectric.buildActivity(com.galdelio.module_live.anchor.AnchorLiveChoiseActivity.class, started()).setup().get();
+        AppManager.getAppManager().addActivity(choose);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/userStudio"), 5000));
+        Harness.idle(500);
+        assertTrue(Harness.tap(choose, "daihuobtn"));
+        Intent i = started();
+        while (Harness.nextStarted() != null) { }
+        AnchorRoomActivity anchor = Robolectric.buildActivity(AnchorRoomActivity.class, i).setup().get();
+        AppManager.getAppManager().addActivity(anchor);
+        Harness.idle(1000);
+        assertTrue(Harness.tap(anchor, "startLive"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "1".equals(BackendServer.str(server.first("studios", "id", studioId), "status")), 8000));
+        Harness.idle(1000);
+        return anchor;
+    }
 
     Intent started() {
         Intent[] next = {null};
