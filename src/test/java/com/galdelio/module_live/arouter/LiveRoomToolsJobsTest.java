@@ -215,10 +215,12 @@ public class LiveRoomToolsJobsTest {
         for (String[] g : new String[][]{{"gift_a_txt", "小心心"}, {"gift_b_txt", "玫瑰"}, {"gift_a_txt2", "玫瑰"}, {"gift_b_txt2", "火箭"}, {"gift_b_val2", "100"}})
             assertEquals(g[1], ((TextView) setUp.findViewById(anchor.getResources().getIdentifier(g[0], "id", anchor.getPackageName()))).getText().toString());
         Harness.screenshot(anchor, "live_job68_anchor_card");
-        setUp.findViewById(R.id.rightview).performClick();
+        assertTrue(Harness.tapText(setUp, "火箭")); // the second pair, by its gift's name
+        assertTrue(setUp.findViewById(R.id.selectview2).isShown() && !setUp.findViewById(R.id.selectview).isShown());
         ((EditText) setUp.findViewById(R.id.title_leftEdit)).setText("跳舞");
         ((EditText) setUp.findViewById(R.id.title_rightEdit)).setText("唱歌");
-        setUp.findViewById(R.id.input_send2).performClick();
+        assertTrue("send off the screen", setUp.findViewById(R.id.input_send2).getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(Harness.tapText(setUp, "发起投票"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("recreations", filter("type", "BeginVote")).isEmpty(), 5000));
         anchor.finish();
         MLVBLiveRoom.reset(); // the viewer's phone
