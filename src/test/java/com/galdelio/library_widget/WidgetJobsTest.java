@@ -102,7 +102,8 @@ public class WidgetJobsTest {
         photograph(dialog, 1, "frontImageUrl");
         photograph(dialog, 2, "backImageUrl");
         Harness.screenshot(host, "widget_job15_id_card");
-        tapIn(dialog.getView(), "confirm");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(dialog.getView(), "确认"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> server.first("certs", "userId", "1") != null, 5000));
         JsonObject cert = server.first("certs", "userId", "1");
         assertEquals("33010619900101123X", BackendServer.str(cert, "cardNo"));
@@ -118,8 +119,9 @@ public class WidgetJobsTest {
         bridge(web, "shareLiveContest");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        Harness.idle(1300);
         Harness.screenshot(web, "widget_job20_share_sheet");
-        tapIn(sheet.getWindow().getDecorView(), "wx");
+        assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), "微信"));
         assertTrue("nothing shared " + server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !ShareAction.shared.isEmpty(), 5000));
         ShareAction share = ShareAction.shared.get(0);
         assertEquals(SHARE_MEDIA.WEIXIN, share.platform);
@@ -148,6 +150,7 @@ public class WidgetJobsTest {
         AppManager.getAppManager().addActivity(rewards);
         bridge(rewards, "setIncome", "12.5");
         Harness.idle(1300);
+        assertTrue("the poster's share shows nothing", rewards.findViewById(R.id.share).getHeight() > 0);
         assertTrue(Harness.tap(rewards, "share"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -168,7 +171,14 @@ public class WidgetJobsTest {
     @Test
     public void job38_aiHistoryListsMyDialogues() {
         signIn(PHONE);
-        Intent i = new Intent(host, AiHistoryActivity.class).putExtra("title", "文案助手").putExtra("aiServerId", "7");
+        Intent ai = new Intent(host, WebActivity.class).putExtra("URL", server.url() + "h5/ai").putExtra("isAi", "1").putExtra("aiColor", "1")
+                .putExtra("title", "文案助手").putExtra("aiModelType", "1").putExtra("aiServerId", "7"); // the service's page, as the assistant list opens it
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, ai).setup().get();
+        Harness.idle(1300);
+        Harness.screenshot(page, "widget_job38_ai_page");
+        assertTrue(Harness.tapText(page.getWindow().getDecorView(), "历史记录"));
+        Intent i = Harness.nextStarted();
+        assertEquals(AiHistoryActivity.class.getName(), i.getComponent().getClassName());
         AiHistoryActivity history = Robolectric.buildActivity(AiHistoryActivity.class, i).setup().get();
         RecyclerView list = find(history.getWindow().getDecorView(), RecyclerView.class);
         assertTrue("no history", Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000));
