@@ -364,6 +364,13 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tap(chooser, "publish_video"));
         com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity publish = open(started(), com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity.class);
         Harness.idle(500);
+        TextView where = publish.findViewById(R.id.position); // 位置, until a location arrives: she allows it and taps
+        assertEquals("", where.getText().toString());
+        assertEquals("位置", where.getHint().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertTrue(Harness.tap(publish, "position"));
+        assertTrue(Harness.idleUntil(() -> where.getText().length() > 0, 5000));
+        Harness.idle(1300);
         assertTrue(Harness.tap(publish, "addVideo"));
         pick(file("clip.mp4"));
         Harness.idle(1300);
@@ -379,6 +386,7 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
         JsonObject n = server.match("news", filter("createUser", "7")).get(0);
         assertEquals("video", BackendServer.str(n, "newsType"));
+        assertEquals(where.getText().toString(), BackendServer.str(n, "cityName"));
         assertTrue(BackendServer.str(n, "title").startsWith("电动车补胎三步走"));
         assertTrue(BackendServer.str(n, "content").startsWith("http"));
         assertTrue(BackendServer.str(n, "cover").contains("ci-process=snapshot"));
@@ -478,8 +486,26 @@ public class LiveCreateJobsTest {
      */
     @Test
     public void job62_startBroadcastAndEnd() {
+        JsonObject merchant = filter("userId", "5"); // his merchant term, paid earlier: the settings show the room's password and 公开/私域 entries
+        merchant.addProperty("indate", System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
+        server.insert("merchants", merchant);
         signIn("13800000005");
-        AnchorRoomActivity room = onAir("老陈讲茶：新茶开箱");
+        // before going on the air, the more sheet: 镜头翻转 turns the camera, 开启镜像 mirrors it (the entry then offers 关闭镜像), 关闭 closes it
+        AnchorRoomActivity preview = enterAnchorRoom(null);
+        assertTrue(preview.findViewById(R.id.more_setting).getHeight() > 0);
+        assertTrue(Harness.tap(preview, "more_setting"));
+        View more = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        boolean front = MLVBLiveRoom.sharedInstance(preview).frontCamera;
+        assertTrue(Harness.tapText(more, "镜头翻转"));
+        assertEquals(!front, MLVBLiveRoom.sharedInstance(preview).frontCamera);
+        assertTrue(Harness.tapText(more, "开启镜像"));
+        assertTrue(CameraPushMainActivity.isMirrorOn);
+        assertNotNull(Harness.findText(more, "关闭镜像"));
+        Harness.screenshot(preview, "live_job62_more_setting");
+        Harness.idle(1300);
+        assertTrue(Harness.tap(preview, "cloe_img"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AnchorRoomActivity room = start(preview, "老陈讲茶：新茶开箱");
         JsonObject studio = server.first("studios", "id", "3");
         assertEquals("老陈讲茶：新茶开箱", BackendServer.str(studio, "title"));
         assertTrue(BackendServer.str(studio, "studioImage").startsWith("http"));
@@ -505,10 +531,25 @@ public class LiveCreateJobsTest {
         assertFalse(beauty.isShown());
 
         // the picture quality chosen in the settings goes to the pusher
+        assertTrue(room.findViewById(R.id.settingbig).getHeight() > 0);
         assertTrue(Harness.tap(room, "settingbig"));
         shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_clarity).performClick();
         ((android.widget.RadioButton) shown(room, "LiveClarityDialog").getView().findViewById(R.id.blu)).setChecked(true);
         assertEquals(7, room.livePusher.videoQuality);
+        Harness.idle(1300);
+        assertTrue(Harness.tap(room, "settingbig"));
+        shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_clarity).performClick();
+        Harness.tapText(shown(room, "LiveClarityDialog").getView(), "标清"); // a radio button: checked, with no click listener to answer true
+        assertEquals(1, room.livePusher.videoQuality);
+        Harness.idle(1300);
+
+        // the room made private (left out of the room lists) from the settings' 公开直播 entry
+        assertTrue(Harness.tap(room, "settingbig"));
+        assertTrue(Harness.tapText(shown(room, "LiveAnchorSetupDialog").getView(), "公开直播"));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null, 5000));
+        assertTrue(Harness.tap(room, "sure"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "设为私域直播成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("1", BackendServer.str(studio, "hidden"));
         Harness.idle(1300);
 
         // a password for the room: too short a one is refused, then the room is locked with it
@@ -523,7 +564,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tap(room, "actionok"));
         assertTrue(Harness.tap(room, "sure"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "8899".equals(BackendServer.str(studio, "password")), 5000));
-        // the password taken off again (the room is public), then the room made private (left out of the room lists)
+        // the password taken off again: the room is public
         Harness.idle(1300);
         assertTrue(Harness.tap(room, "settingbig"));
         shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_room_pwd).performClick();
@@ -531,13 +572,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tap(room, "actioncancel"));
         assertTrue(Harness.tap(room, "sure"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> BackendServer.str(studio, "password") == null, 5000));
-        Harness.idle(1300);
-        assertTrue(Harness.tap(room, "settingbig"));
-        shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.open_live_layout).performClick();
-        assertTrue(server.calls.toString(), Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null, 5000));
-        assertTrue(Harness.tap(room, "sure"));
-        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "设为私域直播成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertEquals("1", BackendServer.str(studio, "hidden"));
+        assertEquals(null, BackendServer.str(studio, "hidden"));
 
         room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Fragment[] card = {null};
@@ -722,7 +757,13 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> (grid[0] = find(panel.getView(), android.widget.GridView.class)) != null && grid[0].getAdapter() != null && grid[0].getAdapter().getCount() > 1, 5000));
         android.widget.GridView board = grid[0];
         board.performItemClick(board.getAdapter().getView(1, null, board), 1, 1);
-        panel.getView().findViewById(R.id.reward).performClick();
+        Harness.screenshot(panel.getActivity(), "live_job55_gift_panel");
+        for (View v : new View[]{Harness.findText(panel.getView(), "打赏"), panel.getView().findViewById(R.id.close)}) { // below the board, on the screen
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(v.getHeight() > 0 && at[1] + v.getHeight() <= panel.getView().getRootView().getHeight());
+        }
+        assertTrue(Harness.tapText(panel.getView(), "打赏"));
     }
 
     static Fragment shown(FragmentActivity a, String tag) {
