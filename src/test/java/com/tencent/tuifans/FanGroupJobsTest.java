@@ -225,6 +225,7 @@ public class FanGroupJobsTest {
         Dialog card = ShadowDialog.getLatestDialog();
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> card.findViewById(R.id.group_fans_text) != null
                 && "加入粉丝团".equals(text(card, "group_fans_text")), 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.shows(card.getWindow().getDecorView(), "周师傅") && Harness.shows(card.getWindow().getDecorView(), "粉丝 "), 3000)); // his name and fans, though he has no shop
         Harness.screenshot(room, "tencent_job86_anchor_card");
         card.findViewById(R.id.group_fans_text).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();

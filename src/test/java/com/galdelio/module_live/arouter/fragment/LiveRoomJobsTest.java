@@ -115,6 +115,19 @@ public class LiveRoomJobsTest {
         menu.getView().findViewById(com.galdelio.module_live.R.id.live_clear_screen).performClick();
         assertEquals("已清屏！", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, live.getView().findViewById(com.galdelio.module_live.R.id.messageview).getVisibility());
+
+        // its 分享 offers where to share the room: 微信 records the share
+        Harness.idle(1300);
+        live.getView().findViewById(com.galdelio.module_live.R.id.More).performClick();
+        Harness.idle(100);
+        menu = (androidx.fragment.app.DialogFragment) live.getParentFragmentManager().findFragmentByTag("LiveUserSetupDialog");
+        assertTrue(Harness.tapText(menu.getView(), "分享"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Harness.idle(1300);
+        Harness.screenshot(room, "live_job74_share");
+        assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), "微信"));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("shareRecords", filter("targetId", "1")).isEmpty(), 5000));
+        assertFalse(sheet.isShowing());
     }
 
     /** Job 75: the viewer picks a gift in the gift panel and sends ten; their price in beans is paid from the viewer's beans. */
