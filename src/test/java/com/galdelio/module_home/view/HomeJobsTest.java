@@ -310,6 +310,15 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> tabs.getTabCount() == 4 && list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
         assertTrue(Harness.idleUntil(() -> Harness.drawn(list, "福豆抵扣 ￥12.00") && Harness.drawn(list, "福豆抵扣 ￥9.90"), 3000)); // the beans take the whole price off
         Harness.screenshot(mall, "job33_bean_mall");
+        assertTrue("a goods row fills the screen", list.findViewHolderForAdapterPosition(0).itemView.getHeight() < mall.getWindow().getDecorView().getHeight() / 2);
+        assertTrue(Harness.tapText(mall.getWindow().getDecorView(), "价格")); // cheapest first, then dearest first
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(mall.getWindow().getDecorView(), "价格"));
+        assertTrue(Harness.idleUntil(() -> new Gson().toJson(((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList().get(0)).contains("竹制餐具套装"), 5000));
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(mall.getWindow().getDecorView(), "销量")); // fewest sold first
+        assertTrue(Harness.idleUntil(() -> new Gson().toJson(((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList().get(0)).contains("快充数据线")
+                && new Gson().toJson(((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList().get(1)).contains("竹制餐具套装"), 5000));
         tabs.getTabAt(2).select();
         assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1 && listed(list, "手工皂礼盒"), 5000));
     }
