@@ -2,6 +2,7 @@ package com.galdelio.module_mine;
 
 import static com.galdelio.harness.Harness.filter;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -284,14 +285,25 @@ public class MineWalletJobsTest {
         Activity track = next(com.galdelio.module_mall.arouter.LogisticsActivity.class);
         assertTrue(Harness.idleUntil(() -> "SF1234567890".equals(text(track, "orderNumber")) && "顺丰速运".equals(text(track, "logisticsCompany")), 5000));
         assertTrue(shows(view(track, "recyclerView"), "周师傅小店已将订单交顺丰速运寄出，运单号SF1234567890"));
-        tapRow(all, 1, "payment"); // 803: 确认收货
-        tap(orders, "actionok");
+        tapRow(all, 1, "payment"); // 803: 确认收货, asked again in a sheet
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认收货"));
         assertTrue(Harness.idleUntil(() -> "40".equals(BackendServer.str(server.first("goodsOrders", "id", "803"), "status")), 5000));
         assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
         tapRow(all, 3, "payment"); // 801, unpaid, to be paid from the balance: 继续付款
         Harness.typeKeys("246810");
         assertTrue(Harness.idleUntil(() -> "20".equals(BackendServer.str(server.first("goodsOrders", "id", "801"), "status")), 5000));
         assertEquals("935.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
+        // the paid order's page: 取消订单 asks first; 确认取消 asks the server, which refuses a paid order (an after-sale is the way)
+        tapRow(all, 3, null);
+        Activity detail = next(com.galdelio.module_pay_order.arouter.ApyOrderActivity.class);
+        assertTrue(Harness.idleUntil(() -> detail.findViewById(R.id.cancellationOrder) != null && detail.findViewById(R.id.cancellationOrder).isShown(), 5000));
+        tap(detail, "cancellationOrder");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        Harness.screenshot(detail, "mine_job109_cancel");
+        assertTrue(Harness.tapText(ask.getWindow().getDecorView(), "确认取消"));
+        assertTrue(Harness.idleUntil(() -> "订单已支付，请申请售后".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("20", BackendServer.str(server.first("goodsOrders", "id", "801"), "status"));
+        assertFalse(ask.isShowing());
     }
 
     /** Job 111: a refund asked for the shipped order (a description is required first); the case in my after-sale list, opened with my description. */

@@ -306,6 +306,44 @@ public class PayJobsTest {
         assertEquals("小美花店", BackendServer.str(m, "shopName"));
         assertEquals("6", BackendServer.str(m, "referrerUserId"));
         assertEquals(null, BackendServer.str(m, "indate"));
+
+        // the small shop's form: each field filled under its label, no referrer, the two photos picked and uploaded, then 提交
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity shop = route("/module_mine/openSmallShop", null);
+        waitText(shop, "is_real_name_text", "已实名");
+        labelled(shop, "真实姓名").setText("王小美");
+        labelled(shop, "手机号码").setText("13800000002");
+        labelled(shop, "身份证号码").setText("11010519491231002X");
+        Harness.tapText(shop.getWindow().getDecorView(), "无推荐"); // a check box: checked, with no click listener to answer true
+        for (String photo : new String[]{"id_card_img", "business_license_img"}) {
+            tap(shop, photo);
+            org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(shop).getNextStartedActivityForResult();
+            com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+            java.io.File f = new java.io.File(shop.getCacheDir(), photo + ".png");
+            try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); } catch (java.io.IOException e) { throw new AssertionError(e); }
+            picked.setPath(f.getPath());
+            picked.setRealPath(f.getPath());
+            picked.setMimeType("image/png");
+            picked.setWidth(8);
+            picked.setHeight(8);
+            int uploaded = server.files.size();
+            shadowOf(shop).receiveResult(picker.intent, Activity.RESULT_OK, com.luck.picture.lib.basic.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(picked))));
+            assertTrue("not uploaded", Harness.idleUntil(() -> server.files.size() > uploaded, 5000));
+        }
+        Harness.screenshot(shop, "pay_job29_small_shop");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(shop.getWindow().getDecorView(), "提交"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "王小美".equals(BackendServer.str(server.first("merchants", "userId", "2"), "name")), 5000));
+        assertEquals("乐小店", BackendServer.str(server.first("merchants", "userId", "2"), "shopName"));
+        assertEquals("11010519491231002X", BackendServer.str(server.first("merchants", "userId", "2"), "idCard"));
+    }
+
+    /** The input under a form's label: the field that follows the label's word. */
+    static TextView labelled(Activity a, String label) {
+        View l = Harness.findText(a.getWindow().getDecorView(), label);
+        assertNotNull("no label " + label, l);
+        android.view.ViewGroup form = (android.view.ViewGroup) l.getParent();
+        return (TextView) form.getChildAt(form.indexOfChild(l) + 1);
     }
 
     /** Job 31: a repair order awaiting payment, paid online from its page in the pay app; it becomes paid, and is then reviewed. */
@@ -401,11 +439,15 @@ public class PayJobsTest {
     @Test
     public void job21_redPacketTaskHelpedByAFriend() {
         signIn(PHONE);
-        Robolectric.buildActivity(com.galdelio.module_home.view.BottomNavActivityNew.class).setup();
+        Activity home = Robolectric.buildActivity(com.galdelio.module_home.view.BottomNavActivityNew.class).setup().get();
         Harness.idle(1000);
         org.greenrobot.eventbus.EventBus.getDefault().post(new common.event.appEvents.UpdateEvent("update_userInfo2"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn) != null, 5000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick(); // 您的专属红包: take it
+        View packet = ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn); // 您的专属红包: take it
+        Harness.idle(300);
+        Harness.screenshot(home, "pay_job21_red_packet");
+        assertTrue("the packet shows nothing to tap", packet.isShown() && packet.getHeight() > 0);
+        packet.performClick();
         assertTrue(Harness.idleUntil(() -> server.first("makeMoneyTasks", "userId", "1") != null, 5000));
         JsonObject task = server.first("makeMoneyTasks", "userId", "1");
         assertEquals("20.00", BackendServer.str(task, "redpacketMoney"));
@@ -528,10 +570,9 @@ public class PayJobsTest {
         sentToPayApp();
     }
 
-    /** Job 24: the group-buy advance payment of one sku at its group price, paid in the pay app. */
+    /** Job 24: the group-buy advance payment of one sku at its group price, left unpaid in the pay app, then paid through 继续支付. */
     @Test
     public void job24_payGroupBuyAdvance() {
-        userPays();
         signIn(PHONE);
         com.galdelio.library_widget.model.OrderDetail item = sku("1011", "1", "39.90", "真空保温杯", "白色,350ml");
         item.setId("101");
@@ -540,8 +581,18 @@ public class PayJobsTest {
         Harness.idle(1500);
         Harness.screenshot(place, "pay_job24_group_buy");
         tap(place, "billPlease");
-        sentToPayApp();
+        sentToPayApp(); // she comes back from the pay app without paying
         JsonObject order = onlyOrder("spellGroup");
+        assertEquals("10", BackendServer.str(order, "status"));
+        // paying again, the app finds the unfinished order: 继续支付 sends it to the pay app again, where she pays
+        userPays();
+        UnifyPayPlugin.sent.clear();
+        tap(place, "billPlease");
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发现未完成订单"), 5000));
+        Harness.screenshot(place, "pay_job24_unfinished");
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续支付"));
+        sentToPayApp();
         assertEquals("45.90", BackendServer.str(order, "amount")); // group price 39.90 + freight 6
         assertEquals("20", BackendServer.str(order, "status"));
     }
