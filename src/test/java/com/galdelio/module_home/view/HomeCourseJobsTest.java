@@ -151,10 +151,11 @@ public class HomeCourseJobsTest {
         Harness.screenshot(host, "home_job44_courses");
     }
 
-    /** Job 44: the 学习 tab lists the elite courses as course cards; a card opens the course's page. */
+    /** Job 44: the 学习 tab shows the course types to tap (one opens its courses) and the elite courses as cards; a card opens the course's page. */
     @Test
     public void job44_learnTabEliteCourses() {
-        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        signIn();
+        BottomNavActivityNew home = HomeJobsTest.openHome();
         home.bottomNavigationView.setSelectedItemId(id("item_bottom_2"));
         RecyclerView elite = home.findViewById(id("eliteCourseRecycler"));
         assertTrue(Harness.idleUntil(() -> elite.getAdapter() != null && elite.getAdapter().getItemCount() == 2, 5000));
@@ -162,8 +163,14 @@ public class HomeCourseJobsTest {
         for (Object o : ((MultiTypeAdapter<?>) elite.getAdapter()).getDataArrayList()) names.add(((GoodsItem) o).getGoodsCategoryName());
         assertEquals("[短视频拍摄入门, 直播带货话术]", names.toString());
         while (Harness.nextStarted() != null) { }
-        elite.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        elite.layout(0, 0, 1080, elite.getMeasuredHeight());
+        RecyclerView types = home.findViewById(id("courseTypeRecycler"));
+        assertTrue(Harness.idleUntil(() -> Harness.findText(types, "直播") != null && Harness.findText(types, "直播").isShown() && types.getHeight() > 0, 5000));
+        Harness.screenshot(home, "home_job44_learn");
+        assertTrue(Harness.tapText(types, "直播")); // the second course type
+        Intent type = Harness.nextStarted();
+        assertEquals("com.galdelio.module_home.learn.CourseTypeActivity", type.getComponent().getClassName());
+        assertEquals("直播", type.getStringExtra("title"));
+        assertEquals(server.first("courseTypes", "name", "直播").get("id").getAsString(), type.getStringExtra("courseTypeId"));
         elite.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("/module_live/courseDetail", Harness.lastRoute());
     }
