@@ -38,6 +38,7 @@ import com.galdelio.module_home.arouter.AICopyWritingAssistantListActivity;
 import com.galdelio.module_home.arouter.BeanMallActivity;
 import com.galdelio.module_home.arouter.FillWorkOrderActivity;
 import com.galdelio.module_home.arouter.NewLocalGroupHomeActivity;
+import com.galdelio.module_home.arouter.AIVideoDetailsActivity;
 import com.galdelio.module_home.arouter.OperationTeachingCaseActivity;
 import com.galdelio.module_home.home.focus.FocusActivity;
 import com.galdelio.module_home.home.lezhu.HelpTaskActivity;
@@ -332,6 +333,18 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> caseList.getAdapter() != null && caseList.getAdapter().getItemCount() == 2, 5000));
         assertTrue(Harness.idleUntil(() -> Harness.drawn(caseList, "探店视频怎么拍") && Harness.drawn(caseList, "直播开场三句话"), 5000));
         Harness.screenshot(cases, "job37_teaching_cases");
+        // the second case tapped plays on its own page
+        while (Harness.nextStarted() != null) { }
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(caseList, "直播开场三句话"));
+        android.content.Intent opened = Harness.nextStarted();
+        assertEquals(AIVideoDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        AIVideoDetailsActivity play = Robolectric.buildActivity(AIVideoDetailsActivity.class, opened).setup().get();
+        xyz.doikki.videoplayer.player.VideoView video = play.findViewById(id(play, "video_view"));
+        assertTrue(Harness.idleUntil(video::isPlaying, 5000));
+        assertTrue(video.isShown() && video.getHeight() > 0);
+        assertEquals(server.url() + "files/case/62.mp4", com.galdelio.library_video.player.DecoderlessPlayer.latest.getDataSource());
+        Harness.screenshot(play, "job37_case_playing");
     }
 
     /** Job 32: the union screen counts the unions, lists their leaders, asks for a choice, then files the signing as pending. */
