@@ -317,6 +317,13 @@ public class PayJobsTest {
         RecyclerView list = find(orders.getWindow().getDecorView(), RecyclerView.class);
         assertNotNull(list);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && shown(list, "orderNumber") != null, 5000));
+        for (String code : new String[]{"SO202405010001", "SO202405020002"}) { // both repair orders on the page
+            assertTrue(code, Harness.idleUntil(() -> Harness.findText(list, code) != null && Harness.findText(list, code).isShown(), 3000));
+            int[] at = new int[2], top = new int[2];
+            Harness.findText(list, code).getLocationInWindow(at);
+            list.getLocationInWindow(top);
+            assertTrue(code + " below the list", at[1] < top[1] + list.getHeight());
+        }
         Harness.screenshot(orders, "pay_job31_repair_orders");
         int at = -1;
         for (int i = 0; i < list.getAdapter().getItemCount() && at < 0; i++)
@@ -415,7 +422,7 @@ public class PayJobsTest {
         Intent scan = new Intent().putExtra("result_string", "sampleapp://Home-005?code=" + BackendServer.str(task, "code") + "&username=林小满&imageUrl=");
         org.greenrobot.eventbus.EventBus.getDefault().post(new common.event.bus.MessageEvent("SCAN", scan));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn) != null, 5000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick(); // help the friend
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即助力")); // help the friend
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "4.00".equals(BackendServer.str(task, "acquiredHelpMoney")), 5000));
         assertEquals("16.00", BackendServer.str(task, "needToHelpMoney"));
     }

@@ -224,7 +224,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> "玫瑰".contentEquals(((TextView) card.getView().findViewById(R.id.name1)).getText()), 5000));
         Harness.screenshot(room, "live_job68_vote");
         card.getView().findViewById(R.id.leftview).performClick();
-        card.getView().findViewById(R.id.input_send2).performClick();
+        assertTrue(Harness.tapText(card.getView(), "投票"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("giftRecords", filter("userId", "1")).isEmpty(), 5000));
         JsonObject vote = server.match("recreations", filter("type", "BeginVote")).get(0);
         assertEquals("10", BackendServer.str(vote.getAsJsonArray("votes").get(0).getAsJsonObject(), "beans"));
