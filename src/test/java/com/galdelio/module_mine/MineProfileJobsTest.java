@@ -84,13 +84,20 @@ public class MineProfileJobsTest {
     public void job11_editProfile() {
         m.signIn(SELLER);
         MyInfoActivity info = m.open(MyInfoActivity.class);
-        m.tap(info, "nickname");
+        View rows = info.getWindow().getDecorView();
+        for (String word : new String[]{"头像", "昵称", "性别", "生日", "行业", "简介", "微信", "支付宝", "勋章"})
+            assertTrue("no row " + word, Harness.findText(rows, word) != null && Harness.findText(rows, word).isShown());
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(rows, "昵称"));
+        Harness.idle(200);
         ChangeNameActivity name = m.next(ChangeNameActivity.class);
         m.type(name, "name", "苏晓晓");
         m.tap(name, "confirm");
         assertTrue(Harness.idleUntil(() -> "苏晓晓".equals(BackendServer.str(m.user(SELLER), "username")), 5000));
         assertEquals("苏晓晓", MineJobsTest.storedUser().getUsername());
-        m.tap(info, "gender");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(rows, "性别"));
+        Harness.idle(200);
         Dialog sheet = ShadowDialog.getLatestDialog();
         View male = sheet.getWindow().getDecorView().findViewWithTag("male");
         assertNotNull("no gender choice", male);
@@ -116,6 +123,9 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(trade::isFinishing, 5000));
         MyInfoActivity back = m.open(MyInfoActivity.class);
         assertTrue(Harness.idleUntil(() -> "餐饮/家电维修".equals(m.text(back, "user_industry")), 5000));
+        View industryRow = m.view(back, "industry"), avatar = m.view(back, "avatar"); // the word beside its value; the avatar in its row
+        assertTrue(Harness.shows(industryRow, "行业") && Harness.shows(industryRow, "餐饮/家电维修") && Harness.shows(m.view(back, "gender"), "男"));
+        assertTrue(avatar.getHeight() > 0 && avatar.getHeight() <= ((View) avatar.getParent()).getHeight() && avatar.getWidth() < ((View) avatar.getParent()).getWidth() / 2);
         Harness.screenshot(back, "mine_job11_profile");
 
         // a user who never wrote an introduction writes one
