@@ -344,7 +344,6 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(video::isPlaying, 5000));
         assertTrue(video.isShown() && video.getHeight() > 0);
         assertEquals(server.url() + "files/case/62.mp4", com.galdelio.library_video.player.DecoderlessPlayer.latest.getDataSource());
-        Harness.screenshot(play, "job37_case_playing");
     }
 
     /** Job 32: the union screen counts the unions, lists their leaders, asks for a choice, then files the signing as pending. */
