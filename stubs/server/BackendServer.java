@@ -64,7 +64,7 @@ public class BackendServer {
     public final Map<String, JsonArray> db = new LinkedHashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
     /** The methods called, in order (tests and the start read it). */
-    public final List<String> calls = java.util.Collections.synchronizedList(new ArrayList<>());
+    public final List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
     final Map<String, Handler> methods = new HashMap<>();
     /** While set, answers wait until it opens (a test lets a screen finish laying out first). */
     public volatile java.util.concurrent.CountDownLatch hold;
