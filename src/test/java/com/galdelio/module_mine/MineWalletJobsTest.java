@@ -294,7 +294,7 @@ public class MineWalletJobsTest {
         assertEquals("935.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
     }
 
-    /** Job 111: a refund asked for the shipped order (a description is required first); the case in my after-sale list, opened with my description. */
+    /** Job 111: a refund asked for the shipped order (a description is required first, the reason picked from the list); the case in my after-sale list, opened with my description. */
     @Test
     public void job111_refund() {
         signIn(PHONE);
@@ -306,8 +306,15 @@ public class MineWalletJobsTest {
         tap(refund, "submit");
         assertEquals("详细描述不能为空", ShadowToast.getTextOfLatestToast());
         type(refund, "content_edit", "杯盖漏水");
+        tap(refund, "reasonText"); // 退货原因: the reasons listed, 质量问题 picked
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        assertTrue(Harness.drawn(Harness.find(reasons.getWindow().getDecorView(), RecyclerView.class), "商品损坏/包装脏污"));
+        Harness.screenshot(refund, "mine_job111_reasons");
+        assertTrue(Harness.tapText(reasons.getWindow().getDecorView(), "质量问题"));
+        assertEquals("质量问题 >", text(refund, "reason"));
         tap(refund, "submit");
         assertTrue(Harness.idleUntil(() -> server.match("refundApplies", filter("userId", "6")).size() == 1, 5000));
+        assertEquals("质量问题", BackendServer.str(server.match("refundApplies", filter("userId", "6")).get(0), "refundReason"));
         assertTrue(Harness.idleUntil(refund::isFinishing, 5000));
         com.galdelio.module_mine.arouter.AfterSaleOrderActivity cases = open(com.galdelio.module_mine.arouter.AfterSaleOrderActivity.class);
         RecyclerView list = find(fragmentView(cases, 0), "recyclerView");

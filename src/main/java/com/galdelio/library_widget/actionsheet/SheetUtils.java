@@ -2,6 +2,8 @@ package com.galdelio.library_widget.actionsheet;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.SpannableString;
 import android.view.Gravity;
 
@@ -39,9 +41,10 @@ import com.galdelio.library_widget.actionsheet.rv.ShareItemSectionGroupPartDelag
 import com.galdelio.library_widget.actionsheet.rv.ShareItemSectionInfo;
 import com.galdelio.library_widget.actionsheet.rv.ShareItemSectionInfo2;
 import com.galdelio.library_widget.actionsheet.rv.ShareItemSectionPartDelagate;
+import com.galdelio.library_widget.actionsheet.rv.SimpleItemDelegate;
+import com.galdelio.library_widget.actionsheet.rv.SimpleOperateDelegate;
 import com.galdelio.library_widget.actionsheet.rv.SimpleSpannableStringDelagate;
 import com.galdelio.library_widget.actionsheet.rv.SimpleTextDelagate;
-import com.galdelio.library_widget.actionsheet.rv.Text2Delegate;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.coupon.CouponRepository;
@@ -64,6 +67,8 @@ import java.util.List;
  */
 public class SheetUtils {
     private static Dialog dialog;
+    /** The sheet whose choice opened the one shown now, until that choice's turn is over: its hidden() closes it, not the new one. */
+    private static Dialog opener;
     private static Dialog infoDialog;
     private static Dialog telNumDialog;
     private static Dialog centralDialog;
@@ -73,6 +78,8 @@ public class SheetUtils {
     public static OpenLiveSetSheet openLiveSetSheet;
 
     private static Dialog show(Dialog d) {
+        opener = dialog != null && dialog.isShowing() ? dialog : null;
+        if (opener != null) new Handler(Looper.getMainLooper()).post(() -> opener = null);
         dismiss(dialog);
         dialog = d;
         d.show();
@@ -120,6 +127,10 @@ public class SheetUtils {
     // ---- closing ----
 
     public static void hidden() {
+        if (opener != null) { // the choice that opened the sheet shown now closes its own sheet, already closed
+            opener = null;
+            return;
+        }
         dismiss(dialog);
         dialog = null;
     }
@@ -465,10 +476,7 @@ public class SheetUtils {
 
     public static void selectActivityType(Context context, int gravity, String name,
                                           ActionSheetShare.Builder.OnSelectListener listener) {
-        MultiTypeAdapter<com.galdelio.library_widget.http.entries.CategoryTypeEntry> adapter =
-                new MultiTypeAdapter<>(context, new ArrayList<com.galdelio.library_widget.http.entries.CategoryTypeEntry>());
-        adapter.addItemDelegate(new Text2Delegate(adapter));
-        show(new ActionSheetShare.Builder(context).setGravity(gravity).setName(name).setListner(listener).create2(adapter));
+        show(new ActionSheetShare.Builder(context).setGravity(gravity).setName(name).setListner(listener).selectActivityType());
     }
 
     public static void showActionShortVideo(Context context, List<ActionSheetItem> items, boolean favorites, boolean showDelete,
@@ -532,6 +540,7 @@ public class SheetUtils {
 
     public static void showListInfo(Context context, String title, MultiTypeAdapter adapter,
                                     ActionSheetSimple.Builder.OnActionSheetselectListener listener) {
+        adapter.addItemDelegate(new SimpleItemDelegate(listener));
         simpleList(context, title, adapter, listener);
     }
 
@@ -548,6 +557,7 @@ public class SheetUtils {
 
     public static void showListOperateInfo(Context context, String title, MultiTypeAdapter adapter,
                                            ActionSheetSimple.Builder.OnActionSheetselectListener listener) {
+        adapter.addItemDelegate(new SimpleOperateDelegate(adapter));
         simpleList(context, title, adapter, listener);
     }
 
@@ -569,8 +579,10 @@ public class SheetUtils {
         dialog.setCancelable(cancelable);
     }
 
+    /** The address rows; the callers' type-0 row hands "add" and "confirm" to their listener (AddressOperateDelegate type 1). */
     public static void showSelectAddress2(Context context, String title, MultiTypeAdapter adapter,
                                           ActionSheetSimple.Builder.OnActionSheetselectListener listener) {
+        adapter.addItemDelegate(new AddressOperateDelegate(adapter, listener, 1));
         simpleList(context, title, adapter, listener);
     }
 
@@ -631,15 +643,17 @@ public class SheetUtils {
     public static void showBirthdayOptions3(Context context, String title, long time,
                                             ActionSheetSimple.Builder.OnActionSheetselectListener listener) {
         dismiss(shareSimpleDialog);
-        shareSimpleDialog = new ActionSheetSimple.Builder(context).setTitleString(title).setType(TimeType.ALL)
+        shareSimpleDialog = new ActionSheetSimple.Builder(context).setTitleString(title).setType(TimeType.HOURS_MINS) // the preview's time label
                 .setCurrentTime(time).setListner(listener).create();
         shareSimpleDialog.show();
     }
 
     public static void showBirthdayOptions2(Context context, boolean edit, String cover, String title, long time,
                                             String[] items, ActionSheetSimpleDate.Builder.OnActionSheetselectListener listener) {
-        show(new ActionSheetSimpleDate.Builder(context).setEdit(edit).setLiveCover(cover).setLiveTitle(title)
-                .setCurrentTime(time).setItems(items).setType(TimeType.ALL).setListner(listener).create());
+        ActionSheetSimpleDate sheet = new ActionSheetSimpleDate.Builder(context).setEdit(edit).setLiveCover(cover).setLiveTitle(title)
+                .setCurrentTime(time).setItems(items).setType(TimeType.YEAR_MONTH_DAY).setListner(listener).create(); // the day; its time label is appended
+        show(sheet);
+        sheet.show(0); // its show(0) makes the uploader of the cover picked in it
     }
 
     public static void showReward(Context context, String title, TimeType type, Object gifts, int balance,

@@ -648,22 +648,48 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> texts(winners.getView()).contains("共1人参与,1人中奖"), 3000));
     }
 
-    /** Jobs 67, 68, the anchor's side: his 玩法 sheet offers the red-envelope rain and the gift vote, each opening its card. */
+    /**
+     * Jobs 67, 68, the anchor's side: his 玩法 sheet offers the red-envelope rain and the gift vote, each opening its card;
+     * he starts a 60 s rain and sets the vote's time.
+     */
     @Test
     public void job67_68_anchorOpensRainAndVoteCards() {
+        server.first("users", "userId", "5").addProperty("beans", 500);
         signIn("13800000005");
         AnchorRoomActivity room = onAir("老陈讲茶");
         assertTrue(Harness.tap(room, "haveFun"));
         Harness.screenshot(room, "live_job67_fun_sheet");
         assertTrue(Harness.tap(room, "wx")); // 红包雨
-        shown(room, "dialog2");
+        View red = shown(room, "dialog2").getView();
         assertTrue(room.getSupportFragmentManager().findFragmentByTag("dialog2") instanceof com.galdelio.module_live.fragment.AnchorRedCardFragment);
-        ((androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("dialog2")).getDialog().onBackPressed(); // he leaves the card
+        // the rain lasts 60 s (选择红包时长) for all viewers (选择参与范围), each picked from its sheet's rows
+        assertEquals("60秒 >", pickRow(room, red, R.id.selectTime, "60秒"));
+        assertEquals("所有观众>", pickRow(room, red, R.id.audiences, "所有观众"));
+        ((EditText) red.findViewById(R.id.beansEdit)).setText("100");
+        ((EditText) red.findViewById(R.id.envelopes)).setText("5");
+        red.findViewById(R.id.input_send2).performClick();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("envelopeRains", filter("studioId", "3")).isEmpty(), 5000));
+        assertEquals("60", BackendServer.str(server.match("envelopeRains", filter("studioId", "3")).get(0), "rainTime"));
         Harness.idle(1300);
         assertTrue(Harness.tap(room, "haveFun"));
         Harness.idle(300);
         assertTrue(Harness.tap(room, "pyq")); // 投票
-        shown(room, "dialog1");
+        View vote = shown(room, "dialog1").getView();
+        assertEquals("90秒>", pickRow(room, vote, R.id.selectTime, "90秒")); // 选择投票时长
+    }
+
+    /** Taps the card's field, then the row reading word in the list sheet it opens: answers what the field then reads. */
+    static String pickRow(FragmentActivity a, View card, int field, String word) {
+        Harness.idle(1300);
+        card.findViewById(field).performClick();
+        Harness.idle(300);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView rows = find(sheet.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue("no row " + word, Harness.drawn(rows, word));
+        Harness.screenshot(a, "live_job67_68_sheet_" + word);
+        assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), word));
+        assertTrue(Harness.idleUntil(() -> !sheet.isShowing(), 2000));
+        return ((TextView) card.findViewById(field)).getText().toString();
     }
 
     // ---- helpers

@@ -115,6 +115,23 @@ public class LiveRoomJobsTest {
         menu.getView().findViewById(com.galdelio.module_live.R.id.live_clear_screen).performClick();
         assertEquals("已清屏！", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, live.getView().findViewById(com.galdelio.module_live.R.id.messageview).getVisibility());
+
+        // its 分享: the share sheet's 微信 opens the WeChat sheet, which stays open; its 微信 sends the room to a chat
+        com.umeng.socialize.ShareAction.shared.clear();
+        Harness.idle(1300);
+        menu.getView().findViewById(com.galdelio.module_live.R.id.live_share).performClick();
+        Harness.idle(300);
+        assertTrue(Harness.tap(room, "wx"));
+        Harness.idle(300);
+        Dialog wechat = ShadowDialog.getLatestDialog();
+        assertTrue("the WeChat sheet closed as it opened", wechat.isShowing() && Harness.shows(wechat.getWindow().getDecorView(), "朋友圈"));
+        assertEquals(1, server.match("shareRecords", filter("type", "live")).size());
+        Harness.screenshot(room, "live_job74_share");
+        assertTrue(Harness.tapText(wechat.getWindow().getDecorView(), "微信"));
+        assertTrue("not shared to WeChat", Harness.idleUntil(() -> !com.umeng.socialize.ShareAction.shared.isEmpty(), 8000));
+        com.umeng.socialize.ShareAction shared = com.umeng.socialize.ShareAction.shared.get(0);
+        assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, shared.platform);
+        assertTrue(((com.umeng.socialize.media.UMMin) shared.media).path, ((com.umeng.socialize.media.UMMin) shared.media).path.contains("room_id=1"));
     }
 
     /** Job 75: the viewer picks a gift in the gift panel and sends ten; their price in beans is paid from the viewer's beans. */
