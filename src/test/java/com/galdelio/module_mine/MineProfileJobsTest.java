@@ -209,7 +209,7 @@ public class MineProfileJobsTest {
         Harness.screenshot(page, "mine_job91_myhomepage");
     }
 
-    /** Job 82: my live statistics (likes, audience) and my reserved live preview. */
+    /** Job 82: my live statistics (likes, audience) and my reserved live preview; a new one scheduled with a picked cover. */
     @Test
     public void job82_livePreviewAndStatistics() {
         m.signIn(SELLER);
@@ -220,6 +220,42 @@ public class MineProfileJobsTest {
         RecyclerView previews = ((Fragment) ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0)).getView().findViewById(R.id.recyclerView);
         assertTrue(Harness.idleUntil(() -> previews.getAdapter() != null && previews.getAdapter().getItemCount() == 1, 5000));
         Harness.screenshot(live, "mine_job82_live");
+
+        // a new preview (next year's, on this day) with a cover picked in the system's picker, which hands the picture back
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        m.tap(live, "newLivePreview");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(Harness.shows(sheet.getWindow().getDecorView(), "创建直播预告"));
+        m.tap(live, "rl_edit");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(live).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        org.robolectric.Shadows.shadowOf(live).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(cover())));
+        assertTrue("cover not uploaded", Harness.idleUntil(() -> !m.server.files.isEmpty(), 8000));
+        Harness.idle(500);
+        android.widget.NumberPicker year = Harness.find(sheet.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        year.setValue(year.getValue() + 1);
+        Harness.screenshot(live, "mine_job82_new_preview");
+        m.tap(live, "input_send2");
+        assertTrue(m.server.calls + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                Harness.idleUntil(() -> m.server.match("reserves", MineJobsTest.Methods_filter("userId", "6")).size() == 2, 5000));
+        com.google.gson.JsonObject made = m.server.match("reserves", MineJobsTest.Methods_filter("userId", "6")).get(1);
+        assertEquals("苏晓直播间", BackendServer.str(made, "title"));
+        assertTrue(BackendServer.str(made, "studioImage"), BackendServer.str(made, "studioImage").startsWith(m.server.url()));
+    }
+
+    /** A picture in the phone's gallery, as the picker hands it back (a file). */
+    static java.io.File cover() {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(android.graphics.Color.rgb(60, 140, 200));
+        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return f;
     }
 
     /** Job 28: my local activities: the one I published is listed. */

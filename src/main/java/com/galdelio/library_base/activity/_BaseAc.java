@@ -1,5 +1,6 @@
 package com.galdelio.library_base.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,9 +12,15 @@ import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 
+import org.greenrobot.eventbus.EventBus;
+
+import common.event.bus.MessageEvent;
+
 /**
  * Base of BaseActivity: the event hook and the loading / empty / content states, shown with
- * LoadSir over the activity's content; a tap on a state page calls onRetryBtnClick.
+ * LoadSir over the activity's content; a tap on a state page calls onRetryBtnClick. A picker's OK
+ * result (Matisse...forResult on this activity or its fragments) is handed on as the EventBus
+ * MessageEvent "data" carrying the result intent, which the screens and sheets that opened it wait for.
  */
 public abstract class _BaseAc extends AppCompatActivity implements INetStatusView {
     private LoadService loadService;
@@ -48,6 +55,14 @@ public abstract class _BaseAc extends AppCompatActivity implements INetStatusVie
     @Override
     public void showEmpty() {
         loadService().showCallback(EmptyCallback.class);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            EventBus.getDefault().post(new MessageEvent("data", data));
+        }
     }
 
     @Override
