@@ -231,8 +231,8 @@ public class MineProfileJobsTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(live).getNextStartedActivityForResult();
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         org.robolectric.Shadows.shadowOf(live).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(cover())));
-        assertTrue("cover not uploaded", Harness.idleUntil(() -> !m.server.files.isEmpty(), 8000));
+                new android.content.Intent().setData(android.net.Uri.fromFile(com.galdelio.module_live.arouter.LiveCreateJobsTest.photo("cover"))));
+        assertTrue("cover not uploaded", Harness.idleUntil(() -> !m.server.match("files", new com.google.gson.JsonObject()).isEmpty(), 8000));
         Harness.idle(500);
         android.widget.NumberPicker year = Harness.find(sheet.getWindow().getDecorView(), android.widget.NumberPicker.class);
         year.setValue(year.getValue() + 1);
@@ -245,20 +245,10 @@ public class MineProfileJobsTest {
         assertTrue(BackendServer.str(made, "studioImage"), BackendServer.str(made, "studioImage").startsWith(m.server.url()));
     }
 
-    /** A picture in the phone's gallery, as the picker hands it back (a file). */
-    static java.io.File cover() {
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
-        b.eraseColor(android.graphics.Color.rgb(60, 140, 200));
-        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) {
-            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return f;
-    }
-
-    /** Job 28: my local activities: the one I published is listed. */
+    /**
+     * Job 28: my local activities: the one I published is listed; a new one created: its category picked in the
+     * category sheet (确定), its place on the map page, its dates, its head and detail pictures picked.
+     */
     @Test
     public void job28_myLocalActivities() {
         m.signIn(SELLER);
@@ -267,6 +257,50 @@ public class MineProfileJobsTest {
         RecyclerView posted = m.view(acts, "recycler_focus");
         assertTrue(Harness.idleUntil(() -> posted.getAdapter() != null && posted.getAdapter().getItemCount() == 1, 5000));
         Harness.screenshot(acts, "mine_job28_posted");
+
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ARouter.getInstance().build("/module_home/CreateLocalGroup").navigation();
+        com.galdelio.module_home.arouter.CreateLocalGroupActivity form = m.next(com.galdelio.module_home.arouter.CreateLocalGroupActivity.class);
+        m.type(form, "title", "周末亲子绘本会");
+        m.tap(form, "activityType");
+        Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView typeRows = Harness.find(types.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(typeRows, "读书"), 5000));
+        assertTrue(Harness.tapText(types.getWindow().getDecorView(), "亲子"));
+        Harness.screenshot(form, "mine_job28_category");
+        m.tap(form, "ok");
+        assertEquals("亲子", m.text(form, "activityType"));
+
+        m.tap(form, "selectAddress");
+        com.galdelio.module_mine.arouter.LocationActivity map = m.next(com.galdelio.module_mine.arouter.LocationActivity.class);
+        RecyclerView places = m.view(map, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0, 5000));
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        places.layout(0, 0, 1080, places.getMeasuredHeight());
+        places.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(Harness.idleUntil(() -> !m.text(form, "selectAddress").isEmpty(), 3000));
+        m.type(form, "phone", SELLER);
+        for (String date : new String[]{"signUpStartTime", "signUpEndTime", "useStartTime", "useEndTime"}) { // today, each picked on its sheet
+            m.tap(form, date);
+            m.tap(form, "input_send2");
+        }
+        m.type(form, "expense", "20");
+        m.tap(form, "copy"); // the usual rules
+        for (String grid : new String[]{"headRecycler", "detailsRecycler"}) {
+            RecyclerView pictures = m.view(form, grid);
+            Harness.idle(1250);
+            pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
+            com.galdelio.module_live.arouter.LiveCreateJobsTest.pick(com.galdelio.module_live.arouter.LiveCreateJobsTest.photo(grid));
+        }
+        assertTrue("pictures not uploaded", Harness.idleUntil(() -> m.server.match("files", new com.google.gson.JsonObject()).size() == 2, 8000));
+        Harness.screenshot(form, "mine_job28_form");
+        m.tap(form, "submit");
+        assertTrue(m.server.calls + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                Harness.idleUntil(() -> m.server.match("activityOfflines", MineJobsTest.Methods_filter("createUser", "6")).size() == 2, 5000));
+        com.google.gson.JsonObject made = m.server.match("activityOfflines", MineJobsTest.Methods_filter("name", "周末亲子绘本会")).get(0);
+        assertEquals("41", BackendServer.str(made, "categoryId"));
+        assertEquals(2, made.getAsJsonArray("imageUrlList").size() + made.getAsJsonArray("detailImageUrlList").size());
     }
 
     /** Job 89: a "followed anchor is live" push, opened, brings up the live room with the rooms on air. */

@@ -778,7 +778,7 @@ public class LiveCreateJobsTest {
     }
 
     /** The picture the user picks in the picker the app opened. */
-    static void pick(File f) {
+    public static void pick(File f) {
         LocalMedia m = new LocalMedia();
         m.setPath(f.getPath());
         m.setRealPath(f.getPath());
@@ -814,7 +814,7 @@ public class LiveCreateJobsTest {
         return f;
     }
 
-    static File photo(String name) {
+    public static File photo(String name) {
         Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.rgb(200, 120, 40));
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
