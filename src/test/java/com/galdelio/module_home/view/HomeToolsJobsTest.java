@@ -374,7 +374,7 @@ public class HomeToolsJobsTest {
         Harness.screenshot(records, "home_job41_records");
     }
 
-    /** Job 57: a user reported with two reasons and a description; a report without a reason refused. */
+    /** Job 57: a user reported with two reasons, a description and a screenshot picked in the picker; a report without a reason refused. */
     @Test
     public void job57_report() {
         signIn();
@@ -385,6 +385,14 @@ public class HomeToolsJobsTest {
         assertEquals("请至少选择一种举报的类型！", ShadowToast.getTextOfLatestToast());
         view(report, "check7").performClick();
         view(report, "check12").performClick();
+        // a screenshot attached: picked in the system's picker, which hands the picture back
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(report, "add");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(report).getNextStartedActivityForResult();
+        shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(com.galdelio.module_live.arouter.LiveCreateJobsTest.photo("evidence"))));
+        Harness.screenshot(report, "home_job57_attached");
         tap(report, "submit");
         assertTrue(Harness.idleUntil(report::isFinishing, 5000));
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
@@ -392,6 +400,7 @@ public class HomeToolsJobsTest {
         assertEquals("侮辱谩骂,其他", BackendServer.str(r, "reason"));
         assertEquals("周师傅", BackendServer.str(r, "reportedName"));
         assertEquals("20", BackendServer.str(r, "userId"));
+        assertEquals(BackendServer.str(server.match("files", new JsonObject()).get(0), "url"), BackendServer.str(r, "accessoryUrl"));
     }
 
     /** Job 49: a study tour signed up for; a tour tied to an unbought course leads to the course instead. */
