@@ -116,18 +116,25 @@ public class LiveRoomJobsTest {
         assertEquals("已清屏！", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, live.getView().findViewById(com.galdelio.module_live.R.id.messageview).getVisibility());
 
-        // its 分享 offers where to share the room: 微信 records the share
+        // its 分享: the share sheet's 微信 opens the WeChat sheet, which stays open; its 微信 sends the room to a chat
+        com.umeng.socialize.ShareAction.shared.clear();
         Harness.idle(1300);
         live.getView().findViewById(com.galdelio.module_live.R.id.More).performClick();
         Harness.idle(100);
         menu = (androidx.fragment.app.DialogFragment) live.getParentFragmentManager().findFragmentByTag("LiveUserSetupDialog");
         assertTrue(Harness.tapText(menu.getView(), "分享"));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        Harness.idle(1300);
+        Harness.idle(300);
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信"));
+        Harness.idle(300);
+        Dialog wechat = ShadowDialog.getLatestDialog();
+        assertTrue("the WeChat sheet closed as it opened", wechat.isShowing() && Harness.shows(wechat.getWindow().getDecorView(), "朋友圈"));
+        assertEquals(1, server.match("shareRecords", filter("type", "live")).size());
         Harness.screenshot(room, "live_job74_share");
-        assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), "微信"));
-        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("shareRecords", filter("targetId", "1")).isEmpty(), 5000));
-        assertFalse(sheet.isShowing());
+        assertTrue(Harness.tapText(wechat.getWindow().getDecorView(), "微信"));
+        assertTrue("not shared to WeChat", Harness.idleUntil(() -> !com.umeng.socialize.ShareAction.shared.isEmpty(), 8000));
+        com.umeng.socialize.ShareAction shared = com.umeng.socialize.ShareAction.shared.get(0);
+        assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, shared.platform);
+        assertTrue(((com.umeng.socialize.media.UMMin) shared.media).path, ((com.umeng.socialize.media.UMMin) shared.media).path.contains("room_id=1"));
     }
 
     /** Job 75: the viewer picks a gift in the gift panel and sends ten; their price in beans is paid from the viewer's beans. */
