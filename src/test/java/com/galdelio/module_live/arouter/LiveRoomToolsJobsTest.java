@@ -201,8 +201,8 @@ public class LiveRoomToolsJobsTest {
 
     /**
      * Job 68: 周师傅, on the air, opens a gift vote from his room's 投票 card: of its two gift pairs he
-     * picks the second (跳舞 by 玫瑰, 唱歌 by 火箭). The viewer then enters and votes 跳舞 with a rose,
-     * which counts for it.
+     * picks the second (跳舞 by 玫瑰, 唱歌 by 火箭). The viewer then enters, picks 唱歌 by tapping its
+     * rocket and votes with it (投票), which counts for 唱歌 alone.
      */
     @Test
     public void job68_voteWithGift() throws Exception {
@@ -229,13 +229,14 @@ public class LiveRoomToolsJobsTest {
         DialogFragment card = shown(room, "dialog1");
         assertTrue(Harness.idleUntil(() -> "玫瑰".contentEquals(((TextView) card.getView().findViewById(R.id.name1)).getText()), 5000));
         Harness.screenshot(room, "live_job68_vote");
-        card.getView().findViewById(R.id.leftview).performClick();
+        assertTrue(Harness.tapText(card.getView(), "火箭")); // the right side, 唱歌, by its gift's name
+        assertTrue("send off the screen", card.getView().findViewById(R.id.input_send2).getGlobalVisibleRect(new android.graphics.Rect()));
         assertTrue(Harness.tapText(card.getView(), "投票"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("giftRecords", filter("userId", "1")).isEmpty(), 5000));
         JsonObject vote = server.match("recreations", filter("type", "BeginVote")).get(0);
-        assertEquals("10", BackendServer.str(vote.getAsJsonArray("votes").get(0).getAsJsonObject(), "beans"));
-        assertEquals("0", BackendServer.str(vote.getAsJsonArray("votes").get(1).getAsJsonObject(), "beans"));
-        assertEquals("490", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+        assertEquals("0", BackendServer.str(vote.getAsJsonArray("votes").get(0).getAsJsonObject(), "beans"));
+        assertEquals("100", BackendServer.str(vote.getAsJsonArray("votes").get(1).getAsJsonObject(), "beans"));
+        assertEquals("400", BackendServer.str(server.first("users", "userId", "1"), "beans"));
     }
 
     /**
@@ -273,6 +274,7 @@ public class LiveRoomToolsJobsTest {
         com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo peer = new com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo(other,
                 BackendServer.str(server.first("users", "userId", other), "username"), "", "rtmp://play.live.local/live/" + other);
         peer.roomID = BackendServer.str(server.first("studios", "userId", other), "id");
+        assertEquals("the PK view shows before the PK", View.GONE, anchor.findViewById(R.id.pk_view).getVisibility());
         mlvb.answerRoomPK(true, peer, null);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("pks", filter("status", "1")).isEmpty(), 5000));
         JsonObject pk = server.match("pks", filter("status", "1")).get(0);
