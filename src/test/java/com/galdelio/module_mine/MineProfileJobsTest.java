@@ -261,8 +261,9 @@ public class MineProfileJobsTest {
     }
 
     /**
-     * Job 28: my local activities: the one I published is listed; a new one created: its category picked in the
-     * category sheet (确定), its place on the map page, its dates, its head and detail pictures picked.
+     * Job 28: my local activities: the one I published is listed; a new one created: its title and hotline typed in
+     * the fields under 活动标题 / 咨询热线, its category picked in the category sheet (确定), its place on the map
+     * page, its dates, its head and detail pictures picked.
      */
     @Test
     public void job28_myLocalActivities() {
@@ -277,7 +278,7 @@ public class MineProfileJobsTest {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ARouter.getInstance().build("/module_home/CreateLocalGroup").navigation();
         com.galdelio.module_home.arouter.CreateLocalGroupActivity form = m.next(com.galdelio.module_home.arouter.CreateLocalGroupActivity.class);
-        m.type(form, "title", "周末亲子绘本会");
+        typeBeside(form, "活动标题", "周末亲子绘本会");
         m.tap(form, "activityType");
         Dialog types = ShadowDialog.getLatestDialog();
         RecyclerView typeRows = Harness.find(types.getWindow().getDecorView(), RecyclerView.class);
@@ -295,7 +296,7 @@ public class MineProfileJobsTest {
         places.layout(0, 0, 1080, places.getMeasuredHeight());
         places.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(Harness.idleUntil(() -> !m.text(form, "selectAddress").isEmpty(), 3000));
-        m.type(form, "phone", SELLER);
+        typeBeside(form, "咨询热线", SELLER);
         for (String date : new String[]{"signUpStartTime", "signUpEndTime", "useStartTime", "useEndTime"}) { // today, each picked on its sheet
             m.tap(form, date);
             m.tap(form, "input_send2");
@@ -315,7 +316,18 @@ public class MineProfileJobsTest {
                 Harness.idleUntil(() -> m.server.match("activityOfflines", MineJobsTest.Methods_filter("createUser", "6")).size() == 2, 5000));
         com.google.gson.JsonObject made = m.server.match("activityOfflines", MineJobsTest.Methods_filter("name", "周末亲子绘本会")).get(0);
         assertEquals("41", BackendServer.str(made, "categoryId"));
+        assertEquals(SELLER, BackendServer.str(made, "phoneNum"));
         assertEquals(2, made.getAsJsonArray("imageUrlList").size() + made.getAsJsonArray("detailImageUrlList").size());
+    }
+
+    /** Types into the field that follows its label on the form, the one a user sees under the word. */
+    static void typeBeside(android.app.Activity a, String label, String text) {
+        TextView word = Harness.findText(a.getWindow().getDecorView(), label);
+        assertTrue("no " + label, word != null && word.isShown());
+        android.view.ViewGroup form = (android.view.ViewGroup) word.getParent();
+        View field = form.getChildAt(form.indexOfChild(word) + 1);
+        assertTrue(label + ": no field under it", field instanceof android.widget.EditText && field.isShown());
+        ((TextView) field).setText(text);
     }
 
     /** Job 89: a "followed anchor is live" push, opened, brings up the live room with the rooms on air. */
