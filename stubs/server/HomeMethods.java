@@ -57,6 +57,17 @@ final class HomeMethods {
             f.addProperty("isShow", "1"); // a hidden item (isShow 0) stays off the menu
             return sortedBy(c.server().match("menus", f), "menuSort");
         });
+        // the feed's pinned rows ("tops", of the dataType asked), each with the article, advert or course it points at as dataDetail
+        s.on("top/appPage", c -> page(c.server().match("tops", c.s("dataType") == null ? new JsonObject() : filter("dataType", c.s("dataType"))).stream().map(t -> {
+            JsonObject r = t.deepCopy(), d = new JsonObject(), ad = c.server().first("advertisements", "id", str(t, "contentId")), co = c.server().first("courses", "id", str(t, "contentId"));
+            if ("1".equals(str(t, "type")) && ad != null) for (String[] k : new String[][]{{"title", "advertiseName"}, {"link", "link"}, {"advertiseCover", "advertiseCover"}}) d.add(k[0], ad.get(k[1]));
+            else if ("2".equals(str(t, "type")) && co != null) for (String[] k : new String[][]{{"title", "courseName"}, {"cover", "coverUrl"}}) d.add(k[0], co.get(k[1]));
+            else news(c, n -> String.valueOf(str(t, "contentId")).equals(str(n, "newId"))).stream().findFirst().ifPresent(n -> {
+                for (String k : new String[]{"newId", "title", "cover", "favorites", "timesWatched", "createTime", "userInfo"}) d.add(k, n.get(k));
+            });
+            r.add("dataDetail", d);
+            return r;
+        }).collect(Collectors.toList()), c.q));
         s.on("lcpublic/home/search/recommendHot", c -> {
             JsonObject r = new JsonObject();
             List<JsonObject> all = news(c, null);
@@ -122,7 +133,7 @@ final class HomeMethods {
             return new JsonArray();
         });
         // ---- help tasks and bargain goods (job 25)
-        s.op("cutAKnife/queryAllPage", "page cutAKnifes");
+        s.op("cutAKnife/queryAllPage", "page cutAKnifes", "goodsId", "specificationsId"); // a help task's details look up its goods and spec
         s.op("appAssistanceTask/getAppTaskList", "my list helpTasks");
         // ---- bean mall (job 33)
         s.on("lcpublic/category/queryFuDouCategoryAll", c -> c.server().match("fudouGoods", new JsonObject()).stream().map(g -> str(g, "categoryId")).distinct().map(id -> {

@@ -602,7 +602,7 @@ final class MineMethods {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : c.server().match("activityOfflines", new JsonObject()))
                 if ((c.s("activityOfflineName") == null || String.valueOf(str(a, "name")).contains(c.s("activityOfflineName")))
-                        && (c.s("city") == null || c.s("city").equals(str(a, "city"))) && (c.s("categoryId") == null || c.s("categoryId").isEmpty() || c.s("categoryId").equals(str(a, "categoryId")))) l.add(a);
+                        && (c.s("city") == null || c.s("city").replaceAll("市$", "").equals(String.valueOf(str(a, "city")).replaceAll("市$", ""))) /* a picked "杭州" is the located "杭州市" */ && (c.s("categoryId") == null || c.s("categoryId").isEmpty() || c.s("categoryId").equals(str(a, "categoryId")))) l.add(a);
             return pg(c, l);
         });
         for (String kind : new String[]{"countBrowse", "countRecord", "countSignUp"}) s.on("activityOffline/" + kind, c -> dayCounts(c, kind));

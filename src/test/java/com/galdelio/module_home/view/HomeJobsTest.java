@@ -164,7 +164,14 @@ public class HomeJobsTest {
         RecyclerView feed = (RecyclerView) ((View) menu.getParent().getParent()).getRootView().findViewById(id(home, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 4, 8000));
         assertTrue(Harness.idleUntil(() -> feed.getChildCount() > 2, 3000)); // rows wrap their content: several show at once
+        // the pinned consultations (top/appPage, the feed's second row): 龙井的冲泡 by 老陈讲茶
+        assertTrue(Harness.idleUntil(() -> feed.findViewHolderForAdapterPosition(1) != null && Harness.shows(feed.findViewHolderForAdapterPosition(1).itemView, "龙井的冲泡")
+                && Harness.shows(feed.findViewHolderForAdapterPosition(1).itemView, "老陈讲茶"), 5000));
         Harness.screenshot(home, "job16_home_feed");
+        while (Harness.nextStarted() != null) { }
+        assertTrue(Harness.tapText(feed.findViewHolderForAdapterPosition(1).itemView, "龙井的冲泡"));
+        Intent article = Harness.nextStarted();
+        assertEquals("7003", article.getStringExtra("graphicId")); // it opens the consultation's article
         Harness.nextStarted();
         menu.getTabAt(2).select();
         assertTrue(Harness.idleUntil(() -> "/module_home/HomeCityService".equals(Harness.lastRoute()), 3000));
@@ -298,6 +305,15 @@ public class HomeJobsTest {
         assertFalse(Harness.drawn(mine, "暂无数据"));
         assertTrue(Harness.idleUntil(() -> Harness.drawn(mine, "助力中") && Harness.drawn(mine, "已助力66.0%"), 3000)); // under way (66%, not yet overdue)
         Harness.screenshot(tasks, "job25_help_tasks");
+        // 查看详情 finds the task's bargain goods and spec and opens its help page
+        while (Harness.nextStarted() != null) { }
+        assertTrue(Harness.tapText(mine, "查看详情"));
+        Intent[] help = new Intent[1];
+        assertTrue(Harness.idleUntil(() -> (help[0] = Harness.nextStarted()) != null, 5000));
+        assertEquals("com.galdelio.module_mall.arouter.act.HelpGoodsActivity", help[0].getComponent().getClassName());
+        assertEquals("101", help[0].getStringExtra("goodsId"));
+        assertEquals("1", help[0].getStringExtra("specid"));
+        assertEquals("71", help[0].getStringExtra("id"));
     }
 
     /** Job 33: the bean mall lists its goods under category tabs; a category narrows the list. */
@@ -435,11 +451,23 @@ public class HomeJobsTest {
         Harness.screenshot(local, "job26_local_group");
         types.getTabAt(2).select();
         assertTrue(Harness.idleUntil(() -> listed(list, "西湖边读书会") && !listed(list, "周末亲子烘焙课"), 5000));
+        types.getTabAt(1).select(); // 亲子
+        assertTrue(Harness.idleUntil(() -> listed(list, "周末亲子烘焙课") && !listed(list, "西湖边读书会"), 5000));
         types.getTabAt(0).select();
-        assertTrue(Harness.idleUntil(() -> listed(list, "周末亲子烘焙课"), 5000));
+        assertTrue(Harness.idleUntil(() -> listed(list, "周末亲子烘焙课") && listed(list, "城市夜跑团"), 5000));
         text(local, "etSearch").setText("读书");
         Harness.tap(local, "search");
         assertTrue(Harness.idleUntil(() -> listed(list, "西湖边读书会") && !listed(list, "周末亲子烘焙课"), 5000));
+        // a city picked by the name the picker gives ("杭州") lists the activities held in 杭州市, not the one of no city
+        text(local, "etSearch").setText("");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        com.baidu.location.LocationClient.setLocation(new com.baidu.location.BDLocation(30.2750, 120.1300, 40f, new com.baidu.location.Address("浙江省", "杭州", "西湖区", "文三路"), "179"));
+        Harness.idle(1300);
+        Harness.tap(local, "right_text");
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && Harness.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "杭州") != null, 5000));
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "杭州"));
+        assertTrue(Harness.idleUntil(() -> listed(list, "周末亲子烘焙课") && listed(list, "西湖边读书会") && !listed(list, "城市夜跑团"), 5000));
+        assertEquals("杭州", text(local, "right_text").getText().toString());
     }
 
     /**
