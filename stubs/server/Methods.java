@@ -229,6 +229,7 @@ final class Methods {
         r.remove("password");
         if (r.remove("paypassword") != null) r.addProperty("paypassword", "******"); // set or not, never the password
         if (!r.has("team")) r.addProperty("team", 0); // no team yet (the app reads it as a number)
+        if (!r.has("refereeId")) r.addProperty("refereeId", 0); // no referrer (the app reads a number for every user)
         for (String k : new String[]{"synopsis", "age"}) if (str(r, k) == null) r.addProperty(k, ""); // texts not set yet read as empty
         return r;
     }

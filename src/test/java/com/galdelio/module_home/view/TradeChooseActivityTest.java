@@ -37,21 +37,28 @@ public class TradeChooseActivityTest {
         HomeToolsJobsTest user = new HomeToolsJobsTest();
         user.host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         user.signIn("13800000019");
-        TradeChooseActivity trade = Robolectric.buildActivity(TradeChooseActivity.class).setup().get();
+        // opened as the profile step does (individualInfoComeIn): after the interests it goes on to the recommended users with the user's referrer, here none
+        android.content.Intent profile = new android.content.Intent(user.host, TradeChooseActivity.class).putExtra("individualInfoComeIn", true);
+        TradeChooseActivity trade = Robolectric.buildActivity(TradeChooseActivity.class, profile).setup().get();
         assertTrue(Harness.idleUntil(() -> trade.recyclerView.getAdapter().getItemCount() == 3 && trade.title.getText().toString().endsWith("0/2"), 5000));
         assertEquals("家电维修", user.rowText(trade.recyclerView, 1, "trade_choose_item_name"));
         Harness.idle(1300);
         trade.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         trade.focus_ok.performClick();
-        assertTrue(Harness.idleUntil(() -> "/module_home/interestChoose".equals(Harness.lastRoute()), 5000));
-        InterestChooseActivity interest = Robolectric.buildActivity(InterestChooseActivity.class).setup().get();
+        android.content.Intent[] next = new android.content.Intent[1];
+        assertTrue(Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
+        assertEquals(InterestChooseActivity.class.getName(), next[0].getComponent().getClassName());
+        InterestChooseActivity interest = Robolectric.buildActivity(InterestChooseActivity.class, next[0]).setup().get();
         assertTrue(Harness.idleUntil(() -> interest.recyclerView.getAdapter().getItemCount() == 3, 5000));
         assertEquals("美食", user.rowText(interest.recyclerView, 0, "trade_choose_item_name"));
         Harness.idle(1300);
         interest.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         interest.focus_ok.performClick();
         assertTrue(Harness.idleUntil(() -> Harness.server.match("userLabels", Harness.filter("userId", "19")).size() == 2, 5000));
-        RecommendFocusActivity recommend = Robolectric.buildActivity(RecommendFocusActivity.class).setup().get();
+        assertTrue(Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000)); // not 未知错误: the profile names her referrer (none)
+        assertEquals("兴趣选择成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(RecommendFocusActivity.class.getName(), next[0].getComponent().getClassName());
+        RecommendFocusActivity recommend = Robolectric.buildActivity(RecommendFocusActivity.class, next[0]).setup().get();
         assertTrue(Harness.idleUntil(() -> recommend.recyclerView.getAdapter().getItemCount() == 2, 5000));
         java.util.List<String> names = java.util.List.of(user.rowText(recommend.recyclerView, 0, "name"), user.rowText(recommend.recyclerView, 1, "name"));
         assertTrue(names.contains("林小满") && names.contains("花姐")); // not 周师傅 (followed), 老陈讲茶 or 阿杰 (no shared label)
