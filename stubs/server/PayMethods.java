@@ -186,7 +186,11 @@ public final class PayMethods {
             return str(o, "code");
         });
         s.on("telephoneRecharge/recharge", c -> str(balancePay(c, c.s("code")), "code"));
-        s.on("telephoneRecharge/orderList", c -> BackendServer.page(kindOf(c, "phone"), c.q));
+        s.on("telephoneRecharge/orderList", c -> BackendServer.page(kindOf(c, "phone").stream().map(o -> { // the state as the list draws it: 40 unpaid, 50 paid, 70 cancelled
+            JsonObject r = o.deepCopy();
+            r.addProperty("paymentStatus", java.util.Map.of("10", "40", "20", "50", "70", "70").getOrDefault(str(o, "status"), "50"));
+            return r;
+        }).collect(java.util.stream.Collectors.toList()), c.q));
 
         // ---- local partner membership (job 29)
         s.on("activityOffline/getFranchiseFee", c -> c.server().table("franchiseFees").get(0));
@@ -883,7 +887,7 @@ public final class PayMethods {
             }
             case "phone":
                 o.addProperty("paymentStatus", "20");
-                o.addProperty("rechargeStatus", "充值中");
+                o.addProperty("thridStatus", "WAIT"); // paid, the carrier's top-up under way
                 break;
             case "merchant": {
                 JsonObject m = s.first("merchants", "userId", user);

@@ -261,16 +261,21 @@ public class PayJobsTest {
         assertEquals("98.00", BackendServer.str(order, "amount"));
         assertEquals("13800000009", BackendServer.str(order, "telephone"));
         Harness.screenshot(fees, "pay_job34_phone_top_up");
-        row(fees, "recyclerView", 1); // 支付宝
-        tap(fees, "btn_login");
-        assertEquals("04", sentToPayApp().payChannel);
-        assertEquals("20", BackendServer.str(onlyOrder("phone"), "status"));
-        // the top-up orders list draws it as an order, not as the empty row
+        // left unpaid, the order waits in the top-up orders list (drawn as an order, not as the empty row) and is paid from there
         Activity orders = route("/module_home/paymentOrder", null);
         RecyclerView list = (RecyclerView) view(orders, "recyclerView");
-        assertTrue(Harness.idleUntil(() -> Harness.drawn(list, "话费快充￥100") && Harness.drawn(list, "13800000009"), 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(list, "话费快充￥100") && Harness.drawn(list, "13800000009") && Harness.drawn(list, "待付款"), 5000));
         assertFalse(Harness.drawn(list, "暂无数据"));
         Harness.screenshot(orders, "pay_job34_top_up_orders");
+        row(orders, "recyclerView", 0);
+        Activity again = next(com.galdelio.module_pay_order.arouter.PayTheFeesActivity.class);
+        row(again, "recyclerView", 1); // 支付宝
+        tap(again, "btn_login");
+        assertEquals("04", sentToPayApp().payChannel);
+        assertEquals("20", BackendServer.str(onlyOrder("phone"), "status"));
+        Activity paid = route("/module_home/paymentOrder", null);
+        RecyclerView done = (RecyclerView) view(paid, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(done, "已付款") && Harness.drawn(done, "支付成功，充值中"), 5000));
     }
 
     /** Job 29: the local-partner membership for one year, paid in the pay app; the membership runs a year. */
