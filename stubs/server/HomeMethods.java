@@ -287,14 +287,7 @@ final class HomeMethods {
             return r;
         });
         // ---- the learn tab's elite courses (job 44): the courses, a page of them, as course cards
-        s.on("lcpublic/home/search/recommendCourse", c -> slice(c, c.server().match("courses", new JsonObject()).stream().map(co -> {
-            JsonObject row = new JsonObject();
-            for (String k : new String[]{"id", "coverUrl", "currentPrice", "originalPrice"}) row.add(k, co.get(k));
-            row.add("name", co.get("courseName"));
-            row.add("classNum", co.get("classNums"));
-            row.addProperty("isFree", String.valueOf(str(co, "currentPrice")).matches("[0.]+") ? "1" : "0");
-            return row;
-        }).collect(Collectors.toList())));
+        s.on("lcpublic/home/search/recommendCourse", c -> slice(c, c.server().match("courses", new JsonObject()).stream().map(HomeMethods::courseCard).collect(Collectors.toList())));
         // ---- my course rights (job 44): granted only by a paid purchase, so none until one is paid
         s.op("userRightsApply/getRightList", "my list userRights");
         // ---- scanning a group coupon (job 18): the activity's organiser verifies a sign-up's coupon, once
@@ -309,6 +302,16 @@ final class HomeMethods {
             su.add("verifyUser", c.me().get("userId"));
             return "核销成功";
         });
+    }
+
+    /** A course as a course card reads it: name, classNum, prices and whether it is free. */
+    static JsonObject courseCard(JsonObject co) {
+        JsonObject row = new JsonObject();
+        for (String k : new String[]{"id", "coverUrl", "currentPrice", "originalPrice"}) row.add(k, co.get(k));
+        row.add("name", co.get("courseName"));
+        row.add("classNum", co.get("classNums"));
+        row.addProperty("isFree", String.valueOf(str(co, "currentPrice")).matches("[0.]+") ? "1" : "0");
+        return row;
     }
 
     /** The distance in metres between two points (latitude, longitude), on a sphere of the earth's mean radius. */

@@ -90,17 +90,7 @@ final class HomeToolsMethods {
         s.op("ai/tts/create/queryById", "get ttsJobs", "id");
 
         // ---- my purchased courses (job 48): the courses of my paid course orders (myCourses)
-        s.on("personalLearn/getPurchasedCurriculumList", c -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject m : c.server().match("myCourses", filter("userId", str(c.me(), "userId")))) {
-                JsonObject course = c.server().first("courses", "id", str(m, "courseId"));
-                JsonObject r = course == null ? new JsonObject() : course.deepCopy();
-                r.entrySet().removeIf(e -> e.getKey().equals("id"));
-                m.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
-                l.add(r);
-            }
-            return page(l, c.q);
-        });
+        s.on("personalLearn/getPurchasedCurriculumList", c -> page(purchased(c), c.q));
 
         // ---- study tours (job 49): a tour tied to a course is open to those who bought the course (myCourses)
         s.on("app/studyTour/getCourseTypeDetails", c -> {
@@ -444,5 +434,18 @@ final class HomeToolsMethods {
         f.addProperty("productId", productId);
         f.addProperty("productType", type);
         return f;
+    }
+
+    /** My bought courses (myCourses), each with its course's fields. */
+    static List<JsonObject> purchased(Call c) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject m : c.server().match("myCourses", filter("userId", str(c.me(), "userId")))) {
+            JsonObject course = c.server().first("courses", "id", str(m, "courseId"));
+            JsonObject r = course == null ? new JsonObject() : course.deepCopy();
+            r.entrySet().removeIf(e -> e.getKey().equals("id"));
+            m.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+            l.add(r);
+        }
+        return l;
     }
 }

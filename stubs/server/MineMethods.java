@@ -635,12 +635,12 @@ final class MineMethods {
         });
 
         // ---- favourites and the creator's statistics (jobs 94, 95)
-        s.on("home/course/myCollection", c -> {
-            JsonObject r = new JsonObject();
+        s.on("home/course/myCollection", c -> { // my courses: the bought ones as records (已购课程), the collected ones as content, each with its course card
+            JsonObject r = pg(c, HomeToolsMethods.purchased(c));
             JsonArray content = new JsonArray();
             for (JsonObject k : mine(c, "courseCollections")) {
-                JsonObject row = k.deepCopy();
-                row.add("appCourse", c.server().first("courses", "id", str(k, "courseId")));
+                JsonObject row = k.deepCopy(), co = c.server().first("courses", "id", str(k, "courseId"));
+                row.add("appCourse", co == null ? null : HomeMethods.courseCard(co));
                 content.add(row);
             }
             r.add("content", content);

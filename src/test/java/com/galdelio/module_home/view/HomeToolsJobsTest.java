@@ -433,6 +433,8 @@ public class HomeToolsJobsTest {
         PayedCourseActivity payed = next(PayedCourseActivity.class);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/course/myCollection") && find(payed.getWindow().getDecorView(), RecyclerView.class) != null
                 && find(payed.getWindow().getDecorView(), RecyclerView.class).getChildCount() > 0, 5000)); // its tab page, in the page's frame, shows its rows
+        RecyclerView tab = find(payed.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(tab, "直播带货话术") && Harness.drawn(tab, "20课时"), 5000)); // the bought course, by name and lessons
         Harness.screenshot(payed, "home_job48_payed_tabs");
     }
 
@@ -445,7 +447,7 @@ public class HomeToolsJobsTest {
         collected.addProperty("courseId", "301");
         server.insert("courseCollections", collected);
         ShouCangCourseActivity saved = open(ShouCangCourseActivity.class);
-        assertTrue(Harness.idleUntil(() -> shows(saved.getWindow().getDecorView(), "49.00"), 5000)); // the collected course's row, at its price
+        assertTrue(Harness.idleUntil(() -> shows(saved.getWindow().getDecorView(), "49.00") && shows(saved.getWindow().getDecorView(), "短视频拍摄入门"), 5000)); // the collected course's row, named, at its price
         Harness.screenshot(saved, "home_job48_collections");
         CoursePartActivity certificates = open(CoursePartActivity.class);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/course/certificate") && shows(certificates.getWindow().getDecorView(), "我的完课证"), 5000));
