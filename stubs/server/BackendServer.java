@@ -354,7 +354,8 @@ public class BackendServer {
         int code = out instanceof Fail ? ((Fail) out).code : 200;
         r.addProperty("errorCode", code);
         r.addProperty("code", code);
-        r.addProperty("message", out instanceof Fail ? ((Fail) out).getMessage() : "success");
+        // the message a screen may show: a refusal's reason; on success the answer's own words when it is a text, else 操作成功
+        r.addProperty("message", out instanceof Fail ? ((Fail) out).getMessage() : out instanceof String && ((String) out).matches("(?s).*\\p{IsHan}.*") ? (String) out : "操作成功");
         r.add("data", out instanceof Fail ? null : GSON.toJsonTree(out));
         if (out instanceof JsonObject && ((JsonObject) out).has("accessToken"))
             x.getResponseHeaders().add("Set-Cookie", "token=" + str((JsonObject) out, "accessToken") + "; Path=/; Max-Age=604800");

@@ -316,10 +316,18 @@ final class HomeToolsMethods {
             l.sort(Comparator.comparingLong(r -> -num(str(r, "orderNum"))));
             return page(l, c.q);
         });
-        // renewing a shop VIP member's days is a VIP right: only a paid purchase grants it, which the stand-in never reports
+        // the shop's owner renews one of its members (shopUserId) by the days sent: the member's card runs that much longer; no payment in this flow
         s.on("app/getVipProduct/setContract", c -> {
-            c.me();
-            throw new Fail(402, "续约需先完成支付");
+            JsonObject shop = MallMethods.myShop(c);
+            if (!str(shop, "id").equals(c.s("shopId"))) throw new Fail(403, "只有店主可以为会员续约");
+            long days = num(need(c, "day"), -1);
+            if (days <= 0) throw new Fail(400, "续约天数须为正整数");
+            String member = need(c, "shopUserId");
+            JsonObject card = c.server().first("vipCards", "userId", member);
+            if (card == null || java.util.stream.Stream.of(true, false).flatMap(live -> MineMethods.shopMembers(c, live).stream()).noneMatch(m -> member.equals(str(m, "userId"))))
+                throw new Fail(404, "该用户不是本店会员");
+            card.addProperty("expireDate", Math.max(System.currentTimeMillis(), num(str(card, "expireDate"))) + days * 86400000L);
+            return "续约成功";
         });
         s.on("app/shopCollection/add", c -> {
             JsonObject k = shopKey(c);

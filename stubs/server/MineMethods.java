@@ -15,6 +15,7 @@ import static server.BackendServer.num;
 import static server.BackendServer.str;
 import static server.Methods.filter;
 import static server.Methods.need;
+import static server.PayMethods.mine;
 
 /**
  * The backend stand-in's "mine" area (module_mine's jobs; part of the stand-in, see BackendServer):
@@ -445,6 +446,7 @@ final class MineMethods {
                 v.addProperty("orderSn", str(o, "code"));
                 v.addProperty("shopName", str(o, "shopName"));
                 v.addProperty("moneyTotal", str(o, "moneyTotal"));
+                v.addProperty("shopsTotal", str(o, "shopsTotal"));
                 for (String k : new String[]{"productName", "productImage", "quantity"}) v.add(k, it.get(k));
                 v.addProperty("skuName", str(it, "specName"));
                 v.addProperty("refundAmount", str(it, "moneyTotal"));
@@ -1110,6 +1112,4 @@ final class MineMethods {
         }
         return l;
     }
-
-    static List<JsonObject> mine(Call c, String coll) { return c.server().match(coll, filter("userId", str(c.me(), "userId"))); }
 }

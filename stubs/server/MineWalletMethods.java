@@ -184,7 +184,7 @@ final class MineWalletMethods {
                 c.server().insert("signUps", su);
             }
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject su : MineMethods.mine(c, "signUps")) if (str(su, "groupCouponCode") != null) l.add(su);
+        for (JsonObject su : PayMethods.mine(c, "signUps")) if (str(su, "groupCouponCode") != null) l.add(su);
         return l;
     }
 

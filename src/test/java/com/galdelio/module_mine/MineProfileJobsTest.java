@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.NotificationMessage;
 import server.BackendServer;
@@ -89,6 +90,7 @@ public class MineProfileJobsTest {
         m.type(name, "name", "苏晓晓");
         m.tap(name, "confirm");
         assertTrue(Harness.idleUntil(() -> "苏晓晓".equals(BackendServer.str(m.user(SELLER), "username")), 5000));
+        assertTrue(Harness.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 3000)); // the answer's message, as the screen shows it
         assertEquals("苏晓晓", MineJobsTest.storedUser().getUsername());
         m.tap(info, "gender");
         Dialog sheet = ShadowDialog.getLatestDialog();

@@ -312,6 +312,8 @@ public class MineWalletJobsTest {
         com.galdelio.module_mine.arouter.AfterSaleOrderActivity cases = open(com.galdelio.module_mine.arouter.AfterSaleOrderActivity.class);
         RecyclerView list = find(fragmentView(cases, 0), "recyclerView");
         assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() - footer(list) == 1, 5000));
+        assertTrue(shows(list, "真空保温杯"));
+        assertEquals("59.00", MineWalletJobsTest.<TextView>find(list.findViewHolderForAdapterPosition(0).itemView, "totalCost").getText().toString()); // the shop's total of the order, not "null"
         Harness.screenshot(cases, "mine_job111_aftersale");
         JsonObject asked = server.match("refundApplies", filter("userId", "6")).get(0);
         tapRow(list, 0, null); // the case opened: its reason and number, and my description in the negotiation record
@@ -580,8 +582,19 @@ public class MineWalletJobsTest {
         tap(owner, "vip_member");
         com.galdelio.module_mine.smallshop.VipMembersActivity members = next(com.galdelio.module_mine.smallshop.VipMembersActivity.class);
         RecyclerView list = find(fragmentView(members, 0), "recycler_view");
-        assertTrue(Harness.idleUntil(() -> shows(list, "苏晓") && shows(list, "他购买过3件商品"), 5000));
+        assertTrue(Harness.idleUntil(() -> shows(list, "苏晓") && shows(list, "他购买过3件商品") && shows(list, "剩余30天"), 5000));
         Harness.screenshot(members, "mine_job118_members");
+        // the owner renews my card by 30 days from my row's 续约: no payment in this flow, the card runs 30 days longer
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(list.findViewHolderForAdapterPosition(0).itemView, "续约"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        MineWalletJobsTest.<TextView>find(sheet.getWindow().getDecorView(), "edit_text").setText("30");
+        Harness.screenshot(members, "mine_job118_renew");
+        assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), "确定"));
+        assertTrue(Harness.idleUntil(() -> "续约成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Long.parseLong(BackendServer.str(card, "expireDate")) > System.currentTimeMillis() + 59L * 86400000);
+        assertTrue(Harness.idleUntil(() -> shows(list, "剩余60天"), 5000));
     }
 
     // ---- helpers
