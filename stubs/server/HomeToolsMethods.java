@@ -90,17 +90,7 @@ final class HomeToolsMethods {
         s.op("ai/tts/create/queryById", "get ttsJobs", "id");
 
         // ---- my purchased courses (job 48): the courses of my paid course orders (myCourses)
-        s.on("personalLearn/getPurchasedCurriculumList", c -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject m : c.server().match("myCourses", filter("userId", str(c.me(), "userId")))) {
-                JsonObject course = c.server().first("courses", "id", str(m, "courseId"));
-                JsonObject r = course == null ? new JsonObject() : course.deepCopy();
-                r.entrySet().removeIf(e -> e.getKey().equals("id"));
-                m.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
-                l.add(r);
-            }
-            return page(l, c.q);
-        });
+        s.on("personalLearn/getPurchasedCurriculumList", c -> page(purchased(c), c.q));
 
         // ---- study tours (job 49): a tour tied to a course is open to those who bought the course (myCourses)
         s.on("app/studyTour/getCourseTypeDetails", c -> {
@@ -326,10 +316,18 @@ final class HomeToolsMethods {
             l.sort(Comparator.comparingLong(r -> -num(str(r, "orderNum"))));
             return page(l, c.q);
         });
-        // renewing a shop VIP member's days is a VIP right: only a paid purchase grants it, which the stand-in never reports
+        // the shop's owner renews one of its members (shopUserId) by the days sent: the member's card runs that much longer; no payment in this flow
         s.on("app/getVipProduct/setContract", c -> {
-            c.me();
-            throw new Fail(402, "续约需先完成支付");
+            JsonObject shop = MallMethods.myShop(c);
+            if (!str(shop, "id").equals(c.s("shopId"))) throw new Fail(403, "只有店主可以为会员续约");
+            long days = num(need(c, "day"), -1);
+            if (days <= 0) throw new Fail(400, "续约天数须为正整数");
+            String member = need(c, "shopUserId");
+            JsonObject card = c.server().first("vipCards", "userId", member);
+            if (card == null || java.util.stream.Stream.of(true, false).flatMap(live -> MineMethods.shopMembers(c, live).stream()).noneMatch(m -> member.equals(str(m, "userId"))))
+                throw new Fail(404, "该用户不是本店会员");
+            card.addProperty("expireDate", Math.max(System.currentTimeMillis(), num(str(card, "expireDate"))) + days * 86400000L);
+            return "续约成功";
         });
         s.on("app/shopCollection/add", c -> {
             JsonObject k = shopKey(c);
@@ -444,5 +442,18 @@ final class HomeToolsMethods {
         f.addProperty("productId", productId);
         f.addProperty("productType", type);
         return f;
+    }
+
+    /** My bought courses (myCourses), each with its course's fields. */
+    static List<JsonObject> purchased(Call c) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject m : c.server().match("myCourses", filter("userId", str(c.me(), "userId")))) {
+            JsonObject course = c.server().first("courses", "id", str(m, "courseId"));
+            JsonObject r = course == null ? new JsonObject() : course.deepCopy();
+            r.entrySet().removeIf(e -> e.getKey().equals("id"));
+            m.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+            l.add(r);
+        }
+        return l;
     }
 }

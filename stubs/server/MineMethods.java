@@ -15,6 +15,7 @@ import static server.BackendServer.num;
 import static server.BackendServer.str;
 import static server.Methods.filter;
 import static server.Methods.need;
+import static server.PayMethods.mine;
 
 /**
  * The backend stand-in's "mine" area (module_mine's jobs; part of the stand-in, see BackendServer):
@@ -445,6 +446,7 @@ final class MineMethods {
                 v.addProperty("orderSn", str(o, "code"));
                 v.addProperty("shopName", str(o, "shopName"));
                 v.addProperty("moneyTotal", str(o, "moneyTotal"));
+                v.addProperty("shopsTotal", str(o, "shopsTotal"));
                 for (String k : new String[]{"productName", "productImage", "quantity"}) v.add(k, it.get(k));
                 v.addProperty("skuName", str(it, "specName"));
                 v.addProperty("refundAmount", str(it, "moneyTotal"));
@@ -602,7 +604,7 @@ final class MineMethods {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : c.server().match("activityOfflines", new JsonObject()))
                 if ((c.s("activityOfflineName") == null || String.valueOf(str(a, "name")).contains(c.s("activityOfflineName")))
-                        && (c.s("city") == null || c.s("city").equals(str(a, "city"))) && (c.s("categoryId") == null || c.s("categoryId").isEmpty() || c.s("categoryId").equals(str(a, "categoryId")))) l.add(a);
+                        && (c.s("city") == null || c.s("city").replaceAll("市$", "").equals(String.valueOf(str(a, "city")).replaceAll("市$", ""))) /* a picked "杭州" is the located "杭州市" */ && (c.s("categoryId") == null || c.s("categoryId").isEmpty() || c.s("categoryId").equals(str(a, "categoryId")))) l.add(a);
             return pg(c, l);
         });
         for (String kind : new String[]{"countBrowse", "countRecord", "countSignUp"}) s.on("activityOffline/" + kind, c -> dayCounts(c, kind));
@@ -635,12 +637,12 @@ final class MineMethods {
         });
 
         // ---- favourites and the creator's statistics (jobs 94, 95)
-        s.on("home/course/myCollection", c -> {
-            JsonObject r = new JsonObject();
+        s.on("home/course/myCollection", c -> { // my courses: the bought ones as records (已购课程), the collected ones as content, each with its course card
+            JsonObject r = pg(c, HomeToolsMethods.purchased(c));
             JsonArray content = new JsonArray();
             for (JsonObject k : mine(c, "courseCollections")) {
-                JsonObject row = k.deepCopy();
-                row.add("appCourse", c.server().first("courses", "id", str(k, "courseId")));
+                JsonObject row = k.deepCopy(), co = c.server().first("courses", "id", str(k, "courseId"));
+                row.add("appCourse", co == null ? null : HomeMethods.courseCard(co));
                 content.add(row);
             }
             r.add("content", content);
@@ -1110,6 +1112,4 @@ final class MineMethods {
         }
         return l;
     }
-
-    static List<JsonObject> mine(Call c, String coll) { return c.server().match(coll, filter("userId", str(c.me(), "userId"))); }
 }
