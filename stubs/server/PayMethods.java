@@ -381,7 +381,13 @@ public final class PayMethods {
         s.on("personalCommodityOrder", c -> goodsOrder(c, c.s("id")));
         s.on("home/order/cancel", c -> {
             JsonObject o = goodsOrder(c, c.s("id"));
-            if (!"10".equals(str(o, "status"))) throw new Fail(400, "订单已支付，请申请售后");
+            if ("20".equals(str(o, "status"))) { // paid, not shipped: a cancellation request, in after-sale until handled
+                o.addProperty("status", "80");
+                o.addProperty("refund", true);
+                o.addProperty("refundStatus", "10");
+                return "已发起取消订单申请";
+            }
+            if (!"10".equals(str(o, "status"))) throw new Fail(400, "订单已发货，请申请售后");
             o.addProperty("status", "70");
             return "取消成功";
         });

@@ -293,7 +293,7 @@ public class MineWalletJobsTest {
         Harness.typeKeys("246810");
         assertTrue(Harness.idleUntil(() -> "20".equals(BackendServer.str(server.first("goodsOrders", "id", "801"), "status")), 5000));
         assertEquals("935.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
-        // the paid order's page: 取消订单 asks first; 确认取消 asks the server, which refuses a paid order (an after-sale is the way)
+        // the paid order's page: 取消订单 asks first; 确认取消 files a cancellation request, and the page reloads in after-sale
         tapRow(all, 3, null);
         Activity detail = next(com.galdelio.module_pay_order.arouter.ApyOrderActivity.class);
         assertTrue(Harness.idleUntil(() -> detail.findViewById(R.id.cancellationOrder) != null && detail.findViewById(R.id.cancellationOrder).isShown(), 5000));
@@ -301,9 +301,10 @@ public class MineWalletJobsTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         Harness.screenshot(detail, "mine_job109_cancel");
         assertTrue(Harness.tapText(ask.getWindow().getDecorView(), "确认取消"));
-        assertTrue(Harness.idleUntil(() -> "订单已支付，请申请售后".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertEquals("20", BackendServer.str(server.first("goodsOrders", "id", "801"), "status"));
+        assertTrue(Harness.idleUntil(() -> "已发起取消订单申请".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("80", BackendServer.str(server.first("goodsOrders", "id", "801"), "status"));
         assertFalse(ask.isShowing());
+        assertTrue(Harness.idleUntil(() -> Harness.findText(detail.getWindow().getDecorView(), "售后中") != null, 5000));
     }
 
     /** Job 111: a refund asked for the shipped order (a description is required first, the reason picked from the list); the case in my after-sale list, opened with my description. */

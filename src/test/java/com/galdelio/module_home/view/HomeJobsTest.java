@@ -566,7 +566,14 @@ public class HomeJobsTest {
         DialogFragment offer = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("youngModeFragment");
         offer.getView().findViewById(id(home, "submit")).performClick();
         assertTrue(Harness.idleUntil(() -> !offer.isAdded(), 2000));
+        // a signed-in user's red packet (恭喜发财) put off by its close mark
+        if (Harness.idleUntil(() -> redPacket(home) != null, 2000)) redPacket(home).findViewById(id(home, "close")).performClick();
         return home;
+    }
+
+    static android.app.Dialog redPacket(Activity a) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id(a, "confirm_btn")) != null) return d;
+        return null;
     }
 
     static int id(Activity a, String name) { return a.getResources().getIdentifier(name, "id", a.getPackageName()); }
