@@ -63,7 +63,7 @@ public final class Harness {
 
     /**
      * Each test is a new install, but the JVM keeps the app's statics: MMkvHelper's store is pointed
-     * at this test's MMKV, emptied, as a new install would find it.
+     * at this test's MMKV, emptied, as a new install would find it, and AppManager holds no activity.
      */
     static void freshStore() {
         try {
@@ -73,6 +73,9 @@ public final class Harness {
             Object store = mmkv.getMethod("defaultMMKV").invoke(null);
             mmkv.getMethod("clearAll").invoke(store);
             f.set(null, store);
+            Field stack = Class.forName("com.galdelio.library_base.activity.AppManager").getDeclaredField("activityStack"); // nor the last test's open activities
+            stack.setAccessible(true);
+            ((java.util.Collection<?>) stack.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("library_base is not built: " + e, e);
         }
@@ -168,6 +171,13 @@ public final class Harness {
 
     /** The next activity the app started (startActivity or ARouter), or null. */
     public static Intent nextStarted() { return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); }
+
+    /** The last activity the app started for a result (a picker's request code), passing over the plain starts still queued. */
+    public static org.robolectric.shadows.ShadowActivity.IntentForResult startedForResult(Activity a) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult next, found = null;
+        while ((next = shadowOf(a).getNextStartedActivityForResult()) != null) if (next.requestCode >= 0) found = next;
+        return found;
+    }
 
     /**
      * The ARouter path the app last navigated to: the @Route path of the next started activity, or,

@@ -95,7 +95,7 @@ public class MineProfileJobsTest {
         m.type(name, "name", "苏晓晓");
         m.tap(name, "confirm");
         assertTrue(Harness.idleUntil(() -> "苏晓晓".equals(BackendServer.str(m.user(SELLER), "username")), 5000));
-        assertTrue(Harness.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 3000)); // the answer's message, as the screen shows it
+        assertTrue(Harness.idleUntil(() -> ShadowToast.showedToast("修改成功"), 3000)); // the answer's message, as the screen shows it
         assertEquals("苏晓晓", MineJobsTest.storedUser().getUsername());
         Harness.idle(1250);
         assertTrue(Harness.tapText(rows, "性别"));
@@ -245,7 +245,7 @@ public class MineProfileJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(Harness.shows(sheet.getWindow().getDecorView(), "创建直播预告"));
         m.tap(live, "rl_edit");
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(live).getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = Harness.startedForResult(live);
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         org.robolectric.Shadows.shadowOf(live).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(com.galdelio.module_live.arouter.LiveCreateJobsTest.photo("cover"))));

@@ -288,7 +288,7 @@ public class MineWalletJobsTest {
         tapRow(all, 1, "payment"); // 803: 确认收货, asked again in a sheet
         assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认收货"));
         assertTrue(Harness.idleUntil(() -> "40".equals(BackendServer.str(server.first("goodsOrders", "id", "803"), "status")), 5000));
-        assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
+        assertTrue(Harness.idleUntil(() -> ShadowToast.showedToast("已确认收货"), 5000));
         tapRow(all, 3, "payment"); // 801, unpaid, to be paid from the balance: 继续付款
         Harness.typeKeys("246810");
         assertTrue(Harness.idleUntil(() -> "20".equals(BackendServer.str(server.first("goodsOrders", "id", "801"), "status")), 5000));

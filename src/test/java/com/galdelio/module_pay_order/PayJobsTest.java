@@ -322,7 +322,7 @@ public class PayJobsTest {
         Harness.tapText(shop.getWindow().getDecorView(), "无推荐"); // a check box: checked, with no click listener to answer true
         for (String photo : new String[]{"id_card_img", "business_license_img"}) {
             tap(shop, photo);
-            org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(shop).getNextStartedActivityForResult();
+            org.robolectric.shadows.ShadowActivity.IntentForResult picker = Harness.startedForResult(shop);
             com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
             java.io.File f = new java.io.File(shop.getCacheDir(), photo + ".png");
             try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); } catch (java.io.IOException e) { throw new AssertionError(e); }
