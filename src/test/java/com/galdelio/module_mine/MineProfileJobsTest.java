@@ -263,7 +263,7 @@ public class MineProfileJobsTest {
     /**
      * Job 28: my local activities: the one I published is listed; a new one created: its title and hotline typed in
      * the fields under 活动标题 / 咨询热线, its category picked in the category sheet (确定), its place on the map
-     * page, its dates, its head and detail pictures picked.
+     * page, its dates, its head and detail pictures picked; the form scrolled down to 提交, tapped by its word.
      */
     @Test
     public void job28_myLocalActivities() {
@@ -311,7 +311,14 @@ public class MineProfileJobsTest {
         }
         assertTrue("pictures not uploaded", Harness.idleUntil(() -> m.server.match("files", new com.google.gson.JsonObject()).size() == 2, 8000));
         Harness.screenshot(form, "mine_job28_form");
-        m.tap(form, "submit");
+        android.widget.ScrollView page = Harness.find(form.getWindow().getDecorView(), android.widget.ScrollView.class);
+        TextView send = Harness.findText(page, "提交");
+        page.scrollTo(0, send.getTop()); // the user scrolls the form down to its button
+        Harness.idle(1250);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("提交 not on the screen", send.getGlobalVisibleRect(seen) && seen.height() == send.getHeight());
+        Harness.screenshot(form, "mine_job28_submit");
+        assertTrue(Harness.tapText(page, "提交"));
         assertTrue(m.server.calls + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
                 Harness.idleUntil(() -> m.server.match("activityOfflines", MineJobsTest.Methods_filter("createUser", "6")).size() == 2, 5000));
         com.google.gson.JsonObject made = m.server.match("activityOfflines", MineJobsTest.Methods_filter("name", "周末亲子绘本会")).get(0);
