@@ -112,7 +112,7 @@ public class HomeToolsJobsTest {
         signIn();
         com.galdelio.module_home.arouter.HomeActivity demo = open(com.galdelio.module_home.arouter.HomeActivity.class);
         Harness.idle(300);
-        demo.onClick(view(demo, "coupon")); // the demo page's buttons call onClick (android:onClick)
+        assertTrue(Harness.tapText(demo.getWindow().getDecorView(), "选择优惠券")); // the demo page's buttons call onClick (android:onClick)
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         RecyclerView coupons = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> coupons.getAdapter().getItemCount() == 4, 3000));
