@@ -293,7 +293,7 @@ public class MineWalletJobsTest {
         Harness.typeKeys("246810");
         assertTrue(Harness.idleUntil(() -> "20".equals(BackendServer.str(server.first("goodsOrders", "id", "801"), "status")), 5000));
         assertEquals("935.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
-        // the paid order's page: 取消订单 asks first; 确认取消 asks the server, which refuses a paid order (an after-sale is the way)
+        // the paid order's page: 取消订单 asks first; 确认取消 files a cancellation request, and the page reloads in after-sale
         tapRow(all, 3, null);
         Activity detail = next(com.galdelio.module_pay_order.arouter.ApyOrderActivity.class);
         assertTrue(Harness.idleUntil(() -> detail.findViewById(R.id.cancellationOrder) != null && detail.findViewById(R.id.cancellationOrder).isShown(), 5000));
@@ -301,9 +301,10 @@ public class MineWalletJobsTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         Harness.screenshot(detail, "mine_job109_cancel");
         assertTrue(Harness.tapText(ask.getWindow().getDecorView(), "确认取消"));
-        assertTrue(Harness.idleUntil(() -> "订单已支付，请申请售后".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertEquals("20", BackendServer.str(server.first("goodsOrders", "id", "801"), "status"));
+        assertTrue(Harness.idleUntil(() -> "已发起取消订单申请".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("80", BackendServer.str(server.first("goodsOrders", "id", "801"), "status"));
         assertFalse(ask.isShowing());
+        assertTrue(Harness.idleUntil(() -> Harness.findText(detail.getWindow().getDecorView(), "售后中") != null, 5000));
     }
 
     /** Job 111: a refund asked for the shipped order (a description is required first, the reason picked from the list); the case in my after-sale list, opened with my description. */
@@ -331,6 +332,8 @@ public class MineWalletJobsTest {
         com.galdelio.module_mine.arouter.AfterSaleOrderActivity cases = open(com.galdelio.module_mine.arouter.AfterSaleOrderActivity.class);
         RecyclerView list = find(fragmentView(cases, 0), "recyclerView");
         assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() - footer(list) == 1, 5000));
+        assertTrue(shows(list, "真空保温杯"));
+        assertEquals("59.00", MineWalletJobsTest.<TextView>find(list.findViewHolderForAdapterPosition(0).itemView, "totalCost").getText().toString()); // the shop's total of the order, not "null"
         Harness.screenshot(cases, "mine_job111_aftersale");
         JsonObject asked = server.match("refundApplies", filter("userId", "6")).get(0);
         tapRow(list, 0, null); // the case opened: its reason and number, and my description in the negotiation record
@@ -599,8 +602,19 @@ public class MineWalletJobsTest {
         tap(owner, "vip_member");
         com.galdelio.module_mine.smallshop.VipMembersActivity members = next(com.galdelio.module_mine.smallshop.VipMembersActivity.class);
         RecyclerView list = find(fragmentView(members, 0), "recycler_view");
-        assertTrue(Harness.idleUntil(() -> shows(list, "苏晓") && shows(list, "他购买过3件商品"), 5000));
+        assertTrue(Harness.idleUntil(() -> shows(list, "苏晓") && shows(list, "他购买过3件商品") && shows(list, "剩余30天"), 5000));
         Harness.screenshot(members, "mine_job118_members");
+        // the owner renews my card by 30 days from my row's 续约: no payment in this flow, the card runs 30 days longer
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(list.findViewHolderForAdapterPosition(0).itemView, "续约"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        MineWalletJobsTest.<TextView>find(sheet.getWindow().getDecorView(), "edit_text").setText("30");
+        Harness.screenshot(members, "mine_job118_renew");
+        assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), "确定"));
+        assertTrue(Harness.idleUntil(() -> "续约成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Long.parseLong(BackendServer.str(card, "expireDate")) > System.currentTimeMillis() + 59L * 86400000);
+        assertTrue(Harness.idleUntil(() -> shows(list, "剩余60天"), 5000));
     }
 
     // ---- helpers
