@@ -351,6 +351,8 @@ final class HomeToolsMethods {
             r.addProperty("status", "1");
             r.addProperty("isDel", "0");
             r.addProperty("signUpNumber", "0");
+            for (String k : new String[]{"holdStartTime", "holdEndTime", "signUpStartTime", "signUpEndTime"}) // the form sends days, the lists read ms
+                if (String.valueOf(c.s(k)).matches("\\d{4}-\\d{2}-\\d{2}")) r.addProperty(k, java.time.LocalDate.parse(c.s(k)).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
             return c.server().insert("activityOfflines", r);
         });
         s.on("activityOffline/getOfflinePlatformRate", c -> str(c.server().first("platformRates", "kind", "activityOffline"), "rate"));

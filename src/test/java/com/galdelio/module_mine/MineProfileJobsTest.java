@@ -327,6 +327,9 @@ public class MineProfileJobsTest {
         assertEquals("41", BackendServer.str(made, "categoryId"));
         assertEquals(SELLER, BackendServer.str(made, "phoneNum"));
         assertEquals(2, made.getAsJsonArray("imageUrlList").size() + made.getAsJsonArray("detailImageUrlList").size());
+        ARouter.getInstance().build("/module_mine/localGroup").navigation(); // the list again: the new one is read with its days
+        RecyclerView both = m.view(m.next(LocalGroupActivity.class), "recycler_focus");
+        assertTrue(Harness.idleUntil(() -> both.getAdapter() != null && both.getAdapter().getItemCount() == 2, 5000));
     }
 
     /** Types into the field that follows its label on the form, the one a user sees under the word. */
