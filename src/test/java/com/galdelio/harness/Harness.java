@@ -63,7 +63,7 @@ public final class Harness {
 
     /**
      * Each test is a new install, but the JVM keeps the app's statics: MMkvHelper's store is pointed
-     * at this test's MMKV, emptied, as a new install would find it, and AppManager holds no activity.
+     * at this test's MMKV, emptied, as a new install would find it.
      */
     static void freshStore() {
         try {
@@ -73,9 +73,6 @@ public final class Harness {
             Object store = mmkv.getMethod("defaultMMKV").invoke(null);
             mmkv.getMethod("clearAll").invoke(store);
             f.set(null, store);
-            Field stack = Class.forName("com.galdelio.library_base.activity.AppManager").getDeclaredField("activityStack"); // nor the last test's open activities
-            stack.setAccessible(true);
-            ((java.util.Collection<?>) stack.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("library_base is not built: " + e, e);
         }
