@@ -53,6 +53,9 @@ public final class Harness {
 
     /** Starts the backend stand-in from its records, points ApiUrl.BASE_URL at it, registers the routes. */
     public static BackendServer start() {
+        // the native graphics' JNI constants set up here, on the test's thread: first reached from one of the
+        // app's picture threads, they abort the JVM ("JniConstants: Class not found: java/nio/FloatBuffer")
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         stop();
         freshStore();
         server = BackendServer.start();

@@ -146,7 +146,7 @@ public class MineProfileJobsTest {
     @Test
     public void job90_mineTab() {
         m.signIn(SELLER);
-        BottomNavActivityNew home = com.galdelio.module_home.view.HomeJobsTest.openHome();
+        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
         BottomNavigationView nav = Harness.find(home.getWindow().getDecorView(), BottomNavigationView.class);
         nav.setSelectedItemId(nav.getMenu().getItem(4).getItemId());
         TextView fans = m.view(home, "fanNum"), focus = m.view(home, "focusNum");

@@ -239,7 +239,6 @@ public class HomeJobsTest {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         org.robolectric.android.controller.ActivityController<BottomNavActivityNew> homeScreen = Robolectric.buildActivity(BottomNavActivityNew.class).setup();
-        putOffNotices(homeScreen.get());
         View signIcon = homeScreen.get().findViewById(id(homeScreen.get(), "ivSign"));
         assertTrue(Harness.idleUntil(() -> signIcon.getVisibility() == View.VISIBLE, 5000)); // not checked in today
         Harness.screenshot(homeScreen.get(), "job19_home_sign");
@@ -501,7 +500,7 @@ public class HomeJobsTest {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         com.baidu.location.LocationClient.setLocation(new com.baidu.location.BDLocation(30.2750, 120.1300, 40f, new com.baidu.location.Address("浙江省", "杭州市", "西湖区", "文三路"), "179"));
-        BottomNavActivityNew home = openHome();
+        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
         home.bottomNavigationView.setSelectedItemId(id(home, "item_bottom_4"));
         assertTrue(Harness.idleUntil(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.galdelio.module_home.repair.RepairFragment && f.getView() != null), 5000));
         RecyclerView stores = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_home.repair.RepairFragment).findFirst().get().getView().findViewById(id(home, "recyclerView"));
@@ -561,10 +560,7 @@ public class HomeJobsTest {
      */
     public static BottomNavActivityNew openHome() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        return putOffNotices(Robolectric.buildActivity(BottomNavActivityNew.class).setup().get());
-    }
-
-    static BottomNavActivityNew putOffNotices(BottomNavActivityNew home) {
+        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
         assertTrue(Harness.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         DialogFragment offer = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("youngModeFragment");
