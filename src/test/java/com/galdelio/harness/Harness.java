@@ -48,6 +48,7 @@ import server.BackendServer;
 public final class Harness {
     public static final String ROUTES = "com.alibaba.android.arouter.routes";
     public static BackendServer server;
+    private static int starts;
 
     private Harness() { }
 
@@ -56,6 +57,9 @@ public final class Harness {
         // the native graphics' JNI constants set up here, on the test's thread: first reached from one of the
         // app's picture threads, they abort the JVM ("JniConstants: Class not found: java/nio/FloatBuffer")
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
+        // the clock a day past the last test's: Robolectric sets it back to 0 for each test, but the statics
+        // the app keeps (a toast's last time, a picker's double-tap guard) hold times of the earlier tests
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofDays(++starts));
         stop();
         freshStore();
         server = BackendServer.start();
@@ -66,10 +70,14 @@ public final class Harness {
 
     /**
      * Each test is a new install, but the JVM keeps the app's statics: MMkvHelper's store is pointed
-     * at this test's MMKV, emptied, as a new install would find it.
+     * at this test's MMKV, emptied, and EventBus's default bus is a new one, as a new install would find them.
      */
     static void freshStore() {
         try {
+            // the bus as a new install finds it: no subscriber left by the screens of earlier tests
+            Field bus = Class.forName("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             Field f = Class.forName("com.galdelio.library_base.database.MMkvHelper").getDeclaredField("mmkv");
             f.setAccessible(true);
             Class<?> mmkv = Class.forName("com.tencent.mmkv.MMKV");

@@ -146,7 +146,8 @@ public class MineProfileJobsTest {
     @Test
     public void job90_mineTab() {
         m.signIn(SELLER);
-        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        com.galdelio.library_base.database.MMkvHelper.getInstance().setPrivacy(true); // agreed on the first start
+        BottomNavActivityNew home = com.galdelio.module_home.view.HomeJobsTest.openHome();
         BottomNavigationView nav = Harness.find(home.getWindow().getDecorView(), BottomNavigationView.class);
         nav.setSelectedItemId(nav.getMenu().getItem(4).getItemId());
         TextView fans = m.view(home, "fanNum"), focus = m.view(home, "focusNum");

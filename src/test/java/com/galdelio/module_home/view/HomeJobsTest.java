@@ -239,6 +239,7 @@ public class HomeJobsTest {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         org.robolectric.android.controller.ActivityController<BottomNavActivityNew> homeScreen = Robolectric.buildActivity(BottomNavActivityNew.class).setup();
+        putOffNotices(homeScreen.get());
         View signIcon = homeScreen.get().findViewById(id(homeScreen.get(), "ivSign"));
         assertTrue(Harness.idleUntil(() -> signIcon.getVisibility() == View.VISIBLE, 5000)); // not checked in today
         Harness.screenshot(homeScreen.get(), "job19_home_sign");
@@ -500,7 +501,7 @@ public class HomeJobsTest {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         com.baidu.location.LocationClient.setLocation(new com.baidu.location.BDLocation(30.2750, 120.1300, 40f, new com.baidu.location.Address("浙江省", "杭州市", "西湖区", "文三路"), "179"));
-        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        BottomNavActivityNew home = openHome();
         home.bottomNavigationView.setSelectedItemId(id(home, "item_bottom_4"));
         assertTrue(Harness.idleUntil(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.galdelio.module_home.repair.RepairFragment && f.getView() != null), 5000));
         RecyclerView stores = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_home.repair.RepairFragment).findFirst().get().getView().findViewById(id(home, "recyclerView"));
@@ -560,7 +561,11 @@ public class HomeJobsTest {
      */
     public static BottomNavActivityNew openHome() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        return putOffNotices(Robolectric.buildActivity(BottomNavActivityNew.class).setup().get());
+    }
+
+    /** Puts off the notices the home opens with: the update notice, the teen-mode offer and the red packet. */
+    static BottomNavActivityNew putOffNotices(BottomNavActivityNew home) {
         assertTrue(Harness.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         DialogFragment offer = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("youngModeFragment");

@@ -230,7 +230,7 @@ public class HomeToolsJobsTest {
 
         // 我的 -> 乐小店 opens the owner's own shop (no userId sent): its goods categories and goods
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
+        BottomNavActivityNew home = HomeJobsTest.openHome();
         home.bottomNavigationView.setSelectedItemId(home.bottomNavigationView.getMenu().getItem(4).getItemId());
         Harness.idle(500);
         Harness.nextStarted();
