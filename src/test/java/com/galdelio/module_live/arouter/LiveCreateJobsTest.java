@@ -228,7 +228,17 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tap(room, "goodsview"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && server.calls.contains("activityOffline/merchant"), 5000));
         assertEquals(null, room.getSupportFragmentManager().findFragmentByTag("LivePreWindowDialog"));
-        ShadowDialog.getLatestDialog().dismiss();
+        View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Harness.shows(prompt, "开通小店后才能在直播间上架商品"));
+        Harness.screenshot(room, "live_job63_no_shop");
+        assertTrue(Harness.tapText(prompt, "我知道了"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Harness.idle(1300);
+        assertTrue(Harness.tap(room, "goodsview"));
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        Harness.nextStarted();
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去开通"));
+        assertEquals("/module_home/homeVipAuthenticate", Harness.lastRoute());
 
         // his small shop paid for (as a paid 小店 order records it), he founded his guild (the shelf
         // of the guild's founder is offered), his shelf holds two goods
@@ -547,6 +557,8 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tap(room, "settingbig"));
         assertTrue(Harness.tapText(shown(room, "LiveAnchorSetupDialog").getView(), "公开直播"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null, 5000));
+        assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "切换为私域直播后，直播间将不在直播列表中展示"));
+        Harness.screenshot(room, "live_job62_private_sheet");
         assertTrue(Harness.tap(room, "sure"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "设为私域直播成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("1", BackendServer.str(studio, "hidden"));
@@ -562,6 +574,7 @@ public class LiveCreateJobsTest {
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         pwd.setText("8899");
         assertTrue(Harness.tap(room, "actionok"));
+        assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置密码后，观众需输入密码才能进入直播间"));
         assertTrue(Harness.tap(room, "sure"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "8899".equals(BackendServer.str(studio, "password")), 5000));
         // the password taken off again: the room is public
@@ -570,6 +583,7 @@ public class LiveCreateJobsTest {
         shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_room_pwd).performClick();
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.actioncancel) != null, 5000));
         assertTrue(Harness.tap(room, "actioncancel"));
+        assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消密码后，观众无需输入密码即可进入直播间"));
         assertTrue(Harness.tap(room, "sure"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> BackendServer.str(studio, "password") == null, 5000));
         assertEquals(null, BackendServer.str(studio, "hidden"));
@@ -614,12 +628,16 @@ public class LiveCreateJobsTest {
         Fragment[] bag = {null};
         assertTrue(Harness.idleUntil(() -> (bag[0] = room.getSupportFragmentManager().findFragmentByTag("anchorLuckyBagDialog")) != null && bag[0].getView() != null, 3000));
         View v = bag[0].getView();
+        assertTrue(Harness.shows(v, "输入礼物名称"));
+        assertEquals("请输入需要赠送的礼物名称（15字以内）", ((EditText) v.findViewById(R.id.giftname)).getHint().toString());
+        assertEquals("请输入口令", ((EditText) v.findViewById(R.id.editview)).getHint().toString());
+        Harness.screenshot(room, "live_job65_bag");
         ((EditText) v.findViewById(R.id.giftname)).setText("明前龙井一罐");
-        v.findViewById(R.id.confirm).performClick();
+        assertTrue(Harness.tapText(v, "发起福袋"));
         assertEquals("请输入口令", ShadowToast.getTextOfLatestToast());
         ((EditText) v.findViewById(R.id.editview)).setText("好茶");
         Harness.idle(1300);
-        v.findViewById(R.id.confirm).performClick();
+        assertTrue(Harness.tapText(v, "发起福袋"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !server.match("lotteries", filter("studioId", "3")).isEmpty(), 5000));
         JsonObject l = server.match("lotteries", filter("studioId", "3")).get(0);
         assertEquals("明前龙井一罐", BackendServer.str(l, "gift"));
@@ -666,7 +684,7 @@ public class LiveCreateJobsTest {
         Fragment[] dlg = {null};
         assertTrue(Harness.idleUntil(() -> (dlg[0] = room.getSupportFragmentManager().findFragmentByTag("WinningUserReq")) != null && dlg[0].getView() != null, 3000));
         Harness.screenshot(room, "live_job66_bag");
-        dlg[0].getView().findViewById(R.id.confirm).performClick();
+        assertTrue(Harness.tapText(dlg[0].getView(), "参与福袋"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "已成功参与福袋".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, server.match("lotteryEntries", filter("userId", "1")).size());
         assertTrue(Harness.idleUntil(() -> roomMessages(room).contains("冰箱修好了"), 3000));
@@ -698,11 +716,13 @@ public class LiveCreateJobsTest {
         View red = shown(room, "dialog2").getView();
         assertTrue(room.getSupportFragmentManager().findFragmentByTag("dialog2") instanceof com.galdelio.module_live.fragment.AnchorRedCardFragment);
         // the rain lasts 60 s (选择红包时长) for all viewers (选择参与范围), each picked from its sheet's rows
+        assertTrue(Harness.shows(red, "所有观众"));
+        Harness.screenshot(room, "live_job67_red_card");
         assertEquals("60秒 >", pickRow(room, red, R.id.selectTime, "60秒"));
         assertEquals("所有观众>", pickRow(room, red, R.id.audiences, "所有观众"));
         ((EditText) red.findViewById(R.id.beansEdit)).setText("100");
         ((EditText) red.findViewById(R.id.envelopes)).setText("5");
-        red.findViewById(R.id.input_send2).performClick();
+        assertTrue(Harness.tapText(red, "发红包"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("envelopeRains", filter("studioId", "3")).isEmpty(), 5000));
         assertEquals("60", BackendServer.str(server.match("envelopeRains", filter("studioId", "3")).get(0), "rainTime"));
         Harness.idle(1300);
