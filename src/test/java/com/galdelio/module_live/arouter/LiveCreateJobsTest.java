@@ -559,7 +559,7 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null, 5000));
         assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "切换为私域直播后，直播间将不在直播列表中展示"));
         Harness.screenshot(room, "live_job62_private_sheet");
-        assertTrue(Harness.tap(room, "sure"));
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "设为私域直播成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("1", BackendServer.str(studio, "hidden"));
         Harness.idle(1300);
@@ -575,7 +575,7 @@ public class LiveCreateJobsTest {
         pwd.setText("8899");
         assertTrue(Harness.tap(room, "actionok"));
         assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置密码后，观众需输入密码才能进入直播间"));
-        assertTrue(Harness.tap(room, "sure"));
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "8899".equals(BackendServer.str(studio, "password")), 5000));
         // the password taken off again: the room is public
         Harness.idle(1300);
@@ -584,7 +584,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.actioncancel) != null, 5000));
         assertTrue(Harness.tap(room, "actioncancel"));
         assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消密码后，观众无需输入密码即可进入直播间"));
-        assertTrue(Harness.tap(room, "sure"));
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> BackendServer.str(studio, "password") == null, 5000));
         assertEquals(null, BackendServer.str(studio, "hidden"));
 
