@@ -142,7 +142,7 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> "修家电二十年".equals(BackendServer.str(m.user(ANCHOR), "synopsis")), 5000));
     }
 
-    /** Job 90: the Mine tab (tab 4 of the home screen) shows my counters; its menu opens my works. */
+    /** Job 90: the Mine tab (tab 4 of the home screen) shows my counters and opens my works; my homepage's menu scrolls down to 设置, which opens the settings. */
     @Test
     public void job90_mineTab() {
         m.signIn(SELLER);
@@ -156,6 +156,20 @@ public class MineProfileJobsTest {
         Harness.nextStarted();
         m.tap(home, "creativity");
         assertEquals("/module_mine/creativity", Harness.lastRoute());
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(home.getWindow().getDecorView(), "个人主页"));
+        Homepage2Activity page = m.next(Homepage2Activity.class);
+        m.tap(page, "menu");
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.ScrollView column = Harness.find(menu, android.widget.ScrollView.class);
+        TextView setUp = Harness.findText(menu, "设置");
+        column.scrollTo(0, setUp.getTop()); // the user scrolls the menu down to it
+        Harness.idle(1250);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("设置 not on the screen", setUp.getHeight() > 0 && setUp.getGlobalVisibleRect(seen) && seen.height() == setUp.getHeight());
+        Harness.screenshot(page, "mine_job90_menu");
+        assertTrue(Harness.tapText(menu, "设置"));
+        assertEquals("/module_mine/mine", Harness.lastRoute());
     }
 
     /** Job 95: my works: reads, likes and fans of my videos, and my two videos listed. */
