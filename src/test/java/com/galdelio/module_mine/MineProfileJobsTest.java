@@ -80,7 +80,7 @@ public class MineProfileJobsTest {
         assertEquals("[" + ANCHOR + "]", MMKV.defaultMMKV().decodeParcelable("LOGIN_INFO_LIST", LoginListDB.class).getLoginDBList().keySet().toString());
     }
 
-    /** Job 11: nickname, gender and introduction changed through the profile screens. */
+    /** Job 11: nickname, gender, birthday (confirmed with 确定) and introduction changed through the profile screens. */
     @Test
     public void job11_editProfile() {
         m.signIn(SELLER);
@@ -106,6 +106,14 @@ public class MineProfileJobsTest {
         Harness.idle(1250);
         male.performClick();
         assertTrue(Harness.idleUntil(() -> "1".equals(BackendServer.str(m.user(SELLER), "sex")), 5000));
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(rows, "生日"));
+        Harness.idle(200);
+        View dates = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Harness.find(dates, android.widget.NumberPicker.class).setValue(1992); // the year wheel
+        Harness.screenshot(info, "mine_job11_birthday");
+        assertTrue(Harness.tapText(dates, "确定"));
+        assertTrue(Harness.idleUntil(() -> String.valueOf(BackendServer.str(m.user(SELLER), "birthday")).startsWith("1992-"), 5000));
         SetUpSynopsisActivity intro = m.open(SetUpSynopsisActivity.class);
         assertTrue(Harness.idleUntil(() -> "记录生活的小店主".equals(m.text(intro, "input_editor")), 5000));
         m.type(intro, "input_editor", "周末直播卖好物");
