@@ -237,7 +237,7 @@ public class MineProfileJobsTest {
         assertTrue(m.server.calls.toString(), Harness.idleUntil(() -> m.server.match("blocks", MineJobsTest.Methods_filter("userId", "1")).size() == 1, 5000));
     }
 
-    /** Job 91: my own homepage: my two videos counted on the tab; no boss badge without a merchant term. */
+    /** Job 91: my own homepage: my two videos counted on the tab; the boss badge for her merchant term. */
     @Test
     public void job91_myHomepage() {
         m.signIn(SELLER);
@@ -245,7 +245,7 @@ public class MineProfileJobsTest {
         Homepage2Activity page = m.next(Homepage2Activity.class);
         assertTrue(Harness.idleUntil(() -> Harness.findText(page.getWindow().getDecorView(), "短视频2") != null, 5000));
         assertTrue(Harness.idleUntil(() -> m.server.calls.contains("lcpublic/home/personal/getPersonalHomeDetails"), 5000));
-        assertTrue(Harness.idleUntil(() -> m.view(page, "bossAuthorization").getVisibility() == View.GONE, 5000));
+        assertTrue(Harness.idleUntil(() -> m.view(page, "bossAuthorization").getVisibility() == View.VISIBLE, 5000));
         Harness.screenshot(page, "mine_job91_myhomepage");
     }
 
@@ -286,9 +286,11 @@ public class MineProfileJobsTest {
     }
 
     /**
-     * Job 28: my local activities: the one I published is listed; a new one created: its title and hotline typed in
-     * the fields under 活动标题 / 咨询热线, its category picked in the category sheet (确定), its place on the map
-     * page, its dates, its head and detail pictures picked; the form scrolled down to 提交, tapped by its word.
+     * Job 28: my local activities: the one I published is listed; 创建新活动 (her merchant term runs) opens the form:
+     * its title and hotline typed in the fields under 活动标题 / 咨询热线, its category picked in the category sheet
+     * (确定), its place on the map page, its dates each confirmed with the date sheet's 确定, its amount typed, the
+     * usual rules copied (复制), all found by their words; its head and detail pictures picked; the form scrolled
+     * down to 提交, tapped by its word.
      */
     @Test
     public void job28_myLocalActivities() {
@@ -297,14 +299,17 @@ public class MineProfileJobsTest {
         LocalGroupActivity acts = m.next(LocalGroupActivity.class);
         RecyclerView posted = m.view(acts, "recycler_focus");
         assertTrue(Harness.idleUntil(() -> posted.getAdapter() != null && posted.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.findText(acts.getWindow().getDecorView(), "创建新活动") != null, 5000));
         Harness.screenshot(acts, "mine_job28_posted");
 
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ARouter.getInstance().build("/module_home/CreateLocalGroup").navigation();
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(acts.getWindow().getDecorView(), "创建新活动"));
         com.galdelio.module_home.arouter.CreateLocalGroupActivity form = m.next(com.galdelio.module_home.arouter.CreateLocalGroupActivity.class);
+        Harness.screenshot(form, "mine_job28_new_form");
         typeBeside(form, "活动标题", "周末亲子绘本会");
-        m.tap(form, "activityType");
+        tapHint(form, "活动分类");
         Dialog types = ShadowDialog.getLatestDialog();
         RecyclerView typeRows = Harness.find(types.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(typeRows, "读书"), 5000));
@@ -313,7 +318,7 @@ public class MineProfileJobsTest {
         m.tap(form, "ok");
         assertEquals("亲子", m.text(form, "activityType"));
 
-        m.tap(form, "selectAddress");
+        tapHint(form, "活动地址");
         com.galdelio.module_mine.arouter.LocationActivity map = m.next(com.galdelio.module_mine.arouter.LocationActivity.class);
         RecyclerView places = m.view(map, "recyclerView");
         assertTrue(Harness.idleUntil(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0, 5000));
@@ -322,12 +327,14 @@ public class MineProfileJobsTest {
         places.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(Harness.idleUntil(() -> !m.text(form, "selectAddress").isEmpty(), 3000));
         typeBeside(form, "咨询热线", SELLER);
-        for (String date : new String[]{"signUpStartTime", "signUpEndTime", "useStartTime", "useEndTime"}) { // today, each picked on its sheet
-            m.tap(form, date);
-            m.tap(form, "input_send2");
+        for (String date : new String[]{"报名开始日期", "报名结束日期", "有效开始日期", "有效结束日期"}) { // today, each confirmed on its sheet
+            tapHint(form, date);
+            assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         }
-        m.type(form, "expense", "20");
-        m.tap(form, "copy"); // the usual rules
+        hinted(form.getWindow().getDecorView(), "活动金额").setText("20");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(form.getWindow().getDecorView(), "复制")); // the usual rules, into 活动细则
+        assertTrue(hinted(form.getWindow().getDecorView(), "活动细则").getText().length() > 0);
         for (String grid : new String[]{"headRecycler", "detailsRecycler"}) {
             RecyclerView pictures = m.view(form, grid);
             Harness.idle(1250);
@@ -363,6 +370,26 @@ public class MineProfileJobsTest {
         View field = form.getChildAt(form.indexOfChild(word) + 1);
         assertTrue(label + ": no field under it", field instanceof android.widget.EditText && field.isShown());
         ((TextView) field).setText(text);
+    }
+
+    /** The shown field or entry under v whose hint (its grey word while empty) reads hint, or null. */
+    static TextView hinted(View v, String hint) {
+        if (v instanceof TextView && v.isShown() && hint.equals(String.valueOf(((TextView) v).getHint()))) return (TextView) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextView t = hinted(((android.view.ViewGroup) v).getChildAt(i), hint);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    /** Taps the entry of the form that reads hint (after the app's double-tap guard). */
+    static void tapHint(android.app.Activity a, String hint) {
+        TextView entry = hinted(a.getWindow().getDecorView(), hint);
+        assertTrue("no " + hint, entry != null && entry.getHeight() > 0);
+        Harness.idle(1250);
+        entry.performClick();
+        Harness.idle(200);
     }
 
     /** Job 89: a "followed anchor is live" push, opened, brings up the live room with the rooms on air. */
