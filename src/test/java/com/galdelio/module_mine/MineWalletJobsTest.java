@@ -232,16 +232,24 @@ public class MineWalletJobsTest {
         Harness.screenshot(beans, "mine_job102_mrbean");
     }
 
-    /** Job 104: frozen funds with the group-rebate record; the commission total and this month's rebates. */
+    /** Job 104: frozen funds with the anchor-rebate record under 直播佣金 and the group-rebate record under 拼团佣金; the commission total and this month's rebates. */
     @Test
     public void job104_commissionsAndFrozenFunds() {
         bill("personalRebate", "分享返利", "3.00", "0");
+        JsonObject anchor = filter("kind", "getFrozenAnchorRebates"); // a commission on goods sold in my live room
+        for (String[] kv : new String[][]{{"userId", "6"}, {"eventName", "直播佣金"}, {"increase", "15.00"}, {"status", "0"}, {"productName", "蓝牙耳机"}, {"orderNumber", "GD2024061101"}, {"username", "阿杰"}})
+            anchor.addProperty(kv[0], kv[1]);
+        anchor.addProperty("createTime", 1717900000000L);
+        server.insert("frozenRebates", anchor);
         signIn(PHONE);
         com.galdelio.module_mine.ui.wallet.FrozenFundsActivity frozen = open(com.galdelio.module_mine.ui.wallet.FrozenFundsActivity.class);
         assertTrue(Harness.idleUntil(() -> "120.00元".equals(text(frozen, "withdraw")), 5000));
+        RecyclerView live = find(fragmentView(frozen, 0), "recyclerView"); // 直播佣金: the anchor rebate, not the group one
+        assertTrue(Harness.idleUntil(() -> shows(live, "蓝牙耳机") && shows(live, "15.00") && shows(live, "GD2024061101"), 5000));
+        assertFalse(shows(live, "真空保温杯"));
+        Harness.screenshot(frozen, "mine_job104_anchor");
         RecyclerView group = find(fragmentView(frozen, 1), "recyclerView");
         assertTrue(Harness.idleUntil(() -> group.getAdapter() != null && group.getAdapter().getItemCount() - footer(group) == 1, 5000));
-        Harness.screenshot(frozen, "mine_job104_frozen");
         com.galdelio.module_mine.ui.wallet.MyCommissionActivity commission = open(com.galdelio.module_mine.ui.wallet.MyCommissionActivity.class);
         assertTrue(Harness.idleUntil(() -> "29.00".equals(text(commission, "withdraw")), 5000));
         assertTrue(Harness.idleUntil(() -> "3.0元".equals(text(commission, "totalPrice")), 5000));

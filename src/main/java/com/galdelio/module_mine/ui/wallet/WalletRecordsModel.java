@@ -334,7 +334,7 @@ public class WalletRecordsModel {
     public void loadFrozenGroupRebates(final boolean isRefresh,
                                        final MultiTypeAdapter adapter,
                                        final SaleListCallback callback) {
-        // Frozen group rebates are paged through the shared counter. Each record becomes a
+        // Frozen anchor rebates are paged through the shared counter. Each record becomes a
         // view-type-1 rebate row.
         if (isRefresh) pageImpl.resetZero();
         else pageImpl.nextZeroPage();
@@ -342,7 +342,7 @@ public class WalletRecordsModel {
         PagingReq req = new PagingReq();
         req.setPageNum("" + pageImpl.zeroPage);
         req.setPageSize("" + pageImpl.size);
-        MineApi.getFrozenGroupRebate(req)
+        MineApi.getFrozenAnchorRebates(req)
                 .subscribe(new ISubscriber<FrozenGroupRebateTmpResp>(FrozenGroupRebateTmpResp.class) {
 
                     @Override
@@ -368,7 +368,7 @@ public class WalletRecordsModel {
                                 rebateRecord.setRebateType(bean.getEventName());
                                 rebateRecord.setGoodsName(bean.getProductName());
                                 rebateRecord.setCommission(bean.getIncrease());
-                                // Frozen group rebates show year.month.day dates with seconds. The
+                                // Frozen anchor rebates show year.month.day dates with seconds. The
                                 // other rebate lists use the shorter month-day pattern.
                                 rebateRecord.setDate(TimeUitls.dateFormat(bean.getUpdateTime(), "yyyy.MM.dd HH:mm:ss"));
                                 rebateRecord.setCreateTime(TimeUitls.dateFormat(bean.getCreateTime(), "yyyy.MM.dd HH:mm:ss"));

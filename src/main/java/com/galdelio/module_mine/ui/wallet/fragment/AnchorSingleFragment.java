@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * List of frozen group rebates. It uses the same "auto", "tag" and "isInit" arguments as
+ * List of frozen anchor rebates. It uses the same "auto", "tag" and "isInit" arguments as
  * AllOrdersFragment to decide when it first loads.
  */
 public class AnchorSingleFragment extends BaseFragment implements OnRefreshLoadMoreListener {
