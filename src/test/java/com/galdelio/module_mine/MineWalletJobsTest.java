@@ -285,24 +285,25 @@ public class MineWalletJobsTest {
         placed.addProperty("orderType", "10");
         placed.addProperty("paymentType", "10");
         com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity orders = open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class);
-        RecyclerView all = find(fragmentView(orders, 0), "recyclerView");
-        assertTrue(Harness.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() - footer(all) == 4, 5000));
-        assertTrue(shows(all, "￥65.00")); // 59.00 and 6.00 freight
+        RecyclerView all = orderList(orders);
+        assertTrue(Harness.shows(shownRow(all, 0), "￥65.00")); // 59.00 and 6.00 freight
         Harness.screenshot(orders, "mine_job109_orders");
-        tapRow(all, 1, "modifyOrder"); // 803, shipped: 查看物流
+        assertTrue(Harness.tapText(shownRow(all, 2), "催发货")); // 802, paid
+        assertEquals("已向商家催单，感谢您的耐心等待！", ShadowToast.getTextOfLatestToast());
+        assertTrue(Harness.tapText(shownRow(all, 1), "查看物流")); // 803, shipped
         Activity track = next(com.galdelio.module_mall.arouter.LogisticsActivity.class);
         assertTrue(Harness.idleUntil(() -> "SF1234567890".equals(text(track, "orderNumber")) && "顺丰速运".equals(text(track, "logisticsCompany")), 5000));
         assertTrue(shows(view(track, "recyclerView"), "周师傅小店已将订单交顺丰速运寄出，运单号SF1234567890"));
-        tapRow(all, 1, "payment"); // 803: 确认收货, asked again in a sheet
+        assertTrue(Harness.tapText(shownRow(all, 1), "确认收货")); // 803, asked again in a sheet
         assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认收货"));
         assertTrue(Harness.idleUntil(() -> "40".equals(BackendServer.str(server.first("goodsOrders", "id", "803"), "status")), 5000));
         assertTrue(Harness.idleUntil(() -> ShadowToast.showedToast("已确认收货"), 5000));
-        tapRow(all, 3, "payment"); // 801, unpaid, to be paid from the balance: 继续付款
+        assertTrue(Harness.tapText(shownRow(all, 3), "继续付款")); // 801, unpaid, to be paid from the balance
         Harness.typeKeys("246810");
         assertTrue(Harness.idleUntil(() -> "20".equals(BackendServer.str(server.first("goodsOrders", "id", "801"), "status")), 5000));
         assertEquals("935.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
         // the paid order's page: 取消订单 asks first; 确认取消 files a cancellation request, and the page reloads in after-sale
-        tapRow(all, 3, null);
+        assertTrue(Harness.tapText(shownRow(all, 3), "真空保温杯"));
         Activity detail = next(com.galdelio.module_pay_order.arouter.ApyOrderActivity.class);
         assertTrue(Harness.idleUntil(() -> detail.findViewById(R.id.cancellationOrder) != null && detail.findViewById(R.id.cancellationOrder).isShown(), 5000));
         tap(detail, "cancellationOrder");
@@ -319,10 +320,8 @@ public class MineWalletJobsTest {
     @Test
     public void job111_refund() {
         signIn(PHONE);
-        com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity orders = open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class);
-        RecyclerView all = find(fragmentView(orders, 0), "recyclerView");
-        assertTrue(Harness.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() - footer(all) == 4, 5000));
-        tapRow(all, 1, "afterSales"); // 803, shipped
+        RecyclerView all = orderList(open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class));
+        assertTrue(Harness.tapText(shownRow(all, 1), "申请售后")); // 803, shipped
         Activity refund = next(com.galdelio.module_pay_order.goodsorder.returnorder.OrderReturnActivity.class);
         tap(refund, "submit");
         assertEquals("详细描述不能为空", ShadowToast.getTextOfLatestToast());
@@ -359,9 +358,10 @@ public class MineWalletJobsTest {
     public void job112_review() {
         signIn(PHONE);
         com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity orders = open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class);
-        RecyclerView all = find(fragmentView(orders, 0), "recyclerView");
-        assertTrue(Harness.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() - footer(all) == 4, 5000));
-        tapRow(all, 0, "payment"); // 804, finished: 评价
+        RecyclerView all = orderList(orders);
+        View finished = shownRow(all, 0); // 804
+        Harness.screenshot(orders, "mine_job112_orders");
+        assertTrue(Harness.tapText(finished, "评价"));
         Activity review = next(com.galdelio.module_mine.arouter.OrderCommentActivity.class);
         tap(review, "submit");
         assertEquals("评价内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -655,6 +655,22 @@ public class MineWalletJobsTest {
         Fragment f = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i);
         assertTrue("page " + i + " not shown", Harness.idleUntil(() -> f.getView() != null, 3000));
         return f.getView();
+    }
+
+    /** The goods-order page's list of all orders (its first tab), as the screen lays it out, once it holds the user's 4 orders. */
+    static RecyclerView orderList(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity orders) {
+        RecyclerView all = find(fragmentView(orders, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() - footer(all) == 4, 5000));
+        assertTrue("the list is not on the screen", all.isShown() && all.getWidth() > 0 && all.getHeight() > 0);
+        return all;
+    }
+
+    /** Row i of the list, scrolled to as a user does (the list as the screen lays it out), after the app's double-tap guard has passed. */
+    static View shownRow(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        assertTrue("row " + i + " not shown", Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(i) != null && list.findViewHolderForAdapterPosition(i).itemView.getHeight() > 0, 3000));
+        Harness.idle(1250);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** The ViewPager under v that has pages (tab views may hold empty ones). */
