@@ -375,10 +375,10 @@ public final class PayMethods {
         s.on("home/order/create", PayMethods::createGoodsOrder);
         s.on("home/order/balancePay", c -> str(balancePay(c, c.s("orderSn", "code")), "code") != null);
         s.on("home/order/detailBySn", c -> {
-            for (JsonObject o : mine(c, "goodsOrders")) if (c.s("sn") != null && (c.s("sn").equals(str(o, "code")) || c.s("sn").equals(str(o, "parentSn")))) return o;
+            for (JsonObject o : mine(c, "goodsOrders")) if (c.s("sn") != null && (c.s("sn").equals(str(o, "code")) || c.s("sn").equals(str(o, "parentSn")))) return orderView(o);
             throw new Fail(404, "订单不存在");
         });
-        s.on("personalCommodityOrder", c -> goodsOrder(c, c.s("id")));
+        s.on("personalCommodityOrder", c -> orderView(goodsOrder(c, c.s("id"))));
         s.on("home/order/cancel", c -> {
             JsonObject o = goodsOrder(c, c.s("id"));
             if ("20".equals(str(o, "status"))) { // paid, not shipped: a cancellation request, in after-sale until handled
@@ -766,6 +766,13 @@ public final class PayMethods {
     static JsonObject goodsOrder(Call c, String codeOrId) {
         for (JsonObject o : mine(c, "goodsOrders")) if (codeOrId != null && (codeOrId.equals(str(o, "id")) || codeOrId.equals(str(o, "code")))) return o;
         throw new Fail(404, "订单不存在");
+    }
+
+    /** A goods order as its page reads it: each line with its own total, as refundView gives it. */
+    static JsonObject orderView(JsonObject o) {
+        JsonObject v = o.deepCopy();
+        for (JsonElement i : v.getAsJsonArray("orderitemVoList")) i.getAsJsonObject().addProperty("shopsTotal", str(i.getAsJsonObject(), "moneyTotal"));
+        return v;
     }
 
     static JsonObject refundApply(Call c, String id) {

@@ -302,9 +302,12 @@ public class MineWalletJobsTest {
         Harness.typeKeys("246810");
         assertTrue(Harness.idleUntil(() -> "20".equals(BackendServer.str(server.first("goodsOrders", "id", "801"), "status")), 5000));
         assertEquals("935.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
-        // the paid order's page: 取消订单 asks first; 确认取消 files a cancellation request, and the page reloads in after-sale
+        // the paid order's page, with the line's old price; 取消订单 asks first; 确认取消 files a cancellation request, and the page reloads in after-sale
         assertTrue(Harness.tapText(shownRow(all, 3), "真空保温杯"));
         Activity detail = next(com.galdelio.module_pay_order.arouter.ApyOrderActivity.class);
+        RecyclerView page = view(detail, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> page.getAdapter() != null && page.getAdapter().getItemCount() == 4, 5000));
+        assertEquals("59.00", MineWalletJobsTest.<TextView>find(shownRow(page, 2), "oldPrice").getText().toString()); // the goods, scrolled to
         assertTrue(Harness.idleUntil(() -> detail.findViewById(R.id.cancellationOrder) != null && detail.findViewById(R.id.cancellationOrder).isShown(), 5000));
         tap(detail, "cancellationOrder");
         Dialog ask = ShadowDialog.getLatestDialog();
