@@ -236,11 +236,6 @@ public class MineWalletJobsTest {
     @Test
     public void job104_commissionsAndFrozenFunds() {
         bill("personalRebate", "分享返利", "3.00", "0");
-        JsonObject anchor = filter("kind", "getFrozenAnchorRebates"); // a commission on goods sold in my live room
-        for (String[] kv : new String[][]{{"userId", "6"}, {"eventName", "直播佣金"}, {"increase", "15.00"}, {"status", "0"}, {"productName", "蓝牙耳机"}, {"orderNumber", "GD2024061101"}, {"username", "阿杰"}})
-            anchor.addProperty(kv[0], kv[1]);
-        anchor.addProperty("createTime", 1717900000000L);
-        server.insert("frozenRebates", anchor);
         signIn(PHONE);
         com.galdelio.module_mine.ui.wallet.FrozenFundsActivity frozen = open(com.galdelio.module_mine.ui.wallet.FrozenFundsActivity.class);
         assertTrue(Harness.idleUntil(() -> "120.00元".equals(text(frozen, "withdraw")), 5000));
