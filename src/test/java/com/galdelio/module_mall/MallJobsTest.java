@@ -206,6 +206,15 @@ public class MallJobsTest {
         assertEquals("com.galdelio.module_mall.arouter.act.HelpGoodsActivity", help.getComponent().getClassName());
         assertEquals("71", help.getStringExtra("id"));
         assertTrue(server.calls.contains("appAssistanceTask/getAppTaskDatail") && server.calls.contains("cutAKnife/queryById/71"));
+        // the help page: the cup at the help price over its price, and the invite to friends
+        Activity page = open(help);
+        assertTrue(seen(page), Harness.idleUntil(() -> shown(page, "真空保温杯") && shown(page, "0.00") && shown(page, "59.00"), 5000));
+        StringBuilder texts = new StringBuilder();
+        texts(page.getWindow().getDecorView(), texts);
+        assertFalse(texts.toString(), texts.toString().contains("null"));
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && byId(d.getWindow().getDecorView(), "numberofDraws") != null) tapIn(d.getWindow().getDecorView(), "close"); // the turntable offer put off
+        assertTrue(seen(page), shown(page, "邀请好友助力"));
+        Harness.screenshot(page, "mall_job25_help_goods");
     }
 
     /** Job 119: my shop: its name, its two goods on sale, one taken off the shelf, the shop renamed, and the orders placed with it. */

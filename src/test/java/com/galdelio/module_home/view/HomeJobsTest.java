@@ -314,8 +314,16 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> (help[0] = Harness.nextStarted()) != null, 5000));
         assertEquals("com.galdelio.module_mall.arouter.act.HelpGoodsActivity", help[0].getComponent().getClassName());
         assertEquals("101", help[0].getStringExtra("goodsId"));
-        assertEquals("1", help[0].getStringExtra("specid"));
+        assertEquals("1011", help[0].getStringExtra("specid"));
         assertEquals("71", help[0].getStringExtra("id"));
+        // the help page: the cup at its help price over its price, what is left to pay, and the invite
+        com.galdelio.module_mall.arouter.act.HelpGoodsActivity page = Robolectric.buildActivity(com.galdelio.module_mall.arouter.act.HelpGoodsActivity.class, help[0]).setup().get();
+        RecyclerView top = page.findViewById(id(page, "recyclerViewTop"));
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(top, "真空保温杯") && Harness.drawn(top, "59.00") && "59.00".equals(text(page, "currentPrice").getText().toString()), 5000));
+        assertFalse(Harness.drawn(top, "null"));
+        assertTrue(Harness.shows(page.getWindow().getDecorView(), "邀请好友助力") && Harness.shows(page.getWindow().getDecorView(), "已助力"));
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id(page, "numberofDraws")) != null) d.findViewById(id(page, "close")).performClick(); // the turntable offer put off
+        Harness.screenshot(page, "job25_help_goods");
     }
 
     /** Job 33: the bean mall lists its goods under category tabs; a category narrows the list. */
