@@ -378,6 +378,16 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(video::isPlaying, 5000));
         assertTrue(video.isShown() && video.getHeight() > 0);
         assertEquals(server.url() + "files/case/62.mp4", com.galdelio.library_video.player.DecoderlessPlayer.latest.getDataSource());
+        // a dark page (黑底白字): the title and the playing case read in white on it
+        android.graphics.drawable.Drawable page = ((View) text(play, "home_title_tv").getParent()).getBackground();
+        assertTrue(page instanceof android.graphics.drawable.ColorDrawable && Color.luminance(((android.graphics.drawable.ColorDrawable) page).getColor()) < 0.1);
+        assertEquals(Color.WHITE, text(play, "home_title_tv").getCurrentTextColor());
+        RecyclerView playList = play.findViewById(id(play, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(playList, "直播开场三句话"), 3000));
+        TextView playing = playList.findViewHolderForAdapterPosition(1).itemView.findViewById(id(play, "name"));
+        assertEquals("2.直播开场三句话", playing.getText().toString());
+        assertEquals(Color.WHITE, playing.getCurrentTextColor());
+        Harness.screenshot(play, "job37_case_playing");
     }
 
     /** Job 32: the union screen counts the unions, lists their leaders, asks for a choice, then files the signing as pending. */
