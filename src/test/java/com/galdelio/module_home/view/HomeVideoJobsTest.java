@@ -83,7 +83,12 @@ public class HomeVideoJobsTest {
         View sheet = more(page, "保温杯开箱");
         assertTrue(sheet.findViewById(R.id.jubao).isShown());
         for (int item : new int[]{R.id.delete, R.id.hide, R.id.top}) assertFalse(sheet.findViewById(item).isShown());
+        for (String word : new String[]{"举报", "不感兴趣", "收藏", "更多"}) assertTrue(word, Harness.shows(sheet, word));
+        for (String word : new String[]{"复制链接", "设为私密", "设为置顶", "删除"}) assertFalse(word, Harness.shows(sheet, word));
         Harness.screenshot(host, "job51_more_on_anothers_post");
+        while (Harness.nextStarted() != null) { }
+        assertTrue(Harness.tapText(sheet, "举报"));
+        assertEquals("/module_home/Report", Harness.lastRoute());
     }
 
     /** Job 51: on her own videos the author pins one (which then can't be set private), sets another private, and deletes the pinned one. */
