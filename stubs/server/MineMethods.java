@@ -815,7 +815,11 @@ final class MineMethods {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject g : c.server().match("goods", new JsonObject())) // a shop's goods (of a category, by name when given); "" is all
                 if ((c.s("shopId") == null || c.s("shopId").equals(str(g, "shopId"))) && (c.s("categoryId") == null || c.s("categoryId").isEmpty() || c.s("categoryId").equals(str(g, "categoryId")))
-                        && (c.s("keyWord") == null || String.valueOf(str(g, "productName")).contains(c.s("keyWord")))) l.add(g);
+                        && (c.s("keyWord") == null || String.valueOf(str(g, "productName")).contains(c.s("keyWord")))) {
+                    JsonObject r = MallMethods.card(g), k = MallMethods.defaultSku(g); // the row's prices are its default SKU's; without a live price it sells at its sales price
+                    r.addProperty("livePrice", str(k, "livePrice") == null || str(k, "livePrice").isEmpty() ? str(k, "salesPrice") : str(k, "livePrice"));
+                    l.add(r);
+                }
             return l;
         });
         s.on("liveBroadcastCommodity/getVipCommodityList", c -> {

@@ -4,6 +4,7 @@ import static com.galdelio.harness.Harness.find;
 import static com.galdelio.harness.Harness.filter;
 import static com.galdelio.harness.Harness.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -240,6 +241,8 @@ public class HomeToolsJobsTest {
         RecyclerView left = view(shop, "left_recyclerview"), right = view(shop, "right_recyclerview");
         assertTrue(Harness.idleUntil(() -> HomeJobsTest.listed(left, "数码配件") && HomeJobsTest.listed(right, "真空保温杯"), 5000));
         assertTrue(!HomeJobsTest.listed(left, "电动车维修")); // a repair type is no goods category
+        assertTrue(Harness.drawn(right, "¥89.00") && Harness.drawn(right, "59.00")); // the cup at its default spec's prices
+        assertFalse(Harness.drawn(right, "null"));
         Harness.screenshot(shop, "home_job117_classify");
     }
 
