@@ -131,7 +131,7 @@ public class HomeToolsJobsTest {
         signIn();
         com.galdelio.module_home.arouter.HomeActivity demo = open(com.galdelio.module_home.arouter.HomeActivity.class);
         Harness.idle(300);
-        demo.onClick(view(demo, "address"));
+        assertTrue(Harness.tapText(demo.getWindow().getDecorView(), "选择地址"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         RecyclerView addresses = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(addresses, "小禾") && Harness.drawn(addresses, "浙江省余杭区杭州市五常街道8号"), 3000));
@@ -139,6 +139,17 @@ public class HomeToolsJobsTest {
         Harness.idle(1250);
         addresses.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("浙江省余杭区杭州市五常街道8号", ShadowToast.getTextOfLatestToast());
+        // the demo's 商城 and 支付订单 pages: their entries by word
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(Harness.tapText(demo.getWindow().getDecorView(), "商城"));
+        com.galdelio.module_mall.arouter.MallActivity mall = next(com.galdelio.module_mall.arouter.MallActivity.class);
+        assertTrue(Harness.tapText(mall.getWindow().getDecorView(), "购物车"));
+        assertEquals(com.galdelio.module_mall.arouter.ShoppingCartActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
+        assertTrue(Harness.tapText(demo.getWindow().getDecorView(), "支付订单"));
+        com.galdelio.module_pay_order.arouter.PayActivity pay = next(com.galdelio.module_pay_order.arouter.PayActivity.class);
+        Harness.screenshot(pay, "home_job120_demo_pay");
+        assertTrue(Harness.tapText(pay.getWindow().getDecorView(), "乐豆充值"));
+        assertEquals(com.galdelio.module_pay_order.arouter.LeDouChargeActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
     }
 
     /** Job 120: the time picker opens on 现在 with its placeholder hour and minute, and confirming writes them. */
