@@ -314,8 +314,16 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> (help[0] = Harness.nextStarted()) != null, 5000));
         assertEquals("com.galdelio.module_mall.arouter.act.HelpGoodsActivity", help[0].getComponent().getClassName());
         assertEquals("101", help[0].getStringExtra("goodsId"));
-        assertEquals("1", help[0].getStringExtra("specid"));
+        assertEquals("1011", help[0].getStringExtra("specid"));
         assertEquals("71", help[0].getStringExtra("id"));
+        // the help page: the cup at its help price over its price, what is left to pay, and the invite
+        com.galdelio.module_mall.arouter.act.HelpGoodsActivity page = Robolectric.buildActivity(com.galdelio.module_mall.arouter.act.HelpGoodsActivity.class, help[0]).setup().get();
+        RecyclerView top = page.findViewById(id(page, "recyclerViewTop"));
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(top, "真空保温杯") && Harness.drawn(top, "59.00") && "59.00".equals(text(page, "currentPrice").getText().toString()), 5000));
+        assertFalse(Harness.drawn(top, "null"));
+        assertTrue(Harness.shows(page.getWindow().getDecorView(), "邀请好友助力") && Harness.shows(page.getWindow().getDecorView(), "已助力"));
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id(page, "numberofDraws")) != null) d.findViewById(id(page, "close")).performClick(); // the turntable offer put off
+        Harness.screenshot(page, "job25_help_goods");
     }
 
     /** Job 33: the bean mall lists its goods under category tabs; a category narrows the list. */
@@ -370,6 +378,16 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(video::isPlaying, 5000));
         assertTrue(video.isShown() && video.getHeight() > 0);
         assertEquals(server.url() + "files/case/62.mp4", com.galdelio.library_video.player.DecoderlessPlayer.latest.getDataSource());
+        // a dark page (黑底白字): the title and the playing case read in white on it
+        android.graphics.drawable.Drawable page = ((View) text(play, "home_title_tv").getParent()).getBackground();
+        assertTrue(page instanceof android.graphics.drawable.ColorDrawable && Color.luminance(((android.graphics.drawable.ColorDrawable) page).getColor()) < 0.1);
+        assertEquals(Color.WHITE, text(play, "home_title_tv").getCurrentTextColor());
+        RecyclerView playList = play.findViewById(id(play, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(playList, "直播开场三句话"), 3000));
+        TextView playing = playList.findViewHolderForAdapterPosition(1).itemView.findViewById(id(play, "name"));
+        assertEquals("2.直播开场三句话", playing.getText().toString());
+        assertEquals(Color.WHITE, playing.getCurrentTextColor());
+        Harness.screenshot(play, "job37_case_playing");
     }
 
     /** Job 32: the union screen counts the unions, lists their leaders, asks for a choice, then files the signing as pending. */
