@@ -255,6 +255,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "link".equals(BackendServer.str(server.first("dialogues", "userId", "1"), "status"))
                 && mlvb.remoteViews.containsKey("1"), 5000)); // the viewer's picture plays in a seat
         Harness.idle(300);
+        assertTrue("the linked viewer's seat has no room", onScreen(mlvb.remoteViews.get("1")));
         assertEquals("3", BackendServer.str(server.first("dialogues", "userId", "1"), "studioId"));
         assertTrue(Harness.tap(anchor, "anchorConnect"));
         Dialog end = ShadowDialog.getLatestDialog();
@@ -285,6 +286,15 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> mlvb.remoteViews.get(other) == anchor.findViewById(R.id.mlvb_video_view_pk), 5000));
         assertEquals("rtmp://play.live.local/live/" + other + "_12", peer.accelerateURL);
         assertEquals(View.VISIBLE, anchor.findViewById(R.id.pk_view).getVisibility());
+        assertTrue("the other anchor's picture has no room", onScreen(anchor.findViewById(R.id.mlvb_video_view_pk)));
+        Harness.screenshot(anchor, "live_job69_pk");
+    }
+
+    /** Whether the view shows with a size once the anchor's column is scrolled to it, as he scrolls. */
+    static boolean onScreen(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Harness.idle(100);
+        return v.isShown() && v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     /** Job 70: the viewer asks to link mic; 周师傅 declines once, then agrees on his side, and the viewer's picture is pushed into the room. */
