@@ -68,6 +68,12 @@ public class PlayBackRoomTest {
         VideoView[] player = {null};
         assertTrue("the replay does not play", Harness.idleUntil(() -> (player[0] = find(room.getWindow().getDecorView(), VideoView.class)) != null, 5000));
         Harness.screenshot(room, "live_job80_replay");
+        // its title and its count show apart, over the picture
+        android.widget.TextView title = Harness.findText(room.getWindow().getDecorView(), BackendServer.str(server.first("notes", "id", "1"), "studioTitle"));
+        android.graphics.Rect t = new android.graphics.Rect(), n = new android.graphics.Rect();
+        assertTrue("no title", title != null && title.getGlobalVisibleRect(t));
+        assertTrue("no count", room.findViewById(com.galdelio.module_live.R.id.countNumber).getGlobalVisibleRect(n));
+        assertTrue(t + " " + n, !android.graphics.Rect.intersects(t, n));
         Field url = VideoView.class.getSuperclass() != null ? field(player[0].getClass(), "mUrl") : null;
         assertNotNull(url);
         assertEquals("http://vod.live.local/replay/1.mp4", url.get(player[0]));
