@@ -372,6 +372,12 @@ final class LiveRoomMethods {
             Object r = LiveMethods.brushGift(c);
             List<JsonObject> sent = c.server().match("giftRecords", filter("userId", str(c.me(), "userId")));
             JsonObject g = sent.get(sent.size() - 1), gift = c.server().first("gifts", "id", str(g, "giftId"));
+            JsonObject shown = filter("studioId", c.s("studioId")), sender = new JsonObject();
+            shown.add("mkGift", gift.deepCopy());
+            shown.addProperty("num", str(g, "num"));
+            for (String k : new String[]{"userId", "username", "avatar"}) sender.addProperty(k, str(c.me(), k));
+            shown.add("currentUser", sender);
+            LiveMethods.push(studio(c, c.s("studioId")), "Gift", shown); // the room draws the gift with its sender
             for (JsonObject rec : c.server().match("recreations", filter("studioId", c.s("studioId")))) {
                 if ("BeginVote".equals(str(rec, "type"))) {
                     for (JsonElement v : rec.getAsJsonArray("votes")) {

@@ -137,14 +137,22 @@ public class LiveRoomJobsTest {
         assertTrue(((com.umeng.socialize.media.UMMin) shared.media).path, ((com.umeng.socialize.media.UMMin) shared.media).path.contains("room_id=1"));
     }
 
-    /** Job 75: the viewer picks a gift in the gift panel and sends ten; their price in beans is paid from the viewer's beans. */
+    /**
+     * Job 75: the viewer taps a gift on the panel's board (its gifts side by side) and sends ten; their price in beans is
+     * paid from the viewer's beans, and the room draws the gift with its sender.
+     */
     @Test
     public void job75_sendGift() {
         signIn(PHONE);
         server.first("users", "userId", "1").addProperty("beans", 500);
         LiveRoomScrollActivity room = enterRoomFromList(0);
         LiveGiftPanelNewDialog panel = openGiftPanel(room);
-        chooseGift(panel, "玫瑰");
+        android.widget.TextView heart = Harness.findText(panel.getView(), "小心心"), rose = Harness.findText(panel.getView(), "玫瑰");
+        int[] a = new int[2], b = new int[2];
+        heart.getLocationOnScreen(a);
+        rose.getLocationOnScreen(b);
+        assertTrue("the gifts are not in columns", heart.isShown() && rose.isShown() && a[1] == b[1] && b[0] > a[0]);
+        touch(rose);
         Harness.screenshot(room, "live_job75_gift_panel");
         panel.getView().findViewById(com.galdelio.module_live.R.id.g10).performClick();
         assertTrue("gift not sent " + server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !server.match("giftRecords", filter("userId", "1")).isEmpty(), 5000));
@@ -153,6 +161,19 @@ public class LiveRoomJobsTest {
         assertEquals("1", BackendServer.str(rec, "studioId"));
         assertEquals("100", BackendServer.str(rec, "beans"));
         assertEquals("400", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+        View shown = liveFragment(room).getView().findViewById(com.galdelio.module_live.R.id.llgiftcontent);
+        assertTrue("the room draws no gift", Harness.idleUntil(() -> Harness.shows(shown, "林小满") && Harness.shows(shown, "玫瑰"), 5000));
+    }
+
+    /** Taps the view as a finger does: down and up at its middle. */
+    static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Harness.idle(300);
     }
 
     /**
