@@ -154,7 +154,7 @@ public class LiveRoomJobsTest {
         assertTrue("the gifts are not in columns", heart.isShown() && rose.isShown() && a[1] == b[1] && b[0] > a[0]);
         touch(rose);
         Harness.screenshot(room, "live_job75_gift_panel");
-        panel.getView().findViewById(com.galdelio.module_live.R.id.g10).performClick();
+        assertTrue(Harness.tapText(panel.getView(), "10个"));
         assertTrue("gift not sent " + server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !server.match("giftRecords", filter("userId", "1")).isEmpty(), 5000));
         com.google.gson.JsonObject rec = server.match("giftRecords", filter("userId", "1")).get(0);
         assertEquals("2", BackendServer.str(rec, "giftId"));
