@@ -216,7 +216,7 @@ final class HomeToolsMethods {
             r.addProperty("videoUrl", str(v, "videoUrl"));
             r.addProperty("content", str(v, "transcript"));
             r.addProperty("remarks", "1"); // extracted
-            r.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString()); // a date-time, as the records list reads it
+            r.addProperty("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))); // a date-time, as the records list reads it
             return c.server().insert("drawTexts", r);
         });
         s.on("ai/drawtext/detail/*", c -> myDrawText(c, c.rest));
