@@ -65,6 +65,7 @@ public final class Harness {
         server = BackendServer.start();
         pointAt(server.url());
         registerRoutes(RuntimeEnvironment.getApplication());
+        grantAsked(RuntimeEnvironment.getApplication()); // a user who allows the system's permission prompts
         return server;
     }
 
@@ -86,6 +87,16 @@ public final class Harness {
             f.set(null, store);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("library_base is not built: " + e, e);
+        }
+    }
+
+    /** Grants the permissions the manifest asks for, as a user who allows each system prompt. */
+    static void grantAsked(Application app) {
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked != null) shadowOf(app).grantPermissions(asked);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 

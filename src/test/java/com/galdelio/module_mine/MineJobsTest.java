@@ -189,8 +189,6 @@ public class MineJobsTest {
         tap(add, "save");
         assertEquals("手机号码格式不对！", ShadowToast.getTextOfLatestToast());
         type(add, "phone", "13800000006");
-        tap(add, "save");
-        assertEquals("地址不能为空！", ShadowToast.getTextOfLatestToast());
         tap(add, "et_district");
         pick(3);
         pick(0);

@@ -451,9 +451,11 @@ public class PayJobsTest {
     @Test
     public void job21_redPacketTaskHelpedByAFriend() {
         signIn(PHONE);
-        Activity home = Robolectric.buildActivity(com.galdelio.module_home.view.BottomNavActivityNew.class).setup().get();
-        Harness.idle(1000);
-        org.greenrobot.eventbus.EventBus.getDefault().post(new common.event.appEvents.UpdateEvent("update_userInfo2"));
+        com.galdelio.library_base.database.MMkvHelper.getInstance().setPrivacy(true); // the privacy terms agreed at the first start
+        FragmentActivity home = Robolectric.buildActivity(com.galdelio.module_home.view.BottomNavActivityNew.class).setup().get();
+        assertTrue(Harness.idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick(); // the update notice: 以后再说
+        assertTrue(Harness.tapText(home.getSupportFragmentManager().findFragmentByTag("youngModeFragment").getView(), "我知道了")); // the teen-mode offer, then the packet
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn) != null, 5000));
         View packet = ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn); // 您的专属红包: take it
         Harness.idle(300);

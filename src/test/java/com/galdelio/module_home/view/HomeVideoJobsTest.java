@@ -154,6 +154,8 @@ public class HomeVideoJobsTest {
     public void job52_nearbyVideos() {
         View page = openVideoTab(0, NearbyFragement.class);
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "电动车日常保养"), 8000));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed(); // the city picker the tab opens (location allowed) put off
+        Harness.idle(300);
         Harness.screenshot(host, "job52_nearby_videos");
         assertTrue(server.calls.contains("lcpublic/home/search/selectNearbyPage"));
         heart(page, "电动车日常保养").performClick();
