@@ -219,10 +219,12 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.findText(page.getWindow().getDecorView(), "短视频1") != null, 5000)); // their one video
         assertEquals("岁", m.text(page, "ageGender")); // no age given: no "null"
         Harness.screenshot(page, "mine_job91_homepage");
-        m.tap(page, "onFocus");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(m.view(page, "he_setup"), "关注")); // the follow button (the count row reads 关注 too)
         assertTrue(Harness.idleUntil(() -> m.server.match("follows", MineJobsTest.Methods_filter("userId", "1")).size() == 1, 5000));
         assertEquals("3", BackendServer.str(m.server.match("follows", MineJobsTest.Methods_filter("userId", "1")).get(0), "likedId"));
-        m.tap(page, "fans");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(page.getWindow().getDecorView(), "粉丝"));
         com.galdelio.module_mine.arouter.FansActivity fans = m.next(com.galdelio.module_mine.arouter.FansActivity.class);
         RecyclerView theirs = m.view(fans, "recycler_focus");
         assertTrue(m.server.calls.toString(), Harness.idleUntil(() -> Harness.drawn(theirs, "苏晓") && Harness.drawn(theirs, "晓禾") && Harness.drawn(theirs, "林小满"), 5000));
