@@ -381,6 +381,10 @@ public class MineWalletJobsTest {
         tapRow(claimable, 0, "receive");
         assertTrue(Harness.idleUntil(() -> server.match("userCoupons", filter("userId", "6")).size() == 1, 5000));
         assertEquals("CP1", BackendServer.str(server.match("userCoupons", filter("userId", "6")).get(0), "cpnsId"));
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取成功"), 5000));
+        Harness.screenshot(coupons, "mine_job113_claimed");
+        tap(coupons, "cancle"); // the user closes the claimed coupon's notice
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Harness.idleUntil(() -> claimable.getAdapter().getItemCount() - footer(claimable) == 1, 5000));
         RecyclerView unused = find(fragmentView(coupons, 1), "recyclerView");
         assertTrue(Harness.idleUntil(() -> shows(unused, "全场满100减10"), 5000));
@@ -394,7 +398,7 @@ public class MineWalletJobsTest {
         // my group-buy coupons: the unused one of the baking class I signed up for
         com.galdelio.module_mine.arouter.GroupCouponsActivity groups = open(com.galdelio.module_mine.arouter.GroupCouponsActivity.class);
         RecyclerView unusedGroup = find(fragmentView(groups, 0), "recyclerView");
-        assertTrue(Harness.idleUntil(() -> shows(unusedGroup, "88110003") && shows(unusedGroup, "周末亲子烘焙课"), 5000));
+        assertTrue(Harness.idleUntil(() -> shows(unusedGroup, "88110003") && shows(unusedGroup, "周末亲子烘焙课") && shows(unusedGroup, "查看详情"), 5000));
         Harness.screenshot(groups, "mine_job113_groupcoupons");
     }
 
@@ -590,6 +594,8 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> view(vip, "introduce_not_have_vip_layout").getVisibility() == View.VISIBLE, 5000));
         assertEquals(View.GONE, view(vip, "introduce_have_vip_layout").getVisibility());
         assertTrue(server.calls.contains("app/getVipProduct/findShopRights"));
+        assertTrue(Harness.shows(vip.getWindow().getDecorView(), "您还不是本店会员"));
+        assertTrue(Harness.idleUntil(() -> Harness.shows(vip.getWindow().getDecorView(), "暂无会员福利商品"), 5000)); // the records hold no member goods
         Harness.screenshot(vip, "mine_job118_vipgoods");
         // once I hold a card (a paid purchase), the owner 周师傅 counts me among the shop's members, with my orders there
         JsonObject card = filter("userId", "6");
@@ -605,7 +611,8 @@ public class MineWalletJobsTest {
         own.putExtra("isOwner", true);
         com.galdelio.module_mine.smallshop.VipGoodsActivity owner = open(com.galdelio.module_mine.smallshop.VipGoodsActivity.class, own);
         assertTrue(Harness.idleUntil(() -> "当前店铺会员：1人".equals(text(owner, "vip_member_nums")), 5000));
-        tap(owner, "vip_member");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(owner.getWindow().getDecorView(), "查看会员"));
         com.galdelio.module_mine.smallshop.VipMembersActivity members = next(com.galdelio.module_mine.smallshop.VipMembersActivity.class);
         RecyclerView list = find(fragmentView(members, 0), "recycler_view");
         assertTrue(Harness.idleUntil(() -> shows(list, "苏晓") && shows(list, "他购买过3件商品") && shows(list, "剩余30天"), 5000));
