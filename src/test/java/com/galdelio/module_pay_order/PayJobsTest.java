@@ -483,6 +483,7 @@ public class PayJobsTest {
         signIn(PHONE);
         Activity checkout = route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1011", "2", "59.00", "真空保温杯", "白色,350ml"), sku("1021", "1", "19.90", "手工精油香皂", "玫瑰"))));
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/order/calculateFreight"), 5000));
+        closeOrderNotice();
         Harness.screenshot(checkout, "pay_job108_checkout");
         tap(checkout, "billPlease");
         assertEquals("01", sentToPayApp().payChannel);
@@ -499,6 +500,7 @@ public class PayJobsTest {
         signIn(PHONE);
         Activity checkout = route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1031", "1", "199.00", "蓝牙耳机", "白色"))));
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/order/calculateFreight"), 5000));
+        closeOrderNotice();
         tap(checkout, "billPlease");
         sentToPayApp();
         JsonObject pay = onlyOrder("goods");
@@ -506,6 +508,14 @@ public class PayJobsTest {
         Activity detail = route("/module_pay_order/goodsOrder", extras("orderSN", BackendServer.str(pay, "code")));
         waitText(detail, "home_title_tv", "待支付");
         Harness.screenshot(detail, "pay_job108_order_unpaid");
+    }
+
+    /** The order notice the checkout page opens (at most once a week): read and closed by its 确定. */
+    void closeOrderNotice() {
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.galdelio.library_widget.actionsheet.OrderSureDialogSheet, 5000));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(Harness.tapText(notice.getWindow().getDecorView(), "确定"));
+        assertFalse(notice.isShowing());
     }
 
     /** Job 110: goods of a paid order forwarded for free: the order's goods row offers it, the task is forwarded. */
