@@ -159,6 +159,8 @@ public class MallJobsTest {
         Activity join = open(groupPage);
         assertTrue(seen(join), Harness.idleUntil(() -> shown(join, "1/3抢购拼团"), 5000));
         Harness.screenshot(join, "mall_job24_group");
+        assertTrue(Harness.tapText(join.getWindow().getDecorView(), "发起新拼团")); // another group, from the group-buy page
+        assertEquals("/module_home/homeGroup", Harness.lastRoute());
     }
 
     /** Job 24: my groups with their state; the red packet of a formed group whose prize I missed goes to my balance. */
@@ -174,7 +176,7 @@ public class MallJobsTest {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("您有1个 红包待领取", text(sheet, "red_packet_num"));
         Harness.screenshot(mine, "mall_job24_my_groups");
-        byId(sheet, "red_packet_layout").performClick();
+        assertTrue(Harness.tapText(sheet, "立即领取"));
         assertTrue(Harness.idleUntil(() -> "2.00".equals(BackendServer.str(server.first("balances", "userId", "4"), "total")), 5000));
         assertEquals("1", BackendServer.str(server.first("groupRedPacks", "userId", "4"), "status"));
     }
