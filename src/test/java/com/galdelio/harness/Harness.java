@@ -296,9 +296,10 @@ public final class Harness {
         idle(300);
         Dialog d = ShadowDialog.getLatestDialog();
         if (d == null || !d.isShowing()) throw new AssertionError("no keypad shows");
-        View root = d.getWindow().getDecorView(); // a sheet that holds its keys in a list binds them once laid out
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        View root = d.getWindow().getDecorView(); // a sheet that holds its keys in a list binds them once laid out, on the screen's width
+        android.util.DisplayMetrics dm = d.getContext().getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, dm.widthPixels, root.getMeasuredHeight());
         for (char ch : digits.toCharArray()) {
             android.widget.TextView key = findText(root, String.valueOf(ch));
             if (key == null) throw new AssertionError("no key " + ch);
