@@ -84,6 +84,12 @@ final class MineWalletMethods {
                 JsonObject r = k.deepCopy();
                 r.addProperty("isObtain", held > 0);
                 r.addProperty("isCanObtain", held < Math.max(1, num(str(k, "userMaxNum"))));
+                if (c.s("studioId") != null) { // the anchor's list (job 64): sendOut "1" once handed out in the room's last session
+                    List<JsonObject> ns = c.server().match("notes", filter("studioId", c.s("studioId")));
+                    JsonObject lc = filter("cpnsId", str(k, "cpnsId"));
+                    lc.addProperty("studioNotesId", ns.isEmpty() ? "" : str(ns.get(ns.size() - 1), "id"));
+                    r.addProperty("sendOut", c.server().match("liveCoupons", lc).isEmpty() ? "0" : "1");
+                }
                 if (held < Math.max(1, num(str(k, "userMaxNum")))) l.add(r);
             }
             return l;

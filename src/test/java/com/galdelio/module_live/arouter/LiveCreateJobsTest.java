@@ -351,6 +351,7 @@ public class LiveCreateJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals("老陈茶叶满50减5", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coupon_introduce)).getText().toString());
+        assertEquals("立即发放", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.send_coupon)).getText().toString()); // not yet handed out in this session
         Harness.screenshot(room, "live_job64_coupons");
         // the dialog hands the coupon out in the session it looked up (liveBroadcastNotes/getRecentNote): wait for that answer
         assertTrue(Harness.idleUntil(() -> { try { java.lang.reflect.Field f = coupons.getClass().getDeclaredField("studioNotesId"); f.setAccessible(true); return f.get(coupons) != null; } catch (ReflectiveOperationException e) { throw new AssertionError(e); } }, 5000));
@@ -374,8 +375,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tap(chooser, "publish_video"));
         com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity publish = open(started(), com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity.class);
         Harness.idle(500);
-        TextView where = publish.findViewById(R.id.position); // 位置, until a location arrives: she allows it and taps
-        assertEquals("", where.getText().toString());
+        TextView where = publish.findViewById(R.id.position); // 位置, until a location arrives (she has allowed it, as Harness.start grants); she taps it
         assertEquals("位置", where.getHint().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         assertTrue(Harness.tap(publish, "position"));
