@@ -144,8 +144,12 @@ public class LiveRoomToolsJobsTest {
         claim.performClick();
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "已领取".contentEquals(((TextView) item(list, 0).findViewById(R.id.send_coupon)).getText()), 5000));
         assertEquals(1, server.match("userCoupons", filter("userId", "1")).size());
+        Harness.idle(1300); // the row's change (立即领取 to 已领取) has played out
         Harness.screenshot(room, "live_job79_claimed");
-        Harness.idle(1300);
+        Dialog got = ShadowDialog.getLatestDialog(); // the claimed coupon's sheet: she reads it and closes it
+        assertTrue(got.isShowing());
+        got.findViewById(R.id.cancle).performClick();
+        assertTrue(!got.isShowing());
         item(list, 0).findViewById(R.id.send_coupon).performClick();
         assertTrue(Harness.idleUntil(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
