@@ -236,6 +236,9 @@ public class FanGroupJobsTest {
         assertTrue(Harness.idleUntil(() -> role(members("@TGS#fans1"), "1") == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER, 3000));
         TUIGroupChatActivity chat = next(TUIGroupChatActivity.class);
         assertEquals("@TGS#fans1", chat.getIntent().getStringExtra("chatId"));
+        chat.finish(); // back in the room, the user closes the anchor's card before going on
+        card.onBackPressed();
+        assertFalse(card.isShowing());
 
         ARouter.getInstance().build("/library_tencent_tuikit/fansGroupLevel").withString("contributionGroup", "@TGS#fans1").navigation(host);
         FansGroupsLevelActivity level = next(FansGroupsLevelActivity.class);
@@ -484,6 +487,7 @@ public class FanGroupJobsTest {
             list.layout(0, 0, 1080, list.getMeasuredHeight());
             return list.findViewHolderForAdapterPosition(i) != null;
         }, 3000));
+        list.requestLayout(); // the window lays the list out in its place again
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
@@ -523,6 +527,7 @@ public class FanGroupJobsTest {
     static boolean shows(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.requestLayout(); // the window lays the list out in its place again
         return findText(list, text) != null;
     }
 
