@@ -197,6 +197,7 @@ public class HomeCourseJobsTest {
         v.findViewById(id("signUp")).performClick();
         assertEquals("手机号码格式不对", ShadowToast.getTextOfLatestToast());
         ((TextView) v.findViewById(id("phone"))).setText("13800000005");
+        assertTrue(Harness.shows(v, "立即报名") && Harness.shows(v, "关闭"));
         Harness.screenshot(web, "home_job83_form");
         Harness.idle(1250);
         v.findViewById(id("signUp")).performClick();
