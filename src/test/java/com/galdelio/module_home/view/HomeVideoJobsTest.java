@@ -191,6 +191,7 @@ public class HomeVideoJobsTest {
         View page = openVideoTab(1, RecommVideoListFragementNew.class);
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "保温杯开箱"), 8000));
         Harness.screenshot(host, "job53_followed_videos");
+        assertTrue(text(page, "电动车日常保养").getGlobalVisibleRect(new android.graphics.Rect())); // the first post's title shows on its page
         assertTrue(server.calls.contains("home/personal/getTheLatestNews"));
         heart(page, "保温杯开箱").performClick();
         assertTrue(Harness.idleUntil(() -> !server.match("likes", Harness.filter("userId", "19")).isEmpty(), 5000));
