@@ -398,7 +398,7 @@ final class HomeMethods {
                     JsonObject row = g.deepCopy(), sku = MallMethods.defaultSku(g), shop = c.server().first("shops", "id", str(g, "shopId"));
                     row.add("salesPrice", sku.get("salesPrice"));
                     row.add("marketPrice", sku.get("marketPrice"));
-                    row.addProperty("livePrice", str(sku, "livePrice") == null || str(sku, "livePrice").isEmpty() ? str(sku, "salesPrice") : str(sku, "livePrice"));
+                    row.addProperty("livePrice", MallMethods.livePrice(sku));
                     row.add("shopName", shop == null ? null : shop.get("shopName"));
                     row.add("shopMemberId", shop == null ? null : shop.get("userId"));
                     return row;

@@ -432,7 +432,7 @@ public final class LiveMethods {
                 JsonObject sku = g.getAsJsonArray("skuList").get(0).getAsJsonObject();
                 card.addProperty("name", str(g, "productName"));
                 card.addProperty("imageUrl", str(g, "dimage"));
-                card.addProperty("price", str(sku, "livePrice") == null || str(sku, "livePrice").isEmpty() ? str(sku, "salesPrice") : str(sku, "livePrice"));
+                card.addProperty("price", MallMethods.livePrice(sku));
                 card.addProperty("oldPrice", str(sku, "marketPrice"));
                 card.addProperty("sales", str(g, "sales"));
             }

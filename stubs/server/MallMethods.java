@@ -338,6 +338,11 @@ public final class MallMethods {
         return g.getAsJsonArray("skuList").get(0).getAsJsonObject();
     }
 
+    /** What a SKU sells at in a live room: its live price, else its sales price. */
+    static String livePrice(JsonObject sku) {
+        return str(sku, "livePrice") == null || str(sku, "livePrice").isEmpty() ? str(sku, "salesPrice") : str(sku, "livePrice");
+    }
+
     static long stock(Call c, String skuId) { return num(str(sku(c, skuId)[1], "stock")); }
 
     /**

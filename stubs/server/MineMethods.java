@@ -817,7 +817,7 @@ final class MineMethods {
                 if ((c.s("shopId") == null || c.s("shopId").equals(str(g, "shopId"))) && (c.s("categoryId") == null || c.s("categoryId").isEmpty() || c.s("categoryId").equals(str(g, "categoryId")))
                         && (c.s("keyWord") == null || String.valueOf(str(g, "productName")).contains(c.s("keyWord")))) {
                     JsonObject r = MallMethods.card(g), k = MallMethods.defaultSku(g); // the row's prices are its default SKU's; without a live price it sells at its sales price
-                    r.addProperty("livePrice", str(k, "livePrice") == null || str(k, "livePrice").isEmpty() ? str(k, "salesPrice") : str(k, "livePrice"));
+                    r.addProperty("livePrice", MallMethods.livePrice(k));
                     l.add(r);
                 }
             return l;
