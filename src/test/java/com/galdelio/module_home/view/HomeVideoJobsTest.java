@@ -71,6 +71,9 @@ public class HomeVideoJobsTest {
         View page = openVideoTab(2, TiktokVideoFragement.class);
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "保温杯开箱") && Harness.shows(page, "西湖边的清晨"), 8000));
         Harness.screenshot(host, "job51_recommended_videos");
+        android.widget.TextView title = (android.widget.TextView) text(page, "电动车日常保养"); // the first post
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(title.getGlobalVisibleRect(shown) && shown.height() >= title.getLineHeight()); // the post's title shows whole on its page
         assertTrue(server.calls.contains("lcpublic/home/search/recommendVideo"));
         heart(page, "保温杯开箱").performClick();
         assertTrue(Harness.idleUntil(() -> !server.match("newsLikes", liked("7004")).isEmpty(), 5000));
