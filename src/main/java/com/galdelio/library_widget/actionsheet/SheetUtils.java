@@ -404,8 +404,10 @@ public class SheetUtils {
     }
 
     public static void showActionSheetRedPack(Context context, ActionSheetMineInfo.Builder.OnActionSheetselectListener listener) {
-        show(new ActionSheetMineInfo.Builder(context).setListner(listener)
-                .create(adapter(context, rows(1), new ShareItemSectionAnchorRed(listener))));
+        dismiss(infoDialog);
+        infoDialog = new ActionSheetMineInfo.Builder(context).setListner(listener)
+                .create(adapter(context, rows(1), new ShareItemSectionAnchorRed(listener)));
+        infoDialog.show();
     }
 
     public static void showRegionMoreOptions(Context context, String province, String areas,

@@ -624,9 +624,11 @@ public class LiveCreateJobsTest {
         AnchorRoomActivity room = onAir("老陈讲茶");
         assertTrue(Harness.tap(room, "haveFun"));
         Harness.idle(300);
+        Dialog fun = ShadowDialog.getLatestDialog();
         assertTrue(Harness.tap(room, "luckyBag"));
         Fragment[] bag = {null};
         assertTrue(Harness.idleUntil(() -> (bag[0] = room.getSupportFragmentManager().findFragmentByTag("anchorLuckyBagDialog")) != null && bag[0].getView() != null, 3000));
+        assertFalse(fun.isShowing()); // the 玩法 sheet closes on the choice
         View v = bag[0].getView();
         assertTrue(Harness.shows(v, "输入礼物名称"));
         assertEquals("请输入需要赠送的礼物名称（15字以内）", ((EditText) v.findViewById(R.id.giftname)).getHint().toString());
@@ -648,6 +650,10 @@ public class LiveCreateJobsTest {
         LiveMethods.endLottery(server, "3");
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagHavePrizeDialog") != null, 6000));
         assertTrue(server.calls.contains("liveBroadcastManager/lotterys"));
+        View result = shown(room, "AnchorLuckyBagHavePrizeDialog").getView();
+        assertTrue(Harness.idleUntil(() -> Harness.findText(result, "明前龙井一罐") != null, 3000));
+        assertEquals(Color.WHITE, ground(Harness.findText(result, "明前龙井一罐"))); // the prize reads on a white ground, not on the dark room
+        Harness.screenshot(room, "live_job65_result");
     }
 
     /**
@@ -684,6 +690,7 @@ public class LiveCreateJobsTest {
         Fragment[] dlg = {null};
         assertTrue(Harness.idleUntil(() -> (dlg[0] = room.getSupportFragmentManager().findFragmentByTag("WinningUserReq")) != null && dlg[0].getView() != null, 3000));
         Harness.screenshot(room, "live_job66_bag");
+        assertEquals(Color.WHITE, ground(Harness.findText(dlg[0].getView(), "冰箱修好了"))); // the password reads on a white ground
         assertTrue(Harness.tapText(dlg[0].getView(), "参与福袋"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "已成功参与福袋".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, server.match("lotteryEntries", filter("userId", "1")).size());
@@ -694,6 +701,7 @@ public class LiveCreateJobsTest {
         Fragment[] won = {null};
         assertTrue(Harness.idleUntil(() -> (won[0] = room.getSupportFragmentManager().findFragmentByTag("LiveLuckyBagFragment")) != null && won[0].getView() != null, 3000));
         assertTrue(texts(won[0].getView()).contains("获取100乐米"));
+        assertEquals(Color.WHITE, ground(Harness.findText(won[0].getView(), "获取100乐米")));
         assertEquals("110", BackendServer.str(server.first("users", "userId", "1"), "beans"));
         Harness.screenshot(room, "live_job66_won");
         won[0].getView().findViewById(R.id.type).performClick();
@@ -712,8 +720,10 @@ public class LiveCreateJobsTest {
         AnchorRoomActivity room = onAir("老陈讲茶");
         assertTrue(Harness.tap(room, "haveFun"));
         Harness.screenshot(room, "live_job67_fun_sheet");
+        Dialog fun = ShadowDialog.getLatestDialog();
         assertTrue(Harness.tap(room, "wx")); // 红包雨
         View red = shown(room, "dialog2").getView();
+        assertFalse(fun.isShowing()); // the 玩法 sheet closes on the choice
         assertTrue(room.getSupportFragmentManager().findFragmentByTag("dialog2") instanceof com.galdelio.module_live.fragment.AnchorRedCardFragment);
         // the rain lasts 60 s (选择红包时长) for all viewers (选择参与范围), each picked from its sheet's rows
         assertTrue(Harness.shows(red, "所有观众"));
@@ -728,8 +738,10 @@ public class LiveCreateJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.tap(room, "haveFun"));
         Harness.idle(300);
+        Dialog fun2 = ShadowDialog.getLatestDialog();
         assertTrue(Harness.tap(room, "pyq")); // 投票
         View vote = shown(room, "dialog1").getView();
+        assertFalse(fun2.isShowing());
         assertEquals("90秒>", pickRow(room, vote, R.id.selectTime, "90秒")); // 选择投票时长
     }
 
@@ -810,6 +822,14 @@ public class LiveCreateJobsTest {
             assertTrue(v.getHeight() > 0 && at[1] + v.getHeight() <= panel.getView().getRootView().getHeight());
         }
         assertTrue(Harness.tapText(panel.getView(), "打赏"));
+    }
+
+    /** The colour of the ground v is drawn on: the first opaque colour behind it in its window, 0 for none. */
+    static int ground(View v) {
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+            if (v.getBackground() instanceof android.graphics.drawable.ColorDrawable && Color.alpha(((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor()) == 255)
+                return ((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor();
+        return 0;
     }
 
     static Fragment shown(FragmentActivity a, String tag) {
