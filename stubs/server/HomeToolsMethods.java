@@ -116,6 +116,20 @@ final class HomeToolsMethods {
             return "报名成功";
         });
 
+        // the 学习 tab's row (job 49): the tours whose sign-up is open now, the soonest held first
+        s.on("app/studyTour/getRecent", c -> {
+            long now = System.currentTimeMillis();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject t : c.server().match("studyTours", new JsonObject())) {
+                if (num(str(t, "signUpStartTime")) > now || num(str(t, "signUpEndTime")) < now) continue;
+                JsonObject r = t.deepCopy();
+                r.addProperty("isSign", !c.server().match("studySignUps", tourKey(c, str(t, "id"))).isEmpty());
+                l.add(r);
+            }
+            l.sort(Comparator.comparingLong(t -> num(str(t, "holdStartTime"))));
+            return page(l, c.q);
+        });
+
         // my signed-up tours (job 48)
         s.on("app/studyTour/getRegisteredList", c -> {
             List<JsonObject> l = new ArrayList<>();

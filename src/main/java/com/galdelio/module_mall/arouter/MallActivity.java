@@ -41,7 +41,7 @@ public class MallActivity extends BaseActivity {
         // nextInt(2) already yields 0 or 1, so % 2 leaves it unchanged. An index of 0 is passed as
         // the won flag.
         int index = new Random().nextInt(2) % 2;
-        PrizeResultDialog.instance.showPrizeResultDialog(this, index == 0, titles[index], descriptions[index], amounts[index], null, new PrizeResultDialog.PrizeResultListener() {
+        PrizeResultDialog.instance.showPrizeResultDialog(this, index == 0, titles[index], descriptions[index], amounts[index], new ArrayList<>(), new PrizeResultDialog.PrizeResultListener() {
             @Override
             public void onBack() {
                 PrizeResultDialog.instance.dismissDialog();

@@ -145,6 +145,10 @@ public class HomeToolsJobsTest {
         com.galdelio.module_mall.arouter.MallActivity mall = next(com.galdelio.module_mall.arouter.MallActivity.class);
         assertTrue(Harness.tapText(mall.getWindow().getDecorView(), "购物车"));
         assertEquals(com.galdelio.module_mall.arouter.ShoppingCartActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
+        assertTrue(Harness.tapText(mall.getWindow().getDecorView(), "开奖倒计时")); // the draw's countdown ends in its result
+        assertTrue(Harness.idleUntil(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拼团"), 8000));
+        Harness.screenshot(mall, "home_job120_draw_result");
+        ShadowDialog.getLatestDialog().dismiss();
         assertTrue(Harness.tapText(demo.getWindow().getDecorView(), "支付订单"));
         com.galdelio.module_pay_order.arouter.PayActivity pay = next(com.galdelio.module_pay_order.arouter.PayActivity.class);
         Harness.screenshot(pay, "home_job120_demo_pay");
@@ -421,7 +425,17 @@ public class HomeToolsJobsTest {
     @Test
     public void job49_studyTour() {
         signIn();
-        StudyToursActivity tied = open(StudyToursActivity.class, new Intent(host, StudyToursActivity.class).putExtra("id", "701"));
+        // the 学习 tab's study-tour row shows the tour open for sign-up; its icon opens the tour
+        BottomNavActivityNew home = HomeJobsTest.openHome();
+        home.bottomNavigationView.setSelectedItemId(id("item_bottom_2"));
+        RecyclerView rows = view(home, "courseRecycler");
+        assertTrue(Harness.idleUntil(() -> shows(rows, "杭州电商直播游学"), 5000));
+        Harness.screenshot(home, "home_job49_learn_tour");
+        while (Harness.nextStarted() != null) { }
+        View row = Harness.findText(rows, "杭州电商直播游学");
+        while (row.findViewById(id("studyTour")) == null) row = (View) row.getParent();
+        row.findViewById(id("studyTour")).performClick();
+        StudyToursActivity tied = next(StudyToursActivity.class);
         assertTrue(Harness.idleUntil(() -> text(tied, "Signup").equals("购买课程参与活动"), 5000));
         tap(tied, "Signup");
         assertEquals("/module_live/courseDetail", Harness.lastRoute());
