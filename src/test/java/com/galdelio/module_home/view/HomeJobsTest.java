@@ -276,6 +276,8 @@ public class HomeJobsTest {
         Harness.screenshot(focus, "job22_following");
         assertTrue(listed(list, "保温杯开箱"));
         assertFalse(listed(list, "龙井的冲泡"));
+        long posted = server.first("news", "id", "7002").get("createTime").getAsLong(); // a graphic row reads the day it was posted
+        assertTrue(Harness.drawn(list, com.galdelio.library_base.utils.ChatTimeUtil.getConsultTime(posted)));
     }
 
     /** Job 23: a topic page shows the topic's header and its articles. */

@@ -219,6 +219,7 @@ public class FocusDataLoader {
                                 itemInfo.setNewId(v.getNewId());
                                 itemInfo.setDuration(v.getDuration());
                                 itemInfo.setCreationTime(v.getCreateTime() + "");
+                                itemInfo.setCreateTime(v.getCreateTime()); // the graphic rows read createTime
                                 itemInfo.setConcerned(v.isIfFollow());
                                 itemInfo.setUserId(v.getUserInfo().getUserId() + "");
 
