@@ -81,14 +81,14 @@ public class MallJobsTest {
         signIn(PHONE);
         Activity details = goods("101");
         assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
-        tapIn(details.getWindow().getDecorView(), "more_type");
+        tapWord(details.getWindow().getDecorView(), "规格");
         Dialog card = dialog("rule_setting_dialog");
         assertTrue("no 500ml spec", Harness.idleUntil(() -> layout(card.getWindow().getDecorView()) && byText(card.getWindow().getDecorView(), "500ml") != null, 5000));
         byText(card.getWindow().getDecorView(), "500ml").performClick();
         Harness.idle(300);
         assertEquals("69.00", text(card.getWindow().getDecorView(), "price"));
         tap(details, "input_send");
-        tap(details, "add");
+        tapWord(details.getWindow().getDecorView(), "加入购物车");
         assertTrue(Harness.idleUntil(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         JsonObject line = cartLine("1012");
         assertEquals("白色,500ml", BackendServer.str(line, "skuName"));
@@ -97,8 +97,8 @@ public class MallJobsTest {
 
         Activity soap = goods("102");
         assertTrue(seen(soap), Harness.idleUntil(() -> shown(soap, "手工精油香皂"), 5000));
-        tap(soap, "add");
-        tap(soap, "add");
+        tapWord(soap.getWindow().getDecorView(), "加入购物车");
+        tapWord(soap.getWindow().getDecorView(), "加入购物车");
         assertTrue(Harness.idleUntil(() -> cartLine("1021") != null && "2".equals(BackendServer.str(cartLine("1021"), "quantity")), 5000));
         assertEquals(2, server.table("cart").size());
     }
@@ -115,16 +115,16 @@ public class MallJobsTest {
         tap(soap, "add");
         tap(soap, "add");
         assertTrue(Harness.idleUntil(() -> cartLine("1021") != null && "2".equals(BackendServer.str(cartLine("1021"), "quantity")), 5000));
-        tap(soap, "shoppingCart");
+        tapWord(soap.getWindow().getDecorView(), "购物车");
         Activity cart = open(started());
         assertTrue(seen(cart), Harness.idleUntil(() -> shown(cart, "真空保温杯") && shown(cart, "手工精油香皂"), 5000));
-        tap(cart, "selectAll");
+        tapWord(cart.getWindow().getDecorView(), "全选");
         assertTrue(seen(cart), Harness.idleUntil(() -> text(cart.getWindow().getDecorView(), "totalCost").contains("98.8"), 3000));
         View plus = plus(cart, "手工精油香皂");
         Harness.idle(1300);
         plus.performClick();
         assertTrue(Harness.idleUntil(() -> "3".equals(BackendServer.str(cartLine("1021"), "quantity")), 5000));
-        tap(cart, "billPlease");
+        tapWord(cart.getWindow().getDecorView(), "结算");
         Intent order = started();
         assertEquals("com.galdelio.module_pay_order.arouter.BuyGoodsActivity", order.getComponent().getClassName());
         JsonObject sent = JsonParser.parseString(order.getStringExtra("cart")).getAsJsonObject();
@@ -168,8 +168,9 @@ public class MallJobsTest {
     public void job24_myGroupsAndTheirRedPacket() {
         signIn("13800000004");
         Activity groups = route("/module_home/homeGroup", new Bundle()); // the group-buy page, its list in the page's frame
-        assertTrue(seen(groups), Harness.idleUntil(() -> byId(groups.getWindow().getDecorView(), "goinGroup") != null, 5000));
-        tap(groups, "goinGroup");
+        assertTrue(seen(groups), Harness.idleUntil(() -> shown(groups, "我的拼团"), 5000));
+        Harness.screenshot(groups, "mall_job24_group_buy_page");
+        tapWord(groups.getWindow().getDecorView(), "我的拼团");
         Activity mine = open(started());
         assertTrue(seen(mine), Harness.idleUntil(() -> shown(mine, "PT2024060202") && shown(mine, "拼团中"), 5000));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
@@ -479,6 +480,14 @@ public class MallJobsTest {
     static void tap(Activity a, String idName) {
         Harness.idle(1300);
         assertTrue("can't tap " + idName, Harness.tap(a, idName));
+        Harness.idle(100);
+    }
+
+    /** Taps the shown word on screen, as a user does (a second tap within 1.2 s is ignored). */
+    static void tapWord(View root, String text) {
+        layout(root);
+        Harness.idle(1300);
+        assertTrue("can't tap " + text, Harness.tapText(root, text));
         Harness.idle(100);
     }
 
