@@ -538,8 +538,14 @@ public class PayJobsTest {
         Harness.idle(1300);
         free.performClick();
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
-        tap(detail, "selectAll");
-        tap(detail, "actionok");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView rows = find(sheet, RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getBottom() <= rows.getHeight(), 3000)); // its goods row shows whole
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(sheet, "全选"));
+        Harness.screenshot(detail, "pay_job110_free_sheet");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(sheet, "转发免单"));
         assertTrue(Harness.idleUntil(() -> "2".equals(BackendServer.str(server.first("freeTasks", "userId", "1"), "status")), 5000));
     }
 
