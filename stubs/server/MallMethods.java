@@ -173,17 +173,19 @@ public final class MallMethods {
             JsonObject f = Methods.filter("cutAKnifeId", Methods.need(c, "cutAKnifeId"));
             f.add("userId", c.me().get("userId"));
             List<JsonObject> l = c.server().match("helpTasks", f);
+            JsonObject k = c.server().first("cutAKnifes", "id", str(f, "cutAKnifeId"));
+            if (l.isEmpty() && k != null && "1".equals(str(k, "status")) && !"1".equals(str(k, "delFlag"))) l.add(helpTask(c, k, f)); // a running bargain the caller has not started: their task starts
             if (l.isEmpty()) return null;
-            JsonObject t = l.get(l.size() - 1), k = c.server().first("cutAKnifes", "id", str(t, "cutAKnifeId")), r = new JsonObject();
-            BigDecimal amount = PayMethods.num2(str(k, "commodityPrice")), helped = BigDecimal.ZERO;
+            JsonObject t = l.get(l.size() - 1), r = new JsonObject();
+            BigDecimal price = PayMethods.num2(str(k, "commodityPrice")), span = price.subtract(PayMethods.num2(str(k, "boostPrice"))), helped = BigDecimal.ZERO;
             JsonArray helps = t.has("helpers") ? t.getAsJsonArray("helpers") : new JsonArray();
             for (JsonElement h : helps) helped = helped.add(PayMethods.num2(str(h.getAsJsonObject(), "amount")));
             r.addProperty("id", num(str(t, "id")));
             r.addProperty("status", num(str(t, "status")));
-            r.addProperty("amount", PayMethods.money(amount));
-            r.addProperty("amountNow", PayMethods.money(amount.subtract(helped).max(BigDecimal.ZERO)));
-            r.addProperty("surplus", str(t, "surplus"));
-            r.addProperty("rate", str(t, "rate"));
+            r.addProperty("amount", PayMethods.money(helped)); // what the helpers gave; the rest from the price down to the help price
+            r.addProperty("amountNow", PayMethods.money(price.subtract(helped).max(BigDecimal.ZERO)));
+            r.addProperty("surplus", PayMethods.money(span.subtract(helped).max(BigDecimal.ZERO)));
+            r.addProperty("rate", span.signum() > 0 ? helped.divide(span, 2, java.math.RoundingMode.HALF_UP).toPlainString() : "1");
             r.addProperty("endTime", num(str(t, "overdueTime")));
             r.add("assistanceDetails", helps);
             return r;
@@ -496,6 +498,20 @@ public final class MallMethods {
         if (g == null) throw new Fail(404, "拼团不存在");
         g.addProperty("joinGroupNum", g.getAsJsonArray("members").size() + "");
         return g;
+    }
+
+    /** The caller's new help task on bargain k (f: its cutAKnifeId and userId): no helpers yet, the goods' shop and the bargain's spec, a day to run. */
+    static JsonObject helpTask(Call c, JsonObject k, JsonObject f) {
+        JsonObject t = f.deepCopy(), g = c.server().first("goods", "id", str(k, "goodsId")), shop = g == null ? null : c.server().first("shops", "id", str(g, "shopId"));
+        t.addProperty("goodsCover", str(k, "goodsCover"));
+        t.addProperty("rate", "0");
+        t.addProperty("shopName", shop == null ? null : str(shop, "shopName"));
+        t.addProperty("shopId", g == null ? null : str(g, "shopId"));
+        t.addProperty("skuId", str(k, "specificationsId"));
+        t.addProperty("status", 1);
+        t.addProperty("surplus", PayMethods.money(PayMethods.num2(str(k, "commodityPrice")).subtract(PayMethods.num2(str(k, "boostPrice")))));
+        t.addProperty("overdueTime", System.currentTimeMillis() + 24L * 3600 * 1000);
+        return c.server().insert("helpTasks", t);
     }
 
     static JsonObject groupCard(JsonObject g, JsonObject k) {

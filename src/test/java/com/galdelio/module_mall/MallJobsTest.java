@@ -216,8 +216,11 @@ public class MallJobsTest {
         texts(page.getWindow().getDecorView(), texts);
         assertFalse(texts.toString(), texts.toString().contains("null"));
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && byId(d.getWindow().getDecorView(), "numberofDraws") != null) tapIn(d.getWindow().getDecorView(), "close"); // the turntable offer put off
-        assertTrue(seen(page), shown(page, "邀请好友助力"));
+        assertTrue(seen(page), Harness.idleUntil(() -> shown(page, "已助力0.00元") && shown(page, "再减59.00元就可以购买了"), 5000)); // her new task: no friend has helped yet
         Harness.screenshot(page, "mall_job25_help_goods");
+        com.umeng.socialize.ShareAction.shared.clear();
+        tapWord(page.getWindow().getDecorView(), "邀请好友助力");
+        assertTrue(seen(page), Harness.idleUntil(() -> !com.umeng.socialize.ShareAction.shared.isEmpty(), 5000)); // shared to WeChat, not 网络异常
     }
 
     /** Job 119: my shop: its name, its two goods on sale, one taken off the shelf, the shop renamed, and the orders placed with it. */

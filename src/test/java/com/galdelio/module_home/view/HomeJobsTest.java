@@ -316,12 +316,14 @@ public class HomeJobsTest {
         assertEquals("101", help[0].getStringExtra("goodsId"));
         assertEquals("1011", help[0].getStringExtra("specid"));
         assertEquals("71", help[0].getStringExtra("id"));
-        // the help page: the cup at its help price over its price, what is left to pay, and the invite
+        // the help page: the cup at its help price over its price, what her two friends took off and what is left to pay, and the invite
         com.galdelio.module_mall.arouter.act.HelpGoodsActivity page = Robolectric.buildActivity(com.galdelio.module_mall.arouter.act.HelpGoodsActivity.class, help[0]).setup().get();
         RecyclerView top = page.findViewById(id(page, "recyclerViewTop"));
-        assertTrue(Harness.idleUntil(() -> Harness.drawn(top, "真空保温杯") && Harness.drawn(top, "59.00") && "59.00".equals(text(page, "currentPrice").getText().toString()), 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(top, "真空保温杯") && Harness.drawn(top, "59.00") && "20.06".equals(text(page, "currentPrice").getText().toString()), 5000));
         assertFalse(Harness.drawn(top, "null"));
-        assertTrue(Harness.shows(page.getWindow().getDecorView(), "邀请好友助力") && Harness.shows(page.getWindow().getDecorView(), "已助力"));
+        assertTrue(Harness.shows(page.getWindow().getDecorView(), "邀请好友助力") && Harness.findText(page.getWindow().getDecorView(), "已助力38.94元") != null
+                && Harness.findText(page.getWindow().getDecorView(), "再减20.06元就可以购买了") != null && Harness.findText(page.getWindow().getDecorView(), "已完成66.0%") != null);
+        assertTrue(Harness.drawn(page.findViewById(id(page, "recyclerView")), "花姐"));
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id(page, "numberofDraws")) != null) d.findViewById(id(page, "close")).performClick(); // the turntable offer put off
         Harness.screenshot(page, "job25_help_goods");
     }
