@@ -148,7 +148,8 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.tapText(mall.getWindow().getDecorView(), "开奖倒计时")); // the draw's countdown ends in its result
         assertTrue(Harness.idleUntil(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拼团"), 8000));
         Harness.screenshot(mall, "home_job120_draw_result");
-        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Harness.tapText(demo.getWindow().getDecorView(), "支付订单"));
         com.galdelio.module_pay_order.arouter.PayActivity pay = next(com.galdelio.module_pay_order.arouter.PayActivity.class);
         Harness.screenshot(pay, "home_job120_demo_pay");
