@@ -88,7 +88,7 @@ public class LiveRoomJobsTest {
         assertEquals("1", BackendServer.str(server.match("audiences", filter("userId", "1")).get(0), "studioId"));
     }
 
-    /** Job 74: in the room the viewer chats (the message goes to the room and shows in the chat) and follows the anchor. */
+    /** Job 74: in the room the viewer chats (the message goes to the room and shows in the chat), follows the anchor and shares the room's session. */
     @Test
     public void job74_watchAndChatAndFollow() {
         signIn(PHONE);
@@ -128,13 +128,18 @@ public class LiveRoomJobsTest {
         Harness.idle(300);
         Dialog wechat = ShadowDialog.getLatestDialog();
         assertTrue("the WeChat sheet closed as it opened", wechat.isShowing() && Harness.shows(wechat.getWindow().getDecorView(), "朋友圈"));
+        assertTrue("a share target shows no word", Harness.shows(wechat.getWindow().getDecorView(), "QQ") && Harness.shows(wechat.getWindow().getDecorView(), "新浪微博"));
         assertEquals(1, server.match("shareRecords", filter("type", "live")).size());
         Harness.screenshot(room, "live_job74_share");
         assertTrue(Harness.tapText(wechat.getWindow().getDecorView(), "微信"));
         assertTrue("not shared to WeChat", Harness.idleUntil(() -> !com.umeng.socialize.ShareAction.shared.isEmpty(), 8000));
         com.umeng.socialize.ShareAction shared = com.umeng.socialize.ShareAction.shared.get(0);
         assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, shared.platform);
-        assertTrue(((com.umeng.socialize.media.UMMin) shared.media).path, ((com.umeng.socialize.media.UMMin) shared.media).path.contains("room_id=1"));
+        String path = ((com.umeng.socialize.media.UMMin) shared.media).path;
+        assertTrue(path, path.contains("room_id=1"));
+        com.google.gson.JsonObject session = filter("studioId", "1"); // the room's session on the air
+        session.addProperty("status", "1");
+        assertTrue(path, java.util.Arrays.asList(path.split("[?&]")).contains("recordid=" + BackendServer.str(server.match("notes", session).get(0), "id")));
     }
 
     /**
