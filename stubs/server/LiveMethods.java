@@ -592,7 +592,7 @@ public final class LiveMethods {
         java.util.Map<String, Object> m = new java.util.HashMap<>();
         m.put("type", type);
         m.put("studioId", str(st, "id"));
-        m.put("data", data.isJsonObject() ? BackendServer.GSON.fromJson(data, java.util.Map.class) : data.getAsString());
+        m.put("data", data.isJsonObject() ? BackendServer.GSON.fromJson(data, java.util.Map.class) : data.isJsonArray() ? BackendServer.GSON.fromJson(data, List.class) : data.getAsString());
         return m;
     }
 

@@ -238,23 +238,29 @@ final class LiveRoomMethods {
             if (!c.server().match("dialogues", f).isEmpty()) return false;
             f.addProperty("userName", c.s("userName"));
             f.addProperty("accelerateURL", c.s("accelerateURL"));
+            f.addProperty("userAvatar", c.s("userAvatar"));
             f.addProperty("status", "apply");
             c.server().insert("dialogues", f);
             return true;
         });
         s.on("liveBroadcastAction/agreeDialogue", c -> {
             String me = str(c.me(), "userId"), viewer = me.equals(str(studio(c, c.s("studioId")), "userId")) ? c.s("userID") : me;
+            JsonObject asked = c.server().first("dialogues", "userId", viewer); // his name, picture and stream as he asked
             c.server().remove("dialogues", BackendServer.matcher(filter("userId", viewer)));
             JsonObject d = who(c.s("studioId"), viewer);
+            if (asked != null) for (String k : new String[]{"userName", "userAvatar", "accelerateURL"}) if (asked.has(k)) d.add(k, asked.get(k));
             d.addProperty("status", "link");
             c.server().insert("dialogues", d);
+            pushLinked(c, c.s("studioId"));
             return true;
         });
         for (String m : new String[]{"liveBroadcastAction/exitDialogue", "liveBroadcastAction/closeDialogue"})
             s.on(m, c -> { // the anchor ends the link in his room (he sends only its id); a viewer ends his own
                 String me = str(c.me(), "userId");
                 boolean anchor = c.s("userID") == null && c.s("studioId") != null && me.equals(str(studio(c, c.s("studioId")), "userId"));
-                return c.server().remove("dialogues", BackendServer.matcher(anchor ? filter("studioId", c.s("studioId")) : filter("userId", c.s("userID") != null ? c.s("userID") : me))) >= 0;
+                c.server().remove("dialogues", BackendServer.matcher(anchor ? filter("studioId", c.s("studioId")) : filter("userId", c.s("userID") != null ? c.s("userID") : me)));
+                pushLinked(c, c.s("studioId"));
+                return true;
             });
 
         // ---- PK between two anchors (job 69): one PK at a time per room
@@ -490,6 +496,20 @@ final class LiveRoomMethods {
     }
 
     // ---- people
+
+    /** Tells the room (system message Dialogue) who is linked to its anchor now: each one's userID, userName, userAvatar, accelerateURL. */
+    static void pushLinked(Call c, String studioId) {
+        JsonObject st = studioId == null ? null : c.server().first("studios", "id", studioId), f = filter("studioId", studioId);
+        if (st == null) return;
+        f.addProperty("status", "link");
+        JsonArray linked = new JsonArray();
+        for (JsonObject d : c.server().match("dialogues", f)) {
+            JsonObject a = filter("userID", str(d, "userId"));
+            for (String k : new String[]{"userName", "userAvatar", "accelerateURL"}) a.addProperty(k, str(d, k));
+            linked.add(a);
+        }
+        LiveMethods.push(st, "Dialogue", linked);
+    }
 
     static JsonObject who(String studioId, String userId) {
         JsonObject f = filter("studioId", studioId);

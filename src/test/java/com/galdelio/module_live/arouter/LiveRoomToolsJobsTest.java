@@ -301,9 +301,12 @@ public class LiveRoomToolsJobsTest {
         return v.isShown() && v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
-    /** Job 70: the viewer asks to link mic; 周师傅 declines once, then agrees on his side, and the viewer's picture is pushed into the room. */
+    /**
+     * Job 70: the viewer asks to link mic; 周师傅 declines once, then agrees on his side, and the viewer's picture is pushed into the room;
+     * the room tells who is linked, so the viewer sits in a seat on his screen, under his name, until he ends the link (结束连麦).
+     */
     @Test
-    public void job70_linkMicWithAnchor() {
+    public void job70_linkMicWithAnchor() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(LiveFragement.PERMISSIONS);
         LiveRoomScrollActivity room = enterRoom();
         MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(room);
@@ -319,10 +322,21 @@ public class LiveRoomToolsJobsTest {
         Harness.idle(3100); // asking again within 3 s is refused as too frequent
         assertTrue(Harness.tap(room, "lianmai"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> MLVBLiveRoom.rooms().get(mlvb.getChatRoomID()).requests.stream().filter(q -> "join".equals(q[0])).count() == 2, 8000));
+        JsonObject agree = filter("studioId", "1"); // 周师傅 agrees in the request's card: agreeDialogue, then the room service's answer
+        agree.addProperty("userID", "1");
+        assertEquals(200, asAnchor("liveBroadcastAction/agreeDialogue", agree).get("code").getAsInt());
         mlvb.answerJoinAnchor(true, null);
         assertTrue(Harness.idleUntil(() -> mlvb.pushUrl != null && room.findViewById(R.id.lianmai).isEnabled(), 5000));
         assertEquals("rtmp://push.live.local/live/1_1", mlvb.pushUrl);
         assertTrue(MLVBLiveRoom.rooms().get(mlvb.getChatRoomID()).anchors.stream().anyMatch(a -> "1".equals(a.userID)));
+        View live = liveFragment(room).getView();
+        assertTrue("the viewer has no seat", Harness.idleUntil(() -> Harness.findText(live, "林小满") != null && Harness.findText(live, "林小满").isShown(), 5000));
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("the seat is off the screen", room.findViewById(R.id.frameLayout1).getGlobalVisibleRect(seen) && seen.height() > 0);
+        Harness.screenshot(room, "live_job70_linked");
+        assertTrue(Harness.tap(room, "lianmai"));
+        assertTrue(Harness.idleUntil(() -> Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结束连麦"), 3000));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.first("dialogues", "userId", "1") == null && !Harness.findText(live, "林小满").isShown(), 5000));
     }
 
     /**
