@@ -575,7 +575,13 @@ final class MineMethods {
             JsonObject q = c.q.deepCopy();
             if (str(q, "current") != null) q.add("pageNumber", q.get("current"));
             if (str(q, "size") != null) q.add("pageSize", q.get("size"));
-            return BackendServer.page(c.server().match("notes", filter("userId", c.s("userId") != null ? c.s("userId") : str(c.me(), "userId"))), q);
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject n : c.server().match("notes", filter("userId", c.s("userId") != null ? c.s("userId") : str(c.me(), "userId")))) {
+                JsonObject r = n.deepCopy(), u = c.server().first("users", "userId", str(n, "userId"));
+                if (u != null) r.add("userName", u.get("username")); // the replay page's name line
+                l.add(r);
+            }
+            return BackendServer.page(l, q);
         });
 
         // ---- my local activities (job 28): "activityOfflines" (createUser), "signUps"

@@ -62,9 +62,21 @@ public class PlayBackRoomTest {
         Harness.stop();
     }
 
+    /** 老陈 opens his replay from 直播数据's 历史直播: the replay page plays it under his name. */
     @Test
     public void job80_replayPlaysItsRecording() throws Exception {
-        PlayBackRoomActivity room = openReplay(true);
+        signIn("13800000005");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/livePreview").navigation();
+        FragmentActivity data = Robolectric.buildActivity(com.galdelio.module_mine.livepreview.LivePreviewActivity.class, Harness.nextStarted()).setup().get();
+        Harness.idle(300);
+        ShadowDialog.getLatestDialog().onBackPressed(); // he puts away the new-preview sheet the page opens with
+        assertTrue(Harness.tapText(data.getWindow().getDecorView(), "历史直播"));
+        String row = BackendServer.str(server.first("notes", "id", "1"), "studioTitle");
+        Harness.idle(1300); // the app's double-tap guard
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.tapText(data.getWindow().getDecorView(), row), 5000));
+        Intent[] next = {null};
+        assertTrue(Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
+        PlayBackRoomActivity room = Robolectric.buildActivity(PlayBackRoomActivity.class, next[0]).setup().get();
         VideoView[] player = {null};
         assertTrue("the replay does not play", Harness.idleUntil(() -> (player[0] = find(room.getWindow().getDecorView(), VideoView.class)) != null, 5000));
         Harness.screenshot(room, "live_job80_replay");
@@ -74,6 +86,8 @@ public class PlayBackRoomTest {
         assertTrue("no title", title != null && title.getGlobalVisibleRect(t));
         assertTrue("no count", room.findViewById(com.galdelio.module_live.R.id.countNumber).getGlobalVisibleRect(n));
         assertTrue(t + " " + n, !android.graphics.Rect.intersects(t, n));
+        android.widget.TextView name = Harness.findText(room.getWindow().getDecorView(), "老陈讲茶");
+        assertTrue("no name", name != null && name.isShown());
         Field url = VideoView.class.getSuperclass() != null ? field(player[0].getClass(), "mUrl") : null;
         assertNotNull(url);
         assertEquals("http://vod.live.local/replay/1.mp4", url.get(player[0]));
@@ -82,15 +96,7 @@ public class PlayBackRoomTest {
     /** Job 80, sharing: signed in, 林小满 copies the share command of the anchor's video; the command stands for its link. */
     @Test
     public void job80_shareTheReplayAsACommand() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AppManager.getAppManager().addActivity(host);
-        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("13800000001");
-        LoginHelper.redirectToLogin();
-        Dialog page = ShadowDialog.getLatestDialog();
-        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
-        find(page.getWindow().getDecorView(), Button.class).performClick();
-        assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
-        page.dismiss();
+        signIn("13800000001");
         PlayBackRoomActivity room = openReplay(false);
         AppManager.getAppManager().addActivity(room);
         assertTrue(Harness.idleUntil(() -> Harness.tap(room, "share"), 5000));
@@ -100,6 +106,18 @@ public class PlayBackRoomTest {
         assertTrue(BackendServer.str(command, "value").contains("id=1"));
         ClipboardManager clip = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("¥" + BackendServer.str(command, "code") + "¥"));
+    }
+
+    void signIn(String phone) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(host);
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
+        LoginHelper.redirectToLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        find(page.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
+        page.dismiss();
     }
 
     /** The replay of session 1, opened as the replay lists open it (a live's replay, or as a video of the anchor's). */
