@@ -704,6 +704,7 @@ final class MineMethods {
                 if (num(str(n, "createTime")) >= week) { rReads += num(str(n, "timesWatched")); rLikes += num(str(n, "likes")); }
             }
             for (JsonObject n : c.server().match("notes", filter("userId", me))) {
+                if (!n.has("endTime")) continue; // on air: not finished yet
                 long d = num(str(n, "endTime")) - num(str(n, "startTime"));
                 live += d;
                 if (num(str(n, "startTime")) >= week) rLive += d;
@@ -1055,7 +1056,7 @@ final class MineMethods {
         long since = days == 0 ? 0 : System.currentTimeMillis() - days * 24L * 3600 * 1000;
         long likes = 0, people = 0, gifts = 0, fans = 0, duration = 0;
         for (JsonObject n : c.server().match("notes", filter("userId", str(c.me(), "userId")))) {
-            if (num(str(n, "startTime")) < since) continue;
+            if (num(str(n, "startTime")) < since || !n.has("endTime")) continue;
             likes += num(str(n, "likeNum"));
             people += num(str(n, "peopleNum"));
             gifts += num(str(n, "giftNum"));
