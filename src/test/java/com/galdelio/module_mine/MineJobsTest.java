@@ -107,14 +107,15 @@ public class MineJobsTest {
         View page = set.getWindow().getDecorView();
         assertTrue(Harness.shows(page, "有新版本") && Harness.shows(page, "清除缓存") && Harness.shows(page, "个性化服务"));
         assertTrue(Harness.tapText(page, "版本更新"));
-        assertTrue(Harness.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
+        // the update notice itself: the sign-in's 加载中 (a ProgressDialog, closed) is an AlertDialog shown before it
+        assertTrue(Harness.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5000));
         assertEquals("发现新版本 9.9.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertTrue(Harness.tapText(page, "个性化服务"));
         tap(set, "actionok");
         assertTrue(Harness.idleUntil(() -> "0".equals(BackendServer.str(me(), "personalize")), 5000));
         assertFalse(personalize.isChecked());
-        tap(set, "setup_clear_cachesize");
+        touch(set, "清除缓存");
         tap(set, "actionok");
         assertTrue(Harness.tapText(page, "退出登录"));
         tap(set, "actionok");
@@ -178,7 +179,7 @@ public class MineJobsTest {
 
 
 
-    /** Job 96: a shipping address added (region from the picker) as the default, listed, then removed. */
+    /** Job 96: a shipping address added (region from the picker) as the default, listed, then its street edited (its region kept). */
     @Test
     public void job96_shippingAddresses() {
         signIn(SELLER);
@@ -205,6 +206,15 @@ public class MineJobsTest {
         RecyclerView rows = view(again, "recyclerView");
         assertTrue(Harness.idleUntil(() -> rows.getAdapter().getItemCount() == 1, 5000));
         Harness.screenshot(again, "mine_job96_addresses");
+        // edited: only the street changed; the stored region stays (the device is in Beijing)
+        tapRow(rows, 0, "more");
+        popupRow(0); // 编辑 (the menu's words are hidden in the code)
+        AddShippingAddressActivity edit = next(AddShippingAddressActivity.class);
+        Harness.idle(500);
+        type(edit, "street", "文三路10号");
+        tap(edit, "save");
+        assertTrue(Harness.idleUntil(() -> "文三路10号".equals(BackendServer.str(a, "address")), 5000));
+        assertEquals("浙江省杭州市西湖区", BackendServer.str(a, "province") + BackendServer.str(a, "city") + BackendServer.str(a, "area"));
     }
 
     /** Job 92: who I follow (one unfollowed) and my block list (one unblocked). */
@@ -340,6 +350,30 @@ public class MineJobsTest {
         Harness.idle(1250);
         v.performClick();
         Harness.idle(200);
+    }
+
+    /** Touches the screen where the word shows, as a finger does: the view on top there takes it. */
+    void touch(Activity a, String word) {
+        Harness.idle(1250);
+        View w = Harness.findText(a.getWindow().getDecorView(), word);
+        assertTrue("no " + word, w != null && w.isShown());
+        int[] at = new int[2];
+        w.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+            a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + w.getWidth() / 2f, at[1] + w.getHeight() / 2f, 0));
+        Harness.idle(200);
+    }
+
+    /** Taps row i of the list in the popup menu shown last. */
+    void popupRow(int i) {
+        Harness.idle(300);
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", popup);
+        RecyclerView l = find(popup.getContentView(), RecyclerView.class);
+        l.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST));
+        l.layout(0, 0, 320, l.getMeasuredHeight());
+        tapRow(l, i, null);
     }
 
     /** Picks item i of the list in the showing dialog (the region picker). */

@@ -137,8 +137,8 @@ public class AddShippingAddressActivity extends BaseActivity {
         // Must run before addressId and addressInfo are read below, or edit mode is never
         // detected.
         ARouter.getInstance().inject(this);
-        // The fix arrives later and overwrites province, city and district, including values just
-        // loaded from addressInfo. Save sends whichever was written last.
+        // The fix arrives later and fills province, city and district of a new address; an edited
+        // one keeps those loaded from addressInfo.
         requestLocation();
         EventBus.getDefault().register(this);
         // Default for a new address; fillAddressInfo replaces it with the stored flag.
@@ -470,18 +470,17 @@ public class AddShippingAddressActivity extends BaseActivity {
                         @Override
                         public void accept(Permission permissionResult) throws Exception {
                             if (permissionResult.granted) {
-                                // The callback fills province, city and district but never
-                                // streetName or the ids.
+                                // The callback fills province, city and district (of a new
+                                // address) but never streetName or the ids.
                                 LocationManager2.getInstance().startLocation(ConfigInit.getInstance().getLocationService(), true, new LocationCallback() {
                                     @Override
                                     public void onLocation(BDLocation bdLocation) {
                                         selectedAddress = bdLocation.getAddress();
-                                        province = selectedAddress.province;
-                                        city = selectedAddress.city;
-                                        district = selectedAddress.district;
-                                        // In edit mode the stored area text is kept on screen,
-                                        // although the fields behind it changed.
+                                        // In edit mode the stored region is kept, fields and text alike.
                                         if (addressInfo == null) {
+                                            province = selectedAddress.province;
+                                            city = selectedAddress.city;
+                                            district = selectedAddress.district;
                                             et_district.setText(selectedAddress.province + selectedAddress.city + selectedAddress.district);
                                         }
                                     }
