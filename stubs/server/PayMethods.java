@@ -460,7 +460,12 @@ public final class PayMethods {
         });
         s.on("groupCoupon/balance-pay", c -> str(balancePay(c, c.s("code")), "code"));
         s.on("cityCoupon/order/balancePay", c -> str(balancePay(c, c.s("code")), "code"));
-        s.on("groupCoupon/order/orderDetail", c -> myOrder(c, c.s("code", "orderId")));
+        s.on("groupCoupon/order/orderDetail", c -> { // with the coupon code it was issued (as in the order list)
+            MineWalletMethods.groupCoupons(c);
+            JsonObject o = myOrder(c, c.s("code", "orderId")).deepCopy(), su = c.server().first("signUps", "orderCode", str(o, "code"));
+            if (su != null) o.add("couponCode", su.get("groupCouponCode"));
+            return o;
+        });
         s.on("groupCoupon/order/cancle", c -> {
             JsonObject o = myOrder(c, c.s("code"));
             if (!"10".equals(str(o, "status"))) throw new Fail(400, "订单已支付，请申请退款");

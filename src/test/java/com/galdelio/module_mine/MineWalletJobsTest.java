@@ -282,6 +282,8 @@ public class MineWalletJobsTest {
         com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity orders = open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class);
         RecyclerView all = orderList(orders);
         assertTrue(Harness.shows(shownRow(all, 0), "￥65.00")); // 59.00 and 6.00 freight
+        View tabs = view(orders, "tabLayout"); // the count badges (1 to pay, 1 to ship, 1 to receive) keep their 16dp on the 64 px tabs
+        assertTrue(Harness.idleUntil(() -> Harness.findText(tabs, "1") != null && Harness.findText(tabs, "1").isShown() && Harness.findText(tabs, "1").getWidth() >= 16 * orders.getResources().getDisplayMetrics().density, 5000));
         Harness.screenshot(orders, "mine_job109_orders");
         assertTrue(Harness.tapText(shownRow(all, 2), "催发货")); // 802, paid
         assertEquals("已向商家催单，感谢您的耐心等待！", ShadowToast.getTextOfLatestToast());
@@ -294,7 +296,10 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> "40".equals(BackendServer.str(server.first("goodsOrders", "id", "803"), "status")), 5000));
         assertTrue(Harness.idleUntil(() -> ShadowToast.showedToast("已确认收货"), 5000));
         assertTrue(Harness.tapText(shownRow(all, 3), "继续付款")); // 801, unpaid, to be paid from the balance
+        Harness.idle(300);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Harness.typeKeys("246810");
+        assertTrue(Harness.findText(sheet, "1").getWidth() * 4 >= sheet.getWidth()); // the keypad spans the sheet (3 keys a row)
         assertTrue(Harness.idleUntil(() -> "20".equals(BackendServer.str(server.first("goodsOrders", "id", "801"), "status")), 5000));
         assertEquals("935.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
         // the paid order's page, with the line's old price; 取消订单 asks first; 确认取消 files a cancellation request, and the page reloads in after-sale
@@ -402,20 +407,17 @@ public class MineWalletJobsTest {
         Harness.screenshot(groups, "mine_job113_groupcoupons");
     }
 
-    /** Job 113: the group-buy coupon of my paid baking-class order, opened from my group-coupon orders, with its check-in QR code. */
+    /** Job 113: my baking-class coupon's 查看详情 opens its paid order with its coupon code; the coupon, opened from my group-coupon orders, with its check-in QR code. */
     @Test
     public void job113_groupCouponDetail() {
-        JsonObject o = filter("kind", "groupCoupon"); // the order the coupon 88110003 was bought with, paid
-        o.addProperty("userId", "6");
-        o.addProperty("code", "HD2024060901");
-        o.addProperty("amount", "68.00");
-        o.addProperty("payMoney", "68.00");
-        o.addProperty("status", "20");
-        o.addProperty("paymentStatus", "20");
-        o.addProperty("activityOfflineId", "601");
-        o.addProperty("activityOfflineName", "周末亲子烘焙课");
-        server.insert("orders", o);
-        signIn(PHONE);
+        signIn(PHONE); // the coupon 88110003 was bought with the paid order HD2024060901
+        com.galdelio.module_mine.arouter.GroupCouponsActivity groups = open(com.galdelio.module_mine.arouter.GroupCouponsActivity.class);
+        RecyclerView unused = find(fragmentView(groups, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> shows(unused, "88110003"), 5000));
+        assertTrue(Harness.tapText(shownRow(unused, 0), "查看详情"));
+        Activity order = next(com.galdelio.module_pay_order.arouter.WaitingPayLocalGroupConfirmOrderActivity.class);
+        assertTrue(Harness.idleUntil(() -> Harness.findText(order.getWindow().getDecorView(), "券码：88110003") != null, 5000));
+        Harness.screenshot(order, "mine_job113_couponorder");
         Activity orders = route("/module_mine/groupCouponOrderList");
         RecyclerView list = view(orders, "recyclerView");
         assertTrue(Harness.idleUntil(() -> shows(list, "周末亲子烘焙课"), 5000));
