@@ -456,7 +456,7 @@ final class MineMethods {
         });
         s.on("personalCommodityOrder/getOrderLogistics", c -> {
             JsonObject o = PayMethods.goodsOrder(c, need(c, "id", "orderId"));
-            if (num(str(o, "status")) < 30) throw new Fail(400, "订单尚未发货");
+            if (num(str(o, "status")) < 30 || str(o, "expressNo") == null) throw new Fail(400, "订单尚未发货"); // not shipped (cancelled before shipping too)
             return track(str(o, "expressName"), str(o, "expressNo"), str(o, "shopName") + "已将订单交" + str(o, "expressName") + "寄出，运单号" + str(o, "expressNo"), num(str(o, "deliverTime"), num(str(o, "createTime"))));
         });
         s.on("operation/type/save", c -> { // a goods review after receipt (orderId), else a comment on content or a reply

@@ -141,11 +141,13 @@ final class MineWalletMethods {
             groupCoupons(c);
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : PayMethods.kindOf(c, "groupCoupon")) {
+                JsonObject su = c.server().first("signUps", "orderCode", str(o, "code"));
+                String st = couponOrderState(o, su);
+                if (c.s("paymentStaus") != null && !c.s("paymentStaus").equals(st)) continue; // a tab's state (the request's own spelling)
                 JsonObject r = o.deepCopy();
                 r.remove("appActivityOfflineParam");
-                r.addProperty("paymentStatus", num("20".equals(str(o, "status")) ? "20" : str(o, "paymentStatus")));
+                r.addProperty("paymentStatus", num(st));
                 r.addProperty("payOrderNo", str(o, "code"));
-                JsonObject su = c.server().first("signUps", "orderCode", str(o, "code"));
                 if (su != null) r.add("couponCode", su.get("groupCouponCode"));
                 l.add(r);
             }
@@ -175,6 +177,12 @@ final class MineWalletMethods {
     static void beansPaid(BackendServer s, JsonObject o) {
         JsonObject u = s.first("users", "userId", str(o, "userId"));
         if (u != null) u.addProperty("beans", String.valueOf(num(str(u, "beans")) + num(str(o, "beans"))));
+    }
+
+    /** A group-coupon order's state as the list and the detail page read it: 40 unpaid, 50 to use, 60 used, 70 cancelled, 80 refunded or expired. */
+    static String couponOrderState(JsonObject o, JsonObject su) {
+        if (!"20".equals(str(o, "status"))) return java.util.Map.of("10", "40", "60", "70", "30", "80").getOrDefault(str(o, "status"), str(o, "paymentStatus"));
+        return su == null ? "50" : java.util.Map.of("1", "60", "2", "80").getOrDefault(str(su, "groupCouponStatus"), "50");
     }
 
     /** The caller's group-buy coupons; a paid group-coupon order is issued its coupon (a sign-up with a code) when first seen. */

@@ -464,6 +464,8 @@ public final class PayMethods {
             MineWalletMethods.groupCoupons(c);
             JsonObject o = myOrder(c, c.s("code", "orderId")).deepCopy(), su = c.server().first("signUps", "orderCode", str(o, "code"));
             if (su != null) o.add("couponCode", su.get("groupCouponCode"));
+            o.addProperty("paymentStatus", MineWalletMethods.couponOrderState(o, su));
+            o.add("appActivityOfflineParam", c.server().first("activityOfflines", "id", str(o, "activityOfflineId"))); // its activity, as the page reads it
             return o;
         });
         s.on("groupCoupon/order/cancle", c -> {

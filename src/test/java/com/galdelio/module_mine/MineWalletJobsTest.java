@@ -418,6 +418,8 @@ public class MineWalletJobsTest {
         Activity order = next(com.galdelio.module_pay_order.arouter.WaitingPayLocalGroupConfirmOrderActivity.class);
         assertTrue(Harness.idleUntil(() -> Harness.findText(order.getWindow().getDecorView(), "券码：88110003") != null, 5000));
         Harness.screenshot(order, "mine_job113_couponorder");
+        assertTrue(Harness.findText(order.getWindow().getDecorView(), "待使用").getGlobalVisibleRect(new android.graphics.Rect())); // a paid, unused coupon's order, on screen
+        assertTrue(Harness.findText(order.getWindow().getDecorView(), "券码：88110003").getGlobalVisibleRect(new android.graphics.Rect()));
         Activity orders = route("/module_mine/groupCouponOrderList");
         RecyclerView list = view(orders, "recyclerView");
         assertTrue(Harness.idleUntil(() -> shows(list, "周末亲子烘焙课"), 5000));
@@ -482,6 +484,7 @@ public class MineWalletJobsTest {
         com.galdelio.module_mine.arouter.CouponOrdersListActivity list = open(com.galdelio.module_mine.arouter.CouponOrdersListActivity.class);
         RecyclerView all = find(fragmentView(list, 0), "recyclerView");
         assertTrue(Harness.idleUntil(() -> shows(all, "周末亲子烘焙课"), 5000));
+        assertTrue(shows(all, "待支付")); // the unpaid order's state as the list reads it
         Harness.screenshot(list, "mine_job114_couponorders");
         // a same-city coupon bought with WeChat Pay: the order is made and stays unpaid (the pay stand-in reports nothing paid)
         Intent i = new Intent(host, com.galdelio.module_pay_order.arouter.SameCityCouponDetailActivity.class);
