@@ -99,6 +99,7 @@ public class WidgetJobsTest {
             View v = dialog.getView().findViewById(dialog.getResources().getIdentifier(side, "id", host.getPackageName()));
             assertTrue(side, v.isShown() && v.getHeight() > 0);
         }
+        assertTrue(Harness.shows(dialog.getView(), "上传身份证正面") && Harness.shows(dialog.getView(), "上传身份证反面")); // each side says what to photograph
         photograph(dialog, 1, "frontImageUrl");
         photograph(dialog, 2, "backImageUrl");
         Harness.screenshot(host, "widget_job15_id_card");

@@ -232,7 +232,7 @@ public class FanGroupJobsTest {
         assertTrue(Harness.idleUntil(() -> sheet != card && "进群门槛：无门槛".equals(text(sheet, "fans_group_join_type")) && "(1人)".equals(text(sheet, "fans_group_num")), 3000));
         assertEquals("周师傅的粉丝团", text(sheet, "fans_group_name"));
         Harness.screenshot(room, "tencent_job86_join_sheet");
-        tap(room, "sure_action");
+        assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), "加入粉丝团"));
         assertTrue(Harness.idleUntil(() -> role(members("@TGS#fans1"), "1") == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER, 3000));
         TUIGroupChatActivity chat = next(TUIGroupChatActivity.class);
         assertEquals("@TGS#fans1", chat.getIntent().getStringExtra("chatId"));

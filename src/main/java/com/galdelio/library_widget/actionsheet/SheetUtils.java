@@ -590,6 +590,7 @@ public class SheetUtils {
 
     public static void showSelectCoupon(Context context, String title, MultiTypeAdapter adapter,
                                         ActionSheetSimple.Builder.OnActionSheetselectListener listener) {
+        adapter.addItemDelegate(new com.galdelio.library_widget.actionsheet.rv.CouponOperateDelegate(adapter));
         simpleList(context, title, adapter, listener);
     }
 

@@ -4,6 +4,7 @@ import static com.galdelio.harness.Harness.find;
 import static com.galdelio.harness.Harness.filter;
 import static com.galdelio.harness.Harness.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +99,10 @@ public class HomeCourseJobsTest {
         for (String[] shown : new String[][]{{"price", "59.00"}, {"oldPrice", "89.00"}, {"shopName", "周师傅小店"}})
             assertEquals(shown[1], ((TextView) row.findViewById(id(shown[0]))).getText().toString());
         Harness.screenshot(search, "home_job60_goods");
+        View page = search.getSupportFragmentManager().getFragments().stream().filter(GoodsSearchFragment.class::isInstance).findFirst().get().getView();
+        assertFalse(Harness.shows(page, "未搜索到该商品") || Harness.shows(page, "搜索结果为空")); // goods found: no empty notice
+        assertTrue(Harness.tapText(page, "销量")); // the sort buttons read their order
+        assertTrue(Harness.idleUntil(() -> rows(search, GoodsSearchFragment.class).equals("[真空保温杯]"), 5000));
 
         this.<TextView>view(search, "etSearch").setText("周师傅");
         TabLayout tabs = view(search, "tabLayout");

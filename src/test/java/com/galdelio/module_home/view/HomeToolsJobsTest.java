@@ -117,6 +117,7 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         RecyclerView coupons = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> coupons.getAdapter().getItemCount() == 4, 3000));
+        assertTrue(Harness.idleUntil(() -> Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新人9折券"), 3000)); // its rows name the coupons
         Harness.screenshot(demo, "home_job120_coupons");
     }
 

@@ -29,7 +29,8 @@ public class TradeChooseActivityTest {
         Harness.screenshot(a, "job08_trade_choose");
         Harness.idleUntil(() -> Harness.server.calls.contains("home/label/findUserLabel"), 5000);
         Harness.idle(500); // the signed-out user's own labels are refused first ("请先登录")
-        a.focus_ok.performClick();
+        assertTrue(Harness.shows(a.getWindow().getDecorView(), "跳过"));
+        assertTrue(Harness.tapText(a.getWindow().getDecorView(), "提交"));
         Harness.idle(100);
         assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
 
@@ -64,5 +65,6 @@ public class TradeChooseActivityTest {
         assertTrue(names.contains("林小满") && names.contains("花姐")); // not 周师傅 (followed), 老陈讲茶 or 阿杰 (no shared label)
         recommend.recyclerView.scrollToPosition(0);
         Harness.screenshot(recommend, "job08_recommended_users");
+        assertTrue(Harness.shows(recommend.getWindow().getDecorView(), "提交") && Harness.shows(recommend.getWindow().getDecorView(), "跳过"));
     }
 }

@@ -4,5 +4,5 @@ import com.galdelio.library_network.base.BaseResponse;
 
 import java.util.List;
 
-public class RecoommendCouponTmpResp extends BaseResponse<List<Object>> {
+public class RecoommendCouponTmpResp extends BaseResponse<List<com.galdelio.library_widget.RecommendCouponEntry>> {
 }
