@@ -490,6 +490,7 @@ public class HomeToolsJobsTest {
         Harness.screenshot(saved, "home_job48_collections");
         CoursePartActivity certificates = open(CoursePartActivity.class);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/course/certificate") && shows(certificates.getWindow().getDecorView(), "我的完课证"), 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.findText(certificates.getWindow().getDecorView(), "0") != null && Harness.findText(certificates.getWindow().getDecorView(), "0").isShown(), 3000)); // the first card of the panel
         Harness.screenshot(certificates, "home_job48_certificates");
     }
 
