@@ -84,6 +84,10 @@ public class LiveRoomJobsTest {
         signIn(PHONE);
         LiveRoomScrollActivity room = enterRoomFromList(0);
         Harness.screenshot(room, "live_job54_room");
+        android.widget.TextView anchor = Harness.findText(room.getWindow().getDecorView(), "周师傅"); // the anchor's name heads the room's first screen
+        int[] at = new int[2];
+        anchor.getLocationOnScreen(at);
+        assertTrue("the anchor's name is off the room's first screen at " + at[1], anchor.isShown() && at[1] >= 0 && at[1] < 48);
         assertEquals(1, server.match("audiences", filter("userId", "1")).size());
         assertEquals("1", BackendServer.str(server.match("audiences", filter("userId", "1")).get(0), "studioId"));
     }
@@ -95,7 +99,7 @@ public class LiveRoomJobsTest {
         LiveRoomScrollActivity room = enterRoomFromList(0);
         LiveFragement live = liveFragment(room);
         assertTrue("not in the IM room", Harness.idleUntil(() -> MLVBLiveRoom.sharedInstance(room).getChatRoomID() != null, 8000));
-        assertTrue(Harness.tap(room, "comment"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "说点什么..."));
         Dialog input = ShadowDialog.getLatestDialog();
         assertTrue(input instanceof LiveInputTextMsgDialog && input.isShowing());
         ((EditText) input.findViewById(com.galdelio.module_live.R.id.input_editor)).setText("师傅，冰箱不制冷怎么办？");
@@ -109,7 +113,7 @@ public class LiveRoomJobsTest {
         assertTrue("not followed " + server.calls, Harness.idleUntil(() -> !server.match("follows", follow("1", "3")).isEmpty(), 5000));
 
         // the room's menu: 清屏 clears the chat off the picture
-        live.getView().findViewById(com.galdelio.module_live.R.id.More).performClick();
+        assertTrue(Harness.tapText(live.getView(), "更多"));
         Harness.idle(100);
         androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) live.getParentFragmentManager().findFragmentByTag("LiveUserSetupDialog");
         menu.getView().findViewById(com.galdelio.module_live.R.id.live_clear_screen).performClick();
