@@ -253,7 +253,7 @@ public class MallJobsTest {
         View store = shop.getWindow().getDecorView();
         ((TextView) byId(store, "search")).setText("小满的好物铺");
         Harness.idle(1300);
-        byId(store, "modify").performClick();
+        assertTrue(Harness.tapText(store, "修改"));
         assertTrue(Harness.idleUntil(() -> "小满的好物铺".equals(text(store, "home_title_tv")), 5000));
         assertEquals("小满的好物铺", BackendServer.str(server.first("shops", "id", "22"), "shopName"));
         Harness.screenshot(shop, "mall_job119_shop");

@@ -184,7 +184,8 @@ public class MineJobsTest {
     public void job96_shippingAddresses() {
         signIn(SELLER);
         MyAddressActivity list = open(MyAddressActivity.class);
-        tap(list, "addShippingAddress");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(list.getWindow().getDecorView(), "添加收货地址")); // by its word
         AddShippingAddressActivity add = next(AddShippingAddressActivity.class);
         type(add, "name", "苏晓");
         type(add, "phone", "1380000000");

@@ -79,7 +79,8 @@ public class MineWalletJobsTest {
         assertEquals("320.00", text(wallet, "LeDou"));
         assertEquals("58.50", text(wallet, "mrBean"));
         Harness.screenshot(wallet, "mine_job97_wallet");
-        tap(wallet, "balanceWithdrawal");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(wallet.getWindow().getDecorView(), "提现"));
         assertTrue(Harness.idleUntil(() -> "1".equals(BackendServer.str(server.first("alipayAccounts", "userId", "6"), "sealed")), 5000));
         assertTrue(Harness.idleUntil(wallet::isFinishing, 5000));
         assertTrue(BackendServer.str(server.first("alipayAccounts", "userId", "6"), "alipayUserId").startsWith("2088"));
@@ -569,7 +570,7 @@ public class MineWalletJobsTest {
         tapRow(carriers, 0, null);
         ((TextView) find(sheet, "editTextTextEmailAddress")).setText("SF2024061500001");
         Harness.idle(1250);
-        find(sheet, "ok").performClick();
+        assertTrue(Harness.tapText(sheet, "确定"));
         assertTrue(Harness.idleUntil(() -> "顺丰速运".equals(BackendServer.str(server.first("winningRecords", "id", "1"), "expressageName")), 5000));
         assertEquals("SF2024061500001", BackendServer.str(server.first("winningRecords", "id", "1"), "expressageNum"));
         // a prize 周师傅 sent me by courier: its tracking from my prize list

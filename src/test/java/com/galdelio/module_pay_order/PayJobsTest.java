@@ -286,7 +286,8 @@ public class PayJobsTest {
         Activity open = route("/module_pay_order/openLocal", null);
         waitText(open, "price", "365.00");
         Harness.screenshot(open, "pay_job29_local_partner");
-        tap(open, "toPay");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(open.getWindow().getDecorView(), "立即支付")); // by its word
         sentToPayApp();
         assertEquals("365.00", BackendServer.str(onlyOrder("merchant"), "amount"));
         long indate = Long.parseLong(BackendServer.str(server.first("merchants", "userId", "1"), "indate"));
@@ -596,7 +597,8 @@ public class PayJobsTest {
         ((TextView) form.findViewById(R.id.name)).setText("林小满");
         Harness.idle(1500);
         Harness.screenshot(confirm, "pay_job27_coupon");
-        tap(confirm, "billPlease");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(confirm.getWindow().getDecorView(), "提交订单")); // by its word
         sentToPayApp();
     }
 
@@ -727,7 +729,8 @@ public class PayJobsTest {
         assertNotNull("no amounts", grid);
         Harness.idle(300);
         grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
-        tap(crash, "btn_login");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(crash.getWindow().getDecorView(), "提现")); // by its word
         Activity order = next(com.galdelio.module_pay_order.shareGetMoney.DepositOrderActivity.class);
         tap(order, "btn_login");
         Harness.idle(500);
