@@ -225,7 +225,7 @@ public class LiveCreateJobsTest {
     public void job63_sellGoodsInMyRoom() {
         signIn("13800000005");
         AnchorRoomActivity room = onAir("老陈讲茶");
-        assertTrue(Harness.tap(room, "goodsview"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "商品"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && server.calls.contains("activityOffline/merchant"), 5000));
         assertEquals(null, room.getSupportFragmentManager().findFragmentByTag("LivePreWindowDialog"));
         View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -234,7 +234,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tapText(prompt, "我知道了"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Harness.idle(1300);
-        assertTrue(Harness.tap(room, "goodsview"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "商品"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         Harness.nextStarted();
         assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去开通"));
@@ -259,7 +259,7 @@ public class LiveCreateJobsTest {
             server.insert("shopProducts", p);
         }
         Harness.idle(1300);
-        assertTrue(Harness.tap(room, "goodsview"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "商品"));
         Fragment window = shown(room, "LivePreWindowDialog");
         window.getView().findViewById(R.id.ok).performClick();
         Fragment shelf = shown(room, "happySmallShopDialog");
@@ -297,7 +297,7 @@ public class LiveCreateJobsTest {
         JsonObject shop = filter("userId", "5");
         shop.addProperty("indate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
         server.insert("merchants", shop);
-        assertTrue(Harness.tap(room, "goodsview"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "商品"));
         shown(room, "LivePreWindowDialog").getView().findViewById(R.id.ok).performClick();
         shown(room, "happySmallShopDialog").getView().findViewById(R.id.to_le_goods_shop).performClick();
         Fragment library = shown(room, "AnchorGoodsSelectDialog");
@@ -342,7 +342,7 @@ public class LiveCreateJobsTest {
         server.insert("coupons", scheme);
         signIn("13800000005");
         AnchorRoomActivity room = onAir("老陈讲茶");
-        assertTrue(Harness.tap(room, "settingbig"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "设置"));
         Fragment setup = shown(room, "LiveAnchorSetupDialog");
         setup.getView().findViewById(R.id.live_room_coupon).performClick();
         Fragment coupons = shown(room, "LiveSendCouponDialog");
@@ -503,7 +503,7 @@ public class LiveCreateJobsTest {
         // before going on the air, the more sheet: 镜头翻转 turns the camera, 开启镜像 mirrors it (the entry then offers 关闭镜像), 关闭 closes it
         AnchorRoomActivity preview = enterAnchorRoom(null);
         assertTrue(preview.findViewById(R.id.more_setting).getHeight() > 0);
-        assertTrue(Harness.tap(preview, "more_setting"));
+        assertTrue(Harness.tapText(preview.getWindow().getDecorView(), "更多"));
         View more = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         boolean front = MLVBLiveRoom.sharedInstance(preview).frontCamera;
         assertTrue(Harness.tapText(more, "镜头翻转"));
@@ -520,6 +520,9 @@ public class LiveCreateJobsTest {
         assertEquals("老陈讲茶：新茶开箱", BackendServer.str(studio, "title"));
         assertTrue(BackendServer.str(studio, "studioImage").startsWith("http"));
         Harness.screenshot(room, "live_job62_on_air");
+        android.graphics.Rect close = new android.graphics.Rect(), settings = new android.graphics.Rect(); // 关闭 heads the room, 设置 sits at its foot, both on the first screen
+        assertTrue(Harness.findText(room.getWindow().getDecorView(), "关闭").getGlobalVisibleRect(close) && close.top < 48);
+        assertTrue(Harness.findText(room.getWindow().getDecorView(), "设置").getGlobalVisibleRect(settings) && settings.bottom <= room.getWindow().getDecorView().getHeight());
         // the camera is pushed to the studio's address, with no failure reported
         assertTrue(room.livePusher.isPushing());
         assertEquals("rtmp://push.live.local/live/5", room.livePusher.pushUrl);
@@ -527,7 +530,7 @@ public class LiveCreateJobsTest {
 
         // beauty: the panel opens over the room and its levels go to the pusher; eye shaping needs
         // the beauty licence, which is refused, and the panel says so
-        assertTrue(Harness.tap(room, "beautybtn"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "美颜"));
         CameraPushMainActivity.BeautyPanel beauty = (CameraPushMainActivity.BeautyPanel) room.beautyPanel;
         assertTrue(beauty.isShown());
         assertEquals(4f, room.livePusher.getBeautyManager().beautyLevel, 0);
@@ -536,25 +539,26 @@ public class LiveCreateJobsTest {
         Harness.findText(beauty, "大眼").performClick();
         assertEquals(View.VISIBLE, Harness.findText(beauty, "美颜授权未通过，大眼、瘦脸不可用").getVisibility());
         assertEquals(0f, room.livePusher.getBeautyManager().eyeScaleLevel, 0);
+        assertTrue("the beauty panel is not laid out", Harness.idleUntil(() -> beauty.getHeight() > 0, 3000));
         Harness.screenshot(room, "live_job62_beauty");
-        assertTrue(Harness.tap(room, "beautybtn"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "美颜"));
         assertFalse(beauty.isShown());
 
         // the picture quality chosen in the settings goes to the pusher
         assertTrue(room.findViewById(R.id.settingbig).getHeight() > 0);
-        assertTrue(Harness.tap(room, "settingbig"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "设置"));
         shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_clarity).performClick();
         ((android.widget.RadioButton) shown(room, "LiveClarityDialog").getView().findViewById(R.id.blu)).setChecked(true);
         assertEquals(7, room.livePusher.videoQuality);
         Harness.idle(1300);
-        assertTrue(Harness.tap(room, "settingbig"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "设置"));
         shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_clarity).performClick();
         Harness.tapText(shown(room, "LiveClarityDialog").getView(), "标清"); // a radio button: checked, with no click listener to answer true
         assertEquals(1, room.livePusher.videoQuality);
         Harness.idle(1300);
 
         // the room made private (left out of the room lists) from the settings' 公开直播 entry
-        assertTrue(Harness.tap(room, "settingbig"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "设置"));
         assertTrue(Harness.tapText(shown(room, "LiveAnchorSetupDialog").getView(), "公开直播"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null, 5000));
         assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "切换为私域直播后，直播间将不在直播列表中展示"));
@@ -565,7 +569,7 @@ public class LiveCreateJobsTest {
         Harness.idle(1300);
 
         // a password for the room: too short a one is refused, then the room is locked with it
-        assertTrue(Harness.tap(room, "settingbig"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "设置"));
         shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_room_pwd).performClick();
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.splitEdit) != null, 5000));
         EditText pwd = ShadowDialog.getLatestDialog().findViewById(R.id.splitEdit);
@@ -579,7 +583,7 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "8899".equals(BackendServer.str(studio, "password")), 5000));
         // the password taken off again: the room is public
         Harness.idle(1300);
-        assertTrue(Harness.tap(room, "settingbig"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "设置"));
         shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_room_pwd).performClick();
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.actioncancel) != null, 5000));
         assertTrue(Harness.tap(room, "actioncancel"));
@@ -622,7 +626,7 @@ public class LiveCreateJobsTest {
     public void job65_launchLuckyBag() {
         signIn("13800000005");
         AnchorRoomActivity room = onAir("老陈讲茶");
-        assertTrue(Harness.tap(room, "haveFun"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "玩法"));
         Harness.idle(300);
         Dialog fun = ShadowDialog.getLatestDialog();
         assertTrue(Harness.tap(room, "luckyBag"));
@@ -718,7 +722,7 @@ public class LiveCreateJobsTest {
         server.first("users", "userId", "5").addProperty("beans", 500);
         signIn("13800000005");
         AnchorRoomActivity room = onAir("老陈讲茶");
-        assertTrue(Harness.tap(room, "haveFun"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "玩法"));
         Harness.screenshot(room, "live_job67_fun_sheet");
         Dialog fun = ShadowDialog.getLatestDialog();
         assertTrue(Harness.tap(room, "wx")); // 红包雨
@@ -736,7 +740,7 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("envelopeRains", filter("studioId", "3")).isEmpty(), 5000));
         assertEquals("60", BackendServer.str(server.match("envelopeRains", filter("studioId", "3")).get(0), "rainTime"));
         Harness.idle(1300);
-        assertTrue(Harness.tap(room, "haveFun"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "玩法"));
         Harness.idle(300);
         Dialog fun2 = ShadowDialog.getLatestDialog();
         assertTrue(Harness.tap(room, "pyq")); // 投票

@@ -111,6 +111,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
         Harness.screenshot(room, "live_job76_goods");
         assertEquals("真空保温杯", ((TextView) item(list, 0).findViewById(R.id.goodsName2)).getText().toString().trim());
+        assertTrue("the goods name is off the sheet", item(list, 0).findViewById(R.id.goodsName2).getGlobalVisibleRect(new android.graphics.Rect()));
         item(list, 0).findViewById(R.id.smartRefreshLayout).performClick();
         Intent[] next = {null};
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
@@ -212,7 +213,7 @@ public class LiveRoomToolsJobsTest {
     public void job68_voteWithGift() throws Exception {
         server.first("users", "userId", "1").addProperty("beans", 500);
         AnchorRoomActivity anchor = onAir("13800000003", "1", "周师傅修家电");
-        assertTrue(Harness.tap(anchor, "haveFun"));
+        assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "玩法"));
         assertTrue(Harness.idleUntil(() -> Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "投票"), 3000));
         View setUp = shown(anchor, "dialog1").getView();
         assertTrue(Harness.idleUntil(() -> Harness.shows(setUp, "火箭"), 5000));
@@ -316,6 +317,7 @@ public class LiveRoomToolsJobsTest {
         assertEquals("apply", BackendServer.str(server.first("dialogues", "userId", "1"), "status"));
         assertTrue(mlvb.previewing);
         Harness.screenshot(room, "live_job70_asking");
+        assertTrue("the request sheet covers the room", ShadowDialog.getLatestDialog().findViewById(R.id.rl_outside_view).getHeight() > room.getWindow().getDecorView().getHeight() / 2);
         mlvb.answerJoinAnchor(false, "主播正忙，稍后再试"); // the first time 周师傅 declines
         assertTrue(Harness.idleUntil(() -> "主播正忙，稍后再试".equals(ShadowToast.getTextOfLatestToast()) && server.first("dialogues", "userId", "1") == null, 5000));
         assertTrue(!mlvb.previewing && room.findViewById(R.id.lianmai).isEnabled());

@@ -172,6 +172,9 @@ public class LiveRoomJobsTest {
         assertEquals("400", BackendServer.str(server.first("users", "userId", "1"), "beans"));
         View shown = liveFragment(room).getView().findViewById(com.galdelio.module_live.R.id.llgiftcontent);
         assertTrue("the room draws no gift", Harness.idleUntil(() -> Harness.shows(shown, "林小满") && Harness.shows(shown, "玫瑰"), 5000));
+        assertTrue(Harness.tapText((View) rose.getParent(), "赠送")); // the chosen gift's own send button: one more rose
+        assertTrue(Harness.idleUntil(() -> server.match("giftRecords", filter("userId", "1")).size() == 2, 5000));
+        assertEquals("390", BackendServer.str(server.first("users", "userId", "1"), "beans"));
     }
 
     /** Taps the view as a finger does: down and up at its middle. */
