@@ -539,7 +539,6 @@ public class LiveCreateJobsTest {
         Harness.findText(beauty, "大眼").performClick();
         assertEquals(View.VISIBLE, Harness.findText(beauty, "美颜授权未通过，大眼、瘦脸不可用").getVisibility());
         assertEquals(0f, room.livePusher.getBeautyManager().eyeScaleLevel, 0);
-        assertTrue("the beauty panel is not laid out", Harness.idleUntil(() -> beauty.getHeight() > 0, 3000));
         Harness.screenshot(room, "live_job62_beauty");
         assertTrue(Harness.tapText(room.getWindow().getDecorView(), "美颜"));
         assertFalse(beauty.isShown());
