@@ -107,6 +107,8 @@ public class LiveRoomJobsTest {
         assertTrue("message not sent", Harness.idleUntil(() -> roomMessages(room).contains("师傅，冰箱不制冷怎么办？"), 5000));
         assertTrue("not shown in the chat", Harness.idleUntil(() -> find(room.getWindow().getDecorView(), com.galdelio.module_live.widget.ChatListView.class) != null
                 && find(room.getWindow().getDecorView(), com.galdelio.module_live.widget.ChatListView.class).getAdapter().getCount() > 0, 5000));
+        com.galdelio.module_live.widget.ChatListView chat = find(room.getWindow().getDecorView(), com.galdelio.module_live.widget.ChatListView.class);
+        assertTrue("the chat list has no height: " + chat.getHeight(), chat.isShown() && chat.getHeight() > 0 && chat.getChildCount() > 0);
         Harness.screenshot(room, "live_job74_chat");
 
         live.getView().findViewById(com.galdelio.module_live.R.id.fans).performClick();
