@@ -521,7 +521,7 @@ public class LiveCreateJobsTest {
         assertTrue(BackendServer.str(studio, "studioImage").startsWith("http"));
         Harness.screenshot(room, "live_job62_on_air");
         android.graphics.Rect close = new android.graphics.Rect(), settings = new android.graphics.Rect(); // 关闭 heads the room, 设置 sits at its foot, both on the first screen
-        assertTrue(Harness.findText(room.getWindow().getDecorView(), "关闭").getGlobalVisibleRect(close) && close.top < 48);
+        assertTrue(Harness.findText(room.getWindow().getDecorView(), "关闭").getGlobalVisibleRect(close) && close.top < 48 * room.getResources().getDisplayMetrics().density);
         assertTrue(Harness.findText(room.getWindow().getDecorView(), "设置").getGlobalVisibleRect(settings) && settings.bottom <= room.getWindow().getDecorView().getHeight());
         // the camera is pushed to the studio's address, with no failure reported
         assertTrue(room.livePusher.isPushing());
