@@ -81,13 +81,14 @@ public class MallJobsTest {
         signIn(PHONE);
         Activity details = goods("101");
         assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
+        assertTrue(seen(details), shown(details, "直接购买") && !shown(details, "发起拼团")); // a plain goods: the cart's buttons, no group's
         tapWord(details.getWindow().getDecorView(), "规格");
         Dialog card = dialog("rule_setting_dialog");
         assertTrue("no 500ml spec", Harness.idleUntil(() -> layout(card.getWindow().getDecorView()) && byText(card.getWindow().getDecorView(), "500ml") != null, 5000));
         byText(card.getWindow().getDecorView(), "500ml").performClick();
         Harness.idle(300);
         assertEquals("69.00", text(card.getWindow().getDecorView(), "price"));
-        tap(details, "input_send");
+        tapWord(card.getWindow().getDecorView(), "确定");
         tapWord(details.getWindow().getDecorView(), "加入购物车");
         assertTrue(Harness.idleUntil(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         JsonObject line = cartLine("1012");
@@ -134,14 +135,19 @@ public class MallJobsTest {
         Harness.screenshot(cart, "mall_job108_cart");
     }
 
-    /** Job 24: a group opened on the cup by the 3-person rule; the group page shows it with its seats. */
+    /** Job 24: on the cup's group-goods page, 发起拼团 and its spec confirmed; a group opened by the 3-person rule; the group page shows it with its seats. */
     @Test
     public void job24_openGroupBuy() {
         signIn(PHONE);
-        Intent i = new Intent(host, GroupOptionsActivity.class);
-        i.putExtra("goods", "{\"id\":\"101\",\"skuId\":\"1011\",\"goodsName\":\"真空保温杯\",\"type\":32}");
-        i.putExtra("shopId", "21");
-        Activity options = Robolectric.buildActivity(GroupOptionsActivity.class, i).setup().get();
+        Bundle b = new Bundle();
+        for (String[] kv : new String[][]{{"goodsId", "101"}, {"shopId", "21"}, {"goodsType", "group"}}) b.putString(kv[0], kv[1]);
+        Activity details = route("/module_mall/goodsDetails", b);
+        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
+        assertTrue(seen(details), shown(details, "单独购买") && !shown(details, "加入购物车")); // a group goods: no cart
+        Harness.screenshot(details, "mall_job24_group_goods");
+        tapWord(details.getWindow().getDecorView(), "发起拼团");
+        tapWord(dialog("rule_setting_dialog").getWindow().getDecorView(), "确定");
+        Activity options = open(started());
         assertTrue(seen(options), Harness.idleUntil(() -> "39.90".equals(text(options.getWindow().getDecorView(), "groupPrice")), 5000));
         tap(options, "group");
         tap(options, "startGroup");
@@ -243,8 +249,8 @@ public class MallJobsTest {
         assertTrue(seen(shop), Harness.idleUntil(() -> "小满好物".equals(text(shop.getWindow().getDecorView(), "home_title_tv")), 5000));
         assertTrue(seen(shop), Harness.idleUntil(() -> shown(shop, "真空保温杯") && shown(shop, "手工精油香皂"), 5000));
         View off = rowOf(shop, "手工精油香皂", "offShelf");
-        Harness.idle(1300);
-        off.performClick();
+        Harness.screenshot(shop, "mall_job119_on_sale");
+        tapWord((View) off.getParent(), "下架"); // the soap's row
         assertTrue(seen(shop), Harness.idleUntil(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, server.match("shopGoods", filter("shopId", "22")).size());
 

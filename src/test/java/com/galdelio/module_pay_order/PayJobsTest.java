@@ -486,13 +486,21 @@ public class PayJobsTest {
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/order/calculateFreight"), 5000));
         closeOrderNotice();
         Harness.screenshot(checkout, "pay_job108_checkout");
-        tap(checkout, "billPlease");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(checkout.getWindow().getDecorView(), "提交订单"));
         assertEquals("01", sentToPayApp().payChannel);
         JsonObject pay = onlyOrder("goods");
         assertEquals("137.90", BackendServer.str(pay, "amount")); // 2 x 59.00 + 19.90, free freight from 99
         JsonObject shopOrder = server.first("goodsOrders", "parentSn", BackendServer.str(pay, "code"));
         assertEquals("20", BackendServer.str(shopOrder, "status"));
         assertEquals("杭州市", BackendServer.str(shopOrder, "areaFullname").substring(3, 6));
+        shopOrder.addProperty("status", "30"); // the shop ships it (no screen here ships a goods order); her order page offers 申请售后
+        Activity detail = route("/module_pay_order/goodsOrder", extras("orderSN", BackendServer.str(shopOrder, "code")));
+        waitText(detail, "home_title_tv", "待收货");
+        assertTrue(view(detail, "afterSales") == Harness.findText(detail.getWindow().getDecorView(), "申请售后")); // the order's own, over its goods row's
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(detail.getWindow().getDecorView(), "申请售后"));
+        assertEquals("/module_pay_order/module_pay_order_return", Harness.lastRoute());
     }
 
     /** Job 108 unpaid: the order is created and stays waiting for payment; its page says so. */
@@ -502,13 +510,20 @@ public class PayJobsTest {
         Activity checkout = route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1031", "1", "199.00", "蓝牙耳机", "白色"))));
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/order/calculateFreight"), 5000));
         closeOrderNotice();
-        tap(checkout, "billPlease");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(checkout.getWindow().getDecorView(), "提交订单"));
         sentToPayApp();
         JsonObject pay = onlyOrder("goods");
         assertEquals("10", BackendServer.str(pay, "status"));
         Activity detail = route("/module_pay_order/goodsOrder", extras("orderSN", BackendServer.str(pay, "code")));
         waitText(detail, "home_title_tv", "待支付");
         Harness.screenshot(detail, "pay_job108_order_unpaid");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(detail.getWindow().getDecorView(), "更换地址"));
+        assertEquals("/module_mine/addressList", Harness.lastRoute());
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(detail.getWindow().getDecorView(), "取消订单")); // unpaid: cancelled at once
+        assertTrue(Harness.idleUntil(() -> "70".equals(BackendServer.str(server.first("goodsOrders", "parentSn", BackendServer.str(pay, "code")), "status")), 5000));
     }
 
     /** The order notice the checkout page opens (at most once a week): read and closed by its 确定. */
@@ -612,14 +627,16 @@ public class PayJobsTest {
         Activity place = route("/module_pay_order/groupBuyGoods", extras("data", com.galdelio.library_base.utils.GsonUtils.objectToString(item), "shopId", "21", "groupNo", ""));
         Harness.idle(1500);
         Harness.screenshot(place, "pay_job24_group_buy");
-        tap(place, "billPlease");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(place.getWindow().getDecorView(), "提交订单"));
         sentToPayApp(); // she comes back from the pay app without paying
         JsonObject order = onlyOrder("spellGroup");
         assertEquals("10", BackendServer.str(order, "status"));
         // paying again, the app finds the unfinished order: 继续支付 sends it to the pay app again, where she pays
         userPays();
         UnifyPayPlugin.sent.clear();
-        tap(place, "billPlease");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(place.getWindow().getDecorView(), "提交订单"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发现未完成订单"), 5000));
         Harness.screenshot(place, "pay_job24_unfinished");
