@@ -500,13 +500,13 @@ public final class MallMethods {
         return g;
     }
 
-    /** The caller's new help task on bargain k (f: its cutAKnifeId and userId): no helpers yet, the goods' shop and the bargain's spec, a day to run. */
+    /** The caller's new help task on bargain k (f: its cutAKnifeId and userId): no helpers yet, the goods' shop name, its goods id and the bargain's spec, a day to run. */
     static JsonObject helpTask(Call c, JsonObject k, JsonObject f) {
         JsonObject t = f.deepCopy(), g = c.server().first("goods", "id", str(k, "goodsId")), shop = g == null ? null : c.server().first("shops", "id", str(g, "shopId"));
         t.addProperty("goodsCover", str(k, "goodsCover"));
         t.addProperty("rate", "0");
         t.addProperty("shopName", shop == null ? null : str(shop, "shopName"));
-        t.addProperty("shopId", g == null ? null : str(g, "shopId"));
+        t.addProperty("shopId", str(k, "goodsId")); // the goods id, where the app reads it (HelpTaskActivity.navigateToGoods)
         t.addProperty("skuId", str(k, "specificationsId"));
         t.addProperty("status", 1);
         t.addProperty("surplus", PayMethods.money(PayMethods.num2(str(k, "commodityPrice")).subtract(PayMethods.num2(str(k, "boostPrice")))));

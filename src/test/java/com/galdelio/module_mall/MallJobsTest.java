@@ -202,31 +202,38 @@ public class MallJobsTest {
         Harness.screenshot(act, "mall_job27_local_activity");
     }
 
-    /** Job 25: bargain goods at the help price: the goods page checks the activity and the user's help task, then opens the help page. */
+    /** Job 25: bargain goods at the help price: the goods page checks the activity and the user's help task, then opens the help page; 我的助力 reopens it. */
     @Test
     public void job25_helpBuyOpensTheHelpPage() {
         signIn(PHONE);
         Bundle b = new Bundle();
-        for (String[] kv : new String[][]{{"goodsId", "101"}, {"shopId", "21"}, {"goodsType", "helpGoods"}, {"id", "71"}, {"boostPrice", "0.00"}}) b.putString(kv[0], kv[1]);
+        for (String[] kv : new String[][]{{"goodsId", "103"}, {"shopId", "21"}, {"goodsType", "helpGoods"}, {"id", "72"}, {"boostPrice", "0.00"}}) b.putString(kv[0], kv[1]);
         Activity details = route("/module_mall/goodsDetails", b);
-        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
-        tap(details, "helpBuy");
+        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "蓝牙耳机"), 5000));
+        tapWord(details.getWindow().getDecorView(), "助力价：￥0.00");
         Intent help = started();
         assertEquals("com.galdelio.module_mall.arouter.act.HelpGoodsActivity", help.getComponent().getClassName());
-        assertEquals("71", help.getStringExtra("id"));
-        assertTrue(server.calls.contains("appAssistanceTask/getAppTaskDatail") && server.calls.contains("cutAKnife/queryById/71"));
-        // the help page: the cup at the help price over its price, and the invite to friends
+        assertEquals("72", help.getStringExtra("id"));
+        assertTrue(server.calls.contains("appAssistanceTask/getAppTaskDatail") && server.calls.contains("cutAKnife/queryById/72"));
+        // the help page: the earphones at the help price over their price, and the invite to friends
         Activity page = open(help);
-        assertTrue(seen(page), Harness.idleUntil(() -> shown(page, "真空保温杯") && shown(page, "0.00") && shown(page, "59.00"), 5000));
+        assertTrue(seen(page), Harness.idleUntil(() -> shown(page, "蓝牙耳机") && shown(page, "0.00") && shown(page, "199.00"), 5000));
         StringBuilder texts = new StringBuilder();
         texts(page.getWindow().getDecorView(), texts);
         assertFalse(texts.toString(), texts.toString().contains("null"));
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && byId(d.getWindow().getDecorView(), "numberofDraws") != null) tapIn(d.getWindow().getDecorView(), "close"); // the turntable offer put off
-        assertTrue(seen(page), Harness.idleUntil(() -> shown(page, "已助力0.00元") && shown(page, "再减59.00元就可以购买了"), 5000)); // her new task: no friend has helped yet
+        assertTrue(seen(page), Harness.idleUntil(() -> shown(page, "已助力0.00元") && shown(page, "再减199.00元就可以购买了"), 5000)); // her new task at the goods' price: no friend has helped yet
         Harness.screenshot(page, "mall_job25_help_goods");
         com.umeng.socialize.ShareAction.shared.clear();
         tapWord(page.getWindow().getDecorView(), "邀请好友助力");
         assertTrue(seen(page), Harness.idleUntil(() -> !com.umeng.socialize.ShareAction.shared.isEmpty(), 5000)); // shared to WeChat, not 网络异常
+        Activity tasks = route("/module_home/helpTask", null); // 我的助力: her task's 查看详情 opens its help page again
+        assertTrue(seen(tasks), Harness.idleUntil(() -> shown(tasks, "查看详情"), 5000));
+        tapWord(tasks.getWindow().getDecorView(), "查看详情");
+        Intent again = started();
+        assertEquals("com.galdelio.module_mall.arouter.act.HelpGoodsActivity", again.getComponent().getClassName());
+        Activity reopened = open(again);
+        assertTrue(seen(reopened), Harness.idleUntil(() -> shown(reopened, "已助力0.00元") && shown(reopened, "再减199.00元就可以购买了"), 5000));
     }
 
     /** Job 119: my shop: its name, its two goods on sale, one taken off the shelf, the shop renamed, and the orders placed with it. */
