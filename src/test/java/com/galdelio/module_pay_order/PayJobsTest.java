@@ -558,7 +558,7 @@ public class PayJobsTest {
         RecyclerView rows = find(sheet, RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getBottom() <= rows.getHeight(), 3000)); // its goods row shows whole
         Harness.idle(1300);
-        assertTrue(Harness.tapText(sheet, "全选"));
+        assertTrue(rows.getChildAt(0).performClick()); // her goods row (its select mark), chosen
         Harness.screenshot(detail, "pay_job110_free_sheet");
         Harness.idle(1300);
         assertTrue(Harness.tapText(sheet, "转发免单"));

@@ -195,9 +195,9 @@ public class OrderGoods2Delegate implements ItemViewDelegate<OrderDetail> {
         adapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, RecyclerView.ViewHolder holder, int pos) {
-                // Items in this list are cast to ActionSheetItem. A tap toggles status between 1
+                // Items in this list are cast to GoodsFreeEntry. A tap toggles status between 1
                 // and 0.
-                ActionSheetItem item = (ActionSheetItem) adapter.getData().get(pos);
+                GoodsFreeEntry item = (GoodsFreeEntry) adapter.getData().get(pos);
                 if (item.getStatus() == 1) {
                     item.setStatus(0);
                 } else {

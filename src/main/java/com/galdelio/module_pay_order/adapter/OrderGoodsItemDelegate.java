@@ -269,7 +269,7 @@ public class OrderGoodsItemDelegate implements ItemViewDelegate<OrderDetail> {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Toggles the tapped entry: 1 becomes 0, and any other value becomes 1.
-                ActionSheetItem item = (ActionSheetItem) adapter.getData().get(position);
+                GoodsFreeEntry item = (GoodsFreeEntry) adapter.getData().get(position);
                 if (item.getStatus() == 1) {
                     item.setStatus(0);
                 } else {
