@@ -81,13 +81,14 @@ public class MallJobsTest {
         signIn(PHONE);
         Activity details = goods("101");
         assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
+        assertTrue(seen(details), shown(details, "直接购买") && !shown(details, "发起拼团")); // a plain goods: the cart's buttons, no group's
         tapWord(details.getWindow().getDecorView(), "规格");
         Dialog card = dialog("rule_setting_dialog");
         assertTrue("no 500ml spec", Harness.idleUntil(() -> layout(card.getWindow().getDecorView()) && byText(card.getWindow().getDecorView(), "500ml") != null, 5000));
         byText(card.getWindow().getDecorView(), "500ml").performClick();
         Harness.idle(300);
         assertEquals("69.00", text(card.getWindow().getDecorView(), "price"));
-        tap(details, "input_send");
+        tapWord(card.getWindow().getDecorView(), "确定");
         tapWord(details.getWindow().getDecorView(), "加入购物车");
         assertTrue(Harness.idleUntil(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         JsonObject line = cartLine("1012");
@@ -134,14 +135,19 @@ public class MallJobsTest {
         Harness.screenshot(cart, "mall_job108_cart");
     }
 
-    /** Job 24: a group opened on the cup by the 3-person rule; the group page shows it with its seats. */
+    /** Job 24: on the cup's group-goods page, 发起拼团 and its spec confirmed; a group opened by the 3-person rule; the group page shows it with its seats. */
     @Test
     public void job24_openGroupBuy() {
         signIn(PHONE);
-        Intent i = new Intent(host, GroupOptionsActivity.class);
-        i.putExtra("goods", "{\"id\":\"101\",\"skuId\":\"1011\",\"goodsName\":\"真空保温杯\",\"type\":32}");
-        i.putExtra("shopId", "21");
-        Activity options = Robolectric.buildActivity(GroupOptionsActivity.class, i).setup().get();
+        Bundle b = new Bundle();
+        for (String[] kv : new String[][]{{"goodsId", "101"}, {"shopId", "21"}, {"goodsType", "group"}}) b.putString(kv[0], kv[1]);
+        Activity details = route("/module_mall/goodsDetails", b);
+        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
+        assertTrue(seen(details), shown(details, "单独购买") && !shown(details, "加入购物车")); // a group goods: no cart
+        Harness.screenshot(details, "mall_job24_group_goods");
+        tapWord(details.getWindow().getDecorView(), "发起拼团");
+        tapWord(dialog("rule_setting_dialog").getWindow().getDecorView(), "确定");
+        Activity options = open(started());
         assertTrue(seen(options), Harness.idleUntil(() -> "39.90".equals(text(options.getWindow().getDecorView(), "groupPrice")), 5000));
         tap(options, "group");
         tap(options, "startGroup");
@@ -196,31 +202,38 @@ public class MallJobsTest {
         Harness.screenshot(act, "mall_job27_local_activity");
     }
 
-    /** Job 25: bargain goods at the help price: the goods page checks the activity and the user's help task, then opens the help page. */
+    /** Job 25: bargain goods at the help price: the goods page checks the activity and the user's help task, then opens the help page; 我的助力 reopens it. */
     @Test
     public void job25_helpBuyOpensTheHelpPage() {
         signIn(PHONE);
         Bundle b = new Bundle();
-        for (String[] kv : new String[][]{{"goodsId", "101"}, {"shopId", "21"}, {"goodsType", "helpGoods"}, {"id", "71"}, {"boostPrice", "0.00"}}) b.putString(kv[0], kv[1]);
+        for (String[] kv : new String[][]{{"goodsId", "103"}, {"shopId", "21"}, {"goodsType", "helpGoods"}, {"id", "72"}, {"boostPrice", "0.00"}}) b.putString(kv[0], kv[1]);
         Activity details = route("/module_mall/goodsDetails", b);
-        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
-        tap(details, "helpBuy");
+        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "蓝牙耳机"), 5000));
+        tapWord(details.getWindow().getDecorView(), "助力价：￥0.00");
         Intent help = started();
         assertEquals("com.galdelio.module_mall.arouter.act.HelpGoodsActivity", help.getComponent().getClassName());
-        assertEquals("71", help.getStringExtra("id"));
-        assertTrue(server.calls.contains("appAssistanceTask/getAppTaskDatail") && server.calls.contains("cutAKnife/queryById/71"));
-        // the help page: the cup at the help price over its price, and the invite to friends
+        assertEquals("72", help.getStringExtra("id"));
+        assertTrue(server.calls.contains("appAssistanceTask/getAppTaskDatail") && server.calls.contains("cutAKnife/queryById/72"));
+        // the help page: the earphones at the help price over their price, and the invite to friends
         Activity page = open(help);
-        assertTrue(seen(page), Harness.idleUntil(() -> shown(page, "真空保温杯") && shown(page, "0.00") && shown(page, "59.00"), 5000));
+        assertTrue(seen(page), Harness.idleUntil(() -> shown(page, "蓝牙耳机") && shown(page, "0.00") && shown(page, "199.00"), 5000));
         StringBuilder texts = new StringBuilder();
         texts(page.getWindow().getDecorView(), texts);
         assertFalse(texts.toString(), texts.toString().contains("null"));
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && byId(d.getWindow().getDecorView(), "numberofDraws") != null) tapIn(d.getWindow().getDecorView(), "close"); // the turntable offer put off
-        assertTrue(seen(page), Harness.idleUntil(() -> shown(page, "已助力0.00元") && shown(page, "再减59.00元就可以购买了"), 5000)); // her new task: no friend has helped yet
+        assertTrue(seen(page), Harness.idleUntil(() -> shown(page, "已助力0.00元") && shown(page, "再减199.00元就可以购买了"), 5000)); // her new task at the goods' price: no friend has helped yet
         Harness.screenshot(page, "mall_job25_help_goods");
         com.umeng.socialize.ShareAction.shared.clear();
         tapWord(page.getWindow().getDecorView(), "邀请好友助力");
         assertTrue(seen(page), Harness.idleUntil(() -> !com.umeng.socialize.ShareAction.shared.isEmpty(), 5000)); // shared to WeChat, not 网络异常
+        Activity tasks = route("/module_home/helpTask", null); // 我的助力: her task's 查看详情 opens its help page again
+        assertTrue(seen(tasks), Harness.idleUntil(() -> shown(tasks, "查看详情"), 5000));
+        tapWord(tasks.getWindow().getDecorView(), "查看详情");
+        Intent again = started();
+        assertEquals("com.galdelio.module_mall.arouter.act.HelpGoodsActivity", again.getComponent().getClassName());
+        Activity reopened = open(again);
+        assertTrue(seen(reopened), Harness.idleUntil(() -> shown(reopened, "已助力0.00元") && shown(reopened, "再减199.00元就可以购买了"), 5000));
     }
 
     /** Job 119: my shop: its name, its two goods on sale, one taken off the shelf, the shop renamed, and the orders placed with it. */
@@ -243,8 +256,8 @@ public class MallJobsTest {
         assertTrue(seen(shop), Harness.idleUntil(() -> "小满好物".equals(text(shop.getWindow().getDecorView(), "home_title_tv")), 5000));
         assertTrue(seen(shop), Harness.idleUntil(() -> shown(shop, "真空保温杯") && shown(shop, "手工精油香皂"), 5000));
         View off = rowOf(shop, "手工精油香皂", "offShelf");
-        Harness.idle(1300);
-        off.performClick();
+        Harness.screenshot(shop, "mall_job119_on_sale");
+        tapWord((View) off.getParent(), "下架"); // the soap's row
         assertTrue(seen(shop), Harness.idleUntil(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, server.match("shopGoods", filter("shopId", "22")).size());
 
