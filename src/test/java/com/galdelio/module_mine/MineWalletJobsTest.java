@@ -70,15 +70,31 @@ public class MineWalletJobsTest {
         Harness.stop();
     }
 
-    /** Job 97: the wallet shows the balances; withdrawing first opens the Alipay-linked account, then the withdrawal screen. */
+    /**
+     * Job 97: the wallet shows the balances on its first screen and scrolls to its lower entries (on a 640 dp phone, shorter
+     * than the page); withdrawing first opens the Alipay-linked account, then the withdrawal screen.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void job97_walletAndAlipayAccount() {
         signIn(PHONE);
         WalletActivity wallet = open(WalletActivity.class);
         assertTrue(Harness.idleUntil(() -> "1000.00".equals(text(wallet, "money")), 5000));
         assertEquals("320.00", text(wallet, "LeDou"));
         assertEquals("58.50", text(wallet, "mrBean"));
+        View page = wallet.getWindow().getDecorView();
+        for (String figure : new String[]{"money", "mrBean", "LeDou"}) assertOnScreen(page, view(wallet, figure));
         Harness.screenshot(wallet, "mine_job97_wallet");
+        android.widget.ScrollView scroll = Harness.find(page, android.widget.ScrollView.class);
+        assertNotNull("the page doesn't scroll", scroll);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight()); // the user swipes to the end
+        Harness.idle(200);
+        for (String entry : new String[]{"邀请获得", "余额", "福豆", "福袋记录", "支付密码", "我的团队"}) assertOnScreen(page, Harness.findText(page, entry));
+        Harness.screenshot(wallet, "mine_job97_wallet_end");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(page, "我的团队"));
+        assertEquals(com.galdelio.module_mine.ui.wallet.MyGroupActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
+        scroll.scrollTo(0, 0);
         Harness.idle(1250);
         assertTrue(Harness.tapText(wallet.getWindow().getDecorView(), "提现"));
         assertTrue(Harness.idleUntil(() -> "1".equals(BackendServer.str(server.first("alipayAccounts", "userId", "6"), "sealed")), 5000));
@@ -786,6 +802,14 @@ public class MineWalletJobsTest {
     }
 
     String text(Activity a, String id) { return this.<TextView>view(a, id).getText().toString(); }
+
+    /** v shows with a size inside the window's visible part. */
+    static void assertOnScreen(View page, View v) {
+        assertNotNull(v);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(v + " not on screen", v.isShown() && v.getHeight() > 0 && v.getWidth() > 0 && v.getGlobalVisibleRect(seen)
+                && seen.height() == v.getHeight() && seen.bottom <= page.getHeight());
+    }
 
     JsonObject me() { return server.first("users", "mobile", PHONE); }
 
