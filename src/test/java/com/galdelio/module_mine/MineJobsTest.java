@@ -151,10 +151,11 @@ public class MineJobsTest {
         Harness.screenshot(notice, "mine_job13_notice");
         tap(notice, "btn_login");
         ValidationBankActivity check = next(ValidationBankActivity.class);
-        tap(check, "getcode");
+        tapWord(check, "发送验证码");
         assertTrue(Harness.idleUntil(() -> smsCode(PHONE) != null, 5000));
-        type(check, "bankNum", smsCode(PHONE));
-        tap(check, "btn_login");
+        typeHinted(check, "请输入验证码", smsCode(PHONE));
+        Harness.screenshot(check, "mine_job13_code");
+        tapWord(check, "确认");
         assertTrue(Harness.idleUntil(() -> "1".equals(BackendServer.str(me(), "unsubscribe")), 5000));
         assertTrue(check.isFinishing());
     }
@@ -164,12 +165,13 @@ public class MineJobsTest {
     public void job14_changeLoginPassword() {
         signIn(PHONE);
         ModifyLoginPasswordActivity pwd = open(ModifyLoginPasswordActivity.class);
-        tap(pwd, "scanqr");
+        tapWord(pwd, "发送验证码");
         assertTrue(Harness.idleUntil(() -> smsCode(PHONE) != null, 5000));
-        type(pwd, "bankNum", smsCode(PHONE));
-        type(pwd, "newPwd", "newpass99");
-        type(pwd, "againPwd", "newpass99");
-        tap(pwd, "btn_change");
+        typeHinted(pwd, "请输入验证码", smsCode(PHONE));
+        typeHinted(pwd, "请输入8-12位字母加数字的新密码", "newpass99");
+        typeHinted(pwd, "请再次输入新密码", "newpass99");
+        Harness.screenshot(pwd, "mine_job14_password");
+        tapWord(pwd, "确认修改");
         assertTrue(Harness.idleUntil(() -> "newpass99".equals(BackendServer.str(me(), "password")), 5000));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
     }
@@ -187,13 +189,16 @@ public class MineJobsTest {
         Harness.idle(1250);
         assertTrue(Harness.tapText(list.getWindow().getDecorView(), "添加收货地址")); // by its word
         AddShippingAddressActivity add = next(AddShippingAddressActivity.class);
-        type(add, "name", "苏晓");
-        type(add, "phone", "1380000000");
-        type(add, "street", "文三路8号");
-        tap(add, "save");
+        Harness.screenshot(add, "mine_job96_add");
+        tapWord(add, "定位");
+        assertEquals(com.galdelio.module_mine.arouter.LocationActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
+        typeHinted(add, "收货人", "苏晓");
+        typeHinted(add, "手机号码", "1380000000");
+        typeHinted(add, "详细地址", "文三路8号");
+        tapWord(add, "保存");
         assertEquals("手机号码格式不对！", ShadowToast.getTextOfLatestToast());
-        type(add, "phone", "13800000006");
-        tap(add, "et_district");
+        typeHinted(add, "手机号码", "13800000006");
+        MineProfileJobsTest.tapHint(add, "请选择省市区");
         pick(3);
         pick(0);
         pick(1);
@@ -213,7 +218,7 @@ public class MineJobsTest {
         AddShippingAddressActivity edit = next(AddShippingAddressActivity.class);
         Harness.idle(500);
         type(edit, "street", "文三路10号");
-        tap(edit, "save");
+        tapWord(edit, "保存");
         assertTrue(Harness.idleUntil(() -> "文三路10号".equals(BackendServer.str(a, "address")), 5000));
         assertEquals("浙江省杭州市西湖区", BackendServer.str(a, "province") + BackendServer.str(a, "city") + BackendServer.str(a, "area"));
     }
@@ -247,7 +252,7 @@ public class MineJobsTest {
         assertTrue(Harness.idleUntil(() -> general.getAdapter() != null && general.getAdapter().getItemCount() == 2, 5000));
         Harness.screenshot(medals, "mine_job93_medals");
         tapRow(general, 1, null);
-        tap(medals, "save");
+        tapWord(medals, "设置勋章");
         assertTrue(Harness.idleUntil(() -> "12".equals(BackendServer.str(user(SELLER), "medalId")), 5000));
     }
 
@@ -321,6 +326,20 @@ public class MineJobsTest {
     }
 
     void type(Activity a, String id, String text) { this.<TextView>view(a, id).setText(text); }
+
+    /** Taps the word on the screen (after the app's 1.2 s double-tap guard has passed). */
+    void tapWord(Activity a, String word) {
+        Harness.idle(1250);
+        assertTrue("no " + word, Harness.tapText(a.getWindow().getDecorView(), word));
+        Harness.idle(200);
+    }
+
+    /** Types into the shown field whose hint reads hint. */
+    void typeHinted(Activity a, String hint, String text) {
+        TextView field = MineProfileJobsTest.hinted(a.getWindow().getDecorView(), hint);
+        assertTrue("no field " + hint, field != null && field.getWidth() > 0);
+        field.setText(text);
+    }
 
     @SuppressWarnings("unchecked")
     <V extends View> V view(Activity a, String id) {

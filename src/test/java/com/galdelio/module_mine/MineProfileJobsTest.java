@@ -92,8 +92,9 @@ public class MineProfileJobsTest {
         assertTrue(Harness.tapText(rows, "昵称"));
         Harness.idle(200);
         ChangeNameActivity name = m.next(ChangeNameActivity.class);
-        m.type(name, "name", "苏晓晓");
-        m.tap(name, "confirm");
+        Harness.screenshot(name, "mine_job11_name");
+        m.typeHinted(name, "请输入昵称", "苏晓晓");
+        m.tapWord(name, "确定");
         assertTrue(Harness.idleUntil(() -> "苏晓晓".equals(BackendServer.str(m.user(SELLER), "username")), 5000));
         assertTrue(Harness.idleUntil(() -> ShadowToast.showedToast("修改成功"), 3000)); // the answer's message, as the screen shows it
         assertEquals("苏晓晓", MineJobsTest.storedUser().getUsername());
@@ -117,7 +118,7 @@ public class MineProfileJobsTest {
         SetUpSynopsisActivity intro = m.open(SetUpSynopsisActivity.class);
         assertTrue(Harness.idleUntil(() -> "记录生活的小店主".equals(m.text(intro, "input_editor")), 5000));
         m.type(intro, "input_editor", "周末直播卖好物");
-        m.tap(intro, "save");
+        m.tapWord(intro, "保存");
         m.tap(intro, "actionok");
         assertTrue(Harness.idleUntil(() -> "周末直播卖好物".equals(BackendServer.str(m.user(SELLER), "synopsis")), 5000));
 
@@ -144,8 +145,9 @@ public class MineProfileJobsTest {
         SetUpSynopsisActivity first = m.open(SetUpSynopsisActivity.class);
         assertTrue(Harness.idleUntil(() -> m.server.calls.stream().filter("personalHome/getPersonal"::equals).count() > asked, 5000));
         Harness.idle(300);
-        m.type(first, "input_editor", "修家电二十年");
-        m.tap(first, "save");
+        Harness.screenshot(first, "mine_job11_intro");
+        m.typeHinted(first, "添加介绍，让大家认识", "修家电二十年");
+        m.tapWord(first, "保存");
         m.tap(first, "actionok");
         assertTrue(Harness.idleUntil(() -> "修家电二十年".equals(BackendServer.str(m.user(ANCHOR), "synopsis")), 5000));
     }

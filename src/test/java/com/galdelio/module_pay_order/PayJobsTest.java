@@ -204,7 +204,7 @@ public class PayJobsTest {
         Activity review = next(com.galdelio.module_pay_order.arouter.CourseOrderActivity.class);
         waitText(review, "orderNumber", BackendServer.str(order, "code"));
         Harness.screenshot(review, "pay_job46_course_order");
-        tap(review, "comment");
+        assertTrue(Harness.tapText(review.getWindow().getDecorView(), "看评论")); // by its word
         Activity comment = next(com.galdelio.module_home.learn.courseorder.CourseCommentActivity.class);
         tap(comment, "submit");
         assertEquals("评价内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -230,17 +230,21 @@ public class PayJobsTest {
         row(hot, "recharge", 1);   // 98
         row(hot, "expect", 0);     // 点赞
         waitText(hot, "count", "9800");
-        tap(hot, "payment");
+        Harness.screenshot(hot, "pay_job35_on_hot");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(hot.getWindow().getDecorView(), "立即支付")); // by its word
         assertEquals("请勾选Demo+服务协议！", ShadowToast.getTextOfLatestToast());
         tap(hot, "protocol");
-        tap(hot, "payment");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(hot.getWindow().getDecorView(), "立即支付"));
         Activity detail = next(com.galdelio.module_pay_order.arouter.LeOnHotOrderDetailsActivity.class);
         JsonObject order = onlyOrder("le");
         assertEquals("98.00", BackendServer.str(order, "amount"));
         assertEquals("9001", BackendServer.str(order, "shopsId"));
         waitText(detail, "orderNumber", BackendServer.str(order, "code"));
         Harness.screenshot(detail, "pay_job35_promotion_order");
-        tap(detail, "payment");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(detail.getWindow().getDecorView(), "立即支付"));
         assertEquals("01", sentToPayApp().payChannel);
         assertEquals("20", BackendServer.str(onlyOrder("le"), "status"));
     }
@@ -270,7 +274,7 @@ public class PayJobsTest {
         row(orders, "recyclerView", 0);
         Activity again = next(com.galdelio.module_pay_order.arouter.PayTheFeesActivity.class);
         row(again, "recyclerView", 1); // 支付宝
-        tap(again, "btn_login");
+        assertTrue(Harness.tapText(again.getWindow().getDecorView(), "立即支付")); // by its word
         assertEquals("04", sentToPayApp().payChannel);
         assertEquals("20", BackendServer.str(onlyOrder("phone"), "status"));
         Activity paid = route("/module_home/paymentOrder", null);
@@ -389,10 +393,15 @@ public class PayJobsTest {
         tap(paid, "right");
         Activity review = next(com.galdelio.module_home.arouter.RepairCommentActivity.class);
         type(review, "content_edit", "上门准时，修得很好");
-        tap(review, "submit");
+        Harness.screenshot(review, "pay_job31_review");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(review.getWindow().getDecorView(), "匿名")); // by its words
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(review.getWindow().getDecorView(), "发布"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(review::isFinishing, 5000));
         assertEquals("60", BackendServer.str(server.first("storeOrders", "code", "SO202405010001"), "status"));
         assertEquals("上门准时，修得很好", BackendServer.str(server.first("comments", "shopId", "21"), "content"));
+        assertEquals("1", BackendServer.str(server.first("comments", "shopId", "21"), "anonymous"));
     }
 
     /** Job 31: a repair order still waiting for the repairer is cancelled from its page. */
@@ -732,7 +741,8 @@ public class PayJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.tapText(crash.getWindow().getDecorView(), "提现")); // by its word
         Activity order = next(com.galdelio.module_pay_order.shareGetMoney.DepositOrderActivity.class);
-        tap(order, "btn_login");
+        Harness.screenshot(order, "pay_job21_withdraw");
+        assertTrue(Harness.tapText(order.getWindow().getDecorView(), "确认提现")); // by its word
         Harness.idle(500);
     }
 
