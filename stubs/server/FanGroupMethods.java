@@ -29,6 +29,11 @@ final class FanGroupMethods {
 
     static void register(BackendServer s) {
         // ---- fans and fan groups (jobs 85, 86)
+        // the IM answers each user's profile (nickname, picture) from the user records
+        com.tencent.imsdk.v2.V2TIMManager.userRecords = id -> {
+            JsonObject u = s.first("users", "userId", id);
+            return u == null ? null : new String[]{str(u, "username"), str(u, "avatar")};
+        };
         s.on("home/personal/myFans", FanGroupMethods::myFans);
         s.on("fanclub/group/groupId", c -> {
             JsonObject g = filter("userId", str(c.me(), "userId"));

@@ -22,5 +22,6 @@ public class V2TIMGroupMemberFullInfo {
     public String getNameCard() { return nameCard; }
     public int getRole() { return role; }
     public void setRole(int role) { this.role = role; }
+    void setProfile(String[] p) { nickName = p[0]; faceUrl = p[1]; }
     public long getJoinTime() { return joinTime; }
 }

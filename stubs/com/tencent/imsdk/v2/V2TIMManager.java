@@ -3,7 +3,9 @@
 // (completed with the identity the app passes), groups and their members, roles, notices, the
 // blacklist and the messages of each conversation, and answers through the app's callbacks on the
 // main thread. A group the app names that the stand-in has not seen is one the app's backend made:
-// it is kept from then on. receiveMessage(..) plays a message from another user.
+// it is kept from then on. receiveMessage(..) plays a message from another user. Each user's profile
+// (nickname, picture) is the one of their last sign-in, else their record at the app's backend (the
+// backend stand-in registers userRecords; one process).
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -28,13 +30,15 @@ public class V2TIMManager {
     static final Map<String, List<V2TIMMessage>> MESSAGES = new LinkedHashMap<>();
     static final Map<String, Integer> UNREAD = new LinkedHashMap<>();
     static final List<V2TIMAdvancedMsgListener> LISTENERS = new CopyOnWriteArrayList<>();
+    static final Map<String, String[]> PROFILES = new LinkedHashMap<>();
+    /** A user's {nickname, picture} from the backend's user records, or null (the backend registers it). */
+    public static java.util.function.Function<String, String[]> userRecords;
     private static final GroupManager GROUP_MANAGER = new GroupManager();
     private static final FriendshipManager FRIENDSHIP_MANAGER = new FriendshipManager();
     private static final ConversationManager CONVERSATION_MANAGER = new ConversationManager();
     private static final MessageManager MESSAGE_MANAGER = new MessageManager();
     private static int msgSeq;
     private String loginUser, userSig;
-    public String nickName, faceUrl;
     private boolean inited;
     private V2TIMSDKListener sdkListener;
 
@@ -72,13 +76,29 @@ public class V2TIMManager {
 
     public String getLoginUser() { return loginUser; }
 
+    /** Keeps userID's profile (a sign-in, or the signed-in user's change of their own). */
+    public static void setProfile(String userID, String nickName, String faceUrl) {
+        if (userID != null) PROFILES.put(userID, new String[]{nickName, faceUrl});
+    }
+
+    static String[] profile(String userID) {
+        String[] p = PROFILES.get(userID);
+        if (p == null && userRecords != null) p = userRecords.apply(userID);
+        return p == null ? new String[2] : p;
+    }
+
+    static V2TIMGroupMemberFullInfo member(String userID, int role) {
+        String[] p = profile(userID);
+        return new V2TIMGroupMemberFullInfo(userID, p[0], p[1], role);
+    }
+
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         if (loginUser == null) { fail(callback, ERR_NOT_LOGGED_IN, "not logged in"); return; }
         if (groupID == null || groupID.isEmpty()) { fail(callback, 10015, "invalid groupID"); return; }
         group(groupID);
         Map<String, V2TIMGroupMemberFullInfo> members = MEMBERS.get(groupID);
         if (!members.containsKey(loginUser)) {
-            members.put(loginUser, new V2TIMGroupMemberFullInfo(loginUser, nickName, faceUrl, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER));
+            members.put(loginUser, member(loginUser, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER));
         }
         GROUPS.get(groupID).setMemberCount(members.size());
         post(() -> { if (callback != null) callback.onSuccess(); });
@@ -97,6 +117,7 @@ public class V2TIMManager {
     public static void receiveMessage(String sender, String groupID, V2TIMMessage msg) {
         msg.self = false;
         msg.sender = sender;
+        msg.nickName = profile(sender)[0]; msg.faceUrl = profile(sender)[1];
         msg.groupID = groupID;
         msg.msgID = "msg-" + (++msgSeq);
         String key = key(msg);
@@ -107,7 +128,7 @@ public class V2TIMManager {
 
     /** Forgets everything kept (a fresh IM server). */
     public static void reset() {
-        GROUPS.clear(); MEMBERS.clear(); BLACKLIST.clear(); MESSAGES.clear(); UNREAD.clear(); LISTENERS.clear();
+        GROUPS.clear(); MEMBERS.clear(); PROFILES.clear(); BLACKLIST.clear(); MESSAGES.clear(); UNREAD.clear(); LISTENERS.clear();
         INSTANCE.loginUser = null;
     }
 
@@ -147,11 +168,11 @@ public class V2TIMManager {
             g.setNotification(info.getNotification()); g.setIntroduction(info.getIntroduction()); g.setGroupAddOpt(info.getGroupAddOpt());
             g.setOwner(me);
             Map<String, V2TIMGroupMemberFullInfo> members = MEMBERS.get(id);
-            members.put(me, new V2TIMGroupMemberFullInfo(me, INSTANCE.nickName, INSTANCE.faceUrl, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER));
+            members.put(me, member(me, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER));
             if (memberList != null) {
                 for (V2TIMCreateGroupMemberInfo m : memberList) {
                     if (m.getUserID() != null && !members.containsKey(m.getUserID())) {
-                        members.put(m.getUserID(), new V2TIMGroupMemberFullInfo(m.getUserID(), null, null, m.getRole() == 0 ? V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER : m.getRole()));
+                        members.put(m.getUserID(), member(m.getUserID(), m.getRole() == 0 ? V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER : m.getRole()));
                     }
                 }
             }
@@ -184,6 +205,7 @@ public class V2TIMManager {
         public void getGroupMemberList(String groupID, int filter, long nextSeq, V2TIMValueCallback<V2TIMGroupMemberInfoResult> callback) {
             if (groupID == null || groupID.isEmpty()) { fail(callback, 10015, "invalid groupID"); return; }
             group(groupID);
+            for (V2TIMGroupMemberFullInfo m : MEMBERS.get(groupID).values()) m.setProfile(profile(m.getUserID()));
             ok(callback, new V2TIMGroupMemberInfoResult(0, new ArrayList<>(MEMBERS.get(groupID).values())));
         }
 
@@ -256,7 +278,7 @@ public class V2TIMManager {
                 return;
             }
             msg.msgID = "msg-" + (++msgSeq);
-            msg.sender = me; msg.nickName = INSTANCE.nickName; msg.faceUrl = INSTANCE.faceUrl;
+            msg.sender = me; msg.nickName = profile(me)[0]; msg.faceUrl = profile(me)[1];
             msg.userID = groupID == null ? receiver : null; msg.groupID = groupID; msg.self = true;
             MESSAGES.computeIfAbsent(key(msg), k -> new ArrayList<>()).add(msg);
             ok(callback, msg);

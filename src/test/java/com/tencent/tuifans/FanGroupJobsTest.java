@@ -121,6 +121,7 @@ public class FanGroupJobsTest {
         V2TIMManager.receiveMessage("3", groupId, V2TIMMessage.text("谢谢群主"));
         MessageRecyclerView list = find(chat.getWindow().getDecorView(), MessageRecyclerView.class);
         assertTrue(Harness.idleUntil(() -> shows(list, "欢迎大家加入粉丝团") && shows(list, "谢谢群主"), 3000));
+        assertNotNull(findText(list, "周师傅")); // the received message is headed by its sender's name
         Harness.screenshot(chat, "tencent_job85_group_chat");
     }
 
@@ -182,6 +183,7 @@ public class FanGroupJobsTest {
         assertTrue(Harness.idleUntil(() -> "群成员(2)".equals(text(members, "normal_title")), 3000));
         assertEquals("群主/管理员(2)", text(members, "admin_title"));
         RecyclerView normal = members.findViewById(R.id.normal_recyclerview);
+        assertTrue(shows(normal, "周师傅") && shows(normal, "花姐") && shows(members.findViewById(R.id.admin_recyclerview), "客服小美"));
         row(normal, 0).performLongClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(com.galdelio.library_widget.R.id.set_manager).performClick();

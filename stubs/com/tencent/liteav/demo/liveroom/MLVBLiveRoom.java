@@ -83,8 +83,7 @@ public class MLVBLiveRoom {
         }
         this.userID = userID; this.userName = userName; this.userAvatar = userAvatar;
         // The room runs on the IM SDK: its login is the IM login (the IM stand-in), with this profile.
-        V2TIMManager.getInstance().nickName = userName;
-        V2TIMManager.getInstance().faceUrl = userAvatar;
+        V2TIMManager.setProfile(userID, userName, userAvatar);
         V2TIMManager.getInstance().login(userID, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() { if (callback != null) callback.onSuccess(userID, userName); }
@@ -101,8 +100,7 @@ public class MLVBLiveRoom {
 
     public void setSelfProfile(String userName, String userAvatar) {
         this.userName = userName; this.userAvatar = userAvatar;
-        V2TIMManager.getInstance().nickName = userName;
-        V2TIMManager.getInstance().faceUrl = userAvatar;
+        V2TIMManager.setProfile(V2TIMManager.getInstance().getLoginUser(), userName, userAvatar);
     }
 
     public void enterRoom(String roomID, TXCloudVideoView view, IMLVBLiveRoomListener.EnterRoomCallback callback) {
