@@ -745,7 +745,7 @@ public class MineFragment extends BaseFragment implements OnRefreshLoadMoreListe
 
             } else if (viewId == R.id.happy_small_shop) {
                 ARouter.getInstance()
-                        .build("/module_mine/smallShopHome")
+                        .build("/module_mine/smallShopHome").withString("userId", MMkvHelper.getInstance().getUserInfo().getUserId()+"")
                         .navigation();
 
             } else if (viewId == R.id.mine_union) {
