@@ -247,12 +247,6 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
 
         // 我的 -> 乐小店 opens the owner's own shop: its 首页 goods, its goods categories and goods
-        JsonObject shelf = filter("userId", "3"); // the cup is on his shelf
-        shelf.addProperty("productId", "101");
-        shelf.addProperty("productType", "1");
-        shelf.addProperty("shopId", "21");
-        shelf.addProperty("productName", "真空保温杯");
-        server.insert("shopProducts", shelf);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         BottomNavActivityNew home = HomeJobsTest.openHome();
         home.bottomNavigationView.setSelectedItemId(home.bottomNavigationView.getMenu().getItem(4).getItemId());
@@ -264,6 +258,8 @@ public class HomeToolsJobsTest {
         RecyclerView grid = view(shop, "small_shop_home_grid_recyclerview"), rows = view(shop, "small_shop_home_vertical_recyclerview");
         assertTrue(Harness.idleUntil(() -> Harness.drawn(grid.getVisibility() == View.VISIBLE ? grid : rows, "真空保温杯"), 5000));
         Harness.screenshot(shop, "home_job117_shop_home");
+        RecyclerView goodsList = grid.getVisibility() == View.VISIBLE ? grid : rows; // its rows show on the page itself
+        assertTrue("the goods list has no height", goodsList.isShown() && goodsList.getHeight() > 0 && goodsList.getChildCount() > 0);
         this.<com.google.android.material.bottomnavigation.BottomNavigationView>view(shop, "bottomNavigationView").setSelectedItemId(id("item_bottom_2"));
         RecyclerView left = view(shop, "left_recyclerview"), right = view(shop, "right_recyclerview");
         assertTrue(Harness.idleUntil(() -> HomeJobsTest.listed(left, "数码配件") && HomeJobsTest.listed(right, "真空保温杯"), 5000));
