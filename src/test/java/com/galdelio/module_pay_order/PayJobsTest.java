@@ -56,7 +56,6 @@ import server.PayMethods;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
 public class PayJobsTest {
     static final String PHONE = "13800000001", PAY_PWD = "135790";
     BackendServer server;
