@@ -51,8 +51,9 @@ public abstract class CameraPushMainActivity extends BaseActivity implements Vie
         if (push != null) push.addView(previewView, 0);
         beautyPanel = new BeautyPanel(this, livePusher.getBeautyManager());
         beautyPanel.setVisibility(View.GONE);
-        ((ViewGroup) findViewById(android.R.id.content)).addView(beautyPanel,
-                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        FrameLayout.LayoutParams beautyAt = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+        beautyAt.bottomMargin = (int) (84 * getResources().getDisplayMetrics().density); // above the room's bottom bar (84dp), whose 美颜 hides it again
+        ((ViewGroup) findViewById(android.R.id.content)).addView(beautyPanel, beautyAt);
         audioEffectPanel = new AudioEffectPanel(this);
         audioEffectPanel.setVisibility(View.GONE);
         popupDialog = new Dialog(this);

@@ -521,7 +521,7 @@ public class LiveCreateJobsTest {
         assertTrue(BackendServer.str(studio, "studioImage").startsWith("http"));
         Harness.screenshot(room, "live_job62_on_air");
         android.graphics.Rect close = new android.graphics.Rect(), settings = new android.graphics.Rect(); // 关闭 heads the room, 设置 sits at its foot, both on the first screen
-        assertTrue(Harness.findText(room.getWindow().getDecorView(), "关闭").getGlobalVisibleRect(close) && close.top < 48);
+        assertTrue(Harness.findText(room.getWindow().getDecorView(), "关闭").getGlobalVisibleRect(close) && close.top < 48 * room.getResources().getDisplayMetrics().density);
         assertTrue(Harness.findText(room.getWindow().getDecorView(), "设置").getGlobalVisibleRect(settings) && settings.bottom <= room.getWindow().getDecorView().getHeight());
         // the camera is pushed to the studio's address, with no failure reported
         assertTrue(room.livePusher.isPushing());
@@ -540,7 +540,12 @@ public class LiveCreateJobsTest {
         assertEquals(View.VISIBLE, Harness.findText(beauty, "美颜授权未通过，大眼、瘦脸不可用").getVisibility());
         assertEquals(0f, room.livePusher.getBeautyManager().eyeScaleLevel, 0);
         Harness.screenshot(room, "live_job62_beauty");
-        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "美颜"));
+        View bar = Harness.findText(room.getWindow().getDecorView(), "美颜"); // the bar's 美颜, not under the panel: a finger there hides it again
+        int[] b = new int[2], p = new int[2];
+        bar.getLocationInWindow(b);
+        beauty.getLocationInWindow(p);
+        assertTrue(bar != Harness.findText(beauty, "美颜") && b[1] >= p[1] + beauty.getHeight());
+        finger(bar);
         assertFalse(beauty.isShown());
 
         // the picture quality chosen in the settings goes to the pusher
@@ -595,7 +600,12 @@ public class LiveCreateJobsTest {
         Fragment[] card = {null};
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> (card[0] = room.getSupportFragmentManager().findFragmentByTag("dialog3")) != null && card[0].getView() != null
                 && find(card[0].getView(), RecyclerView.class).getAdapter().getItemCount() == 12, 5000));
-        card[0].getView().findViewById(R.id.stopbtn).performClick();
+        View over = card[0].getView(), second = Harness.findText(over, "累积观众人数：");
+        assertTrue(second != null && second.isShown() && second.getGlobalVisibleRect(new android.graphics.Rect())); // each row as tall as its words, on the card's first screen
+        assertEquals(Color.WHITE, ground(Harness.findText(over, "直播时长")));
+        assertTrue(Harness.shows(over, "继续直播"));
+        Harness.screenshot(room, "live_job62_summary");
+        assertTrue(Harness.tapText(over, "结束直播"));
         assertTrue(Harness.idleUntil(() -> "0".equals(BackendServer.str(studio, "status")), 5000));
         assertTrue(room.isFinishing());
     }
@@ -657,6 +667,8 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.findText(result, "明前龙井一罐") != null, 3000));
         assertEquals(Color.WHITE, ground(Harness.findText(result, "明前龙井一罐"))); // the prize reads on a white ground, not on the dark room
         Harness.screenshot(room, "live_job65_result");
+        assertTrue(Harness.tapText(result, "关闭"));
+        assertTrue(Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagHavePrizeDialog") == null, 3000));
     }
 
     /**
@@ -769,12 +781,14 @@ public class LiveCreateJobsTest {
 
     /** Titles the room, picks a cover and starts: answers the room on the air. */
     AnchorRoomActivity start(AnchorRoomActivity room, String title) {
-        ((EditText) room.findViewById(R.id.liveRoomTitle)).setText(title);
+        EditText field = room.findViewById(R.id.liveRoomTitle);
+        assertEquals("请输入标题", String.valueOf(field.getHint()));
+        field.setText(title);
         assertTrue(Harness.tap(room, "avatar"));
         pick(photo("cover"));
         assertTrue("cover not uploaded " + server.calls, Harness.idleUntil(() -> !server.files.isEmpty(), 8000));
         Harness.idle(1000);
-        assertTrue(Harness.tap(room, "startLive"));
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "开始直播"));
         assertTrue("not on the air " + server.calls + " " + ShadowToast.getTextOfLatestToast(),
                 Harness.idleUntil(() -> (server.calls.contains("liveBroadcastHome/beginLive") || server.calls.contains("liveBroadcastNotice/startReserve")) && room.findViewById(R.id.preview).getVisibility() == View.GONE, 10000));
         Harness.idle(500);
@@ -810,6 +824,17 @@ public class LiveCreateJobsTest {
         long t = android.os.SystemClock.uptimeMillis();
         parent.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         parent.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A finger put down and lifted on the middle of v, as the window reads the touch (what lies over v gets it). */
+    static void finger(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Harness.idle(100);
     }
 
     /** Picks the rose on the reward board and rewards it. */

@@ -293,6 +293,13 @@ public class LiveRoomToolsJobsTest {
         assertEquals(View.VISIBLE, anchor.findViewById(R.id.pk_view).getVisibility());
         assertTrue("the other anchor's picture has no room", onScreen(anchor.findViewById(R.id.mlvb_video_view_pk)));
         Harness.screenshot(anchor, "live_job69_pk");
+        // the other anchor's card: 关注 follows him, 重新PK ends this PK and asks for a new one
+        JsonObject follow = filter("userId", "5");
+        follow.addProperty("likedId", other);
+        assertTrue(Harness.idleUntil(() -> Harness.tapText(anchor.getWindow().getDecorView(), "关注"), 5000));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("follows", follow).isEmpty(), 5000));
+        assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "重新PK"));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> "已发起重新PK申请".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
     /** Whether the view shows with a size once the anchor's column is scrolled to it, as he scrolls. */
@@ -465,7 +472,7 @@ public class LiveRoomToolsJobsTest {
         AnchorRoomActivity anchor = Robolectric.buildActivity(AnchorRoomActivity.class, i).setup().get();
         AppManager.getAppManager().addActivity(anchor);
         Harness.idle(1000);
-        assertTrue(Harness.tap(anchor, "startLive"));
+        assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "开始直播"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "1".equals(BackendServer.str(server.first("studios", "id", studioId), "status")), 8000));
         Harness.idle(1000);
         return anchor;

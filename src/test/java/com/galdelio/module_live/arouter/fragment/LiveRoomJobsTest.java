@@ -92,6 +92,25 @@ public class LiveRoomJobsTest {
         assertEquals("1", BackendServer.str(server.match("audiences", filter("userId", "1")).get(0), "studioId"));
     }
 
+    /** Job 54, a room that ended while on the list: it reads 直播已结束, and 更多直播间 takes the viewer back to the rooms on the air. */
+    @Test
+    public void job54_roomEndedBeforeEntering() {
+        signIn(PHONE);
+        RecyclerView list = openRoomList();
+        server.first("studios", "id", "1").addProperty("status", 0); // 周师傅 ends his live
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LiveRoomScrollActivity room = enteredRoom();
+        View live = liveFragment(room).getView();
+        assertTrue(Harness.idleUntil(() -> Harness.shows(live, "直播已结束") && Harness.shows(live, "个人主页"), 5000));
+        android.widget.TextView more = Harness.findText(live, "更多直播间"); // down the room's column, as she scrolls to it
+        ((View) more.getParent().getParent()).scrollTo(0, more.getTop()); // the column scrolled to it
+        Harness.idle(100);
+        assertTrue(more.getGlobalVisibleRect(new android.graphics.Rect()) && Harness.findText(live, "个人主页").getGlobalVisibleRect(new android.graphics.Rect()));
+        Harness.screenshot(room, "live_job54_ended");
+        assertTrue(Harness.tapText(live, "更多直播间"));
+        assertEquals(LiveMoreActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
+    }
+
     /** Job 74: in the room the viewer chats (the message goes to the room and shows in the chat), follows the anchor and shares the room's session. */
     @Test
     public void job74_watchAndChatAndFollow() {
