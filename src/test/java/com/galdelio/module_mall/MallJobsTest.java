@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,7 +53,6 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h2400dp")
 public class MallJobsTest {
     static final String PHONE = "13800000001";
     BackendServer server;
@@ -164,6 +162,10 @@ public class MallJobsTest {
         assertEquals("1", BackendServer.str(group.getAsJsonArray("members").get(0).getAsJsonObject(), "memberId"));
         Activity join = open(groupPage);
         assertTrue(seen(join), Harness.idleUntil(() -> shown(join, "1/3抢购拼团"), 5000));
+        RecyclerView list = join.findViewById(id("recyclerView")); // the seats' row lies below the goods: scrolled to, as a finger does
+        list.scrollToPosition(list.getChildAdapterPosition(list.findContainingItemView(byText(list, "1/3抢购拼团"))));
+        layout(list);
+        assertTrue(seen(join), onScreen(byText(join.getWindow().getDecorView(), "1/3抢购拼团")));
         Harness.screenshot(join, "mall_job24_group");
         assertTrue(Harness.tapText(join.getWindow().getDecorView(), "发起新拼团")); // another group, from the group-buy page
         assertEquals("/module_home/homeGroup", Harness.lastRoute());
@@ -255,6 +257,10 @@ public class MallJobsTest {
         server.hold = null;
         assertTrue(seen(shop), Harness.idleUntil(() -> "小满好物".equals(text(shop.getWindow().getDecorView(), "home_title_tv")), 5000));
         assertTrue(seen(shop), Harness.idleUntil(() -> shown(shop, "真空保温杯") && shown(shop, "手工精油香皂"), 5000));
+        View row = rowOf(shop, "手工精油香皂", "offShelf"); // the soap's row, at the screen's foot: the list scrolled up to it, as a finger does
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ((RecyclerView) row.getParent()).scrollToPosition(((RecyclerView) row.getParent()).getChildAdapterPosition(row));
+        layout(row);
         View off = rowOf(shop, "手工精油香皂", "offShelf");
         Harness.screenshot(shop, "mall_job119_on_sale");
         tapWord((View) off.getParent(), "下架"); // the soap's row
@@ -494,6 +500,7 @@ public class MallJobsTest {
 
     /** Taps as a user would: the screens ignore a second tap within 1.2 s. */
     static void tap(Activity a, String idName) {
+        assertTrue("can't see " + idName, layout(a.getWindow().getDecorView()) && onScreen(byId(a.getWindow().getDecorView(), idName)));
         Harness.idle(1300);
         assertTrue("can't tap " + idName, Harness.tap(a, idName));
         Harness.idle(100);
@@ -502,15 +509,23 @@ public class MallJobsTest {
     /** Taps the shown word on screen, as a user does (a second tap within 1.2 s is ignored). */
     static void tapWord(View root, String text) {
         layout(root);
+        assertTrue("can't see " + text, onScreen(Harness.findText(root, text)));
         Harness.idle(1300);
         assertTrue("can't tap " + text, Harness.tapText(root, text));
         Harness.idle(100);
+    }
+
+    /** Whether the view shows whole on the screen, where a finger reaches it. */
+    static boolean onScreen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v != null && v.isShown() && v.getGlobalVisibleRect(r) && r.height() == v.getHeight() && r.width() > 0;
     }
 
     static void tapIn(View root, String idName) {
         layout(root);
         View v = byId(root, idName);
         assertNotNull("no " + idName, v);
+        assertTrue("can't see " + idName, onScreen(v));
         Harness.idle(1300);
         v.performClick();
         Harness.idle(100);
