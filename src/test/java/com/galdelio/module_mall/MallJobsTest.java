@@ -257,13 +257,13 @@ public class MallJobsTest {
         server.hold = null;
         assertTrue(seen(shop), Harness.idleUntil(() -> "小满好物".equals(text(shop.getWindow().getDecorView(), "home_title_tv")), 5000));
         assertTrue(seen(shop), Harness.idleUntil(() -> shown(shop, "真空保温杯") && shown(shop, "手工精油香皂"), 5000));
-        View row = rowOf(shop, "手工精油香皂", "offShelf"); // the soap's row, at the screen's foot: the list scrolled up to it, as a finger does
+        View row = rowOf(shop, "手工精油香皂", "offShelf"); // the soap's row, at the screen's foot: the list scrolled up until its 下架 shows, as a finger does
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        ((RecyclerView) row.getParent()).scrollToPosition(((RecyclerView) row.getParent()).getChildAdapterPosition(row));
-        layout(row);
-        View off = rowOf(shop, "手工精油香皂", "offShelf");
+        RecyclerView onSale = (RecyclerView) row.getParent();
+        Harness.idle(1000); // the rows' pictures arrive and the rows take their height
+        for (int i = 0; i < 60 && !onScreen(rowOf(shop, "手工精油香皂", "offShelf")); i++) onSale.scrollBy(0, 60);
         Harness.screenshot(shop, "mall_job119_on_sale");
-        tapWord((View) off.getParent(), "下架"); // the soap's row
+        tapWord((View) rowOf(shop, "手工精油香皂", "offShelf").getParent(), "下架"); // the soap's row as it shows now (the screenshot's idle may rebind the rows)
         assertTrue(seen(shop), Harness.idleUntil(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, server.match("shopGoods", filter("shopId", "22")).size());
 
