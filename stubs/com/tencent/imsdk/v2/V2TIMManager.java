@@ -117,7 +117,7 @@ public class V2TIMManager {
     public static void receiveMessage(String sender, String groupID, V2TIMMessage msg) {
         msg.self = false;
         msg.sender = sender;
-        msg.nickName = profile(sender)[0]; msg.faceUrl = profile(sender)[1];
+        String[] p = profile(sender); msg.nickName = p[0]; msg.faceUrl = p[1];
         msg.groupID = groupID;
         msg.msgID = "msg-" + (++msgSeq);
         String key = key(msg);
@@ -278,7 +278,7 @@ public class V2TIMManager {
                 return;
             }
             msg.msgID = "msg-" + (++msgSeq);
-            msg.sender = me; msg.nickName = profile(me)[0]; msg.faceUrl = profile(me)[1];
+            msg.sender = me; String[] p = profile(me); msg.nickName = p[0]; msg.faceUrl = p[1];
             msg.userID = groupID == null ? receiver : null; msg.groupID = groupID; msg.self = true;
             MESSAGES.computeIfAbsent(key(msg), k -> new ArrayList<>()).add(msg);
             ok(callback, msg);
