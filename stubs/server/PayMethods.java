@@ -724,6 +724,7 @@ public final class PayMethods {
             o.addProperty("shopsTotal", money(sub));
             o.addProperty("freight", money(freight(sub)));
             o.addProperty("moneyTotal", money(sub)); // the app adds the freight to it
+            o.addProperty("discount", "0.00"); // no coupon is taken off a goods order
             o.addProperty("remarks", str(shop, "remarks"));
             JsonArray items = new JsonArray();
             for (JsonElement e : shop.getAsJsonArray("skuList")) {
@@ -778,6 +779,7 @@ public final class PayMethods {
     /** A goods order as its page reads it: each line with its own total, as refundView gives it. */
     static JsonObject orderView(JsonObject o) {
         JsonObject v = o.deepCopy();
+        if (!v.has("discount")) v.addProperty("discount", "0.00"); // no coupon is taken off a goods order
         for (JsonElement i : v.getAsJsonArray("orderitemVoList")) i.getAsJsonObject().addProperty("shopsTotal", str(i.getAsJsonObject(), "moneyTotal"));
         return v;
     }

@@ -130,18 +130,21 @@ public class MineWalletJobsTest {
     public void job99_bankCards() {
         signIn(PHONE);
         Activity deposit = route("/module_pay_order/shareCrash");
-        tap(deposit, "rl_bankCard");
+        assertTrue(Harness.idleUntil(() -> Harness.findText(deposit.getWindow().getDecorView(), "中国工商银行(3334)") != null, 5000)); // the card picker shows the card chosen
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(deposit.getWindow().getDecorView(), "中国工商银行(3334)"));
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView cards = find(picker.getWindow().getDecorView(), "recycler_view");
         assertTrue(Harness.idleUntil(() -> cards.getAdapter().getItemCount() == 2, 5000));
-        tapRow(cards, 1, null); // 添加银行卡
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(picker.getWindow().getDecorView(), "添加银行卡"));
         Dialog add = ShadowDialog.getLatestDialog();
         View sheet = add.getWindow().getDecorView();
         ((TextView) find(sheet, "bankCard")).setText("6228480012345678901");
         ((TextView) find(sheet, "bankCardName")).setText("中国农业银行");
         ((TextView) find(sheet, "mobile")).setText(PHONE);
         Harness.idle(1250);
-        find(sheet, "scanqr").performClick();
+        assertTrue(Harness.tapText(sheet, "发送验证码"));
         assertTrue(Harness.idleUntil(() -> smsCode(PHONE) != null, 5000));
         ((TextView) find(sheet, "bankNum")).setText(smsCode(PHONE));
         Harness.idle(1250);
@@ -154,10 +157,13 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> server.match("bankCards", filter("userId", "6")).size() == 2, 5000));
         boolean listed = Harness.idleUntil(() -> cards.getAdapter().getItemCount() == 3, 5000);
         assertTrue(server.calls + " " + cards.getAdapter().getItemCount() + " " + ShadowToast.getTextOfLatestToast(), listed);
-        Harness.screenshot(deposit, "mine_job99_cards");
         View first = cards.findViewHolderForAdapterPosition(0).itemView;
-        find(first, "content").performLongClick();
-        find(first, "delete").performClick();
+        View card = Harness.findText(first, "中国工商银行"); // the card's words long-pressed
+        while (!card.isLongClickable()) card = (View) card.getParent();
+        card.performLongClick();
+        Harness.idle(300);
+        Harness.screenshot(deposit, "mine_job99_cards");
+        assertTrue(Harness.tapText(first, "删除"));
         assertTrue(Harness.idleUntil(() -> server.first("bankCards", "bankCard", "6222021001112223334") == null, 5000));
         assertTrue(Harness.idleUntil(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(Harness.idleUntil(() -> cards.getAdapter().getItemCount() == 2, 5000));
@@ -168,7 +174,9 @@ public class MineWalletJobsTest {
     public void job100_changePayPassword() {
         signIn(PHONE);
         ChangePayPwdActivity pwd = open(ChangePayPwdActivity.class);
-        tap(pwd, "scanqr");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(pwd.getWindow().getDecorView(), "发送验证码"));
+        Harness.screenshot(pwd, "mine_job100_paypwd");
         assertTrue(Harness.idleUntil(() -> smsCode(PHONE) != null, 5000));
         type(pwd, "bankNum", smsCode(PHONE));
         type(pwd, "newPwd", "1357");
@@ -325,6 +333,9 @@ public class MineWalletJobsTest {
         RecyclerView page = view(detail, "recyclerView");
         assertTrue(Harness.idleUntil(() -> page.getAdapter() != null && page.getAdapter().getItemCount() == 4, 5000));
         assertEquals("59.00", MineWalletJobsTest.<TextView>find(shownRow(page, 2), "oldPrice").getText().toString()); // the goods, scrolled to
+        View bill = shownRow(page, 3); // the bill: no coupon taken off a goods order
+        assertTrue(Harness.shows(bill, "-￥0.00"));
+        assertFalse(Harness.shows(bill, "null"));
         assertTrue(Harness.idleUntil(() -> detail.findViewById(R.id.cancellationOrder) != null && detail.findViewById(R.id.cancellationOrder).isShown(), 5000));
         tap(detail, "cancellationOrder");
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -346,7 +357,8 @@ public class MineWalletJobsTest {
         tap(refund, "submit");
         assertEquals("详细描述不能为空", ShadowToast.getTextOfLatestToast());
         type(refund, "content_edit", "杯盖漏水");
-        tap(refund, "reasonText"); // 退货原因: the reasons listed, 质量问题 picked
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(refund.getWindow().getDecorView(), "退货原因")); // the reasons listed, 质量问题 picked
         Dialog reasons = ShadowDialog.getLatestDialog();
         assertTrue(Harness.drawn(Harness.find(reasons.getWindow().getDecorView(), RecyclerView.class), "商品损坏/包装脏污"));
         Harness.screenshot(refund, "mine_job111_reasons");
@@ -458,8 +470,9 @@ public class MineWalletJobsTest {
         Harness.screenshot(centre, "mine_job106_invoices");
         assertTrue(server.calls.contains("personalInvoice/getCompletedOrderList"));
         // an invoice asked for that order under my title: under review, with the order's date
-        tapRow(orders, 0, "applyForFeissue");
+        assertTrue(Harness.tapText(shownRow(orders, 0), "申请开票"));
         com.galdelio.module_mine.ui.wallet.FillInvoiceActivity fill = next(com.galdelio.module_mine.ui.wallet.FillInvoiceActivity.class);
+        assertEquals(view(fill, "choose").getParent(), Harness.findText(fill.getWindow().getDecorView(), "选择抬头").getParent()); // the picker's word beside it
         tap(fill, "choose");
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         RecyclerView titles = Harness.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
@@ -467,6 +480,7 @@ public class MineWalletJobsTest {
         Harness.screenshot(fill, "mine_job106_titles");
         tapRow(titles, 0, null);
         assertEquals("苏晓", text(fill, "lookUpName"));
+        assertTrue(((android.widget.RadioButton) Harness.findText(fill.getWindow().getDecorView(), "个人")).isChecked()); // the title's type
         tap(fill, "applySubmit");
         assertTrue(Harness.idleUntil(() -> "申请成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, server.match("invoices", filter("orderId", "804")).size());
@@ -508,12 +522,18 @@ public class MineWalletJobsTest {
         i.putExtra("couponId", "901");
         Activity coupon = open(com.galdelio.module_pay_order.arouter.SameCityCouponDetailActivity.class, i);
         assertTrue(Harness.idleUntil(() -> "陈记五金50元代金券".equals(text(coupon, "couonName")), 5000));
-        tap(coupon, "buyCoupon");
+        assertTrue(Harness.idleUntil(() -> this.<android.widget.ImageView>view(coupon, "avatar").getDrawable() != null, 5000)); // the cover arrived
+        Harness.idle(300);
+        View page = coupon.getWindow().getDecorView();
+        for (String shown : new String[]{"陈记五金50元代金券", "39.9", "立即购买"}) assertOnScreen(page, Harness.findText(page, shown));
+        Harness.screenshot(coupon, "mine_job114_coupon");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(page, "立即购买"));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView ways = find(sheet, "recyclerView");
         assertTrue(Harness.idleUntil(() -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 3, 5000)); // WeChat (chosen), Alipay, balance
         Harness.idle(1250);
-        find(sheet, "confirm").performClick();
+        assertTrue(Harness.tapText(sheet, "确认支付"));
         assertTrue(Harness.idleUntil(() -> server.match("orders", filter("kind", "cityCoupon")).size() == 1, 5000));
         JsonObject bought = server.match("orders", filter("kind", "cityCoupon")).get(0);
         assertEquals("901", BackendServer.str(bought, "cpnsId"));
@@ -578,7 +598,8 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> winners.getAdapter() != null && winners.getAdapter().getItemCount() >= 1, 5000));
         Harness.screenshot(details, "mine_job116_details");
         // the winner's prize shipped: a carrier picked from the carrier sheet, its tracking number typed
-        tapRow(winners, 0, "setupAddress");
+        assertTrue(Harness.tapText(shownRow(winners, 0), "发货"));
+        Harness.idle(300); // the carriers arrive
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView carriers = Harness.find(sheet, RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(carriers, "顺丰速运") && Harness.drawn(carriers, "中通快递"), 5000));
@@ -598,7 +619,7 @@ public class MineWalletJobsTest {
         RecyclerView prizes = find(fragmentView(again, 0), "recycler_focus");
         assertTrue(Harness.idleUntil(() -> prizes.getAdapter() != null && prizes.getAdapter().getItemCount() - footer(prizes) == 2, 5000));
         Harness.nextStarted();
-        tapRow(prizes, 1, "checkLogistics");
+        assertTrue(Harness.tapText(shownRow(prizes, 1), "查看物流"));
         Activity track = next(com.galdelio.module_mall.arouter.LogisticsActivity.class);
         assertTrue(Harness.idleUntil(() -> "SF1234567890".equals(text(track, "orderNumber")) && "顺丰速运".equals(text(track, "logisticsCompany")), 5000));
         Harness.screenshot(track, "mine_job116_logistics");
