@@ -784,15 +784,30 @@ public class LiveCreateJobsTest {
         EditText field = room.findViewById(R.id.liveRoomTitle);
         assertEquals("请输入标题", String.valueOf(field.getHint()));
         field.setText(title);
-        assertTrue(Harness.tap(room, "avatar"));
+        assertFalse(Harness.shows(room.getWindow().getDecorView(), "重新PK")); // no PK before the live: neither 重新PK nor the other anchor's 关注
+        assertFalse(Harness.shows(room.getWindow().getDecorView(), "关注"));
+        assertTrue(wholeAboveBar(room.findViewById(R.id.avatar))); // the cover picker, whole above the bar
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "开播封面"));
         pick(photo("cover"));
         assertTrue("cover not uploaded " + server.calls, Harness.idleUntil(() -> !server.files.isEmpty(), 8000));
         Harness.idle(1000);
+        assertTrue(wholeAboveBar(room.findViewById(R.id.avatar))); // and so with the cover loaded
         assertTrue(Harness.tapText(room.getWindow().getDecorView(), "开始直播"));
         assertTrue("not on the air " + server.calls + " " + ShadowToast.getTextOfLatestToast(),
                 Harness.idleUntil(() -> (server.calls.contains("liveBroadcastHome/beginLive") || server.calls.contains("liveBroadcastNotice/startReserve")) && room.findViewById(R.id.preview).getVisibility() == View.GONE, 10000));
         Harness.idle(500);
+        assertFalse(Harness.shows(room.getWindow().getDecorView(), "开始直播")); // on the air the start button and the cover picker go with the preview
+        assertFalse(Harness.shows(room.getWindow().getDecorView(), "开播封面"));
         return room;
+    }
+
+    /** Whether v, scrolled to as a user scrolls, shows whole with a size above the room's bottom bar (84dp). */
+    static boolean wholeAboveBar(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Harness.idle(100);
+        android.graphics.Rect r = new android.graphics.Rect();
+        int bar = v.getRootView().getHeight() - Math.round(84 * v.getResources().getDisplayMetrics().density);
+        return v.isShown() && v.getHeight() > 0 && v.getGlobalVisibleRect(r) && r.height() == v.getHeight() && r.bottom <= bar;
     }
 
     /** The room list (/module_live/LiveMore): taps the room at index and answers the room screen. */
@@ -880,7 +895,9 @@ public class LiveCreateJobsTest {
         AnchorLiveChoiseActivity choose = open(started(), AnchorLiveChoiseActivity.class);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/userStudio"), 5000));
         Harness.idle(500);
-        assertTrue(Harness.tap(choose, "daihuobtn"));
+        assertTrue(Harness.shows(choose.getWindow().getDecorView(), "直播预告")); // the chooser's entries by their words: his one room is a goods room
+        Harness.screenshot(choose, "live_job62_chooser");
+        assertTrue(Harness.tapText(choose.getWindow().getDecorView(), "带货直播间"));
         Intent i = started();
         while (Harness.nextStarted() != null) { }
         return open(i, AnchorRoomActivity.class);

@@ -246,7 +246,7 @@ public class LiveRoomToolsJobsTest {
 
     /**
      * Job 69: 老陈 goes on the air; a viewer asks to link mic, 老陈 agrees in the request's card and
-     * ends the link (结束连麦). Then he starts a random PK; the anchor it picked agrees on his own
+     * ends the link (结束连麦). Then he invites a room on the air to PK (邀请PK); its anchor agrees on his own
      * device and the PK between the two rooms starts: 老陈's room plays the other's mixed stream.
      */
     @Test
@@ -274,7 +274,7 @@ public class LiveRoomToolsJobsTest {
         RecyclerView rooms = find(pkPage, RecyclerView.class);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 2, 5000));
         Harness.screenshot(anchor, "live_job69_pk_rooms");
-        pkPage.findViewById(R.id.initiatePK).performClick();
+        assertTrue(Harness.tapText(pkPage, "邀请PK")); // he invites a room on the air by its row's 邀请PK
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> request(mlvb, "pk") != null, 5000));
         String other = request(mlvb, "pk")[2];
         com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo peer = new com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo(other,
@@ -380,13 +380,18 @@ public class LiveRoomToolsJobsTest {
         RecyclerView ranking = child(manager, UserManagerListFragment.class).getView().findViewById(R.id.recyclerView);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() == 1, 5000));
         assertEquals("阿杰", ((TextView) item(ranking, 0).findViewById(R.id.name)).getText().toString());
+        TextView row = Harness.findText(manager.getView(), "阿杰"); // his row on the list's white ground, in the dialog's upper half: no empty holders above the list
+        int[] at = new int[2];
+        row.getLocationOnScreen(at);
+        assertEquals(android.graphics.Color.WHITE, LiveCreateJobsTest.ground(row));
+        assertTrue(row.isShown() && at[1] + row.getHeight() <= manager.getView().getHeight() / 2);
         Harness.screenshot(room, "live_job71_ranking");
-        ((androidx.viewpager.widget.ViewPager) manager.getView().findViewById(R.id.viewpager)).setCurrentItem(2);
+        assertTrue(Harness.tapText(manager.getView(), "禁言列表"));
         RecyclerView muted = child(manager, UserManagerMuteListFragment.class).getView().findViewById(R.id.recyclerView);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> muted.getAdapter() != null && muted.getAdapter().getItemCount() == 1, 5000));
         TextView lift = item(muted, 0).findViewById(R.id.ledou);
-        assertEquals("取消禁言", lift.getText().toString());
-        lift.performClick();
+        assertEquals(android.graphics.Color.WHITE, LiveCreateJobsTest.ground(lift));
+        assertTrue(Harness.tapText(item(muted, 0), "取消禁言"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.match("roomForbids", jie).isEmpty(), 5000));
     }
 
@@ -415,8 +420,14 @@ public class LiveRoomToolsJobsTest {
         RecyclerView gifts = child(panel, PopularGiftListFragment.class).getView().findViewById(R.id.recycler_view);
         assertTrue(Harness.idleUntil(() -> gifts.getAdapter().getItemCount() == 1, 5000));
         Harness.idle(500);
-        item(gifts, 0).performClick();
-        item(gifts, 0).findViewById(R.id.send).performClick();
+        assertTrue(Harness.tapText(panel.getView(), "人气票")); // its tab, then its row, then 赠送 on the chosen row
+        View popular = child(panel, PopularGiftListFragment.class).getView();
+        assertTrue(Harness.tapText(popular, "人气票"));
+        Harness.idle(300);
+        View send = Harness.findText(popular, "赠送");
+        assertTrue(send != null && send.isShown() && send.getHeight() > 0 && popular.findViewById(R.id.image).getHeight() > 0);
+        Harness.screenshot(room, "live_job73_popular_gift");
+        assertTrue(Harness.tapText(popular, "赠送"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("giftRecords", filter("userId", "1")).isEmpty(), 5000));
         JsonObject rec = server.match("recreations", filter("type", "popularGift")).get(0);
         assertEquals("1", BackendServer.str(com.google.gson.JsonParser.parseString(BackendServer.str(rec, "data")).getAsJsonObject(), "now"));
@@ -466,7 +477,7 @@ public class LiveRoomToolsJobsTest {
         AppManager.getAppManager().addActivity(choose);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/userStudio"), 5000));
         Harness.idle(500);
-        assertTrue(Harness.tap(choose, "daihuobtn"));
+        assertTrue(Harness.tapText(choose.getWindow().getDecorView(), "带货直播间"));
         Intent i = started();
         while (Harness.nextStarted() != null) { }
         AnchorRoomActivity anchor = Robolectric.buildActivity(AnchorRoomActivity.class, i).setup().get();
