@@ -47,7 +47,7 @@ public class UnionSearchAdapter implements ItemViewDelegate<MyUnionSearchEntry.R
         TextView fans_num = (TextView) holder.findView(R.id.fans_num);
         TextView like_num = (TextView) holder.findView(R.id.like_num);
         TextView go_in_shop = (TextView) holder.findView(R.id.go_in_shop);
-        ImageView focus = (ImageView) holder.findView(R.id.focus);
+        View focus = holder.findView(R.id.focus);
 
         // Rows with an application status show the review label and hide the controls and the
         // select icon.

@@ -184,6 +184,12 @@ public class HomeJobsTest {
         RecyclerView more = find(home.getSupportFragmentManager().findFragmentByTag("HomeMoreDataDialog").getView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> listed(more, "联盟"), 3000));
         assertFalse(listed(more, "旧版同城"));
+        // each item shows its name under its icon, on the screen; 联盟 opens the unions
+        assertTrue("no item's name on the screen", Harness.idleUntil(() -> onScreen(Harness.findText(more, "联盟")), 5000));
+        Harness.screenshot(home, "job16_more_sheet");
+        while (Harness.nextStarted() != null) { }
+        assertTrue(Harness.tapText(more, "联盟"));
+        assertEquals("/module_home/myUnion", Harness.lastRoute());
     }
 
     /** Job 20 from the home: the share icon shares the app as a WeChat mini-program card, the app's icon its cover. */
@@ -262,6 +268,21 @@ public class HomeJobsTest {
         assertEquals(1, server.match("signs", filter("userId", "19")).size());
         homeScreen.pause().resume(); // back on the home screen: checked in, no icon
         assertTrue(Harness.idleUntil(() -> signIcon.getVisibility() == View.GONE, 5000));
+        // the energy spent in the exchange: a coupon's 兑换 hands it out for its 10 energy
+        while (Harness.nextStarted() != null) { }
+        Harness.idle(1300);
+        assertTrue(Harness.tap(sign, "energy1"));
+        Intent exchange = Harness.nextStarted();
+        assertEquals(com.galdelio.module_home.arouter.MyEnergyActivity.class.getName(), exchange.getComponent().getClassName());
+        Activity shop = Robolectric.buildActivity(com.galdelio.module_home.arouter.MyEnergyActivity.class, exchange).setup().get();
+        RecyclerView coupons = shop.findViewById(id(shop, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> coupons.getChildCount() == 2 && Harness.shows(coupons.getChildAt(0), "满50减5元券"), 5000));
+        assertTrue("no 兑换 on the screen", onScreen(Harness.findText(coupons.getChildAt(0), "兑换")));
+        Harness.screenshot(shop, "job19_energy_exchange");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(coupons.getChildAt(0), "兑换"));
+        assertTrue(Harness.idleUntil(() -> "优惠发放成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("81", BackendServer.str(server.first("energySpends", "userId", "19"), "cpnsId"));
     }
 
     /** Job 22: the following feed lists only what the followed users posted. */
@@ -406,12 +427,22 @@ public class HomeJobsTest {
         Harness.tap(union, "sure_submit_text");
         assertEquals("请选择需要签约的店铺", ShadowToast.getTextOfLatestToast());
         assertTrue(Harness.idleUntil(() -> list.getChildCount() == 2, 3000));
-        list.getChildAt(0).findViewById(id(union, "item_layout")).performClick();
+        // a shop row picked by its leader's name: 花姐's, whose union the signing asks for
+        assertTrue("花姐's row not on the screen", Harness.idleUntil(() -> onScreen(Harness.findText(list, "花姐")), 3000));
+        Harness.screenshot(union, "job32_union_rows");
+        View row = list.getChildAt(Harness.shows(list.getChildAt(0), "花姐") ? 0 : 1);
+        while (Harness.nextStarted() != null) { }
+        assertTrue(Harness.tapText(row, "进入店铺")); // the row's 进入店铺 opens 花姐's shop
+        Intent shop = Harness.nextStarted();
+        assertEquals("4", shop.getStringExtra("userId"));
         Harness.idle(1300);
-        Harness.tap(union, "sure_submit_text");
+        assertTrue(Harness.tapText(row, "花姐"));
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(union.getWindow().getDecorView(), "立即签约"));
         assertTrue(Harness.idleUntil(() -> "申请中".equals(text(union, "sure_submit_text").getText().toString()), 5000));
         Harness.screenshot(union, "job32_union_pending");
         assertEquals("0", BackendServer.str(server.match("guildMembers", filter("userId", "19")).get(0), "memberType"));
+        assertEquals("91", BackendServer.str(server.match("guildMembers", filter("userId", "19")).get(0), "guildId"));
     }
 
     /** Job 32: a signed member (小雨 of 杭州好物联盟) reads the union's notice and asks to leave; a second request is refused. */
@@ -493,6 +524,15 @@ public class HomeJobsTest {
         assertEquals("读书", ((TextView) types.getTabAt(2).getCustomView().findViewById(id(local, "tv_top_item"))).getText().toString());
         assertTrue(Harness.idleUntil(() -> Harness.shows(list, "周末亲子烘焙课"), 3000));
         Harness.screenshot(local, "job26_local_group");
+        // the 报名中 tag reads on its ground, on the screen; the 未开始 and 报名结束 tags' grounds hold their words' colours too
+        TextView signing = Harness.findText(list, "报名中");
+        assertTrue("no 报名中 tag on the screen", onScreen(signing));
+        assertTrue("报名中 can't be read on its ground", androidx.core.graphics.ColorUtils.calculateContrast(signing.getCurrentTextColor(),
+                ((android.graphics.drawable.GradientDrawable) signing.getBackground()).getColor().getDefaultColor()) >= 4.5);
+        for (String[] tag : new String[][]{{"main_tag_blue_bg", "#20B3FF"}, {"main_tag_grey_bg", "#CCCCCC"}}) {
+            android.graphics.drawable.GradientDrawable ground = (android.graphics.drawable.GradientDrawable) local.getDrawable(local.getResources().getIdentifier(tag[0], "drawable", local.getPackageName()));
+            assertTrue(tag[0], androidx.core.graphics.ColorUtils.calculateContrast(Color.parseColor(tag[1]), ground.getColor().getDefaultColor()) >= 4.5);
+        }
         types.getTabAt(2).select();
         assertTrue(Harness.idleUntil(() -> listed(list, "西湖边读书会") && !listed(list, "周末亲子烘焙课"), 5000));
         types.getTabAt(1).select(); // 亲子
@@ -601,6 +641,12 @@ public class HomeJobsTest {
     static android.app.Dialog redPacket(Activity a) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id(a, "confirm_btn")) != null) return d;
         return null;
+    }
+
+    /** Whether the view shows whole on the screen, where a finger reaches it. */
+    static boolean onScreen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v != null && v.isShown() && v.getGlobalVisibleRect(r) && r.height() == v.getHeight() && r.width() > 0;
     }
 
     static int id(Activity a, String name) { return a.getResources().getIdentifier(name, "id", a.getPackageName()); }

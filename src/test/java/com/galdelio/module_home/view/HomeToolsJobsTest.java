@@ -260,6 +260,14 @@ public class HomeToolsJobsTest {
         Harness.screenshot(shop, "home_job117_shop_home");
         RecyclerView goodsList = grid.getVisibility() == View.VISIBLE ? grid : rows; // its rows show on the page itself
         assertTrue("the goods list has no height", goodsList.isShown() && goodsList.getHeight() > 0 && goodsList.getChildCount() > 0);
+        assertTrue("a goods row doesn't show whole", HomeJobsTest.onScreen(goodsList.getChildAt(0)));
+        // the owner's manage and data icons have size, on the screen; the data icon opens the shop's data
+        assertTrue("no manage icon", HomeJobsTest.onScreen(view(shop, "right_one_img")) && view(shop, "right_one_img").getWidth() > 0);
+        assertTrue("no data icon", HomeJobsTest.onScreen(view(shop, "right_img_for_table")) && view(shop, "right_img_for_table").getWidth() > 0);
+        while (Harness.nextStarted() != null) { }
+        Harness.idle(1300);
+        view(shop, "right_img_for_table").performClick();
+        assertEquals("/module_mine/smallShopData", Harness.lastRoute());
         this.<com.google.android.material.bottomnavigation.BottomNavigationView>view(shop, "bottomNavigationView").setSelectedItemId(id("item_bottom_2"));
         RecyclerView left = view(shop, "left_recyclerview"), right = view(shop, "right_recyclerview");
         assertTrue(Harness.idleUntil(() -> HomeJobsTest.listed(left, "数码配件") && HomeJobsTest.listed(right, "真空保温杯"), 5000));
@@ -344,7 +352,11 @@ public class HomeToolsJobsTest {
         VoiceTelActivity voice = next(VoiceTelActivity.class);
         assertTrue(Harness.idleUntil(() -> text(voice, "all_time").equals("00:02"), 5000));
         assertEquals("各位朋友晚上好", BackendServer.str(server.first("ttsJobs", "id", "1"), "text"));
-        voice.findViewById(id("clear_text")).performClick();
+        // the play button and the two voices read their words on the screen
+        View page = voice.getWindow().getDecorView();
+        assertTrue("the voices have no names", HomeJobsTest.onScreen(Harness.findText(page, "男声")) && HomeJobsTest.onScreen(Harness.findText(page, "女声")));
+        assertTrue("no 播放音频 on the screen", HomeJobsTest.onScreen(Harness.findText(page, "播放音频")));
+        assertTrue(Harness.tapText(page, "播放音频"));
         assertEquals("暂停播放", text(voice, "clear_text"));
         Harness.screenshot(voice, "home_job40_voice");
     }
