@@ -261,9 +261,9 @@ public class HomeToolsJobsTest {
         RecyclerView goodsList = grid.getVisibility() == View.VISIBLE ? grid : rows; // its rows show on the page itself
         assertTrue("the goods list has no height", goodsList.isShown() && goodsList.getHeight() > 0 && goodsList.getChildCount() > 0);
         assertTrue("a goods row doesn't show whole", HomeJobsTest.onScreen(goodsList.getChildAt(0)));
-        // the owner's manage and data icons have size, on the screen; the data icon opens the shop's data
-        assertTrue("no manage icon", HomeJobsTest.onScreen(view(shop, "right_one_img")) && view(shop, "right_one_img").getWidth() > 0);
-        assertTrue("no data icon", HomeJobsTest.onScreen(view(shop, "right_img_for_table")) && view(shop, "right_img_for_table").getWidth() > 0);
+        // the owner's manage and data icons show their pictures, with size, on the screen; the data icon opens the shop's data
+        assertTrue("no manage icon", Harness.idleUntil(() -> HomeJobsTest.onScreen(view(shop, "right_one_img")) && this.<android.widget.ImageView>view(shop, "right_one_img").getDrawable() != null, 3000));
+        assertTrue("no data icon", Harness.idleUntil(() -> HomeJobsTest.onScreen(view(shop, "right_img_for_table")) && this.<android.widget.ImageView>view(shop, "right_img_for_table").getDrawable() != null, 3000));
         while (Harness.nextStarted() != null) { }
         Harness.idle(1300);
         view(shop, "right_img_for_table").performClick();
