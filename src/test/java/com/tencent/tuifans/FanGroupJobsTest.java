@@ -186,7 +186,8 @@ public class FanGroupJobsTest {
         assertTrue(shows(normal, "周师傅") && shows(normal, "花姐") && shows(members.findViewById(R.id.admin_recyclerview), "客服小美"));
         row(normal, 0).performLongClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(com.galdelio.library_widget.R.id.set_manager).performClick();
+        assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), "设为管理员"));
+        Harness.screenshot(members, "tencent_job85_manage_sheet");
         Harness.idle(50);
         sheet.findViewById(com.galdelio.library_widget.R.id.quite).performClick();
         assertTrue(Harness.idleUntil(() -> "群主/管理员(3)".equals(text(members, "admin_title")), 3000));

@@ -807,7 +807,7 @@ public class SheetUtils {
 
     public static void showGroupMemberManagePopup(Context context, String content, int gravity, boolean show,
                                                   ImMessageGroupManageSheet.Builder.OnActionSheetselectListener listener) {
-        show(new ImMessageGroupManageSheet.Builder(context).setQuiteContent(content).setGravity(gravity).setIsShow(show)
+        show(new ImMessageGroupManageSheet.Builder(context).setConfirmStr(content).setGravity(gravity).setIsShow(show)
                 .setListner(listener).create());
     }
 
