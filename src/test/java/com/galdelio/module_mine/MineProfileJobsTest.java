@@ -60,8 +60,8 @@ public class MineProfileJobsTest {
     public void tearDown() { m.tearDown(); }
 
     /**
-     * Job 9: two accounts signed in on this device are listed with "add"; in manage mode one is
-     * removed from the device's list. (Tapping an account logs out and re-reads the profile, but the
+     * Job 9: two accounts signed in on this device are listed with 添加账号; in manage mode one is
+     * removed from the device's list, and 添加账号 opens the login. (Tapping an account logs out and re-reads the profile, but the
      * app sends no token of its own: the session cookie still names the last login.)
      */
     @Test
@@ -78,6 +78,8 @@ public class MineProfileJobsTest {
         m.tap(sw, "actionok");
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("[" + ANCHOR + "]", MMKV.defaultMMKV().decodeParcelable("LOGIN_INFO_LIST", LoginListDB.class).getLoginDBList().keySet().toString());
+        m.tapWord(sw, "添加账号");
+        assertEquals("/function_login/login2", Harness.lastRoute());
     }
 
     /** Job 11: nickname, gender, birthday (confirmed with 确定) and introduction changed through the profile screens. */
