@@ -203,17 +203,27 @@ public class MineJobsTest {
         pick(0);
         pick(1);
         assertEquals("浙江省杭州市西湖区", text(add, "et_district").replace(" ", ""));
+        CompoundButton isDefault = (CompoundButton) Harness.findText(add.getWindow().getDecorView(), "设为默认地址"); // on for a new address
+        assertTrue("no 设为默认地址", isDefault != null && isDefault.isChecked());
+        Harness.tapText(add.getWindow().getDecorView(), "设为默认地址"); // a switch answers false: no listener, it toggles itself
+        assertFalse(isDefault.isChecked());
+        Harness.tapText(add.getWindow().getDecorView(), "设为默认地址");
+        assertTrue(isDefault.isChecked());
         tap(add, "save");
         assertTrue(Harness.idleUntil(() -> server.match("addresses", Methods_filter("userId", "6")).size() == 1, 5000));
         JsonObject a = server.match("addresses", Methods_filter("userId", "6")).get(0);
         assertEquals("杭州市", BackendServer.str(a, "city"));
         assertEquals("西湖区", BackendServer.str(a, "area"));
+        assertEquals("1", BackendServer.str(a, "isDefault"));
         MyAddressActivity again = open(MyAddressActivity.class);
         RecyclerView rows = view(again, "recyclerView");
         assertTrue(Harness.idleUntil(() -> rows.getAdapter().getItemCount() == 1, 5000));
         Harness.screenshot(again, "mine_job96_addresses");
+        assertTrue(Harness.drawn(rows, "默认")); // the default's mark
         // edited: only the street changed; the stored region stays (the device is in Beijing)
-        tapRow(rows, 0, "more");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(rows.findViewHolderForAdapterPosition(0).itemView, "更多"));
+        Harness.idle(200);
         popupRow(0); // 编辑 (the menu's words are hidden in the code)
         AddShippingAddressActivity edit = next(AddShippingAddressActivity.class);
         Harness.idle(500);
