@@ -84,12 +84,19 @@ public class MineWalletJobsTest {
         assertEquals("58.50", text(wallet, "mrBean"));
         View page = wallet.getWindow().getDecorView();
         for (String figure : new String[]{"money", "mrBean", "LeDou"}) assertOnScreen(page, view(wallet, figure));
+        for (String[] f : new String[][]{{"余额", "money"}, {"福豆", "mrBean"}, {"乐豆", "LeDou"}}) { // each figure's name just above it
+            TextView name = Harness.findText(page, f[0]);
+            assertOnScreen(page, name);
+            View figure = view(wallet, f[1]);
+            assertTrue(f[0], name.getParent() == figure.getParent() && name.getBottom() == figure.getTop());
+        }
         Harness.screenshot(wallet, "mine_job97_wallet");
         android.widget.ScrollView scroll = Harness.find(page, android.widget.ScrollView.class);
         assertNotNull("the page doesn't scroll", scroll);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight()); // the user swipes to the end
         Harness.idle(200);
-        for (String entry : new String[]{"邀请获得", "余额", "福豆", "福袋记录", "支付密码", "我的团队"}) assertOnScreen(page, Harness.findText(page, entry));
+        for (String entry : new String[]{"邀请获得", "福袋记录", "支付密码", "我的团队"}) assertOnScreen(page, Harness.findText(page, entry));
+        for (String entry : new String[]{"ll_money", "ll_mrBean"}) assertOnScreen(page, view(wallet, entry)); // 余额, 福豆 (their figures' names read the same, above)
         Harness.screenshot(wallet, "mine_job97_wallet_end");
         Harness.idle(1250);
         assertTrue(Harness.tapText(page, "我的团队"));
