@@ -147,7 +147,7 @@ public class MallJobsTest {
         tapWord(dialog("rule_setting_dialog").getWindow().getDecorView(), "确定");
         Activity options = open(started());
         assertTrue(seen(options), Harness.idleUntil(() -> "39.90".equals(text(options.getWindow().getDecorView(), "groupPrice")), 5000));
-        tap(options, "group");
+        tapWord(options.getWindow().getDecorView(), "拼团");
         tap(options, "startGroup");
         assertEquals("请选择拼团人数", ShadowToast.getTextOfLatestToast());
         RecyclerView rules = options.findViewById(id("recyclerView"));

@@ -122,7 +122,7 @@ public class PayJobsTest {
         signIn(PHONE);
         Activity ai = route("/module_pay_order/aiAndTel", extras("type", "AI"));
         waitText(ai, "week_layout_txt", "体验周卡");
-        tap(ai, "week_layout");
+        assertTrue(Harness.tapText(ai.getWindow().getDecorView(), "体验周卡")); // the plan by its word
         tap(ai, "toPay");
         tap(ai, "buttonTwo"); // no referee: buy anyway
         assertEquals("01", sentToPayApp().payChannel);
@@ -158,7 +158,7 @@ public class PayJobsTest {
         signIn(PHONE);
         Activity ai = route("/module_pay_order/aiAndTel", extras("type", "AI"));
         waitText(ai, "week_layout_txt", "体验周卡");
-        tap(ai, "month_layout");
+        assertTrue(Harness.tapText(ai.getWindow().getDecorView(), "包月卡")); // the plan by its word
         tap(ai, "toPay");
         tap(ai, "buttonTwo");
         sentToPayApp();

@@ -242,7 +242,7 @@ public class HomeCourseJobsTest {
         CommentActivity all = next(CommentActivity.class);
         RecyclerView list = view(all, "dialog_bottomsheet_rv_lists");
         assertTrue(Harness.idleUntil(() -> comments(list).contains("照着泡了一杯，果然不苦。") && shows(view(all, "home_title_tv"), "6条评论"), 5000));
-        tap(all, "rl_comment");
+        assertTrue(Harness.tapText(all.getWindow().getDecorView(), "写评论")); // by its word
         tap(all, "input_send2");
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
         Harness.sendComment("投茶前先温杯。");

@@ -381,7 +381,7 @@ public class HomeToolsJobsTest {
 
         // an AI rewrite with a bought rewrite use (set as a paid purchase would): the rewrite saved to the record and shown
         server.first("aiMembers", "userId", "20").addProperty("number", 1);
-        tap(link, "image_ai_change_layout");
+        assertTrue(Harness.tapText(link.getWindow().getDecorView(), "AI改写")); // by its word
         assertTrue(Harness.idleUntil(() -> sheetText("use_times") != null, 5000));
         tapSheet("buttonTwo");
         assertTrue(Harness.idleUntil(() -> String.valueOf(sheetText("edit_text")).startsWith("今天带你学会泡一杯清香回甘的龙井"), 5000));
