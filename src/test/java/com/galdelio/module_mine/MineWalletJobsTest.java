@@ -285,7 +285,8 @@ public class MineWalletJobsTest {
         // my team code: sharing draws the poster, then offers where to send it
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         com.galdelio.module_mine.ui.wallet.MyGroupBillActivity code = open(com.galdelio.module_mine.ui.wallet.MyGroupBillActivity.class);
-        tap(code, "share_layout");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(code.getWindow().getDecorView(), "分享")); // by its word
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
     }
 

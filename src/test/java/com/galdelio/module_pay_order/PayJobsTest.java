@@ -233,7 +233,8 @@ public class PayJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.tapText(hot.getWindow().getDecorView(), "立即支付")); // by its word
         assertEquals("请勾选Demo+服务协议！", ShadowToast.getTextOfLatestToast());
-        tap(hot, "protocol");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(hot.getWindow().getDecorView(), "同意服务协议")); // by its word
         Harness.idle(1300);
         assertTrue(Harness.tapText(hot.getWindow().getDecorView(), "立即支付"));
         Activity detail = next(com.galdelio.module_pay_order.arouter.LeOnHotOrderDetailsActivity.class);

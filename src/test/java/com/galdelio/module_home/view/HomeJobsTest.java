@@ -555,7 +555,7 @@ public class HomeJobsTest {
         Harness.screenshot(form, "job30_repair_form");
         // the contact sheet lists its two ways; the one tapped is the order's
         Harness.idle(1300);
-        Harness.tap(form, "phoneConsult");
+        assertTrue(Harness.tapText(form.getWindow().getDecorView(), "服务方式")); // by its word
         RecyclerView ways = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(ways, "电话服务") && Harness.drawn(ways, "上门服务"), 3000));
         Harness.screenshot(form, "job30_contact_ways");

@@ -171,7 +171,7 @@ public class LiveCreateJobsTest {
 
         // a reward of a rose (10 乐米) without beans: the sheet sends her to top up first
         Harness.idle(1300);
-        assertTrue(Harness.tap(article, "reward"));
+        assertTrue(Harness.tapText(article.getWindow().getDecorView(), "打赏")); // by its word
         rewardRose(shown(article, "LeDouGiftPanelDialog"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(java.util.Arrays.asList("您的乐米不足，快去充值吧！", "立即充值")), 5000));
@@ -188,7 +188,7 @@ public class LiveCreateJobsTest {
         // then paid from her beans
         server.first("users", "userId", "7").addProperty("beans", 50);
         Harness.idle(1300);
-        assertTrue(Harness.tap(article, "reward"));
+        assertTrue(Harness.tapText(article.getWindow().getDecorView(), "打赏")); // by its word
         rewardRose(shown(article, "LeDouGiftPanelDialog"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "感谢您的打赏！祝您生活愉快~".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("40", BackendServer.str(server.first("users", "userId", "7"), "beans"));
@@ -198,7 +198,7 @@ public class LiveCreateJobsTest {
         RecyclerView said = article.findViewById(R.id.commentRecycler);
         assertTrue(Harness.idleUntil(() -> Harness.commentContents(said).contains("照着泡了一杯，果然不苦。"), 5000));
         Harness.idle(1300);
-        assertTrue(Harness.tap(article, "commentview"));
+        assertTrue(Harness.tapText(article.getWindow().getDecorView(), "写评论")); // by its word
         assertTrue(Harness.tap(article, "input_send2"));
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
         Harness.sendComment("水温这一步最关键。");
