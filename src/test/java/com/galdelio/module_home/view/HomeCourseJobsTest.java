@@ -248,14 +248,14 @@ public class HomeCourseJobsTest {
         Harness.sendComment("投茶前先温杯。");
         assertTrue(Harness.idleUntil(() -> comments(list).startsWith("[投茶前先温杯。") && shows(view(all, "home_title_tv"), "7条评论"), 5000));
         Harness.idle(1250);
-        Harness.commentRow(list, "照着泡了一杯，果然不苦。").findViewById(id("tv_reply")).performClick();
+        assertTrue(Harness.tapText(Harness.commentRow(list, "照着泡了一杯，果然不苦。"), "回复"));
         Harness.sendComment("同感");
         assertTrue(Harness.idleUntil(() -> comments(list).contains("同感"), 5000));
         assertEquals("1002", BackendServer.str(server.first("comments", "content", "同感"), "fatherId"));
         Harness.commentRow(list, "照着泡了一杯，果然不苦。").findViewById(id("iv_like")).performClick();
         assertTrue(Harness.idleUntil(() -> server.first("likes", "likedId", "1002") != null, 5000));
         Harness.idle(1250);
-        Harness.commentRow(list, "投茶前先温杯。").findViewById(id("tv_delete")).performClick();
+        assertTrue(Harness.tapText(Harness.commentRow(list, "投茶前先温杯。"), "删除"));
         tap(all, "actionok");
         assertTrue(Harness.idleUntil(() -> !comments(list).contains("投茶前先温杯。"), 5000));
         assertEquals(null, server.first("comments", "content", "投茶前先温杯。"));

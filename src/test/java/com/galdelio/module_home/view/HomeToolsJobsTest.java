@@ -190,7 +190,7 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> pick.getView() != null, 3000));
         RecyclerView goods = pick.getView().findViewById(id("recyclerView"));
         assertTrue(Harness.idleUntil(() -> goods.getAdapter().getItemCount() == 3, 5000));
-        tapRow(goods, 0, "item_for_shop");
+        tapRowWord(goods, 0, "选择商品");
         TextView publish = pick.getView().findViewById(id("localact"));
         assertEquals("上架到乐小店(1/100)", publish.getText().toString());
         Harness.screenshot(shop, "home_job117_pick");
@@ -608,6 +608,14 @@ public class HomeToolsJobsTest {
         assertNotNull("no " + name + " in row " + i, v);
         Harness.idle(1250);
         v.performClick();
+        Harness.idle(200);
+    }
+
+    void tapRowWord(RecyclerView list, int i, String word) {
+        list.scrollToPosition(i);
+        assertTrue("no row " + i, Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(i) != null, 3000));
+        Harness.idle(1250);
+        assertTrue("no " + word + " in row " + i, Harness.tapText(list.findViewHolderForAdapterPosition(i).itemView, word));
         Harness.idle(200);
     }
 

@@ -205,12 +205,12 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.commentContents(said).contains("水温这一步最关键。"), 5000));
         assertEquals("7", BackendServer.str(n, "numberOfComments"));
         Harness.idle(1300);
-        Harness.commentRow(said, "照着泡了一杯，果然不苦。").findViewById(R.id.tv_reply).performClick();
+        assertTrue(Harness.tapText(Harness.commentRow(said, "照着泡了一杯，果然不苦。"), "回复"));
         Harness.sendComment("明早也照着泡一杯");
         assertTrue(Harness.idleUntil(() -> Harness.commentContents(said).contains("明早也照着泡一杯"), 5000));
         assertEquals("1002", BackendServer.str(server.first("comments", "content", "明早也照着泡一杯"), "fatherId"));
         Harness.idle(1300);
-        Harness.commentRow(said, "水温这一步最关键。").findViewById(R.id.tv_delete).performClick();
+        assertTrue(Harness.tapText(Harness.commentRow(said, "水温这一步最关键。"), "删除"));
         assertTrue(Harness.tap(article, "actionok"));
         assertTrue(Harness.idleUntil(() -> !Harness.commentContents(said).contains("水温这一步最关键。"), 5000));
         assertEquals(null, server.first("comments", "content", "水温这一步最关键。"));
@@ -281,7 +281,7 @@ public class LiveCreateJobsTest {
         Harness.screenshot(room, "live_job63_window");
         goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         goods.layout(0, 0, 1080, 1920);
-        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ms_set_top).performClick();
+        assertTrue(Harness.tapText(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_type2), "置顶")); // the row shows its own kind's part
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "1".equals(BackendServer.str(onSale, "top")), 5000));
         assertTrue(Harness.idleUntil(() -> room.findViewById(R.id.goods_card).getVisibility() == View.VISIBLE, 3000));
     }
@@ -314,7 +314,7 @@ public class LiveCreateJobsTest {
         courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         courses.layout(0, 0, 1080, 1920);
         assertTrue(texts(courses).toString(), texts(courses.findViewHolderForAdapterPosition(0).itemView).stream().anyMatch(t -> t.contains("短视频拍摄入门")));
-        courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_for_shop_for_pintuan).performClick();
+        assertTrue(Harness.tapText(courses.findViewHolderForAdapterPosition(0).itemView, "选择商品"));
         Harness.screenshot(room, "live_job63_library");
         library.getView().findViewById(R.id.localact).performClick();
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "上架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
