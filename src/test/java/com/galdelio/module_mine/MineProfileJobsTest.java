@@ -74,7 +74,8 @@ public class MineProfileJobsTest {
         Harness.screenshot(sw, "mine_job9_accounts");
         int first = ((AccountAdapter) list.getAdapter()).getAccounts().get(0).getPhone().equals(PHONE) ? 0 : 1;
         m.tap(sw, "right_text");
-        m.tapRow(list, first, "item");
+        View row = list.getLayoutManager().findViewByPosition(first);
+        assertTrue(Harness.tapText(row, ((TextView) row.findViewById(R.id.userPhone)).getText().toString().trim())); // the account's words pick it
         m.tap(sw, "actionok");
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("[" + ANCHOR + "]", MMKV.defaultMMKV().decodeParcelable("LOGIN_INFO_LIST", LoginListDB.class).getLoginDBList().keySet().toString());
