@@ -538,7 +538,7 @@ public class HomeJobsTest {
         Harness.screenshot(home, "job30_repair_stores");
         while (Harness.nextStarted() != null) { }
         Harness.idle(1300);
-        nearest.findViewById(id(home, "repairView")).performClick();
+        assertTrue(Harness.tapText(nearest, "填写工单"));
         Intent open = Harness.nextStarted();
         assertEquals("31", open.getStringExtra("id"));
         FillWorkOrderActivity form = Robolectric.buildActivity(FillWorkOrderActivity.class, open).setup().get();

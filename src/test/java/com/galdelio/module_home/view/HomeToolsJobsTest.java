@@ -242,7 +242,7 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> styles.findViewHolderForAdapterPosition(1) != null, 3000));
         styles.findViewHolderForAdapterPosition(1).itemView.performClick();
         Harness.idle(1250);
-        style.getView().findViewById(id("sure")).performClick();
+        assertTrue(Harness.tapText(style.getView(), "确定"));
         assertTrue(Harness.idleUntil(() -> "2".equals(BackendServer.str(server.first("shops", "id", "21"), "templateId")), 5000));
         assertTrue(Harness.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
 

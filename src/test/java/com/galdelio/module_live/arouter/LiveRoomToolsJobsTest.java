@@ -136,7 +136,7 @@ public class LiveRoomToolsJobsTest {
         lc.addProperty("studioNotesId", BackendServer.str(note, "id"));
         lc.addProperty("cpnsId", "C71");
         server.insert("liveCoupons", lc);
-        assertTrue(Harness.tap(room, "live_coupon"));
+        assertTrue(Harness.tapText(room.findViewById(R.id.live_coupon), "优惠券")); // the coupon entry by its word
         DialogFragment coupons = shown(room, "LiveUserCouponDialog");
         RecyclerView list = coupons.getView().findViewById(R.id.recycler_view);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 5000));
@@ -167,9 +167,9 @@ public class LiveRoomToolsJobsTest {
         assertEquals(2, server.match("userCoupons", filter("userId", "1")).size());
 
         Harness.idle(1300);
-        assertTrue(Harness.tap(room, "live_coupon"));
+        assertTrue(Harness.tapText(room.findViewById(R.id.live_coupon), "优惠券")); // the coupon entry by its word
         DialogFragment again = shown(room, "LiveUserCouponDialog");
-        again.getView().findViewById(R.id.my_coupon).performClick();
+        assertTrue(Harness.tapText(again.getView(), "我的礼券"));
         DialogFragment mine = shown(room, "liveMyCouponDialog");
         RecyclerView myList = mine.getView().findViewById(R.id.recycler_view);
         assertTrue(Harness.idleUntil(() -> myList.getAdapter() != null && myList.getAdapter().getItemCount() == 2, 5000));
@@ -230,7 +230,7 @@ public class LiveRoomToolsJobsTest {
         anchor.finish();
         MLVBLiveRoom.reset(); // the viewer's phone
         LiveRoomScrollActivity room = enterRoom();
-        assertTrue(Harness.tap(room, "vote"));
+        assertTrue(Harness.tapText(room.findViewById(R.id.vote), "投票"));
         DialogFragment card = shown(room, "dialog1");
         assertTrue(Harness.idleUntil(() -> "玫瑰".contentEquals(((TextView) card.getView().findViewById(R.id.name1)).getText()), 5000));
         Harness.screenshot(room, "live_job68_vote");
@@ -375,7 +375,7 @@ public class LiveRoomToolsJobsTest {
         jie.addProperty("userId", "8");
         assertEquals(1, server.match("roomForbids", jie).size());
         Harness.idle(500); // the room hears that the viewer is an admin now
-        assertTrue(Harness.tap(room, "live_paiHang") || Harness.tap(room, "linear_renqi"));
+        assertTrue(Harness.tapText(room.findViewById(R.id.live_paiHang), "排行") || Harness.tapText(room.findViewById(R.id.linear_renqi), "人气"));
         DialogFragment manager = shown(room, "liveUserManagerDialog");
         RecyclerView ranking = child(manager, UserManagerListFragment.class).getView().findViewById(R.id.recyclerView);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() == 1, 5000));
