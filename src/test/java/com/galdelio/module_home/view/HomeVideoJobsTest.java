@@ -75,7 +75,7 @@ public class HomeVideoJobsTest {
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(title.getGlobalVisibleRect(shown) && shown.height() >= title.getLineHeight()); // the post's title shows whole on its page
         assertTrue(server.calls.contains("lcpublic/home/search/recommendVideo"));
-        heart(page, "保温杯开箱").performClick();
+        assertTrue(Harness.tapText(heart(page, "保温杯开箱"), "点赞"));
         assertTrue(Harness.idleUntil(() -> !server.match("newsLikes", liked("7004")).isEmpty(), 5000));
         Harness.idle(1300);
         android.widget.ImageView follow = (android.widget.ImageView) near(page, "保温杯开箱", R.id.addFollow);
@@ -147,7 +147,7 @@ public class HomeVideoJobsTest {
         Harness.idle(1300);
         View v = text(page, title);
         while (v.findViewById(R.id.share) == null) v = (View) v.getParent();
-        v.findViewById(R.id.share).performClick();
+        assertTrue(Harness.tapText(v.findViewById(R.id.share), "分享"));
         Harness.idle(300);
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
@@ -161,7 +161,7 @@ public class HomeVideoJobsTest {
         Harness.idle(300);
         Harness.screenshot(host, "job52_nearby_videos");
         assertTrue(server.calls.contains("lcpublic/home/search/selectNearbyPage"));
-        heart(page, "电动车日常保养").performClick();
+        assertTrue(Harness.tapText(heart(page, "电动车日常保养"), "点赞"));
         assertTrue(Harness.idleUntil(() -> !server.match("newsLikes", liked("7006")).isEmpty(), 5000));
 
         // nearest first: the point of a city picked (the geocoder's answer) reloads the pages, the video taken there leading
@@ -196,7 +196,7 @@ public class HomeVideoJobsTest {
         Harness.screenshot(host, "job53_followed_videos");
         assertTrue(text(page, "电动车日常保养").getGlobalVisibleRect(new android.graphics.Rect())); // the first post's title shows on its page
         assertTrue(server.calls.contains("home/personal/getTheLatestNews"));
-        heart(page, "保温杯开箱").performClick();
+        assertTrue(Harness.tapText(heart(page, "保温杯开箱"), "点赞"));
         assertTrue(Harness.idleUntil(() -> !server.match("likes", Harness.filter("userId", "19")).isEmpty(), 5000));
     }
 
