@@ -724,7 +724,6 @@ public final class PayMethods {
             o.addProperty("shopsTotal", money(sub));
             o.addProperty("freight", money(freight(sub)));
             o.addProperty("moneyTotal", money(sub)); // the app adds the freight to it
-            o.addProperty("discount", "0.00"); // no coupon is taken off a goods order
             o.addProperty("remarks", str(shop, "remarks"));
             JsonArray items = new JsonArray();
             for (JsonElement e : shop.getAsJsonArray("skuList")) {
