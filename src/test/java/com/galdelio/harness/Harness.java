@@ -282,6 +282,12 @@ public final class Harness {
         return null;
     }
 
+    /** Whether the view shows whole on the screen, where a finger reaches it. */
+    public static boolean onScreen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v != null && v.isShown() && v.getGlobalVisibleRect(r) && r.height() == v.getHeight() && r.width() > 0;
+    }
+
     /** Taps the shown view under root that reads text, as a user taps a word; answers whether it did. */
     public static boolean tapText(View root, String text) {
         android.widget.TextView t = findText(root, text);

@@ -165,7 +165,7 @@ public class MallJobsTest {
         RecyclerView list = join.findViewById(id("recyclerView")); // the seats' row lies below the goods: scrolled to, as a finger does
         list.scrollToPosition(list.getChildAdapterPosition(list.findContainingItemView(byText(list, "1/3抢购拼团"))));
         layout(list);
-        assertTrue(seen(join), onScreen(byText(join.getWindow().getDecorView(), "1/3抢购拼团")));
+        assertTrue(seen(join), Harness.onScreen(byText(join.getWindow().getDecorView(), "1/3抢购拼团")));
         Harness.screenshot(join, "mall_job24_group");
         assertTrue(Harness.tapText(join.getWindow().getDecorView(), "发起新拼团")); // another group, from the group-buy page
         assertEquals("/module_home/homeGroup", Harness.lastRoute());
@@ -261,7 +261,7 @@ public class MallJobsTest {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         RecyclerView onSale = (RecyclerView) row.getParent();
         Harness.idle(1000); // the rows' pictures arrive and the rows take their height
-        for (int i = 0; i < 60 && !onScreen(rowOf(shop, "手工精油香皂", "offShelf")); i++) onSale.scrollBy(0, 60);
+        for (int i = 0; i < 60 && !Harness.onScreen(rowOf(shop, "手工精油香皂", "offShelf")); i++) onSale.scrollBy(0, 60);
         Harness.screenshot(shop, "mall_job119_on_sale");
         tapWord((View) rowOf(shop, "手工精油香皂", "offShelf").getParent(), "下架"); // the soap's row as it shows now (the screenshot's idle may rebind the rows)
         assertTrue(seen(shop), Harness.idleUntil(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -500,7 +500,7 @@ public class MallJobsTest {
 
     /** Taps as a user would: the screens ignore a second tap within 1.2 s. */
     static void tap(Activity a, String idName) {
-        assertTrue("can't see " + idName, layout(a.getWindow().getDecorView()) && onScreen(byId(a.getWindow().getDecorView(), idName)));
+        assertTrue("can't see " + idName, layout(a.getWindow().getDecorView()) && Harness.onScreen(byId(a.getWindow().getDecorView(), idName)));
         Harness.idle(1300);
         assertTrue("can't tap " + idName, Harness.tap(a, idName));
         Harness.idle(100);
@@ -509,23 +509,17 @@ public class MallJobsTest {
     /** Taps the shown word on screen, as a user does (a second tap within 1.2 s is ignored). */
     static void tapWord(View root, String text) {
         layout(root);
-        assertTrue("can't see " + text, onScreen(Harness.findText(root, text)));
+        assertTrue("can't see " + text, Harness.onScreen(Harness.findText(root, text)));
         Harness.idle(1300);
         assertTrue("can't tap " + text, Harness.tapText(root, text));
         Harness.idle(100);
-    }
-
-    /** Whether the view shows whole on the screen, where a finger reaches it. */
-    static boolean onScreen(View v) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        return v != null && v.isShown() && v.getGlobalVisibleRect(r) && r.height() == v.getHeight() && r.width() > 0;
     }
 
     static void tapIn(View root, String idName) {
         layout(root);
         View v = byId(root, idName);
         assertNotNull("no " + idName, v);
-        assertTrue("can't see " + idName, onScreen(v));
+        assertTrue("can't see " + idName, Harness.onScreen(v));
         Harness.idle(1300);
         v.performClick();
         Harness.idle(100);

@@ -185,7 +185,7 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> listed(more, "联盟"), 3000));
         assertFalse(listed(more, "旧版同城"));
         // each item shows its name under its icon, on the screen; 联盟 opens the unions
-        assertTrue("no item's name on the screen", Harness.idleUntil(() -> onScreen(Harness.findText(more, "联盟")), 5000));
+        assertTrue("no item's name on the screen", Harness.idleUntil(() -> Harness.onScreen(Harness.findText(more, "联盟")), 5000));
         Harness.screenshot(home, "job16_more_sheet");
         while (Harness.nextStarted() != null) { }
         assertTrue(Harness.tapText(more, "联盟"));
@@ -277,7 +277,7 @@ public class HomeJobsTest {
         Activity shop = Robolectric.buildActivity(com.galdelio.module_home.arouter.MyEnergyActivity.class, exchange).setup().get();
         RecyclerView coupons = shop.findViewById(id(shop, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> coupons.getChildCount() == 2 && Harness.shows(coupons.getChildAt(0), "满50减5元券"), 5000));
-        assertTrue("no 兑换 on the screen", onScreen(Harness.findText(coupons.getChildAt(0), "兑换")));
+        assertTrue("no 兑换 on the screen", Harness.onScreen(Harness.findText(coupons.getChildAt(0), "兑换")));
         Harness.screenshot(shop, "job19_energy_exchange");
         Harness.idle(1300);
         assertTrue(Harness.tapText(coupons.getChildAt(0), "兑换"));
@@ -428,7 +428,7 @@ public class HomeJobsTest {
         assertEquals("请选择需要签约的店铺", ShadowToast.getTextOfLatestToast());
         assertTrue(Harness.idleUntil(() -> list.getChildCount() == 2, 3000));
         // a shop row picked by its leader's name: 花姐's, whose union the signing asks for
-        assertTrue("花姐's row not on the screen", Harness.idleUntil(() -> onScreen(Harness.findText(list, "花姐")), 3000));
+        assertTrue("花姐's row not on the screen", Harness.idleUntil(() -> Harness.onScreen(Harness.findText(list, "花姐")), 3000));
         Harness.screenshot(union, "job32_union_rows");
         View row = list.getChildAt(Harness.shows(list.getChildAt(0), "花姐") ? 0 : 1);
         while (Harness.nextStarted() != null) { }
@@ -526,7 +526,7 @@ public class HomeJobsTest {
         Harness.screenshot(local, "job26_local_group");
         // the 报名中 tag reads on its ground, on the screen; the 未开始 and 报名结束 tags' grounds hold their words' colours too
         TextView signing = Harness.findText(list, "报名中");
-        assertTrue("no 报名中 tag on the screen", onScreen(signing));
+        assertTrue("no 报名中 tag on the screen", Harness.onScreen(signing));
         assertTrue("报名中 can't be read on its ground", androidx.core.graphics.ColorUtils.calculateContrast(signing.getCurrentTextColor(),
                 ((android.graphics.drawable.GradientDrawable) signing.getBackground()).getColor().getDefaultColor()) >= 4.5);
         for (String[] tag : new String[][]{{"main_tag_blue_bg", "#20B3FF"}, {"main_tag_grey_bg", "#CCCCCC"}}) {
@@ -641,12 +641,6 @@ public class HomeJobsTest {
     static android.app.Dialog redPacket(Activity a) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id(a, "confirm_btn")) != null) return d;
         return null;
-    }
-
-    /** Whether the view shows whole on the screen, where a finger reaches it. */
-    static boolean onScreen(View v) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        return v != null && v.isShown() && v.getGlobalVisibleRect(r) && r.height() == v.getHeight() && r.width() > 0;
     }
 
     static int id(Activity a, String name) { return a.getResources().getIdentifier(name, "id", a.getPackageName()); }

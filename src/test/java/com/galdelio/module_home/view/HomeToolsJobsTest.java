@@ -260,10 +260,10 @@ public class HomeToolsJobsTest {
         Harness.screenshot(shop, "home_job117_shop_home");
         RecyclerView goodsList = grid.getVisibility() == View.VISIBLE ? grid : rows; // its rows show on the page itself
         assertTrue("the goods list has no height", goodsList.isShown() && goodsList.getHeight() > 0 && goodsList.getChildCount() > 0);
-        assertTrue("a goods row doesn't show whole", HomeJobsTest.onScreen(goodsList.getChildAt(0)));
+        assertTrue("a goods row doesn't show whole", Harness.onScreen(goodsList.getChildAt(0)));
         // the owner's manage and data icons show their pictures, with size, on the screen; the data icon opens the shop's data
-        assertTrue("no manage icon", Harness.idleUntil(() -> HomeJobsTest.onScreen(view(shop, "right_one_img")) && this.<android.widget.ImageView>view(shop, "right_one_img").getDrawable() != null, 3000));
-        assertTrue("no data icon", Harness.idleUntil(() -> HomeJobsTest.onScreen(view(shop, "right_img_for_table")) && this.<android.widget.ImageView>view(shop, "right_img_for_table").getDrawable() != null, 3000));
+        assertTrue("no manage icon", Harness.idleUntil(() -> Harness.onScreen(view(shop, "right_one_img")) && this.<android.widget.ImageView>view(shop, "right_one_img").getDrawable() != null, 3000));
+        assertTrue("no data icon", Harness.idleUntil(() -> Harness.onScreen(view(shop, "right_img_for_table")) && this.<android.widget.ImageView>view(shop, "right_img_for_table").getDrawable() != null, 3000));
         while (Harness.nextStarted() != null) { }
         Harness.idle(1300);
         view(shop, "right_img_for_table").performClick();
@@ -354,8 +354,8 @@ public class HomeToolsJobsTest {
         assertEquals("各位朋友晚上好", BackendServer.str(server.first("ttsJobs", "id", "1"), "text"));
         // the play button and the two voices read their words on the screen
         View page = voice.getWindow().getDecorView();
-        assertTrue("the voices have no names", HomeJobsTest.onScreen(Harness.findText(page, "男声")) && HomeJobsTest.onScreen(Harness.findText(page, "女声")));
-        assertTrue("no 播放音频 on the screen", HomeJobsTest.onScreen(Harness.findText(page, "播放音频")));
+        assertTrue("the voices have no names", Harness.onScreen(Harness.findText(page, "男声")) && Harness.onScreen(Harness.findText(page, "女声")));
+        assertTrue("no 播放音频 on the screen", Harness.onScreen(Harness.findText(page, "播放音频")));
         assertTrue(Harness.tapText(page, "播放音频"));
         assertEquals("暂停播放", text(voice, "clear_text"));
         Harness.screenshot(voice, "home_job40_voice");
