@@ -297,6 +297,29 @@ public final class Harness {
         return t.performClick();
     }
 
+    /**
+     * Touches the shown view under root that reads text as a finger does: a down and an up sent to its window's
+     * decor view at the middle of the word (or of the view itself, when text is null, root being that view), so
+     * that whatever lies on top there takes it; answers whether the word shows.
+     */
+    public static boolean touch(View root, String text) {
+        View t = text == null ? root : findText(root, text);
+        if (t == null || !t.isShown()) return false;
+        int[] at = new int[2];
+        t.getLocationInWindow(at);
+        float x = at[0] + t.getWidth() / 2f, y = at[1] + t.getHeight() / 2f;
+        View decor = t.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        decor.dispatchTouchEvent(down);
+        decor.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
     /** Types digits on the keypad of the showing dialog (a pay-password sheet): each key tapped by its word. */
     public static void typeKeys(String digits) {
         idle(300);
