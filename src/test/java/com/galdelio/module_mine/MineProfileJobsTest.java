@@ -79,7 +79,10 @@ public class MineProfileJobsTest {
         m.tap(sw, "actionok");
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("[" + ANCHOR + "]", MMKV.defaultMMKV().decodeParcelable("LOGIN_INFO_LIST", LoginListDB.class).getLoginDBList().keySet().toString());
-        m.tapWord(sw, "添加账号");
+        Harness.idle(1250);
+        View add = Harness.findText(sw.getWindow().getDecorView(), "添加账号");
+        assertTrue(Harness.touch(((android.view.ViewGroup) add.getParent()).getChildAt(0), null)); // the picture at the screen's edge
+        Harness.idle(200);
         assertEquals("/function_login/login2", Harness.lastRoute());
     }
 

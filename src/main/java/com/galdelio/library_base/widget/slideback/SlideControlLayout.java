@@ -3,6 +3,7 @@ package com.galdelio.library_base.widget.slideback;
 import android.app.Activity;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -16,6 +17,8 @@ public class SlideControlLayout extends FrameLayout {
     private final ISlideView slideView;
     private final OnSlide onSlide;
     private boolean sliding;
+    private boolean passing;
+    private MotionEvent pressed;
     private float downX;
     private float range;
     private float touchY;
@@ -37,12 +40,14 @@ public class SlideControlLayout extends FrameLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (passing) return false;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 sliding = ev.getX() <= canSlideWidth;
                 downX = ev.getX();
                 range = 0;
                 touchY = ev.getY();
+                if (sliding) pressed = MotionEvent.obtain(ev);
                 return sliding;
             case MotionEvent.ACTION_MOVE:
                 if (!sliding) return false;
@@ -54,6 +59,17 @@ public class SlideControlLayout extends FrameLayout {
             case MotionEvent.ACTION_CANCEL:
                 if (!sliding) return false;
                 boolean back = ev.getActionMasked() == MotionEvent.ACTION_UP && range >= slideView.getWidth();
+                int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(ev.getX() - downX) < slop && Math.abs(ev.getY() - pressed.getY()) < slop) {
+                    MotionEvent down = pressed, up = MotionEvent.obtain(ev);
+                    post(() -> { // a tap, not a slide: the page under the strip takes it
+                        ViewGroup page = (ViewGroup) getParent();
+                        passing = true;
+                        page.dispatchTouchEvent(down);
+                        page.dispatchTouchEvent(up);
+                        passing = false;
+                    });
+                }
                 sliding = false;
                 range = 0;
                 invalidate();
