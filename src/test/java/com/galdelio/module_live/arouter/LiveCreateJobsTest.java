@@ -163,6 +163,8 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tap(article, "likes"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("newsLikes", filter("userId", "7")).isEmpty(), 5000));
         assertEquals("49", BackendServer.str(n, "likes"));
+        android.graphics.drawable.Drawable liked = ((TextView) article.findViewById(R.id.likes)).getCompoundDrawables()[1]; // the like took: red
+        assertEquals(0xFFF33F43, ((android.graphics.drawable.BitmapDrawable) liked).getBitmap().getPixel(0, 0));
         Harness.idle(1300);
         assertTrue(Harness.tap(article, "focus"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("newsCollections", filter("userId", "7")).isEmpty(), 5000));
