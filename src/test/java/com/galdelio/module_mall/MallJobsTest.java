@@ -119,6 +119,12 @@ public class MallJobsTest {
         assertTrue(seen(cart), Harness.idleUntil(() -> shown(cart, "真空保温杯") && shown(cart, "手工精油香皂"), 5000));
         tapWord(cart.getWindow().getDecorView(), "全选");
         assertTrue(seen(cart), Harness.idleUntil(() -> text(cart.getWindow().getDecorView(), "totalCost").contains("98.8"), 3000));
+        for (String sum : new String[]{"0.00", "98.8"}) { // the shop's own tick, by its word: its goods out of the sum, then in again
+            layout(cart.getWindow().getDecorView());
+            Harness.idle(1300);
+            assertTrue(Harness.touch(cart.getWindow().getDecorView(), "本店全选"));
+            assertTrue(sum, Harness.idleUntil(() -> text(cart.getWindow().getDecorView(), "totalCost").contains(sum), 3000));
+        }
         View plus = plus(cart, "手工精油香皂");
         Harness.idle(1300);
         plus.performClick();

@@ -225,13 +225,13 @@ public class HomeJobsTest {
         assertTrue(listed(list, "苏晓"));
         assertTrue(Harness.idleUntil(() -> Harness.shows(list, "苏晓"), 3000)); // the row shows, not only the adapter
         Harness.screenshot(result, "job17_search_users");
-        // the search is kept in the history; its clear icon asks, and 删除 empties it
+        // the search is kept in the history; the title's 删除 asks, and the sheet's 删除 empties it
         SearchAc again = Robolectric.buildActivity(SearchAc.class).setup().get();
         RecyclerView his = again.findViewById(id(again, "recyclerViewHis"));
         assertTrue(Harness.idleUntil(() -> his.getAdapter().getItemCount() == 2, 3000));
         his.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         his.layout(0, 0, 1080, his.getMeasuredHeight());
-        his.findViewHolderForAdapterPosition(0).itemView.findViewById(id(again, "all")).performClick();
+        assertTrue(Harness.touch(his.findViewHolderForAdapterPosition(0).itemView, "删除"));
         Harness.idle(100);
         TextView delete = ShadowDialog.getLatestDialog().findViewById(id(again, "delete"));
         assertEquals("删除", delete.getText().toString());
