@@ -229,8 +229,8 @@ public class HomeJobsTest {
         SearchAc again = Robolectric.buildActivity(SearchAc.class).setup().get();
         RecyclerView his = again.findViewById(id(again, "recyclerViewHis"));
         assertTrue(Harness.idleUntil(() -> his.getAdapter().getItemCount() == 2, 3000));
-        his.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        his.layout(0, 0, 1080, his.getMeasuredHeight());
+        assertTrue(Harness.idleUntil(() -> his.findViewHolderForAdapterPosition(0) != null, 3000)); // laid out on the screen
+        Harness.screenshot(again, "job17_search_history");
         assertTrue(Harness.touch(his.findViewHolderForAdapterPosition(0).itemView, "删除"));
         Harness.idle(100);
         TextView delete = ShadowDialog.getLatestDialog().findViewById(id(again, "delete"));
