@@ -187,8 +187,15 @@ public class HomeJobsTest {
         // each item shows its name under its icon, on the screen; 联盟 opens the unions
         assertTrue("no item's name on the screen", Harness.idleUntil(() -> Harness.onScreen(Harness.findText(more, "联盟")), 5000));
         Harness.screenshot(home, "job16_more_sheet");
+        // the names lie on the sheet's white ground, not among the dimmed home's words
+        View sheet = more.getRootView();
+        Bitmap drawn = Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), Bitmap.Config.ARGB_8888);
+        sheet.draw(new android.graphics.Canvas(drawn));
+        int[] at = new int[2];
+        Harness.findText(more, "联盟").getLocationInWindow(at);
+        assertEquals(Color.WHITE, drawn.getPixel(at[0] + Harness.findText(more, "联盟").getWidth() + 4, at[1]));
         while (Harness.nextStarted() != null) { }
-        assertTrue(Harness.tapText(more, "联盟"));
+        assertTrue(Harness.touch(more, "联盟"));
         assertEquals("/module_home/myUnion", Harness.lastRoute());
     }
 
