@@ -219,11 +219,12 @@ public class HomeJobsTest {
         SearchAc search = Robolectric.buildActivity(SearchAc.class).setup().get();
         RecyclerView hot = search.findViewById(id(search, "recyclerViewHot"));
         assertTrue(Harness.idleUntil(() -> hot.getAdapter().getItemCount() == 2, 5000));
-        Harness.tap(search, "searchbtn");
+        Harness.screenshot(search, "job17_search_page");
+        assertTrue(Harness.touch(search.getWindow().getDecorView(), "搜索"));
         assertEquals("请输入内容再搜索", ShadowToast.getTextOfLatestToast());
         text(search, "etSearch").setText("苏晓");
         Harness.idle(100);
-        Harness.tap(search, "searchbtn");
+        assertTrue(Harness.touch(search.getWindow().getDecorView(), "搜索"));
         Intent next = shadowOf(search).getNextStartedActivity(); // started with a shared-element transition, from the activity
         assertEquals(SearchResultAc.class.getName(), next.getComponent().getClassName());
         SearchResultAc result = Robolectric.buildActivity(SearchResultAc.class, next).setup().get();
