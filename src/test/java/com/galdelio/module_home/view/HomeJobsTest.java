@@ -592,13 +592,13 @@ public class HomeJobsTest {
         FillWorkOrderActivity form = Robolectric.buildActivity(FillWorkOrderActivity.class, open).setup().get();
         RecyclerView services = form.findViewById(id(form, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> "周师傅家电维修".equals(text(form, "bottom_sheet_tv").getText().toString()) && listed(services, "空调清洗"), 5000));
-        Harness.tap(form, "submitWorkOrder");
+        assertTrue(Harness.touch(form.getWindow().getDecorView(), "提交"));
         assertEquals("未选择店铺服务", ShadowToast.getTextOfLatestToast());
         assertTrue(Harness.idleUntil(() -> services.getChildCount() == 2, 3000));
         assertTrue(Harness.shows(services, "空调清洗") && Harness.shows(services, "洗衣机维修")); // each row names its service
         services.getChildAt(0).performClick();
         Harness.idle(1300);
-        Harness.tap(form, "submitWorkOrder");
+        assertTrue(Harness.touch(form.getWindow().getDecorView(), "提交"));
         assertEquals("请上传图片，方便维修师傅带好工具哦！", ShadowToast.getTextOfLatestToast());
         Harness.screenshot(form, "job30_repair_form");
         // the contact sheet lists its two ways; the one tapped is the order's
@@ -609,6 +609,10 @@ public class HomeJobsTest {
         Harness.screenshot(form, "job30_contact_ways");
         ways.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("电话服务", text(form, "advisory").getText().toString());
+        // 联系商家 lists the store's phone to call
+        Harness.idle(1300);
+        assertTrue(Harness.touch(form.getWindow().getDecorView(), "联系商家"));
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), "13800000003"), 3000));
     }
 
     void signIn() { signIn(PHONE); }
