@@ -462,7 +462,8 @@ public class HomeJobsTest {
             Activity union = Robolectric.buildActivity(com.galdelio.module_home.union.JoinUnionSuccessActivity.class, open).setup().get();
             assertTrue(Harness.idleUntil(() -> "杭州好物联盟".equals(text(union, "home_title_tv").getText().toString()), 5000));
             assertEquals("六月例会：本周六下午两点，文三路联盟会议室。", text(union, "union_introduce").getText().toString());
-            Harness.tap(union, "exit_union");
+            Harness.screenshot(union, "job32_union_notice");
+            assertTrue(Harness.touch(union.getWindow().getDecorView(), "退出联盟"));
             ShadowDialog.getLatestDialog().findViewById(id(union, "actionok")).performClick();
             assertTrue(Harness.idleUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()), 5000));
         }
