@@ -440,6 +440,14 @@ public class LiveCreateJobsTest {
         signIn("13800000007");
         ARouter.getInstance().build("/module_home/publlishArticle").navigation();
         com.galdelio.module_home.arouter.ArticlePublishActivity editor = open(started(), com.galdelio.module_home.arouter.ArticlePublishActivity.class);
+        // 颜色 opens the colour panel; the colour touched on its picker is the text's
+        assertTrue(Harness.touch(editor.getWindow().getDecorView(), "颜色"));
+        Harness.idle(1000);
+        assertTrue(Harness.onScreen(editor.findViewById(R.id.cpv_main_color)));
+        Harness.screenshot(editor, "job59_article_colour");
+        Harness.touch(editor.findViewById(R.id.cpv_main_color), null);
+        assertTrue(editor.findViewById(R.id.button_text_color).getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        Harness.idle(1300);
         ((EditText) editor.findViewById(R.id.title)).setText("春茶");
         // the editor page reports what is typed through its script bridge
         Object bridge = shadowOf((android.webkit.WebView) editor.findViewById(R.id.re_main_editor)).getJavascriptInterface("RE");
@@ -447,11 +455,11 @@ public class LiveCreateJobsTest {
         typed.setAccessible(true);
         typed.invoke(bridge, "<p>明前龙井，<b>一芽一叶</b>。</p>");
         Harness.idle(300);
-        assertTrue(Harness.tap(editor, "release"));
+        assertTrue(Harness.touch(editor.getWindow().getDecorView(), "发布"));
         assertEquals("标题字数范围5~30字！", ShadowToast.getTextOfLatestToast());
         ((EditText) editor.findViewById(R.id.title)).setText("春茶品鉴：明前龙井");
         Harness.idle(1300);
-        assertTrue(Harness.tap(editor, "release"));
+        assertTrue(Harness.touch(editor.getWindow().getDecorView(), "发布"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         JsonObject n = server.match("news", filter("createUser", "7")).get(0);
         assertEquals("graphic", BackendServer.str(n, "newsType"));
