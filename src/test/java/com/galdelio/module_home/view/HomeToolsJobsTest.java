@@ -266,8 +266,11 @@ public class HomeToolsJobsTest {
         assertTrue("no data icon", Harness.idleUntil(() -> Harness.onScreen(view(shop, "right_img_for_table")) && this.<android.widget.ImageView>view(shop, "right_img_for_table").getDrawable() != null, 3000));
         while (Harness.nextStarted() != null) { }
         Harness.idle(1300);
-        view(shop, "right_img_for_table").performClick();
+        assertTrue(Harness.touch(view(shop, "right_img_for_table"), null));
         assertEquals("/module_mine/smallShopData", Harness.lastRoute());
+        Harness.idle(1300);
+        assertTrue(Harness.touch(view(shop, "right_one_img"), null)); // the manage icon, at the page's left edge, opens the shop's shelf
+        assertEquals("/module_home/smallShop", Harness.lastRoute());
         this.<com.google.android.material.bottomnavigation.BottomNavigationView>view(shop, "bottomNavigationView").setSelectedItemId(id("item_bottom_2"));
         RecyclerView left = view(shop, "left_recyclerview"), right = view(shop, "right_recyclerview");
         assertTrue(Harness.idleUntil(() -> HomeJobsTest.listed(left, "数码配件") && HomeJobsTest.listed(right, "真空保温杯"), 5000));
