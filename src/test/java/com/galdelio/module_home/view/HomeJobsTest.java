@@ -187,8 +187,15 @@ public class HomeJobsTest {
         // each item shows its name under its icon, on the screen; 联盟 opens the unions
         assertTrue("no item's name on the screen", Harness.idleUntil(() -> Harness.onScreen(Harness.findText(more, "联盟")), 5000));
         Harness.screenshot(home, "job16_more_sheet");
+        // the names lie on the sheet's white ground, not among the dimmed home's words
+        View sheet = more.getRootView();
+        Bitmap drawn = Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), Bitmap.Config.ARGB_8888);
+        sheet.draw(new android.graphics.Canvas(drawn));
+        int[] at = new int[2];
+        Harness.findText(more, "联盟").getLocationInWindow(at);
+        assertEquals(Color.WHITE, drawn.getPixel(at[0] + Harness.findText(more, "联盟").getWidth() + 4, at[1]));
         while (Harness.nextStarted() != null) { }
-        assertTrue(Harness.tapText(more, "联盟"));
+        assertTrue(Harness.touch(more, "联盟"));
         assertEquals("/module_home/myUnion", Harness.lastRoute());
     }
 
@@ -212,11 +219,12 @@ public class HomeJobsTest {
         SearchAc search = Robolectric.buildActivity(SearchAc.class).setup().get();
         RecyclerView hot = search.findViewById(id(search, "recyclerViewHot"));
         assertTrue(Harness.idleUntil(() -> hot.getAdapter().getItemCount() == 2, 5000));
-        Harness.tap(search, "searchbtn");
+        Harness.screenshot(search, "job17_search_page");
+        assertTrue(Harness.touch(search.getWindow().getDecorView(), "搜索"));
         assertEquals("请输入内容再搜索", ShadowToast.getTextOfLatestToast());
         text(search, "etSearch").setText("苏晓");
         Harness.idle(100);
-        Harness.tap(search, "searchbtn");
+        assertTrue(Harness.touch(search.getWindow().getDecorView(), "搜索"));
         Intent next = shadowOf(search).getNextStartedActivity(); // started with a shared-element transition, from the activity
         assertEquals(SearchResultAc.class.getName(), next.getComponent().getClassName());
         SearchResultAc result = Robolectric.buildActivity(SearchResultAc.class, next).setup().get();
@@ -454,7 +462,8 @@ public class HomeJobsTest {
             Activity union = Robolectric.buildActivity(com.galdelio.module_home.union.JoinUnionSuccessActivity.class, open).setup().get();
             assertTrue(Harness.idleUntil(() -> "杭州好物联盟".equals(text(union, "home_title_tv").getText().toString()), 5000));
             assertEquals("六月例会：本周六下午两点，文三路联盟会议室。", text(union, "union_introduce").getText().toString());
-            Harness.tap(union, "exit_union");
+            Harness.screenshot(union, "job32_union_notice");
+            assertTrue(Harness.touch(union.getWindow().getDecorView(), "退出联盟"));
             ShadowDialog.getLatestDialog().findViewById(id(union, "actionok")).performClick();
             assertTrue(Harness.idleUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()), 5000));
         }
@@ -584,13 +593,13 @@ public class HomeJobsTest {
         FillWorkOrderActivity form = Robolectric.buildActivity(FillWorkOrderActivity.class, open).setup().get();
         RecyclerView services = form.findViewById(id(form, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> "周师傅家电维修".equals(text(form, "bottom_sheet_tv").getText().toString()) && listed(services, "空调清洗"), 5000));
-        Harness.tap(form, "submitWorkOrder");
+        assertTrue(Harness.touch(form.getWindow().getDecorView(), "提交"));
         assertEquals("未选择店铺服务", ShadowToast.getTextOfLatestToast());
         assertTrue(Harness.idleUntil(() -> services.getChildCount() == 2, 3000));
         assertTrue(Harness.shows(services, "空调清洗") && Harness.shows(services, "洗衣机维修")); // each row names its service
         services.getChildAt(0).performClick();
         Harness.idle(1300);
-        Harness.tap(form, "submitWorkOrder");
+        assertTrue(Harness.touch(form.getWindow().getDecorView(), "提交"));
         assertEquals("请上传图片，方便维修师傅带好工具哦！", ShadowToast.getTextOfLatestToast());
         Harness.screenshot(form, "job30_repair_form");
         // the contact sheet lists its two ways; the one tapped is the order's
@@ -601,6 +610,10 @@ public class HomeJobsTest {
         Harness.screenshot(form, "job30_contact_ways");
         ways.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("电话服务", text(form, "advisory").getText().toString());
+        // 联系商家 lists the store's phone to call
+        Harness.idle(1300);
+        assertTrue(Harness.touch(form.getWindow().getDecorView(), "联系商家"));
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), "13800000003"), 3000));
     }
 
     void signIn() { signIn(PHONE); }
