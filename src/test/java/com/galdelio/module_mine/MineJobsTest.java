@@ -112,7 +112,8 @@ public class MineJobsTest {
         assertEquals("发现新版本 9.9.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertTrue(Harness.tapText(page, "个性化服务"));
-        tap(set, "actionok");
+        Harness.screenshot(set, "mine_job12_personalize");
+        assertTrue(Harness.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认关闭")); // its word, in actionok
         assertTrue(Harness.idleUntil(() -> "0".equals(BackendServer.str(me(), "personalize")), 5000));
         assertFalse(personalize.isChecked());
         touch(set, "清除缓存");
@@ -222,7 +223,7 @@ public class MineJobsTest {
         assertTrue(Harness.drawn(rows, "默认")); // the default's mark
         // edited: only the street changed; the stored region stays (the device is in Beijing)
         Harness.idle(1250);
-        assertTrue(Harness.tapText(rows.findViewHolderForAdapterPosition(0).itemView, "更多"));
+        touchPicture(Harness.findText(rows.findViewHolderForAdapterPosition(0).itemView, "更多")); // its picture, at the screen's left edge
         Harness.idle(200);
         popupRow(0); // 编辑 (the menu's words are hidden in the code)
         AddShippingAddressActivity edit = next(AddShippingAddressActivity.class);
@@ -392,6 +393,17 @@ public class MineJobsTest {
         long t = android.os.SystemClock.uptimeMillis();
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
             a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + w.getWidth() / 2f, at[1] + w.getHeight() / 2f, 0));
+        Harness.idle(200);
+    }
+
+    /** Touches as a finger does the middle of the picture drawn before t's word: a down and an up sent to its window's decor view. */
+    static void touchPicture(TextView t) {
+        int[] at = new int[2];
+        t.getLocationInWindow(at);
+        float x = at[0] + t.getPaddingLeft() + t.getCompoundDrawables()[0].getBounds().width() / 2f, y = at[1] + t.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+            t.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
         Harness.idle(200);
     }
 
