@@ -147,7 +147,12 @@ public class MallJobsTest {
         tapWord(dialog("rule_setting_dialog").getWindow().getDecorView(), "确定");
         Activity options = open(started());
         assertTrue(seen(options), Harness.idleUntil(() -> "39.90".equals(text(options.getWindow().getDecorView(), "groupPrice")), 5000));
-        tapWord(options.getWindow().getDecorView(), "拼团");
+        View page = options.getWindow().getDecorView();
+        Harness.idle(1300);
+        assertTrue(layout(page) && Harness.touch(page, "拼团")); // its holder takes the touch; its mark, at the word, turns red
+        assertEquals(0xFFF33F43, mark(page, "拼团"));
+        assertEquals(0xFFCCCCCC, mark(page, "付费拼团"));
+        Harness.screenshot(options, "mall_job24_options");
         tap(options, "startGroup");
         assertEquals("请选择拼团人数", ShadowToast.getTextOfLatestToast());
         RecyclerView rules = options.findViewById(id("recyclerView"));
@@ -202,6 +207,9 @@ public class MallJobsTest {
         assertTrue(Harness.idleUntil(() -> server.first("activityEvents", "activityId", "601") != null, 5000));
         assertEquals("countBrowse", BackendServer.str(server.first("activityEvents", "activityId", "601"), "kind"));
         Harness.screenshot(act, "mall_job27_local_activity");
+        Harness.idle(1300);
+        assertTrue(Harness.touch(act.getWindow().getDecorView(), "分享")); // the word over share_btn: the share sheet opens
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "wx") != null, 3000));
     }
 
     /** Job 25: bargain goods at the help price: the goods page checks the activity and the user's help task, then opens the help page; 我的助力 reopens it. */
@@ -440,6 +448,13 @@ public class MallJobsTest {
     }
 
     /** Lays out the window (Robolectric draws nothing by itself), so lists bind their rows. */
+    /** The colour of the mark drawn before the word. */
+    static int mark(View root, String word) {
+        android.graphics.drawable.Drawable d = Harness.findText(root, word).getCompoundDrawables()[0];
+        assertTrue("no mark at " + word, d instanceof android.graphics.drawable.BitmapDrawable);
+        return ((android.graphics.drawable.BitmapDrawable) d).getBitmap().getPixel(0, 0);
+    }
+
     static boolean layout(View v) {
         View root = v.getRootView();
         android.util.DisplayMetrics m = root.getResources().getDisplayMetrics();
