@@ -85,7 +85,9 @@ public class PayJobsTest {
         signIn(PHONE);
         Activity vip = route("/module_pay_order/module_payvip", null);
         waitText(vip, "submit", "￥99.00购买");
-        ((CheckBox) view(vip, "checkBox")).setChecked(true);
+        assertTrue(Harness.touch(vip.getWindow().getDecorView(), "我已阅读并同意")); // the box by its word, in 《代理商协议》's row
+        assertTrue(((CheckBox) view(vip, "checkBox")).isChecked());
+        assertEquals(view(vip, "checkBox").getParent(), view(vip, "rule").getParent());
         tap(vip, "submit");
         pick(0); // 微信支付
         UnifyPayRequest sent = sentToPayApp();
@@ -234,7 +236,7 @@ public class PayJobsTest {
         assertTrue(Harness.tapText(hot.getWindow().getDecorView(), "立即支付")); // by its word
         assertEquals("请勾选Demo+服务协议！", ShadowToast.getTextOfLatestToast());
         Harness.idle(1300);
-        assertTrue(Harness.tapText(hot.getWindow().getDecorView(), "同意服务协议")); // by its word
+        assertTrue(Harness.touch(view(hot, "checkbox"), null)); // the tick, before 同意服务协议 in protocol
         Harness.idle(1300);
         assertTrue(Harness.tapText(hot.getWindow().getDecorView(), "立即支付"));
         Activity detail = next(com.galdelio.module_pay_order.arouter.LeOnHotOrderDetailsActivity.class);
