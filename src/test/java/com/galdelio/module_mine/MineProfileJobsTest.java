@@ -257,6 +257,10 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> m.server.calls.contains("lcpublic/home/personal/getPersonalHomeDetails"), 5000));
         assertTrue(Harness.idleUntil(() -> m.view(page, "bossAuthorization").getVisibility() == View.VISIBLE, 5000));
         Harness.screenshot(page, "mine_job91_myhomepage");
+        m.signIn("13800000004"); // 花姐's own page shows her city (her record had none)
+        ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "4").navigation();
+        Homepage2Activity hers = m.next(Homepage2Activity.class);
+        assertTrue(Harness.idleUntil(() -> "杭州".equals(m.text(hers, "currentAddress")) && m.view(hers, "currentAddress").isShown(), 5000));
     }
 
     /** Job 82: my live statistics (likes, audience) and my reserved live preview; a new one scheduled with a picked cover. */

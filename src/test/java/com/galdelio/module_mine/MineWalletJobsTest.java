@@ -424,6 +424,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> server.match("userCoupons", filter("userId", "6")).size() == 1, 5000));
         assertEquals("CP1", BackendServer.str(server.match("userCoupons", filter("userId", "6")).get(0), "cpnsId"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取成功"), 5000));
+        assertEquals("可以购买任何商品（活动商品除外）", ((TextView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "coupon_user_restrict")).getText().toString()); // the card's usage line
         Harness.screenshot(coupons, "mine_job113_claimed");
         tap(coupons, "cancle"); // the user closes the claimed coupon's notice
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
