@@ -78,8 +78,8 @@ public class HomeVideoJobsTest {
         assertTrue(Harness.tapText(heart(page, "保温杯开箱"), "点赞"));
         assertTrue(Harness.idleUntil(() -> !server.match("newsLikes", liked("7004")).isEmpty(), 5000));
         Harness.idle(1300);
-        android.widget.ImageView follow = (android.widget.ImageView) near(page, "保温杯开箱", R.id.addFollow);
-        follow.performClick(); // the author followed from the video, the icon's animation plays
+        android.widget.ImageView follow = (android.widget.ImageView) near(page, "电动车日常保养", R.id.addFollow);
+        assertTrue(Harness.touch((View) follow.getParent(), "关注")); // the author followed by the word under the mark, the icon's animation plays
         assertTrue(Harness.idleUntil(() -> !server.match("follows", Harness.filter("userId", "19")).isEmpty(), 5000));
         assertTrue(follow.getDrawable() instanceof android.graphics.drawable.AnimationDrawable);
         // another's post: its more sheet offers a report, not the author's delete, hide and pin
@@ -155,14 +155,15 @@ public class HomeVideoJobsTest {
     /** Job 52: the 附近 tab plays the nearby video posts; a tap on the heart likes the post. */
     @Test
     public void job52_nearbyVideos() {
+        server.remove("follows", e -> "19".equals(BackendServer.str(e.getAsJsonObject(), "userId"))); // the authors not followed: 关注 shows in their column
         View page = openVideoTab(0, NearbyFragement.class);
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "电动车日常保养"), 8000));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed(); // the city picker the tab opens (location allowed) put off
         Harness.idle(300);
         Harness.screenshot(host, "job52_nearby_videos");
         assertTrue(server.calls.contains("lcpublic/home/search/selectNearbyPage"));
-        assertTrue(Harness.tapText(heart(page, "电动车日常保养"), "点赞"));
-        assertTrue(Harness.idleUntil(() -> !server.match("newsLikes", liked("7006")).isEmpty(), 5000));
+        assertTrue(Harness.touch(heart(page, "保温杯开箱"), "点赞")); // the post in front
+        assertTrue(Harness.idleUntil(() -> !server.match("newsLikes", liked("7004")).isEmpty(), 5000));
 
         // nearest first: the point of a city picked (the geocoder's answer) reloads the pages, the video taken there leading
         String[] titles = {"电动车日常保养", "西湖边的清晨", "保温杯开箱"};
@@ -196,7 +197,7 @@ public class HomeVideoJobsTest {
         Harness.screenshot(host, "job53_followed_videos");
         assertTrue(text(page, "电动车日常保养").getGlobalVisibleRect(new android.graphics.Rect())); // the first post's title shows on its page
         assertTrue(server.calls.contains("home/personal/getTheLatestNews"));
-        assertTrue(Harness.tapText(heart(page, "保温杯开箱"), "点赞"));
+        assertTrue(Harness.touch(heart(page, "电动车日常保养"), "点赞"));
         assertTrue(Harness.idleUntil(() -> !server.match("likes", Harness.filter("userId", "19")).isEmpty(), 5000));
     }
 
