@@ -227,7 +227,7 @@ public class HomeCourseJobsTest {
         assertTrue(Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 3000));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         Harness.idle(1250);
-        row.findViewById(id("img_pull_black")).performClick();
+        assertTrue(Harness.touch(row, "拉黑"));
         assertTrue(Harness.idleUntil(() -> "拉黑成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
         JsonObject b = server.first("blocks", "userId", "20");
         assertEquals("3", BackendServer.str(b, "authorId"));
@@ -252,7 +252,7 @@ public class HomeCourseJobsTest {
         Harness.sendComment("同感");
         assertTrue(Harness.idleUntil(() -> comments(list).contains("同感"), 5000));
         assertEquals("1002", BackendServer.str(server.first("comments", "content", "同感"), "fatherId"));
-        Harness.commentRow(list, "照着泡了一杯，果然不苦。").findViewById(id("iv_like")).performClick();
+        assertTrue(Harness.touch(Harness.commentRow(list, "照着泡了一杯，果然不苦。").findViewById(id("iv_like")), null));
         assertTrue(Harness.idleUntil(() -> server.first("likes", "likedId", "1002") != null, 5000));
         Harness.idle(1250);
         assertTrue(Harness.tapText(Harness.commentRow(list, "投茶前先温杯。"), "删除"));
