@@ -107,6 +107,7 @@ public class LiveCreateJobsTest {
         TextView buy = course.findViewById(R.id.buy);
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> server.calls.contains("home/course/checkRule") && buy.getVisibility() == View.VISIBLE, 8000));
         assertEquals("￥49.00 立即购买", buy.getText().toString());
+        assertTrue(Harness.onScreen(buy));
         com.galdelio.module_live.course.fragment.CourseListfg lessons = null;
         for (Fragment f : course.getSupportFragmentManager().getFragments())
             if (f instanceof com.galdelio.module_live.course.fragment.CourseListfg) lessons = (com.galdelio.module_live.course.fragment.CourseListfg) f;
@@ -123,27 +124,30 @@ public class LiveCreateJobsTest {
         assertTrue(classes.get(0).isFree() && !classes.get(1).isFree() && !classes.get(1).isBought());
         Harness.screenshot(course, "live_job45_course");
 
-        assertTrue(Harness.tap(course, "share_btn"));
+        assertTrue(Harness.touch(course.getWindow().getDecorView(), "分享"));
         Harness.idle(300);
         assertTrue(Harness.tap(course, "shoucang"));
         assertTrue(Harness.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, server.match("courseCollections", filter("userId", "7")).size());
         Harness.idle(1300);
-        assertTrue(Harness.tap(course, "share_btn"));
+        assertTrue(Harness.touch(course.getWindow().getDecorView(), "分享"));
         Harness.idle(300);
         assertTrue(Harness.tap(course, "shoucang"));
         assertTrue(Harness.idleUntil(() -> "已收藏".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, server.match("courseCollections", filter("userId", "7")).size());
+        assertTrue(Harness.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // the comments tab: 阿杰's comment on the course; she answers it and her reply shows under it
-        find(course.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(2).select();
+        assertTrue(Harness.touch(course.getWindow().getDecorView(), "学员心得"));
         Fragment sheet = null;
         for (Fragment f : course.getSupportFragmentManager().getFragments())
             if (f instanceof com.galdelio.module_live.course.fragment.CommentBottomSheetFragment) sheet = f;
         RecyclerView said = sheet.getView().findViewById(R.id.dialog_bottomsheet_rv_lists);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.commentContents(said).contains("构图那一课讲得很细，跟着拍了几张果然好看多了。"), 5000));
         Harness.idle(1300);
-        Harness.commentRow(said, "构图那一课讲得很细，跟着拍了几张果然好看多了。").findViewById(R.id.tv_reply).performClick();
+        Harness.screenshot(course, "live_job45_comments"); // drawn, as a frame on the phone: the pager's scroll to the tab completes
+        assertTrue(Harness.touch(Harness.commentRow(said, "构图那一课讲得很细，跟着拍了几张果然好看多了。"), "回复"));
         Harness.sendComment("同感，第二课也想听");
         assertTrue(Harness.idleUntil(() -> Harness.commentContents(said).contains("同感，第二课也想听"), 5000));
         JsonObject reply = server.first("comments", "content", "同感，第二课也想听");
