@@ -168,7 +168,7 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("newsLikes", filter("userId", "7")).isEmpty(), 5000));
         assertEquals("49", BackendServer.str(n, "likes"));
         Harness.idle(1300);
-        assertTrue(Harness.tap(article, "focus"));
+        assertTrue(Harness.touch(article.getWindow().getDecorView(), "收藏"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("newsCollections", filter("userId", "7")).isEmpty(), 5000));
         assertEquals("7003", BackendServer.str(server.match("newsCollections", filter("userId", "7")).get(0), "likedId"));
         assertEquals("21", BackendServer.str(n, "favorites"));
