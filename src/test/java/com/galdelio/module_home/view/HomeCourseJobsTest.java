@@ -252,7 +252,7 @@ public class HomeCourseJobsTest {
         Harness.sendComment("同感");
         assertTrue(Harness.idleUntil(() -> comments(list).contains("同感"), 5000));
         assertEquals("1002", BackendServer.str(server.first("comments", "content", "同感"), "fatherId"));
-        assertTrue(Harness.touch(Harness.commentRow(list, "照着泡了一杯，果然不苦。").findViewById(id("iv_like")), null));
+        assertTrue(Harness.touch(Harness.commentRow(list, "照着泡了一杯，果然不苦。"), "点赞")); // the like at the screen's edge
         assertTrue(Harness.idleUntil(() -> server.first("likes", "likedId", "1002") != null, 5000));
         Harness.idle(1250);
         assertTrue(Harness.tapText(Harness.commentRow(list, "投茶前先温杯。"), "删除"));
