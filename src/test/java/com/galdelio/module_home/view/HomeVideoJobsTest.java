@@ -83,7 +83,10 @@ public class HomeVideoJobsTest {
         assertTrue(Harness.idleUntil(() -> !server.match("follows", Harness.filter("userId", "19")).isEmpty(), 5000));
         assertTrue(follow.getDrawable() instanceof android.graphics.drawable.AnimationDrawable);
         // another's post: its more sheet offers a report, not the author's delete, hide and pin
-        View sheet = more(page, "保温杯开箱");
+        Harness.idle(1300);
+        assertTrue(Harness.touch(near(page, "电动车日常保养", R.id.share), "分享")); // the post in front: its column shows whole
+        Harness.idle(300);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(sheet.findViewById(R.id.jubao).isShown());
         for (int item : new int[]{R.id.delete, R.id.hide, R.id.top}) assertFalse(sheet.findViewById(item).isShown());
         for (String word : new String[]{"举报", "不感兴趣", "收藏", "更多"}) assertTrue(word, Harness.shows(sheet, word));
