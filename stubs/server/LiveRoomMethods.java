@@ -190,6 +190,7 @@ final class LiveRoomMethods {
                 JsonObject who = who(str(st, "studioId"), str(st, "userId"));
                 c.server().remove("roomStaff", BackendServer.matcher(who));
                 who.addProperty("username", str(st, "userName"));
+                who.addProperty("userName", str(st, "userName")); // the 房管 list's rows read userName
                 who.addProperty("avatar", str(st, "avatar"));
                 c.server().insert("roomStaff", who);
                 LiveMethods.push(studio(c, str(st, "studioId")), "Manage", new com.google.gson.JsonPrimitive(str(st, "userId")));
@@ -531,6 +532,7 @@ final class LiveRoomMethods {
         c.server().remove(coll, BackendServer.matcher(who));
         if (num(c.s("time")) < 0) return true;
         who.addProperty("username", c.s("userName"));
+        who.addProperty("userName", c.s("userName")); // the mute and block lists' rows read userName
         who.addProperty("avatar", c.s("avatar"));
         who.addProperty("startTime", c.s("startTime"));
         who.addProperty("time", num(c.s("time")));

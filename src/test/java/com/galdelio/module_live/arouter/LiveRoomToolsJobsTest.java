@@ -391,7 +391,12 @@ public class LiveRoomToolsJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> muted.getAdapter() != null && muted.getAdapter().getItemCount() == 1, 5000));
         TextView lift = item(muted, 0).findViewById(R.id.ledou);
         assertEquals(android.graphics.Color.WHITE, LiveCreateJobsTest.ground(lift));
-        assertTrue(Harness.tapText(item(muted, 0), "取消禁言"));
+        muted.requestLayout(); // laid out again in the dialog, as the screen shows it
+        Harness.idle(300);
+        View jieRow = muted.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull("the muted row names no one", Harness.findText(jieRow, "阿杰"));
+        Harness.screenshot(room, "live_job71_muted");
+        assertTrue(Harness.touch(jieRow, "取消禁言"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.match("roomForbids", jie).isEmpty(), 5000));
     }
 
