@@ -32,7 +32,11 @@ final class Methods {
         s.op("lcpublic/translate/advertisements", "page advertisements", "advertiseModule", "advertiseType", "labelType");
         s.op("home/label/findUserLabel", "my list userLabels", "labelType");
         s.op("home/label/findLabelByType", "list labels", "labelTypeId");
-        s.op("customerService/queryCustomer", "get customerServices", "typeCode");
+        s.on("customerService/queryCustomer", c -> { // a type with no agent is refused with a message the page toasts
+            JsonObject agent = c.server().first("customerServices", "typeCode", c.s("typeCode"));
+            if (agent == null) throw new Fail(404, "暂无客服");
+            return agent;
+        });
         s.op("operation/type/liked", "my add likes", "type", "likedId", "likedPostId");
         s.op("operation/type/unLike", "my del likes", "type", "likedId", "likedPostId");
         s.op("liveBroadcastHome/recreation", "my add recreations");

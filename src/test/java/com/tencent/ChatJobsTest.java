@@ -138,6 +138,10 @@ public class ChatJobsTest {
         ChatActivity platform = next(ChatActivity.class);
         assertNotNull(findText(platform.getWindow().getDecorView(), "平台客服"));
         Harness.screenshot(services, "tencent_job87_services");
+        // a type with no agent: the page toasts the backend's answer
+        server.remove("customerServices", e -> "collage".equals(BackendServer.str(e.getAsJsonObject(), "typeCode")));
+        assertTrue(Harness.touch(services.getWindow().getDecorView(), "拼团客服"));
+        assertTrue(Harness.idleUntil(() -> "暂无客服".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
     }
 
     // ---- rules and error paths
