@@ -277,7 +277,7 @@ public class MineProfileJobsTest {
         m.tap(live, "newLivePreview");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(Harness.shows(sheet.getWindow().getDecorView(), "创建直播预告"));
-        m.tap(live, "rl_edit");
+        assertTrue(Harness.touch(sheet.getWindow().getDecorView(), "选择封面")); // the cover picker, by its word
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = Harness.startedForResult(live);
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         org.robolectric.Shadows.shadowOf(live).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
