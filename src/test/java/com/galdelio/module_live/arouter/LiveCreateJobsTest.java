@@ -256,6 +256,10 @@ public class LiveCreateJobsTest {
             p.addProperty("productType", "1");
             p.addProperty("shopId", BackendServer.str(g, "shopId"));
             p.addProperty("productName", BackendServer.str(g, "productName"));
+            JsonObject sku = g.getAsJsonArray("skuList").get(0).getAsJsonObject(); // its picture, prices and sales, as the shelf keeps them
+            for (String k : new String[]{"salesPrice", "marketPrice"}) p.add(k, sku.get(k));
+            p.addProperty("dimage", BackendServer.str(g, "dimage"));
+            p.add("salesNum", g.get("sales"));
             server.insert("shopProducts", p);
         }
         Harness.idle(1300);
@@ -265,10 +269,13 @@ public class LiveCreateJobsTest {
         Fragment shelf = shown(room, "happySmallShopDialog");
         RecyclerView list = find(shelf.getView(), RecyclerView.class);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shelf.getView().findViewById(R.id.submit_data).performClick();
+        assertEquals(Color.WHITE, ground(Harness.findText(shelf.getView(), "上架到直播间(0/100)"))); // the sheet's words on its own ground
+        Harness.idle(1000); // the rows' pictures loaded
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(Harness.onScreen(first.findViewById(R.id.price))); // the price, under the row's picture, on the screen
+        Harness.screenshot(room, "live_job63_shelf");
+        assertTrue(Harness.touch(first, "真空保温杯"));
+        assertTrue(Harness.touch(shelf.getView(), "上架到直播间(1/100)"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("liveCommodities", filter("studioId", "3")).isEmpty(), 5000));
         JsonObject onSale = server.match("liveCommodities", filter("studioId", "3")).get(0);
         assertEquals("101", BackendServer.str(onSale, "productId"));
