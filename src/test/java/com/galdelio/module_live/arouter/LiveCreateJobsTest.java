@@ -522,7 +522,14 @@ public class LiveCreateJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.tap(preview, "cloe_img"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        EditText titleField = preview.findViewById(R.id.liveRoomTitle); // in the preview, under its cover: scrolled up as a user drags, it clears the bar and takes a finger
+        find(preview.getWindow().getDecorView(), android.widget.ScrollView.class).scrollBy(0, 2 * titleField.getHeight());
+        assertTrue(wholeAboveBar(titleField));
+        assertTrue(Harness.touch(titleField, null));
+        assertTrue(titleField.hasFocus());
         AnchorRoomActivity room = start(preview, "老陈讲茶：新茶开箱");
+        assertFalse(room.findViewById(R.id.liveRoomTitle).isShown()); // on the air it goes with the preview
+        assertFalse(Harness.shows(room.getWindow().getDecorView(), "A:0%")); // no vote running: its readouts go with 投票结果
         JsonObject studio = server.first("studios", "id", "3");
         assertEquals("老陈讲茶：新茶开箱", BackendServer.str(studio, "title"));
         assertTrue(BackendServer.str(studio, "studioImage").startsWith("http"));
