@@ -305,19 +305,28 @@ public final class Harness {
     public static boolean touch(View root, String text) {
         View t = text == null ? root : findText(root, text);
         if (t == null || !t.isShown()) return false;
+        touchAt(t, t.getWidth() / 2f, t.getHeight() / 2f);
+        return true;
+    }
+
+    /** Touches as a finger does the point (x, y) of the view v: a down and an up sent to its window's decor view there. */
+    public static void touchAt(View v, float x, float y) {
         int[] at = new int[2];
-        t.getLocationInWindow(at);
-        float x = at[0] + t.getWidth() / 2f, y = at[1] + t.getHeight() / 2f;
-        View decor = t.getRootView();
+        v.getLocationInWindow(at);
+        View decor = v.getRootView();
         long now = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0);
         decor.dispatchTouchEvent(down);
         decor.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
-        return true;
+    }
+
+    /** The colour of a plain placeholder picture (one solid square). */
+    public static int colour(android.graphics.drawable.Drawable picture) {
+        return ((android.graphics.drawable.BitmapDrawable) picture).getBitmap().getPixel(0, 0);
     }
 
     /** Types digits on the keypad of the showing dialog (a pay-password sheet): each key tapped by its word. */

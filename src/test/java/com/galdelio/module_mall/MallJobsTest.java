@@ -458,7 +458,7 @@ public class MallJobsTest {
     static int mark(View root, String word) {
         android.graphics.drawable.Drawable d = Harness.findText(root, word).getCompoundDrawables()[0];
         assertTrue("no mark at " + word, d instanceof android.graphics.drawable.BitmapDrawable);
-        return ((android.graphics.drawable.BitmapDrawable) d).getBitmap().getPixel(0, 0);
+        return Harness.colour(d);
     }
 
     static boolean layout(View v) {

@@ -398,12 +398,7 @@ public class MineJobsTest {
 
     /** Touches as a finger does the middle of the picture drawn before t's word: a down and an up sent to its window's decor view. */
     static void touchPicture(TextView t) {
-        int[] at = new int[2];
-        t.getLocationInWindow(at);
-        float x = at[0] + t.getPaddingLeft() + t.getCompoundDrawables()[0].getBounds().width() / 2f, y = at[1] + t.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
-            t.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        Harness.touchAt(t, t.getPaddingLeft() + t.getCompoundDrawables()[0].getBounds().width() / 2f, t.getHeight() / 2f);
         Harness.idle(200);
     }
 

@@ -399,7 +399,7 @@ public class PayJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.tapText(review.getWindow().getDecorView(), "匿名")); // by its words
         TextView anonymous = (TextView) Harness.findText(review.getWindow().getDecorView(), "匿名"); // its tick shows chosen, in red
-        assertEquals(0xFFF33F43, ((android.graphics.drawable.BitmapDrawable) anonymous.getCompoundDrawables()[0]).getBitmap().getPixel(0, 0));
+        assertEquals(0xFFF33F43, Harness.colour(anonymous.getCompoundDrawables()[0]));
         Harness.idle(1300);
         assertTrue(Harness.tapText(review.getWindow().getDecorView(), "发布"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(review::isFinishing, 5000));

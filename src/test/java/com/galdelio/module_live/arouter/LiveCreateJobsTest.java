@@ -168,7 +168,7 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("newsLikes", filter("userId", "7")).isEmpty(), 5000));
         assertEquals("49", BackendServer.str(n, "likes"));
         android.graphics.drawable.Drawable liked = ((TextView) article.findViewById(R.id.likes)).getCompoundDrawables()[1]; // the like took: red
-        assertEquals(0xFFF33F43, ((android.graphics.drawable.BitmapDrawable) liked).getBitmap().getPixel(0, 0));
+        assertEquals(0xFFF33F43, Harness.colour(liked));
         Harness.idle(1300);
         assertTrue(Harness.touch(article.getWindow().getDecorView(), "收藏"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("newsCollections", filter("userId", "7")).isEmpty(), 5000));

@@ -263,7 +263,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue("the linked viewer's seat has no room", onScreen(mlvb.remoteViews.get("1")));
         assertEquals("3", BackendServer.str(server.first("dialogues", "userId", "1"), "studioId"));
         android.widget.ImageView connect = anchor.findViewById(R.id.anchorConnect); // linked: the link button shows on, in red
-        assertEquals(0xFFF33F43, ((android.graphics.drawable.BitmapDrawable) connect.getDrawable()).getBitmap().getPixel(0, 0));
+        assertEquals(0xFFF33F43, Harness.colour(connect.getDrawable()));
         assertTrue(Harness.tap(anchor, "anchorConnect"));
         Dialog end = ShadowDialog.getLatestDialog();
         Harness.screenshot(anchor, "live_job69_end_link");
