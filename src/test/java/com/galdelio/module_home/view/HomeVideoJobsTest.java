@@ -176,6 +176,14 @@ public class HomeVideoJobsTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(new com.galdelio.module_home.event.KeyValue("39.915119", "116.403963"));
         Harness.idleUntil(() -> pages(page, titles).equals("[保温杯开箱, 电动车日常保养, 西湖边的清晨]"), 5000);
         assertEquals("[保温杯开箱, 电动车日常保养, 西湖边的清晨]", pages(page, titles));
+
+        // a refresh empties the pages before its reply, and tells the pager: a layout meanwhile doesn't throw
+        View pager = (View) text(page, "电动车日常保养").getParent();
+        while (!(pager instanceof androidx.viewpager.widget.ViewPager)) pager = (View) pager.getParent();
+        ((NearbyFragement) androidx.fragment.app.FragmentManager.findFragment(page)).loadData(true);
+        pager.forceLayout();
+        pager.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(pager.getHeight(), View.MeasureSpec.EXACTLY));
+        assertTrue(Harness.idleUntil(() -> Harness.shows(page, "电动车日常保养"), 5000));
     }
 
     /** The titles (of those given) of the video pager's pages under page, in the pager's order. */

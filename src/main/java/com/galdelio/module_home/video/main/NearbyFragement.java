@@ -606,6 +606,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
             refreshPager.resetPage();
             videoList.clear();
             cachedBeans.clear();
+            videoAdapter.notifyDataSetChanged();
             LoggerUtil.i("刷新数据");
             requestNearby(refresh);
         } else {

@@ -496,6 +496,7 @@ public class RecommVideoListFragementNew extends BaseFragment {
             tiktokCache.clear();
             videoList.clear();
             allVideoList.clear();
+            videoAdapter.notifyDataSetChanged();
             LoggerUtil.i("刷新数据");
             requestVideoList(refresh);
 
