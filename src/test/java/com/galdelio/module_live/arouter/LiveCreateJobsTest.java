@@ -164,7 +164,12 @@ public class LiveCreateJobsTest {
         Harness.idle(500);
         Harness.screenshot(article, "live_job55_article");
         JsonObject n = server.first("news", "id", "7003");
-        assertTrue(Harness.tap(article, "likes"));
+        assertTrue(Harness.touch(article.getWindow().getDecorView(), "更多")); // its word opens the share/more sheet
+        assertTrue(ShadowDialog.getLatestDialog() != null && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制链接"));
+        assertTrue(Harness.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制链接"));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Harness.touch(article.getWindow().getDecorView(), "点赞"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("newsLikes", filter("userId", "7")).isEmpty(), 5000));
         assertEquals("49", BackendServer.str(n, "likes"));
         android.graphics.drawable.Drawable liked = ((TextView) article.findViewById(R.id.likes)).getCompoundDrawables()[1]; // the like took: red
