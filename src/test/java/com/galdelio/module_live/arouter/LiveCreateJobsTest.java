@@ -554,11 +554,9 @@ public class LiveCreateJobsTest {
         assertTrue(BackendServer.str(studio, "studioImage").startsWith("http"));
         Harness.screenshot(room, "live_job62_on_air");
         // 观众管理, scrolled to as a user drags, lies apart from the room's first message (the rule text) and opens the audience manager
-        android.widget.ListView messages = find(room.findViewById(R.id.messageview), android.widget.ListView.class);
-        assertTrue(Harness.idleUntil(() -> Harness.shows(messages.getChildAt(0), "本平台提倡绿色健康直播"), 5000)); // the handler posts it
-        View said = messages.getChildAt(0), audience = Harness.findText(room.getWindow().getDecorView(), "观众管理");
+        View said = find(room.findViewById(R.id.messageview), android.widget.ListView.class).getChildAt(0), audience = Harness.findText(room.getWindow().getDecorView(), "观众管理");
         android.graphics.Rect saidAt = new android.graphics.Rect(), audienceAt = new android.graphics.Rect();
-        assertTrue(said.getGlobalVisibleRect(saidAt));
+        assertTrue(Harness.shows(said, "本平台提倡绿色健康直播") && said.getGlobalVisibleRect(saidAt));
         assertFalse(audience.getGlobalVisibleRect(audienceAt) && android.graphics.Rect.intersects(saidAt, audienceAt));
         find(room.getWindow().getDecorView(), android.widget.ScrollView.class).scrollTo(0, room.findViewById(R.id.linear_renqi).getTop());
         Harness.idle(100);
