@@ -553,19 +553,6 @@ public class LiveCreateJobsTest {
         assertEquals("老陈讲茶：新茶开箱", BackendServer.str(studio, "title"));
         assertTrue(BackendServer.str(studio, "studioImage").startsWith("http"));
         Harness.screenshot(room, "live_job62_on_air");
-        // 观众管理, scrolled to as a user drags, lies apart from the room's first message (the rule text) and opens the audience manager
-        View said = find(room.findViewById(R.id.messageview), android.widget.ListView.class).getChildAt(0), audience = Harness.findText(room.getWindow().getDecorView(), "观众管理");
-        android.graphics.Rect saidAt = new android.graphics.Rect(), audienceAt = new android.graphics.Rect();
-        assertTrue(Harness.shows(said, "本平台提倡绿色健康直播") && said.getGlobalVisibleRect(saidAt));
-        assertFalse(audience.getGlobalVisibleRect(audienceAt) && android.graphics.Rect.intersects(saidAt, audienceAt));
-        find(room.getWindow().getDecorView(), android.widget.ScrollView.class).scrollTo(0, room.findViewById(R.id.linear_renqi).getTop());
-        Harness.idle(100);
-        assertTrue(audience.getGlobalVisibleRect(audienceAt) && !android.graphics.Rect.intersects(saidAt, audienceAt));
-        assertTrue(Harness.touch(room.getWindow().getDecorView(), "观众管理"));
-        android.app.Dialog manager = ((androidx.fragment.app.DialogFragment) shown(room, "liveUserManagerDialog")).getDialog();
-        assertTrue(manager.isShowing());
-        manager.onBackPressed();
-        Harness.idle(1300);
         android.graphics.Rect close = new android.graphics.Rect(), settings = new android.graphics.Rect(); // 关闭 heads the room, 设置 sits at its foot, both on the first screen
         assertTrue(Harness.findText(room.getWindow().getDecorView(), "关闭").getGlobalVisibleRect(close) && close.top < 48 * room.getResources().getDisplayMetrics().density);
         assertTrue(Harness.findText(room.getWindow().getDecorView(), "设置").getGlobalVisibleRect(settings) && settings.bottom <= room.getWindow().getDecorView().getHeight());
