@@ -178,8 +178,7 @@ public class HomeVideoJobsTest {
         assertEquals("[保温杯开箱, 电动车日常保养, 西湖边的清晨]", pages(page, titles));
 
         // a refresh empties the pages before its reply, and tells the pager: a layout meanwhile doesn't throw
-        View pager = (View) text(page, "电动车日常保养").getParent();
-        while (!(pager instanceof androidx.viewpager.widget.ViewPager)) pager = (View) pager.getParent();
+        View pager = pager(page, "电动车日常保养");
         ((NearbyFragement) androidx.fragment.app.FragmentManager.findFragment(page)).loadData(true);
         pager.forceLayout();
         pager.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(pager.getHeight(), View.MeasureSpec.EXACTLY));
@@ -188,16 +187,21 @@ public class HomeVideoJobsTest {
 
     /** The titles (of those given) of the video pager's pages under page, in the pager's order. */
     static String pages(View page, String... titles) {
-        View t = text(page, titles[0]);
-        while (t != null && !(t.getParent() instanceof androidx.viewpager.widget.ViewPager)) t = t.getParent() instanceof View ? (View) t.getParent() : null;
-        if (t == null) return "[]";
-        ViewGroup pager = (ViewGroup) t.getParent();
+        ViewGroup pager = pager(page, titles[0]);
+        if (pager == null) return "[]";
         java.util.List<View> kids = new java.util.ArrayList<>();
         for (int i = 0; i < pager.getChildCount(); i++) kids.add(pager.getChildAt(i));
         kids.sort(java.util.Comparator.comparingInt(v -> v.getLeft() + v.getTop())); // a vertical pager may lay its pages out sideways
         java.util.List<String> out = new java.util.ArrayList<>();
         for (View k : kids) for (String title : titles) if (text(k, title) != null) out.add(title);
         return out.toString();
+    }
+
+    /** The video pager under page that holds the page titled title, or null. */
+    static ViewGroup pager(View page, String title) {
+        View t = text(page, title);
+        while (t != null && !(t.getParent() instanceof androidx.viewpager.widget.ViewPager)) t = t.getParent() instanceof View ? (View) t.getParent() : null;
+        return t == null ? null : (ViewGroup) t.getParent();
     }
 
     /** Job 53: the 关注 tab plays the followed users' posts; a tap on the heart is recorded as a like. */
