@@ -259,7 +259,10 @@ public class PayJobsTest {
         Activity charge = route("/module_pay_order/payFees", null);
         type(charge, "phone", "13800000009");
         assertTrue(Harness.idleUntil(() -> text(charge, "discount").equals("9.8折"), 5000));
-        row(charge, "recyclerView", 1); // 100
+        RecyclerView amounts = (RecyclerView) view(charge, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> amounts.findViewHolderForAdapterPosition(1) != null, 5000));
+        Harness.idle(1300);
+        assertTrue(Harness.touch(amounts.findViewHolderForAdapterPosition(1).itemView, null)); // the 100元 cell, a finger at its middle
         tap(charge, "recharge");
         tap(charge, "actionok");  // 确认
         Activity fees = next(com.galdelio.module_pay_order.arouter.PayTheFeesActivity.class);
