@@ -5,6 +5,7 @@ import static com.galdelio.harness.Harness.filter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,7 @@ public class PayJobsTest {
         waitText(vip, "submit", "￥99.00购买");
         assertTrue(Harness.touch(vip.getWindow().getDecorView(), "我已阅读并同意")); // the box by its word, in 《代理商协议》's row
         assertTrue(((CheckBox) view(vip, "checkBox")).isChecked());
+        assertNull(((CheckBox) view(vip, "checkBox")).getButtonDrawable()); // one mark by the words, the code's tick: no platform box beside it
         assertEquals(view(vip, "checkBox").getParent(), view(vip, "rule").getParent());
         tap(vip, "submit");
         pick(0); // 微信支付
@@ -112,6 +114,9 @@ public class PayJobsTest {
         assertEquals("04", sentToPayApp().payChannel);
         assertEquals("20", BackendServer.str(onlyOrder("vip"), "status"));
         assertEquals("学习卡", BackendServer.str(server.first("vipCards", "userId", "1"), "rightsName"));
+        Harness.idle(1300);
+        assertTrue(Harness.touch(vip.getWindow().getDecorView(), "返回")); // the page's back mark, by its word
+        assertTrue(vip.isFinishing());
     }
 
     /**
