@@ -82,6 +82,14 @@ public class HomeVideoJobsTest {
         assertTrue(Harness.touch((View) follow.getParent(), "关注")); // the author followed by the word under the mark, the icon's animation plays
         assertTrue(Harness.idleUntil(() -> !server.match("follows", Harness.filter("userId", "19")).isEmpty(), 5000));
         assertTrue(follow.getDrawable() instanceof android.graphics.drawable.AnimationDrawable);
+        // the post's goods link, in its foot over the name: a finger on it opens the linked goods
+        Harness.idle(1300);
+        while (Harness.nextStarted() != null) { }
+        assertTrue(Harness.touch(near(page, "电动车日常保养", R.id.activity), "真空保温杯"));
+        Intent goods = Harness.nextStarted();
+        assertNotNull("no goods opened", goods);
+        android.app.Activity details = Robolectric.buildActivity(com.galdelio.module_mall.arouter.GoodsDetailsActivity.class, goods).setup().get();
+        assertTrue(Harness.idleUntil(() -> Harness.shows(details.getWindow().getDecorView(), "真空保温杯"), 5000));
         // another's post: its more sheet offers a report, not the author's delete, hide and pin
         Harness.idle(1300);
         assertTrue(Harness.touch(near(page, "电动车日常保养", R.id.share), "分享")); // the post in front: its column shows whole
