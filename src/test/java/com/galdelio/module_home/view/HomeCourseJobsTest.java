@@ -238,6 +238,9 @@ public class HomeCourseJobsTest {
     @Test
     public void job56_commentReplyAndDelete() {
         signIn();
+        ARouter.getInstance().build("/module_home/goodsComment").withString("id", "7005").withString("type", "info").navigation();
+        CommentActivity none = next(CommentActivity.class); // 花姐's article, not commented yet: its count line reads what its empty list holds
+        assertTrue(Harness.idleUntil(() -> shows(view(none, "home_title_tv"), "0条评论") && Harness.commentContents(view(none, "dialog_bottomsheet_rv_lists")).isEmpty(), 5000));
         ARouter.getInstance().build("/module_home/goodsComment").withString("id", "7003").withString("type", "info").navigation();
         CommentActivity all = next(CommentActivity.class);
         RecyclerView list = view(all, "dialog_bottomsheet_rv_lists");
