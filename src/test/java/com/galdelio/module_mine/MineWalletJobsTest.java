@@ -426,7 +426,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取成功"), 5000));
         assertEquals("可以购买任何商品（活动商品除外）", ((TextView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "coupon_user_restrict")).getText().toString()); // the card's usage line
         Harness.screenshot(coupons, "mine_job113_claimed");
-        tap(coupons, "cancle"); // the user closes the claimed coupon's notice
+        assertTrue(Harness.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭")); // the user closes the claimed coupon's notice
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Harness.idleUntil(() -> claimable.getAdapter().getItemCount() - footer(claimable) == 1, 5000));
         RecyclerView unused = find(fragmentView(coupons, 1), "recyclerView");

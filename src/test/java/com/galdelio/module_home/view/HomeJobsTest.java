@@ -197,6 +197,13 @@ public class HomeJobsTest {
         while (Harness.nextStarted() != null) { }
         assertTrue(Harness.touch(more, "联盟"));
         assertEquals("/module_home/myUnion", Harness.lastRoute());
+        // the sheet fills the screen: its 关闭 is the way out
+        Harness.idle(1300);
+        menu.getTabAt(4).select();
+        assertTrue(Harness.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("HomeMoreDataDialog") != null
+                && home.getSupportFragmentManager().findFragmentByTag("HomeMoreDataDialog").getView() != null, 3000));
+        assertTrue(Harness.touch(home.getSupportFragmentManager().findFragmentByTag("HomeMoreDataDialog").getView(), "关闭"));
+        assertTrue(Harness.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("HomeMoreDataDialog") == null, 3000));
     }
 
     /** Job 20 from the home: the share icon shares the app as a WeChat mini-program card, the app's icon its cover. */
@@ -239,12 +246,18 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> his.getAdapter().getItemCount() == 2, 3000));
         assertTrue(Harness.idleUntil(() -> his.findViewHolderForAdapterPosition(0) != null, 3000)); // laid out on the screen
         Harness.screenshot(again, "job17_search_history");
+        android.graphics.Rect back = new android.graphics.Rect(), clear = new android.graphics.Rect(); // 返回 and the history's 删除 lie apart
+        assertTrue(Harness.findText(again.getWindow().getDecorView(), "返回").getGlobalVisibleRect(back));
+        assertTrue(Harness.findText(his, "删除").getGlobalVisibleRect(clear));
+        assertFalse(android.graphics.Rect.intersects(back, clear));
         assertTrue(Harness.touch(his.findViewHolderForAdapterPosition(0).itemView, "删除"));
         Harness.idle(100);
         TextView delete = ShadowDialog.getLatestDialog().findViewById(id(again, "delete"));
         assertEquals("删除", delete.getText().toString());
         delete.performClick();
         assertTrue(Harness.idleUntil(() -> his.getAdapter().getItemCount() == 0, 3000));
+        assertTrue(Harness.touch(again.getWindow().getDecorView(), "返回"));
+        assertTrue(again.isFinishing());
     }
 
     /** Job 19: check-in by answering the day's question (a wrong answer refused), then the days and energy go up. */
