@@ -123,6 +123,12 @@ public class MineWalletJobsTest {
         Harness.screenshot(records, "mine_job98_records");
         // the withdrawal screen, as the wallet opens it
         Activity deposit = route("/module_pay_order/shareCrash");
+        View page = deposit.getWindow().getDecorView();
+        assertTicked(deposit, "bankCard", "alipay"); // the card way first, its picker shown
+        assertTrue(Harness.touch(page, "支付宝"));
+        assertEquals(View.GONE, view(deposit, "rl_bankCard").getVisibility());
+        assertTicked(deposit, "alipay", "bankCard");
+        Harness.screenshot(deposit, "mine_job98_alipay");
         RecyclerView amounts = view(deposit, "recyclerView");
         tapRow(amounts, 4, null);
         tap(deposit, "btn_login");
@@ -130,6 +136,10 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> server.match("withdrawals", filter("userId", "6")).size() == 3, 5000));
         assertEquals("900.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
         assertTrue(Harness.idleUntil(() -> "提现中，预计24小时内到账".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("1", BackendServer.str(server.match("withdrawals", filter("userId", "6")).get(2), "ditch")); // to Alipay
+        assertTrue(Harness.touch(page, "银行卡"));
+        assertEquals(View.VISIBLE, view(deposit, "rl_bankCard").getVisibility());
+        assertTicked(deposit, "bankCard", "alipay");
     }
 
     /** Job 99: from the withdrawal screen's card picker, a card added after the SMS code (a bad number refused first); the old card removed. */
@@ -791,6 +801,12 @@ public class MineWalletJobsTest {
         assertNotNull("nothing started", i);
         assertEquals(c.getName(), i.getComponent().getClassName());
         return open(c, i);
+    }
+
+    /** The way on is ticked (the app's red mark), the other not. */
+    void assertTicked(Activity a, String on, String off) {
+        assertEquals(0xFFF33F43, Harness.colour(this.<TextView>view(a, on).getCompoundDrawables()[0]));
+        assertTrue(0xFFF33F43 != Harness.colour(this.<TextView>view(a, off).getCompoundDrawables()[0]));
     }
 
     /** Taps the view (after the app's 1.2 s double-tap guard has passed). */
