@@ -163,6 +163,14 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> server.calls.contains("home/graphicInformation/info"), 5000));
         Harness.idle(500);
         Harness.screenshot(article, "live_job55_article");
+        for (int id : new int[]{R.id.likes, R.id.notLikes, R.id.focus, R.id.comment}) { // each mark stands by its word
+            TextView count = article.findViewById(id), word = (TextView) ((ViewGroup) count.getParent()).getChildAt(1);
+            int[] at = new int[2], w = new int[2];
+            count.getLocationOnScreen(at);
+            word.getLocationOnScreen(w);
+            int mark = at[0] + count.getCompoundPaddingLeft() + (count.getWidth() - count.getCompoundPaddingLeft() - count.getCompoundPaddingRight() - count.getCompoundDrawables()[1].getBounds().width()) / 2;
+            assertTrue(word.getText() + "'s mark at " + mark, mark - (w[0] + word.getWidth()) < 24);
+        }
         JsonObject n = server.first("news", "id", "7003");
         assertTrue(Harness.touch(article.getWindow().getDecorView(), "更多")); // its word opens the share/more sheet
         assertTrue(ShadowDialog.getLatestDialog() != null && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制链接"));
@@ -226,6 +234,9 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> !Harness.commentContents(said).contains("水温这一步最关键。"), 5000));
         assertEquals(null, server.first("comments", "content", "水温这一步最关键。"));
         assertEquals("7", BackendServer.str(n, "numberOfComments"));
+        Harness.idle(1300);
+        assertTrue(Harness.touch(article.getWindow().getDecorView(), "返回"));
+        assertTrue(article.isFinishing());
     }
 
     /**
