@@ -375,7 +375,10 @@ public final class LiveMethods {
                 JsonObject n = news(c, c.s("likedId", "newsId"));
                 if (c.server().remove(m[1], BackendServer.matcher(mineOf(c, "likedId", str(n, "id")))) > 0)
                     n.addProperty(m[2], String.valueOf(Math.max(0, num(str(n, m[2])) - 1)));
-                return true;
+                JsonObject r = new JsonObject();
+                r.addProperty("likedId", str(n, "id"));
+                r.addProperty("ifLike", "N");
+                return r;
             });
         s.on("home/information/reward", c -> {
             JsonObject me = c.me(), n = news(c, c.s("newsId")), author = c.server().first("users", "userId", str(n, "createUser"));

@@ -187,6 +187,12 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("newsCollections", filter("userId", "7")).isEmpty(), 5000));
         assertEquals("7003", BackendServer.str(server.match("newsCollections", filter("userId", "7")).get(0), "likedId"));
         assertEquals("21", BackendServer.str(n, "favorites"));
+        Harness.idle(1300);
+        assertTrue(Harness.touch(article.getWindow().getDecorView(), "收藏")); // again: she un-collects it
+        assertTrue(Harness.idleUntil(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(server.match("newsCollections", filter("userId", "7")).isEmpty());
+        assertEquals("20 20", BackendServer.str(n, "favorites") + " " + ((TextView) article.findViewById(R.id.focus)).getText());
+        assertEquals(0xFFCCCCCC, Harness.colour(((TextView) article.findViewById(R.id.focus)).getCompoundDrawables()[1]));
 
         // a reward of a rose (10 乐米) without beans: the sheet sends her to top up first
         Harness.idle(1300);
