@@ -475,6 +475,9 @@ public class LiveCreateJobsTest {
         signIn("13800000007");
         ARouter.getInstance().build("/module_home/publlishArticle").navigation();
         com.galdelio.module_home.arouter.ArticlePublishActivity editor = open(started(), com.galdelio.module_home.arouter.ArticlePublishActivity.class);
+        // the editor page has its room on the screen, between the place line and 发布 (Robolectric keeps a web view's own frame at 0)
+        View above = editor.findViewById(R.id.position), below = editor.findViewById(R.id.release);
+        assertTrue(below.getTop() - above.getBottom() > 200 && Harness.onScreen(below));
         // 颜色 opens the colour panel; the colour touched on its picker is the text's
         assertTrue(Harness.touch(editor.getWindow().getDecorView(), "颜色"));
         Harness.idle(1000);
