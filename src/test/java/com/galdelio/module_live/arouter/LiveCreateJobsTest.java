@@ -163,6 +163,14 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> server.calls.contains("home/graphicInformation/info"), 5000));
         Harness.idle(500);
         Harness.screenshot(article, "live_job55_article");
+        for (int id : new int[]{R.id.likes, R.id.notLikes, R.id.focus, R.id.comment}) { // each mark stands by its word
+            TextView count = article.findViewById(id), word = (TextView) ((ViewGroup) count.getParent()).getChildAt(1);
+            int[] at = new int[2], w = new int[2];
+            count.getLocationOnScreen(at);
+            word.getLocationOnScreen(w);
+            int mark = at[0] + count.getCompoundPaddingLeft() + (count.getWidth() - count.getCompoundPaddingLeft() - count.getCompoundPaddingRight() - count.getCompoundDrawables()[1].getBounds().width()) / 2;
+            assertTrue(word.getText() + "'s mark at " + mark, mark - (w[0] + word.getWidth()) < 24);
+        }
         JsonObject n = server.first("news", "id", "7003");
         assertTrue(Harness.touch(article.getWindow().getDecorView(), "更多")); // its word opens the share/more sheet
         assertTrue(ShadowDialog.getLatestDialog() != null && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制链接"));
@@ -179,6 +187,12 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("newsCollections", filter("userId", "7")).isEmpty(), 5000));
         assertEquals("7003", BackendServer.str(server.match("newsCollections", filter("userId", "7")).get(0), "likedId"));
         assertEquals("21", BackendServer.str(n, "favorites"));
+        Harness.idle(1300);
+        assertTrue(Harness.touch(article.getWindow().getDecorView(), "收藏")); // again: she un-collects it
+        assertTrue(Harness.idleUntil(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(server.match("newsCollections", filter("userId", "7")).isEmpty());
+        assertEquals("20 20", BackendServer.str(n, "favorites") + " " + ((TextView) article.findViewById(R.id.focus)).getText());
+        assertEquals(0xFFCCCCCC, Harness.colour(((TextView) article.findViewById(R.id.focus)).getCompoundDrawables()[1]));
 
         // a reward of a rose (10 乐米) without beans: the sheet sends her to top up first
         Harness.idle(1300);
@@ -226,6 +240,9 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> !Harness.commentContents(said).contains("水温这一步最关键。"), 5000));
         assertEquals(null, server.first("comments", "content", "水温这一步最关键。"));
         assertEquals("7", BackendServer.str(n, "numberOfComments"));
+        Harness.idle(1300);
+        assertTrue(Harness.touch(article.getWindow().getDecorView(), "返回"));
+        assertTrue(article.isFinishing());
     }
 
     /**
@@ -458,6 +475,9 @@ public class LiveCreateJobsTest {
         signIn("13800000007");
         ARouter.getInstance().build("/module_home/publlishArticle").navigation();
         com.galdelio.module_home.arouter.ArticlePublishActivity editor = open(started(), com.galdelio.module_home.arouter.ArticlePublishActivity.class);
+        // the editor page has its room on the screen, between the place line and 发布 (Robolectric keeps a web view's own frame at 0)
+        View above = editor.findViewById(R.id.position), below = editor.findViewById(R.id.release);
+        assertTrue(below.getTop() - above.getBottom() > 200 && Harness.onScreen(below));
         // 颜色 opens the colour panel; the colour touched on its picker is the text's
         assertTrue(Harness.touch(editor.getWindow().getDecorView(), "颜色"));
         Harness.idle(1000);
