@@ -345,7 +345,7 @@ public final class LiveMethods {
             r.addProperty("disliked", str(n, "noLikes") == null ? "0" : str(n, "noLikes"));
             r.addProperty("ifLike", in && !c.server().match("newsLikes", mineOf(c, "likedId", str(n, "id"))).isEmpty());
             r.addProperty("ifFavorites", in && !c.server().match("newsCollections", mineOf(c, "likedId", str(n, "id"))).isEmpty());
-            r.addProperty("ifDisliked", false);
+            r.addProperty("ifDisliked", in && !c.server().match("newsDislikes", mineOf(c, "likedId", str(n, "id"))).isEmpty());
             return r;
         });
         s.on("home/graphicInformation/recording", c -> {
@@ -359,6 +359,9 @@ public final class LiveMethods {
         for (String[] m : new String[][]{{"home/graphicInformation/add", "newsCollections", "favorites"}, {"home/graphicInformation/liked", "newsLikes", "likes"}}) {
             s.on(m[0], c -> {
                 JsonObject n = news(c, c.s("likedId", "newsId")), f = mineOf(c, "likedId", str(n, "id"));
+                if (m[1].equals("newsLikes") && "N".equals(c.s("ifLike"))) return dislike(c, n, f);
+                if (m[1].equals("newsLikes") && c.server().remove("newsDislikes", BackendServer.matcher(f)) > 0)
+                    n.addProperty("noLikes", String.valueOf(Math.max(0, num(str(n, "noLikes")) - 1)));
                 if (c.server().match(m[1], f).isEmpty()) {
                     f.addProperty("newsType", str(n, "newsType"));
                     c.server().insert(m[1], f);
@@ -662,6 +665,20 @@ public final class LiveMethods {
         push(st, "endLotteryFour", r);
     }
 
+
+    /** A thumbs-down (liked with ifLike N): the caller's like goes, and one dislike of theirs stands. */
+    static JsonObject dislike(Call c, JsonObject n, JsonObject f) {
+        if (c.server().remove("newsLikes", BackendServer.matcher(f)) > 0)
+            n.addProperty("likes", String.valueOf(Math.max(0, num(str(n, "likes")) - 1)));
+        if (c.server().match("newsDislikes", f).isEmpty()) {
+            c.server().insert("newsDislikes", f);
+            n.addProperty("noLikes", String.valueOf(num(str(n, "noLikes")) + 1));
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("likedId", str(n, "id"));
+        r.addProperty("ifLike", "N");
+        return r;
+    }
 
     static JsonObject news(Call c, String id) {
         JsonObject n = id == null ? null : c.server().first("news", "id", id);

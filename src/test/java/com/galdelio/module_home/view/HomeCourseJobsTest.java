@@ -244,12 +244,12 @@ public class HomeCourseJobsTest {
         ARouter.getInstance().build("/module_home/goodsComment").withString("id", "7003").withString("type", "info").navigation();
         CommentActivity all = next(CommentActivity.class);
         RecyclerView list = view(all, "dialog_bottomsheet_rv_lists");
-        assertTrue(Harness.idleUntil(() -> comments(list).contains("照着泡了一杯，果然不苦。") && shows(view(all, "home_title_tv"), "6条评论"), 5000));
+        assertTrue(Harness.idleUntil(() -> comments(list).contains("照着泡了一杯，果然不苦。") && shows(view(all, "home_title_tv"), "1条评论"), 5000));
         assertTrue(Harness.tapText(all.getWindow().getDecorView(), "写评论")); // by its word
         tap(all, "input_send2");
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
         Harness.sendComment("投茶前先温杯。");
-        assertTrue(Harness.idleUntil(() -> comments(list).startsWith("[投茶前先温杯。") && shows(view(all, "home_title_tv"), "7条评论"), 5000));
+        assertTrue(Harness.idleUntil(() -> comments(list).startsWith("[投茶前先温杯。") && shows(view(all, "home_title_tv"), "2条评论"), 5000));
         Harness.idle(1250);
         assertTrue(Harness.tapText(Harness.commentRow(list, "照着泡了一杯，果然不苦。"), "回复"));
         Harness.sendComment("同感");

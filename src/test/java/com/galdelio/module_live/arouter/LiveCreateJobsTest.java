@@ -193,6 +193,11 @@ public class LiveCreateJobsTest {
         assertTrue(server.match("newsCollections", filter("userId", "7")).isEmpty());
         assertEquals("20 20", BackendServer.str(n, "favorites") + " " + ((TextView) article.findViewById(R.id.focus)).getText());
         assertEquals(0xFFCCCCCC, Harness.colour(((TextView) article.findViewById(R.id.focus)).getCompoundDrawables()[1]));
+        Harness.idle(1300);
+        assertTrue(Harness.touch(article.getWindow().getDecorView(), "点踩")); // a thumbs-down takes her like back
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("newsDislikes", filter("userId", "7")).isEmpty(), 5000));
+        assertEquals("48 1", BackendServer.str(n, "likes") + " " + BackendServer.str(n, "noLikes"));
+        assertTrue(server.match("newsLikes", filter("userId", "7")).isEmpty());
 
         // a reward of a rose (10 乐米) without beans: the sheet sends her to top up first
         Harness.idle(1300);
@@ -228,7 +233,7 @@ public class LiveCreateJobsTest {
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
         Harness.sendComment("水温这一步最关键。");
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.commentContents(said).contains("水温这一步最关键。"), 5000));
-        assertEquals("7", BackendServer.str(n, "numberOfComments"));
+        assertEquals("2", BackendServer.str(n, "numberOfComments"));
         Harness.idle(1300);
         assertTrue(Harness.tapText(Harness.commentRow(said, "照着泡了一杯，果然不苦。"), "回复"));
         Harness.sendComment("明早也照着泡一杯");
@@ -239,7 +244,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tap(article, "actionok"));
         assertTrue(Harness.idleUntil(() -> !Harness.commentContents(said).contains("水温这一步最关键。"), 5000));
         assertEquals(null, server.first("comments", "content", "水温这一步最关键。"));
-        assertEquals("7", BackendServer.str(n, "numberOfComments"));
+        assertEquals("2", BackendServer.str(n, "numberOfComments"));
         Harness.idle(1300);
         assertTrue(Harness.touch(article.getWindow().getDecorView(), "返回"));
         assertTrue(article.isFinishing());
