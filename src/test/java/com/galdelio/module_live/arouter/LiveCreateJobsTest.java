@@ -552,7 +552,29 @@ public class LiveCreateJobsTest {
         JsonObject studio = server.first("studios", "id", "3");
         assertEquals("老陈讲茶：新茶开箱", BackendServer.str(studio, "title"));
         assertTrue(BackendServer.str(studio, "studioImage").startsWith("http"));
+        // the window laid out on the phone's screen, as its display does each frame, until the room's first message (the rule text, the handler posts it) shows
+        View window = room.getWindow().getDecorView();
+        android.util.DisplayMetrics screen = room.getResources().getDisplayMetrics();
+        android.widget.ListView messages = find(room.findViewById(R.id.messageview), android.widget.ListView.class);
+        assertTrue(Harness.idleUntil(() -> {
+            window.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, screen.widthPixels, screen.heightPixels);
+            return Harness.shows(messages.getChildAt(0), "本平台提倡绿色健康直播");
+        }, 5000));
         Harness.screenshot(room, "live_job62_on_air");
+        // 观众管理, scrolled to as a user drags, lies apart from the room's first message and opens the audience manager
+        View said = messages.getChildAt(0), audience = Harness.findText(window, "观众管理");
+        android.graphics.Rect saidAt = new android.graphics.Rect(), audienceAt = new android.graphics.Rect();
+        assertTrue(said.getGlobalVisibleRect(saidAt));
+        assertFalse(audience.getGlobalVisibleRect(audienceAt) && android.graphics.Rect.intersects(saidAt, audienceAt));
+        find(window, android.widget.ScrollView.class).scrollTo(0, room.findViewById(R.id.linear_renqi).getTop());
+        Harness.idle(100);
+        assertTrue(audience.getGlobalVisibleRect(audienceAt) && !android.graphics.Rect.intersects(saidAt, audienceAt));
+        assertTrue(Harness.touch(window, "观众管理"));
+        android.app.Dialog manager = ((androidx.fragment.app.DialogFragment) shown(room, "liveUserManagerDialog")).getDialog();
+        assertTrue(manager.isShowing());
+        manager.onBackPressed();
+        Harness.idle(1300);
         android.graphics.Rect close = new android.graphics.Rect(), settings = new android.graphics.Rect(); // 关闭 heads the room, 设置 sits at its foot, both on the first screen
         assertTrue(Harness.findText(room.getWindow().getDecorView(), "关闭").getGlobalVisibleRect(close) && close.top < 48 * room.getResources().getDisplayMetrics().density);
         assertTrue(Harness.findText(room.getWindow().getDecorView(), "设置").getGlobalVisibleRect(settings) && settings.bottom <= room.getWindow().getDecorView().getHeight());
