@@ -760,7 +760,7 @@ public final class LiveMethods {
         urls.add("tencentPull", pullUrls(st));
         urls.add("aliyunPull", pullUrls(st));
         r.add("streamUrls", urls);
-        r.addProperty("race", "rtmp://play.live.local/live/" + str(st, "userId"));
+        r.addProperty("race", anchor ? "Anchor" : "rtmp://play.live.local/live/" + str(st, "userId")); // the app keeps race as the caller's role
         r.addProperty("imSig", BackendServer.sha256(uid + ":" + c.token));
         JsonArray aud = new JsonArray();
         audiences(c, id).forEach(a -> {

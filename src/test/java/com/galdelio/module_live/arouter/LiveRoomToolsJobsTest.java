@@ -352,7 +352,8 @@ public class LiveRoomToolsJobsTest {
 
     /**
      * Job 71: 周师傅 makes the viewer a room admin and mutes 阿杰; the admin sees the gift ranking
-     * (阿杰 gave a rose) and lifts 阿杰's mute in the mute list.
+     * (阿杰 gave a rose) and lifts 阿杰's mute in the mute list. On the air, 周师傅's own 观众管理
+     * lists his admin under 房管.
      */
     @Test
     public void job71_adminManagesRoom() throws Exception {
@@ -400,6 +401,18 @@ public class LiveRoomToolsJobsTest {
         Harness.screenshot(room, "live_job71_muted");
         assertTrue(Harness.touch(jieRow, "取消禁言"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.match("roomForbids", jie).isEmpty(), 5000));
+
+        room.finish();
+        MLVBLiveRoom.reset(); // 周师傅's phone: on the air, his own 观众管理 holds 禁言列表, 拉黑列表 and 房管, which lists his new admin
+        AnchorRoomActivity anchor = onAir("13800000003", "1", "周师傅修家电");
+        assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "观众管理")); // (tapped: the message list still lies over it, job 62)
+        DialogFragment tools = shown(anchor, "liveUserManagerDialog");
+        assertTrue(Harness.shows(tools.getView(), "禁言列表") && Harness.shows(tools.getView(), "拉黑列表"));
+        assertTrue(Harness.touch(tools.getView(), "房管"));
+        RecyclerView admins = child(tools, com.galdelio.module_live.ui.fragment.UserManagerAdministratorFragment.class).getView().findViewById(R.id.recyclerView);
+        Harness.idle(1000);
+        Harness.screenshot(anchor, "live_job71_anchor_admins"); // drawn, as the phone's screen does each frame: the pager scrolls to 房管 as it draws
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.drawn(admins, "林小满") && Harness.onScreen(Harness.findText(admins, "林小满")), 5000));
     }
 
     /** Job 73: 周师傅 sets a popularity task of 5 votes; the viewer sees it and gives a popularity vote from the gift panel. */
