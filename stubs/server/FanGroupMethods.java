@@ -64,6 +64,7 @@ final class FanGroupMethods {
             if (u == null) throw new Fail(404, "用户不存在");
             JsonObject r = Methods.visible(u);
             r.addProperty("userName", str(u, "username"));
+            r.addProperty("mobileBelongCity", str(u, "city")); // the page shows the place from here
             r.addProperty("numberOfFans", String.valueOf(c.server().match("follows", filter("likedId", str(u, "userId"))).size()));
             r.addProperty("ifFollow", c.viewer() != null && !c.server().match("follows", follow(c.viewer(), str(u, "userId"))).isEmpty());
             return r;

@@ -247,7 +247,7 @@ public class MineProfileJobsTest {
         assertTrue(m.server.calls.toString(), Harness.idleUntil(() -> m.server.match("blocks", MineJobsTest.Methods_filter("userId", "1")).size() == 1, 5000));
     }
 
-    /** Job 91: my own homepage: my two videos counted on the tab; the boss badge for her merchant term. */
+    /** Job 91: my own homepage: my two videos counted on the tab; the boss badge for her merchant term. 花姐's city on her page, to me and to her. */
     @Test
     public void job91_myHomepage() {
         m.signIn(SELLER);
@@ -257,6 +257,9 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> m.server.calls.contains("lcpublic/home/personal/getPersonalHomeDetails"), 5000));
         assertTrue(Harness.idleUntil(() -> m.view(page, "bossAuthorization").getVisibility() == View.VISIBLE, 5000));
         Harness.screenshot(page, "mine_job91_myhomepage");
+        ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "4").navigation(); // 花姐's page, as another user sees it, shows her city
+        Homepage2Activity seen = m.next(Homepage2Activity.class);
+        assertTrue(Harness.idleUntil(() -> "杭州".equals(m.text(seen, "currentAddress")) && m.view(seen, "currentAddress").isShown(), 5000));
         m.signIn("13800000004"); // 花姐's own page shows her city (her record had none)
         ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "4").navigation();
         Homepage2Activity hers = m.next(Homepage2Activity.class);
