@@ -306,11 +306,12 @@ public class MineProfileJobsTest {
      * Job 28: my local activities: the one I published is listed; 创建新活动 (her merchant term runs) opens the form:
      * its title and hotline typed in the fields under 活动标题 / 咨询热线, its category picked in the category sheet
      * (确定), its place on the map page, its dates each confirmed with the date sheet's 确定, its amount typed, the
-     * usual rules copied (复制), all found by their words; its head and detail pictures picked; the form scrolled
+     * usual rules copied (复制), all found by their words; its head and detail pictures picked (the form takes each
+     * uploaded one on the main thread); the form scrolled
      * down to 提交, tapped by its word.
      */
     @Test
-    public void job28_myLocalActivities() {
+    public void job28_myLocalActivities() throws Exception {
         m.signIn(SELLER);
         ARouter.getInstance().build("/module_mine/localGroup").navigation();
         LocalGroupActivity acts = m.next(LocalGroupActivity.class);
@@ -352,6 +353,14 @@ public class MineProfileJobsTest {
         Harness.idle(1250);
         assertTrue(Harness.tapText(form.getWindow().getDecorView(), "复制")); // the usual rules, into 活动细则
         assertTrue(hinted(form.getWindow().getDecorView(), "活动细则").getText().length() > 0);
+        java.util.Set<Thread> takers = java.util.concurrent.ConcurrentHashMap.newKeySet(); // where the form takes each uploaded picture
+        for (String paths : new String[]{"headImagePaths", "detailImagePaths"}) {
+            java.lang.reflect.Field f = form.getClass().getDeclaredField(paths);
+            f.setAccessible(true);
+            f.set(form, new java.util.ArrayList<String>() {
+                @Override public boolean add(String s) { takers.add(Thread.currentThread()); return super.add(s); }
+            });
+        }
         for (String grid : new String[]{"headRecycler", "detailsRecycler"}) {
             RecyclerView pictures = m.view(form, grid);
             Harness.idle(1250);
@@ -359,6 +368,8 @@ public class MineProfileJobsTest {
             com.galdelio.module_live.arouter.LiveCreateJobsTest.pick(com.galdelio.module_live.arouter.LiveCreateJobsTest.photo(grid));
         }
         assertTrue("pictures not uploaded", Harness.idleUntil(() -> m.server.match("files", new com.google.gson.JsonObject()).size() == 2, 8000));
+        Harness.idle(500);
+        assertEquals(java.util.Set.of(android.os.Looper.getMainLooper().getThread()), takers); // on the main thread, one at a time
         Harness.screenshot(form, "mine_job28_form");
         android.widget.ScrollView page = Harness.find(form.getWindow().getDecorView(), android.widget.ScrollView.class);
         TextView send = Harness.findText(page, "提交");

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MultipartBody;
@@ -23,8 +24,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Uploads one file of a kind ("pictur", "video") to the backend's /upload/uploadFiles and reports
- * through UploadCall, on the upload thread: progress in bytes, then the file's URL (the answer's
- * data) or the failure's display message. cancleTask stops the upload under way.
+ * through UploadCall: progress in bytes, on the upload thread, then, on the main thread, the file's URL
+ * (the answer's data) or the failure's display message. cancleTask stops the upload under way.
  */
 public class TransferUploadObject {
 
@@ -64,6 +65,7 @@ public class TransferUploadObject {
                 .subscribeOn(Schedulers.io())
                 .map(new ServerResultFunc<ResponseBody>())
                 .onErrorResumeNext(new HttpResultFunc<ResponseBody>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
