@@ -405,7 +405,7 @@ public class LiveRoomToolsJobsTest {
         room.finish();
         MLVBLiveRoom.reset(); // 周师傅's phone: on the air, his own 观众管理 holds 禁言列表, 拉黑列表 and 房管, which lists his new admin
         AnchorRoomActivity anchor = onAir("13800000003", "1", "周师傅修家电");
-        assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "观众管理")); // (tapped: the message list still lies over it, job 62)
+        assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "观众管理")); // by its word (job 62's test scrolls to it and touches it on the laid-out screen)
         DialogFragment tools = shown(anchor, "liveUserManagerDialog");
         assertTrue(Harness.shows(tools.getView(), "禁言列表") && Harness.shows(tools.getView(), "拉黑列表"));
         assertTrue(Harness.touch(tools.getView(), "房管"));
