@@ -1,6 +1,7 @@
 package com.galdelio.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -227,6 +228,7 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.findText(page.getWindow().getDecorView(), "短视频1") != null, 5000)); // their one video
         assertEquals("岁", m.text(page, "ageGender")); // no age given: no "null"
         Harness.screenshot(page, "mine_job91_homepage");
+        assertFalse(Harness.onScreen(Harness.findText(page.getWindow().getDecorView(), "二维码"))); // the code mark is gone on their page, its word with it
         Harness.idle(1250);
         assertTrue(Harness.tapText(m.view(page, "he_setup"), "关注")); // the follow button (the count row reads 关注 too)
         assertTrue(Harness.idleUntil(() -> m.server.match("follows", MineJobsTest.Methods_filter("userId", "1")).size() == 1, 5000));
@@ -257,6 +259,7 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> m.server.calls.contains("lcpublic/home/personal/getPersonalHomeDetails"), 5000));
         assertTrue(Harness.idleUntil(() -> m.view(page, "bossAuthorization").getVisibility() == View.VISIBLE, 5000));
         Harness.screenshot(page, "mine_job91_myhomepage");
+        assertFalse(Harness.onScreen(Harness.findText(page.getWindow().getDecorView(), "复制"))); // the ID copy mark is gone on my page, its word with it
         m.signIn("13800000004"); // 花姐's own page shows her city (her record had none)
         ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "4").navigation();
         Homepage2Activity hers = m.next(Homepage2Activity.class);

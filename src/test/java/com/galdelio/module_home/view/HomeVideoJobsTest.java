@@ -172,6 +172,7 @@ public class HomeVideoJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed(); // the city picker the tab opens (location allowed) put off
         Harness.idle(300);
         Harness.screenshot(host, "job52_nearby_videos");
+        assertTrue(Harness.idleUntil(() -> !Harness.onScreen(Harness.findText((View) page.findViewById(R.id.live_match_for_home).getParent(), "直播大赛")), 5000)); // no contest: the entry goes, its word with it
         assertTrue(server.calls.contains("lcpublic/home/search/selectNearbyPage"));
         assertTrue(Harness.touch(heart(page, "保温杯开箱"), "点赞")); // the post in front
         assertTrue(Harness.idleUntil(() -> !server.match("newsLikes", liked("7004")).isEmpty(), 5000));
