@@ -289,6 +289,7 @@ public class HomeJobsTest {
         assertEquals(1, server.match("signs", filter("userId", "19")).size());
         homeScreen.pause().resume(); // back on the home screen: checked in, no icon
         assertTrue(Harness.idleUntil(() -> signIcon.getVisibility() == View.GONE, 5000));
+        assertTrue(Harness.idleUntil(() -> !Harness.onScreen(Harness.findText((View) signIcon.getParent(), "签到")), 3000)); // its word gone with it
         // the energy spent in the exchange: a coupon's 兑换 hands it out for its 10 energy
         while (Harness.nextStarted() != null) { }
         Harness.idle(1300);
