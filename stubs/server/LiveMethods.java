@@ -359,18 +359,17 @@ public final class LiveMethods {
         for (String[] m : new String[][]{{"home/graphicInformation/add", "newsCollections", "favorites"}, {"home/graphicInformation/liked", "newsLikes", "likes"}}) {
             s.on(m[0], c -> {
                 JsonObject n = news(c, c.s("likedId", "newsId")), f = mineOf(c, "likedId", str(n, "id"));
-                if (m[1].equals("newsLikes") && "N".equals(c.s("ifLike"))) return dislike(c, n, f);
-                if (m[1].equals("newsLikes") && c.server().remove("newsDislikes", BackendServer.matcher(f)) > 0)
-                    n.addProperty("noLikes", String.valueOf(Math.max(0, num(str(n, "noLikes")) - 1)));
+                if (m[1].equals("newsLikes")) { // a like takes the caller's dislike back; ifLike N is a thumbs-down
+                    if ("N".equals(c.s("ifLike"))) return dislike(c, n, f);
+                    if (c.server().remove("newsDislikes", BackendServer.matcher(f)) > 0)
+                        n.addProperty("noLikes", String.valueOf(Math.max(0, num(str(n, "noLikes")) - 1)));
+                }
                 if (c.server().match(m[1], f).isEmpty()) {
                     f.addProperty("newsType", str(n, "newsType"));
                     c.server().insert(m[1], f);
                     n.addProperty(m[2], String.valueOf(num(str(n, m[2])) + 1));
                 }
-                JsonObject r = new JsonObject();
-                r.addProperty("likedId", str(n, "id"));
-                r.addProperty("ifLike", "Y");
-                return r;
+                return liking(n, "Y");
             });
         }
         for (String[] m : new String[][]{{"home/graphicInformation/cancel", "newsCollections", "favorites"}, {"home/graphicInformation/delLiked", "newsLikes", "likes"}})
@@ -378,10 +377,7 @@ public final class LiveMethods {
                 JsonObject n = news(c, c.s("likedId", "newsId"));
                 if (c.server().remove(m[1], BackendServer.matcher(mineOf(c, "likedId", str(n, "id")))) > 0)
                     n.addProperty(m[2], String.valueOf(Math.max(0, num(str(n, m[2])) - 1)));
-                JsonObject r = new JsonObject();
-                r.addProperty("likedId", str(n, "id"));
-                r.addProperty("ifLike", "N");
-                return r;
+                return liking(n, "N");
             });
         s.on("home/information/reward", c -> {
             JsonObject me = c.me(), n = news(c, c.s("newsId")), author = c.server().first("users", "userId", str(n, "createUser"));
@@ -674,9 +670,14 @@ public final class LiveMethods {
             c.server().insert("newsDislikes", f);
             n.addProperty("noLikes", String.valueOf(num(str(n, "noLikes")) + 1));
         }
+        return liking(n, "N");
+    }
+
+    /** The answer to a like, dislike, collect or their undoing: the news and the caller's stand (Y or N). */
+    static JsonObject liking(JsonObject n, String ifLike) {
         JsonObject r = new JsonObject();
         r.addProperty("likedId", str(n, "id"));
-        r.addProperty("ifLike", "N");
+        r.addProperty("ifLike", ifLike);
         return r;
     }
 
