@@ -100,6 +100,15 @@ public class ChatJobsTest {
         V2TIMManager.receiveMessage("2", null, V2TIMMessage.text("明天送到"));
         assertTrue(Harness.idleUntil(() -> shows(list, "明天送到"), 3000));
         Harness.screenshot(chat, "tencent_job84_chat");
+
+        // 客服小美 signs in on her phone and opens the chat with 林小满: his message is there, under his name (not hers)
+        MMKV.defaultMMKV().clearAll();
+        signIn("13800000002", "2");
+        ARouter.getInstance().build("/library_tencent_tuikit/main").withString("user", "{\"id\":\"1\",\"chatName\":\"林小满\"}").navigation(host);
+        ChatActivity other = next(ChatActivity.class);
+        MessageRecyclerView hers = find(other.getWindow().getDecorView(), MessageRecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> shows(hers, "你好，请问什么时候到货？") && named(hers, "林小满"), 3000));
+        Harness.screenshot(other, "tencent_job84_chat_receiver");
     }
 
     /** Job 84: the partner answers a create-together card from the video screen: an accepted card goes to the chat. */
@@ -197,6 +206,14 @@ public class ChatJobsTest {
         return findText(list, text) != null;
     }
 
+    /** Whether a sender's name stands alone in a row (a message not the reader's own). */
+    static boolean named(View v, String name) {
+        if (v instanceof TextView) return name.equals(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (named(((ViewGroup) v).getChildAt(i), name)) return true;
+        return false;
+    }
+
     static View findText(View v, String text) {
         if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().contains(text)) return v;
         if (v instanceof ViewGroup)
@@ -235,16 +252,18 @@ public class ChatJobsTest {
         Harness.idle(50);
     }
 
+    void signIn() { signIn(PHONE, "1"); }
+
     /** Signs the user in through the one-tap auth page (the SIM holds the phone); the app signs in to IM too. */
-    void signIn() {
-        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(PHONE);
+    void signIn(String phone, String userId) {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
         LoginHelper.redirectToLogin();
         Dialog page = ShadowDialog.getLatestDialog();
         assertNotNull("no auth page", page);
         find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
         find(page.getWindow().getDecorView(), Button.class).performClick();
         assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
-        assertTrue("not signed in to IM", Harness.idleUntil(() -> "1".equals(V2TIMManager.getInstance().getLoginUser()), 5000));
+        assertTrue("not signed in to IM", Harness.idleUntil(() -> userId.equals(V2TIMManager.getInstance().getLoginUser()), 5000));
         Harness.nextStarted();
     }
 }

@@ -115,8 +115,8 @@ public class V2TIMManager {
 
     /** A message from another user (sender, in groupID or one-to-one) arrives: kept, counted unread, handed to the listeners. */
     public static void receiveMessage(String sender, String groupID, V2TIMMessage msg) {
-        msg.self = false;
         msg.sender = sender;
+        msg.userID = groupID == null ? INSTANCE.loginUser : null;
         String[] p = profile(sender); msg.nickName = p[0]; msg.faceUrl = p[1];
         msg.groupID = groupID;
         msg.msgID = "msg-" + (++msgSeq);
@@ -145,7 +145,12 @@ public class V2TIMManager {
     }
 
     static String key(V2TIMMessage m) {
-        return m.groupID != null ? "group_" + m.groupID : "c2c_" + (m.self ? m.userID : m.sender);
+        return m.groupID != null ? "group_" + m.groupID : c2c(m.sender, m.userID);
+    }
+
+    /** The one conversation of two users, whichever of them reads it. */
+    static String c2c(String a, String b) {
+        return "c2c_" + (String.valueOf(a).compareTo(String.valueOf(b)) < 0 ? a + "_" + b : b + "_" + a);
     }
 
     static void post(Runnable r) { MAIN.post(r); }
@@ -255,7 +260,7 @@ public class V2TIMManager {
         }
 
         public void markRead(String userID, String groupID) {
-            UNREAD.remove(groupID != null ? "group_" + groupID : "c2c_" + userID);
+            UNREAD.remove(groupID != null ? "group_" + groupID : c2c(INSTANCE.loginUser, userID));
         }
     }
 
@@ -279,13 +284,13 @@ public class V2TIMManager {
             }
             msg.msgID = "msg-" + (++msgSeq);
             msg.sender = me; String[] p = profile(me); msg.nickName = p[0]; msg.faceUrl = p[1];
-            msg.userID = groupID == null ? receiver : null; msg.groupID = groupID; msg.self = true;
+            msg.userID = groupID == null ? receiver : null; msg.groupID = groupID;
             MESSAGES.computeIfAbsent(key(msg), k -> new ArrayList<>()).add(msg);
             ok(callback, msg);
         }
 
         public List<V2TIMMessage> getHistory(String userID, String groupID) {
-            List<V2TIMMessage> list = MESSAGES.get(groupID != null ? "group_" + groupID : "c2c_" + userID);
+            List<V2TIMMessage> list = MESSAGES.get(groupID != null ? "group_" + groupID : c2c(INSTANCE.loginUser, userID));
             return list == null ? new ArrayList<>() : new ArrayList<>(list);
         }
     }

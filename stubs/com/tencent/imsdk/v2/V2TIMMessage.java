@@ -7,17 +7,17 @@ public class V2TIMMessage {
     String msgID, sender, nickName, faceUrl, userID, groupID, text, description;
     byte[] customData, extension;
     long timestamp = System.currentTimeMillis() / 1000;
-    boolean self;
 
     public String getMsgID() { return msgID; }
     public String getSender() { return sender; }
     public String getNickName() { return nickName; }
     public String getFaceUrl() { return faceUrl; }
-    /** The peer of a one-to-one message; null for a group message. */
-    public String getUserID() { return userID; }
+    /** The peer of a one-to-one message (userID keeps its receiver); null for a group message. */
+    public String getUserID() { return groupID != null ? null : isSelf() ? userID : sender; }
     public String getGroupID() { return groupID; }
     public long getTimestamp() { return timestamp; }
-    public boolean isSelf() { return self; }
+    /** Whether the signed-in user sent it. */
+    public boolean isSelf() { return sender != null && sender.equals(V2TIMManager.getInstance().getLoginUser()); }
     public String getText() { return text; }
     public byte[] getCustomData() { return customData; }
     public String getDescription() { return description; }
