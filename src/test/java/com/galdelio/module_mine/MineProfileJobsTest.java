@@ -176,6 +176,10 @@ public class MineProfileJobsTest {
         Harness.idle(1250);
         assertTrue(Harness.tapText(home.getWindow().getDecorView(), "个人主页"));
         Homepage2Activity page = m.next(Homepage2Activity.class);
+        assertTrue(Harness.idleUntil(() -> Harness.server.calls.contains("liveBroadcastCommodity/getShopByUserId"), 5000)); // a blue V, with no shop yet
+        Harness.idle(300);
+        assertTrue(Harness.shows(page.getWindow().getDecorView(), "件商品") && m.view(page, "goodsNumber").isShown());
+        assertEquals("0", m.text(page, "goodsNumber"));
         m.tap(page, "menu");
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         android.widget.ScrollView column = Harness.find(menu, android.widget.ScrollView.class);

@@ -110,7 +110,7 @@ public class MineWalletJobsTest {
         assertEquals("/module_pay_order/shareCrash", Harness.lastRoute());
     }
 
-    /** Job 98: withdrawal records with their total; a withdrawal of 100 yuan to Alipay after the pay password. */
+    /** Job 98: withdrawal records with their total; a withdrawal of 20 yuan to Alipay after the pay password. */
     @Test
     public void job98_withdrawalRecordsAndWithdraw() {
         for (String k : new String[]{"idCard", "imageFront", "imageBack"}) me().addProperty(k, k + "-on-file"); // identified earlier
@@ -130,11 +130,14 @@ public class MineWalletJobsTest {
         assertTicked(deposit, "alipay", "bankCard");
         Harness.screenshot(deposit, "mine_job98_alipay");
         RecyclerView amounts = view(deposit, "recyclerView");
-        tapRow(amounts, 4, null);
+        View twenty = (View) Harness.findText(amounts, "20元").getParent(); // the 20元 cell
+        assertTrue(Harness.onScreen(twenty));
+        Harness.idle(1250);
+        assertTrue(Harness.touch(twenty, null)); // a finger on the cell's middle picks it
         tap(deposit, "btn_login");
         Harness.typeKeys("246810");
         assertTrue(Harness.idleUntil(() -> server.match("withdrawals", filter("userId", "6")).size() == 3, 5000));
-        assertEquals("900.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
+        assertEquals("980.00", BackendServer.str(server.first("balances", "userId", "6"), "total"));
         assertTrue(Harness.idleUntil(() -> "提现中，预计24小时内到账".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("1", BackendServer.str(server.match("withdrawals", filter("userId", "6")).get(2), "ditch")); // to Alipay
         assertTrue(Harness.touch(page, "银行卡"));

@@ -288,6 +288,7 @@ public class TradeChooseActivity extends BaseActivity implements OnRefreshLoadMo
         // append.
         smartRefreshLayout.setEnableLoadMore(false);
         back.setVisibility("myInfoActivity".equals(fromWhere) ? View.VISIBLE : View.INVISIBLE);
+        findViewById(R.id.back_word).setVisibility(back.getVisibility());
         trade_choose_skip.setVisibility("myInfoActivity".equals(fromWhere) ? View.INVISIBLE : View.VISIBLE);
         title.setText("请选择您的行业" + "0" + "/2");
         focus_ok.setOnClickListener(clickListener);

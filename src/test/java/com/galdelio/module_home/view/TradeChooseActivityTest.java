@@ -1,6 +1,7 @@
 package com.galdelio.module_home.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.galdelio.harness.Harness;
@@ -30,6 +31,8 @@ public class TradeChooseActivityTest {
         Harness.idleUntil(() -> Harness.server.calls.contains("home/label/findUserLabel"), 5000);
         Harness.idle(500); // the signed-out user's own labels are refused first ("请先登录")
         assertTrue(Harness.shows(a.getWindow().getDecorView(), "跳过"));
+        assertFalse(Harness.shows(a.getWindow().getDecorView(), "返回")); // reached from sign-up: no way back, so no word for one
+        assertFalse(a.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.galdelio.module_home.R.id.choose_layout).isShown()); // nothing chosen, no mark
         assertTrue(Harness.tapText(a.getWindow().getDecorView(), "提交"));
         Harness.idle(100);
         assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
@@ -45,6 +48,12 @@ public class TradeChooseActivityTest {
         assertEquals("家电维修", user.rowText(trade.recyclerView, 1, "trade_choose_item_name"));
         Harness.idle(1300);
         trade.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Harness.idle(100);
+        android.view.View mark = trade.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(com.galdelio.module_home.R.id.choose_layout);
+        assertTrue(Harness.onScreen(mark)); // 家电维修 shows it is chosen: a red mark on its row
+        assertEquals(0xFFF33F43, Harness.colour(mark.getBackground()));
+        assertFalse(trade.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.galdelio.module_home.R.id.choose_layout).isShown());
+        Harness.screenshot(trade, "job08_industry_chosen");
         trade.focus_ok.performClick();
         android.content.Intent[] next = new android.content.Intent[1];
         assertTrue(Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
