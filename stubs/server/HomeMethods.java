@@ -380,6 +380,7 @@ final class HomeMethods {
                             row.add("avatar", u.get("avatar"));
                             row.add("introduce", u.get("synopsis"));
                             row.addProperty("numberOfFans", String.valueOf(c.server().match("follows", filter("likedId", str(u, "userId"))).size()));
+                            row.add("followNum", row.get("numberOfFans")); // the co-creator picker's rows read it (CreateTogetherAdapter)
                             JsonObject f = filter("likedId", str(u, "userId"));
                             f.addProperty("userId", me);
                             row.addProperty("ifFollow", me != null && !c.server().match("follows", f).isEmpty());

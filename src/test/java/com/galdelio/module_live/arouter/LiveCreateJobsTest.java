@@ -150,6 +150,9 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.touch(Harness.commentRow(said, "构图那一课讲得很细，跟着拍了几张果然好看多了。"), "回复"));
         Harness.sendComment("同感，第二课也想听");
         assertTrue(Harness.idleUntil(() -> Harness.commentContents(said).contains("同感，第二课也想听"), 5000));
+        Harness.idle(500); // the sheet as the phone lays it out: each row as high as it reads, the comment and her reply under it on the screen together
+        assertTrue(Harness.onScreen(Harness.findText(said, "构图那一课讲得很细，跟着拍了几张果然好看多了。")) && Harness.onScreen(Harness.findText(said, "同感，第二课也想听")));
+        Harness.screenshot(course, "live_job45_reply");
         JsonObject reply = server.first("comments", "content", "同感，第二课也想听");
         assertEquals("1001 301 7", BackendServer.str(reply, "fatherId") + " " + BackendServer.str(reply, "courseId") + " " + BackendServer.str(reply, "createUser"));
     }
@@ -415,6 +418,9 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tap(chooser, "publish_video"));
         com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity publish = open(started(), com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity.class);
         Harness.idle(500);
+        // she has no course (getReportCourseCount 0): one 发布, no co-create bar
+        assertTrue(server.calls.contains("personalLearn/getReportCourseCount") && publish.findViewById(R.id.release).isShown());
+        assertFalse(Harness.shows(publish.getWindow().getDecorView(), "发起共创") || publish.findViewById(R.id.commit).isShown());
         TextView where = publish.findViewById(R.id.position); // 位置, until a location arrives (she has allowed it, as Harness.start grants); she taps it
         assertEquals("位置", where.getHint().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -444,6 +450,36 @@ public class LiveCreateJobsTest {
     }
 
     /**
+     * Job 58, a co-creator: 苏晓 has signed up for a course, so 发起共创 stands by 发布 in place of the
+     * plain 发布; on the co-creator picker she finds 周师傅, whose row reads his fans.
+     */
+    @Test
+    public void job58_pickCoCreator() {
+        JsonObject signedUp = filter("userId", "6"); // her sign-up for the course (home/course/user/report)
+        signedUp.addProperty("courseId", "301");
+        server.insert("courseReports", signedUp);
+        signIn("13800000006");
+        ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
+        com.galdelio.module_live.anchor.StartLiveAndPublishActivity chooser = open(started(), com.galdelio.module_live.anchor.StartLiveAndPublishActivity.class);
+        assertTrue(Harness.tap(chooser, "publish_video"));
+        com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity publish = open(started(), com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.onScreen(publish.findViewById(R.id.begin_create)), 5000));
+        assertTrue(Harness.onScreen(publish.findViewById(R.id.commit)) && !publish.findViewById(R.id.release).isShown());
+        Harness.screenshot(publish, "live_job58_cocreate_bar");
+        ((EditText) publish.findViewById(R.id.title)).setText("补胎合拍");
+        assertTrue(Harness.touch(publish.getWindow().getDecorView(), "发起共创"));
+        assertTrue(Harness.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发起共创")); // the notice sheet's 发起共创
+        com.galdelio.module_home.arouter.CreateTogetherActivity picker = open(started(), com.galdelio.module_home.arouter.CreateTogetherActivity.class);
+        EditText search = picker.findViewById(R.id.etSearch);
+        assertTrue(Harness.idleUntil(search::isShown, 5000));
+        search.setText("周师傅");
+        RecyclerView rows = picker.findViewById(R.id.recycler_view);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.drawn(rows, "周师傅"), 5000));
+        Harness.screenshot(picker, "live_job58_cocreator_picker");
+        assertEquals("2", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_fans_num)).getText().toString()); // 苏晓 and 晓禾 follow him
+    }
+
+    /**
      * Job 59: 小雨 publishes a picture post: with no picture it is refused; she adds a picture (it
      * is uploaded), keeps the default music, titles it and publishes.
      */
@@ -456,6 +492,9 @@ public class LiveCreateJobsTest {
         com.galdelio.module_live.anchor.liveandpublish.PicPublishActivity publish = open(started(), com.galdelio.module_live.anchor.liveandpublish.PicPublishActivity.class);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("public/music/page"), 5000));
         Harness.idle(500);
+        // she has no course: one 发布, no co-create bar
+        assertTrue(server.calls.contains("personalLearn/getReportCourseCount") && publish.findViewById(R.id.btn_commit).isShown());
+        assertFalse(Harness.shows(publish.getWindow().getDecorView(), "发起共创") || publish.findViewById(R.id.commit).isShown());
         ((EditText) publish.findViewById(R.id.input_editor)).setText("茶园一日");
         assertTrue(Harness.tap(publish, "btn_commit"));
         assertTrue(Harness.idleUntil(() -> "请选择图片".equals(ShadowToast.getTextOfLatestToast()), 3000));

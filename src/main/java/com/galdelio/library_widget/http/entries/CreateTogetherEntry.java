@@ -7,12 +7,12 @@ public class CreateTogetherEntry implements Serializable {
     public static class UserDTO implements Serializable {
         public static class RecordsDTO implements Serializable {
             private String avatar;
-            private long followNum;
+            private String followNum;
             private String likes;
             private String userId;
             private String userName;
             public String getAvatar() { return avatar; }
-            public long getFollowNum() { return followNum; }
+            public String getFollowNum() { return followNum; }
             public String getLikes() { return likes; }
             public String getUserId() { return userId; }
             public String getUserName() { return userName; }

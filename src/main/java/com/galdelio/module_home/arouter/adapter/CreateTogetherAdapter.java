@@ -49,8 +49,11 @@ public class CreateTogetherAdapter implements ItemViewDelegate<CreateTogetherEnt
         user_fans_num.setText(NumberFormatUtils.formatNum(111111L).toString());
         user_name.setText(item.getUserName());
         Glide.with(AppManager.getAppManager().currentActivity()).load(item.getAvatar()).into(userAvatic);
-        // The follow count arrives as a number and always replaces the default text.
-        user_fans_num.setText(NumberFormatUtils.formatNum(item.getFollowNum()));
+        if(!TextUtils.isEmpty(item.getFollowNum())){
+            // isEmpty only rules out null and "". Text that is not a whole number makes
+            // Long.parseLong throw NumberFormatException.
+            user_fans_num.setText(NumberFormatUtils.formatNum(Long.parseLong(item.getFollowNum())));
+        }
         if(!TextUtils.isEmpty(item.getLikes())){
             user_likes_num.setText(NumberFormatUtils.formatNum(Long.parseLong(item.getLikes())));
         }
