@@ -129,6 +129,20 @@ public class LiveRoomJobsTest {
         com.galdelio.module_live.widget.ChatListView chat = find(room.getWindow().getDecorView(), com.galdelio.module_live.widget.ChatListView.class);
         assertTrue("the chat list has no height: " + chat.getHeight(), chat.isShown() && chat.getHeight() > 0 && chat.getChildCount() > 0);
         Harness.screenshot(room, "live_job74_chat");
+        View decor = room.getWindow().getDecorView(); // the room as drawn on the screen
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(screen));
+        android.widget.TextView notice = find(chat, com.galdelio.module_live.messageView.InfoMsgView.class).findViewById(com.galdelio.module_live.R.id.content); // the platform notice, the room's first row
+        android.graphics.Rect row = new android.graphics.Rect();
+        assertTrue("the notice is off the screen", notice.isShown() && notice.getGlobalVisibleRect(row));
+        java.util.Map<Integer, Integer> seen = new java.util.HashMap<>(); // the ground the notice is read on: the colour most of its row shows
+        for (int x = row.left; x < row.right; x += 2) for (int y = row.top; y < row.bottom; y += 2) seen.merge(screen.getPixel(x, y), 1, Integer::sum);
+        int ground = java.util.Collections.max(seen.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        assertTrue("the notice can't be read on the room", androidx.core.graphics.ColorUtils.calculateContrast(notice.getCurrentTextColor(), ground) >= 4.5);
+        // no PK and no vote running: neither the PK bar nor the vote's readouts show
+        assertFalse(live.getView().findViewById(com.galdelio.module_live.R.id.progressPkView).isShown());
+        for (String word : new String[]{"活动结束", "A:0%", "B:0%"}) assertFalse(word, Harness.shows(room.getWindow().getDecorView(), word));
+        assertFalse(live.getView().findViewById(com.galdelio.module_live.R.id.vote_time).isShown());
 
         live.getView().findViewById(com.galdelio.module_live.R.id.fans).performClick();
         assertTrue("not followed " + server.calls, Harness.idleUntil(() -> !server.match("follows", follow("1", "3")).isEmpty(), 5000));
