@@ -12,6 +12,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -83,6 +86,17 @@ public class MallJobsTest {
         tapWord(details.getWindow().getDecorView(), "规格");
         Dialog card = dialog("rule_setting_dialog");
         assertTrue("no 500ml spec", Harness.idleUntil(() -> layout(card.getWindow().getDecorView()) && byText(card.getWindow().getDecorView(), "500ml") != null, 5000));
+        TextView comment = byText(details.getWindow().getDecorView(), "颜色和图片一样，杯盖很紧。"); // the page's comment lies under the card's bare list
+        Bitmap drawn = Bitmap.createBitmap(details.getWindow().getDecorView().getWidth(), details.getWindow().getDecorView().getHeight(), Bitmap.Config.ARGB_8888);
+        details.getWindow().getDecorView().draw(new Canvas(drawn));
+        int[] at = new int[2], ink = null; // a point of the comment's dark letters on the page
+        comment.getLocationInWindow(at);
+        for (int y = at[1]; ink == null && y < at[1] + comment.getHeight(); y++)
+            for (int x = at[0]; ink == null && x < at[0] + comment.getWidth(); x++) if (Color.alpha(drawn.getPixel(x, y)) == 0xFF && Color.red(drawn.getPixel(x, y)) < 0x80) ink = new int[]{x, y};
+        assertNotNull("no comment drawn", ink);
+        card.getWindow().getDecorView().draw(new Canvas(drawn)); // the card's window, the screen's size, on top: its white there
+        assertEquals("the goods page shows through the spec card", Color.WHITE, drawn.getPixel(ink[0], ink[1]));
+        Harness.screenshot(details, "mall_job107_card");
         byText(card.getWindow().getDecorView(), "500ml").performClick();
         Harness.idle(300);
         assertEquals("69.00", text(card.getWindow().getDecorView(), "price"));

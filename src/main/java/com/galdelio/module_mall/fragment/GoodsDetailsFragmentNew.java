@@ -846,7 +846,7 @@ public class GoodsDetailsFragmentNew extends BaseFragment implements
      * transparent header.
      */
     private void updateTopAlpha(float alpha) {
-        top.getBackground().setAlpha((int) MoneyTrans.mul(alpha, 255));
+        top.getBackground().mutate().setAlpha((int) MoneyTrans.mul(alpha, 255));
 
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
@@ -1262,7 +1262,7 @@ public class GoodsDetailsFragmentNew extends BaseFragment implements
 
         // The header starts fully transparent over the first row. The scroll and tab listeners
         // raise it.
-        top.getBackground().setAlpha(0);
+        top.getBackground().mutate().setAlpha(0);
 
         Rect rect = new Rect();
         getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
