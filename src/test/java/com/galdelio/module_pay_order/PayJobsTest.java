@@ -130,6 +130,7 @@ public class PayJobsTest {
         Activity ai = route("/module_pay_order/aiAndTel", extras("type", "AI"));
         waitText(ai, "week_layout_txt", "体验周卡");
         assertTrue(Harness.tapText(ai.getWindow().getDecorView(), "体验周卡")); // the plan by its word
+        chooseWay(ai.getWindow().getDecorView(), 1, 0); // 支付宝, then back to 微信
         tap(ai, "toPay");
         tap(ai, "buttonTwo"); // no referee: buy anyway
         assertEquals("01", sentToPayApp().payChannel);
@@ -193,6 +194,7 @@ public class PayJobsTest {
         b.putSerializable("courseOrder", course);
         Activity pay = route("/module_pay_order/buyCourse", b);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("api/pay/getPaymentType"), 5000));
+        chooseWay(pay.getWindow().getDecorView(), 1, 0);
         Harness.screenshot(pay, "pay_job46_course");
         tap(pay, "toPay");
         assertEquals("01", sentToPayApp().payChannel);
@@ -249,6 +251,7 @@ public class PayJobsTest {
         assertEquals("98.00", BackendServer.str(order, "amount"));
         assertEquals("9001", BackendServer.str(order, "shopsId"));
         waitText(detail, "orderNumber", BackendServer.str(order, "code"));
+        chooseWay(detail.getWindow().getDecorView(), 1, 0);
         Harness.screenshot(detail, "pay_job35_promotion_order");
         Harness.idle(1300);
         assertTrue(Harness.tapText(detail.getWindow().getDecorView(), "立即支付"));
@@ -283,7 +286,7 @@ public class PayJobsTest {
         Harness.screenshot(orders, "pay_job34_top_up_orders");
         row(orders, "recyclerView", 0);
         Activity again = next(com.galdelio.module_pay_order.arouter.PayTheFeesActivity.class);
-        row(again, "recyclerView", 1); // 支付宝
+        chooseWay(again.getWindow().getDecorView(), 1); // 支付宝
         assertTrue(Harness.tapText(again.getWindow().getDecorView(), "立即支付")); // by its word
         assertEquals("04", sentToPayApp().payChannel);
         assertEquals("20", BackendServer.str(onlyOrder("phone"), "status"));
@@ -299,6 +302,7 @@ public class PayJobsTest {
         signIn(PHONE);
         Activity open = route("/module_pay_order/openLocal", null);
         waitText(open, "price", "365.00");
+        chooseWay(open.getWindow().getDecorView(), 1, 0);
         Harness.screenshot(open, "pay_job29_local_partner");
         Harness.idle(1300);
         assertTrue(Harness.tapText(open.getWindow().getDecorView(), "立即支付")); // by its word
@@ -318,7 +322,9 @@ public class PayJobsTest {
         type(form, "shopName", "小美花店");
         type(form, "phone", "13800000002");
         type(form, "sfz", "11010519491231002X");
-        ((CheckBox) view(form, "checkBox_recommend")).setChecked(true);
+        assertTrue(Harness.touch(form.getWindow().getDecorView(), "推荐人")); // the box by its word
+        assertTrue(((CheckBox) view(form, "checkBox_recommend")).isChecked());
+        assertTrue(Harness.shows(form.getWindow().getDecorView(), "无推荐") && Harness.shows(form.getWindow().getDecorView(), "推荐公会"));
         type(form, "recommend_edit", "13800000006");
         tap(form, "ruzhu");
         assertEquals("com.galdelio.module_pay_order.local.OpenLocalActivity", nextScreenClass());
@@ -393,7 +399,7 @@ public class PayJobsTest {
         tap(repair, "right");
         Activity pay = next(com.galdelio.module_pay_order.goodsPay.RepairOrderPayActivity.class);
         waitText(pay, "price", "120.00");
-        row(pay, "recyclerView", 1); // 微信支付 (余额 first)
+        chooseWay(pay.getWindow().getDecorView(), 1); // 微信支付 (余额 first)
         tap(pay, "confirmPay");
         sentToPayApp();
         assertEquals("50", BackendServer.str(server.first("storeOrders", "code", "SO202405010001"), "status"));
@@ -506,6 +512,9 @@ public class PayJobsTest {
         Activity checkout = route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1011", "2", "59.00", "真空保温杯", "白色,350ml"), sku("1021", "1", "19.90", "手工精油香皂", "玫瑰"))));
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/order/calculateFreight"), 5000));
         closeOrderNotice();
+        RecyclerView page = (RecyclerView) view(checkout, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> { page.scrollBy(0, page.getHeight()); return shown(page, "unchecked") != null; }, 5000)); // the page dragged up till its pay ways show
+        chooseWay(checkout.getWindow().getDecorView(), 1, 0);
         Harness.screenshot(checkout, "pay_job108_checkout");
         Harness.idle(1300);
         assertTrue(Harness.tapText(checkout.getWindow().getDecorView(), "提交订单"));
@@ -522,6 +531,9 @@ public class PayJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.tapText(detail.getWindow().getDecorView(), "申请售后"));
         assertEquals("/module_pay_order/module_pay_order_return", Harness.lastRoute());
+        Harness.idle(1300);
+        assertTrue(Harness.touch(detail.getWindow().getDecorView(), "返回")); // the page's back, by its word
+        assertTrue(detail.isFinishing());
     }
 
     /** Job 108 unpaid: the order is created and stays waiting for payment; its page says so. */
@@ -608,6 +620,7 @@ public class PayJobsTest {
         assertTrue(Harness.idleUntil(() -> server.calls.contains("groupCoupon/order/orderDetail"), 5000));
         tap(waiting, "billPlease");
         pick(0); // 微信支付
+        chooseWay(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1, 0);
         Harness.idle(1300);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         assertEquals("01", sentToPayApp().payChannel);
@@ -632,6 +645,7 @@ public class PayJobsTest {
         ((TextView) form.findViewById(R.id.address)).setText("浙江省   杭州市   西湖区   文三路");
         ((TextView) form.findViewById(R.id.name)).setText("林小满");
         Harness.idle(1500);
+        chooseWay(confirm.getWindow().getDecorView(), 1, 0);
         Harness.screenshot(confirm, "pay_job27_coupon");
         Harness.idle(1300);
         assertTrue(Harness.tapText(confirm.getWindow().getDecorView(), "提交订单")); // by its word
@@ -647,6 +661,7 @@ public class PayJobsTest {
         item.setAddressEntry(address());
         Activity place = route("/module_pay_order/groupBuyGoods", extras("data", com.galdelio.library_base.utils.GsonUtils.objectToString(item), "shopId", "21", "groupNo", ""));
         Harness.idle(1500);
+        chooseWay(place.getWindow().getDecorView(), 1, 0);
         Harness.screenshot(place, "pay_job24_group_buy");
         Harness.idle(1300);
         assertTrue(Harness.tapText(place.getWindow().getDecorView(), "提交订单"));
@@ -868,6 +883,36 @@ public class PayJobsTest {
                 if (f != null) return f;
             }
         return null;
+    }
+
+    /**
+     * The pay ways under root as the user sees them: the chosen way's mark shows red and every other way's grey;
+     * a finger on each way in turn moves the red mark to it.
+     */
+    static void chooseWay(View root, int... ways) {
+        assertTrue("no pay way shows a mark", Harness.idleUntil(() -> shown(root, "unchecked") != null, 5000));
+        View mark = shown(root, "unchecked");
+        RecyclerView list = (RecyclerView) mark.getParent().getParent();
+        int was = -1;
+        for (int c = 0; c < list.getChildCount(); c++) if (list.getChildAt(c).findViewById(R.id.checked).isShown()) was = list.getChildAdapterPosition(list.getChildAt(c));
+        marks(list, was);
+        for (int way : ways) {
+            Harness.idle(1300);
+            assertTrue(Harness.touch(list.findViewHolderForAdapterPosition(way).itemView, null));
+            marks(list, way);
+        }
+    }
+
+    /** Way chosen of the pay ways shows only its red mark, each other way in the list's sight only its grey one. */
+    static void marks(RecyclerView list, int chosen) {
+        for (int c = 0; c < list.getChildCount(); c++) {
+            View row = list.getChildAt(c), on = row.findViewById(R.id.checked), off = row.findViewById(R.id.unchecked);
+            int r = list.getChildAdapterPosition(row);
+            assertEquals("way " + r, r == chosen, on.isShown());
+            assertEquals("way " + r, r != chosen, off.isShown());
+            View mark = r == chosen ? on : off;
+            assertEquals("way " + r, r == chosen ? 0xFFF33F43 : 0xFFCCCCCC, mark.getBackground() == null ? 0 : Harness.colour(mark.getBackground()));
+        }
     }
 
     /** Taps row i of the list in a sheet. */
