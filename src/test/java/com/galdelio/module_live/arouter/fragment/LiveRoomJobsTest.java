@@ -143,6 +143,21 @@ public class LiveRoomJobsTest {
         assertFalse(live.getView().findViewById(com.galdelio.module_live.R.id.progressPkView).isShown());
         for (String word : new String[]{"活动结束", "A:0%", "B:0%"}) assertFalse(word, Harness.shows(room.getWindow().getDecorView(), word));
         assertFalse(live.getView().findViewById(com.galdelio.module_live.R.id.vote_time).isShown());
+        // the room's column lies apart from the chat and scrolls in its own part: none of it over the notice; 人气, scrolled to, opens the room's popularity sheet
+        View renqi = live.getView().findViewById(com.galdelio.module_live.R.id.linear_renqi);
+        android.view.ViewGroup column = (android.view.ViewGroup) renqi.getParent();
+        android.graphics.Rect at = new android.graphics.Rect();
+        for (int i = 0; i < column.getChildCount(); i++)
+            assertFalse("the column's view " + i + " lies over the notice", column.getChildAt(i).isShown() && column.getChildAt(i).getGlobalVisibleRect(at) && android.graphics.Rect.intersects(row, at));
+        ((View) column.getParent()).scrollTo(0, renqi.getTop());
+        Harness.idle(100);
+        assertTrue(Harness.onScreen(renqi) && renqi.getGlobalVisibleRect(at) && !android.graphics.Rect.intersects(row, at));
+        assertTrue(Harness.touch(renqi, "人气"));
+        Harness.idle(300);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) live.getParentFragmentManager().findFragmentByTag("liveUserManagerDialog");
+        assertTrue(sheet != null && sheet.getDialog().isShowing());
+        sheet.dismiss();
+        Harness.idle(1300);
 
         live.getView().findViewById(com.galdelio.module_live.R.id.fans).performClick();
         assertTrue("not followed " + server.calls, Harness.idleUntil(() -> !server.match("follows", follow("1", "3")).isEmpty(), 5000));
