@@ -103,7 +103,8 @@ public class LiveRoomJobsTest {
         View live = liveFragment(room).getView();
         assertTrue(Harness.idleUntil(() -> Harness.shows(live, "直播已结束") && Harness.shows(live, "个人主页"), 5000));
         android.widget.TextView more = Harness.findText(live, "更多直播间"); // down the room's column, as she scrolls to it
-        ((View) more.getParent().getParent()).scrollTo(0, more.getTop()); // the column scrolled to it
+        View ended = (View) more.getParent().getParent(); // the ended room's block in the column
+        ((View) ended.getParent().getParent()).scrollTo(0, ended.getTop() + more.getTop()); // the column scrolled to it
         Harness.idle(100);
         assertTrue(more.getGlobalVisibleRect(new android.graphics.Rect()) && Harness.findText(live, "个人主页").getGlobalVisibleRect(new android.graphics.Rect()));
         Harness.screenshot(room, "live_job54_ended");
@@ -143,6 +144,7 @@ public class LiveRoomJobsTest {
         assertFalse(live.getView().findViewById(com.galdelio.module_live.R.id.progressPkView).isShown());
         for (String word : new String[]{"活动结束", "A:0%", "B:0%"}) assertFalse(word, Harness.shows(room.getWindow().getDecorView(), word));
         assertFalse(live.getView().findViewById(com.galdelio.module_live.R.id.vote_time).isShown());
+        for (String word : new String[]{"个人主页", "更多直播间"}) assertFalse(word + ": the ended room's block shows on the air", Harness.shows(room.getWindow().getDecorView(), word));
         // the room's column lies apart from the chat and scrolls in its own part: none of it over the notice; 人气, scrolled to, opens the room's popularity sheet
         View renqi = live.getView().findViewById(com.galdelio.module_live.R.id.linear_renqi);
         android.view.ViewGroup column = (android.view.ViewGroup) renqi.getParent();
