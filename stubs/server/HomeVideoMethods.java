@@ -64,6 +64,16 @@ final class HomeVideoMethods {
             c.server().remove("news", e -> e == n);
             return "删除成功";
         });
+        // ---- the invited co-creator's answer (jobs 58, 51): ifAgreest "1" accepts, "2" refuses, once
+        s.on("home/release/ifCoCreators", c -> {
+            JsonObject n = LiveMethods.news(c, c.s("newsId"));
+            if (!str(c.me(), "userId").equals(str(n, "coCreatorsUserId"))) throw new Fail(403, "您不是该作品的共创者");
+            if (!"0".equals(str(n, "ifAgreest"))) throw new Fail(400, "该邀请已处理");
+            String answer = c.s("ifAgreest");
+            if (!"1".equals(answer) && !"2".equals(answer)) throw new Fail(400, "请选择接受或拒绝");
+            n.addProperty("ifAgreest", answer);
+            return "1".equals(answer) ? "已接受" : "已拒绝";
+        });
         // ---- the live contest (jobs 51, 52, 83, 36, 89): whether I signed up for it, its running period, its last finished one
         s.on("competition/registration/check", c -> {
             JsonObject f = Methods.filter("userId", str(c.me(), "userId"));

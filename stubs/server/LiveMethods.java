@@ -334,6 +334,12 @@ public final class LiveMethods {
             r.add("userInfo", author);
             r.add("ifFavorites", author.get("ifFavorites"));
             r.addProperty("ifLike", in && !c.server().match("newsLikes", mineOf(c, "likedId", str(n, "id"))).isEmpty());
+            JsonObject co = "1".equals(str(n, "ifAgreest")) ? c.server().first("users", "userId", str(n, "coCreatorsUserId")) : null;
+            if (co != null) { // a co-created post: the co-creator who accepted
+                JsonObject a = new JsonObject();
+                for (String k : new String[]{"userId", "username", "avatar"}) a.addProperty(k, str(co, k));
+                r.add("agreestUserInfo", a);
+            }
             return r;
         });
         s.on("lcpublic/home/search/queryNewsInfos", c -> {
@@ -541,6 +547,8 @@ public final class LiveMethods {
         n.addProperty("favorites", "0");
         n.addProperty("timesWatched", "0");
         n.addProperty("numberOfComments", "0");
+        String co = str(n, "coCreatorsUserId"); // another user invited to co-create: pending ("0") until she answers (home/release/ifCoCreators)
+        if (co != null && !co.equals(str(me, "userId")) && c.server().first("users", "userId", co) != null) n.addProperty("ifAgreest", "0");
         if (n.has("pictures") && n.get("pictures").isJsonArray() && n.getAsJsonArray("pictures").size() > 0 && str(n, "cover") == null)
             n.addProperty("cover", n.getAsJsonArray("pictures").get(0).getAsString());
         c.server().insert("news", n);

@@ -126,6 +126,107 @@ public class HomeVideoJobsTest {
         assertNull(server.first("news", "id", "7004"));
     }
 
+    /**
+     * Jobs 58, 84, 51, co-creation: 苏晓 publishes two videos, each with 小雨 picked as co-creator (发起共创); 小雨 signs in,
+     * finds the two invitations in her chat with 苏晓, opens each on its video page, accepts one and refuses the other
+     * there (the pop-up closed), and then sees the accepted one as a co-created work of the two.
+     */
+    @Test
+    public void job51_coCreateInvitationAnswered() throws Exception {
+        com.tencent.imsdk.v2.V2TIMManager.reset(); // a fresh IM server
+        JsonObject course = Harness.filter("userId", "6"); // 苏晓 has bought a course: publishing offers her 发起共创
+        course.addProperty("courseId", "1");
+        server.insert("myCourses", course);
+        signIn("13800000006");
+        String[] titles = {"修车铺的早晨", "补胎小妙招"};
+        for (String title : titles) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
+            android.app.Activity chooser = open(com.galdelio.module_live.anchor.StartLiveAndPublishActivity.class).get();
+            assertTrue(Harness.tap(chooser, "publish_video"));
+            android.app.Activity publish = open(com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity.class).get();
+            Harness.idle(1300);
+            assertTrue(Harness.tap(publish, "addVideo"));
+            java.io.File clip = new java.io.File(publish.getCacheDir(), "clip.mp4");
+            java.nio.file.Files.write(clip.toPath(), new byte[2048]);
+            com.galdelio.module_live.arouter.LiveCreateJobsTest.pick(clip);
+            Harness.idle(1300);
+            ((android.widget.EditText) publish.findViewById(com.galdelio.module_live.R.id.title)).setText(title);
+            assertTrue(Harness.touch(publish.getWindow().getDecorView(), "发起共创"));
+            if (title.equals(titles[0])) assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发起共创")); // the first time, what co-creation is: she goes on
+            android.app.Activity picker = open(com.galdelio.module_home.arouter.CreateTogetherActivity.class).get();
+            ((android.widget.EditText) picker.findViewById(R.id.etSearch)).setText("小雨");
+            assertTrue(Harness.idleUntil(() -> Harness.findText(picker.getWindow().getDecorView(), "小雨") != null && Harness.findText(picker.getWindow().getDecorView(), "小雨").isShown(), 5000));
+            assertTrue(Harness.touch(picker.getWindow().getDecorView(), "小雨"));
+            Harness.idle(1300);
+            assertTrue(Harness.touch(picker.getWindow().getDecorView(), "完成"));
+            org.robolectric.android.controller.ActivityController<com.tencent.ChatActivity> chat = open(com.tencent.ChatActivity.class); // the invitation goes to 小雨
+            assertTrue(Harness.idleUntil(() -> com.tencent.imsdk.v2.V2TIMManager.getMessageManager().getHistory("7", null).size() == java.util.Arrays.asList(titles).indexOf(title) + 1, 5000));
+            chat.pause().stop().destroy(); // she leaves the chat
+        }
+        for (String title : titles) assertEquals("0", BackendServer.str(post(title), "ifAgreest")); // both wait for her answer
+
+        com.tencent.mmkv.MMKV.defaultMMKV().clearAll(); // 小雨 signs in on her phone
+        signIn("13800000007");
+        assertTrue(Harness.idleUntil(() -> "7".equals(com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser()), 5000));
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/library_tencent_tuikit/main").withString("user", "{\"id\":\"6\",\"chatName\":\"苏晓\"}").navigation(host);
+        com.tencent.ChatActivity chat = open(com.tencent.ChatActivity.class).get();
+        assertTrue(Harness.idleUntil(() -> invitations(chat).size() == 2, 5000));
+        Harness.screenshot(chat, "job51_cocreate_invitations");
+        for (String answer : new String[]{"接受", "拒绝"}) {
+            Harness.idle(1300);
+            assertTrue(Harness.touch(invitations(chat).get(answer.equals("接受") ? 0 : 1), null));
+            android.app.Activity play = open(com.galdelio.module_home.video.PlayerActivity.class).get();
+            assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "共同创作邀请"), 5000));
+            assertTrue(Harness.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭")); // the pop-up put away: the page's own 接受/拒绝 answer
+            Harness.idle(1300);
+            android.view.View word = Harness.findText(play.getWindow().getDecorView(), answer);
+            assertTrue(answer, Harness.onScreen(word));
+            if (answer.equals("接受")) Harness.screenshot(play, "job51_cocreate_invited");
+            assertTrue(Harness.touch(word, null));
+            assertTrue(Harness.idleUntil(play::isFinishing, 5000)); // answered: back in the chat
+        }
+        assertEquals("1", BackendServer.str(post(titles[0]), "ifAgreest"));
+        assertEquals("2", BackendServer.str(post(titles[1]), "ifAgreest"));
+        assertTrue(Harness.idleUntil(() -> Harness.shows(chat.getWindow().getDecorView(), "我已接受你的共同创作邀请") && Harness.shows(chat.getWindow().getDecorView(), "暂时没有与你共同创作的意愿"), 5000));
+
+        // the accepted one, opened again from her answer's card: a work of the two, 2人共创 with both names
+        Harness.idle(1300);
+        assertTrue(Harness.touch(chat.getWindow().getDecorView(), "我已接受你的共同创作邀请"));
+        android.app.Activity play = open(com.galdelio.module_home.video.PlayerActivity.class).get();
+        View page = play.getWindow().getDecorView();
+        assertTrue(Harness.idleUntil(() -> Harness.onScreen(Harness.findText(page, "2人共创")), 5000));
+        assertTrue(Harness.onScreen(Harness.findText(page, "苏晓")) && Harness.onScreen(Harness.findText(page, "小雨")));
+        assertFalse(Harness.onScreen(Harness.findText(page, "接受")));
+        Harness.screenshot(play, "job51_cocreated_work");
+    }
+
+    /** 苏晓's post of that title (the publish page adds topics after it). */
+    JsonObject post(String title) {
+        return server.match("news", Harness.filter("createUser", "6")).stream().filter(n -> BackendServer.str(n, "title").startsWith(title)).findFirst().orElse(null);
+    }
+
+    /** The create-together invitations in the chat, oldest first (each the card a finger opens). */
+    static java.util.List<View> invitations(android.app.Activity chat) {
+        java.util.List<View> l = new java.util.ArrayList<>();
+        collect(chat.getWindow().getDecorView(), "这条视频我想和你共同创作", l);
+        l.sort(java.util.Comparator.comparingInt(v -> { int[] at = new int[2]; v.getLocationOnScreen(at); return at[1]; })); // as the rows stand
+        return l;
+    }
+
+    static void collect(View v, String text, java.util.List<View> into) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString().trim())) into.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), text, into);
+    }
+
+    /** The screen the app started next, of class c, opened. */
+    static <A extends FragmentActivity> org.robolectric.android.controller.ActivityController<A> open(Class<A> c) {
+        Intent[] i = {null};
+        assertTrue(c.getName(), Harness.idleUntil(() -> (i[0] = Harness.nextStarted()) != null && i[0].getComponent().getClassName().equals(c.getName()), 8000));
+        org.robolectric.android.controller.ActivityController<A> a = Robolectric.buildActivity(c, i[0]).setup();
+        AppManager.getAppManager().addActivity(a.get());
+        return a;
+    }
+
     /** Job 83: the 推荐 tab's contest button opens the sign-up page until I have signed up, then the running period's ranking. */
     @Test
     public void job83_contestButton() {
@@ -229,15 +330,7 @@ public class HomeVideoJobsTest {
     View openVideoTab(int index, Class<? extends Fragment> type) { return openVideoTab(index, type, "13800000019"); }
 
     View openVideoTab(int index, Class<? extends Fragment> type, String phone) {
-        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
-        LoginHelper.redirectToLogin();
-        Dialog auth = ShadowDialog.getLatestDialog();
-        assertNotNull("no auth page", auth);
-        Harness.find(auth.getWindow().getDecorView(), CheckBox.class).setChecked(true);
-        Harness.find(auth.getWindow().getDecorView(), Button.class).performClick();
-        assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
-        auth.dismiss();
-        Harness.nextStarted();
+        signIn(phone);
         BottomNavActivityNew home = HomeJobsTest.openHome();
         host = home;
         home.bottomNavigationView.setSelectedItemId(R.id.item_bottom_3);
@@ -247,6 +340,19 @@ public class HomeVideoJobsTest {
         if (tabs.getSelectedTabPosition() != index) tabs.getTabAt(index).select(); // 推荐 is in front at the start
         assertTrue(Harness.idleUntil(() -> fragment(main.getChildFragmentManager(), type) != null && fragment(main.getChildFragmentManager(), type).getView() != null, 5000));
         return fragment(main.getChildFragmentManager(), type).getView();
+    }
+
+    /** Signs the user of that phone in through the one-tap auth page. */
+    void signIn(String phone) {
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
+        LoginHelper.redirectToLogin();
+        Dialog auth = ShadowDialog.getLatestDialog();
+        assertNotNull("no auth page", auth);
+        Harness.find(auth.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        Harness.find(auth.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
+        auth.dismiss();
+        Harness.nextStarted();
     }
 
     /** The heart beside the video titled title under page. */
