@@ -62,7 +62,10 @@ public class HomeVideoJobsTest {
         AppManager.getAppManager().addActivity(host);
     }
 
-    @After public void tearDown() { Harness.stop(); }
+    @After public void tearDown() {
+        com.galdelio.library_base.utils.SPUtils.get().remove(com.galdelio.library_base.Constants.GNOGCHUANG); // the co-create notice seen (SPUtils keeps its store across tests): the next test's phone is new
+        Harness.stop();
+    }
 
     /** Job 51: the 推荐 tab plays the video posts the server recommends; a tap on the heart likes the post. */
     @Test
