@@ -626,6 +626,7 @@ public class LiveCreateJobsTest {
             return Harness.shows(messages.getChildAt(0), "本平台提倡绿色健康直播");
         }, 5000));
         Harness.screenshot(room, "live_job62_on_air");
+        assertFalse("the PK bar shows with no PK running", room.findViewById(R.id.progressPkView).isShown());
         // 观众管理, scrolled to as a user drags, lies apart from the room's first message and opens the audience manager
         View said = messages.getChildAt(0), audience = Harness.findText(window, "观众管理");
         android.graphics.Rect saidAt = new android.graphics.Rect(), audienceAt = new android.graphics.Rect();
