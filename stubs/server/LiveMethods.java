@@ -367,8 +367,7 @@ public final class LiveMethods {
                 JsonObject n = news(c, c.s("likedId", "newsId")), f = mineOf(c, "likedId", str(n, "id"));
                 if (m[1].equals("newsLikes")) { // a like takes the caller's dislike back; ifLike N is a thumbs-down
                     if ("N".equals(c.s("ifLike"))) return dislike(c, n, f);
-                    if (c.server().remove("newsDislikes", BackendServer.matcher(f)) > 0)
-                        n.addProperty("noLikes", String.valueOf(Math.max(0, num(str(n, "noLikes")) - 1)));
+                    unmark(c, n, f, "newsDislikes", "noLikes");
                 }
                 if (c.server().match(m[1], f).isEmpty()) {
                     f.addProperty("newsType", str(n, "newsType"));
@@ -381,8 +380,7 @@ public final class LiveMethods {
         for (String[] m : new String[][]{{"home/graphicInformation/cancel", "newsCollections", "favorites"}, {"home/graphicInformation/delLiked", "newsLikes", "likes"}})
             s.on(m[0], c -> {
                 JsonObject n = news(c, c.s("likedId", "newsId"));
-                if (c.server().remove(m[1], BackendServer.matcher(mineOf(c, "likedId", str(n, "id")))) > 0)
-                    n.addProperty(m[2], String.valueOf(Math.max(0, num(str(n, m[2])) - 1)));
+                unmark(c, n, mineOf(c, "likedId", str(n, "id")), m[1], m[2]);
                 return liking(n, "N");
             });
         s.on("home/information/reward", c -> {
@@ -672,13 +670,18 @@ public final class LiveMethods {
 
     /** A thumbs-down (liked with ifLike N): the caller's like goes, and one dislike of theirs stands. */
     static JsonObject dislike(Call c, JsonObject n, JsonObject f) {
-        if (c.server().remove("newsLikes", BackendServer.matcher(f)) > 0)
-            n.addProperty("likes", String.valueOf(Math.max(0, num(str(n, "likes")) - 1)));
+        unmark(c, n, f, "newsLikes", "likes");
         if (c.server().match("newsDislikes", f).isEmpty()) {
             c.server().insert("newsDislikes", f);
             n.addProperty("noLikes", String.valueOf(num(str(n, "noLikes")) + 1));
         }
         return liking(n, "N");
+    }
+
+    /** The caller's mark f (a like, dislike or collection) taken from table, and the news' count field down by one if it stood. */
+    static void unmark(Call c, JsonObject n, JsonObject f, String table, String field) {
+        if (c.server().remove(table, BackendServer.matcher(f)) > 0)
+            n.addProperty(field, String.valueOf(Math.max(0, num(str(n, field)) - 1)));
     }
 
     /** The answer to a like, dislike, collect or their undoing: the news and the caller's stand (Y or N). */
