@@ -62,10 +62,8 @@ final class FanGroupMethods {
         s.on("lcpublic/home/personal/getPersonalHomepageDetails", c -> {
             JsonObject u = c.server().first("users", "userId", Methods.need(c, "authorId", "userId"));
             if (u == null) throw new Fail(404, "用户不存在");
-            JsonObject r = Methods.visible(u);
-            r.addProperty("userName", str(u, "username"));
+            JsonObject r = MineMethods.homeDetails(c, u); // fans, follows, likes, on air, as one's own page reads them
             r.addProperty("mobileBelongCity", str(u, "city")); // the page shows the place from here
-            r.addProperty("numberOfFans", String.valueOf(c.server().match("follows", filter("likedId", str(u, "userId"))).size()));
             r.addProperty("ifFollow", c.viewer() != null && !c.server().match("follows", follow(c.viewer(), str(u, "userId"))).isEmpty());
             return r;
         });

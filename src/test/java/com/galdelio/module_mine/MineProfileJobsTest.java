@@ -253,7 +253,7 @@ public class MineProfileJobsTest {
         assertTrue(m.server.calls.toString(), Harness.idleUntil(() -> m.server.match("blocks", MineJobsTest.Methods_filter("userId", "1")).size() == 1, 5000));
     }
 
-    /** Job 91: my own homepage: my two videos counted on the tab; the boss badge for her merchant term. 花姐's city on her page, to me and to her. */
+    /** Job 91: my own homepage: my two videos counted on the tab; the boss badge for her merchant term. 花姐's city on her page, to me and to her, and her on-air mark; 苏晓's 获赞, 关注 and 粉丝 to another. */
     @Test
     public void job91_myHomepage() {
         m.signIn(SELLER);
@@ -267,10 +267,17 @@ public class MineProfileJobsTest {
         ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "4").navigation(); // 花姐's page, as another user sees it, shows her city
         Homepage2Activity seen = m.next(Homepage2Activity.class);
         assertTrue(Harness.idleUntil(() -> "杭州".equals(m.text(seen, "currentAddress")) && m.view(seen, "currentAddress").isShown(), 5000));
+        assertTrue(m.view(seen, "liveStatus").isShown()); // she is on air (room 2)
         m.signIn("13800000004"); // 花姐's own page shows her city (her record had none)
         ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "4").navigation();
         Homepage2Activity hers = m.next(Homepage2Activity.class);
         assertTrue(Harness.idleUntil(() -> "杭州".equals(m.text(hers, "currentAddress")) && m.view(hers, "currentAddress").isShown(), 5000));
+        ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "6").navigation(); // 苏晓's counts, as 花姐 sees them
+        Homepage2Activity su = m.next(Homepage2Activity.class);
+        assertTrue(Harness.idleUntil(() -> "45".equals(m.text(su, "likesCount")), 5000)); // her two videos' likes, 36 + 9
+        assertEquals(String.valueOf(m.server.match("follows", MineJobsTest.Methods_filter("userId", "6")).size()), m.text(su, "focusCount"));
+        assertEquals(String.valueOf(m.server.match("follows", MineJobsTest.Methods_filter("likedId", "6")).size()), m.text(su, "fansCount"));
+        Harness.screenshot(su, "mine_job91_her_counts");
     }
 
     /** Job 82: my live statistics (likes, audience) and my reserved live preview; a new one scheduled with a picked cover. */
