@@ -325,7 +325,10 @@ public class PayJobsTest {
         assertTrue(Harness.touch(form.getWindow().getDecorView(), "推荐人")); // the box by its word
         assertTrue(((CheckBox) view(form, "checkBox_recommend")).isChecked());
         assertTrue(Harness.shows(form.getWindow().getDecorView(), "无推荐") && Harness.shows(form.getWindow().getDecorView(), "推荐公会"));
-        type(form, "recommend_edit", "13800000006");
+        List<TextView> referrer = hinted(form.getWindow().getDecorView(), "推荐人手机号码", new java.util.ArrayList<>());
+        assertEquals(1, referrer.size()); // one field reads it
+        referrer.get(0).setText("13800000006");
+        Harness.screenshot(form, "pay_job29_merchant_form");
         tap(form, "ruzhu");
         assertEquals("com.galdelio.module_pay_order.local.OpenLocalActivity", nextScreenClass());
         JsonObject m = server.first("merchants", "userId", "2");
@@ -362,6 +365,13 @@ public class PayJobsTest {
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "王小美".equals(BackendServer.str(server.first("merchants", "userId", "2"), "name")), 5000));
         assertEquals("乐小店", BackendServer.str(server.first("merchants", "userId", "2"), "shopName"));
         assertEquals("11010519491231002X", BackendServer.str(server.first("merchants", "userId", "2"), "idCard"));
+    }
+
+    /** The shown inputs under v whose empty field reads hint. */
+    static List<TextView> hinted(View v, String hint, List<TextView> out) {
+        if (v.isShown() && v instanceof android.widget.EditText && hint.equals(String.valueOf(((TextView) v).getHint()))) out.add((TextView) v);
+        if (v.isShown() && v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) hinted(((ViewGroup) v).getChildAt(i), hint, out);
+        return out;
     }
 
     /** The input under a form's label: the field that follows the label's word. */
