@@ -43,6 +43,7 @@ import com.galdelio.module_home.home.teleprompter.TeleprompterActivity;
 import com.galdelio.module_home.home.telma.ui.NewCamera2Activity;
 import com.galdelio.module_home.home.teleprompter.VoiceTelActivity;
 import com.galdelio.module_home.home.teleprompter.extraction.CopyWritingRecordActivity;
+import com.galdelio.module_home.home.teleprompter.extraction.GetAudioCopyWritingActivity;
 import com.galdelio.module_home.home.teleprompter.extraction.GetLinkCopyWritingActivity;
 import com.galdelio.module_home.happysmall.SmallShopGoodsSelectDialog;
 import com.galdelio.module_live.widget.Livedialognew.user.SmallShopStyleDialog;
@@ -373,6 +374,7 @@ public class HomeToolsJobsTest {
         signIn();
         ARouter.getInstance().build("/module_home/getLinkCopyWriting").navigation();
         GetLinkCopyWritingActivity link = next(GetLinkCopyWritingActivity.class);
+        assertEquals("one link field, one 一键提取", "1 1", reading(link.getWindow().getDecorView(), "请粘贴或者输入链接") + " " + reading(link.getWindow().getDecorView(), "一键提取"));
         tap(link, "oneClickExtraction");
         assertEquals("请粘贴或者输入链接", ShadowToast.getTextOfLatestToast());
         this.<TextView>view(link, "linkEdit").setText("https://v.example.com/s/abc123");
@@ -413,6 +415,10 @@ public class HomeToolsJobsTest {
         assertEquals(text(link, "copyWritingEdit"), rowText(list, 0, "checkDetails"));
         assertTrue(rowText(list, 0, "createTime").matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         Harness.screenshot(records, "home_job41_records");
+        ARouter.getInstance().build("/module_home/getAudioCopyWriting").navigation(); // the same from an audio file: one play mark
+        GetAudioCopyWritingActivity audio = next(GetAudioCopyWritingActivity.class);
+        assertEquals(1, reading(audio.getWindow().getDecorView(), "播放"));
+        Harness.screenshot(audio, "home_job41_audio");
     }
 
     /** Job 57: a user reported with two reasons, a description and a screenshot picked in the picker; a report without a reason refused. */
@@ -566,6 +572,14 @@ public class HomeToolsJobsTest {
         Harness.idle(1250);
         assertTrue("no " + name, ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id(name)).performClick());
         Harness.idle(300);
+    }
+
+    /** How many shown views under v read word: their text, or an empty field's hint. */
+    static int reading(View v, String word) {
+        if (!v.isShown()) return 0;
+        int n = v instanceof TextView && word.equals((((TextView) v).length() > 0 ? ((TextView) v).getText() : String.valueOf(((TextView) v).getHint())).toString().trim()) ? 1 : 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += reading(((ViewGroup) v).getChildAt(i), word);
+        return n;
     }
 
     String text(Activity a, String name) { return this.<TextView>view(a, name).getText().toString(); }
