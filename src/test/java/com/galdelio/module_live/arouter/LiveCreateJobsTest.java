@@ -499,17 +499,19 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tap(publish, "btn_commit"));
         assertTrue(Harness.idleUntil(() -> "请选择图片".equals(ShadowToast.getTextOfLatestToast()), 3000));
         RecyclerView grid = publish.findViewById(R.id.recycler);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        pick(photo("tea"));
-        assertTrue("not uploaded", Harness.idleUntil(() -> !server.files.isEmpty(), 8000));
+        View add = grid.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue("the add cell is cut", Harness.onScreen(add));
+        Harness.touch(add, null);
+        pick(photo("tea"), photo("hill"));
+        assertTrue("not uploaded", Harness.idleUntil(() -> server.match("files", new JsonObject()).size() == 2, 8000));
         Harness.idle(1300);
+        Harness.screenshot(publish, "job59_pictures");
+        assertTrue("a picture is cut", Harness.onScreen(grid.findViewHolderForAdapterPosition(0).itemView) && Harness.onScreen(grid.findViewHolderForAdapterPosition(1).itemView));
         assertTrue(Harness.tap(publish, "btn_commit"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
         JsonObject n = server.match("news", filter("createUser", "7")).get(0);
         assertEquals("茶园一日", BackendServer.str(n, "title").trim());
-        assertEquals(1, n.getAsJsonArray("pictures").size());
+        assertEquals(2, n.getAsJsonArray("pictures").size());
         assertTrue(BackendServer.str(n, "content").endsWith("files/music/1.mp3"));
     }
 
@@ -1024,15 +1026,17 @@ public class LiveCreateJobsTest {
     }
 
     /** The picture the user picks in the picker the app opened. */
-    public static void pick(File f) {
-        LocalMedia m = new LocalMedia();
-        m.setPath(f.getPath());
-        m.setRealPath(f.getPath());
-        m.setMimeType(f.getName().endsWith(".mp4") ? "video/mp4" : "image/png");
-        m.setWidth(64);
-        m.setHeight(64);
+    public static void pick(File... files) {
         ArrayList<LocalMedia> l = new ArrayList<>();
-        l.add(m);
+        for (File f : files) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setRealPath(f.getPath());
+            m.setMimeType(f.getName().endsWith(".mp4") ? "video/mp4" : "image/png");
+            m.setWidth(64);
+            m.setHeight(64);
+            l.add(m);
+        }
         // the picker the app opened (a permission answer each may open it again, unheeded as a double tap)
         try {
             Field q = SelectorProviders.class.getDeclaredField("selectionConfigsQueue");
