@@ -102,13 +102,9 @@ public class LiveRoomJobsTest {
         LiveRoomScrollActivity room = enteredRoom();
         View live = liveFragment(room).getView();
         assertTrue(Harness.idleUntil(() -> Harness.shows(live, "直播已结束") && Harness.shows(live, "个人主页"), 5000));
-        android.widget.TextView more = Harness.findText(live, "更多直播间"); // down the room's column, as she scrolls to it
-        View ended = (View) more.getParent().getParent(); // the ended room's block in the column
-        ((View) ended.getParent().getParent()).scrollTo(0, ended.getTop() + more.getTop()); // the column scrolled to it
-        Harness.idle(100);
-        assertTrue(more.getGlobalVisibleRect(new android.graphics.Rect()) && Harness.findText(live, "个人主页").getGlobalVisibleRect(new android.graphics.Rect()));
         Harness.screenshot(room, "live_job54_ended");
-        assertTrue(Harness.tapText(live, "更多直播间"));
+        assertTrue("the ended room's block is off the screen", Harness.onScreen(Harness.findText(live, "直播已结束")) && Harness.onScreen(Harness.findText(live, "更多直播间"))); // with no drag
+        assertTrue(Harness.touch(live, "更多直播间"));
         assertEquals(LiveMoreActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
     }
 
