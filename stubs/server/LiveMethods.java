@@ -334,13 +334,7 @@ public final class LiveMethods {
             r.add("userInfo", author);
             r.add("ifFavorites", author.get("ifFavorites"));
             r.addProperty("ifLike", in && !c.server().match("newsLikes", mineOf(c, "likedId", str(n, "id"))).isEmpty());
-            JsonObject co = "1".equals(str(n, "ifAgreest")) ? c.server().first("users", "userId", str(n, "coCreatorsUserId")) : null;
-            if (co != null) { // a co-created post: the co-creator who accepted
-                JsonObject a = new JsonObject();
-                for (String k : new String[]{"userId", "username", "avatar"}) a.addProperty(k, str(co, k));
-                r.add("agreestUserInfo", a);
-            }
-            return r;
+            return coCreated(c, r);
         });
         s.on("lcpublic/home/search/queryNewsInfos", c -> {
             JsonObject n = news(c, c.s("newsId", "likedId")), r = new JsonObject();
@@ -689,6 +683,17 @@ public final class LiveMethods {
         JsonObject r = new JsonObject();
         r.addProperty("likedId", str(n, "id"));
         r.addProperty("ifLike", ifLike);
+        return r;
+    }
+
+    /** r (a copy of a news record) with, once its co-creator has accepted (ifAgreest "1"), agreestUserInfo: her userId, username and avatar. */
+    static JsonObject coCreated(Call c, JsonObject r) {
+        JsonObject co = "1".equals(str(r, "ifAgreest")) ? c.server().first("users", "userId", str(r, "coCreatorsUserId")) : null;
+        if (co != null) {
+            JsonObject a = new JsonObject();
+            for (String k : new String[]{"userId", "username", "avatar"}) a.addProperty(k, str(co, k));
+            r.add("agreestUserInfo", a);
+        }
         return r;
     }
 

@@ -759,7 +759,7 @@ final class MineMethods {
             } else for (JsonObject n : c.server().match("news", filter("createUser", who))) {
                 if (c.s("newsType") != null && !c.s("newsType").equals(str(n, "newsType")) || c.s("anyway") != null && !c.s("anyway").equals(str(n, "anyway"))) continue;
                 if ("true".equals(str(n, "ifHide")) && (viewer == null || !who.equals(str(viewer, "userId")))) continue;
-                JsonObject r = n.deepCopy(), like = filter("likedId", str(n, "newId"));
+                JsonObject r = LiveMethods.coCreated(c, n.deepCopy()), like = filter("likedId", str(n, "newId"));
                 if (viewer != null) like.add("userId", viewer.get("userId"));
                 r.addProperty("ifLike", viewer != null && !c.server().match("likes", like).isEmpty());
                 l.add(r);
@@ -845,7 +845,7 @@ final class MineMethods {
         for (String k : new String[]{"userId", "avatar", "username"}) who.add(k, c.me().get(k));
         for (JsonObject n : c.server().match("news", filter("createUser", str(c.me(), "userId")))) {
             if (!type.equals(str(n, "newsType")) || anyway != null && !anyway.equals(str(n, "anyway"))) continue;
-            JsonObject r = n.deepCopy();
+            JsonObject r = LiveMethods.coCreated(c, n.deepCopy());
             r.add("userInfo", who);
             l.add(r);
         }

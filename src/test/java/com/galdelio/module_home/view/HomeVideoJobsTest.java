@@ -144,9 +144,9 @@ public class HomeVideoJobsTest {
         String[] titles = {"修车铺的早晨", "补胎小妙招"};
         for (String title : titles) {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
-            android.app.Activity chooser = open(com.galdelio.module_live.anchor.StartLiveAndPublishActivity.class).get();
-            assertTrue(Harness.tap(chooser, "publish_video"));
-            android.app.Activity publish = open(com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity.class).get();
+            org.robolectric.android.controller.ActivityController<?> chooserPage = open(com.galdelio.module_live.anchor.StartLiveAndPublishActivity.class), publishPage;
+            assertTrue(Harness.tap((android.app.Activity) chooserPage.get(), "publish_video"));
+            android.app.Activity publish = (android.app.Activity) (publishPage = open(com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity.class)).get();
             Harness.idle(1300);
             assertTrue(Harness.tap(publish, "addVideo"));
             java.io.File clip = new java.io.File(publish.getCacheDir(), "clip.mp4");
@@ -156,7 +156,8 @@ public class HomeVideoJobsTest {
             ((android.widget.EditText) publish.findViewById(com.galdelio.module_live.R.id.title)).setText(title);
             assertTrue(Harness.touch(publish.getWindow().getDecorView(), "发起共创"));
             if (title.equals(titles[0])) assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发起共创")); // the first time, what co-creation is: she goes on
-            android.app.Activity picker = open(com.galdelio.module_home.arouter.CreateTogetherActivity.class).get();
+            org.robolectric.android.controller.ActivityController<?> pickerPage = open(com.galdelio.module_home.arouter.CreateTogetherActivity.class);
+            android.app.Activity picker = (android.app.Activity) pickerPage.get();
             ((android.widget.EditText) picker.findViewById(R.id.etSearch)).setText("小雨");
             assertTrue(Harness.idleUntil(() -> Harness.findText(picker.getWindow().getDecorView(), "小雨") != null && Harness.findText(picker.getWindow().getDecorView(), "小雨").isShown(), 5000));
             assertTrue(Harness.touch(picker.getWindow().getDecorView(), "小雨"));
@@ -164,9 +165,10 @@ public class HomeVideoJobsTest {
             assertTrue(Harness.touch(picker.getWindow().getDecorView(), "完成"));
             org.robolectric.android.controller.ActivityController<com.tencent.ChatActivity> chat = open(com.tencent.ChatActivity.class); // the invitation goes to 小雨
             assertTrue(Harness.idleUntil(() -> com.tencent.imsdk.v2.V2TIMManager.getMessageManager().getHistory("7", null).size() == java.util.Arrays.asList(titles).indexOf(title) + 1, 5000));
-            chat.pause().stop().destroy(); // she leaves the chat
+            leave(pickerPage, publishPage, chooserPage, chat); // published: the pages gone, as on a phone (a page left registered on EventBus would publish again)
         }
         for (String title : titles) assertEquals("0", BackendServer.str(post(title), "ifAgreest")); // both wait for her answer
+        assertEquals(2, server.match("news", Harness.filter("createUser", "6")).stream().filter(n -> BackendServer.str(n, "title").startsWith(titles[0]) || BackendServer.str(n, "title").startsWith(titles[1])).count()); // each published once
 
         com.tencent.mmkv.MMKV.defaultMMKV().clearAll(); // 小雨 signs in on her phone
         signIn("13800000007");
@@ -178,7 +180,8 @@ public class HomeVideoJobsTest {
         for (String answer : new String[]{"接受", "拒绝"}) {
             Harness.idle(1300);
             assertTrue(Harness.touch(invitations(chat).get(answer.equals("接受") ? 0 : 1), null));
-            android.app.Activity play = open(com.galdelio.module_home.video.PlayerActivity.class).get();
+            org.robolectric.android.controller.ActivityController<?> playPage = open(com.galdelio.module_home.video.PlayerActivity.class);
+            android.app.Activity play = (android.app.Activity) playPage.get();
             assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "共同创作邀请"), 5000));
             assertTrue(Harness.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭")); // the pop-up put away: the page's own 接受/拒绝 answer
             Harness.idle(1300);
@@ -187,6 +190,7 @@ public class HomeVideoJobsTest {
             if (answer.equals("接受")) Harness.screenshot(play, "job51_cocreate_invited");
             assertTrue(Harness.touch(word, null));
             assertTrue(Harness.idleUntil(play::isFinishing, 5000)); // answered: back in the chat
+            leave(playPage);
         }
         assertEquals("1", BackendServer.str(post(titles[0]), "ifAgreest"));
         assertEquals("2", BackendServer.str(post(titles[1]), "ifAgreest"));
@@ -201,6 +205,40 @@ public class HomeVideoJobsTest {
         assertTrue(Harness.onScreen(Harness.findText(page, "苏晓")) && Harness.onScreen(Harness.findText(page, "小雨")));
         assertFalse(Harness.onScreen(Harness.findText(page, "接受")));
         Harness.screenshot(play, "job51_cocreated_work");
+
+        // 苏晓's homepage (her avatar on the work): the accepted work's row bears the co-created mark; opened from there, 2人共创 with both names
+        assertTrue(Harness.touch(page.findViewById(R.id.circleImage_one), null));
+        android.app.Activity home = open(com.galdelio.module_mine.arouter.Homepage2Activity.class).get();
+        java.util.List<View> marks = new java.util.ArrayList<>();
+        assertTrue(Harness.idleUntil(() -> { marks.clear(); collect(home.getWindow().getDecorView(), R.id.workTogether, marks); return marks.size() == 1; }, 5000));
+        View mark = marks.get(0), row = (View) mark.getParent();
+        assertTrue(Harness.onScreen(mark) && mark.getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        assertTrue(Harness.shows(row, titles[0]));
+        Harness.screenshot(home, "job51_cocreated_on_homepage");
+        assertTrue(Harness.touch(row, null));
+        android.app.Activity player = open(com.galdelio.module_home.video.PlayerActivity.class).get();
+        View again = player.getWindow().getDecorView();
+        Harness.idle(1300);
+        Harness.screenshot(player, "job51_cocreated_from_homepage"); // a frame drawn, as a phone draws: the pager's scroll to the work runs in its draw
+        assertTrue(Harness.idleUntil(() -> onScreen(again, "2人共创") && onScreen(again, "苏晓") && onScreen(again, "小雨"), 5000)); // on the work in front (each page of the pager holds the row)
+    }
+
+    /** Whether a text view under v reading text shows whole on the screen. */
+    static boolean onScreen(View v, String text) {
+        java.util.List<View> l = new java.util.ArrayList<>();
+        collect(v, text, l);
+        return l.stream().anyMatch(Harness::onScreen);
+    }
+
+    /** The user leaves these pages: each destroyed, as a phone does a finished page. */
+    static void leave(org.robolectric.android.controller.ActivityController<?>... pages) {
+        for (org.robolectric.android.controller.ActivityController<?> p : pages) p.pause().stop().destroy();
+    }
+
+    /** The shown views of that id under v. */
+    static void collect(View v, int id, java.util.List<View> into) {
+        if (v.getId() == id && v.isShown()) into.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, into);
     }
 
     /** 苏晓's post of that title (the publish page adds topics after it). */
