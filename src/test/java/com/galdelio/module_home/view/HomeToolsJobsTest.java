@@ -261,7 +261,7 @@ public class HomeToolsJobsTest {
         Harness.screenshot(shop, "home_job117_shop_home");
         RecyclerView goodsList = grid.getVisibility() == View.VISIBLE ? grid : rows; // its rows show on the page itself
         assertTrue("the goods list has no height", goodsList.isShown() && goodsList.getHeight() > 0 && goodsList.getChildCount() > 0);
-        assertTrue("a goods row doesn't show whole", Harness.onScreen(goodsList.getChildAt(0)));
+        assertTrue("a goods row's name and price don't show whole", Harness.onScreen(Harness.findText(goodsList.getChildAt(0), "真空保温杯")) && Harness.onScreen(Harness.findText(goodsList.getChildAt(0), "59.00"))); // above 周师傅's live window: he is on air
         // the owner's manage and data icons show their pictures, with size, on the screen; the data icon opens the shop's data
         assertTrue("no manage icon", Harness.idleUntil(() -> Harness.onScreen(view(shop, "right_one_img")) && this.<android.widget.ImageView>view(shop, "right_one_img").getDrawable() != null, 3000));
         assertTrue("no data icon", Harness.idleUntil(() -> Harness.onScreen(view(shop, "right_img_for_table")) && this.<android.widget.ImageView>view(shop, "right_img_for_table").getDrawable() != null, 3000));
