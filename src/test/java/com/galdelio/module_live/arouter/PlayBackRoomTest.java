@@ -96,6 +96,8 @@ public class PlayBackRoomTest {
         VodRoomActivity vod = Robolectric.buildActivity(VodRoomActivity.class, Harness.nextStarted()).setup().get();
         ViewGroup col = (ViewGroup) Harness.findText(vod.getWindow().getDecorView(), "关闭").getParent();
         assertTrue(java.util.stream.IntStream.range(1, col.getChildCount()).mapToObj(col::getChildAt).filter(View::isShown).findFirst().map(v -> Harness.shows(v, "礼物")).orElse(false));
+        android.widget.TextView follow = vod.findViewById(com.galdelio.module_live.R.id.fansSub);
+        assertTrue("关注 is dark on the dark room", follow.isShown() && android.graphics.Color.luminance(follow.getCurrentTextColor()) > 0.5f);
         Harness.screenshot(vod, "live_job80_vod");
     }
 
