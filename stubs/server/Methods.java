@@ -95,6 +95,16 @@ final class Methods {
             }
             return last;
         });
+        s.on("lcpublic/home/personal/addPersonalLikes", c -> { // a user card's 点赞: one like per (caller, liked user) in the likes, as operation/type/liked keeps it
+            String id = need(c, "likedId");
+            if (c.server().first("users", "userId", id) == null) throw new Fail(404, "用户不存在");
+            JsonObject f = filter("likedId", id);
+            f.add("userId", c.me().get("userId"));
+            f.addProperty("type", c.s("type") == null ? "user" : c.s("type"));
+            c.server().remove("likes", BackendServer.matcher(f));
+            f.addProperty("ifSpecialAttention", c.s("ifSpecialAttention"));
+            return c.server().insert("likes", f);
+        });
     }
 
     // ---- sign-in helpers

@@ -31,6 +31,7 @@ final class MineMethods {
         s.on("personalHome/updatePersonal", c -> merge(c, "username", "alipay", "sex", "birthday", "latitude", "longitude"));
         s.on("personalHome/setUsername", c -> { need(c, "username"); merge(c, "username"); return "修改成功"; });
         s.on("personalHome/updatePersonalImage", c -> { c.me().addProperty("avatar", need(c, "avatar")); return "修改成功"; });
+        s.on("personalHome/updatebackgroundImage", c -> { c.me().addProperty("backgroundPicture", need(c, "background")); return "修改成功"; });
         s.on("personalHome/updateSynopsis", c -> { c.me().addProperty("synopsis", need(c, "synopsis")); return "修改成功"; });
         s.on("personalHome/bind", c -> {
             need(c, "source", "uuid");

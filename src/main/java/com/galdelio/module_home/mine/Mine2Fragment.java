@@ -1501,7 +1501,7 @@ public class Mine2Fragment extends BaseFragment {
         // Skips the load when url equals the header already shown. headUrl is updated before
         // posting, so a repeat call with the same url is ignored even while the first load is
         // pending. synchronized keeps this compare-and-set atomic across callers.
-        if (!headUrl.equals(url)) {
+        if (!TextUtils.equals(headUrl, url)) { // headUrl is null after a user with no background was shown
             headUrl = url;
             getActivity().runOnUiThread(new Runnable() {
                 @Override

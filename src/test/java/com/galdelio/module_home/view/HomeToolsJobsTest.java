@@ -279,6 +279,17 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.drawn(right, "¥89.00") && Harness.drawn(right, "59.00")); // the cup at its default spec's prices
         assertFalse(Harness.drawn(right, "null"));
         Harness.screenshot(shop, "home_job117_classify");
+
+        // its 我的 tab: a finger on the header picture picks a picture, uploaded as 周师傅's background
+        this.<com.google.android.material.bottomnavigation.BottomNavigationView>view(shop, "bottomNavigationView").setSelectedItemId(id("item_bottom_5"));
+        View mine = shop.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_home.mine.Mine2Fragment).findFirst().get().getView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Harness.idle(1300);
+        assertTrue(Harness.touch(mine.findViewById(id("head")), null));
+        com.galdelio.module_live.arouter.LiveCreateJobsTest.pick(com.galdelio.module_live.arouter.LiveCreateJobsTest.photo("background"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "背景图片更换成功！".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertTrue(BackendServer.str(server.first("users", "userId", "3"), "backgroundPicture").startsWith(server.url()));
+        Harness.screenshot(shop, "home_job117_background");
     }
 
     /** Job 42: copy checked for prohibited words: empty copy refused; no right, the purchase page; with a bought package, the words found. */

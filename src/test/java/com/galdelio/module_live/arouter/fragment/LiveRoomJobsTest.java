@@ -111,6 +111,10 @@ public class LiveRoomJobsTest {
     /** Job 74: in the room the viewer chats (the message goes to the room and shows in the chat), follows the anchor and shares the room's session. */
     @Test
     public void job74_watchAndChatAndFollow() {
+        com.google.gson.JsonObject watching = filter("studioId", "1"); // 小雨 watches room 1: the first avatar of its audience strip
+        watching.addProperty("userId", "7");
+        watching.addProperty("username", "小雨");
+        server.insert("audiences", watching);
         signIn(PHONE);
         LiveRoomScrollActivity room = enterRoomFromList(0);
         LiveFragement live = liveFragment(room);
@@ -159,6 +163,19 @@ public class LiveRoomJobsTest {
 
         live.getView().findViewById(com.galdelio.module_live.R.id.fans).performClick();
         assertTrue("not followed " + server.calls, Harness.idleUntil(() -> !server.match("follows", follow("1", "3")).isEmpty(), 5000));
+        // a finger on 小雨's avatar in the audience strip opens her card; its 点赞 likes her
+        ViewGroup strip = live.getView().findViewById(com.galdelio.module_live.R.id.rl);
+        assertTrue(Harness.idleUntil(() -> strip.isShown() && strip.getChildCount() == 2, 5000));
+        assertTrue(Harness.touch(strip.getChildAt(0), null));
+        Dialog card = ShadowDialog.getLatestDialog();
+        ShadowToast.reset();
+        assertTrue(Harness.tapText(card.getWindow().getDecorView(), "点赞"));
+        com.google.gson.JsonObject like = filter("likedId", "7");
+        like.addProperty("userId", "1");
+        like.addProperty("type", "user");
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> server.match("likes", like).size() == 1, 5000));
+        assertTrue(Harness.idleUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        card.dismiss();
 
         // the room's menu: 清屏 clears the chat off the picture
         assertTrue(Harness.tapText(live.getView(), "更多"));
