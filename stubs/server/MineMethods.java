@@ -580,6 +580,8 @@ final class MineMethods {
             for (JsonObject n : c.server().match("notes", filter("userId", c.s("userId") != null ? c.s("userId") : str(c.me(), "userId")))) {
                 JsonObject r = n.deepCopy(), u = c.server().first("users", "userId", str(n, "userId"));
                 if (u != null) r.add("userName", u.get("username")); // the replay page's name line
+                JsonObject st = c.server().first("studios", "id", str(n, "studioId"));
+                if (st != null && str(st, "password") != null && str(n, "userId").equals(c.viewer())) r.add("passWord", st.get("password")); // a session of the caller's locked studio: her history row shows 房间密码
                 l.add(r);
             }
             return BackendServer.page(l, q);

@@ -162,6 +162,7 @@ final class MineWalletMethods {
         s.on("cityCoupon/order/List", c -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : PayMethods.kindOf(c, "cityCoupon")) {
+                if ("20".equals(str(o, "status")) && str(o, "cpnsKey") == null) o.addProperty("cpnsKey", "66" + c.server().randomDigits(8)); // a paid order's key, issued when first seen, as a group coupon's code is
                 String st = "20".equals(str(o, "status")) ? (str(o, "useStatus") == null ? "50" : str(o, "useStatus")) : str(o, "status");
                 if (c.s("paymentStatus") != null && !c.s("paymentStatus").equals(st)) continue;
                 JsonObject r = o.deepCopy();

@@ -316,6 +316,23 @@ public class MineProfileJobsTest {
         assertTrue(BackendServer.str(made, "studioImage"), BackendServer.str(made, "studioImage").startsWith(m.server.url()));
     }
 
+    /** Job 82, a locked room's history: 花姐's session of her password room shows 房间密码, which shows the password. */
+    @Test
+    public void job82_lockedRoomHistory() {
+        m.signIn("13800000004");
+        ARouter.getInstance().build("/module_mine/livePreview").navigation();
+        LivePreviewActivity live = m.next(LivePreviewActivity.class);
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "创建直播预告"), 3000));
+        ShadowDialog.getLatestDialog().onBackPressed(); // the page offers a new preview; she goes back from it
+        assertTrue(Harness.tapText(live.getWindow().getDecorView(), "历史直播"));
+        RecyclerView history = ((Fragment) ((androidx.fragment.app.FragmentPagerAdapter) m.<androidx.viewpager.widget.ViewPager>view(live, "viewpager").getAdapter()).getItem(1)).getView().findViewById(R.id.recyclerView);
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(history, "花姐的私房菜"), 5000));
+        Harness.screenshot(live, "mine_job82_locked_history");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(history, "房间密码"));
+        assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "8"));
+    }
+
     /**
      * Job 28: my local activities: the one I published is listed; 创建新活动 (her merchant term runs) opens the form:
      * its title and hotline typed in the fields under 活动标题 / 咨询热线, its category picked in the category sheet

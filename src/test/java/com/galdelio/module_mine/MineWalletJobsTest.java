@@ -562,6 +562,18 @@ public class MineWalletJobsTest {
         assertEquals("39.90", BackendServer.str(bought, "amount"));
         Harness.idle(500);
         assertEquals("10", BackendServer.str(bought, "status"));
+        // paid (as a paid WeChat payment records it): its 待使用 row's 查看券码 shows the coupon's key, and 确定 copies it
+        bought.addProperty("status", "20");
+        com.galdelio.module_mine.arouter.SameCityCouponOrdersListActivity cityOrders = open(com.galdelio.module_mine.arouter.SameCityCouponOrdersListActivity.class);
+        RecyclerView toUse = find(fragmentView(cityOrders, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> shows(toUse, "陈记五金50元代金券"), 5000));
+        String key = BackendServer.str(bought, "cpnsKey");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(toUse, "查看券码"));
+        View keySheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue("no key shown", key != null && Harness.shows(keySheet, "券码：" + key));
+        assertTrue(Harness.tapText(keySheet, "确定"));
+        assertEquals(key, ((android.content.ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Job 115: my rights-and-interests orders: a rights card ordered, not paid; the local-partner fee paid, with its pay time. */
