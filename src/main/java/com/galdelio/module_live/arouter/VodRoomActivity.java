@@ -1120,9 +1120,9 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         // The frame's layout params are set again after editing so the changes are applied.
         frameLayout.setLayoutParams(constraintLayout);
     }
-    AnimatorSet audienceAnimator;
-    List<Animator> audienceAnimators;
-    List<ImageView> audienceViews;
+    AnimatorSet audienceAnimator = new AnimatorSet();
+    List<Animator> audienceAnimators = new ArrayList<>();
+    List<ImageView> audienceViews = new ArrayList<>();
 
     AnimatorSet bannerAnimSet;
 

@@ -96,9 +96,31 @@ public class PlayBackRoomTest {
         VodRoomActivity vod = Robolectric.buildActivity(VodRoomActivity.class, Harness.nextStarted()).setup().get();
         ViewGroup col = (ViewGroup) Harness.findText(vod.getWindow().getDecorView(), "关闭").getParent();
         assertTrue(java.util.stream.IntStream.range(1, col.getChildCount()).mapToObj(col::getChildAt).filter(View::isShown).findFirst().map(v -> Harness.shows(v, "礼物")).orElse(false));
-        android.widget.TextView follow = vod.findViewById(com.galdelio.module_live.R.id.fansSub);
-        assertTrue("关注 is dark on the dark room", follow.isShown() && android.graphics.Color.luminance(follow.getCurrentTextColor()) > 0.5f);
+        // no PK: the opponent's 关注 stays hidden; the anchor's own and his name read light on the dark room
+        assertTrue(!vod.findViewById(com.galdelio.module_live.R.id.fansSub).isShown());
+        android.widget.TextView follow = vod.findViewById(com.galdelio.module_live.R.id.fans), name2 = vod.findViewById(com.galdelio.module_live.R.id.usernameTxt);
+        assertTrue(Harness.idleUntil(() -> "关注".equals(follow.getText().toString()) && name2.getText().toString().startsWith("周师傅"), 5000));
+        assertTrue("关注 is dark on the dark room", follow.isShown() && android.graphics.Color.luminance(follow.getCurrentTextColor()) > 0.5f
+                && android.graphics.Color.luminance(name2.getCurrentTextColor()) > 0.5f);
         Harness.screenshot(vod, "live_job80_vod");
+        // he says something in the room's chat
+        assertTrue(Harness.tapText(vod.getWindow().getDecorView(), "说点什么..."));
+        Harness.sendComment("这台冰箱还能修吗？");
+        assertTrue("not in the chat", Harness.idleUntil(() -> Harness.shows(find(vod.getWindow().getDecorView(), com.galdelio.module_live.widget.ChatListView.class), "这台冰箱还能修吗？"), 5000));
+        Harness.screenshot(vod, "live_job80_vod_chat");
+        // 点赞 sends the room's gift, from the gift list loaded with the room
+        server.first("users", "userId", "5").addProperty("beans", 50); // bought earlier
+        assertTrue(Harness.tap(vod, "like"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> server.first("giftRecords", "userId", "5") != null, 5000));
+        // the anchor's picture opens the room's info sheet; his 关注 follows him
+        View head = vod.findViewById(com.galdelio.module_live.R.id.imgHead);
+        head.requestRectangleOnScreen(new android.graphics.Rect(0, 0, head.getWidth(), head.getHeight()), true);
+        Harness.idle(100);
+        assertTrue(Harness.touch(head, null) && Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报"), 3000));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(Harness.tap(vod, "fans"));
+        assertTrue(Harness.idleUntil(() -> "√".equals(follow.getText().toString()) && server.first("follows", "userId", "5") != null, 5000));
     }
 
     /** Job 80, sharing: signed in, 林小满 copies the share command of the anchor's video; the command stands for its link. */
