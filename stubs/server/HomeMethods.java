@@ -381,6 +381,9 @@ final class HomeMethods {
                             row.add("introduce", u.get("synopsis"));
                             row.addProperty("numberOfFans", String.valueOf(c.server().match("follows", filter("likedId", str(u, "userId"))).size()));
                             row.add("followNum", row.get("numberOfFans")); // the co-creator picker's rows read it (CreateTogetherAdapter)
+                            JsonObject home = MineMethods.homeDetails(c, u); // likes and on air, as the homepage reads them
+                            row.add("likes", home.get("likes"));
+                            row.add("ifLive", home.get("ifLive"));
                             JsonObject f = filter("likedId", str(u, "userId"));
                             f.addProperty("userId", me);
                             row.addProperty("ifFollow", me != null && !c.server().match("follows", f).isEmpty());

@@ -258,6 +258,22 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> his.getAdapter().getItemCount() == 0, 3000));
         assertTrue(Harness.touch(again.getWindow().getDecorView(), "返回"));
         assertTrue(again.isFinishing());
+        // 周师傅, on air in room 1, shows the on-air mark and his row opens his room; 老陈, off air, neither
+        for (String[] who : new String[][]{{"周师傅", "/module_live/LiveRoom2"}, {"老陈讲茶", "/module_mine/homepage2"}}) {
+            SearchAc page = Robolectric.buildActivity(SearchAc.class).setup().get();
+            text(page, "etSearch").setText(who[0]);
+            Harness.idle(100);
+            assertTrue(Harness.touch(page.getWindow().getDecorView(), "搜索"));
+            SearchResultAc found = Robolectric.buildActivity(SearchResultAc.class, shadowOf(page).getNextStartedActivity()).setup().get();
+            RecyclerView rows = found.findViewById(id(found, "recyclerView"));
+            assertTrue(Harness.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null
+                    && Harness.shows(rows.findViewHolderForAdapterPosition(0).itemView, who[0]), 5000));
+            View row = rows.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals(who[0], who[1].startsWith("/module_live"), row.findViewById(id(found, "liveStatus")).isShown());
+            while (Harness.nextStarted() != null) { }
+            assertTrue(Harness.tapText(row, "进入主页"));
+            assertTrue(Harness.idleUntil(() -> who[1].equals(Harness.lastRoute()), 5000));
+        }
     }
 
     /** Job 19: check-in by answering the day's question (a wrong answer refused), then the days and energy go up. */
