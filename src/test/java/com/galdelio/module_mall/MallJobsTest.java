@@ -116,6 +116,23 @@ public class MallJobsTest {
         assertEquals(2, server.table("cart").size());
     }
 
+    /** Job 107: the cup as 福豆 goods (as the bean mall opens it): 去直播间 shows whole on its page, as room 1 sells it, and a finger on it enters the room. */
+    @Test
+    public void job107_beanGoodsLiveEntry() {
+        signIn(PHONE);
+        Bundle b = new Bundle();
+        b.putBoolean("isBeanGoods", true);
+        for (String[] kv : new String[][]{{"goodsId", "101"}, {"goodsType", "nogroup"}}) b.putString(kv[0], kv[1]);
+        Activity details = route("/module_mall/goodsDetails", b);
+        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯") && shown(details, "去直播间"), 5000));
+        Harness.screenshot(details, "mall_job107_bean_goods");
+        layout(details.getWindow().getDecorView());
+        Harness.idle(1300);
+        assertTrue(Harness.onScreen(byText(details.getWindow().getDecorView(), "去直播间")));
+        assertTrue(Harness.touch(details.getWindow().getDecorView(), "去直播间"));
+        assertEquals("/module_live/LiveRoom2", Harness.lastRoute());
+    }
+
     /** Job 108: two goods added on their pages, the cart opened from there; all selected, one quantity raised, checked out to the order page with the default address. */
     @Test
     public void job108_cartCheckout() {
@@ -163,6 +180,9 @@ public class MallJobsTest {
         assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
         assertTrue(seen(details), shown(details, "单独购买") && !shown(details, "加入购物车")); // a group goods: no cart
         Harness.screenshot(details, "mall_job24_group_goods");
+        tapWord(details.getWindow().getDecorView(), "查看地区"); // the group's areas, from the hint bar (杭州,宁波 in records.json)
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该拼团商品活动仅对：杭州,宁波等地区开放。") != null, 3000));
+        ShadowDialog.getLatestDialog().dismiss();
         tapWord(details.getWindow().getDecorView(), "发起拼团");
         tapWord(dialog("rule_setting_dialog").getWindow().getDecorView(), "确定");
         Activity options = open(started());
