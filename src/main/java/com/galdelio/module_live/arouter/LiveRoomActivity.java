@@ -821,7 +821,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
     private LiveInputTextMsgDialog inputDialog;
     private boolean anchorJoinPending;
     private long timestamp = 0L;
-    Handler handler;
+    Handler handler = messageHandler;
 
 
     /**
@@ -1738,7 +1738,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
         animatorSet.setStartDelay(index * 600); // 动画开始时间间隔
         return animatorSet;
     }
-    List<ImageView> audienceViews;
+    List<ImageView> audienceViews = new ArrayList<>();
 
     private void showAudienceAvatars() {
         // One params instance is shared by every view added in this pass, so changing it later

@@ -456,6 +456,30 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> "1".contentEquals(((TextView) live.findViewById(R.id.live_renqi_piao_now_num)).getText()), 5000));
     }
 
+    /** Job 73 in the room his homepage's 进入直播间 opens (/module_live/LiveRoom): 人气 shows the manager, whose 主播的人气票任务 opens the task of 5 votes. */
+    @Test
+    public void job73_popularityTaskInTheRoomFromHomepage() throws Exception {
+        JsonObject task = filter("studioId", "1");
+        task.addProperty("giftNums", "5");
+        task.addProperty("giftType", "1");
+        task.addProperty("giftLabel", "popularity");
+        assertEquals(200, asAnchor("fanclub/group/activity/setPopular", task).get("code").getAsInt());
+        signIn(PHONE);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/homepage").withString("authorId", "3").navigation();
+        FragmentActivity page = Robolectric.buildActivity(com.galdelio.module_mine.arouter.HomepageActivity.class, started()).setup().get();
+        assertTrue(Harness.idleUntil(() -> Harness.tapText(page.getWindow().getDecorView(), "进入直播间"), 5000));
+        LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class, started()).setup().get();
+        AppManager.getAppManager().addActivity(room);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.calls.contains("liveBroadcastAudiencePortal/getRecreations"), 8000));
+        Harness.idle(1500);
+        assertTrue(Harness.tap(room, "linear_renqi"));
+        DialogFragment manager = shown(room, "liveUserManagerDialog");
+        assertTrue(Harness.tapText(manager.getView(), "主播的人气票任务"));
+        DialogFragment task5 = shown(room, "LiveRenQiGiftDialog");
+        assertTrue(Harness.shows(task5.getView(), "主播的人气票任务"));
+        Harness.screenshot(room, "live_job73_room_task");
+    }
+
     /**
      * The room's lock (job 81) is its anchor's alone: 周师傅 can't lock 花姐's room; when he locks
      * his own, the viewer inside is covered and asked for the password; unlocking tells the room.
