@@ -230,6 +230,18 @@ public class MallJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.touch(act.getWindow().getDecorView(), "分享")); // the word over share_btn: the share sheet opens
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "wx") != null, 3000));
+        Dialog share = ShadowDialog.getLatestDialog(); // 生成海报: the poster's 微信 sends WeChat the poster drawn into a picture
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(share.getWindow().getDecorView(), "生成海报"));
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != share && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        View poster = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Harness.shows(poster, "68.00"));
+        Harness.screenshot(act, "mall_job27_poster");
+        com.tencent.mm.opensdk.openapi.WXAPIFactory.sent.clear();
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(poster, "微信"));
+        assertTrue(Harness.idleUntil(() -> !com.tencent.mm.opensdk.openapi.WXAPIFactory.sent.isEmpty(), 3000));
+        assertTrue(((com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req) com.tencent.mm.opensdk.openapi.WXAPIFactory.sent.get(0)).message.mediaObject instanceof com.tencent.mm.opensdk.modelmsg.WXImageObject);
     }
 
     /** Job 25: bargain goods at the help price: the goods page checks the activity and the user's help task, then opens the help page; 我的助力 reopens it. */
