@@ -793,6 +793,44 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagHavePrizeDialog") == null, 3000));
     }
 
+    /** Job 65's pickers: 福袋类型 lists its three kinds, 福豆数量 its amounts with one 自定义 field, 开奖倒计时 its times, each on a white ground over the bag. */
+    @Test
+    public void job65_luckyBagPickers() {
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "玩法"));
+        Harness.idle(300);
+        assertTrue(Harness.tap(room, "luckyBag"));
+        View bag = shown(room, "anchorLuckyBagDialog").getView();
+        Harness.idle(1300);
+        assertTrue(bag.findViewById(R.id.team).performClick()); // 福袋类型
+        View types = shown(room, "AnchorLuckyBagBulletFrameTypeDialog").getView();
+        RecyclerView kinds = find(types, RecyclerView.class);
+        Harness.idle(300);
+        assertEquals(3, kinds.getChildCount()); // each row as tall as its word: all three show
+        assertEquals(Color.WHITE, ground(Harness.findText(types, "同城维修优惠券")));
+        Harness.screenshot(room, "live_job65_type_picker");
+        assertTrue(kinds.getChildAt(1).performClick()); // 福豆
+        assertTrue(Harness.idleUntil(() -> Harness.shows(bag, "10福豆"), 3000));
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(bag, "10福豆"));
+        View amounts = shown(room, "AnchorLuckyBagBulletFrameDialog").getView();
+        Harness.idle(300);
+        assertEquals(Color.WHITE, ground(Harness.findText(amounts, "20福豆")));
+        RecyclerView cells = find(amounts, RecyclerView.class);
+        int fields = 0;
+        for (int i = 0; i < cells.getChildCount(); i++) if (cells.getChildAt(i).findViewById(R.id.editText).isShown()) fields++;
+        assertEquals(8, cells.getChildCount());
+        assertEquals(1, fields); // the 自定义 cell's field alone
+        Harness.screenshot(room, "live_job65_amount_picker");
+        assertTrue(amounts.findViewById(R.id.cancel).performClick()); // 关闭
+        Harness.idle(1300);
+        assertTrue(bag.findViewById(R.id.time).performClick()); // 开奖倒计时
+        View times = shown(room, "AnchorLuckyBagTimeDialog").getView();
+        assertEquals(Color.WHITE, ground(find(times, RecyclerView.class)));
+        Harness.screenshot(room, "live_job65_time_picker");
+    }
+
     /**
      * Job 66: 周师傅's room has a lucky bag of 乐米 running; 林小满 enters, joins it (its password goes
      * to the chat) and, when it ends, sees that he won, what he won and the list of winners.
