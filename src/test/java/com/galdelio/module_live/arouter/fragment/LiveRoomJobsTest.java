@@ -192,6 +192,17 @@ public class LiveRoomJobsTest {
         com.google.gson.JsonObject session = filter("studioId", "1"); // the room's session on the air
         session.addProperty("status", "1");
         assertTrue(path, java.util.Arrays.asList(path.split("[?&]")).contains("recordid=" + BackendServer.str(server.match("notes", session).get(0), "id")));
+
+        // its 修改个人资料 (job 11's name, in the room): the name form's confirm reads 确定
+        Harness.idle(1300);
+        live.getView().findViewById(com.galdelio.module_live.R.id.More).performClick();
+        Harness.idle(100);
+        menu = (androidx.fragment.app.DialogFragment) live.getParentFragmentManager().findFragmentByTag("LiveUserSetupDialog");
+        assertTrue(Harness.tapText(menu.getView(), "修改个人资料"));
+        androidx.fragment.app.Fragment[] form = {null};
+        assertTrue(Harness.idleUntil(() -> (form[0] = live.getParentFragmentManager().findFragmentByTag("liveChangeNameDialog")) != null && form[0].getView() != null, 3000));
+        assertEquals("确定", ((android.widget.TextView) form[0].getView().findViewById(com.galdelio.module_live.R.id.confirm)).getText().toString());
+        Harness.screenshot(room, "live_job11_room_name");
     }
 
     /**
