@@ -334,6 +334,14 @@ public class HomeVideoJobsTest {
         pager.forceLayout();
         pager.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(pager.getHeight(), View.MeasureSpec.EXACTLY));
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "电动车日常保养"), 5000));
+
+        // the location service off: 附近 tapped again asks to turn it on, and says what it asks
+        shadowOf((android.location.LocationManager) host.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        TabLayout tabs = fragment(((BottomNavActivityNew) host).getSupportFragmentManager(), ShortMainFragement.class).getView().findViewById(R.id.tabLayout);
+        assertTrue(tabs.getTabAt(0).view.performClick());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing() && Harness.shows(sheet.getWindow().getDecorView(), "开启定位服务") && Harness.shows(sheet.getWindow().getDecorView(), "确定"));
+        Harness.screenshot(host, "job52_location_service");
     }
 
     /** The titles (of those given) of the video pager's pages under page, in the pager's order. */
