@@ -44,8 +44,8 @@ public class UnionAddDataDialog extends DialogFragment {
         addressEdit = view.findViewById(R.id.address_lab);
         closeLayout = view.findViewById(R.id.close);
         submitLayout = view.findViewById(R.id.submit);
-        // Only the submit view gets the click listener here.
         submitLayout.setOnClickListener(clickListener);
+        view.findViewById(R.id.putAway).setOnClickListener(clickListener);
     }
 
     OnClickDoubeListener clickListener = new OnClickDoubeListener() {

@@ -465,6 +465,15 @@ public class HomeJobsTest {
         Harness.screenshot(union, "job32_union_pending");
         assertEquals("0", BackendServer.str(server.match("guildMembers", filter("userId", "19")).get(0), "memberType"));
         assertEquals("91", BackendServer.str(server.match("guildMembers", filter("userId", "19")).get(0), "guildId"));
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(union.getWindow().getDecorView(), "创建公会")); // the union form, on its own ground; its 收起 closes it
+        androidx.fragment.app.Fragment[] form = {null};
+        assertTrue(Harness.idleUntil(() -> (form[0] = union.getSupportFragmentManager().findFragmentByTag("UnionAddDataDialog")) != null && form[0].getView() != null, 5000));
+        assertEquals(Color.WHITE, ((android.graphics.drawable.ColorDrawable) form[0].getView().getBackground()).getColor());
+        Harness.screenshot(union, "job32_union_form");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(form[0].getView(), "收起"));
+        assertTrue(Harness.idleUntil(() -> union.getSupportFragmentManager().findFragmentByTag("UnionAddDataDialog") == null, 3000));
     }
 
     /** Job 32: a signed member (小雨 of 杭州好物联盟) reads the union's notice and asks to leave; a second request is refused. */
