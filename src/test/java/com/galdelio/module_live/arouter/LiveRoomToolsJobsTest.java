@@ -272,6 +272,12 @@ public class LiveRoomToolsJobsTest {
         assertEquals(View.GONE, anchor.findViewById(R.id.linkmic).getVisibility());
         assertTrue(Harness.tap(anchor, "anchorPK"));
         DialogFragment dialog = shown(anchor, "LivePKConnectDialog");
+        assertTrue(dialog.getView().findViewById(R.id.setUp).performClick()); // its settings: each switch says what it lets in
+        View switches = shown(anchor, "LiveAnchorSwitchDialog").getView();
+        assertTrue(Harness.shows(switches, "接受观众连麦申请") && Harness.shows(switches, "接受主播PK邀请"));
+        Harness.screenshot(anchor, "live_job69_switches");
+        Harness.idle(1300);
+        switches.findViewById(R.id.back).performClick();
         View pkPage = child(dialog, com.galdelio.module_live.ui.fragment.LiveInitiatePKFragment.class).getView();
         RecyclerView rooms = find(pkPage, RecyclerView.class);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 2, 5000));
@@ -348,6 +354,22 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.tap(room, "lianmai"));
         assertTrue(Harness.idleUntil(() -> Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结束连麦"), 3000));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.first("dialogues", "userId", "1") == null && !Harness.findText(live, "林小满").isShown(), 5000));
+    }
+
+    /** Job 70, the other way: 周师傅 invites the viewer, who reads his invitation and lets its count run out; it is refused and 连麦 works again. */
+    @Test
+    public void job70_anchorsInvitationRunsOut() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(LiveFragement.PERMISSIONS);
+        LiveRoomScrollActivity room = enterRoom();
+        MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(room);
+        mlvb.requestJoinAnchorFrom(new com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo("3", "周师傅", "", null), "");
+        DialogFragment card = shown(room, "liveConnectAgreeDialog");
+        assertTrue(Harness.shows(card.getView(), "主播邀请你连麦"));
+        assertTrue(!room.findViewById(R.id.lianmai).isEnabled());
+        Harness.screenshot(room, "live_job70_invited");
+        assertTrue(Harness.idleUntil(() -> !card.isAdded(), 13000));
+        assertTrue(room.findViewById(R.id.lianmai).isEnabled());
+        assertTrue(request(mlvb, "joinAnswer") != null && !"agree".equals(request(mlvb, "joinAnswer")[3]));
     }
 
     /**

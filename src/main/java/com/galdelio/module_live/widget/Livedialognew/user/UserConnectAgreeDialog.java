@@ -29,8 +29,8 @@ import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Bottom dialog in which the anchor answers a connect request, with a ten-second countdown. It
- * reads "user", "anchor" and "userID".
+ * Bottom dialog in which the invited viewer answers the anchor's link invitation, with a
+ * ten-second countdown. It reads "user", "anchor" and "userID".
  */
 public class UserConnectAgreeDialog extends DialogFragment {
     /**
@@ -116,6 +116,7 @@ public class UserConnectAgreeDialog extends DialogFragment {
         userAvatar = view.findViewById(R.id.userAvatar);
         title = view.findViewById(R.id.title);
         connectState = view.findViewById(R.id.connectState);
+        connectState.setText("主播邀请你连麦");
         cancelButton = view.findViewById(R.id.cancel);
         agreeButton = view.findViewById(R.id.agree);
     }
@@ -217,9 +218,7 @@ public class UserConnectAgreeDialog extends DialogFragment {
                     requesting = true;
                     startCountdown();
                 } else {
-                    liveRoom.responseJoinAnchor(userId, false, "嘉宾暂未同意您的连麦请求");
-                    requesting = false;
-                    dismiss();
+                    callback.onAnswer(userId, 0);
                 }
 
             }
