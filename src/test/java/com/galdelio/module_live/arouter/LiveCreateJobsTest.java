@@ -515,6 +515,54 @@ public class LiveCreateJobsTest {
         assertTrue(BackendServer.str(n, "content").endsWith("files/music/1.mp3"));
     }
 
+    /** Job 59, a merchant's picture post: 苏晓 ticks 挂引流宝 by a finger, picks her activity on the picker it opens, picks a topic and takes it out by its 删除; the post carries the activity. */
+    @Test
+    public void job59_pictureWithActivity() {
+        JsonObject label = filter("userId", "6"); // one of her labels, offered as a topic
+        label.addProperty("labelId", 12);
+        label.addProperty("labelName", "旅行");
+        server.insert("userLabels", label);
+        signIn("13800000006");
+        ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
+        assertTrue(Harness.tap(open(started(), com.galdelio.module_live.anchor.StartLiveAndPublishActivity.class), "publish_pic"));
+        com.galdelio.module_live.anchor.liveandpublish.PicPublishActivity publish = open(started(), com.galdelio.module_live.anchor.liveandpublish.PicPublishActivity.class);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("public/music/page"), 5000));
+        ((EditText) publish.findViewById(R.id.input_editor)).setText("西湖读书");
+        assertTrue(Harness.touch(publish.getWindow().getDecorView(), "挂引流宝"));
+        com.galdelio.module_mine.arouter.LocalGroupListActivity picker = open(started(), com.galdelio.module_mine.arouter.LocalGroupListActivity.class);
+        RecyclerView rows = picker.findViewById(R.id.recyclerView);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> rows.getAdapter().getItemCount() == 3, 5000));
+        View row = null;
+        for (int i = 0; row == null && i < 3; i++) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            Harness.idle(100);
+            if (Harness.shows(rows.findViewHolderForAdapterPosition(i).itemView, "西湖边读书会")) row = rows.findViewHolderForAdapterPosition(i).itemView;
+        }
+        assertTrue(Harness.touch(row, "选择活动"));
+        assertTrue(Harness.touch(picker.getWindow().getDecorView(), "上架到资讯(1/10)"));
+        Harness.idle(300);
+        assertTrue(((android.widget.RadioButton) publish.findViewById(R.id.hangLocalGroup)).isChecked() && Harness.onScreen(publish.findViewById(R.id.localGroup)));
+        Harness.screenshot(publish, "job59_activity_attached");
+        // with the activity shown she picks the topic 旅行: its slot shows whole (the page scrolls to it), and its 删除 takes it out again
+        assertTrue(Harness.touch(scrolledTo(publish.findViewById(R.id.recycler_view_topic)), "旅行"));
+        View slot = ((RecyclerView) publish.findViewById(R.id.topic_recyclerview)).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue("the chosen topic is cut", "旅行".equals(((EditText) slot.findViewById(R.id.topic_name_edit)).getText().toString()) && whole(slot));
+        Harness.screenshot(publish, "job59_activity_topic");
+        assertTrue(Harness.touch(slot, "删除"));
+        assertEquals("", ((EditText) ((RecyclerView) publish.findViewById(R.id.topic_recyclerview)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.topic_name_edit)).getText().toString());
+        Harness.touch(((RecyclerView) publish.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView, null);
+        pick(photo("book"));
+        assertTrue("not uploaded", Harness.idleUntil(() -> server.match("files", new JsonObject()).size() == 1, 8000));
+        Harness.idle(1300);
+        assertTrue(Harness.tap(publish, "btn_commit"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        java.util.List<JsonObject> hers = server.match("news", filter("createUser", "6"));
+        JsonObject n = hers.get(hers.size() - 1); // her new post
+        assertEquals("西湖读书", BackendServer.str(n, "title").trim()); // the topic taken out
+        assertEquals("localGroup", BackendServer.str(n, "labelCategory"));
+        assertEquals("611", BackendServer.str(n.getAsJsonArray("groups").get(0).getAsJsonObject(), "activityOfflineId"));
+    }
+
     /** Job 59, an article: 小雨 titles it (too short a title is refused), writes it in the rich-text editor and publishes it. */
     @Test
     public void job59_publishArticle() throws Exception {
@@ -921,6 +969,23 @@ public class LiveCreateJobsTest {
         assertFalse(Harness.shows(room.getWindow().getDecorView(), "开始直播")); // on the air the start button and the cover picker go with the preview
         assertFalse(Harness.shows(room.getWindow().getDecorView(), "开播封面"));
         return room;
+    }
+
+    /** v, once its page is scrolled to it as a user scrolls. */
+    static View scrolledTo(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Harness.idle(100);
+        return v;
+    }
+
+    /** Whether v, scrolled to, shows whole on the screen at its full height (no part squeezed out by its list). */
+    static boolean whole(View v) {
+        int h = scrolledTo(v).getHeight();
+        v.measure(View.MeasureSpec.makeMeasureSpec(v.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        boolean full = v.getMeasuredHeight() <= h;
+        v.requestLayout();
+        Harness.idle(100);
+        return full && Harness.onScreen(v);
     }
 
     /** Whether v, scrolled to as a user scrolls, shows whole with a size above the room's bottom bar (84dp). */
