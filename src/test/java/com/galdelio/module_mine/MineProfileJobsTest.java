@@ -256,10 +256,18 @@ public class MineProfileJobsTest {
     /** Job 91: my own homepage: my two videos counted on the tab; the boss badge for her merchant term. 花姐's city on her page, to me and to her, and her on-air mark; 苏晓's 获赞, 关注 and 粉丝 to another. */
     @Test
     public void job91_myHomepage() {
+        com.google.gson.JsonObject cup = m.server.first("news", "id", "7004"); // 保温杯开箱, made with 小雨, who accepted
+        cup.addProperty("coCreatorsUserId", "7");
+        cup.addProperty("ifAgreest", "1");
         m.signIn(SELLER);
         ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "6").navigation();
         Homepage2Activity page = m.next(Homepage2Activity.class);
         assertTrue(Harness.idleUntil(() -> Harness.findText(page.getWindow().getDecorView(), "短视频2") != null, 5000));
+        // the works' covers loaded: the co-created row's mark, its 更多 and the other work's title on the first screen, with no drag
+        View co = (View) Harness.findText(page.getWindow().getDecorView(), "保温杯开箱").getParent(), other = (View) Harness.findText(page.getWindow().getDecorView(), "西湖边的清晨").getParent();
+        assertTrue(Harness.idleUntil(() -> ((android.widget.ImageView) co.findViewById(R.id.livebg)).getDrawable() != null && ((android.widget.ImageView) other.findViewById(R.id.livebg)).getDrawable() != null, 5000));
+        Harness.idle(300);
+        assertTrue(Harness.onScreen(co.findViewById(R.id.workTogether)) && Harness.onScreen(co.findViewById(R.id.more)) && Harness.onScreen(Harness.findText(other, "西湖边的清晨")));
         assertTrue(Harness.idleUntil(() -> m.server.calls.contains("lcpublic/home/personal/getPersonalHomeDetails"), 5000));
         assertTrue(Harness.idleUntil(() -> m.view(page, "bossAuthorization").getVisibility() == View.VISIBLE, 5000));
         Harness.screenshot(page, "mine_job91_myhomepage");
