@@ -233,6 +233,13 @@ public class MallJobsTest {
         assertTrue(Harness.tapText(sheet, "立即领取"));
         assertTrue(Harness.idleUntil(() -> "2.00".equals(BackendServer.str(server.first("balances", "userId", "4"), "total")), 5000));
         assertEquals("1", BackendServer.str(server.first("groupRedPacks", "userId", "4"), "status"));
+        for (String word : new String[]{"我发起的", "我参加的"}) { // the choice words whole in their cells
+            android.widget.TextView t = Harness.findText(mine.getWindow().getDecorView(), word);
+            android.graphics.Rect r = new android.graphics.Rect();
+            assertTrue(word, t != null && t.getGlobalVisibleRect(r) && r.width() == t.getWidth() && r.height() == t.getHeight());
+        }
+        assertTrue(Harness.touch(mine.getWindow().getDecorView(), "我参加的")); // its cell's mark shows
+        assertTrue(Harness.idleUntil(() -> byId((View) Harness.findText(mine.getWindow().getDecorView(), "我参加的").getParent().getParent(), "indicator").getVisibility() == View.VISIBLE, 3000));
     }
 
     /** Job 27: a local activity's page shows it from the server (its price and address), offers it for sale and counts the visit in its statistics. */
