@@ -540,7 +540,7 @@ public final class PayMethods {
         s.on("home/order/fillExpressNo", c -> {
             JsonObject r = refundApply(c, c.s("refundsApplyId", "id"));
             if (!"60".equals(str(r, "refundStatus"))) throw new Fail(400, "无需填写物流单号");
-            r.addProperty("expressNo", Methods.need(c, "expressNo"));
+            r.addProperty("expressNo", Methods.need(c, "expressNum")); // the app sends the number as expressNum
             r.addProperty("expressName", c.s("expressName"));
             r.addProperty("refundStatus", "70");
             return "提交成功";

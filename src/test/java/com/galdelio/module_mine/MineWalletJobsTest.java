@@ -143,6 +143,14 @@ public class MineWalletJobsTest {
         assertTrue(Harness.touch(page, "银行卡"));
         assertEquals(View.VISIBLE, view(deposit, "rl_bankCard").getVisibility());
         assertTicked(deposit, "bankCard", "alipay");
+        // the 选择提现的银行卡 sheet: its cards drawn, one picked by a finger
+        tap(deposit, "banknumview");
+        View cards = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Harness.idleUntil(() -> Harness.shows(cards, "农业银行储蓄卡 (6628)"), 3000));
+        Harness.screenshot(deposit, "mine_job98_card_sheet");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(cards, "农业银行储蓄卡 (6628)"));
+        assertEquals("农业银行储蓄卡 (6628)", text(deposit, "banknum"));
     }
 
     /** Job 99: from the withdrawal screen's card picker, a card added after the SMS code (a bad number refused first); the old card removed. */
@@ -404,6 +412,34 @@ public class MineWalletJobsTest {
         Activity record = next(com.galdelio.module_pay_order.arouter.NegotiationRecordActivity.class);
         assertTrue(Harness.idleUntil(() -> shows(view(record, "recycler"), "其他原因：杯盖漏水"), 5000));
         Harness.screenshot(record, "mine_job111_record");
+    }
+
+    /** Job 111: the shop agreed to 阿杰's return (60): from his after-sale list, 填写物流单, the company picked in its sheet and the number sent; the case at 70. */
+    @Test
+    public void job111_returnTrackingNumber() {
+        signIn("13800000008");
+        com.galdelio.module_mine.arouter.AfterSaleOrderActivity cases = open(com.galdelio.module_mine.arouter.AfterSaleOrderActivity.class);
+        RecyclerView list = find(fragmentView(cases, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() - footer(list) == 1, 5000));
+        tapRow(list, 0, null);
+        Activity detail = next(com.galdelio.module_pay_order.arouter.AfterSalesDetailsActivity.class);
+        assertTrue(Harness.idleUntil(() -> "填写物流单".equals(text(detail, "requestRefund")), 5000));
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(detail.getWindow().getDecorView(), "填写物流单"));
+        Activity input = next(com.galdelio.module_pay_order.goodsorder.returnorder.OrderBackInputActivity.class);
+        assertTrue("the company field can't be reached", Harness.onScreen(view(input, "expressCompany")));
+        tap(input, "expressCompany");
+        View companies = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Harness.idleUntil(() -> Harness.shows(companies, "中通快递"), 3000));
+        Harness.screenshot(input, "mine_job111_companies");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(companies, "中通快递"));
+        assertEquals("中通快递", text(input, "expressCompany"));
+        type(input, "content_edit", "ZT9988776655");
+        tap(input, "submit");
+        JsonObject asked = server.first("refundApplies", "userId", "8");
+        assertTrue(Harness.idleUntil(() -> "70".equals(BackendServer.str(asked, "refundStatus")), 5000));
+        assertEquals("ZT9988776655 中通快递", BackendServer.str(asked, "expressNo") + " " + BackendServer.str(asked, "expressName"));
     }
 
     /** Job 112: the finished order reviewed (an empty review refused first); the order then reviewed. */

@@ -43,6 +43,7 @@ import com.galdelio.library_widget.actionsheet.rv.ShareItemSectionInfo2;
 import com.galdelio.library_widget.actionsheet.rv.ShareItemSectionPartDelagate;
 import com.galdelio.library_widget.actionsheet.rv.SimpleItemDelegate;
 import com.galdelio.library_widget.actionsheet.rv.SimpleOperateDelegate;
+import com.galdelio.library_widget.actionsheet.rv.TextDelegate;
 import com.galdelio.library_widget.actionsheet.rv.SimpleSpannableStringDelagate;
 import com.galdelio.library_widget.actionsheet.rv.SimpleTextDelagate;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
@@ -264,17 +265,15 @@ public class SheetUtils {
 
     public static void copyDetectionRecord(Context context, int gravity, Object text, Object keywords,
                                            CommonActionSheet6.Builder.OnActionSheetselectListener listener) {
-        String[] items = {str(text), str(keywords)};
-        show(new CommonActionSheet6.Builder(context).setGravity(gravity).setItems(items).setListner(listener)
-                .create2(adapter(context, list(items), new SimpleTextDelagate())));
+        show(new CommonActionSheet6.Builder(context).setGravity(gravity).setListner(listener)
+                .copyDetectionRecord(str(text), str(keywords)));
     }
 
     public static void copyExtractionRecord(Context context, int gravity, Object type, Object videoUrl, Object audioUrl,
                                             Object originalContent, Object content,
                                             CommonActionSheet6.Builder.OnActionSheetselectListener listener) {
-        String[] items = {str(type), str(videoUrl), str(audioUrl), str(originalContent), str(content)};
-        show(new CommonActionSheet6.Builder(context).setGravity(gravity).setItems(items).setListner(listener)
-                .create2(adapter(context, list(items), new SimpleTextDelagate())));
+        show(new CommonActionSheet6.Builder(context).setGravity(gravity).setListner(listener)
+                .copyExtractionRecord((Integer) type, str(videoUrl), str(audioUrl), str(originalContent), str(content)));
     }
 
     public static void commonActionSheetLivePlan(Context context, int gravity, List<LivePlanItem> plans, String cancel,
@@ -537,6 +536,7 @@ public class SheetUtils {
 
     public static void showExpressCompany(Context context, String title, MultiTypeAdapter adapter,
                                           ActionSheetSimple.Builder.OnActionSheetselectListener listener) {
+        adapter.addItemDelegate(new TextDelegate(adapter));
         simpleList(context, title, adapter, listener);
     }
 
@@ -554,6 +554,7 @@ public class SheetUtils {
 
     public static void showListOperateBank(Context context, String title, MultiTypeAdapter adapter,
                                            ActionSheetSimple.Builder.OnActionSheetselectListener listener) {
+        adapter.addItemDelegate(new SimpleOperateDelegate(adapter));
         simpleList(context, title, adapter, listener);
     }
 

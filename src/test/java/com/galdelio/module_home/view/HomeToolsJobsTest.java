@@ -305,6 +305,19 @@ public class HomeToolsJobsTest {
         assertEquals("{\"1\":[\"最低价\"],\"4\":[\"加微信\"]}", BackendServer.str(server.first("textModerations", "userId", "20"), "illegalKeywords"));
         assertTrue(Harness.idleUntil(() -> text(check, "number").equals("注：累计剩余次数2次"), 5000));
         Harness.screenshot(check, "home_job42_check");
+
+        // the check's record: a finger on its row opens its sheet, the words found marked; 复制 copies the copy
+        ARouter.getInstance().build("/module_home/copyDetectionRecord").navigation();
+        com.galdelio.module_home.home.teleprompter.extraction.CopyDetectionRecordActivity records = next(com.galdelio.module_home.home.teleprompter.extraction.CopyDetectionRecordActivity.class);
+        RecyclerView list = view(records, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 5000));
+        tapRowWord(list, 0, "全网最低价，加微信领券");
+        assertEquals("全网最低价，加微信领券", sheetText("CopyWriting"));
+        assertTrue(((CheckBox) ShadowDialog.getLatestDialog().findViewById(id("sensitive"))).getText().length() > 0);
+        Harness.screenshot(records, "home_job42_record_sheet");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制"));
+        assertEquals("全网最低价，加微信领券", ((android.content.ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Job 39: a script read in the scrolling teleprompter (vertical), the script kept as history; an empty script refused. */
@@ -415,6 +428,13 @@ public class HomeToolsJobsTest {
         assertEquals(text(link, "copyWritingEdit"), rowText(list, 0, "checkDetails"));
         assertTrue(rowText(list, 0, "createTime").matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         Harness.screenshot(records, "home_job41_records");
+        tapRowWord(list, 0, text(link, "copyWritingEdit")); // a finger on the record: its sheet, the copy and 复制
+        assertEquals(text(link, "copyWritingEdit"), sheetText("writing"));
+        Harness.screenshot(records, "home_job41_record_sheet");
+        assertTrue("no 复制 on the screen", Harness.onScreen(Harness.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制")));
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制"));
+        assertEquals(text(link, "copyWritingEdit"), ((android.content.ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         ARouter.getInstance().build("/module_home/getAudioCopyWriting").navigation(); // the same from an audio file: one play mark
         GetAudioCopyWritingActivity audio = next(GetAudioCopyWritingActivity.class);
         assertEquals(1, reading(audio.getWindow().getDecorView(), "播放"));
