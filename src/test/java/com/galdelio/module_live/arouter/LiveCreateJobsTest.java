@@ -449,6 +449,30 @@ public class LiveCreateJobsTest {
         assertTrue(publish.isFinishing());
     }
 
+    /** Job 58, goods on the video: 苏晓, a merchant, taps 挂商品; on the goods picker she picks 真空保温杯 by a finger; the publish page shows it. */
+    @Test
+    public void job58_hangGoods() {
+        signIn("13800000006");
+        ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
+        com.galdelio.module_live.anchor.StartLiveAndPublishActivity chooser = open(started(), com.galdelio.module_live.anchor.StartLiveAndPublishActivity.class);
+        assertTrue(Harness.tap(chooser, "publish_video"));
+        com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity publish = open(started(), com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity.class);
+        Harness.idle(1300);
+        touch(publish.findViewById(R.id.hangGoods));
+        com.galdelio.module_mall.arouter.GoodsListActivity goods = open(started(), com.galdelio.module_mall.arouter.GoodsListActivity.class);
+        View page = goods.getWindow().getDecorView();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.findText(page, "真空保温杯") != null, 5000));
+        Harness.idle(1300);
+        Harness.screenshot(goods, "live_job58_goods_picker");
+        View row = Harness.findText(page, "真空保温杯");
+        while (Harness.findText(row, "选择") == null) row = (View) row.getParent();
+        assertTrue("the goods lie off the screen", Harness.onScreen(Harness.findText(row, "真空保温杯")) && Harness.onScreen(Harness.findText(row, "选择")));
+        assertTrue(Harness.touch(row, "选择"));
+        assertTrue(Harness.idleUntil(goods::isFinishing, 3000));
+        assertTrue(Harness.idleUntil(() -> Harness.onScreen(Harness.findText(publish.getWindow().getDecorView(), "真空保温杯")), 3000));
+        Harness.screenshot(publish, "live_job58_goods_hung");
+    }
+
     /**
      * Job 58, a co-creator: 苏晓 has signed up for a course, so 发起共创 stands by 发布 in place of the
      * plain 发布; on the co-creator picker she finds 周师傅, whose row reads his fans.
