@@ -480,7 +480,9 @@ public final class PayMethods {
             if (!"20".equals(str(o, "status"))) throw new Fail(400, "订单未支付，无需退款");
             o.addProperty("status", "30");
             o.addProperty("paymentStatus", "30");
-            JsonObject r = Methods.filter("groupCouponCode", str(o, "code"));
+            JsonObject r = Methods.filter("code", str(o, "code")), su = c.server().first("signUps", "orderCode", str(o, "code")); // found by the order's code, as the lists pass it
+            r.addProperty("payOrderNo", str(o, "code")); // the order's number
+            r.addProperty("groupCouponCode", su == null ? null : str(su, "groupCouponCode")); // the coupon it was issued
             r.add("userId", o.get("userId"));
             r.addProperty("merRefundAmount", str(o, "amount"));
             r.addProperty("paymentType", str(o, "paymentType"));
@@ -491,7 +493,7 @@ public final class PayMethods {
             return "退款申请已提交";
         });
         s.on("groupCoupon/order/refundDetail", c -> {
-            JsonObject r = c.server().first("couponRefunds", "groupCouponCode", c.s("code"));
+            JsonObject r = c.server().first("couponRefunds", "code", c.s("code"));
             if (r == null || !str(c.me(), "userId").equals(str(r, "userId"))) throw new Fail(404, "退款记录不存在");
             return r;
         });

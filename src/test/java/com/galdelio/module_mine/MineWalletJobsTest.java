@@ -516,6 +516,20 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> shows(detail, "88110003"), 5000));
         assertEquals(View.VISIBLE, view(coupon, "ll_qrCode").getVisibility());
         Harness.screenshot(coupon, "mine_job113_groupcoupon");
+        // the order refunded from its page; its 已退款 row's 售后详情: the order's number and the coupon's code
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(order.getWindow().getDecorView(), "申请退款"));
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        assertTrue(Harness.idleUntil(() -> "30".equals(BackendServer.str(server.first("orders", "code", "HD2024060901"), "status")), 5000));
+        com.galdelio.module_mine.arouter.CouponOrdersListActivity refunds = open(com.galdelio.module_mine.arouter.CouponOrdersListActivity.class);
+        RecyclerView all = find(fragmentView(refunds, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> shows(all, "已退款"), 5000));
+        assertTrue(Harness.tapText(shownRow(all, 0), "售后详情"));
+        Activity refund = next(com.galdelio.module_pay_order.arouter.DetailsRefundActivity.class);
+        assertTrue(Harness.idleUntil(() -> "HD2024060901".equals(text(refund, "refundNumber")), 5000));
+        assertEquals("88110003", text(refund, "refundCouponNumber"));
+        assertTrue(Harness.onScreen(view(refund, "refundNumber")) && Harness.onScreen(view(refund, "refundCouponNumber")));
+        Harness.screenshot(refund, "mine_job113_refund");
     }
 
     /** Job 106: the finished order open for an invoice in the invoice centre; an invoice asked for it under my title, then under review. */
