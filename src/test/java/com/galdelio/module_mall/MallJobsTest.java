@@ -133,6 +133,26 @@ public class MallJobsTest {
         assertEquals("/module_live/LiveRoom2", Harness.lastRoute());
     }
 
+    /** Job 107: goods sold in two rooms: its live entry lists both, and a room's 进入直播间 enters that room. */
+    @Test
+    public void job107_goodsSoldInTwoRooms() {
+        JsonObject sold = Harness.filter("studioId", "2"); // 花姐 sells the cup too
+        sold.addProperty("productId", "101");
+        server.insert("liveCommodities", sold);
+        signIn(PHONE);
+        Activity details = goods("101");
+        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
+        tap(details, "live");
+        RecyclerView rooms = Harness.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(rooms, "周师傅") && Harness.drawn(rooms, "花姐"), 5000));
+        Harness.screenshot(details, "mall_job107_rooms");
+        while (Harness.nextStarted() != null) { }
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(rooms.findViewHolderForAdapterPosition(1).itemView, "进入直播间"));
+        Intent room = Harness.nextStarted();
+        assertEquals("2", room.getExtras().getString("intent_url2"));
+    }
+
     /** Job 108: two goods added on their pages, the cart opened from there; all selected, one quantity raised, checked out to the order page with the default address. */
     @Test
     public void job108_cartCheckout() {

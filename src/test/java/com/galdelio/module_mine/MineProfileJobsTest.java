@@ -77,6 +77,9 @@ public class MineProfileJobsTest {
         m.tap(sw, "right_text");
         View row = list.getLayoutManager().findViewByPosition(first);
         assertTrue(Harness.tapText(row, ((TextView) row.findViewById(R.id.userPhone)).getText().toString().trim())); // the account's words pick it
+        Harness.idle(200);
+        assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定退出此账号？")); // the sheet's title
+        Harness.screenshot(sw, "mine_job9_remove");
         m.tap(sw, "actionok");
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("[" + ANCHOR + "]", MMKV.defaultMMKV().decodeParcelable("LOGIN_INFO_LIST", LoginListDB.class).getLoginDBList().keySet().toString());
@@ -427,6 +430,31 @@ public class MineProfileJobsTest {
         ARouter.getInstance().build("/module_mine/localGroup").navigation(); // the list again: the new one is read with its days
         RecyclerView both = m.view(m.next(LocalGroupActivity.class), "recycler_focus");
         assertTrue(Harness.idleUntil(() -> both.getAdapter() != null && both.getAdapter().getItemCount() == 2, 5000));
+    }
+
+    /** Job 28: the form's 帮助 marks open the promotion modes' help; it closes by its 关闭 and by back. */
+    @Test
+    public void job28_formHelp() {
+        m.signIn(SELLER);
+        ARouter.getInstance().build("/module_mine/localGroup").navigation();
+        LocalGroupActivity acts = m.next(LocalGroupActivity.class);
+        assertTrue(Harness.idleUntil(() -> Harness.findText(acts.getWindow().getDecorView(), "创建新活动") != null, 5000));
+        m.tapWord(acts, "创建新活动");
+        com.galdelio.module_home.arouter.CreateLocalGroupActivity form = m.next(com.galdelio.module_home.arouter.CreateLocalGroupActivity.class);
+        m.tap(form, "modelHelp");
+        Dialog help = ShadowDialog.getLatestDialog();
+        View page = help.getWindow().getDecorView();
+        assertTrue(help.isShowing() && Harness.shows(page, "推广模式") && Harness.shows(page, "团长推广：用于系统的社区社群团长资源进行推广"));
+        Harness.screenshot(form, "mine_job28_help");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(page, "关闭"));
+        assertFalse(help.isShowing());
+        m.tap(form, "ic_mandatory");
+        Dialog other = ShadowDialog.getLatestDialog();
+        assertTrue(other.isShowing() && Harness.shows(other.getWindow().getDecorView(), "全员推广：平台用户均可推广"));
+        other.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        other.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        assertFalse(other.isShowing());
     }
 
     /** Types into the field that follows its label on the form, the one a user sees under the word. */

@@ -474,6 +474,7 @@ public class MineWalletJobsTest {
         assertEquals("CP1", BackendServer.str(server.match("userCoupons", filter("userId", "6")).get(0), "cpnsId"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取成功"), 5000));
         assertEquals("可以购买任何商品（活动商品除外）", ((TextView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "coupon_user_restrict")).getText().toString()); // the card's usage line
+        assertEquals(android.view.Gravity.CENTER, ShadowDialog.getLatestDialog().getWindow().getAttributes().gravity); // the notice stands in the middle
         Harness.screenshot(coupons, "mine_job113_claimed");
         assertTrue(Harness.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭")); // the user closes the claimed coupon's notice
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -492,6 +493,30 @@ public class MineWalletJobsTest {
         RecyclerView unusedGroup = find(fragmentView(groups, 0), "recyclerView");
         assertTrue(Harness.idleUntil(() -> shows(unusedGroup, "88110003") && shows(unusedGroup, "周末亲子烘焙课") && shows(unusedGroup, "查看详情"), 5000));
         Harness.screenshot(groups, "mine_job113_groupcoupons");
+    }
+
+    /** Job 113: an unused coupon for two live rooms: its live mark lists both rooms, and a room's 进入直播间 enters it. */
+    @Test
+    public void job113_couponForTwoRooms() {
+        JsonObject coupon = com.google.gson.JsonParser.parseString("{cpnsId: 'CP9', cpnsName: '直播间专享券', type: 1, amount: '10', amountCondition: '0', applyType: '0',"
+                + " useStartTime: 1717200000000, useEndTime: 1893456000000, liveStatus: '1', liveStudioIds: [{id: '1', anchorName: '周师傅', userId: '3'}, {id: '2', anchorName: '花姐', userId: '4'}]}").getAsJsonObject();
+        server.insert("coupons", coupon);
+        JsonObject mine = filter("cpnsId", "CP9");
+        mine.addProperty("userId", "6");
+        mine.addProperty("status", "1");
+        server.insert("userCoupons", mine);
+        signIn(PHONE);
+        com.galdelio.module_mine.arouter.CouponActivity coupons = open(com.galdelio.module_mine.arouter.CouponActivity.class);
+        RecyclerView unused = find(fragmentView(coupons, 1), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> shows(unused, "直播间专享券"), 5000));
+        tapRow(unused, 0, "live");
+        RecyclerView rooms = Harness.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(rooms, "周师傅") && Harness.drawn(rooms, "花姐"), 5000));
+        Harness.screenshot(coupons, "mine_job113_rooms");
+        while (Harness.nextStarted() != null) { }
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(rooms.findViewHolderForAdapterPosition(1).itemView, "进入直播间"));
+        assertEquals("2", Harness.nextStarted().getExtras().getString("intent_url2"));
     }
 
     /** Job 113: my baking-class coupon's 查看详情 opens its paid order with its coupon code; the coupon, opened from my group-coupon orders, with its check-in QR code. */

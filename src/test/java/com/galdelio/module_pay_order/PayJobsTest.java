@@ -259,6 +259,43 @@ public class PayJobsTest {
         assertEquals("20", BackendServer.str(onlyOrder("le"), "status"));
     }
 
+    /** Job 35: 期望提升's help closes by its 确定 and by back; 自定义 asks an amount in 10-10000, which then stands in its cell. */
+    @Test
+    public void job35_helpAndCustomAmount() {
+        signIn(PHONE);
+        com.galdelio.library_base.http.entries.TiktokBean video = new com.galdelio.library_base.http.entries.TiktokBean();
+        video.newid = "9001";
+        Bundle b = new Bundle();
+        b.putSerializable("video", video);
+        Activity hot = route("/module_pay_order/onHot", b);
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(hot.getWindow().getDecorView(), "期望提升"));
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(Harness.shows(help.getWindow().getDecorView(), "期望提升是什么意思？") && Harness.shows(help.getWindow().getDecorView(), "上热门时"));
+        Harness.screenshot(hot, "pay_job35_help");
+        assertTrue(Harness.tapText(help.getWindow().getDecorView(), "确定"));
+        assertFalse(help.isShowing());
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(hot.getWindow().getDecorView(), "期望提升"));
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        again.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        assertFalse(again.isShowing());
+        row(hot, "recharge", 5); // 自定义
+        Dialog ask = ShadowDialog.getLatestDialog();
+        View sheet = ask.getWindow().getDecorView();
+        android.widget.EditText amount = find(sheet, android.widget.EditText.class);
+        assertTrue(Harness.shows(sheet, "自定义输入金额") && "请输入金额".equals(String.valueOf(amount.getHint())));
+        amount.setText("5");
+        Harness.idle(200);
+        assertTrue(Harness.shows(sheet, "*自定义区间为10-10000,请重新输入"));
+        Harness.screenshot(hot, "pay_job35_custom_amount");
+        amount.setText("500");
+        assertTrue(Harness.tapText(sheet, "确定"));
+        assertFalse(ask.isShowing());
+        assertTrue(Harness.drawn((RecyclerView) view(hot, "recharge"), "500"));
+    }
+
     /** Job 34: 100 yuan for a China Mobile number at its 9.8 discount, paid with Alipay in the pay app. */
     @Test
     public void job34_topUpPhoneBill() {
@@ -272,6 +309,8 @@ public class PayJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.touch(amounts.findViewHolderForAdapterPosition(1).itemView, null)); // the 100元 cell, a finger at its middle
         tap(charge, "recharge");
+        assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "充值确认")); // the sheet's title
+        Harness.screenshot(charge, "pay_job34_confirm");
         tap(charge, "actionok");  // 确认
         Activity fees = next(com.galdelio.module_pay_order.arouter.PayTheFeesActivity.class);
         JsonObject order = onlyOrder("phone");

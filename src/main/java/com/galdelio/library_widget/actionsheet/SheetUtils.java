@@ -188,8 +188,8 @@ public class SheetUtils {
         MultiTypeAdapter<Object> adapter = new MultiTypeAdapter<>(context, rows);
         // One delegate per kind of row: each claims every item, and would fail to cast the other kind.
         adapter.addItemDelegate(items instanceof SpannableString[] ? (ItemViewDelegate) new SimpleSpannableStringDelagate() : (ItemViewDelegate) new SimpleTextDelagate());
-        show(new CommonActionSheet2.Builder(context).setGravity(gravity).setTitleStr(title).setcancelString(cancel)
-                .setOkString(ok).setClickClose(clickClose).setListner(listener).create(adapter));
+        show(new CommonActionSheet2.Builder(context).setGravity(gravity).setTitleStr(title).setIsShowClose(false).setcancelString(cancel)
+                .setOkString(ok).setClickClose(clickClose).setListner(listener).create2(adapter));
     }
 
     public static void commonActionSheet2(Context context, int gravity, String[] items, String cancel, String ok,
@@ -205,15 +205,13 @@ public class SheetUtils {
 
     public static void HelpDialog(Context context, int gravity, String title, String content,
                                   CommonActionSheet2.Builder.OnActionSheetselectListener listener) {
-        show(new CommonActionSheet2.Builder(context).setGravity(gravity).setTitleStr(title).setIsShowClose(true)
-                .setListner(listener).create2(adapter(context, list(new String[]{content}), new SimpleTextDelagate())));
+        show(new ActionSheetSimple8.Builder(context).setGravity(gravity).setTitleString(title).setContentString(content).helpDialog());
     }
 
     public static void confirmationPopup(Context context, int gravity, boolean showClose, boolean clickClose, String title,
                                          String content, CommonActionSheet2.Builder.OnActionSheetselectListener listener) {
         show(new CommonActionSheet2.Builder(context).setGravity(gravity).setIsShowClose(showClose).setClickClose(clickClose)
-                .setTitleStr(title).setListner(listener)
-                .create2(adapter(context, list(new String[]{content}), new SimpleTextDelagate())));
+                .setTitleStr(title).setConfirmStr(content).setListner(listener).confirmationPopup());
     }
 
     public static void pay(Context context, int gravity, boolean clickClose, boolean showClose, boolean fromCityCoupon,
@@ -254,7 +252,7 @@ public class SheetUtils {
     public static void customValue(Context context, int gravity, String title, String hint, String cancel, String ok,
                                    int min, int max, CommonActionSheet5.Builder.OnActionSheetselectListener listener) {
         show(new CommonActionSheet5.Builder(context).setGravity(gravity).setTitleStr(title).setHint(hint)
-                .setcancelString(cancel).setOkString(ok).setLimitMin(min).setLimitMan(max).setListner(listener).create());
+                .setcancelString(cancel).setOkString(ok).setLimitMin(min).setLimitMan(max).setListner(listener).customValue());
     }
 
     public static void commonActionSheet6(Context context, int gravity, String[] items, String cancel, String ok,
@@ -280,7 +278,9 @@ public class SheetUtils {
                                                  String ok, CommonActionSheetLivePlan.Builder.OnActionSheetselectListener listener,
                                                  CommonActionSheetLivePlan.Builder.OnCallBackActionSheetselectListener callback) {
         MultiTypeAdapter<LivePlanItem> adapter = new MultiTypeAdapter<>(context, plans == null ? new ArrayList<LivePlanItem>() : plans);
-        adapter.addItemDelegate(new LivePlanDialogDelagate(adapter));
+        LivePlanDialogDelagate plan = new LivePlanDialogDelagate(adapter);
+        plan.setOnLineLearnPersent((id, title, image) -> callback.itemSelect(id, title, image)); // the show id, title and cover the anchor links
+        adapter.addItemDelegate(plan);
         show(new CommonActionSheetLivePlan.Builder(context).setGravity(gravity).setcancelString(cancel).setOkString(ok)
                 .setListner(listener).create(adapter));
     }
@@ -292,15 +292,15 @@ public class SheetUtils {
     }
 
     public static void anchorList(Context context, List<LiveStudioIdsEntry> lives, LiveListDelegate.OnClickListener listener) {
-        ActionSheetSimple8.Builder builder = new ActionSheetSimple8.Builder(context).setTitleString("直播间");
+        ActionSheetSimple8.Builder builder = new ActionSheetSimple8.Builder(context);
         builder.setOnClickListener(listener);
-        show(builder.create());
+        show(builder.anchorList(lives));
     }
 
     public static void anchorList2(Context context, List<FuDoulivesListEntry> lives, LiveList2Delegate.OnClickListener listener) {
-        ActionSheetSimple8.Builder builder = new ActionSheetSimple8.Builder(context).setTitleString("直播间");
+        ActionSheetSimple8.Builder builder = new ActionSheetSimple8.Builder(context);
         builder.setOnClickListener(listener);
-        show(builder.create());
+        show(builder.anchorList2(lives));
     }
 
     // ---- anchor room ----
@@ -381,7 +381,7 @@ public class SheetUtils {
 
     public static void showCouponSuccessDialog(Context context, int gravity, Object name, Object discount, Object amount,
                                                Object type, Object restrict, Object start, Object end) {
-        show(new GetCouponActionSheet.Builder(context).setCouponName(str(name)).setCouponDiscount(str(discount))
+        show(new GetCouponActionSheet.Builder(context).setGravity(gravity).setCouponName(str(name)).setCouponDiscount(str(discount))
                 .setCouponAmount(str(amount)).setCouponType(str(type)).setCouponRestrict(str(restrict))
                 .setCouponUseStartTime(str(start)).setCouponUseEndTime(str(end)).create());
     }
@@ -610,7 +610,7 @@ public class SheetUtils {
     }
 
     public static void audioAcquisition(Context context, ActionSheetSimple.Builder.OnClickListener listener) {
-        show(new ActionSheetSimple.Builder(context).setListner(listener).photoAcquisition());
+        show(new ActionSheetSimple.Builder(context).setListner(listener).audioAcquisition());
     }
 
     public static void showBankCardListSelect(Context context, String bankCard, ActionSheetSimple.Builder.OnBankCardListSelect listener) {

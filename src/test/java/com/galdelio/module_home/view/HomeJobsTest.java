@@ -532,6 +532,8 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> "3".equals(BackendServer.str(server.first("users", "userId", "6"), "refereeId")), 5000));
         assertEquals("/module_mine/homepage2", Harness.lastRoute());
         scan("团购券核销?code=88129999&name=西湖边读书会");
+        assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "核销确认")); // the sheet's title, over its rows
+        Harness.screenshot(home, "job18_verify_coupon");
         ShadowDialog.getLatestDialog().findViewById(id(host, "actionok")).performClick();
         assertTrue(Harness.idleUntil(() -> "券码无效".equals(ShadowToast.getTextOfLatestToast()), 5000));
         scan("团购券核销?code=88120001&name=西湖边读书会");

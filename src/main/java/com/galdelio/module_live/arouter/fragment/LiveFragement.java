@@ -8181,7 +8181,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(TextMessageEvent event) {
         if (null != event) {
-            SheetUtils.showChatUserInfo(getActivity(), event.message.getUserId(),event.message.getNickName(),event.message.getAvatar(), new LiveChatUserInfoSheet.Builder.OnActionSheetselectListener() {
+            SheetUtils.showChatUserInfo(getActivity(), event.message.getNickName(), event.message.getAvatar(), event.message.getUserId(), new LiveChatUserInfoSheet.Builder.OnActionSheetselectListener() {
                 @Override
                 public void share() {
                     SheetUtils.hiddenInfo();
