@@ -140,8 +140,11 @@ public class MallJobsTest {
         sold.addProperty("productId", "101");
         server.insert("liveCommodities", sold);
         signIn(PHONE);
-        Activity details = goods("101");
-        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
+        Bundle b = new Bundle(); // as the bean mall opens it
+        b.putBoolean("isBeanGoods", true);
+        for (String[] kv : new String[][]{{"goodsId", "101"}, {"goodsType", "nogroup"}}) b.putString(kv[0], kv[1]);
+        Activity details = route("/module_mall/goodsDetails", b);
+        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯") && shown(details, "去直播间"), 5000));
         tap(details, "live");
         RecyclerView rooms = Harness.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(rooms, "周师傅") && Harness.drawn(rooms, "花姐"), 5000));
