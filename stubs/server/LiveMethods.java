@@ -81,17 +81,8 @@ public final class LiveMethods {
             return f;
         });
         s.on("appActivity/findPage", c -> BackendServer.page(c.server().match("appActivities", new JsonObject()), c.q));
-        // the guild of the user asked about (an anchor's, on the room's anchor card: none is null), else the caller's;
-        // a caller in no guild gets one with no founder (guildFounderId empty), and the anchor's shelf offers his own goods
-        s.on("userGuild/getGuildByUserId", c -> {
-            if (c.s("userId") != null) return c.server().first("guilds", "userId", c.s("userId"));
-            JsonObject g = c.server().first("guilds", "userId", str(c.me(), "userId"));
-            if (g != null) return g;
-            g = new JsonObject();
-            g.addProperty("guildFounderId", "");
-            g.addProperty("userId", ""); // no one's guild: the anchor room's founder check reads it as none
-            return g;
-        });
+        // the guild of the user asked about (an anchor's, on the room's anchor card), else the caller's
+        s.on("userGuild/getGuildByUserId", c -> c.server().first("guilds", "userId", c.s("userId") != null ? c.s("userId") : str(c.me(), "userId")));
         s.op("activityOffline/merchant", "my get merchants");
         s.op("activityOffline/merchant/getByUserId", "get merchants", "userId");
 

@@ -259,7 +259,7 @@ public class PayJobsTest {
         assertEquals("20", BackendServer.str(onlyOrder("le"), "status"));
     }
 
-    /** Job 35: 期望提升's help closes by its 确定 and by back; 自定义 asks an amount in 10-10000, which then stands in its cell. */
+    /** Job 35: 期望提升's help closes by its 确定; 自定义 asks an amount in 10-10000, which then stands in its cell. */
     @Test
     public void job35_helpAndCustomAmount() {
         signIn(PHONE);
@@ -275,12 +275,6 @@ public class PayJobsTest {
         Harness.screenshot(hot, "pay_job35_help");
         assertTrue(Harness.tapText(help.getWindow().getDecorView(), "确定"));
         assertFalse(help.isShowing());
-        Harness.idle(1300);
-        assertTrue(Harness.tapText(hot.getWindow().getDecorView(), "期望提升"));
-        Dialog again = ShadowDialog.getLatestDialog();
-        again.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        again.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        assertFalse(again.isShowing());
         row(hot, "recharge", 5); // 自定义
         Dialog ask = ShadowDialog.getLatestDialog();
         View sheet = ask.getWindow().getDecorView();

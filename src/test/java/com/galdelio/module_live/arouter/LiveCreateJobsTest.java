@@ -276,8 +276,12 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去开通"));
         assertEquals("/module_home/homeVipAuthenticate", Harness.lastRoute());
 
-        // his small shop paid for (as a paid 小店 order records it), his shelf holds two goods; in no
-        // guild, the shelf offers his own goods
+        // his small shop paid for (as a paid 小店 order records it), he founded his guild (the shelf
+        // of the guild's founder is offered), his shelf holds two goods
+        JsonObject guild = filter("userId", "5");
+        guild.addProperty("guildFounderId", "5");
+        guild.addProperty("guildName", "老陈茶友会");
+        server.insert("guilds", guild);
         JsonObject shop = filter("userId", "5");
         shop.addProperty("indate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
         server.insert("merchants", shop);
