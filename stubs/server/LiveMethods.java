@@ -164,7 +164,16 @@ public final class LiveMethods {
             r.addProperty("limitSingle", lim == null ? "-1" : str(lim, "limitSingle"));
             return r;
         });
-        s.on("liveBroadcastNotice/getNearbyNotices", c -> c.server().match("liveNotices", filter("userId", str(c.me(), "userId"))));
+        // the caller's previews not yet started that begin within nearStart s from now, or began within nearEnd s before it
+        s.on("liveBroadcastNotice/getNearbyNotices", c -> {
+            long now = System.currentTimeMillis();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject r : c.server().match("reserves", filter("userId", str(c.me(), "userId")))) {
+                long in = num(str(r, "beginTime")) - now;
+                if ("0".equals(str(r, "status")) && (in >= 0 ? in <= num(c.s("nearStart")) * 1000 : -in <= num(c.s("nearEnd")) * 1000)) l.add(r);
+            }
+            return l;
+        });
         s.on("liveBroadcastHome/endLive", c -> {
             JsonObject st = studio(c, c.s("id", "studioId"));
             st.addProperty("status", 0);

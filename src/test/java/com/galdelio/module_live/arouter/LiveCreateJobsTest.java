@@ -804,6 +804,49 @@ public class LiveCreateJobsTest {
         assertTrue(room.isFinishing());
     }
 
+    /**
+     * Job 62 with previews near: 开始直播 offers the live-plan sheet with the previews due now (one ten minutes
+     * ahead, one ten minutes late; not the one in two hours); a finger on the late one links it, and
+     * 确认关联开播 starts that preview with its title and cover.
+     */
+    @Test
+    public void job62_linkANearbyPlan() {
+        JsonObject[] plans = new JsonObject[3];
+        String[] titles = {"新茶开箱", "老树普洱品鉴", "秋茶预告"};
+        long[] in = {600_000L, -600_000L, 7_200_000L};
+        for (int i = 0; i < 3; i++) {
+            plans[i] = filter("userId", "5");
+            plans[i].addProperty("title", titles[i]);
+            plans[i].addProperty("beginTime", String.valueOf(System.currentTimeMillis() + in[i]));
+            plans[i].addProperty("studioImage", server.url() + "files/studio/plan" + i + ".png");
+            plans[i].addProperty("mode", "10");
+            plans[i].addProperty("status", "0");
+            server.insert("reserves", plans[i]);
+        }
+        signIn("13800000005");
+        AnchorRoomActivity room = enterAnchorRoom(null);
+        ((EditText) room.findViewById(R.id.liveRoomTitle)).setText("老陈讲茶");
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "开播封面"));
+        pick(photo("cover"));
+        assertTrue("cover not uploaded " + server.calls, Harness.idleUntil(() -> !server.files.isEmpty(), 8000));
+        Harness.idle(1000);
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "开始直播"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认关联开播"), 5000));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Harness.idle(500);
+        assertTrue(Harness.onScreen(Harness.findText(sheet, "新茶开箱")) && Harness.onScreen(Harness.findText(sheet, "老树普洱品鉴")));
+        assertFalse(Harness.shows(sheet, "秋茶预告"));
+        Harness.screenshot(room, "live_job62_plan_sheet");
+        assertTrue(Harness.touch(sheet, "老树普洱品鉴"));
+        assertTrue(Harness.tapText(sheet, "确认关联开播"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "1".equals(BackendServer.str(plans[1], "status"))
+                && room.findViewById(R.id.preview).getVisibility() == View.GONE, 10000));
+        assertEquals("0", BackendServer.str(plans[0], "status"));
+        JsonObject studio = server.first("studios", "id", "3");
+        assertEquals("老树普洱品鉴 " + server.url() + "files/studio/plan1.png", BackendServer.str(studio, "title") + " " + BackendServer.str(studio, "studioImage"));
+    }
+
     /** Job 82: 老陈 starts the live he announced in a preview: the room goes on the air and the preview is marked started. */
     @Test
     public void job82_startAnnouncedLive() {

@@ -74,6 +74,7 @@ public class LivePlanDialogDelagate implements ItemViewDelegate<LivePlanItem> {
         // look alike.
         time.setText(TimeUitls.dateFormat(current,"HH:mm"));
         GlideUtil.getInstance().loadImage(imageView,data.getStudioImage());
+        holder.getItemView().setOnClickListener(v -> { setCurrentIndex(position); adapter.notifyDataSetChanged(); }); // a finger checks its row, whose binding hands it to the listener
 
         if(position == mSelectIndex){
 
