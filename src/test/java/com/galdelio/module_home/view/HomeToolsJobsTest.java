@@ -450,6 +450,10 @@ public class HomeToolsJobsTest {
         GetAudioCopyWritingActivity audio = next(GetAudioCopyWritingActivity.class);
         assertEquals(1, reading(audio.getWindow().getDecorView(), "播放"));
         Harness.screenshot(audio, "home_job41_audio");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(audio.getWindow().getDecorView(), "上传音频")); // the sheet to shoot or pick the file
+        assertEquals("拍摄 相册", sheetText("capture") + " " + sheetText("selectFromAlbum"));
+        Harness.screenshot(audio, "home_job41_audio_sheet");
     }
 
     /** Job 57: a user reported with two reasons, a description and a screenshot picked in the picker; a report without a reason refused. */

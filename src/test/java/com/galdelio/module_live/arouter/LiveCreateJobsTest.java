@@ -956,6 +956,29 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> texts(winners.getView()).contains("共1人参与,1人中奖"), 3000));
     }
 
+    /** Job 66, the room's coupon: 林小满 claims the coupon 周师傅 handed out; its notice stands in the middle of the room. */
+    @Test
+    public void job66_claimedCouponNoticeStandsCentred() {
+        new com.galdelio.library_widget.actionsheet.GetCouponActionSheet.Builder(host).setGravity(android.view.Gravity.BOTTOM); // as a notice at the bottom left the shared gravity
+        JsonObject note = filter("studioId", "1"); // the session 周师傅 began (beginLive), with his coupon
+        note.addProperty("userId", "3");
+        note.addProperty("status", "1");
+        server.insert("notes", note);
+        JsonObject lc = filter("studioId", "1");
+        lc.addProperty("studioNotesId", BackendServer.str(note, "id"));
+        lc.addProperty("cpnsId", "C71");
+        server.insert("liveCoupons", lc);
+        signIn("13800000001");
+        LiveRoomScrollActivity room = enterRoom(0);
+        assertTrue(Harness.tapText(room.findViewById(R.id.live_coupon), "优惠券"));
+        RecyclerView list = shown(room, "LiveUserCouponDialog").getView().findViewById(R.id.recycler_view);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter() != null && Harness.findText(list, "立即领取") != null, 5000));
+        assertTrue(Harness.tapText(list, "立即领取"));
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取成功"), 5000));
+        assertEquals(android.view.Gravity.CENTER, ShadowDialog.getLatestDialog().getWindow().getAttributes().gravity); // the notice stands in the middle
+        Harness.screenshot(room, "live_job66_coupon");
+    }
+
     /**
      * Jobs 67, 68, the anchor's side: his 玩法 sheet offers the red-envelope rain and the gift vote, each opening its card;
      * he starts a 60 s rain and sets the vote's time.

@@ -160,6 +160,14 @@ public class LiveRoomJobsTest {
         assertTrue(sheet != null && sheet.getDialog().isShowing());
         sheet.dismiss();
         Harness.idle(1300);
+        // 小雨 says something in the chat: a finger on her name there opens her card, which reads her name
+        MLVBLiveRoom.sharedInstance(room).receiveTextMsg("7", "小雨", server.url() + "files/avatar/7.png", "师傅好");
+        android.widget.TextView[] said = {null};
+        assertTrue(Harness.idleUntil(() -> (said[0] = Harness.findText(chat, "小雨: 师傅好")) != null && Harness.onScreen(said[0]), 5000));
+        Harness.touchAt(said[0], 10, said[0].getHeight() / 2f);
+        Dialog user = ShadowDialog.getLatestDialog();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> "小雨".contentEquals(((android.widget.TextView) user.findViewById(com.galdelio.module_live.R.id.name)).getText()), 5000));
+        user.dismiss();
 
         live.getView().findViewById(com.galdelio.module_live.R.id.fans).performClick();
         assertTrue("not followed " + server.calls, Harness.idleUntil(() -> !server.match("follows", follow("1", "3")).isEmpty(), 5000));
