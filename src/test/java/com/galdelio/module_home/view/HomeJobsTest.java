@@ -44,6 +44,7 @@ import com.galdelio.module_home.home.focus.FocusActivity;
 import com.galdelio.module_home.home.lezhu.HelpTaskActivity;
 import com.galdelio.module_home.home.lezhu.LeZhuActivity;
 import com.galdelio.module_home.scanqr.CameraScanActivity;
+import com.galdelio.module_home.repair.activity.SurroundingServiceActivity;
 import com.galdelio.module_home.search.SearchAc;
 import com.galdelio.module_home.search.SearchResultAc;
 import com.galdelio.module_home.sign.SignActiveActivity;
@@ -655,6 +656,32 @@ public class HomeJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.touch(form.getWindow().getDecorView(), "联系商家"));
         assertTrue(Harness.idleUntil(() -> Harness.drawn(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), "13800000003"), 3000));
+    }
+
+    /** Job 30: 全部行业 opens the nearby services; the tab strip has a ground its words read on. */
+    @Test
+    public void job30_nearbyServiceTabs() {
+        signIn();
+        BottomNavActivityNew home = openHome();
+        home.bottomNavigationView.setSelectedItemId(id(home, "item_bottom_4"));
+        assertTrue(Harness.idleUntil(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.galdelio.module_home.repair.RepairFragment && f.getView() != null), 5000));
+        RecyclerView stores = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_home.repair.RepairFragment).findFirst().get().getView().findViewById(id(home, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> stores.findViewHolderForAdapterPosition(0) != null, 5000));
+        while (Harness.nextStarted() != null) { }
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(stores.findViewHolderForAdapterPosition(0).itemView, "全部行业"));
+        Intent open = Harness.nextStarted();
+        assertEquals(SurroundingServiceActivity.class.getName(), open.getComponent().getClassName());
+        SurroundingServiceActivity page = Robolectric.buildActivity(SurroundingServiceActivity.class, open).setup().get();
+        TabLayout strip = page.findViewById(id(page, "tabLayout"));
+        assertTrue(Harness.idleUntil(() -> strip.getTabCount() > 1, 5000));
+        Harness.screenshot(page, "job30_nearby_tabs");
+        assertTrue("the strip has no ground", strip.getBackground() instanceof com.google.android.material.shape.MaterialShapeDrawable); // TabLayout's form of a colour
+        int ground = ((com.google.android.material.shape.MaterialShapeDrawable) strip.getBackground()).getFillColor().getDefaultColor();
+        for (int i = 0; i < strip.getTabCount(); i++) { // each tab's word, chosen or not, reads on it
+            TextView word = strip.getTabAt(i).getCustomView().findViewById(id(page, "tv_top_item"));
+            assertTrue(word.getText() + " can't be read", androidx.core.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ground) >= 3);
+        }
     }
 
     void signIn() { signIn(PHONE); }
