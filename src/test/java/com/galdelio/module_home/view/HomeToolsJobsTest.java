@@ -362,6 +362,34 @@ public class HomeToolsJobsTest {
         Harness.screenshot(camera, "home_job39_camera");
     }
 
+    /** Job 39: the empty script fields show a hint and open their editors at a finger; 历史记录 opens the history, which says when it is empty. */
+    @Test
+    public void job39_historyAndEditors() {
+        signIn();
+        ARouter.getInstance().build("/module_home/Teleprompter").navigation();
+        TeleprompterActivity tel = next(TeleprompterActivity.class);
+        Harness.screenshot(tel, "home_job39_teleprompter");
+        TextView script = view(tel, "content_edit");
+        assertTrue("no hint", script.getHint() != null && script.getHint().length() > 0);
+        Harness.idle(1250);
+        assertTrue(Harness.onScreen(script) && Harness.touch(script, null));
+        assertEquals(com.galdelio.module_home.home.teleprompter.ContentInputActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
+        Harness.idle(1250);
+        assertTrue(Harness.touch(tel.getWindow().getDecorView(), "历史记录"));
+        com.galdelio.module_home.home.teleprompter.telhistory.TelHistoryListActivity history = next(com.galdelio.module_home.home.teleprompter.telhistory.TelHistoryListActivity.class);
+        Harness.idle(1000);
+        assertTrue("the empty history says nothing", Harness.onScreen(Harness.findText(history.getWindow().getDecorView(), "暂无历史记录")));
+        Harness.screenshot(history, "home_job39_history_empty");
+
+        ARouter.getInstance().build("/module_home/CheckCopywriting").navigation();
+        CheckCopyWritingActivity check = next(CheckCopyWritingActivity.class);
+        TextView copy = view(check, "contentEdit");
+        assertTrue("no hint", copy.getHint() != null && copy.getHint().length() > 0);
+        Harness.idle(1250);
+        assertTrue(Harness.onScreen(copy) && Harness.touch(copy, null));
+        assertEquals("/module_home/copyWritingAcquisitionEditContentActivity", Harness.lastRoute());
+    }
+
     /** Job 40: the script read aloud: the voice made on the server, played and paused. */
     @Test
     @Config(shadows = HomeToolsJobsTest.PlayerWithParams.class)
