@@ -27,6 +27,6 @@ public class ShortVideoMainActivity extends BaseActivity {
         bundle.putBoolean(InitConfig.initFlag, true);
         bundle.putBoolean("auto", true);
         getSupportFragmentManager().beginTransaction().replace(R.id.container, new ShortVideoFragment(bundle)).commitNow();
-        EventBus.getDefault().post(new CodeParam("video"));
+        EventBus.getDefault().postSticky(new CodeParam("video"));
     }
 }

@@ -159,6 +159,18 @@ public class HomeToolsJobsTest {
         assertEquals(com.galdelio.module_pay_order.arouter.LeDouChargeActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
     }
 
+    /** Job 120: the live demo page's 短视频 opens the short-video feed, which asks for its videos and shows them. */
+    @Test
+    public void job120_demoShortVideo() {
+        signIn();
+        com.galdelio.module_live.arouter.LiveActivity live = open(com.galdelio.module_live.arouter.LiveActivity.class);
+        assertTrue(Harness.tapText(live.getWindow().getDecorView(), "短视频"));
+        com.galdelio.module_home.video.ShortVideoMainActivity feed = next(com.galdelio.module_home.video.ShortVideoMainActivity.class);
+        assertTrue(Harness.idleUntil(() -> shows(feed.getWindow().getDecorView(), "保温杯开箱"), 8000));
+        assertTrue(server.calls.contains("lcpublic/home/search/recommendVideo"));
+        Harness.screenshot(feed, "home_job120_short_video");
+    }
+
     /** Job 120: the time picker opens on 现在 with its placeholder hour and minute, and confirming writes them. */
     @Test
     public void job120_timePicker() {
