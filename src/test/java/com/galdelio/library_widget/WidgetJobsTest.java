@@ -112,6 +112,21 @@ public class WidgetJobsTest {
         assertEquals("1", BackendServer.str(server.first("users", "mobile", PHONE), "isAuthentication"));
     }
 
+    /** Job 15: an authenticated user's Settings → 实名认证 shows the name and ID number on record, masked. */
+    @Test
+    public void job15_realNameResult() {
+        signIn("13800000003"); // 周师傅, authenticated
+        com.galdelio.module_mine.arouter.SetUpActivity set = Robolectric.buildActivity(com.galdelio.module_mine.arouter.SetUpActivity.class).setup().get();
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(set.getWindow().getDecorView(), "实名认证"));
+        Intent i = Harness.nextStarted();
+        assertEquals(com.galdelio.module_mine.arouter.AuthResultActivity.class.getName(), i.getComponent().getClassName());
+        com.galdelio.module_mine.arouter.AuthResultActivity result = Robolectric.buildActivity(com.galdelio.module_mine.arouter.AuthResultActivity.class, i).setup().get();
+        Harness.screenshot(result, "widget_job15_real_name_result");
+        View page = result.getWindow().getDecorView();
+        assertTrue(Harness.shows(page, "周*国") && Harness.shows(page, "3301**********2219"));
+    }
+
     /** Job 20: the live-contest page shared to WeChat as a mini-program card carrying the user's id. */
     @Test
     public void job20_shareAsWeChatMiniProgramCard() throws Exception {
