@@ -617,32 +617,38 @@ final class MineMethods {
             return pg(c, l);
         });
         for (String kind : new String[]{"countBrowse", "countRecord", "countSignUp"}) s.on("activityOffline/" + kind, c -> dayCounts(c, kind));
-        s.on("activityOffline/getSumMoney", c -> {
+        s.on("activityOffline/getSumMoney", c -> { // paid, verified (coupon used), refunded, and the platform's fee on what stays paid
             JsonObject a = c.server().first("activityOfflines", "id", need(c, "actityId", "activityId", "id"));
             if (a == null) throw new Fail(404, "活动不存在");
-            double sum = 0;
-            for (JsonObject su : c.server().match("signUps", filter("activityId", str(a, "id")))) sum += Double.parseDouble(String.valueOf(str(su, "payMoney") == null ? "0" : str(su, "payMoney")));
+            java.math.BigDecimal pay = java.math.BigDecimal.ZERO, verif = pay, cancel = pay;
+            for (JsonObject su : c.server().match("signUps", filter("activityId", str(a, "id")))) {
+                java.math.BigDecimal m = PayMethods.num2(str(su, "payMoney"));
+                pay = pay.add(m);
+                if ("1".equals(str(su, "groupCouponStatus"))) verif = verif.add(m);
+                if (refunded(c, su)) cancel = cancel.add(m);
+            }
             JsonObject r = new JsonObject();
-            r.addProperty("sumMoney", String.format("%.2f", sum));
-            r.addProperty("signUpNum", c.server().match("signUps", filter("activityId", str(a, "id"))).size());
+            r.addProperty("payMoney", PayMethods.money(pay));
+            r.addProperty("verifMoney", PayMethods.money(verif));
+            r.addProperty("rateMoney", PayMethods.money(pay.subtract(cancel).multiply(PayMethods.num2(str(c.server().first("platformRates", "kind", "activityOffline"), "rate"))).movePointLeft(2)));
+            r.addProperty("cancelMoney", PayMethods.money(cancel));
             return r;
         });
-        s.on("mkLocalSignUp/queryAllPage", c -> {
-            JsonObject r = new JsonObject();
-            JsonArray users = new JsonArray();
+        s.on("mkLocalSignUp/queryAllPage", c -> { // the sign-ups as their rows read them: name, phone, picture, day, coupon used ("status" 1) or refunded
+            List<JsonObject> l = new ArrayList<>();
             for (JsonObject su : c.server().match("signUps", filter("activityId", need(c, "activityId")))) {
                 JsonObject u = c.server().first("users", "userId", str(su, "userId"));
                 if (u == null) continue;
                 JsonObject row = filter("userId", str(u, "userId"));
-                row.addProperty("username", str(u, "username"));
+                row.addProperty("userName", str(u, "username"));
                 row.addProperty("avatar", str(u, "avatar"));
-                row.addProperty("mobile", str(u, "mobile"));
+                row.addProperty("phoneNum", str(u, "mobile"));
                 row.add("createTime", su.get("createTime"));
-                users.add(row);
+                row.addProperty("status", "1".equals(str(su, "groupCouponStatus")) ? "1" : "0");
+                row.addProperty("ifRefund", refunded(c, su) ? "1" : "0");
+                l.add(row);
             }
-            r.add("user", users);
-            r.addProperty("total", users.size());
-            return r;
+            return pg(c, l);
         });
 
         // ---- favourites and the creator's statistics (jobs 94, 95)
@@ -1096,8 +1102,14 @@ final class MineMethods {
             total += n;
         }
         r.add("list", list);
-        r.addProperty("total", String.valueOf(total));
+        r.addProperty("count", String.valueOf(total));
         return r;
+    }
+
+    /** Whether the sign-up's coupon order was refunded (its order 30, as groupCoupon/order/refund leaves it). */
+    static boolean refunded(Call c, JsonObject su) {
+        JsonObject o = str(su, "orderCode") == null ? null : c.server().first("orders", "code", str(su, "orderCode"));
+        return o != null && "30".equals(str(o, "status"));
     }
 
     /** The buyers of the caller's shop membership: current (live) or expired. */

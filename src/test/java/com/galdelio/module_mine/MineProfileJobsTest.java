@@ -457,6 +457,35 @@ public class MineProfileJobsTest {
         assertFalse(other.isShowing());
     }
 
+    /** Job 28: 查看数据 on her activity opens its data: the week's counts and the money as the records give them, and its sign-ups listed. */
+    @Test
+    public void job28_localActivityData() {
+        m.signIn(SELLER);
+        ARouter.getInstance().build("/module_mine/localGroup").navigation();
+        RecyclerView posted = m.view(m.next(LocalGroupActivity.class), "recycler_focus");
+        assertTrue(Harness.idleUntil(() -> posted.getAdapter() != null && posted.getAdapter().getItemCount() == 1, 5000));
+        m.tapRow(posted, 0, "check_data");
+        com.galdelio.module_mine.arouter.LocalGroupDataActivity data = m.next(com.galdelio.module_mine.arouter.LocalGroupDataActivity.class);
+        View week = data.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_mine.ui.localgroup.fulifragment.SevenFragment).findFirst().get().getView();
+        TextView pay = week.findViewById(id(data, "payMoney"));
+        assertTrue(Harness.idleUntil(() -> pay.getText().length() > 0, 5000));
+        Harness.screenshot(data, "mine_job28_data");
+        for (String[] count : new String[][]{{"browse_count", "countBrowse"}, {"sign_count", "countSignUp"}, {"share_count", "countRecord"}}) {
+            long n = 0;
+            for (com.google.gson.JsonObject e : m.server.match("activityEvents", MineJobsTest.Methods_filter("kind", count[1]))) n += Long.parseLong(BackendServer.str(e, "nums"));
+            assertEquals("总量：" + n, ((TextView) week.findViewById(id(data, count[0]))).getText().toString());
+        }
+        java.math.BigDecimal paid = java.math.BigDecimal.ZERO;
+        RecyclerView signUps = week.findViewById(id(data, "recyclerView"));
+        for (com.google.gson.JsonObject su : m.server.match("signUps", MineJobsTest.Methods_filter("activityId", "611"))) {
+            paid = paid.add(new java.math.BigDecimal(BackendServer.str(su, "payMoney")));
+            assertTrue(Harness.drawn(signUps, BackendServer.str(m.server.first("users", "userId", BackendServer.str(su, "userId")), "username")));
+        }
+        assertEquals(paid + "元", pay.getText().toString());
+    }
+
+    static int id(android.app.Activity a, String name) { return a.getResources().getIdentifier(name, "id", a.getPackageName()); }
+
     /** Types into the field that follows its label on the form, the one a user sees under the word. */
     static void typeBeside(android.app.Activity a, String label, String text) {
         TextView word = Harness.findText(a.getWindow().getDecorView(), label);
