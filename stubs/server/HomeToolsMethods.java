@@ -362,6 +362,7 @@ final class HomeToolsMethods {
                 r.add("coverUrl", r.getAsJsonArray("imageUrlList").get(0));
             JsonObject shop = c.server().first("shops", "userId", str(c.me(), "userId"));
             r.addProperty("shopName", shop == null ? str(c.me(), "username") : str(shop, "shopName"));
+            r.addProperty("type", "1"); // an activity (the lists open type 1 as one; 2 is a group buy)
             r.addProperty("status", "1");
             r.addProperty("isDel", "0");
             r.addProperty("signUpNumber", "0");

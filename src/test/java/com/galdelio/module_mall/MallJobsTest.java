@@ -265,7 +265,7 @@ public class MallJobsTest {
         assertTrue(Harness.idleUntil(() -> byId((View) Harness.findText(mine.getWindow().getDecorView(), "我参加的").getParent().getParent(), "indicator").getVisibility() == View.VISIBLE, 3000));
     }
 
-    /** Job 27: a local activity's page shows it from the server (its price and address), offers it for sale and counts the visit in its statistics. */
+    /** Job 27: a local activity's page shows it from the server (its price and address), offers it for sale and counts the visit in its statistics; another one's page (611) reads its price and hotline. */
     @Test
     public void job27_localActivityPage() {
         signIn(PHONE);
@@ -292,6 +292,10 @@ public class MallJobsTest {
         assertTrue(Harness.tapText(poster, "微信"));
         assertTrue(Harness.idleUntil(() -> !com.tencent.mm.opensdk.openapi.WXAPIFactory.sent.isEmpty(), 3000));
         assertTrue(((com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req) com.tencent.mm.opensdk.openapi.WXAPIFactory.sent.get(0)).message.mediaObject instanceof com.tencent.mm.opensdk.modelmsg.WXImageObject);
+        Bundle other = new Bundle(); // 苏晓's 西湖边读书会 (611) on the organiser's page: its price (its sign-ups paid it) and her hotline
+        other.putString("groupNo", "611");
+        Activity hers = route("/module_mall/localact", other);
+        assertTrue(seen(hers), Harness.idleUntil(() -> shown(hers, "20.00") && shown(hers, "13800000006"), 5000));
     }
 
     /** Job 25: bargain goods at the help price: the goods page checks the activity and the user's help task, then opens the help page; 我的助力 reopens it. */

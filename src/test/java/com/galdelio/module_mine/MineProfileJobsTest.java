@@ -484,6 +484,29 @@ public class MineProfileJobsTest {
         assertEquals(paid + "元", pay.getText().toString());
     }
 
+    /** Job 28: the activities to share (活动分享) list after 搜索; a row tapped opens that activity's page to share. */
+    @Test
+    public void job28_shareList() {
+        m.signIn(SELLER);
+        ARouter.getInstance().build("/module_mine/localGroupShare").navigation();
+        com.galdelio.module_mine.arouter.LocalGroupShareActivity share = m.next(com.galdelio.module_mine.arouter.LocalGroupShareActivity.class);
+        m.tapWord(share, "搜索");
+        RecyclerView rows = m.view(share, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(rows, "西湖边读书会"), 5000));
+        Harness.screenshot(share, "mine_job28_share");
+        View row = null; // the user scrolls down to its row and taps it
+        for (int i = 0; row == null && i < rows.getAdapter().getItemCount(); i++) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            Harness.idle(100);
+            if (Harness.shows(rows.findViewHolderForAdapterPosition(i).itemView, "西湖边读书会")) row = rows.findViewHolderForAdapterPosition(i).itemView;
+        }
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(row, "西湖边读书会"));
+        android.content.Intent page = Harness.nextStarted();
+        assertNotNull("the row opens nothing", page);
+        assertEquals("611", page.getStringExtra("activityId"));
+    }
+
     static int id(android.app.Activity a, String name) { return a.getResources().getIdentifier(name, "id", a.getPackageName()); }
 
     /** Types into the field that follows its label on the form, the one a user sees under the word. */
