@@ -484,6 +484,25 @@ public class MineProfileJobsTest {
         assertEquals(paid + "元", pay.getText().toString());
     }
 
+    /** Job 28: her merchant term has run out: 创建新活动 offers the trial uses her record holds, and 继续发布 opens the form. */
+    @Test
+    public void job28_trialUses() {
+        m.signIn(SELLER);
+        com.google.gson.JsonObject term = m.server.first("merchants", "userId", "6");
+        term.addProperty("indate", System.currentTimeMillis() - 86400000L); // ended yesterday
+        ARouter.getInstance().build("/module_mine/localGroup").navigation();
+        LocalGroupActivity acts = m.next(LocalGroupActivity.class);
+        assertTrue(Harness.idleUntil(() -> Harness.findText(acts.getWindow().getDecorView(), "创建新活动") != null, 5000));
+        m.tapWord(acts, "创建新活动");
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Harness.shows(sheet, "您的引流宝试用次数还剩" + BackendServer.str(term, "freeNum") + "次"));
+        Harness.screenshot(acts, "mine_job28_trial");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(sheet, "继续发布"));
+        m.next(com.galdelio.module_home.arouter.CreateLocalGroupActivity.class);
+    }
+
     /** Job 28: the activities to share (活动分享) list after 搜索; a row tapped opens that activity's page to share. */
     @Test
     public void job28_shareList() {
