@@ -457,6 +457,77 @@ public class MineProfileJobsTest {
         assertFalse(other.isShowing());
     }
 
+    /** Job 28: 查看数据 on her activity opens its data: the week's counts and the money as the records give them, and its sign-ups listed. */
+    @Test
+    public void job28_localActivityData() {
+        m.signIn(SELLER);
+        ARouter.getInstance().build("/module_mine/localGroup").navigation();
+        RecyclerView posted = m.view(m.next(LocalGroupActivity.class), "recycler_focus");
+        assertTrue(Harness.idleUntil(() -> posted.getAdapter() != null && posted.getAdapter().getItemCount() == 1, 5000));
+        m.tapRow(posted, 0, "check_data");
+        com.galdelio.module_mine.arouter.LocalGroupDataActivity data = m.next(com.galdelio.module_mine.arouter.LocalGroupDataActivity.class);
+        View week = data.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_mine.ui.localgroup.fulifragment.SevenFragment).findFirst().get().getView();
+        TextView pay = week.findViewById(id(data, "payMoney"));
+        assertTrue(Harness.idleUntil(() -> pay.getText().length() > 0, 5000));
+        Harness.screenshot(data, "mine_job28_data");
+        for (String[] count : new String[][]{{"browse_count", "countBrowse"}, {"sign_count", "countSignUp"}, {"share_count", "countRecord"}}) {
+            long n = 0;
+            for (com.google.gson.JsonObject e : m.server.match("activityEvents", MineJobsTest.Methods_filter("kind", count[1]))) n += Long.parseLong(BackendServer.str(e, "nums"));
+            assertEquals("总量：" + n, ((TextView) week.findViewById(id(data, count[0]))).getText().toString());
+        }
+        java.math.BigDecimal paid = java.math.BigDecimal.ZERO;
+        RecyclerView signUps = week.findViewById(id(data, "recyclerView"));
+        for (com.google.gson.JsonObject su : m.server.match("signUps", MineJobsTest.Methods_filter("activityId", "611"))) {
+            paid = paid.add(new java.math.BigDecimal(BackendServer.str(su, "payMoney")));
+            assertTrue(Harness.drawn(signUps, BackendServer.str(m.server.first("users", "userId", BackendServer.str(su, "userId")), "username")));
+        }
+        assertEquals(paid + "元", pay.getText().toString());
+    }
+
+    /** Job 28: her merchant term has run out: 创建新活动 offers the trial uses her record holds, and 继续发布 opens the form. */
+    @Test
+    public void job28_trialUses() {
+        m.signIn(SELLER);
+        com.google.gson.JsonObject term = m.server.first("merchants", "userId", "6");
+        term.addProperty("indate", System.currentTimeMillis() - 86400000L); // ended yesterday
+        ARouter.getInstance().build("/module_mine/localGroup").navigation();
+        LocalGroupActivity acts = m.next(LocalGroupActivity.class);
+        assertTrue(Harness.idleUntil(() -> Harness.findText(acts.getWindow().getDecorView(), "创建新活动") != null, 5000));
+        m.tapWord(acts, "创建新活动");
+        assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Harness.shows(sheet, "您的引流宝试用次数还剩" + BackendServer.str(term, "freeNum") + "次"));
+        Harness.screenshot(acts, "mine_job28_trial");
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(sheet, "继续发布"));
+        m.next(com.galdelio.module_home.arouter.CreateLocalGroupActivity.class);
+    }
+
+    /** Job 28: the activities to share (活动分享) list after 搜索; a row tapped opens that activity's page to share. */
+    @Test
+    public void job28_shareList() {
+        m.signIn(SELLER);
+        ARouter.getInstance().build("/module_mine/localGroupShare").navigation();
+        com.galdelio.module_mine.arouter.LocalGroupShareActivity share = m.next(com.galdelio.module_mine.arouter.LocalGroupShareActivity.class);
+        m.tapWord(share, "搜索");
+        RecyclerView rows = m.view(share, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(rows, "西湖边读书会"), 5000));
+        Harness.screenshot(share, "mine_job28_share");
+        View row = null; // the user scrolls down to its row and taps it
+        for (int i = 0; row == null && i < rows.getAdapter().getItemCount(); i++) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            Harness.idle(100);
+            if (Harness.shows(rows.findViewHolderForAdapterPosition(i).itemView, "西湖边读书会")) row = rows.findViewHolderForAdapterPosition(i).itemView;
+        }
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(row, "西湖边读书会"));
+        android.content.Intent page = Harness.nextStarted();
+        assertNotNull("the row opens nothing", page);
+        assertEquals("611", page.getStringExtra("activityId"));
+    }
+
+    static int id(android.app.Activity a, String name) { return a.getResources().getIdentifier(name, "id", a.getPackageName()); }
+
     /** Types into the field that follows its label on the form, the one a user sees under the word. */
     static void typeBeside(android.app.Activity a, String label, String text) {
         TextView word = Harness.findText(a.getWindow().getDecorView(), label);
