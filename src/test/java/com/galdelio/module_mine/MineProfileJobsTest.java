@@ -482,6 +482,10 @@ public class MineProfileJobsTest {
             assertTrue(Harness.drawn(signUps, BackendServer.str(m.server.first("users", "userId", BackendServer.str(su, "userId")), "username")));
         }
         assertEquals(paid + "元", pay.getText().toString());
+        ((androidx.core.widget.NestedScrollView) week).scrollTo(0, pay.getTop()); // she scrolls down to the amounts and the sign-ups
+        Harness.idle(500);
+        assertTrue(Harness.onScreen(pay) && signUps.getHeight() > 0);
+        Harness.screenshot(data, "mine_job28_data_sign_ups");
     }
 
     /** Job 28: her merchant term has run out: 创建新活动 offers the trial uses her record holds, and 继续发布 opens the form. */
