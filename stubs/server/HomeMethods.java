@@ -379,9 +379,9 @@ final class HomeMethods {
                             row.add("userName", u.get("username"));
                             row.add("avatar", u.get("avatar"));
                             row.add("introduce", u.get("synopsis"));
-                            row.addProperty("numberOfFans", String.valueOf(c.server().match("follows", filter("likedId", str(u, "userId"))).size()));
+                            JsonObject home = MineMethods.homeDetails(c, u); // fans, likes and on air, as the homepage counts them
+                            row.addProperty("numberOfFans", home.get("numberOfFans").getAsString());
                             row.add("followNum", row.get("numberOfFans")); // the co-creator picker's rows read it (CreateTogetherAdapter)
-                            JsonObject home = MineMethods.homeDetails(c, u); // likes and on air, as the homepage reads them
                             row.add("likes", home.get("likes"));
                             row.add("ifLive", home.get("ifLive"));
                             JsonObject f = filter("likedId", str(u, "userId"));
