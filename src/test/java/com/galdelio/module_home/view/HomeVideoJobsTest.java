@@ -373,6 +373,15 @@ public class HomeVideoJobsTest {
         assertTrue(server.calls.contains("home/personal/getTheLatestNews"));
         assertTrue(Harness.touch(heart(page, "电动车日常保养"), "点赞"));
         assertTrue(Harness.idleUntil(() -> !server.match("likes", Harness.filter("userId", "19")).isEmpty(), 5000));
+        // 周师傅, followed and not on air here (no 关注, no 直播中): a finger on his picture opens his homepage
+        assertFalse(near(page, "电动车日常保养", R.id.addFollow).isShown() || near(page, "电动车日常保养", R.id.liveStatus).isShown());
+        Harness.idle(1300);
+        while (Harness.nextStarted() != null) { }
+        assertTrue(Harness.touch(near(page, "电动车日常保养", R.id.avatar), null));
+        Intent his = Harness.nextStarted();
+        assertNotNull("no homepage opened", his);
+        android.app.Activity homepage = Robolectric.buildActivity(com.galdelio.module_mine.arouter.Homepage2Activity.class, his).setup().get();
+        assertTrue(Harness.idleUntil(() -> Harness.shows(homepage.getWindow().getDecorView(), "周师傅"), 5000)); // his homepage
     }
 
     /** Signs in, opens the home screen's 直播视频 tab and its tab at index; hands back the view of the page of type. */
