@@ -275,6 +275,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(dialog.getView().findViewById(R.id.setUp).performClick()); // its settings: each switch says what it lets in
         View switches = shown(anchor, "LiveAnchorSwitchDialog").getView();
         assertTrue(Harness.shows(switches, "接受观众连麦申请") && Harness.shows(switches, "接受主播PK邀请"));
+        assertEquals(android.graphics.Color.WHITE, LiveCreateJobsTest.ground(Harness.findText(switches, "接受观众连麦申请"))); // on its own ground, not over the PK sheet's 设置 and 发起PK
         Harness.screenshot(anchor, "live_job69_switches");
         Harness.idle(1300);
         switches.findViewById(R.id.back).performClick();
@@ -499,6 +500,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.tapText(manager.getView(), "主播的人气票任务"));
         DialogFragment task5 = shown(room, "LiveRenQiGiftDialog");
         assertTrue(Harness.shows(task5.getView(), "主播的人气票任务"));
+        assertEquals(android.graphics.Color.WHITE, LiveCreateJobsTest.ground(Harness.findText(task5.getView(), "主播的人气票任务"))); // the task's words on its own ground, not over the room's
         Harness.screenshot(room, "live_job73_room_task");
     }
 

@@ -227,6 +227,8 @@ public class LiveRoomJobsTest {
         androidx.fragment.app.Fragment[] form = {null};
         assertTrue(Harness.idleUntil(() -> (form[0] = live.getParentFragmentManager().findFragmentByTag("liveChangeNameDialog")) != null && form[0].getView() != null, 3000));
         assertEquals("确定", ((android.widget.TextView) form[0].getView().findViewById(com.galdelio.module_live.R.id.confirm)).getText().toString());
+        android.graphics.drawable.Drawable formGround = form[0].getView().getBackground(); // the name and 确定 on the form's own ground, not on the dark room
+        assertTrue("the name form has no ground", formGround instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) formGround).getColor() == android.graphics.Color.WHITE);
         Harness.screenshot(room, "live_job11_room_name");
     }
 
