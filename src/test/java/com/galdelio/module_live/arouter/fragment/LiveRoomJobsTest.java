@@ -167,6 +167,8 @@ public class LiveRoomJobsTest {
         Harness.touchAt(said[0], 10, said[0].getHeight() / 2f);
         Dialog user = ShadowDialog.getLatestDialog();
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "小雨".contentEquals(((android.widget.TextView) user.findViewById(com.galdelio.module_live.R.id.name)).getText()), 5000));
+        // ...and binds her picture and whether 阿杰 follows her
+        assertTrue(Harness.idleUntil(() -> ((android.widget.TextView) user.findViewById(com.galdelio.module_live.R.id.focus)).getText().toString().endsWith("关注"), 3000));
         user.dismiss();
 
         live.getView().findViewById(com.galdelio.module_live.R.id.fans).performClick();
