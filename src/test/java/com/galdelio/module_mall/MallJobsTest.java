@@ -148,6 +148,14 @@ public class MallJobsTest {
         tap(details, "live");
         RecyclerView rooms = Harness.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(rooms, "周师傅") && Harness.drawn(rooms, "花姐"), 5000));
+        rooms.requestLayout();
+        Harness.idle(300);
+        View sheet = rooms.getRootView(); // the rooms' words on the sheet's own ground, not over the page's (规格, 选择地址)
+        Bitmap drawn = Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), Bitmap.Config.ARGB_8888);
+        sheet.draw(new Canvas(drawn));
+        int[] at = new int[2];
+        byText(rooms, "周师傅").getLocationInWindow(at);
+        assertEquals("the goods page shows through the rooms' sheet", Color.WHITE, drawn.getPixel(at[0], at[1]));
         Harness.screenshot(details, "mall_job107_rooms");
         while (Harness.nextStarted() != null) { }
         Harness.idle(1300);

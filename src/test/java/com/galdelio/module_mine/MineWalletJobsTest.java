@@ -649,6 +649,14 @@ public class MineWalletJobsTest {
         assertTrue("no key shown", key != null && Harness.shows(keySheet, "券码：" + key));
         assertTrue(Harness.tapText(keySheet, "确定"));
         assertEquals(key, ((android.content.ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(toUse, "查看券码")); // again: its 关闭 reads whole and closes the sheet
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Harness.idle(300);
+        Harness.screenshot(cityOrders, "mine_job114_couponkey");
+        assertTrue("关闭 not whole", Harness.onScreen(Harness.findText(again, "关闭")));
+        assertTrue(Harness.touch(again, "关闭"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Job 115: my rights-and-interests orders: a rights card ordered, not paid; the local-partner fee paid, with its pay time. */
