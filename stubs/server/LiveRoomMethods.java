@@ -236,7 +236,8 @@ final class LiveRoomMethods {
         // ---- link mic (job 70): a viewer asks once; the anchor's (or invited viewer's) agreement links them
         s.on("liveBroadcastAction/applicationDialogue", c -> {
             JsonObject f = filter("userId", str(c.me(), "userId"));
-            if (!c.server().match("dialogues", f).isEmpty()) return false;
+            if (c.server().match("dialogues", f).stream().anyMatch(d -> "link".equals(str(d, "status")))) return false; // he is linked already
+            c.server().remove("dialogues", BackendServer.matcher(f)); // a pending ask of his (an invitation's, or one not answered) gives way to this one
             f.addProperty("userName", c.s("userName"));
             f.addProperty("accelerateURL", c.s("accelerateURL"));
             f.addProperty("userAvatar", c.s("userAvatar"));

@@ -370,6 +370,10 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> !card.isAdded(), 13000));
         assertTrue(room.findViewById(R.id.lianmai).isEnabled());
         assertTrue(request(mlvb, "joinAnswer") != null && !"agree".equals(request(mlvb, "joinAnswer")[3]));
+        // he asks by 连麦 himself: the ask the invitation left pending gives way to his, which reaches 周师傅
+        assertTrue(Harness.tap(room, "lianmai"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "1".equals(request(mlvb, "join")[1]), 8000)); // the invitation's was 周师傅's (3)
+        assertEquals("apply", BackendServer.str(server.first("dialogues", "userId", "1"), "status"));
     }
 
     /**
