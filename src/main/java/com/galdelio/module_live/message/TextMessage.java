@@ -53,7 +53,7 @@ public class TextMessage extends MessageContent {
     public void setSenderName(String userName) { this.userName = userName; }
     public void setUserId(String userId) { this.userId = userId; }
     public void setSenderId(String userId) { this.userId = userId; }
-    public void setSender(String userId) { this.userId = userId; }
+    public void setSender(String userName) { this.userName = userName; }
     public void setTitle(String title) { this.title = title; }
     public void setRoomTitle(String title) { this.title = title; }
     public void setStudioTitle(String title) { this.title = title; }

@@ -103,10 +103,18 @@ public class PlayBackRoomTest {
         assertTrue("关注 is dark on the dark room", follow.isShown() && android.graphics.Color.luminance(follow.getCurrentTextColor()) > 0.5f
                 && android.graphics.Color.luminance(name2.getCurrentTextColor()) > 0.5f);
         Harness.screenshot(vod, "live_job80_vod");
-        // he says something in the room's chat
-        assertTrue(Harness.tapText(vod.getWindow().getDecorView(), "说点什么..."));
+        // he says something in the room's chat: a finger on 说点什么... where the column shows it; his line reads under his name
+        View say = vod.findViewById(com.galdelio.module_live.R.id.comment);
+        say.requestRectangleOnScreen(new android.graphics.Rect(0, 0, say.getWidth(), say.getHeight()), true);
+        Harness.idle(100);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        int[] at = new int[2];
+        say.getLocationInWindow(at);
+        assertTrue("说点什么... is off the column", say.getGlobalVisibleRect(seen) && seen.contains(at[0] + say.getWidth() / 2, at[1] + say.getHeight() / 2));
+        assertTrue(Harness.touch(say, null) && Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(vod.getResources().getIdentifier("input_editor", "id", vod.getPackageName())) != null, 3000));
         Harness.sendComment("这台冰箱还能修吗？");
-        assertTrue("not in the chat", Harness.idleUntil(() -> Harness.shows(find(vod.getWindow().getDecorView(), com.galdelio.module_live.widget.ChatListView.class), "这台冰箱还能修吗？"), 5000));
+        assertTrue("not in the chat under his name", Harness.idleUntil(() -> Harness.shows(find(vod.getWindow().getDecorView(), com.galdelio.module_live.widget.ChatListView.class), "老陈讲茶: 这台冰箱还能修吗？"), 5000));
         Harness.screenshot(vod, "live_job80_vod_chat");
         // 点赞 sends the room's gift, from the gift list loaded with the room
         server.first("users", "userId", "5").addProperty("beans", 50); // bought earlier
