@@ -751,8 +751,14 @@ public class LiveCreateJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.tapText(room.getWindow().getDecorView(), "设置"));
         shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_clarity).performClick();
+        View chosen = Harness.findText(shown(room, "LiveClarityDialog").getView(), "标清");
         Harness.tapText(shown(room, "LiveClarityDialog").getView(), "标清"); // a radio button: checked, with no click listener to answer true
         assertEquals(1, room.livePusher.videoQuality);
+        // its red word reads: the mark is an edge, not a red fill
+        Bitmap mark = Bitmap.createBitmap(chosen.getWidth(), chosen.getHeight(), Bitmap.Config.ARGB_8888);
+        chosen.getBackground().setBounds(0, 0, chosen.getWidth(), chosen.getHeight());
+        chosen.getBackground().draw(new android.graphics.Canvas(mark));
+        assertEquals(0, Color.alpha(mark.getPixel(chosen.getWidth() / 2, chosen.getHeight() / 2)));
         Harness.idle(1300);
 
         // the room made private (left out of the room lists) from the settings' 公开直播 entry
