@@ -173,6 +173,23 @@ public class BackendServer {
     public void stop() {
         try { front.close(); } catch (IOException ignored) { }
         http.stop(0);
+        clock.shutdownNow();
+    }
+
+    /**
+     * The backend's own clock: what it does at a time of its own (a bag's, a vote's, a PK's, a
+     * rain's end) runs at that time, on the wall clock it stamps startTime with, one at a time
+     * with the calls.
+     */
+    private final java.util.concurrent.ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> { Thread t = new Thread(r, "backend-stand-in-clock"); t.setDaemon(true); return t; });
+
+    /** Runs task at the time when (ms since the epoch), or at once if it has passed. */
+    public void at(long when, Runnable task) {
+        clock.schedule(() -> {
+            synchronized (this) {
+                try { task.run(); } catch (RuntimeException e) { System.err.println("backend stand-in: at " + when + ": " + e); }
+            }
+        }, Math.max(0, when - System.currentTimeMillis()), java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     public void on(String method, Handler h) { methods.put(method, h); }

@@ -142,6 +142,7 @@ public final class LiveMethods {
             st.addProperty("type", 10);
             st.addProperty("status", 0);
             st.addProperty("onlineMemberNum", "0");
+            st.addProperty("id", num("10" + str(me, "userId"))); // a room is named "10" + its anchor's userId (the rooms read the other PK side's anchor from it)
             c.server().insert("studios", st);
             st.addProperty("chatroomId", num(str(st, "id")));
             return "开通成功";

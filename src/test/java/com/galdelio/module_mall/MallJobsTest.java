@@ -136,7 +136,7 @@ public class MallJobsTest {
     /** Job 107: goods sold in two rooms: its live entry lists both, and a room's 进入直播间 enters that room. */
     @Test
     public void job107_goodsSoldInTwoRooms() {
-        JsonObject sold = Harness.filter("studioId", "2"); // 花姐 sells the cup too
+        JsonObject sold = Harness.filter("studioId", "104"); // 花姐 sells the cup too
         sold.addProperty("productId", "101");
         server.insert("liveCommodities", sold);
         signIn(PHONE);
@@ -161,7 +161,7 @@ public class MallJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.tapText(rooms.findViewHolderForAdapterPosition(1).itemView, "进入直播间"));
         Intent room = Harness.nextStarted();
-        assertEquals("2", room.getExtras().getString("intent_url2"));
+        assertEquals("104", room.getExtras().getString("intent_url2"));
     }
 
     /** Job 108: two goods added on their pages, the cart opened from there; all selected, one quantity raised, checked out to the order page with the default address. */

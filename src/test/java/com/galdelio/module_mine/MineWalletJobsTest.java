@@ -499,7 +499,7 @@ public class MineWalletJobsTest {
     @Test
     public void job113_couponForTwoRooms() {
         JsonObject coupon = com.google.gson.JsonParser.parseString("{cpnsId: 'CP9', cpnsName: '直播间专享券', type: 1, amount: '10', amountCondition: '0', applyType: '0',"
-                + " useStartTime: 1717200000000, useEndTime: 1893456000000, liveStatus: '1', liveStudioIds: [{id: '1', anchorName: '周师傅', userId: '3'}, {id: '2', anchorName: '花姐', userId: '4'}]}").getAsJsonObject();
+                + " useStartTime: 1717200000000, useEndTime: 1893456000000, liveStatus: '1', liveStudioIds: [{id: '103', anchorName: '周师傅', userId: '3'}, {id: '104', anchorName: '花姐', userId: '4'}]}").getAsJsonObject();
         server.insert("coupons", coupon);
         JsonObject mine = filter("cpnsId", "CP9");
         mine.addProperty("userId", "6");
@@ -516,7 +516,7 @@ public class MineWalletJobsTest {
         while (Harness.nextStarted() != null) { }
         Harness.idle(1250);
         assertTrue(Harness.tapText(rooms.findViewHolderForAdapterPosition(1).itemView, "进入直播间"));
-        assertEquals("2", Harness.nextStarted().getExtras().getString("intent_url2"));
+        assertEquals("104", Harness.nextStarted().getExtras().getString("intent_url2"));
     }
 
     /** Job 113: my baking-class coupon's 查看详情 opens its paid order with its coupon code; the coupon, opened from my group-coupon orders, with its check-in QR code. */
@@ -729,7 +729,7 @@ public class MineWalletJobsTest {
         assertEquals("SF2024061500001", BackendServer.str(server.first("winningRecords", "id", "1"), "expressageNum"));
         // a prize 周师傅 sent me by courier: its tracking from my prize list
         JsonObject w = filter("anchorId", "3");
-        for (String[] kv : new String[][]{{"anchorName", "周师傅"}, {"studioId", "3"}, {"winUserId", "6"}, {"winUserName", "苏晓"}, {"type", "1"}, {"gift", "蓝牙耳机"}, {"deliver", "1"}, {"offline", "2"},
+        for (String[] kv : new String[][]{{"anchorName", "周师傅"}, {"studioId", "105"}, {"winUserId", "6"}, {"winUserName", "苏晓"}, {"type", "1"}, {"gift", "蓝牙耳机"}, {"deliver", "1"}, {"offline", "2"},
                 {"consigneeName", "苏晓"}, {"consigneePhone", PHONE}, {"consigneeAddress", "杭州市西湖区北山街"}, {"expressageName", "顺丰速运"}, {"expressageNum", "SF1234567890"}}) w.addProperty(kv[0], kv[1]);
         server.insert("winningRecords", w);
         com.galdelio.module_mine.arouter.WinningRecordActivity again = open(com.galdelio.module_mine.arouter.WinningRecordActivity.class);

@@ -312,8 +312,8 @@ public class LiveCreateJobsTest {
         Harness.screenshot(room, "live_job63_shelf");
         assertTrue(Harness.touch(first, "真空保温杯"));
         assertTrue(Harness.touch(shelf.getView(), "上架到直播间(1/100)"));
-        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("liveCommodities", filter("studioId", "3")).isEmpty(), 5000));
-        JsonObject onSale = server.match("liveCommodities", filter("studioId", "3")).get(0);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("liveCommodities", filter("studioId", "105")).isEmpty(), 5000));
+        JsonObject onSale = server.match("liveCommodities", filter("studioId", "105")).get(0);
         assertEquals("101", BackendServer.str(onSale, "productId"));
         assertEquals("goods", BackendServer.str(onSale, "type"));
         assertTrue(Harness.idleUntil(() -> "上架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -361,7 +361,7 @@ public class LiveCreateJobsTest {
         Harness.screenshot(room, "live_job63_library");
         library.getView().findViewById(R.id.localact).performClick();
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "上架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        JsonObject onSale = server.match("liveCommodities", filter("studioId", "3")).get(0);
+        JsonObject onSale = server.match("liveCommodities", filter("studioId", "105")).get(0);
         assertEquals("301", BackendServer.str(onSale, "productId"));
         assertEquals("course", BackendServer.str(onSale, "type"));
         RecyclerView window = find(shown(room, "LivePreWindowDialog").getView(), RecyclerView.class);
@@ -400,9 +400,9 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> { try { java.lang.reflect.Field f = coupons.getClass().getDeclaredField("studioNotesId"); f.setAccessible(true); return f.get(coupons) != null; } catch (ReflectiveOperationException e) { throw new AssertionError(e); } }, 5000));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.send_coupon).performClick();
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "卡券发放成功~".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        JsonObject sent = server.match("liveCoupons", filter("studioId", "3")).get(0);
+        JsonObject sent = server.match("liveCoupons", filter("studioId", "105")).get(0);
         assertEquals("C90", BackendServer.str(sent, "cpnsId"));
-        java.util.List<JsonObject> sessions = server.match("notes", filter("studioId", "3"));
+        java.util.List<JsonObject> sessions = server.match("notes", filter("studioId", "105"));
         assertEquals(BackendServer.str(sessions.get(sessions.size() - 1), "id"), BackendServer.str(sent, "studioNotesId"));
     }
 
@@ -687,7 +687,7 @@ public class LiveCreateJobsTest {
         AnchorRoomActivity room = start(preview, "老陈讲茶：新茶开箱");
         assertFalse(room.findViewById(R.id.liveRoomTitle).isShown()); // on the air it goes with the preview
         assertFalse(Harness.shows(room.getWindow().getDecorView(), "A:0%")); // no vote running: its readouts go with 投票结果
-        JsonObject studio = server.first("studios", "id", "3");
+        JsonObject studio = server.first("studios", "id", "105");
         assertEquals("老陈讲茶：新茶开箱", BackendServer.str(studio, "title"));
         assertTrue(BackendServer.str(studio, "studioImage").startsWith("http"));
         // the window laid out on the phone's screen, as its display does each frame, until the room's first message (the rule text, the handler posts it) shows
@@ -849,7 +849,7 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "1".equals(BackendServer.str(plans[1], "status"))
                 && room.findViewById(R.id.preview).getVisibility() == View.GONE, 10000));
         assertEquals("0", BackendServer.str(plans[0], "status"));
-        JsonObject studio = server.first("studios", "id", "3");
+        JsonObject studio = server.first("studios", "id", "105");
         assertEquals("老树普洱品鉴 " + server.url() + "files/studio/plan1.png", BackendServer.str(studio, "title") + " " + BackendServer.str(studio, "studioImage"));
     }
 
@@ -866,8 +866,8 @@ public class LiveCreateJobsTest {
         start(enterAnchorRoom(BackendServer.str(preview, "id")), "老陈讲茶：新茶开箱");
         assertTrue(server.calls.contains("liveBroadcastNotice/startReserve"));
         assertEquals("1", BackendServer.str(preview, "status"));
-        assertEquals("1", BackendServer.str(server.first("studios", "id", "3"), "status"));
-        assertEquals("老陈讲茶：新茶开箱", BackendServer.str(server.first("studios", "id", "3"), "title"));
+        assertEquals("1", BackendServer.str(server.first("studios", "id", "105"), "status"));
+        assertEquals("老陈讲茶：新茶开箱", BackendServer.str(server.first("studios", "id", "105"), "title"));
     }
 
     /**
@@ -896,14 +896,14 @@ public class LiveCreateJobsTest {
         ((EditText) v.findViewById(R.id.editview)).setText("好茶");
         Harness.idle(1300);
         assertTrue(Harness.tapText(v, "发起福袋"));
-        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !server.match("lotteries", filter("studioId", "3")).isEmpty(), 5000));
-        JsonObject l = server.match("lotteries", filter("studioId", "3")).get(0);
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !server.match("lotteries", filter("studioId", "105")).isEmpty(), 5000));
+        JsonObject l = server.match("lotteries", filter("studioId", "105")).get(0);
         assertEquals("明前龙井一罐", BackendServer.str(l, "gift"));
         assertEquals("好茶", BackendServer.str(l, "entryinfo"));
         assertTrue(Harness.idleUntil(() -> bag[0].isRemoving() || !bag[0].isAdded(), 3000));
 
         // the bag's time is up: the room is told, and the anchor sees the result
-        LiveMethods.endLottery(server, "3");
+        LiveMethods.endLottery(server, "105");
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagHavePrizeDialog") != null, 6000));
         assertTrue(server.calls.contains("liveBroadcastManager/lotterys"));
         View result = shown(room, "AnchorLuckyBagHavePrizeDialog").getView();
@@ -958,7 +958,7 @@ public class LiveCreateJobsTest {
      */
     @Test
     public void job66_joinLuckyBagAndSeeWinners() {
-        JsonObject l = filter("studioId", "1");
+        JsonObject l = filter("studioId", "103");
         l.addProperty("anchorId", "3");
         l.addProperty("type", "20");
         l.addProperty("beans", 300);
@@ -969,7 +969,7 @@ public class LiveCreateJobsTest {
         l.addProperty("startTime", System.currentTimeMillis());
         l.addProperty("status", "1");
         server.insert("lotteries", l);
-        JsonObject rec = filter("studioId", "1");
+        JsonObject rec = filter("studioId", "103");
         rec.addProperty("type", "startLottery");
         rec.addProperty("lotteryId", BackendServer.str(l, "id"));
         rec.addProperty("data", l.toString());
@@ -993,7 +993,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> roomMessages(room).contains("冰箱修好了"), 3000));
 
         // the bag's time is up: the room is told the result
-        LiveMethods.endLottery(server, "1");
+        LiveMethods.endLottery(server, "103");
         Fragment[] won = {null};
         assertTrue(Harness.idleUntil(() -> (won[0] = room.getSupportFragmentManager().findFragmentByTag("LiveLuckyBagFragment")) != null && won[0].getView() != null, 3000));
         assertTrue(texts(won[0].getView()).contains("获取100乐米"));
@@ -1009,11 +1009,11 @@ public class LiveCreateJobsTest {
     @Test
     public void job66_claimedCouponNoticeStandsCentred() {
         new com.galdelio.library_widget.actionsheet.GetCouponActionSheet.Builder(host).setGravity(android.view.Gravity.BOTTOM); // as a notice at the bottom left the shared gravity
-        JsonObject note = filter("studioId", "1"); // the session 周师傅 began (beginLive), with his coupon
+        JsonObject note = filter("studioId", "103"); // the session 周师傅 began (beginLive), with his coupon
         note.addProperty("userId", "3");
         note.addProperty("status", "1");
         server.insert("notes", note);
-        JsonObject lc = filter("studioId", "1");
+        JsonObject lc = filter("studioId", "103");
         lc.addProperty("studioNotesId", BackendServer.str(note, "id"));
         lc.addProperty("cpnsId", "C71");
         server.insert("liveCoupons", lc);
@@ -1052,8 +1052,8 @@ public class LiveCreateJobsTest {
         ((EditText) red.findViewById(R.id.beansEdit)).setText("100");
         ((EditText) red.findViewById(R.id.envelopes)).setText("5");
         assertTrue(Harness.tapText(red, "发红包"));
-        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("envelopeRains", filter("studioId", "3")).isEmpty(), 5000));
-        assertEquals("60", BackendServer.str(server.match("envelopeRains", filter("studioId", "3")).get(0), "rainTime"));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("envelopeRains", filter("studioId", "105")).isEmpty(), 5000));
+        assertEquals("60", BackendServer.str(server.match("envelopeRains", filter("studioId", "105")).get(0), "rainTime"));
         Harness.idle(1300);
         assertTrue(Harness.tapText(room.getWindow().getDecorView(), "玩法"));
         Harness.idle(300);

@@ -91,7 +91,7 @@ public class LiveRoomToolsJobsTest {
         signIn("13800000003");
         android.os.Bundle b = new android.os.Bundle();
         b.putBoolean("auto", true);
-        b.putString("studioId", "1");
+        b.putString("studioId", "103");
         LiveLeaderboardFragment board = new LiveLeaderboardFragment(b);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, board).commitNow();
         RecyclerView list = board.getView().findViewById(R.id.recyclerView);
@@ -116,7 +116,7 @@ public class LiveRoomToolsJobsTest {
         Intent[] next = {null};
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
         assertEquals("101", next[0].getStringExtra("productId"));
-        assertEquals("1", next[0].getStringExtra("studioId"));
+        assertEquals("103", next[0].getStringExtra("studioId"));
         assertTrue(next[0].getBooleanExtra("fromLiveRoom", false));
     }
 
@@ -127,12 +127,12 @@ public class LiveRoomToolsJobsTest {
     @Test
     public void job79_claimRedeemAndListCoupons() {
         LiveRoomScrollActivity room = enterRoom();
-        JsonObject note = filter("studioId", "1"); // the session 周师傅 began (beginLive)
+        JsonObject note = filter("studioId", "103"); // the session 周师傅 began (beginLive)
         note.addProperty("userId", "3");
         note.addProperty("status", "1");
         server.insert("notes", note);
         JsonObject lc = new JsonObject();
-        lc.addProperty("studioId", "1");
+        lc.addProperty("studioId", "103");
         lc.addProperty("studioNotesId", BackendServer.str(note, "id"));
         lc.addProperty("cpnsId", "C71");
         server.insert("liveCoupons", lc);
@@ -185,7 +185,7 @@ public class LiveRoomToolsJobsTest {
         server.first("users", "userId", "3").addProperty("beans", 200);
         LiveRoomScrollActivity room = enterRoom();
         long now = System.currentTimeMillis();
-        JsonObject rain = filter("studioId", "1");
+        JsonObject rain = filter("studioId", "103");
         rain.addProperty("beans", "100");
         rain.addProperty("envelopes", "1");
         rain.addProperty("rainTime", "5");
@@ -212,7 +212,7 @@ public class LiveRoomToolsJobsTest {
     @Test
     public void job68_voteWithGift() throws Exception {
         server.first("users", "userId", "1").addProperty("beans", 500);
-        AnchorRoomActivity anchor = onAir("13800000003", "1", "周师傅修家电");
+        AnchorRoomActivity anchor = onAir("13800000003", "103", "周师傅修家电");
         assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "玩法"));
         assertTrue(Harness.idleUntil(() -> Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "投票"), 3000));
         View setUp = shown(anchor, "dialog1").getView();
@@ -251,7 +251,7 @@ public class LiveRoomToolsJobsTest {
      */
     @Test
     public void job69_pkWithAnotherAnchor() {
-        AnchorRoomActivity anchor = onAir("13800000005", "3", "老陈讲茶：PK专场");
+        AnchorRoomActivity anchor = onAir("13800000005", "105", "老陈讲茶：PK专场");
         MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(anchor);
         mlvb.requestJoinAnchorFrom(new com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo("1", "林小满", "", null), "");
         DialogFragment card = shown(anchor, "liveConnectAgreeDialog");
@@ -261,7 +261,7 @@ public class LiveRoomToolsJobsTest {
                 && mlvb.remoteViews.containsKey("1"), 5000)); // the viewer's picture plays in a seat
         Harness.idle(300);
         assertTrue("the linked viewer's seat has no room", onScreen(mlvb.remoteViews.get("1")));
-        assertEquals("3", BackendServer.str(server.first("dialogues", "userId", "1"), "studioId"));
+        assertEquals("105", BackendServer.str(server.first("dialogues", "userId", "1"), "studioId"));
         android.widget.ImageView connect = anchor.findViewById(R.id.anchorConnect); // linked: the link button shows on, in red
         assertEquals(0xFFF33F43, Harness.colour(connect.getDrawable()));
         assertTrue(Harness.tap(anchor, "anchorConnect"));
@@ -293,7 +293,7 @@ public class LiveRoomToolsJobsTest {
         mlvb.answerRoomPK(true, peer, null);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("pks", filter("status", "1")).isEmpty(), 5000));
         JsonObject pk = server.match("pks", filter("status", "1")).get(0);
-        assertEquals("3", BackendServer.str(pk, "initiate"));
+        assertEquals("105", BackendServer.str(pk, "initiate"));
         assertEquals(peer.roomID, BackendServer.str(pk, "accept"));
         assertEquals(other, mlvb.pkAnchor.userID);
         // the room hears the PK start: it plays the other room's mixed stream in its PK view
@@ -340,7 +340,7 @@ public class LiveRoomToolsJobsTest {
         Harness.idle(3100); // asking again within 3 s is refused as too frequent
         assertTrue(Harness.tap(room, "lianmai"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> MLVBLiveRoom.rooms().get(mlvb.getChatRoomID()).requests.stream().filter(q -> "join".equals(q[0])).count() == 2, 8000));
-        JsonObject agree = filter("studioId", "1"); // 周师傅 agrees in the request's card: agreeDialogue, then the room service's answer
+        JsonObject agree = filter("studioId", "103"); // 周师傅 agrees in the request's card: agreeDialogue, then the room service's answer
         agree.addProperty("userID", "1");
         assertEquals(200, asAnchor("liveBroadcastAction/agreeDialogue", agree).get("code").getAsInt());
         mlvb.answerJoinAnchor(true, null);
@@ -385,12 +385,12 @@ public class LiveRoomToolsJobsTest {
     @Test
     public void job71_adminManagesRoom() throws Exception {
         LiveRoomScrollActivity room = enterRoom();
-        JsonObject gift = filter("studioId", "1");
+        JsonObject gift = filter("studioId", "103");
         gift.addProperty("userId", "8");
         gift.addProperty("giftId", "2");
         gift.addProperty("beans", 30);
         server.insert("giftRecords", gift); // 阿杰's rose earlier in this session
-        JsonObject staff = filter("studioId", "1"), me = filter("userId", "1"), mute = filter("studioId", "1");
+        JsonObject staff = filter("studioId", "103"), me = filter("userId", "1"), mute = filter("studioId", "103");
         me.addProperty("studioId", 1);
         me.addProperty("userName", "林小满");
         com.google.gson.JsonArray staffs = new com.google.gson.JsonArray();
@@ -401,7 +401,7 @@ public class LiveRoomToolsJobsTest {
         mute.addProperty("userName", "阿杰");
         mute.addProperty("time", 1800);
         assertEquals(200, asAnchor("liveBroadcastManager/forbid", mute).get("code").getAsInt());
-        JsonObject jie = filter("studioId", "1");
+        JsonObject jie = filter("studioId", "103");
         jie.addProperty("userId", "8");
         assertEquals(1, server.match("roomForbids", jie).size());
         Harness.idle(500); // the room hears that the viewer is an admin now
@@ -431,7 +431,7 @@ public class LiveRoomToolsJobsTest {
 
         room.finish();
         MLVBLiveRoom.reset(); // 周师傅's phone: on the air, his own 观众管理 holds 禁言列表, 拉黑列表 and 房管, which lists his new admin
-        AnchorRoomActivity anchor = onAir("13800000003", "1", "周师傅修家电");
+        AnchorRoomActivity anchor = onAir("13800000003", "103", "周师傅修家电");
         assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "观众管理")); // by its word (job 62's test scrolls to it and touches it on the laid-out screen)
         DialogFragment tools = shown(anchor, "liveUserManagerDialog");
         assertTrue(Harness.shows(tools.getView(), "禁言列表") && Harness.shows(tools.getView(), "拉黑列表"));
@@ -453,7 +453,7 @@ public class LiveRoomToolsJobsTest {
         vote.addProperty("giftUrl", "");
         vote.addProperty("giftLabel", "popularity");
         server.insert("gifts", vote);
-        JsonObject task = filter("studioId", "1");
+        JsonObject task = filter("studioId", "103");
         task.addProperty("giftNums", "5");
         task.addProperty("giftType", "1");
         task.addProperty("giftLabel", "popularity");
@@ -486,7 +486,7 @@ public class LiveRoomToolsJobsTest {
     /** Job 73 in the room his homepage's 进入直播间 opens (/module_live/LiveRoom): 人气 shows the manager, whose 主播的人气票任务 opens the task of 5 votes. */
     @Test
     public void job73_popularityTaskInTheRoomFromHomepage() throws Exception {
-        JsonObject task = filter("studioId", "1");
+        JsonObject task = filter("studioId", "103");
         task.addProperty("giftNums", "5");
         task.addProperty("giftType", "1");
         task.addProperty("giftLabel", "popularity");
@@ -517,20 +517,20 @@ public class LiveRoomToolsJobsTest {
         LiveRoomScrollActivity room = enterRoom();
         View live = liveFragment(room).getView(), cover = live.findViewById(R.id.jiami_empty_layout);
         assertEquals(View.GONE, cover.getVisibility());
-        JsonObject other = filter("studioId", "2");
+        JsonObject other = filter("studioId", "104");
         other.addProperty("password", "1111");
         assertEquals(403, asAnchor("liveBroadcastAction/inLockStudio", other).get("code").getAsInt());
-        assertEquals("8888", BackendServer.str(server.first("studios", "id", "2"), "password"));
+        assertEquals("8888", BackendServer.str(server.first("studios", "id", "104"), "password"));
 
-        JsonObject mine = filter("studioId", "1");
+        JsonObject mine = filter("studioId", "103");
         mine.addProperty("password", "6666");
         assertEquals(200, asAnchor("liveBroadcastAction/inLockStudio", mine).get("code").getAsInt());
         View badge = live.findViewById(R.id.live_status);
         assertTrue(Harness.idleUntil(() -> cover.getVisibility() == View.VISIBLE && ShadowDialog.getLatestDialog().isShowing()
                 && shadowOf(badge.getBackground()).getCreatedFromResId() == R.mipmap.icon_live_siyuzhibo_logo, 5000));
-        assertEquals(200, asAnchor("liveBroadcastAction/unLockStudio", filter("studioId", "1")).get("code").getAsInt());
+        assertEquals(200, asAnchor("liveBroadcastAction/unLockStudio", filter("studioId", "103")).get("code").getAsInt());
         assertTrue(Harness.idleUntil(() -> shadowOf(badge.getBackground()).getCreatedFromResId() == R.mipmap.icon_live_gongkaizhibo_logo, 5000));
-        assertEquals(null, BackendServer.str(server.first("studios", "id", "1"), "password"));
+        assertEquals(null, BackendServer.str(server.first("studios", "id", "103"), "password"));
     }
 
     // ---- helpers
@@ -542,7 +542,7 @@ public class LiveRoomToolsJobsTest {
         signIn(phone);
         com.galdelio.library_network.base.db.DB.LiveInfoDB info = new com.galdelio.library_network.base.db.DB.LiveInfoDB();
         info.LiveRoomTitle = title;
-        info.LiveRoomCover = server.url() + "files/studio/" + studioId + ".png";
+        info.LiveRoomCover = BackendServer.str(server.first("studios", "id", studioId), "studioImage");
         com.galdelio.library_base.database.MMkvHelper.getInstance().saveLiveInfo(info);
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
         com.galdelio.module_live.anchor.AnchorLiveChoiseActivity choose = Robolectric.buildActivity(com.galdelio.module_live.anchor.AnchorLiveChoiseActivity.class, started()).setup().get();

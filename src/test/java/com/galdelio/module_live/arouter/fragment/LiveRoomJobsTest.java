@@ -97,7 +97,7 @@ public class LiveRoomJobsTest {
     public void job54_roomEndedBeforeEntering() {
         signIn(PHONE);
         RecyclerView list = openRoomList();
-        server.first("studios", "id", "1").addProperty("status", 0); // 周师傅 ends his live
+        server.first("studios", "id", "103").addProperty("status", 0); // 周师傅 ends his live
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         LiveRoomScrollActivity room = enteredRoom();
         View live = liveFragment(room).getView();
@@ -111,7 +111,7 @@ public class LiveRoomJobsTest {
     /** Job 74: in the room the viewer chats (the message goes to the room and shows in the chat), follows the anchor and shares the room's session. */
     @Test
     public void job74_watchAndChatAndFollow() {
-        com.google.gson.JsonObject watching = filter("studioId", "1"); // 小雨 watches room 1: the first avatar of its audience strip
+        com.google.gson.JsonObject watching = filter("studioId", "103"); // 小雨 watches room 1: the first avatar of its audience strip
         watching.addProperty("userId", "7");
         watching.addProperty("username", "小雨");
         server.insert("audiences", watching);
@@ -216,7 +216,7 @@ public class LiveRoomJobsTest {
         assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, shared.platform);
         String path = ((com.umeng.socialize.media.UMMin) shared.media).path;
         assertTrue(path, path.contains("room_id=1"));
-        com.google.gson.JsonObject session = filter("studioId", "1"); // the room's session on the air
+        com.google.gson.JsonObject session = filter("studioId", "103"); // the room's session on the air
         session.addProperty("status", "1");
         assertTrue(path, java.util.Arrays.asList(path.split("[?&]")).contains("recordid=" + BackendServer.str(server.match("notes", session).get(0), "id")));
 
@@ -255,7 +255,7 @@ public class LiveRoomJobsTest {
         assertTrue("gift not sent " + server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !server.match("giftRecords", filter("userId", "1")).isEmpty(), 5000));
         com.google.gson.JsonObject rec = server.match("giftRecords", filter("userId", "1")).get(0);
         assertEquals("2", BackendServer.str(rec, "giftId"));
-        assertEquals("1", BackendServer.str(rec, "studioId"));
+        assertEquals("103", BackendServer.str(rec, "studioId"));
         assertEquals("100", BackendServer.str(rec, "beans"));
         assertEquals("400", BackendServer.str(server.first("users", "userId", "1"), "beans"));
         View shown = liveFragment(room).getView().findViewById(com.galdelio.module_live.R.id.llgiftcontent);
@@ -292,7 +292,7 @@ public class LiveRoomJobsTest {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_live/LiveRoom2").with(b).navigation();
         LiveRoomScrollActivity room = enteredRoom();
         LiveFragement live = liveFragment(room);
-        assertTrue(Harness.idleUntil(() -> "2".equals(studioIdOf(live)), 8000));
+        assertTrue(Harness.idleUntil(() -> "104".equals(studioIdOf(live)), 8000));
         // entering the locked room, the viewer is told of its lock (the backend's message through the IM)
         View cover = live.getView().findViewById(com.galdelio.module_live.R.id.jiami_empty_layout);
         assertTrue("no lock message", Harness.idleUntil(() -> cover.getVisibility() == View.VISIBLE
