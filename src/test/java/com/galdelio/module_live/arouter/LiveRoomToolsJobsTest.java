@@ -391,7 +391,7 @@ public class LiveRoomToolsJobsTest {
         gift.addProperty("beans", 30);
         server.insert("giftRecords", gift); // 阿杰's rose earlier in this session
         JsonObject staff = filter("studioId", "103"), me = filter("userId", "1"), mute = filter("studioId", "103");
-        me.addProperty("studioId", 1);
+        me.addProperty("studioId", 103);
         me.addProperty("userName", "林小满");
         com.google.gson.JsonArray staffs = new com.google.gson.JsonArray();
         staffs.add(me);

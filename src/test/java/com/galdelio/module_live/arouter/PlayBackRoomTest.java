@@ -92,7 +92,7 @@ public class PlayBackRoomTest {
         assertNotNull(url);
         assertEquals("http://vod.live.local/replay/1.mp4", url.get(player[0]));
         // the replay room of a live, as a feed's 点播 card opens it: right under 关闭 comes 礼物, no wordless marks between
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_live/VodRoom").withString("intent_url", "1").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_live/VodRoom").withString("intent_url", "103").navigation();
         VodRoomActivity vod = Robolectric.buildActivity(VodRoomActivity.class, Harness.nextStarted()).setup().get();
         ViewGroup col = (ViewGroup) Harness.findText(vod.getWindow().getDecorView(), "关闭").getParent();
         assertTrue(java.util.stream.IntStream.range(1, col.getChildCount()).mapToObj(col::getChildAt).filter(View::isShown).findFirst().map(v -> Harness.shows(v, "礼物")).orElse(false));

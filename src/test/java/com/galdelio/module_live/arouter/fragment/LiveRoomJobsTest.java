@@ -89,7 +89,7 @@ public class LiveRoomJobsTest {
         anchor.getLocationOnScreen(at);
         assertTrue("the anchor's name is off the room's first screen at " + at[1], anchor.isShown() && at[1] >= 0 && at[1] < 48);
         assertEquals(1, server.match("audiences", filter("userId", "1")).size());
-        assertEquals("1", BackendServer.str(server.match("audiences", filter("userId", "1")).get(0), "studioId"));
+        assertEquals("103", BackendServer.str(server.match("audiences", filter("userId", "1")).get(0), "studioId"));
     }
 
     /** Job 54, a room that ended while on the list: it reads 直播已结束, and 更多直播间 takes the viewer back to the rooms on the air. */
