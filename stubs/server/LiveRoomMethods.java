@@ -172,8 +172,18 @@ final class LiveRoomMethods {
             if (c.s("status") != null) f.addProperty("status", c.s("status"));
             JsonArray out = new JsonArray();
             for (JsonObject uc : c.server().match("userCoupons", f)) {
-                JsonObject r = new JsonObject();
-                r.add("scheme", scheme(c, str(uc, "cpnsId")));
+                JsonObject r = new JsonObject(), sc = scheme(c, str(uc, "cpnsId")).deepCopy();
+                JsonArray rooms = new JsonArray(); // the rooms that hand this coupon out: 去直播间 leads to them
+                for (JsonObject lc : c.server().match("liveCoupons", filter("cpnsId", str(uc, "cpnsId")))) {
+                    JsonObject st = studio(c, str(lc, "studioId")).deepCopy();
+                    st.remove("password");
+                    if (!rooms.contains(st)) rooms.add(st);
+                }
+                if (rooms.size() > 0) {
+                    sc.addProperty("liveStatus", "1");
+                    sc.add("liveStudioIds", rooms);
+                }
+                r.add("scheme", sc);
                 r.add("coupon", uc);
                 out.add(r);
             }

@@ -499,8 +499,13 @@ public class MineWalletJobsTest {
     @Test
     public void job113_couponForTwoRooms() {
         JsonObject coupon = com.google.gson.JsonParser.parseString("{cpnsId: 'CP9', cpnsName: '直播间专享券', type: 1, amount: '10', amountCondition: '0', applyType: '0',"
-                + " useStartTime: 1717200000000, useEndTime: 1893456000000, liveStatus: '1', liveStudioIds: [{id: '103', anchorName: '周师傅', userId: '3'}, {id: '104', anchorName: '花姐', userId: '4'}]}").getAsJsonObject();
+                + " useStartTime: 1717200000000, useEndTime: 1893456000000}").getAsJsonObject();
         server.insert("coupons", coupon);
+        for (String studio : new String[] {"103", "104"}) { // both rooms hand it out
+            JsonObject lc = filter("studioId", studio);
+            lc.addProperty("cpnsId", "CP9");
+            server.insert("liveCoupons", lc);
+        }
         JsonObject mine = filter("cpnsId", "CP9");
         mine.addProperty("userId", "6");
         mine.addProperty("status", "1");
@@ -508,8 +513,8 @@ public class MineWalletJobsTest {
         signIn(PHONE);
         com.galdelio.module_mine.arouter.CouponActivity coupons = open(com.galdelio.module_mine.arouter.CouponActivity.class);
         RecyclerView unused = find(fragmentView(coupons, 1), "recyclerView");
-        assertTrue(Harness.idleUntil(() -> shows(unused, "直播间专享券"), 5000));
-        tapRow(unused, 0, "live");
+        assertTrue(Harness.idleUntil(() -> shows(unused, "直播间专享券") && shows(unused, "去直播间"), 5000));
+        tapRow(unused, 0, "live"); // 去直播间
         RecyclerView rooms = Harness.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(rooms, "周师傅") && Harness.drawn(rooms, "花姐"), 5000));
         Harness.screenshot(coupons, "mine_job113_rooms");
