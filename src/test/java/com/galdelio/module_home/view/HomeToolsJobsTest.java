@@ -255,6 +255,10 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> styles.findViewHolderForAdapterPosition(1) != null, 3000));
         styles.findViewHolderForAdapterPosition(1).itemView.performClick();
         Harness.idle(1250);
+        View picked = styles.findViewHolderForAdapterPosition(1).itemView, frame = picked.findViewById(id("item_layout"));
+        assertTrue("the picked style's row isn't marked", shows(picked, "当前使用") && !shows(styles.findViewHolderForAdapterPosition(0).itemView, "当前使用")
+                && frame.getHeight() > picked.findViewById(id("imageView")).getHeight()); // its frame holds the row
+        Harness.screenshot(data, "home_job117_style");
         assertTrue(Harness.tapText(style.getView(), "确定"));
         assertTrue(Harness.idleUntil(() -> "2".equals(BackendServer.str(server.first("shops", "id", "21"), "templateId")), 5000));
         assertTrue(Harness.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
