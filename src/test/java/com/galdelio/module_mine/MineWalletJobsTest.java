@@ -513,7 +513,7 @@ public class MineWalletJobsTest {
         signIn(PHONE);
         com.galdelio.module_mine.arouter.CouponActivity coupons = open(com.galdelio.module_mine.arouter.CouponActivity.class);
         RecyclerView unused = find(fragmentView(coupons, 1), "recyclerView");
-        assertTrue(Harness.idleUntil(() -> shows(unused, "直播间专享券") && shows(unused, "去直播间"), 5000));
+        assertTrue(Harness.idleUntil(() -> shows(unused, "直播间专享券") && Harness.shows(unused, "去直播间"), 5000)); // the live entry shows
         tapRow(unused, 0, "live"); // 去直播间
         RecyclerView rooms = Harness.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(rooms, "周师傅") && Harness.drawn(rooms, "花姐"), 5000));

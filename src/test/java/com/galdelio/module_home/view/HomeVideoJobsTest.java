@@ -335,6 +335,19 @@ public class HomeVideoJobsTest {
         pager.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(pager.getHeight(), View.MeasureSpec.EXACTLY));
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "电动车日常保养"), 5000));
 
+        // 周师傅 on air (room 103) and not followed: his post, opened as a search result hands it on, shows 直播中 clear of 关注
+        com.galdelio.library_base.http.entries.TiktokBean his = new com.galdelio.library_base.http.entries.TiktokBean();
+        his.id = "7006"; his.userId = "3"; his.authorName = "周师傅"; his.title = "电动车日常保养"; his.ifLive = true;
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/PlayMain").withInt("pageNum", 1).withInt("pageSize", 1)
+                .withString("tiktokBeans", com.galdelio.library_base.utils.GsonUtils.objectToString(java.util.Collections.singletonList(his))).navigation();
+        android.app.Activity play = open(com.galdelio.module_home.video.PlayerActivity.class).get();
+        View post = play.getWindow().getDecorView();
+        assertTrue(Harness.idleUntil(() -> Harness.shows(post, "电动车日常保养") && near(post, "电动车日常保养", R.id.liveStatus).isShown() && near(post, "电动车日常保养", R.id.addFollow).isShown(), 5000));
+        android.graphics.Rect live = new android.graphics.Rect(), follow = new android.graphics.Rect();
+        assertTrue(near(post, "电动车日常保养", R.id.liveStatus).getGlobalVisibleRect(live) && Harness.findText(near(post, "电动车日常保养", R.id.avartar), "关注").getGlobalVisibleRect(follow));
+        assertFalse(live + " " + follow, android.graphics.Rect.intersects(live, follow));
+        Harness.screenshot(play, "job52_author_on_air");
+
         // the location service off: 附近 tapped again asks to turn it on, and says what it asks
         shadowOf((android.location.LocationManager) host.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
         TabLayout tabs = fragment(((BottomNavActivityNew) host).getSupportFragmentManager(), ShortMainFragement.class).getView().findViewById(R.id.tabLayout);
