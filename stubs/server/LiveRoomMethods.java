@@ -398,6 +398,7 @@ final class LiveRoomMethods {
                     JsonObject d = BackendServer.GSON.fromJson(str(rec, "data"), JsonObject.class);
                     if (!"alive".equals(str(d, "status"))) continue;
                     d.addProperty("now", Math.min(num(str(d, "max")), num(str(d, "now")) + num(str(g, "num"))));
+                    if (num(str(d, "now")) >= num(str(d, "max"))) d.addProperty("status", "stop"); // the goal is reached: the task ends
                     rec.addProperty("data", d.toString());
                     LiveMethods.push(studio(c, c.s("studioId")), str(rec, "type"), d); // the room's counter moves
                 }

@@ -454,14 +454,14 @@ public class LiveRoomToolsJobsTest {
         vote.addProperty("giftLabel", "popularity");
         server.insert("gifts", vote);
         JsonObject task = filter("studioId", "103");
-        task.addProperty("giftNums", "5");
+        task.addProperty("giftNums", "2");
         task.addProperty("giftType", "1");
         task.addProperty("giftLabel", "popularity");
         assertEquals(200, asAnchor("fanclub/group/activity/setPopular", task).get("code").getAsInt());
         LiveRoomScrollActivity room = enterRoom();
         View live = liveFragment(room).getView();
         assertTrue(Harness.idleUntil(() -> live.findViewById(R.id.live_renqi_piao_all_num) != null
-                && "/5".contentEquals(((TextView) live.findViewById(R.id.live_renqi_piao_all_num)).getText()), 5000));
+                && "/2".contentEquals(((TextView) live.findViewById(R.id.live_renqi_piao_all_num)).getText()), 5000));
         assertTrue(Harness.tap(room, "giftview"));
         DialogFragment panel = shown(room, "LiveGiftPanelNewDialog");
         RecyclerView gifts = child(panel, PopularGiftListFragment.class).getView().findViewById(R.id.recycler_view);
@@ -481,6 +481,13 @@ public class LiveRoomToolsJobsTest {
         assertEquals("99", BackendServer.str(server.first("users", "userId", "1"), "beans"));
         // the room is told: its counter moves
         assertTrue(Harness.idleUntil(() -> "1".contentEquals(((TextView) live.findViewById(R.id.live_renqi_piao_now_num)).getText()), 5000));
+        // the second vote reaches the goal: the task ends, its counter comes down and 人气's task reads done
+        assertTrue(Harness.tapText(popular, "赠送"));
+        assertTrue(Harness.idleUntil(() -> live.findViewById(R.id.live_renqi_piao_now_num) == null || !live.findViewById(R.id.live_renqi_piao_now_num).isShown(), 5000));
+        assertTrue(Harness.tap(room, "linear_renqi"));
+        DialogFragment manager = shown(room, "liveUserManagerDialog");
+        Harness.screenshot(room, "live_job73_task_done");
+        assertTrue(Harness.shows(manager.getView(), "任务已经完成"));
     }
 
     /** Job 73 in the room his homepage's 进入直播间 opens (/module_live/LiveRoom): 人气 shows the manager, whose 主播的人气票任务 opens the task of 5 votes. */
