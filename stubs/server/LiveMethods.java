@@ -185,7 +185,10 @@ public final class LiveMethods {
                     n.addProperty("cumulativeAudience", String.valueOf(audiences(c, str(st, "id")).size()));
                     n.addProperty("studioVideo", "http://vod.live.local/replay/" + str(n, "id") + ".mp4");
                 }
+            for (JsonObject a : audiences(c, str(st, "id"))) // each viewer's room closes; the anchor's ends on its own
+                com.tencent.liteav.demo.liveroom.MLVBLiveRoom.pushSystemTo(str(st, "chatroomId"), str(a, "userId"), message(st, "endLive", new JsonObject()));
             c.server().remove("audiences", BackendServer.matcher(filter("studioId", str(st, "id"))));
+            c.server().remove("recreations", BackendServer.matcher(filter("studioId", str(st, "id"))));
             return true;
         });
         // a room still on the air when its anchor starts again was cut off: "onend"
@@ -232,6 +235,15 @@ public final class LiveMethods {
                 JsonObject st = s.first("studios", "chatroomId", roomId);
                 if (st == null || str(st, "password") == null || String.valueOf(userId).equals(str(st, "userId"))) return;
                 com.tencent.liteav.demo.liveroom.MLVBLiveRoom.pushSystemTo(roomId, userId, message(st, "lock", lock()));
+            }
+        };
+        // ...and of each who leaves: a viewer leaves the room's audience, and the room is told its count
+        com.tencent.liteav.demo.liveroom.MLVBLiveRoom.onMemberQuit = (roomId, userId) -> {
+            synchronized (s) {
+                JsonObject st = s.first("studios", "chatroomId", roomId), who = filter("userId", userId);
+                if (st == null) return;
+                who.addProperty("studioId", str(st, "id"));
+                if (s.remove("audiences", BackendServer.matcher(who)) > 0) people(s, st, 0);
             }
         };
         // a private ("私域") room is left out of the room lists; unLockStudio makes it public again
@@ -795,7 +807,9 @@ public final class LiveMethods {
             a.addProperty("avatar", str(me, "avatar"));
             a.addProperty("beans", num(str(me, "beans")));
             c.server().insert("audiences", a);
+            people(c.server(), st, 1);
         }
+        push(st, "TopThree", topThree(c.server(), id));
         JsonObject r = new JsonObject(), studio = st.deepCopy(), urls = new JsonObject();
         studio.remove("password");
         studio.addProperty("onlineMemberNum", String.valueOf(audiences(c, id).size()));
@@ -823,6 +837,38 @@ public final class LiveMethods {
         f.addProperty("userId", uid);
         r.addProperty("fans", !c.server().match("follows", f).isEmpty());
         return r;
+    }
+
+    /** The room's count (viewers in, and viewers come since the live began, `came` now), kept as its pushPeopele row and told to the room. */
+    static void people(BackendServer s, JsonObject st, int came) {
+        JsonObject row = LiveRoomMethods.recreation(str(st, "id"), "pushPeopele"), d = new JsonObject();
+        List<JsonObject> old = s.match("recreations", row);
+        long in = s.match("audiences", filter("studioId", str(st, "id"))).size();
+        long before = old.isEmpty() ? 0 : num(str(BackendServer.GSON.fromJson(str(old.get(0), "data"), JsonObject.class), "peopleCumulateNum"));
+        d.addProperty("peopleNum", String.valueOf(in));
+        d.addProperty("peopleCumulateNum", String.valueOf(Math.max(in, before + came)));
+        s.remove("recreations", BackendServer.matcher(row));
+        row.addProperty("data", d.toString());
+        s.insert("recreations", row);
+        push(st, "pushPeopele", d);
+    }
+
+    /** The room's first three viewers by the beans they gave in it. */
+    static JsonArray topThree(BackendServer s, String studioId) {
+        java.util.Map<String, Long> given = new java.util.HashMap<>();
+        for (JsonObject g : s.match("giftRecords", filter("studioId", studioId))) given.merge(str(g, "userId"), num(str(g, "beans")), Long::sum);
+        List<JsonObject> in = new ArrayList<>(s.match("audiences", filter("studioId", studioId)));
+        in.sort(java.util.Comparator.comparingLong(a -> -given.getOrDefault(str(a, "userId"), 0L)));
+        JsonArray top = new JsonArray();
+        for (JsonObject a : in.subList(0, Math.min(3, in.size()))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", num(str(a, "userId")));
+            o.addProperty("username", str(a, "username"));
+            o.addProperty("avatar", str(a, "avatar"));
+            o.addProperty("beans", given.getOrDefault(str(a, "userId"), 0L));
+            top.add(o);
+        }
+        return top;
     }
 
     /** A gift in a room, paid with the sender's beans; refused when they don't cover it. */

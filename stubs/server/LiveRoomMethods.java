@@ -403,6 +403,7 @@ final class LiveRoomMethods {
                     LiveMethods.push(studio(c, c.s("studioId")), str(rec, "type"), d); // the room's counter moves
                 }
             }
+            afterGiftTopThree(c);
             return r;
         });
     }
@@ -607,5 +608,11 @@ final class LiveRoomMethods {
         r.addProperty("ruleVer", str(rule, "ruleVer"));
         r.addProperty("isOpen", true);
         return r;
+    }
+
+    /** Job 74: after a gift the room is told its first three viewers by the beans they gave in it. */
+    static void afterGiftTopThree(Call c) {
+        JsonObject st = studio(c, c.s("studioId"));
+        LiveMethods.push(st, "TopThree", LiveMethods.topThree(c.server(), str(st, "id")));
     }
 }

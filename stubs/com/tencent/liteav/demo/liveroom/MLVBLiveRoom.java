@@ -45,6 +45,8 @@ public class MLVBLiveRoom {
     private static final Map<String, Room> ROOMS = new LinkedHashMap<>();
     /** The IM's after-join callback to the app's backend (room, user), as the backend registers it. */
     public static java.util.function.BiConsumer<String, String> onMemberJoined;
+    /** ...and its after-quit callback (room, user). */
+    public static java.util.function.BiConsumer<String, String> onMemberQuit;
     private static MLVBLiveRoom instance;
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -372,6 +374,8 @@ public class MLVBLiveRoom {
         if (userID != null) {
             Room chat = chatRoomID == null ? null : ROOMS.get(chatRoomID);
             if (chat != null) chat.audiences.remove(userID);
+            String room = chatRoomID, who = userID;
+            if (room != null && onMemberQuit != null) post(() -> onMemberQuit.accept(room, who));
             Room push = pushRoomID == null ? null : ROOMS.get(pushRoomID);
             if (push != null) {
                 push.anchors.removeIf(a -> userID.equals(a.userID));

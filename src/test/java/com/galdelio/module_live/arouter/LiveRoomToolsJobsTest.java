@@ -575,17 +575,20 @@ public class LiveRoomToolsJobsTest {
     }
 
     /** A call the anchor 周师傅 (user 3) makes to the backend from his own phone. */
-    JsonObject asAnchor(String method, JsonObject query) throws Exception {
-        if (server.first("tokens", "accessToken", "anchor3") == null) {
-            JsonObject t = filter("accessToken", "anchor3");
-            t.addProperty("userId", "3");
+    JsonObject asAnchor(String method, JsonObject query) throws Exception { return as(server, "3", method, query); }
+
+    /** A call the user with that id makes to the backend from his own phone. */
+    public static JsonObject as(BackendServer server, String userId, String method, JsonObject query) throws Exception {
+        if (server.first("tokens", "accessToken", "anchor" + userId) == null) {
+            JsonObject t = filter("accessToken", "anchor" + userId);
+            t.addProperty("userId", userId);
             server.insert("tokens", t);
         }
         JsonObject env = filter("method", method);
         env.add("query", query);
         java.net.HttpURLConnection h = (java.net.HttpURLConnection) new java.net.URL(server.url()).openConnection();
         h.setDoOutput(true);
-        h.setRequestProperty("Cookie", "token=anchor3");
+        h.setRequestProperty("Cookie", "token=anchor" + userId);
         h.setRequestProperty("Content-Type", "application/json");
         h.getOutputStream().write(env.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return com.google.gson.JsonParser.parseString(new String(h.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();

@@ -110,7 +110,7 @@ public class LiveRoomJobsTest {
 
     /** Job 74: in the room the viewer chats (the message goes to the room and shows in the chat), follows the anchor and shares the room's session. */
     @Test
-    public void job74_watchAndChatAndFollow() {
+    public void job74_watchAndChatAndFollow() throws Exception {
         com.google.gson.JsonObject watching = filter("studioId", "103"); // 小雨 watches room 1: the first avatar of its audience strip
         watching.addProperty("userId", "7");
         watching.addProperty("username", "小雨");
@@ -119,6 +119,9 @@ public class LiveRoomJobsTest {
         LiveRoomScrollActivity room = enterRoomFromList(0);
         LiveFragement live = liveFragment(room);
         assertTrue("not in the IM room", Harness.idleUntil(() -> MLVBLiveRoom.sharedInstance(room).getChatRoomID() != null, 8000));
+        com.galdelio.module_live.arouter.LiveRoomToolsJobsTest.as(server, "8", "liveBroadcastHome/jionStudio", filter("id", "103")); // 阿杰 comes in too: the room's count reads three
+        android.widget.TextView count = live.getView().findViewById(com.galdelio.module_live.R.id.count);
+        assertTrue(count.getText().toString(), Harness.idleUntil(() -> count.isShown() && "3".contentEquals(count.getText()), 3000));
         assertTrue(Harness.tapText(room.getWindow().getDecorView(), "说点什么..."));
         Dialog input = ShadowDialog.getLatestDialog();
         assertTrue(input instanceof LiveInputTextMsgDialog && input.isShowing());
@@ -175,7 +178,7 @@ public class LiveRoomJobsTest {
         assertTrue("not followed " + server.calls, Harness.idleUntil(() -> !server.match("follows", follow("1", "3")).isEmpty(), 5000));
         // a finger on 小雨's avatar in the audience strip opens her card; its 点赞 likes her
         ViewGroup strip = live.getView().findViewById(com.galdelio.module_live.R.id.rl);
-        assertTrue(Harness.idleUntil(() -> strip.isShown() && strip.getChildCount() == 2, 5000));
+        assertTrue(Harness.idleUntil(() -> strip.isShown() && strip.getChildCount() == 3, 5000));
         assertTrue(Harness.touch(strip.getChildAt(0), null));
         Dialog card = ShadowDialog.getLatestDialog();
         ShadowToast.reset();
@@ -232,6 +235,9 @@ public class LiveRoomJobsTest {
         android.graphics.drawable.Drawable formGround = form[0].getView().getBackground(); // the name and 确定 on the form's own ground, not on the dark room
         assertTrue("the name form has no ground", formGround instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) formGround).getColor() == android.graphics.Color.WHITE);
         Harness.screenshot(room, "live_job11_room_name");
+        // 周师傅 ends his live (job 62): the viewer's room closes
+        com.galdelio.module_live.arouter.LiveRoomToolsJobsTest.as(server, "3", "liveBroadcastHome/endLive", filter("id", "103"));
+        assertTrue(Harness.idleUntil(room::isFinishing, 5000));
     }
 
     /**
