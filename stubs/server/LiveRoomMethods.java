@@ -408,10 +408,12 @@ final class LiveRoomMethods {
                     JsonObject d = BackendServer.GSON.fromJson(str(rec, "data"), JsonObject.class);
                     if (!"alive".equals(str(d, "status"))) continue;
                     d.addProperty("now", Math.min(num(str(d, "max")), num(str(d, "now")) + num(str(g, "num"))));
+                    if (num(str(d, "now")) >= num(str(d, "max"))) d.addProperty("status", "stop"); // the goal is reached: the task ends
                     rec.addProperty("data", d.toString());
                     LiveMethods.push(studio(c, c.s("studioId")), str(rec, "type"), d); // the room's counter moves
                 }
             }
+            afterGiftTopThree(c);
             return r;
         });
     }
@@ -616,5 +618,11 @@ final class LiveRoomMethods {
         r.addProperty("ruleVer", str(rule, "ruleVer"));
         r.addProperty("isOpen", true);
         return r;
+    }
+
+    /** Job 74: after a gift the room is told its first three viewers by the beans they gave in it. */
+    static void afterGiftTopThree(Call c) {
+        JsonObject st = studio(c, c.s("studioId"));
+        LiveMethods.push(st, "TopThree", LiveMethods.topThree(c.server(), str(st, "id")));
     }
 }
