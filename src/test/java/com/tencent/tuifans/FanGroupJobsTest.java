@@ -220,8 +220,8 @@ public class FanGroupJobsTest {
         guild.addProperty("guildFounderId", "3");
         guild.addProperty("guildName", "家电维修联盟");
         server.insert("guilds", guild);
-        gift("1", "1", 120);
-        gift("5", "1", 60);
+        gift("1", "103", 120);
+        gift("5", "103", 60);
         signIn();
         FragmentActivity room = enterRoom();
         tap(room, "imgHeadHonorLayout"); // the anchor's head opens his card
