@@ -349,6 +349,7 @@ final class LiveRoomMethods {
             m.put("studioId", c.s("studioId"));
             m.put("data", BackendServer.GSON.fromJson(votes, List.class));
             com.tencent.liteav.demo.liveroom.MLVBLiveRoom.pushSystem(str(studio(c, c.s("studioId")), "chatroomId"), m);
+            endVoteAt(c, r);
             return r;
         });
         for (String[] k : new String[][]{{"Popular", "popularGift"}, {"Wish", "wishGift"}}) {
@@ -402,6 +403,7 @@ final class LiveRoomMethods {
                     LiveMethods.push(studio(c, c.s("studioId")), str(rec, "type"), d); // the room's counter moves
                 }
             }
+            afterGiftVote(c, g);
             return r;
         });
     }
@@ -606,5 +608,36 @@ final class LiveRoomMethods {
         r.addProperty("ruleVer", str(rule, "ruleVer"));
         r.addProperty("isOpen", true);
         return r;
+    }
+
+    /** Job 68: after a gift that counts toward the room's running vote, the rooms see each option's tally (a ShowVote row keeps it). */
+    static void afterGiftVote(Call c, JsonObject g) {
+        JsonObject vote = c.server().match("recreations", recreation(c.s("studioId"), "BeginVote")).stream().findFirst().orElse(null);
+        if (vote == null) return;
+        JsonObject d = new JsonObject();
+        boolean counts = false;
+        for (JsonElement e : vote.getAsJsonArray("votes")) {
+            JsonObject v = e.getAsJsonObject();
+            counts |= v.getAsJsonArray("giftIds").toString().contains("\"" + str(g, "giftId") + "\"");
+            d.addProperty(str(v, "voteName"), num(str(v, "beans")));
+        }
+        if (!counts) return;
+        c.server().remove("recreations", BackendServer.matcher(recreation(c.s("studioId"), "ShowVote")));
+        JsonObject row = recreation(c.s("studioId"), "ShowVote");
+        row.addProperty("data", d.toString());
+        c.server().insert("recreations", row);
+        LiveMethods.push(studio(c, c.s("studioId")), "ShowVote", d);
+    }
+
+    /** Job 68: at the vote's end (its start + time seconds) its rows go and the rooms are told EndVote. */
+    static void endVoteAt(Call c, JsonObject vote) {
+        JsonObject first = vote.getAsJsonArray("votes").get(0).getAsJsonObject(), st = studio(c, str(vote, "studioId"));
+        BackendServer s = c.server();
+        s.at(num(str(first, "startTime")) + num(str(first, "time")) * 1000, () -> {
+            if (s.match("recreations", recreation(str(vote, "studioId"), "BeginVote")).stream().noneMatch(v -> v == vote)) return; // a later vote took its place
+            s.remove("recreations", BackendServer.matcher(recreation(str(vote, "studioId"), "BeginVote")));
+            s.remove("recreations", BackendServer.matcher(recreation(str(vote, "studioId"), "ShowVote")));
+            LiveMethods.push(st, "EndVote", new JsonObject());
+        });
     }
 }

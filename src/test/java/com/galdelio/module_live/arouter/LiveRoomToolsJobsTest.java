@@ -215,7 +215,11 @@ public class LiveRoomToolsJobsTest {
         AnchorRoomActivity anchor = onAir("13800000003", "103", "周师傅修家电");
         assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "玩法"));
         assertTrue(Harness.idleUntil(() -> Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "投票"), 3000));
-        View setUp = shown(anchor, "dialog1").getView();
+        DialogFragment setUpCard = shown(anchor, "dialog1");
+        View setUp = setUpCard.getView();
+        Field time = setUpCard.getClass().getDeclaredField("duration"); // a short vote of the test's own
+        time.setAccessible(true);
+        time.set(setUpCard, "12");
         assertTrue(Harness.idleUntil(() -> Harness.shows(setUp, "火箭"), 5000));
         for (String[] g : new String[][]{{"gift_a_txt", "小心心"}, {"gift_b_txt", "玫瑰"}, {"gift_a_txt2", "玫瑰"}, {"gift_b_txt2", "火箭"}, {"gift_b_val2", "100"}})
             assertEquals(g[1], ((TextView) setUp.findViewById(anchor.getResources().getIdentifier(g[0], "id", anchor.getPackageName()))).getText().toString());
@@ -242,6 +246,14 @@ public class LiveRoomToolsJobsTest {
         assertEquals("0", BackendServer.str(vote.getAsJsonArray("votes").get(0).getAsJsonObject(), "beans"));
         assertEquals("100", BackendServer.str(vote.getAsJsonArray("votes").get(1).getAsJsonObject(), "beans"));
         assertEquals("400", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+        View screen = room.getWindow().getDecorView(); // the bar moves to 唱歌
+        assertTrue(Harness.idleUntil(() -> Harness.shows(screen, "唱歌:100%") && Harness.shows(screen, "跳舞:0%"), 5000));
+        Harness.screenshot(room, "live_job68_tally");
+        assertTrue("no result", Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("dialog2") != null, 15000)); // the vote's end
+        View result = shown(room, "dialog2").getView();
+        assertEquals("唱歌", ((TextView) result.findViewById(R.id.result)).getText().toString());
+        assertEquals("100%投票率获胜", ((TextView) result.findViewById(R.id.resultRate)).getText().toString());
+        Harness.screenshot(room, "live_job68_result");
     }
 
     /**

@@ -3799,10 +3799,10 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                 break;
                             case "BeginVote":
                                 try {
-                                    // isVoting and luckyBag2 are set even for a vote that has
-                                    // already ended. Only the countdown setup below depends on the
-                                    // end time still being ahead.
-                                    isVoting = true;
+                                    // isShowingGift (the vote flag the result reads) and luckyBag2
+                                    // are set even for a vote that has already ended. Only the
+                                    // countdown setup below depends on the end time still being ahead.
+                                    isShowingGift = true;
                                     luckyBag2.setVisibility(View.VISIBLE);
                                     votes = GsonUtils.stringToList(liveRecationResp.getData().getRecreations().get(i).getData(), VoteSendReq.VotesDTO.class);
                                     // End time is start plus duration in seconds, e.g. a start of
