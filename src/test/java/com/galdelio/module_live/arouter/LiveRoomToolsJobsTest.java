@@ -247,7 +247,7 @@ public class LiveRoomToolsJobsTest {
         assertEquals("100", BackendServer.str(vote.getAsJsonArray("votes").get(1).getAsJsonObject(), "beans"));
         assertEquals("400", BackendServer.str(server.first("users", "userId", "1"), "beans"));
         View screen = room.getWindow().getDecorView(); // the bar moves to 唱歌
-        assertTrue(Harness.idleUntil(() -> Harness.shows(screen, "唱歌:100%") && Harness.shows(screen, "跳舞:0%"), 5000));
+        assertTrue(Harness.idleUntil(() -> Harness.onScreen(Harness.findText(screen, "唱歌:100%")) && Harness.onScreen(Harness.findText(screen, "跳舞:0%")), 5000));
         Harness.screenshot(room, "live_job68_tally");
         assertTrue("no result", Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("dialog2") != null, 15000)); // the vote's end
         View result = shown(room, "dialog2").getView();
