@@ -6132,13 +6132,13 @@ protected void onError(ApiException e) {
                 mFallingLayout.release();
             } else if (type.equals("BeginVote")) {//发起投票
                 try {
-                    liveStarted = true;
+                    isMuted = true; // the vote flag its result reads (liveStarted is the PK sound switch)
                     luckyBag2.setVisibility(View.VISIBLE);
                     List<VoteSendReq.VotesDTO> strings = GsonUtils.stringToList(GsonUtils.objectToString((List) system.get("data")), VoteSendReq.VotesDTO.class);
                     votes = strings;
                     LoggerUtil.i(votes.toString());
                     // For example, a start of 1,000,000 ms and a time of 60 s end at 1,060,000 ms.
-                    // If that moment has passed, the panel stays hidden, but liveStarted and
+                    // If that moment has passed, the panel stays hidden, but isMuted and
                     // luckyBag2 are already set. At least two votes are needed, each with a first
                     // gift id present in giftMap; otherwise the inner catch drops the rest
                     // silently.
