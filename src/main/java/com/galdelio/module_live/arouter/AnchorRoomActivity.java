@@ -3830,7 +3830,7 @@ protected void onError(ApiException e) {
                             peopleCount = Long.parseLong(audienceCount);
                         }
                         count.setText(NumberFormatUtils.formatNum(Long.valueOf(audienceCount), false));
-                        userOnlineDialog.setOnlineCount(audienceCount);
+                        if (userOnlineDialog != null) userOnlineDialog.setOnlineCount(audienceCount); // made when the viewers' list is first opened
                     } else if (entry.getType().equals("TopThree")) {
                         List<LiveSettingEntry.AudiencesDTO> entries = GsonUtils.stringToList(GsonUtils.objectToString(entry.getData()), LiveSettingEntry.AudiencesDTO.class);
                         if (entries != null && entries.size() > 0) {
@@ -6105,7 +6105,7 @@ protected void onError(ApiException e) {
                 // and makes parseLong throw, so the count is left unchanged.
                 if (!TextUtils.isEmpty(audienceCount)) peopleCount = Long.parseLong(audienceCount);
                 count.setText(NumberFormatUtils.formatNum(Long.valueOf(audienceCount), false));
-                userOnlineDialog.setOnlineCount(audienceCount);
+                if (userOnlineDialog != null) userOnlineDialog.setOnlineCount(audienceCount); // made when the viewers' list is first opened
             } else if (type.equals("TopThree")) {
                 List<LiveSettingEntry.AudiencesDTO> audiencesDTO = GsonUtils.stringToList(GsonUtils.objectToString((List) system.get("data")), LiveSettingEntry.AudiencesDTO.class);
                 // An empty or unparsable top-three list keeps the previous audiences on screen.

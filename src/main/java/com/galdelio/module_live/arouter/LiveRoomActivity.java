@@ -2279,9 +2279,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                 count.setText(NumberFormatUtils.formatNum(Long.valueOf(onlineRoomId), false));
                                 String countNumberTxt = String.valueOf(dataMap.get("peopleCumulateNum"));
                                 countNumber.setText(getString(R.string.countNumberTxt, NumberFormatUtils.formatNum(Long.valueOf(countNumberTxt), false).toString()));
-                                // userOnlineDialog is used without a null check, so it must exist
-                                // before this response arrives.
-                                userOnlineDialog.setOnlineCount(onlineRoomId);
+                                if (userOnlineDialog != null) userOnlineDialog.setOnlineCount(onlineRoomId); // made when the viewers' list is first opened
                                 break;
 
 
@@ -6076,7 +6074,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                 // online dialog keep their old values.
                 count.setText(NumberFormatUtils.formatNum(Long.valueOf(peopleNumText), false));
                 countNumber.setText(getString(R.string.countNumberTxt, NumberFormatUtils.formatNum(Long.valueOf(peopleCumulateNum), false).toString()));
-                userOnlineDialog.setOnlineCount(peopleNumText);
+                if (userOnlineDialog != null) userOnlineDialog.setOnlineCount(peopleNumText); // made when the viewers' list is first opened
             } else if (type.equals("TopThree")) {
                 List<LiveSettingEntry.AudiencesDTO> audiencesDTO = GsonUtils.stringToList(GsonUtils.objectToString((List) map.get("data")), LiveSettingEntry.AudiencesDTO.class);
                 liveSetting.setAudiences(audiencesDTO);

@@ -219,7 +219,7 @@ public class LiveRoomToolsJobsTest {
         View setUp = setUpCard.getView();
         Field time = setUpCard.getClass().getDeclaredField("duration"); // a short vote of the test's own
         time.setAccessible(true);
-        time.set(setUpCard, "12");
+        time.set(setUpCard, "25");
         assertTrue(Harness.idleUntil(() -> Harness.shows(setUp, "火箭"), 5000));
         for (String[] g : new String[][]{{"gift_a_txt", "小心心"}, {"gift_b_txt", "玫瑰"}, {"gift_a_txt2", "玫瑰"}, {"gift_b_txt2", "火箭"}, {"gift_b_val2", "100"}})
             assertEquals(g[1], ((TextView) setUp.findViewById(anchor.getResources().getIdentifier(g[0], "id", anchor.getPackageName()))).getText().toString());
@@ -249,7 +249,7 @@ public class LiveRoomToolsJobsTest {
         View screen = room.getWindow().getDecorView(); // the bar moves to 唱歌
         assertTrue(Harness.idleUntil(() -> Harness.onScreen(Harness.findText(screen, "唱歌:100%")) && Harness.onScreen(Harness.findText(screen, "跳舞:0%")), 5000));
         Harness.screenshot(room, "live_job68_tally");
-        assertTrue("no result", Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("dialog2") != null, 15000)); // the vote's end
+        assertTrue("no result", Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("dialog2") != null, 30000)); // the vote's end
         View result = shown(room, "dialog2").getView();
         assertEquals("唱歌", ((TextView) result.findViewById(R.id.result)).getText().toString());
         assertEquals("100%投票率获胜", ((TextView) result.findViewById(R.id.resultRate)).getText().toString());

@@ -3634,7 +3634,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                 // The cumulative viewer count goes through the countNumberTxt
                                 // format string rather than straight into the view.
                                 countNumber.setText(getString(R.string.countNumberTxt, NumberFormatUtils.formatNum(Long.valueOf(cumulateNum), false).toString()));
-                                userOnlineDialog.setOnlineCount(chatRoomId);
+                                if (userOnlineDialog != null) userOnlineDialog.setOnlineCount(chatRoomId); // made when the viewers' list is first opened
                                 break;
                             case "TopThree":
                                 // The data is turned back into JSON and parsed as a list of
@@ -6323,7 +6323,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                 // fails here, in the outer catch, and leaves both labels and the dialog unchanged.
                 count.setText(NumberFormatUtils.formatNum(Long.valueOf(chatRoomId), false));
                 countNumber.setText(getString(R.string.countNumberTxt, NumberFormatUtils.formatNum(Long.valueOf(peopleCumulateNum), false).toString()));
-                userOnlineDialog.setOnlineCount(chatRoomId);
+                if (userOnlineDialog != null) userOnlineDialog.setOnlineCount(chatRoomId); // made when the viewers' list is first opened
             } else if (type.equals("TopThree")) {
                 // The list is written back to JSON and read as AudiencesDTO. liveSetting must
                 // already be loaded, and the avatars are redrawn from it.
