@@ -324,6 +324,12 @@ final class LiveRoomMethods {
             d.addProperty("startTime", str(r, "startTime")); // as the request's strings (RedPacketReq)
             d.addProperty("rainTime", str(r, "rainTime"));
             LiveMethods.push(studio(c, c.s("studioId")), "OredEnvelopeRain", d);
+            JsonObject row = recreation(c.s("studioId"), "OredEnvelopeRain"); // for a viewer who comes in during the rain
+            row.addProperty("rainId", str(r, "id"));
+            row.addProperty("data", d.toString());
+            c.server().insert("recreations", row);
+            BackendServer s2 = c.server();
+            s2.at(num(str(r, "startTime")) + num(str(r, "rainTime")) * 1000, () -> s2.remove("recreations", BackendServer.matcher(filter("rainId", str(r, "id")))));
             return true;
         });
         s.on("liveBroadcastAction/seizeGrabRedEnvelope", LiveRoomMethods::grab);
@@ -493,6 +499,12 @@ final class LiveRoomMethods {
         rain.addProperty("envelopesLeft", Math.max(0, n - 1));
         mine.addProperty("beans", got);
         c.server().insert("envelopeGrabs", mine);
+        if (n == 1) { // the last envelope: the rain is over; the IM tells the rooms a moment after this answer
+            BackendServer s = c.server();
+            JsonObject st = studio(c, c.s("studioId")), over = rain;
+            s.remove("recreations", BackendServer.matcher(filter("rainId", str(rain, "id"))));
+            s.at(System.currentTimeMillis() + 1000, () -> LiveMethods.push(st, "CredEnvelopeRain", filter("rainId", str(over, "id"))));
+        }
         me.addProperty("beans", num(str(me, "beans")) + got);
         return String.valueOf(got);
     }
@@ -531,13 +543,27 @@ final class LiveRoomMethods {
         staffOnly(c, c.s("studioId"), false);
         JsonObject who = who(c.s("studioId"), c.s("userId"));
         c.server().remove(coll, BackendServer.matcher(who));
+        boolean mute = coll.equals("roomForbids");
+        JsonObject told = filter("userId", c.s("userId")), st = studio(c, c.s("studioId")), row = recreation(c.s("studioId"), "Mute");
+        row.addProperty("userId", c.s("userId"));
+        told.addProperty("startTime", String.valueOf(num(c.s("startTime"), System.currentTimeMillis())));
+        told.addProperty("time", num(c.s("time")));
+        if (mute) c.server().remove("recreations", BackendServer.matcher(row)); // his Mute row
+        if (mute) LiveMethods.push(st, "Mute", told); // time -1: the mute is lifted, it reads as ended
         if (num(c.s("time")) < 0) return true;
+        if (!mute) LiveMethods.push(st, "Block", new com.google.gson.JsonPrimitive(c.s("userId"))); // his room closes
         who.addProperty("username", c.s("userName"));
         who.addProperty("userName", c.s("userName")); // the mute and block lists' rows read userName
         who.addProperty("avatar", c.s("avatar"));
-        who.addProperty("startTime", c.s("startTime"));
+        who.addProperty("startTime", str(told, "startTime"));
         who.addProperty("time", num(c.s("time")));
         c.server().insert(coll, who);
+        if (mute) { // kept for his return while it lasts (time 0: no end)
+            row.addProperty("data", told.toString());
+            c.server().insert("recreations", row);
+            BackendServer s = c.server();
+            if (num(c.s("time")) > 0) s.at(num(str(told, "startTime")) + num(c.s("time")) * 1000, () -> s.remove("recreations", BackendServer.matcher(row)));
+        }
         return true;
     }
 

@@ -177,30 +177,34 @@ public class LiveRoomToolsJobsTest {
     }
 
     /**
-     * Job 67: 周师傅 starts a red-envelope rain with his beans; the viewer taps a falling envelope,
-     * and when the rain is over the app shows the beans it held (his only envelope: all 100).
+     * Job 67: 周师傅 starts a red-envelope rain with his beans; the viewer, coming in during it, sees
+     * it fall and taps an envelope. Hers was the only one: the rain is over at once, and the app
+     * shows the beans it held (all 100).
      */
     @Test
     public void job67_grabEnvelopeInRain() throws Exception {
         server.first("users", "userId", "3").addProperty("beans", 200);
-        LiveRoomScrollActivity room = enterRoom();
-        long now = System.currentTimeMillis();
         JsonObject rain = filter("studioId", "103");
         rain.addProperty("beans", "100");
         rain.addProperty("envelopes", "1");
-        rain.addProperty("rainTime", "5");
-        rain.addProperty("startTime", "" + now);
+        rain.addProperty("rainTime", "30");
+        long end = System.currentTimeMillis() + 30000;
+        rain.addProperty("startTime", "" + (end - 30000));
         assertEquals(200, asAnchor("liveBroadcastAction/redEnvelopeRain", rain).get("code").getAsInt());
         assertEquals("100", BackendServer.str(server.first("users", "userId", "3"), "beans"));
-        FallingLayout falling = find(liveFragment(room).getView(), FallingLayout.class);
-        // the rain starts and the first envelope falls (step by step: idling through a running rain lasts as long as the rain)
-        for (int i = 0; i < 200 && falling.getChildCount() == 0; i++) shadowOf(android.os.Looper.getMainLooper()).runOneTask();
-        assertTrue("no envelope falling", falling.getChildCount() > 0);
+        LiveRoomScrollActivity room = openRoom(PHONE); // she comes in late, while it rains
+        FallingLayout falling = null; // her room comes up step by step: idling through a running rain lasts as long as the rain
+        for (long t = System.currentTimeMillis(); (falling == null || falling.getChildCount() == 0) && System.currentTimeMillis() - t < 15000; Thread.sleep(2)) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+            View live = room.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LiveFragement).map(f -> f.getView()).filter(v -> v != null).findFirst().orElse(null);
+            falling = live == null ? null : find(live, FallingLayout.class);
+        }
+        assertTrue("no envelope falling for a viewer who came in late", falling != null && falling.getChildCount() > 0);
         falling.getChildAt(0).performClick();
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.match("envelopeGrabs", filter("userId", "1")).size() == 1, 15000));
         assertEquals("100", BackendServer.str(server.first("users", "userId", "1"), "beans"));
-        DialogFragment[] result = {null};
-        assertTrue(Harness.idleUntil(() -> (result[0] = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("CustomerDialogForLiveNew")) != null, 15000));
+        DialogFragment[] result = {null}; // the emptied rain ends now, not at its time's end
+        assertTrue("the emptied rain wasn't told", Harness.idleUntil(() -> (result[0] = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("CustomerDialogForLiveNew")) != null, 10000) && System.currentTimeMillis() < end);
         assertEquals("100", result[0].getArguments().getString("ledou"));
     }
 
@@ -378,29 +382,36 @@ public class LiveRoomToolsJobsTest {
     }
 
     /**
-     * Job 71: 周师傅 makes the viewer a room admin and mutes 阿杰; the admin sees the gift ranking
-     * (阿杰 gave a rose) and lifts 阿杰's mute in the mute list. On the air, 周师傅's own 观众管理
-     * lists his admin under 房管.
+     * Job 71: 周师傅 mutes 阿杰, who is in the room: his 说点什么 is refused. He makes the viewer a
+     * room admin; the admin sees the gift ranking (阿杰 gave a rose) and lifts 阿杰's mute in the
+     * mute list. On the air, 周师傅's own 观众管理 lists his admin under 房管.
      */
     @Test
     public void job71_adminManagesRoom() throws Exception {
+        LiveRoomScrollActivity jieRoom = enterRoom("13800000008"); // 阿杰's phone: muted, his 说点什么 is refused
+        JsonObject mute = filter("studioId", "103");
+        mute.addProperty("userId", "8");
+        mute.addProperty("userName", "阿杰");
+        mute.addProperty("time", 1800);
+        assertEquals(200, asAnchor("liveBroadcastManager/forbid", mute).get("code").getAsInt());
+        assertTrue("the mute never reached him", Harness.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("您已被禁言，还有"), 5000));
+        assertTrue(Harness.tapText(jieRoom.getWindow().getDecorView(), "说点什么..."));
+        assertEquals("您已被禁言,暂时无法发言", ShadowToast.getTextOfLatestToast());
+        jieRoom.finish();
+        MLVBLiveRoom.reset(); // 林小满's phone
         LiveRoomScrollActivity room = enterRoom();
         JsonObject gift = filter("studioId", "103");
         gift.addProperty("userId", "8");
         gift.addProperty("giftId", "2");
         gift.addProperty("beans", 30);
         server.insert("giftRecords", gift); // 阿杰's rose earlier in this session
-        JsonObject staff = filter("studioId", "103"), me = filter("userId", "1"), mute = filter("studioId", "103");
-        me.addProperty("studioId", 1);
+        JsonObject staff = filter("studioId", "103"), me = filter("userId", "1");
+        me.addProperty("studioId", "103");
         me.addProperty("userName", "林小满");
         com.google.gson.JsonArray staffs = new com.google.gson.JsonArray();
         staffs.add(me);
         staff.add("staffs", staffs);
         assertEquals(200, asAnchor("liveBroadcastManager/addStudioStaff", staff).get("code").getAsInt());
-        mute.addProperty("userId", "8");
-        mute.addProperty("userName", "阿杰");
-        mute.addProperty("time", 1800);
-        assertEquals(200, asAnchor("liveBroadcastManager/forbid", mute).get("code").getAsInt());
         JsonObject jie = filter("studioId", "103");
         jie.addProperty("userId", "8");
         assertEquals(1, server.match("roomForbids", jie).size());
@@ -597,8 +608,18 @@ public class LiveRoomToolsJobsTest {
     }
 
     /** Signs the viewer in and enters studio 1 from the room list (/module_live/LiveMore). */
-    LiveRoomScrollActivity enterRoom() {
-        signIn(PHONE);
+    LiveRoomScrollActivity enterRoom() { return enterRoom(PHONE); }
+
+    LiveRoomScrollActivity enterRoom(String phone) {
+        LiveRoomScrollActivity room = openRoom(phone);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/jionAnchorStudio") || server.calls.contains("liveBroadcastHome/jionStudio"), 8000));
+        Harness.idle(1500);
+        return room;
+    }
+
+    /** Signs in with phone, taps the first room of the list and starts it, without waiting for it. */
+    LiveRoomScrollActivity openRoom(String phone) {
+        signIn(phone);
         LiveMoreActivity more = Robolectric.buildActivity(LiveMoreActivity.class, new Intent(host, LiveMoreActivity.class)).setup().get();
         AppManager.getAppManager().addActivity(more);
         RecyclerView list = find(more.getWindow().getDecorView(), RecyclerView.class);
@@ -608,8 +629,6 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
         LiveRoomScrollActivity room = Robolectric.buildActivity(LiveRoomScrollActivity.class, next[0]).setup().get();
         AppManager.getAppManager().addActivity(room);
-        assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/jionAnchorStudio") || server.calls.contains("liveBroadcastHome/jionStudio"), 8000));
-        Harness.idle(1500);
         return room;
     }
 
