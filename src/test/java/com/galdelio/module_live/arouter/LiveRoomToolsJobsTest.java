@@ -397,6 +397,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue("the mute never reached him", Harness.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("您已被禁言，还有"), 5000));
         assertTrue(Harness.tapText(jieRoom.getWindow().getDecorView(), "说点什么..."));
         assertEquals("您已被禁言,暂时无法发言", ShadowToast.getTextOfLatestToast());
+        Harness.screenshot(jieRoom, "live_job71_muted_viewer");
         jieRoom.finish();
         MLVBLiveRoom.reset(); // 林小满's phone
         LiveRoomScrollActivity room = enterRoom();
