@@ -289,12 +289,19 @@ final class LiveRoomMethods {
                 m.put("currentTime", num(str(r, "startTime")));
                 com.tencent.liteav.demo.liveroom.MLVBLiveRoom.pushSystem(str(st, "chatroomId"), m);
             }
+            showPk(c, r);
             return true;
         });
-        s.on("liveBroadcastAction/studioEndPk", c -> {
+        s.on("liveBroadcastAction/studioEndPk", c -> { // by its id (结束本次PK, 重新PK: both rooms end it), or at the five minutes' end by accept+initiate (the rooms keep the result)
             JsonObject r = c.server().first("pks", "id", c.s("pkId"));
+            for (JsonObject p : c.server().match("pks", filter("status", "1")))
+                if (r == null && (str(p, "accept") + str(p, "initiate")).equals(c.s("pkId"))) r = p;
             if (r == null || !"1".equals(str(r, "status"))) return false;
             r.addProperty("status", "0");
+            for (String side : new String[]{str(r, "initiate"), str(r, "accept")}) {
+                c.server().remove("recreations", BackendServer.matcher(recreation(side, "showPk")));
+                if (str(r, "id").equals(c.s("pkId"))) LiveMethods.push(studio(c, side), "endPk", new JsonObject());
+            }
             return true;
         });
         s.on("liveBroadcastAction/restPk", c -> {
@@ -402,6 +409,7 @@ final class LiveRoomMethods {
                     LiveMethods.push(studio(c, c.s("studioId")), str(rec, "type"), d); // the room's counter moves
                 }
             }
+            afterGiftPk(c, g);
             return r;
         });
     }
@@ -606,5 +614,41 @@ final class LiveRoomMethods {
         r.addProperty("ruleVer", str(rule, "ruleVer"));
         r.addProperty("isOpen", true);
         return r;
+    }
+
+    /** Job 69: a gift to a room in a running PK (five minutes from its start) adds its beans to that side's score. */
+    static void afterGiftPk(Call c, JsonObject g) {
+        JsonObject pk = pk(c, str(g, "studioId"));
+        if (pk == null || System.currentTimeMillis() > num(str(pk, "startTime")) + 300000) return;
+        String side = str(g, "studioId").equals(str(pk, "initiate")) ? "initiateResult" : "acceptResult";
+        pk.addProperty(side, num(str(pk, side)) + num(str(g, "beans")));
+        showPk(c, pk);
+    }
+
+    /** Tells both rooms of a PK its scores and each side's first three givers since its start (showPk), kept as their showPk row. */
+    static void showPk(Call c, JsonObject pk) {
+        JsonObject d = new JsonObject();
+        for (String k : new String[]{"initiate", "accept", "initiateResult", "acceptResult", "startTime"}) d.addProperty(k, str(pk, k));
+        for (String side : new String[]{"initiate", "accept"}) {
+            Map<String, Long> score = new LinkedHashMap<>();
+            for (JsonObject r : c.server().match("giftRecords", filter("studioId", str(pk, side))))
+                if (num(str(r, "createTime")) >= num(str(pk, "startTime"))) score.merge(str(r, "userId"), num(str(r, "beans")), Long::sum);
+            JsonArray top = new JsonArray();
+            score.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed()).limit(3).forEach(e -> {
+                JsonObject u = c.server().first("users", "userId", e.getKey()), m = filter("userId", e.getKey());
+                m.addProperty("username", str(u, "username"));
+                m.addProperty("avatar", str(u, "avatar"));
+                m.addProperty("beans", String.valueOf(e.getValue()));
+                top.add(m);
+            });
+            d.add(side + "Rankings", top);
+        }
+        for (String side : new String[]{str(pk, "initiate"), str(pk, "accept")}) {
+            c.server().remove("recreations", BackendServer.matcher(recreation(side, "showPk")));
+            JsonObject row = recreation(side, "showPk");
+            row.addProperty("data", d.toString());
+            c.server().insert("recreations", row);
+            LiveMethods.push(studio(c, side), "showPk", d);
+        }
     }
 }

@@ -309,6 +309,18 @@ public class LiveRoomToolsJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("follows", follow).isEmpty(), 5000));
         assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "重新PK"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "已发起重新PK申请".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Harness.idleUntil(() -> mlvb.pendingPKUser() != null && request(mlvb, "pk") != null && pks(mlvb) == 2, 5000));
+        mlvb.answerRoomPK(true, peer, null); // the other anchor takes the new PK
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> mlvb.remoteViews.get(other) != null && anchor.findViewById(R.id.pk_view).isShown(), 5000));
+        // 结束本次PK: the strip and the other anchor's picture come down
+        assertTrue(Harness.tap(anchor, "anchorPK"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(Harness.idleUntil(() -> Harness.tapText(sheet.getWindow().getDecorView(), "确定"), 3000));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> anchor.findViewById(R.id.pk_view).getVisibility() == View.GONE && mlvb.remoteViews.get(other) == null, 5000));
+    }
+
+    static long pks(MLVBLiveRoom mlvb) {
+        return MLVBLiveRoom.rooms().values().stream().flatMap(r -> r.requests.stream()).filter(q -> "pk".equals(q[0])).count();
     }
 
     /** Whether the view shows with a size once the anchor's column is scrolled to it, as he scrolls. */
