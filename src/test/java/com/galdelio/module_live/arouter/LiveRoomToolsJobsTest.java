@@ -317,6 +317,27 @@ public class LiveRoomToolsJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(Harness.idleUntil(() -> Harness.tapText(sheet.getWindow().getDecorView(), "确定"), 3000));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> anchor.findViewById(R.id.pk_view).getVisibility() == View.GONE && mlvb.remoteViews.get(other) == null, 5000));
+        // a new PK; 林小满, on his phone, enters a room in it and sends ten roses: that side's score reads 100
+        assertTrue(Harness.tap(anchor, "anchorPK"));
+        View pkPage2 = child(shown(anchor, "LivePKConnectDialog"), com.galdelio.module_live.ui.fragment.LiveInitiatePKFragment.class).getView();
+        assertTrue(Harness.idleUntil(() -> Harness.tapText(pkPage2, "邀请PK"), 5000));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> pks(mlvb) == 3, 5000));
+        mlvb.answerRoomPK(true, peer, null);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("pks", filter("status", "1")).isEmpty(), 5000));
+        MLVBLiveRoom.reset();
+        server.first("users", "userId", "1").addProperty("beans", 500);
+        LiveRoomScrollActivity room = enterRoom(3);
+        View strip = liveFragment(room).getView().findViewById(R.id.pk_view);
+        assertTrue(strip.isShown());
+        assertTrue(Harness.tap(room, "giftview"));
+        View panel = shown(room, "LiveGiftPanelNewDialog").getView();
+        assertTrue(Harness.idleUntil(() -> Harness.shows(panel, "玫瑰"), 5000));
+        Harness.idle(500);
+        assertTrue(Harness.touch(panel, "玫瑰"));
+        Harness.idle(300); // the grid takes the tap once the finger's pressed time has passed
+        assertTrue(Harness.tapText(panel, "10个"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> Harness.shows(strip, "100"), 5000));
+        Harness.screenshot(room, "live_job69_pk_score");
     }
 
     static long pks(MLVBLiveRoom mlvb) {
@@ -609,12 +630,15 @@ public class LiveRoomToolsJobsTest {
     }
 
     /** Signs the viewer in and enters studio 1 from the room list (/module_live/LiveMore). */
-    LiveRoomScrollActivity enterRoom() {
+    LiveRoomScrollActivity enterRoom() { return enterRoom(2); }
+
+    /** The viewer enters the first of the rooms on the air (that many). */
+    LiveRoomScrollActivity enterRoom(int onAir) {
         signIn(PHONE);
         LiveMoreActivity more = Robolectric.buildActivity(LiveMoreActivity.class, new Intent(host, LiveMoreActivity.class)).setup().get();
         AppManager.getAppManager().addActivity(more);
         RecyclerView list = find(more.getWindow().getDecorView(), RecyclerView.class);
-        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 8000));
+        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == onAir, 8000));
         item(list, 0).performClick();
         Intent[] next = {null};
         assertTrue(Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));

@@ -4584,7 +4584,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         }
     }
 
-    RequestOptions glideOptions;
+    RequestOptions glideOptions = new RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher); // the PK rows apply it to each giver's avatar
 
     /**
      * Fills in the anchor name and image when they are empty, then starts the heartbeat and enters
