@@ -192,7 +192,7 @@ public class LiveRoomToolsJobsTest {
         rain.addProperty("startTime", "" + (end - 30000));
         assertEquals(200, asAnchor("liveBroadcastAction/redEnvelopeRain", rain).get("code").getAsInt());
         assertEquals("100", BackendServer.str(server.first("users", "userId", "3"), "beans"));
-        LiveRoomScrollActivity room = openRoom(PHONE); // she comes in late, while it rains
+        LiveRoomScrollActivity room = openRoom(PHONE, 2); // she comes in late, while it rains
         FallingLayout falling = null; // her room comes up step by step: idling through a running rain lasts as long as the rain
         for (long t = System.currentTimeMillis(); (falling == null || falling.getChildCount() == 0) && System.currentTimeMillis() - t < 15000; Thread.sleep(2)) {
             shadowOf(android.os.Looper.getMainLooper()).runOneTask();
@@ -325,6 +325,39 @@ public class LiveRoomToolsJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("follows", follow).isEmpty(), 5000));
         assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "重新PK"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "已发起重新PK申请".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Harness.idleUntil(() -> mlvb.pendingPKUser() != null && request(mlvb, "pk") != null && pks(mlvb) == 2, 5000));
+        mlvb.answerRoomPK(true, peer, null); // the other anchor takes the new PK
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> mlvb.remoteViews.get(other) != null && anchor.findViewById(R.id.pk_view).isShown(), 5000));
+        // 结束本次PK: the strip and the other anchor's picture come down
+        assertTrue(Harness.tap(anchor, "anchorPK"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(Harness.idleUntil(() -> Harness.tapText(sheet.getWindow().getDecorView(), "确定"), 3000));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> anchor.findViewById(R.id.pk_view).getVisibility() == View.GONE && mlvb.remoteViews.get(other) == null, 5000));
+        // a new PK; 林小满, on his phone, enters a room in it and sends ten roses: that side's score reads 100
+        assertTrue(Harness.tap(anchor, "anchorPK"));
+        View pkPage2 = child(shown(anchor, "LivePKConnectDialog"), com.galdelio.module_live.ui.fragment.LiveInitiatePKFragment.class).getView();
+        assertTrue(Harness.idleUntil(() -> Harness.tapText(pkPage2, "邀请PK"), 5000));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> pks(mlvb) == 3, 5000));
+        mlvb.answerRoomPK(true, peer, null);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("pks", filter("status", "1")).isEmpty(), 5000));
+        MLVBLiveRoom.reset();
+        server.first("users", "userId", "1").addProperty("beans", 500);
+        LiveRoomScrollActivity room = enterRoom(PHONE, 3);
+        View strip = liveFragment(room).getView().findViewById(R.id.pk_view);
+        assertTrue(strip.isShown());
+        assertTrue(Harness.tap(room, "giftview"));
+        View panel = shown(room, "LiveGiftPanelNewDialog").getView();
+        assertTrue(Harness.idleUntil(() -> Harness.shows(panel, "玫瑰"), 5000));
+        Harness.idle(500);
+        assertTrue(Harness.touch(panel, "玫瑰"));
+        Harness.idle(300); // the grid takes the tap once the finger's pressed time has passed
+        assertTrue(Harness.tapText(panel, "10个"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> Harness.shows(strip, "100"), 5000));
+        Harness.screenshot(room, "live_job69_pk_score");
+    }
+
+    static long pks(MLVBLiveRoom mlvb) {
+        return MLVBLiveRoom.rooms().values().stream().flatMap(r -> r.requests.stream()).filter(q -> "pk".equals(q[0])).count();
     }
 
     /** Whether the view shows with a size once the anchor's column is scrolled to it, as he scrolls. */
@@ -633,20 +666,23 @@ public class LiveRoomToolsJobsTest {
     /** Signs the viewer in and enters studio 1 from the room list (/module_live/LiveMore). */
     LiveRoomScrollActivity enterRoom() { return enterRoom(PHONE); }
 
-    LiveRoomScrollActivity enterRoom(String phone) {
-        LiveRoomScrollActivity room = openRoom(phone);
+    LiveRoomScrollActivity enterRoom(String phone) { return enterRoom(phone, 2); }
+
+    /** The viewer with that phone enters the first of the rooms on the air (that many). */
+    LiveRoomScrollActivity enterRoom(String phone, int onAir) {
+        LiveRoomScrollActivity room = openRoom(phone, onAir);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/jionAnchorStudio") || server.calls.contains("liveBroadcastHome/jionStudio"), 8000));
         Harness.idle(1500);
         return room;
     }
 
     /** Signs in with phone, taps the first room of the list and starts it, without waiting for it. */
-    LiveRoomScrollActivity openRoom(String phone) {
+    LiveRoomScrollActivity openRoom(String phone, int onAir) {
         signIn(phone);
         LiveMoreActivity more = Robolectric.buildActivity(LiveMoreActivity.class, new Intent(host, LiveMoreActivity.class)).setup().get();
         AppManager.getAppManager().addActivity(more);
         RecyclerView list = find(more.getWindow().getDecorView(), RecyclerView.class);
-        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 8000));
+        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == onAir, 8000));
         item(list, 0).performClick();
         Intent[] next = {null};
         assertTrue(Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
