@@ -244,6 +244,7 @@ public final class LiveMethods {
         s.on("liveBroadcastHome/liveStudio/getCouponCheck", c -> str(studio(c, c.s("id")), "userId").equals(str(c.me(), "userId"))
                 && !c.server().match("cityCoupons", filter("userId", str(c.me(), "userId"))).isEmpty());
         s.on("liveBroadcastAction/initiateLottery", LiveMethods::initiateLottery);
+        s.at(System.currentTimeMillis() + 1000, () -> endDueLotteries(s));
         s.on("liveBroadcastAction/entryLottery", c -> {
             JsonObject me = c.me(), l = running(c.server(), c.s("studioId"));
             if (l == null) throw new Fail(400, "福袋已结束");
@@ -662,8 +663,15 @@ public final class LiveMethods {
         return r;
     }
 
+    /** The backend's clock, each second: a running bag whose time (startTime + rainTime seconds) is up ends. */
+    static void endDueLotteries(BackendServer s) {
+        s.at(System.currentTimeMillis() + 1000, () -> endDueLotteries(s));
+        for (JsonObject l : s.match("lotteries", filter("status", "1")))
+            if (num(str(l, "startTime")) + num(str(l, "rainTime"), 180) * 1000 <= System.currentTimeMillis()) endLottery(s, str(l, "studioId"));
+    }
+
     /** Ends the room's running bag when its time is up: the room is told (the anchor the record, viewers the result). */
-    public static void endLottery(BackendServer s, String studioId) {
+    static void endLottery(BackendServer s, String studioId) {
         JsonObject l = running(s, studioId), st = s.first("studios", "id", studioId);
         if (l == null) throw new IllegalStateException("no running lucky bag in room " + studioId);
         JsonObject r = result(s, l);

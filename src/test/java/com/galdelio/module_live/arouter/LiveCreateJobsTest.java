@@ -60,7 +60,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import server.BackendServer;
-import server.LiveMethods;
 
 /**
  * The creator's jobs of the live part: becoming an anchor (61), broadcasting (62) and what the
@@ -902,8 +901,8 @@ public class LiveCreateJobsTest {
         assertEquals("好茶", BackendServer.str(l, "entryinfo"));
         assertTrue(Harness.idleUntil(() -> bag[0].isRemoving() || !bag[0].isAdded(), 3000));
 
-        // the bag's time is up: the room is told, and the anchor sees the result
-        LiveMethods.endLottery(server, "105");
+        // the bag's time (a short one here) is up: the room is told by itself, and the anchor sees the result
+        synchronized (server) { l.addProperty("rainTime", 1); }
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagHavePrizeDialog") != null, 6000));
         assertTrue(server.calls.contains("liveBroadcastManager/lotterys"));
         View result = shown(room, "AnchorLuckyBagHavePrizeDialog").getView();
@@ -992,8 +991,8 @@ public class LiveCreateJobsTest {
         assertEquals(1, server.match("lotteryEntries", filter("userId", "1")).size());
         assertTrue(Harness.idleUntil(() -> roomMessages(room).contains("冰箱修好了"), 3000));
 
-        // the bag's time is up: the room is told the result
-        LiveMethods.endLottery(server, "103");
+        // the bag's time (a short one here) is up: the room is told the result by itself
+        synchronized (server) { l.addProperty("rainTime", 1); }
         Fragment[] won = {null};
         assertTrue(Harness.idleUntil(() -> (won[0] = room.getSupportFragmentManager().findFragmentByTag("LiveLuckyBagFragment")) != null && won[0].getView() != null, 3000));
         assertTrue(texts(won[0].getView()).contains("获取100乐米"));
