@@ -468,6 +468,12 @@ public final class LiveMethods {
                 lc.addProperty("cpnsId", str(v, "cpnsId"));
                 if (!c.server().match("liveCoupons", lc).isEmpty()) throw new Fail(400, "该优惠券已经发放");
                 c.server().insert("liveCoupons", lc);
+                // the room is told, and a row keeps it for those who come in later: the floating coupon bag (img_bag) shows
+                JsonObject rec = LiveRoomMethods.recreation(str(st, "id"), "coupon");
+                c.server().remove("recreations", BackendServer.matcher(rec));
+                rec.addProperty("data", lc.toString());
+                c.server().insert("recreations", rec);
+                push(st, "coupon", lc);
             }
             return true;
         });

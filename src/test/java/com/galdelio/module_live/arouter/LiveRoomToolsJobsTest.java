@@ -125,17 +125,21 @@ public class LiveRoomToolsJobsTest {
      * redeems a second by its code (a wrong code is refused first) and finds both in my coupons.
      */
     @Test
-    public void job79_claimRedeemAndListCoupons() {
-        LiveRoomScrollActivity room = enterRoom();
+    public void job79_claimRedeemAndListCoupons() throws Exception {
         JsonObject note = filter("studioId", "103"); // the session 周师傅 began (beginLive)
         note.addProperty("userId", "3");
         note.addProperty("status", "1");
         server.insert("notes", note);
-        JsonObject lc = new JsonObject();
+        JsonObject lc = new JsonObject(), vos = new JsonObject();
         lc.addProperty("studioId", "103");
         lc.addProperty("studioNotesId", BackendServer.str(note, "id"));
         lc.addProperty("cpnsId", "C71");
-        server.insert("liveCoupons", lc);
+        vos.add("liveCouponVos", new com.google.gson.JsonArray());
+        vos.getAsJsonArray("liveCouponVos").add(lc);
+        LiveRoomScrollActivity room = enterRoom();
+        assertEquals(200, asAnchor("liveBroadcastAction/addLiveCoupon", vos).get("code").getAsInt()); // he hands it out while she watches
+        android.widget.ImageView bag = liveFragment(room).getView().findViewById(R.id.img_bag); // the room is told: the coupon bag floats up over it
+        assertTrue(Harness.idleUntil(() -> shadowOf(bag.getDrawable()).getCreatedFromResId() == R.mipmap.img_bag_coupon, 3000));
         assertTrue(Harness.tapText(room.findViewById(R.id.live_coupon), "优惠券")); // the coupon entry by its word
         DialogFragment coupons = shown(room, "LiveUserCouponDialog");
         RecyclerView list = coupons.getView().findViewById(R.id.recycler_view);
