@@ -256,6 +256,7 @@ public final class LiveMethods {
         s.on("liveBroadcastHome/liveStudio/getCouponCheck", c -> str(studio(c, c.s("id")), "userId").equals(str(c.me(), "userId"))
                 && !c.server().match("cityCoupons", filter("userId", str(c.me(), "userId"))).isEmpty());
         s.on("liveBroadcastAction/initiateLottery", LiveMethods::initiateLottery);
+        s.at(System.currentTimeMillis() + 1000, () -> endDueLotteries(s));
         s.on("liveBroadcastAction/entryLottery", c -> {
             JsonObject me = c.me(), l = running(c.server(), c.s("studioId"));
             if (l == null) throw new Fail(400, "福袋已结束");
@@ -479,6 +480,12 @@ public final class LiveMethods {
                 lc.addProperty("cpnsId", str(v, "cpnsId"));
                 if (!c.server().match("liveCoupons", lc).isEmpty()) throw new Fail(400, "该优惠券已经发放");
                 c.server().insert("liveCoupons", lc);
+                // the room is told, and a row keeps it for those who come in later: the floating coupon bag (img_bag) shows
+                JsonObject rec = LiveRoomMethods.recreation(str(st, "id"), "coupon");
+                c.server().remove("recreations", BackendServer.matcher(rec));
+                rec.addProperty("data", lc.toString());
+                c.server().insert("recreations", rec);
+                push(st, "coupon", lc);
             }
             return true;
         });
@@ -674,8 +681,15 @@ public final class LiveMethods {
         return r;
     }
 
+    /** The backend's clock, each second: a running bag whose time (startTime + rainTime seconds) is up ends. */
+    static void endDueLotteries(BackendServer s) {
+        s.at(System.currentTimeMillis() + 1000, () -> endDueLotteries(s));
+        for (JsonObject l : s.match("lotteries", filter("status", "1")))
+            if (num(str(l, "startTime")) + num(str(l, "rainTime"), 180) * 1000 <= System.currentTimeMillis()) endLottery(s, str(l, "studioId"));
+    }
+
     /** Ends the room's running bag when its time is up: the room is told (the anchor the record, viewers the result). */
-    public static void endLottery(BackendServer s, String studioId) {
+    static void endLottery(BackendServer s, String studioId) {
         JsonObject l = running(s, studioId), st = s.first("studios", "id", studioId);
         if (l == null) throw new IllegalStateException("no running lucky bag in room " + studioId);
         JsonObject r = result(s, l);
