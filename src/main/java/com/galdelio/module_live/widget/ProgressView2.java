@@ -25,6 +25,12 @@ public class ProgressView2 extends LinearLayout {
      * Static, shared by every ProgressView2 instance; each refresh overwrites it.
      */
     private static int total;
+
+    /** Percent of the latest refresh's total, truncated, as ProgressView's is of its own: the rooms' vote bars are of this kind. */
+    public static int percent(int progress) {
+        if (total != 0) return (int) (MoneyTrans.div(progress, total, 2) * 100);
+        return progress != 0 ? 100 : 0;
+    }
     private TextView viewA;
     private TextView viewB;
     /**
