@@ -481,10 +481,7 @@ public final class LiveMethods {
                 if (!c.server().match("liveCoupons", lc).isEmpty()) throw new Fail(400, "该优惠券已经发放");
                 c.server().insert("liveCoupons", lc);
                 // the room is told, and a row keeps it for those who come in later: the floating coupon bag (img_bag) shows
-                JsonObject rec = LiveRoomMethods.recreation(str(st, "id"), "coupon");
-                c.server().remove("recreations", BackendServer.matcher(rec));
-                rec.addProperty("data", lc.toString());
-                c.server().insert("recreations", rec);
+                LiveRoomMethods.keep(c.server(), str(st, "id"), "coupon", lc);
                 push(st, "coupon", lc);
             }
             return true;
@@ -855,15 +852,13 @@ public final class LiveMethods {
 
     /** The room's count (viewers in, and viewers come since the live began, `came` now), kept as its pushPeopele row and told to the room. */
     static void people(BackendServer s, JsonObject st, int came) {
-        JsonObject row = LiveRoomMethods.recreation(str(st, "id"), "pushPeopele"), d = new JsonObject();
-        List<JsonObject> old = s.match("recreations", row);
+        JsonObject d = new JsonObject();
+        List<JsonObject> old = s.match("recreations", LiveRoomMethods.recreation(str(st, "id"), "pushPeopele"));
         long in = s.match("audiences", filter("studioId", str(st, "id"))).size();
         long before = old.isEmpty() ? 0 : num(str(BackendServer.GSON.fromJson(str(old.get(0), "data"), JsonObject.class), "peopleCumulateNum"));
         d.addProperty("peopleNum", String.valueOf(in));
         d.addProperty("peopleCumulateNum", String.valueOf(Math.max(in, before + came)));
-        s.remove("recreations", BackendServer.matcher(row));
-        row.addProperty("data", d.toString());
-        s.insert("recreations", row);
+        LiveRoomMethods.keep(s, str(st, "id"), "pushPeopele", d);
         push(st, "pushPeopele", d);
     }
 

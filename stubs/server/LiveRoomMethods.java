@@ -505,6 +505,14 @@ final class LiveRoomMethods {
         return r;
     }
 
+    /** Keeps the room's state row of that type (the entry loops read it), its data as JSON text, in place of the one it held. */
+    static JsonObject keep(BackendServer s, String studioId, String type, JsonElement data) {
+        JsonObject row = recreation(studioId, type);
+        s.remove("recreations", BackendServer.matcher(row));
+        row.addProperty("data", data.toString());
+        return s.insert("recreations", row);
+    }
+
     /** One envelope of the room's running rain, once a viewer: a random share of what is left. */
     static Object grab(Call c) {
         JsonObject me = c.me(), rain = null;
@@ -570,8 +578,10 @@ final class LiveRoomMethods {
         row.addProperty("userId", c.s("userId"));
         told.addProperty("startTime", String.valueOf(num(c.s("startTime"), System.currentTimeMillis())));
         told.addProperty("time", num(c.s("time")));
-        if (mute) c.server().remove("recreations", BackendServer.matcher(row)); // his Mute row
-        if (mute) LiveMethods.push(st, "Mute", told); // time -1: the mute is lifted, it reads as ended
+        if (mute) {
+            c.server().remove("recreations", BackendServer.matcher(row)); // his Mute row
+            LiveMethods.push(st, "Mute", told); // time -1: the mute is lifted, it reads as ended
+        }
         if (num(c.s("time")) < 0) return true;
         if (!mute) LiveMethods.push(st, "Block", new com.google.gson.JsonPrimitive(c.s("userId"))); // his room closes
         who.addProperty("username", c.s("userName"));
@@ -674,10 +684,7 @@ final class LiveRoomMethods {
             d.addProperty(str(v, "voteName"), num(str(v, "beans")));
         }
         if (!counts) return;
-        c.server().remove("recreations", BackendServer.matcher(recreation(c.s("studioId"), "ShowVote")));
-        JsonObject row = recreation(c.s("studioId"), "ShowVote");
-        row.addProperty("data", d.toString());
-        c.server().insert("recreations", row);
+        keep(c.server(), c.s("studioId"), "ShowVote", d);
         LiveMethods.push(studio(c, c.s("studioId")), "ShowVote", d);
     }
 
@@ -721,10 +728,7 @@ final class LiveRoomMethods {
             d.add(side + "Rankings", top);
         }
         for (String side : new String[]{str(pk, "initiate"), str(pk, "accept")}) {
-            c.server().remove("recreations", BackendServer.matcher(recreation(side, "showPk")));
-            JsonObject row = recreation(side, "showPk");
-            row.addProperty("data", d.toString());
-            c.server().insert("recreations", row);
+            keep(c.server(), side, "showPk", d);
             LiveMethods.push(studio(c, side), "showPk", d);
         }
     }

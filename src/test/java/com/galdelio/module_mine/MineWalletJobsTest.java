@@ -734,7 +734,7 @@ public class MineWalletJobsTest {
         assertEquals("SF2024061500001", BackendServer.str(server.first("winningRecords", "id", "1"), "expressageNum"));
         // a prize 周师傅 sent me by courier: its tracking from my prize list
         JsonObject w = filter("anchorId", "3");
-        for (String[] kv : new String[][]{{"anchorName", "周师傅"}, {"studioId", "105"}, {"winUserId", "6"}, {"winUserName", "苏晓"}, {"type", "1"}, {"gift", "蓝牙耳机"}, {"deliver", "1"}, {"offline", "2"},
+        for (String[] kv : new String[][]{{"anchorName", "周师傅"}, {"studioId", "103"}, {"winUserId", "6"}, {"winUserName", "苏晓"}, {"type", "1"}, {"gift", "蓝牙耳机"}, {"deliver", "1"}, {"offline", "2"},
                 {"consigneeName", "苏晓"}, {"consigneePhone", PHONE}, {"consigneeAddress", "杭州市西湖区北山街"}, {"expressageName", "顺丰速运"}, {"expressageNum", "SF1234567890"}}) w.addProperty(kv[0], kv[1]);
         server.insert("winningRecords", w);
         com.galdelio.module_mine.arouter.WinningRecordActivity again = open(com.galdelio.module_mine.arouter.WinningRecordActivity.class);
