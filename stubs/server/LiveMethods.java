@@ -771,6 +771,7 @@ public final class LiveMethods {
             if (c.s("fuzzyTitle") != null && !String.valueOf(str(st, "title")).contains(c.s("fuzzyTitle"))) continue;
             JsonObject r = st.deepCopy();
             r.remove("password");
+            r.add("createUser", st.get("userId")); // the room's maker, its anchor (the room pager finds a user's row by it)
             r.addProperty("onlineMemberNum", String.valueOf(audiences(c, str(st, "id")).size()));
             r.add("urls", pullUrls(st));
             out.add(r);

@@ -225,7 +225,7 @@ public class MineProfileJobsTest {
         Harness.screenshot(fav, "mine_job94_courses");
     }
 
-    /** Job 91: another user's homepage shows their id; following them reaches the server; 粉丝 lists their fans, me now among them. */
+    /** Job 91: another user's homepage shows their id; following them reaches the server; 粉丝 lists their fans, me now among them; he is on air, and the first tap on his picture enters his room. */
     @Test
     public void job91_userHomepageAndFollow() {
         m.signIn(PHONE);
@@ -254,6 +254,17 @@ public class MineProfileJobsTest {
         Harness.screenshot(page, "mine_job91_more_sheet");
         m.tap(page, "pullBlack");
         assertTrue(m.server.calls.toString(), Harness.idleUntil(() -> m.server.match("blocks", MineJobsTest.Methods_filter("userId", "1")).size() == 1, 5000));
+
+        // he is on air (room 103): the first tap on his picture, with no room list loaded before, enters his room
+        com.galdelio.library_base.activity.BaseActivity.mDatas = new java.util.ArrayList<>();
+        m.tap(page, "avatarSet");
+        android.content.Intent[] next = {null};
+        assertTrue(Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
+        com.galdelio.module_live.arouter.LiveRoomScrollActivity room = m.open(com.galdelio.module_live.arouter.LiveRoomScrollActivity.class, next[0]);
+        assertTrue(m.server.calls.toString(), Harness.idleUntil(() -> Harness.shows(room.getWindow().getDecorView(), "周师傅") && Harness.shows(room.getWindow().getDecorView(), "ID：103"), 8000));
+        Harness.idle(1500);
+        Harness.screenshot(room, "mine_job91_his_room");
+        assertFalse(Harness.shows(room.getWindow().getDecorView(), "花姐")); // not 花姐's locked room
     }
 
     /** Job 91: my own homepage: my two videos counted on the tab; the boss badge for her merchant term. 花姐's city on her page, to me and to her, and her on-air mark; 苏晓's 获赞, 关注 and 粉丝 to another. */

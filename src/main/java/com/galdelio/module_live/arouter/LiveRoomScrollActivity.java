@@ -326,6 +326,15 @@ public class LiveRoomScrollActivity extends BaseFragmentActivity {
         }
         if (init) {
             LoggerUtil.i2("mVideoList:" + videoList.size());
+            // The first page fetched for want of a list opens on intent_url2's row, matched as
+            // loadCachedVideos matches it; a later refresh opens on the first row.
+            int named = 0;
+            for (int i = 0; videoAdapter == null && i < videoList.size(); i++) {
+                if (("LiveVideoFragement".equals(sourceFrom) ? videoList.get(i).id : videoList.get(i).userId).equals(intentUrl)) {
+                    named = i;
+                }
+            }
+            final int shown = named;
             videoAdapter = new LiveRoomPagerAdapter<>(videoList, getSupportFragmentManager());
             videoAdapter.setActivity(AppManager.getAppManager().getCurrentActivity());
             videoPlayFrameLayout.setAdapter(videoAdapter, getSupportFragmentManager());
@@ -336,7 +345,11 @@ public class LiveRoomScrollActivity extends BaseFragmentActivity {
                     if (isActive) {
                         if (videoList.size() > 0) {
                             LoggerUtil.i2("0");
-                            videoPlayFrameLayout.showLiveFragment(0);
+                            if (shown == 0) {
+                                videoPlayFrameLayout.showLiveFragment(0);
+                            } else {
+                                videoPlayFrameLayout.scrollToPage(shown);
+                            }
                         }
                     }
                 }
