@@ -313,7 +313,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
 
                 // mContext must be a FragmentActivity, or these casts throw.
                 new RxPermissions((FragmentActivity) mContext)
-                        .requestEach(
+                        .requestEachCombined(
                                 Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE

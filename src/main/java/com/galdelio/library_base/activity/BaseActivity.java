@@ -425,7 +425,7 @@ public abstract class BaseActivity extends _BaseAc {
         // points the user to system settings.
         RxPermissions rxPermissions = new RxPermissions(BaseActivity.this);
         rxPermissions
-                .requestEach(Manifest.permission.CAMERA,
+                .requestEachCombined(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
@@ -543,7 +543,7 @@ public abstract class BaseActivity extends _BaseAc {
         // StartLiveAndPublish; the others only show toasts.
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
-                .requestEach(Manifest.permission.CAMERA,
+                .requestEachCombined(Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)

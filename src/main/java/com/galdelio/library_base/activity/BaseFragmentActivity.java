@@ -786,7 +786,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
      */
     private void permissionsLive() {
         RxPermissions rxPermission = new RxPermissions(this);
-        rxPermission.requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+        rxPermission.requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO
         ).subscribe(new Consumer<Permission>() {
             @Override
@@ -850,7 +850,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
      */
     private void toDumpAnchor(int anchorId, int userId, int chatroomId) {
         RxPermissions rxPermission = new RxPermissions(this);
-        rxPermission.requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+        rxPermission.requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission result) throws Exception {

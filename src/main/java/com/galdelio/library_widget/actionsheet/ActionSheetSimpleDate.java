@@ -251,7 +251,7 @@ public class ActionSheetSimpleDate extends Dialog {
                 @Override
                 public void onNoDoubleClick(View v) {
                     RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                    rxPermissions.requestEach(Manifest.permission.CAMERA,
+                    rxPermissions.requestEachCombined(Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
 

@@ -483,7 +483,7 @@ public class AnchorChangeShopBeginnerGuide extends Dialog {
                         || id == R.id.small_shop_head_figure) {
                     RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
                     //读取策画
-                    rxPermissions.requestEach(new String[]{
+                    rxPermissions.requestEachCombined(new String[]{
                             android.Manifest.permission.CAMERA,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE,
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(new Consumer<Permission>() {

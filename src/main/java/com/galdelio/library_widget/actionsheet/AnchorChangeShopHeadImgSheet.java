@@ -144,7 +144,7 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
                 @Override
                 public void onNoDoubleClick(View v) {
                     new RxPermissions(AppManager.getAppManager().currentActivity())
-                            .requestEach(Manifest.permission.CAMERA,
+                            .requestEachCombined(Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(new Consumer<Permission>() {
@@ -206,7 +206,7 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
                 @Override
                 public void onNoDoubleClick(View v) {
                     new RxPermissions(AppManager.getAppManager().currentActivity())
-                            .requestEach(Manifest.permission.CAMERA,
+                            .requestEachCombined(Manifest.permission.CAMERA,
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(new Consumer<Permission>() {

@@ -234,7 +234,7 @@ public class AnchorChangeShopLogoSheet extends Dialog {
                 @Override
                 public void onNoDoubleClick(View v) {
                     RxPermissions rxPermissions=new RxPermissions(AppManager.getAppManager().currentActivity());
-                    rxPermissions.requestEach(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    rxPermissions.requestEachCombined(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(new Consumer<Permission>() {
                                 @Override
                                 public void accept(Permission permissionResult) throws Exception {
@@ -290,7 +290,7 @@ public class AnchorChangeShopLogoSheet extends Dialog {
                 @Override
                 public void onNoDoubleClick(View v) {
                     RxPermissions rxPermissions=new RxPermissions(AppManager.getAppManager().currentActivity());
-                    rxPermissions.requestEach(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    rxPermissions.requestEachCombined(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(new Consumer<Permission>() {
                                 @Override
                                 public void accept(Permission permissionResult) throws Exception {

@@ -378,7 +378,7 @@ public class LocalActFormDialog extends DialogFragment {
                 try {
                     RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
                     int finalNum = num;
-                    rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    rxPermissions.requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(new Consumer<Permission>() {
                                 @Override
                                 public void accept(Permission permission) throws Exception {

@@ -502,7 +502,7 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
      */
     public void requestLocation(boolean showLatlng) {
         try {
-            new RxPermissions(AppManager.getAppManager().currentActivity()).requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
+            new RxPermissions(AppManager.getAppManager().currentActivity()).requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission result) throws Exception {
                     if (result.granted) {

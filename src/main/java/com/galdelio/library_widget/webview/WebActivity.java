@@ -699,7 +699,7 @@ public class WebActivity extends FragmentActivity {
 
     public void toDumpAnchor(final int anchorId, final int userId, final int chatroomId) {
         new RxPermissions(this)
-                .requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permissionResult) throws Exception {
@@ -1482,7 +1482,7 @@ public class WebActivity extends FragmentActivity {
             @Override
             public void run() {
                 new RxPermissions(WebActivity.this)
-                        .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permissionResult) throws Exception {
@@ -1524,7 +1524,7 @@ public class WebActivity extends FragmentActivity {
 
     public void shareCreatorPoster() {
         new RxPermissions(this)
-                .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permissionResult) throws Exception {
@@ -1595,7 +1595,7 @@ public class WebActivity extends FragmentActivity {
     //分享观看收益海报
     public void shareWatchReward() {
         new RxPermissions(this)
-                .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permissionResult) throws Exception {

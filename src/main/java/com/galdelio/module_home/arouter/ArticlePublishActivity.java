@@ -403,7 +403,7 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
 
         try {
             RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
+            rxPermissions.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permission) throws Exception {

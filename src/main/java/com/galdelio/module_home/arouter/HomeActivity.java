@@ -228,7 +228,7 @@ public class HomeActivity extends BaseActivity {
             // If the Permission result is granted, the camera screen opens. Otherwise a dialog is
             // shown on AppManager's current activity, not necessarily this one.
             new RxPermissions(this)
-                    .requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
+                    .requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permissionResult) throws Exception {
                     if (permissionResult.granted) {

@@ -568,7 +568,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                 // URL field to fill.
                 imageTarget = 2;
                 RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                rxPermissions.requestEach(Manifest.permission.CAMERA,
+                rxPermissions.requestEachCombined(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Permission>() {
@@ -630,7 +630,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
             public void onNoDoubleClick(View view) {
                 imageTarget = 1;
                 RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                rxPermissions.requestEach(Manifest.permission.CAMERA,
+                rxPermissions.requestEachCombined(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Permission>() {

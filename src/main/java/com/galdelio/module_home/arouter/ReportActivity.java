@@ -518,7 +518,7 @@ public class ReportActivity extends BaseActivity {
                 // The inner class below needs an effectively final copy.
                 int finalSurplusSize = surplusSize;
                 RxPermissions rxPermission = new RxPermissions(ReportActivity.this);
-                rxPermission.requestEach(
+                rxPermission.requestEachCombined(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -873,7 +873,7 @@ public class RecommanderFragment extends BaseFragment implements
      */
     public void openAnchorLive(int anchorId, int userId, int chatroomId) {
 
-        new RxPermissions(this).requestEach(Manifest.permission.CAMERA,
+        new RxPermissions(this).requestEachCombined(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new io.reactivex.functions.Consumer<Permission>() {

@@ -518,7 +518,7 @@ public class HomeFragment extends BaseFragment {
     private String posterPath;
 
     public void requestPermissionAndSave(String code, String money) {
-        new RxPermissions(getActivity()).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
+        new RxPermissions(getActivity()).requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permissionResult) throws Exception {
                 if (permissionResult.granted) {

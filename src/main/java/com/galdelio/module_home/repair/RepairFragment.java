@@ -233,7 +233,7 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
     private void ensureLocation() {
         if (MMkvHelper.getInstance().getLatLng() == null) {
             RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
+            rxPermissions.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permissionResult) throws Exception {
                     if (permissionResult.granted) {
@@ -363,7 +363,7 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
     public void refreshLocation() {
         try {
             RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
+            rxPermissions.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permissionResult) throws Exception {
                     if (permissionResult.granted) {

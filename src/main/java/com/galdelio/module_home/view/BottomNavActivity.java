@@ -165,12 +165,12 @@ public class BottomNavActivity extends BaseActivity {
     private void requestLocationPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
-                .requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .requestEachCombined(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(new Consumer<Permission>() {
 
                     @Override
                     public void accept(Permission permissionResult) throws Exception {
-                        // Each Permission result is handled on its own; a granted one needs no
+                        // One Permission answers for all three; a granted one needs no
                         // action.
                         if (permissionResult.granted) {
                             //permission granted by user

@@ -98,7 +98,7 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
 
     private void requestPermissions() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.requestEach(
+        rxPermissions.requestEachCombined(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -185,7 +185,7 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
         if (MMkvHelper.getInstance().getLatLng() == null){
             try {
                     RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                    rxPermissions.requestEach(
+                    rxPermissions.requestEachCombined(
                             Manifest.permission.ACCESS_FINE_LOCATION
                     ).subscribe(new Consumer<Permission>() {
                         @Override

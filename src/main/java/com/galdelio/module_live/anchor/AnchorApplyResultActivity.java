@@ -222,7 +222,7 @@ public class AnchorApplyResultActivity extends BaseActivity {
     public void toDumpAnchor(final int anchorId, final int userId, final int studioId) {
         RxPermissions rxPermissions = new RxPermissions(this); // where this is an Activity instance
         rxPermissions
-                .requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new io.reactivex.functions.Consumer<Permission>() {
                     @Override
                     public void accept(Permission result) throws Exception {

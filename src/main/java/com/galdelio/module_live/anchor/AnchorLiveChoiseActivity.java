@@ -118,7 +118,7 @@ public class AnchorLiveChoiseActivity extends BaseActivity {
                     RxPermissions rxPermission = new RxPermissions(AnchorLiveChoiseActivity.this);
                     // The room opens only in the first branch of the permission result. Both other
                     // branches show the same settings dialog.
-                    rxPermission.requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                    rxPermission.requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                                             Manifest.permission.READ_EXTERNAL_STORAGE,
                                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(new Consumer<Permission>() {
@@ -269,7 +269,7 @@ public class AnchorLiveChoiseActivity extends BaseActivity {
     public void toDumpAnchor(int anchorId, int userId, int studioId) {
         //申请权限
         RxPermissions rxPermission = new RxPermissions(AnchorLiveChoiseActivity.this);
-        rxPermission.requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+        rxPermission.requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {

@@ -185,7 +185,7 @@ public class AnchorLiveSettingCardFragment extends DialogFragment {
         public void onClick(View view) {
 
             RxPermissions rxPermissions = new RxPermissions(getActivity());
-            rxPermissions.requestEach(
+            rxPermissions.requestEachCombined(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -287,7 +287,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
         @Override
         public void onClick(View v) {
             // Camera and both storage permissions are requested before the picker can open.
-            new RxPermissions(getActivity()).requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
+            new RxPermissions(getActivity()).requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission result) throws Exception {
                     // Only a granted result opens the picker, limited to JPEG and PNG. The picked

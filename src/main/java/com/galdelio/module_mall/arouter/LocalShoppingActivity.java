@@ -776,7 +776,7 @@ public class LocalShoppingActivity extends BaseActivity implements OnRefreshLoad
     public void requestLocation(boolean isNavigation) {
         try {
             RxPermissions rxPermission = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermission.requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
+            rxPermission.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permissionResult) throws Exception {
                     if (permissionResult.granted) {

@@ -464,7 +464,7 @@ public class AddShippingAddressActivity extends BaseActivity {
     private void requestLocation() {
         try {
             RxPermissions rxPermission = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermission.requestEach(
+            rxPermission.requestEachCombined(
                     Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(new Consumer<Permission>() {
                         @Override

@@ -174,7 +174,7 @@ public class LocationActivity extends BaseActivity implements OnGetGeoCoderResul
     private void requestLocation() {
         try {
             RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
+            rxPermissions.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permission) throws Exception {
                     if (permission.granted) { // 已授权

@@ -402,7 +402,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
             @Override
             public void onNoDoubleClick(View v) {
                 RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                rxPermissions.requestEach(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                rxPermissions.requestEachCombined(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permission) throws Exception {
@@ -447,7 +447,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
             @Override
             public void onNoDoubleClick(View v) {
                 RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                rxPermissions.requestEach(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                rxPermissions.requestEachCombined(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permission) throws Exception {

@@ -296,6 +296,17 @@ public class HomeToolsJobsTest {
         assertFalse(Harness.drawn(right, "null"));
         Harness.screenshot(shop, "home_job117_classify");
 
+        // its 直播视频 tab: one tap on 带货直播 opens his anchor room once
+        this.<com.google.android.material.bottomnavigation.BottomNavigationView>view(shop, "bottomNavigationView").setSelectedItemId(id("item_bottom_3"));
+        Harness.idle(1300);
+        Harness.screenshot(shop, "home_job117_open_live");
+        while (Harness.nextStarted() != null) { }
+        assertTrue(Harness.touch(shop.getWindow().getDecorView(), "带货直播"));
+        Harness.idle(500);
+        int rooms = 0;
+        for (Intent i; (i = Harness.nextStarted()) != null; ) if (i.getComponent().getClassName().endsWith(".AnchorRoomActivity")) rooms++;
+        assertEquals(1, rooms);
+
         // its 我的 tab: a finger on the header picture picks a picture, uploaded as 周师傅's background
         this.<com.google.android.material.bottomnavigation.BottomNavigationView>view(shop, "bottomNavigationView").setSelectedItemId(id("item_bottom_5"));
         View mine = shop.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_home.mine.Mine2Fragment).findFirst().get().getView();

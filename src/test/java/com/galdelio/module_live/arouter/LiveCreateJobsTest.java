@@ -1219,7 +1219,8 @@ public class LiveCreateJobsTest {
         Harness.screenshot(choose, "live_job62_chooser");
         assertTrue(Harness.tapText(choose.getWindow().getDecorView(), "带货直播间"));
         Intent i = started();
-        while (Harness.nextStarted() != null) { }
+        Harness.idle(300);
+        org.junit.Assert.assertNull("one tap opens one room", Harness.nextStarted());
         return open(i, AnchorRoomActivity.class);
     }
 
@@ -1235,7 +1236,7 @@ public class LiveCreateJobsTest {
             m.setHeight(64);
             l.add(m);
         }
-        // the picker the app opened (a permission answer each may open it again, unheeded as a double tap)
+        // the picker the app opened
         try {
             Field q = SelectorProviders.class.getDeclaredField("selectionConfigsQueue");
             q.setAccessible(true);

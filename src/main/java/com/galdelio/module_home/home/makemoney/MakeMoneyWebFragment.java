@@ -626,7 +626,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
             return;
         }
 
-        new RxPermissions(getActivity()).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
+        new RxPermissions(getActivity()).requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission result) throws Exception {
                 if(result.granted){

@@ -321,7 +321,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
     public void openLiveRoom( int anchorId , int userId , int chatroomId) {
 
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        rxPermissions.requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe ( new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
@@ -511,7 +511,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
 
                         RxPermissions rxPermissions = new RxPermissions(OnLineLearnFragment.this);
                         rxPermissions
-                                .requestEach(android.Manifest.permission.CAMERA,
+                                .requestEachCombined(android.Manifest.permission.CAMERA,
                                         android.Manifest.permission.READ_EXTERNAL_STORAGE,android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(new Consumer<Permission>() {
                                     @Override

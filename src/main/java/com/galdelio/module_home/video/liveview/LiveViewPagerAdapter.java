@@ -551,7 +551,7 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
         // Requests camera, audio and storage. When permission.granted is set it opens AnchorLiveChoise;
         // otherwise it shows a settings dialog with an empty message, whether or not permission.shouldShowRequestPermissionRationale
         // is set.
-        new RxPermissions(AppManager.getAppManager().currentActivity()).requestEach(Manifest.permission.CAMERA,
+        new RxPermissions(AppManager.getAppManager().currentActivity()).requestEachCombined(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -626,7 +626,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
 
     public void checkAnchorPermissions(int anchorId, int userId, int chatroomId) {
         new RxPermissions(AppManager.getAppManager().currentActivity())
-                .requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permissionResult) throws Exception {

@@ -1154,7 +1154,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
      */
     public void requestLivePermission(int anchorId, int userId, int chatroomId) {
         RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-        rxPermissions.requestEach(Manifest.permission.CAMERA,
+        rxPermissions.requestEachCombined(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)

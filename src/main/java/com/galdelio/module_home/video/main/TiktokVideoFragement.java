@@ -751,7 +751,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
      * calls NotificationUtil.toDumpNotifySetting and every choice hides the sheet.
      */
     public void requestLivePermission(int anchorId, int userId, int chatroomId) {
-        new RxPermissions(AppManager.getAppManager().currentActivity()).requestEach("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new Consumer<Permission>() {
+        new RxPermissions(AppManager.getAppManager().currentActivity()).requestEachCombined("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new Consumer<Permission>() {
             @Override
             public void accept(final Permission permission) throws Exception {
                 if (permission.granted) {

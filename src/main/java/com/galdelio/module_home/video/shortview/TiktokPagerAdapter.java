@@ -2254,7 +2254,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
      */
     public void requestAnchorLive(int anchorId, int userId, int chatroomId) {
         RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-        rxPermissions.requestEach(
+        rxPermissions.requestEachCombined(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE,

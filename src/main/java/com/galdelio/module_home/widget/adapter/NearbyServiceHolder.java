@@ -89,7 +89,7 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
     private void requestLocationPermission() {
         try {
             new RxPermissions(AppManager.getAppManager().currentActivity())
-                    .requestEach(
+                    .requestEachCombined(
                             "android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"
@@ -231,7 +231,7 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
     public void locate() {
         try {
             new RxPermissions(AppManager.getAppManager().currentActivity())
-                    .requestEach(
+                    .requestEachCombined(
                             "android.permission.ACCESS_FINE_LOCATION"
                     ).subscribe(new Consumer<Permission>() {
                 @Override

@@ -1430,7 +1430,7 @@ public class PicPublishActivity extends BaseActivity {
     public void requestLocation() {
         try {
             new RxPermissions(AppManager.getAppManager().currentActivity())
-                    .requestEach("android.permission.ACCESS_FINE_LOCATION")
+                    .requestEachCombined("android.permission.ACCESS_FINE_LOCATION")
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permission) throws Exception {

@@ -655,7 +655,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
     public void requestLivePermissions(final int anchorId, final int userId, final int chatroomId) {
         final RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
 
-        rxPermissions.requestEach(
+        rxPermissions.requestEachCombined(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE,

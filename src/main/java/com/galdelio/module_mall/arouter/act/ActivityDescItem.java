@@ -596,7 +596,7 @@ public class ActivityDescItem implements ItemViewDelegate<LocalActivityBean> {
     public void requestLocation(boolean isDetailsShow) {
         try {
             RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
+            rxPermissions.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permissionResult) throws Exception {

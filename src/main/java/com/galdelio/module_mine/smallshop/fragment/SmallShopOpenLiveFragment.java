@@ -159,7 +159,7 @@ public class SmallShopOpenLiveFragment extends BaseFragment {
                 // This path passes no showId and finishes the activity once access is granted.
                 if (liveState == 3) {
                     // 多个频道
-                    new RxPermissions(getActivity()).requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
+                    new RxPermissions(getActivity()).requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission result) throws Exception {
                             if (result.granted) {
@@ -247,7 +247,7 @@ public class SmallShopOpenLiveFragment extends BaseFragment {
      * activity.
      */
     public void startAnchorRoom(int anchorId, int userId, int studioId) {
-        new RxPermissions(getActivity()).requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
+        new RxPermissions(getActivity()).requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission result) throws Exception {
                 if (result.granted) {

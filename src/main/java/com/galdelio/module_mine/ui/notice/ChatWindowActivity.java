@@ -345,7 +345,7 @@ public class ChatWindowActivity extends BaseActivity {
             logMessage(GsonUtils.objectToString(orderMessage));
         } else if (view.getId() == R.id.ablumview) {
             new RxPermissions(this)
-                    .requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                    .requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Permission>() {
                         @Override
@@ -391,7 +391,7 @@ public class ChatWindowActivity extends BaseActivity {
                     });
         } else if (view.getId() == R.id.cameraview) {
             new RxPermissions(this)
-                    .requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                    .requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Permission>() {
                         @Override

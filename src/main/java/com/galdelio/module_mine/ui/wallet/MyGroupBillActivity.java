@@ -260,7 +260,7 @@ public class MyGroupBillActivity extends BaseActivity implements OnRefreshLoadMo
 
     public void requestStoragePermission() {
         RxPermissions rxPermission = new RxPermissions(this);
-        rxPermission.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        rxPermission.requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {

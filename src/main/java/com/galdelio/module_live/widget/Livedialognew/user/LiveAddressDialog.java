@@ -138,7 +138,7 @@ public class LiveAddressDialog extends DialogFragment {
     private void requestLocation() {
         try {
             RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
+            rxPermissions.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permissionResult) throws Exception {
                     if (permissionResult.granted) {

@@ -160,7 +160,7 @@ public class LiveChangeNameDialog extends DialogFragment {
             public void onNoDoubleClick(View view) {
                 try {
                     RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
-                    rxPermissions.requestEach(
+                    rxPermissions.requestEachCombined(
                             Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
