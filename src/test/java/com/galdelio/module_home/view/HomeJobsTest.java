@@ -273,6 +273,20 @@ public class HomeJobsTest {
             assertEquals(who[0], who[1].startsWith("/module_live"), row.findViewById(id(found, "liveStatus")).isShown());
             while (Harness.nextStarted() != null) { }
             assertTrue(Harness.tapText(row, "进入主页"));
+            Intent[] opened = {null};
+            assertTrue(Harness.idleUntil(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null && who[1].equals(Harness.lastRoute()), 5000));
+            if (!who[1].startsWith("/module_live")) continue;
+            // in his room, 关闭 asks and 狠心离开 leaves: the room closes and the app goes on
+            org.robolectric.android.controller.ActivityController<com.galdelio.module_live.arouter.LiveRoomScrollActivity> room = Robolectric.buildActivity(com.galdelio.module_live.arouter.LiveRoomScrollActivity.class, opened[0]).setup();
+            AppManager.getAppManager().addActivity(room.get());
+            assertTrue(Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/jionStudio"), 8000));
+            Harness.idle(1500);
+            Harness.screenshot(room.get(), "job17_live_room");
+            assertTrue(Harness.touch(room.get().getWindow().getDecorView(), "关闭"));
+            assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "狠心离开"));
+            assertTrue(room.get().isFinishing());
+            room.pause().stop().destroy(); // the device ends the finished room
+            assertTrue(Harness.tapText(row, "进入主页")); // back on the results, his row opens his room again
             assertTrue(Harness.idleUntil(() -> who[1].equals(Harness.lastRoute()), 5000));
         }
     }

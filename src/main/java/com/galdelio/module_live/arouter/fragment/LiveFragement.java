@@ -3084,7 +3084,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         ((ActionInterface) LogProxy.getInstance(this)).actiondo();
     }
     private MoreLiveDialog moreDialog;
-    private List<String> cachedMessages;
+    private List<String> cachedMessages = new ArrayList<>();
 
     private void showAuthorWithFocus(String authorId) {
         LinkeReq req = new LinkeReq();
