@@ -139,7 +139,10 @@ public class LiveRoomToolsJobsTest {
         LiveRoomScrollActivity room = enterRoom();
         assertEquals(200, asAnchor("liveBroadcastAction/addLiveCoupon", vos).get("code").getAsInt()); // he hands it out while she watches
         android.widget.ImageView bag = liveFragment(room).getView().findViewById(R.id.img_bag); // the room is told: the coupon bag floats up over it
+        boolean[] seen = {false}; // while it shows, it lies whole on the column's first screen (the float lasts a second)
+        bag.getViewTreeObserver().addOnGlobalLayoutListener(() -> seen[0] |= Harness.onScreen(bag));
         assertTrue(Harness.idleUntil(() -> shadowOf(bag.getDrawable()).getCreatedFromResId() == R.mipmap.img_bag_coupon, 3000));
+        assertTrue("the bag floats off the screen", Harness.idleUntil(() -> seen[0], 3000));
         assertTrue(Harness.tapText(room.findViewById(R.id.live_coupon), "优惠券")); // the coupon entry by its word
         DialogFragment coupons = shown(room, "LiveUserCouponDialog");
         RecyclerView list = coupons.getView().findViewById(R.id.recycler_view);
