@@ -84,6 +84,19 @@ public class BackendServer {
     static final byte[] PLACEHOLDER_PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR42mM4gwMwDC0JAMg9mQGdaa52AAAAAElFTkSuQmCC");
 
+    /** A user's picture: one solid 8x8 PNG in a bright colour of its own, each user id a step round the colour wheel. */
+    static byte[] userPicture(int userId) {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64; i++) picture.setRGB(i % 8, i / 8, java.awt.Color.HSBtoRGB(userId * 0.618034f, 0.65f, 0.95f));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
+    }
+
     /** One call: its method, the request bean's fields merged in q, and the caller's token. */
     public class Call {
         public final String method, token;
@@ -135,10 +148,12 @@ public class BackendServer {
         // "{server}" in the records stands for this server's address (files it serves).
         JsonParser.parseString(recordsJson.replace("{server}", s.url())).getAsJsonObject().entrySet()
                 .forEach(e -> s.db.put(e.getKey(), e.getValue().getAsJsonArray()));
-        // the files the records name are served as plain placeholders: an image as a grey PNG, another kind empty
+        // the files the records name are served as plain placeholders: a user's picture (files/avatar/<userId>.png)
+        // as a PNG of its own colour, another image as a grey PNG, another kind empty
         java.util.regex.Matcher named = java.util.regex.Pattern.compile("\\{server\\}(files/[^\"\\s]+)").matcher(recordsJson);
         while (named.find())
-            s.files.put("/" + named.group(1), named.group(1).matches(".*\\.(png|jpe?g|gif|webp)") ? PLACEHOLDER_PNG : new byte[0]);
+            s.files.put("/" + named.group(1), named.group(1).matches("files/avatar/\\d+\\.png") ? userPicture(Integer.parseInt(named.group(1).replaceAll("\\D", "")))
+                    : named.group(1).matches(".*\\.(png|jpe?g|gif|webp)") ? PLACEHOLDER_PNG : new byte[0]);
         Methods.register(s);
         s.http.setExecutor(pool);
         s.http.createContext("/", s::serve);

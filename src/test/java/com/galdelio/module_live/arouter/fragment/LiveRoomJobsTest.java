@@ -111,10 +111,7 @@ public class LiveRoomJobsTest {
     /** Job 74: in the room the viewer chats (the message goes to the room and shows in the chat), follows the anchor and shares the room's session. */
     @Test
     public void job74_watchAndChatAndFollow() throws Exception {
-        com.google.gson.JsonObject watching = filter("studioId", "103"); // 小雨 watches room 1: the first avatar of its audience strip
-        watching.addProperty("userId", "7");
-        watching.addProperty("username", "小雨");
-        server.insert("audiences", watching);
+        com.galdelio.module_live.arouter.LiveRoomToolsJobsTest.as(server, "7", "liveBroadcastHome/jionStudio", filter("id", "103")); // 小雨 watches room 1: the first avatar of its audience strip
         signIn(PHONE);
         LiveRoomScrollActivity room = enterRoomFromList(0);
         LiveFragement live = liveFragment(room);
@@ -179,6 +176,23 @@ public class LiveRoomJobsTest {
         // a finger on 小雨's avatar in the audience strip opens her card; its 点赞 likes her
         ViewGroup strip = live.getView().findViewById(com.galdelio.module_live.R.id.rl);
         assertTrue(Harness.idleUntil(() -> strip.isShown() && strip.getChildCount() == 3, 5000));
+        // the anchor's picture and the strip's three show on the dark bar, each user's in a colour of its own; the strip holds the three whole
+        java.util.List<android.widget.ImageView> pictures = new java.util.ArrayList<>();
+        pictures.add((android.widget.ImageView) ((ViewGroup) live.getView().findViewById(com.galdelio.module_live.R.id.imgHeadHonorLayout)).getChildAt(0));
+        for (int i = 0; i < 3; i++) pictures.add((android.widget.ImageView) strip.getChildAt(i));
+        assertTrue("a picture didn't load", Harness.idleUntil(() -> pictures.stream().allMatch(p -> p.getDrawable() != null && p.getAlpha() == 1 && p.getTranslationX() == 0), 5000));
+        decor.draw(new android.graphics.Canvas(screen));
+        int[] s = new int[2], p = new int[2];
+        strip.getLocationOnScreen(s);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (android.widget.ImageView picture : pictures) {
+            picture.getLocationOnScreen(p);
+            int shown = screen.getPixel(p[0] + picture.getWidth() / 2, p[1] + picture.getHeight() / 2);
+            assertTrue("a picture shows black: " + Integer.toHexString(shown), androidx.core.graphics.ColorUtils.calculateLuminance(shown) > 0.1);
+            colours.add(shown);
+            if (picture != pictures.get(0)) assertTrue("a picture is cut by the strip: " + p[0] + " < " + s[0], p[0] >= s[0] && p[0] + picture.getWidth() <= Math.min(s[0] + strip.getWidth(), decor.getWidth()));
+        }
+        assertEquals("two users' pictures look alike", 4, colours.size());
         assertTrue(Harness.touch(strip.getChildAt(0), null));
         Dialog card = ShadowDialog.getLatestDialog();
         ShadowToast.reset();
