@@ -4879,8 +4879,8 @@ protected void onError(ApiException e) {
                 if (pkEntry != null) {
                     // Results are boxed, so the tie test uses equals(); == would compare
                     // references. The > comparison unboxes both values and throws if either is
-                    // null. A higher accept result shows the win image.
-                    if (pkEntry.getAcceptResult() > pkEntry.getInitiateResult()) {
+                    // null. The room's own score above the other side's shows the win image.
+                    if (roomId.equals(pkEntry.getInitiate()) ? pkEntry.getInitiateResult() > pkEntry.getAcceptResult() : pkEntry.getAcceptResult() > pkEntry.getInitiateResult()) {
                         pkview.setImageResource(R.mipmap.img_pk_win);
                         ViewAnimator.fadeAndScaleOut(pkview,false);
                     } else if (pkEntry.getAcceptResult().equals(pkEntry.getInitiateResult())){
@@ -6257,17 +6257,17 @@ protected void onError(ApiException e) {
                             } else {
                                 progressPkView.setProgressA(pkEntry.getInitiateResult().intValue());
                                 progressPkView.setProgressB(pkEntry.getAcceptResult().intValue());
-                                progressViewLeft.setText(pkEntry.getAcceptResult().toString());
-                                progressViewRight.setText(pkEntry.getInitiateResult().toString());
+                                progressViewLeft.setText(pkEntry.getInitiateResult().toString());
+                                progressViewRight.setText(pkEntry.getAcceptResult().toString());
                             }
                             progressPkView.refresh();
-                            progressViewLeft.setText(pkEntry.getAcceptResult().toString());
-                            progressViewRight.setText(pkEntry.getInitiateResult().toString());
+                            progressViewLeft.setText(pkEntry.getInitiateResult().toString());
+                            progressViewRight.setText(pkEntry.getAcceptResult().toString());
 
 
                         } else {
-                            progressViewLeft.setText(pkEntry.getAcceptResult().toString());
-                            progressViewRight.setText(pkEntry.getInitiateResult().toString());
+                            progressViewLeft.setText(pkEntry.getInitiateResult().toString());
+                            progressViewRight.setText(pkEntry.getAcceptResult().toString());
                         }
 
 

@@ -270,7 +270,7 @@ public class LiveRoomToolsJobsTest {
      * device and the PK between the two rooms starts: 老陈's room plays the other's mixed stream.
      */
     @Test
-    public void job69_pkWithAnotherAnchor() {
+    public void job69_pkWithAnotherAnchor() throws Exception {
         AnchorRoomActivity anchor = onAir("13800000005", "105", "老陈讲茶：PK专场");
         MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(anchor);
         mlvb.requestJoinAnchorFrom(new com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo("1", "林小满", "", null), "");
@@ -344,6 +344,16 @@ public class LiveRoomToolsJobsTest {
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> pks(mlvb) == 3, 5000));
         mlvb.answerRoomPK(true, peer, null);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("pks", filter("status", "1")).isEmpty(), 5000));
+        // 阿杰, on his phone, gives 老陈's room two rockets: 老陈, who started the PK, reads his 200 on his side, the other's 0 on the other
+        server.first("users", "userId", "8").addProperty("beans", 500);
+        JsonObject rockets = filter("studioId", "105");
+        rockets.addProperty("num", "2");
+        rockets.add("mkGift", filter("id", "3"));
+        assertEquals(200, as(server, "8", "liveBroadcastAction/brushGift", rockets).get("code").getAsInt());
+        TextView mine = anchor.findViewById(R.id.progress_view_left);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> "200".equals(mine.getText().toString()), 5000));
+        assertEquals("0", ((TextView) anchor.findViewById(R.id.progress_view_right)).getText().toString());
+        Harness.screenshot(anchor, "live_job69_pk_own_score");
         MLVBLiveRoom.reset();
         server.first("users", "userId", "1").addProperty("beans", 500);
         LiveRoomScrollActivity room = enterRoom(PHONE, 3);
@@ -358,6 +368,17 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.tapText(panel, "10个"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> Harness.shows(strip, "100"), 5000));
         Harness.screenshot(room, "live_job69_pk_score");
+        // the PK's five minutes, which the rooms count on the device's own clock, run out: 老陈's room (200 to 100) shows that
+        // it won, 周师傅's, where 林小满 watches, that it lost
+        android.widget.ImageView won = anchor.findViewById(R.id.pkview), lost = liveFragment(room).getView().findViewById(R.id.pkview);
+        assertTrue(Harness.idleUntil(() -> mark(won) == R.mipmap.img_pk_win && mark(lost) == R.mipmap.img_pk_fail, 300000));
+        Harness.screenshot(anchor, "live_job69_pk_won");
+        Harness.screenshot(room, "live_job69_pk_lost");
+    }
+
+    /** The picture a PK's end shows (win, draw or fail), by its resource. */
+    static int mark(android.widget.ImageView v) {
+        return v.getDrawable() == null ? 0 : shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
     static long pks(MLVBLiveRoom mlvb) {

@@ -5131,7 +5131,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                 if (pkEntry != null) {
                     // The two results are compared with > (unboxed) and then with equals(), so
                     // both must be non-null when the clock finishes.
-                    if (pkEntry.getAcceptResult() > pkEntry.getInitiateResult()) {
+                    if (studioId.equals(pkEntry.getInitiate()) ? pkEntry.getInitiateResult() > pkEntry.getAcceptResult() : pkEntry.getAcceptResult() > pkEntry.getInitiateResult()) {
                         if (null != pkview) {
                             pkview.setImageResource(R.mipmap.img_pk_win);
                         }
