@@ -6272,20 +6272,19 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                 progressPkView.setProgressA(1);
                                 progressPkView.setProgressB(1);
                             } else {
-                                // Unlike the rankings, the scores are not swapped by role.
-                                // Progress A and the left label always take the accept result;
-                                // progress B and the right label always take the initiate result.
-                                progressPkView.setProgressA(entry.getAcceptResult().intValue());
-                                progressPkView.setProgressB(entry.getInitiateResult().intValue());
-                                progressViewRight.setText(entry.getInitiateResult().toString());
-                                progressViewLeft.setText(entry.getAcceptResult().toString());
+                                // As the rankings, the scores follow the room's role: progress A
+                                // and the left label take this (initiating) room's result.
+                                progressPkView.setProgressA(entry.getInitiateResult().intValue());
+                                progressPkView.setProgressB(entry.getAcceptResult().intValue());
+                                progressViewRight.setText(entry.getAcceptResult().toString());
+                                progressViewLeft.setText(entry.getInitiateResult().toString());
                             }
                             progressPkView.refresh();
-                            progressViewRight.setText(entry.getInitiateResult().toString());
-                            progressViewLeft.setText(entry.getAcceptResult().toString());
+                            progressViewRight.setText(entry.getAcceptResult().toString());
+                            progressViewLeft.setText(entry.getInitiateResult().toString());
                         } else {
-                            progressViewRight.setText(entry.getInitiateResult().toString());
-                            progressViewLeft.setText(entry.getAcceptResult().toString());
+                            progressViewRight.setText(entry.getAcceptResult().toString());
+                            progressViewLeft.setText(entry.getInitiateResult().toString());
                         }
                     }
                     if (intentUrl.equals(entry.getAccept())) {

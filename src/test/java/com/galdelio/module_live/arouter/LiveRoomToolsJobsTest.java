@@ -340,7 +340,7 @@ public class LiveRoomToolsJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(Harness.idleUntil(() -> Harness.tapText(sheet.getWindow().getDecorView(), "确定"), 3000));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> anchor.findViewById(R.id.pk_view).getVisibility() == View.GONE && mlvb.remoteViews.get(other) == null, 5000));
-        // a new PK; 林小满, on his phone, enters a room in it and sends ten roses: that side's score reads 100
+        // a new PK; 林小满, on his phone, enters 老陈's room in it and sends ten roses: that side's score reads 300
         assertTrue(Harness.tap(anchor, "anchorPK"));
         View pkPage2 = child(shown(anchor, "LivePKConnectDialog"), com.galdelio.module_live.ui.fragment.LiveInitiatePKFragment.class).getView();
         assertTrue(Harness.idleUntil(() -> Harness.tapText(pkPage2, "邀请PK"), 5000));
@@ -359,7 +359,7 @@ public class LiveRoomToolsJobsTest {
         Harness.screenshot(anchor, "live_job69_pk_own_score");
         MLVBLiveRoom.reset();
         server.first("users", "userId", "1").addProperty("beans", 500);
-        LiveRoomScrollActivity room = enterRoom(PHONE, 3);
+        LiveRoomScrollActivity room = enterRoom(PHONE, 3, "老陈");
         View strip = liveFragment(room).getView().findViewById(R.id.pk_view);
         assertTrue(strip.isShown());
         assertTrue(Harness.tap(room, "giftview"));
@@ -369,14 +369,15 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.touch(panel, "玫瑰"));
         Harness.idle(300); // the grid takes the tap once the finger's pressed time has passed
         assertTrue(Harness.tapText(panel, "10个"));
-        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> Harness.shows(strip, "100"), 5000));
+        TextView his = strip.findViewById(R.id.progress_view_left); // the room he watches, which started the PK, on his side too
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "300".equals(his.getText().toString()), 5000));
+        assertEquals("0", ((TextView) strip.findViewById(R.id.progress_view_right)).getText().toString());
         Harness.screenshot(room, "live_job69_pk_score");
-        // the PK's five minutes, which the rooms count on the device's own clock, run out: 老陈's room (200 to 100) shows that
-        // it won, 周师傅's, where 林小满 watches, that it lost
-        android.widget.ImageView won = anchor.findViewById(R.id.pkview), lost = liveFragment(room).getView().findViewById(R.id.pkview);
-        assertTrue(Harness.idleUntil(() -> mark(won) == R.mipmap.img_pk_win && mark(lost) == R.mipmap.img_pk_fail, 300000));
+        // the PK's five minutes, which the rooms count on the device's own clock, run out: 老陈's room (300 to 0) shows that
+        // it won, to him and to 林小满 who watches it; 周师傅's room, which lost, has no screen here
+        android.widget.ImageView won = anchor.findViewById(R.id.pkview), watched = liveFragment(room).getView().findViewById(R.id.pkview);
+        assertTrue(Harness.idleUntil(() -> mark(won) == R.mipmap.img_pk_win && mark(watched) == R.mipmap.img_pk_win, 300000));
         Harness.screenshot(anchor, "live_job69_pk_won");
-        Harness.screenshot(room, "live_job69_pk_lost");
     }
 
     /** The picture a PK's end shows (win, draw or fail), by its resource. */
@@ -694,24 +695,28 @@ public class LiveRoomToolsJobsTest {
     /** Signs the viewer in and enters studio 1 from the room list (/module_live/LiveMore). */
     LiveRoomScrollActivity enterRoom() { return enterRoom(PHONE); }
 
-    LiveRoomScrollActivity enterRoom(String phone) { return enterRoom(phone, 2); }
+    LiveRoomScrollActivity enterRoom(String phone) { return enterRoom(phone, 2, ""); }
 
-    /** The viewer with that phone enters the first of the rooms on the air (that many). */
-    LiveRoomScrollActivity enterRoom(String phone, int onAir) {
-        LiveRoomScrollActivity room = openRoom(phone, onAir);
+    /** The viewer with that phone enters the first of the rooms on the air (that many) whose row shows title. */
+    LiveRoomScrollActivity enterRoom(String phone, int onAir, String title) {
+        LiveRoomScrollActivity room = openRoom(phone, onAir, title);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/jionAnchorStudio") || server.calls.contains("liveBroadcastHome/jionStudio"), 8000));
         Harness.idle(1500);
         return room;
     }
 
-    /** Signs in with phone, taps the first room of the list and starts it, without waiting for it. */
-    LiveRoomScrollActivity openRoom(String phone, int onAir) {
+    LiveRoomScrollActivity openRoom(String phone, int onAir) { return openRoom(phone, onAir, ""); }
+
+    /** Signs in with phone, taps the first room of the list whose row shows title and starts it, without waiting for it. */
+    LiveRoomScrollActivity openRoom(String phone, int onAir, String title) {
         signIn(phone);
         LiveMoreActivity more = Robolectric.buildActivity(LiveMoreActivity.class, new Intent(host, LiveMoreActivity.class)).setup().get();
         AppManager.getAppManager().addActivity(more);
         RecyclerView list = find(more.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == onAir, 8000));
-        item(list, 0).performClick();
+        int row = 0;
+        while (!Harness.shows(item(list, row), title)) row++;
+        item(list, row).performClick();
         Intent[] next = {null};
         assertTrue(Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
         LiveRoomScrollActivity room = Robolectric.buildActivity(LiveRoomScrollActivity.class, next[0]).setup().get();

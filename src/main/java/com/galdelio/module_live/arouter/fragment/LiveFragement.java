@@ -6485,20 +6485,19 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                 progressPkView.setProgressA(1);
                                 progressPkView.setProgressB(1);
                             } else {
-                                // Both roles map the bar the same way. A and the left label show
-                                // the accepting side's score; B and the right label show the
-                                // initiating side's score.
-                                progressPkView.setProgressA(Integer.valueOf(pkEntry.getAcceptResult().intValue()));
-                                progressPkView.setProgressB(Integer.valueOf(pkEntry.getInitiateResult().intValue()));
-                                progressViewRight.setText(pkEntry.getInitiateResult().toString());
-                                progressViewLeft.setText(pkEntry.getAcceptResult().toString());
+                                // This studio's side is drawn on the left, as on entering the
+                                // room: A and the left label show the initiating side's score.
+                                progressPkView.setProgressA(Integer.valueOf(pkEntry.getInitiateResult().intValue()));
+                                progressPkView.setProgressB(Integer.valueOf(pkEntry.getAcceptResult().intValue()));
+                                progressViewRight.setText(pkEntry.getAcceptResult().toString());
+                                progressViewLeft.setText(pkEntry.getInitiateResult().toString());
                             }
                             progressPkView.refresh();
-                            progressViewRight.setText(pkEntry.getInitiateResult().toString());
-                            progressViewLeft.setText(pkEntry.getAcceptResult().toString());
+                            progressViewRight.setText(pkEntry.getAcceptResult().toString());
+                            progressViewLeft.setText(pkEntry.getInitiateResult().toString());
                         } else {
-                            progressViewRight.setText(pkEntry.getInitiateResult().toString());
-                            progressViewLeft.setText(pkEntry.getAcceptResult().toString());
+                            progressViewRight.setText(pkEntry.getAcceptResult().toString());
+                            progressViewLeft.setText(pkEntry.getInitiateResult().toString());
                         }
                     }
                     if (studioId.equals(pkEntry.getAccept())) {
