@@ -285,6 +285,17 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> m.server.calls.contains("lcpublic/home/personal/getPersonalHomeDetails"), 5000));
         assertTrue(Harness.idleUntil(() -> m.view(page, "bossAuthorization").getVisibility() == View.VISIBLE, 5000));
         Harness.screenshot(page, "mine_job91_myhomepage");
+        // her own picture (a colour of its own) shows at its place, over the page's grey header picture
+        View avatar = m.view(page, "avatar"), decor = page.getWindow().getDecorView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        int[] at = new int[2];
+        float[] hsl = new float[3];
+        assertTrue("her picture is covered", Harness.idleUntil(() -> {
+            decor.draw(new android.graphics.Canvas(screen));
+            avatar.getLocationInWindow(at);
+            androidx.core.graphics.ColorUtils.colorToHSL(screen.getPixel(at[0] + avatar.getWidth() / 2, at[1] + avatar.getHeight() / 2), hsl);
+            return hsl[1] > 0.3f;
+        }, 5000));
         assertFalse(Harness.onScreen(Harness.findText(page.getWindow().getDecorView(), "复制"))); // the ID copy mark is gone on my page, its word with it
         ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "4").navigation(); // 花姐's page, as another user sees it, shows her city
         Homepage2Activity seen = m.next(Homepage2Activity.class);
