@@ -322,6 +322,13 @@ public class MineWalletJobsTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         com.galdelio.module_mine.ui.wallet.MyGroupBillActivity code = open(com.galdelio.module_mine.ui.wallet.MyGroupBillActivity.class);
         Harness.idle(1300);
+        Harness.screenshot(code, "mine_job105_code");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // the phone's storage, as on a device
+        java.io.File storage = android.os.Environment.getExternalStorageDirectory();
+        assertTrue(Harness.tapText(code.getWindow().getDecorView(), "保存图片")); // the poster saved, by its word
+        assertTrue(Harness.idleUntil(() -> "图片保存成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertTrue(storage.list((dir, name) -> name.endsWith(".png")).length == 1);
+        Harness.idle(1300);
         assertTrue(Harness.tapText(code.getWindow().getDecorView(), "分享")); // by its word
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
     }
@@ -452,6 +459,12 @@ public class MineWalletJobsTest {
         Harness.screenshot(orders, "mine_job112_orders");
         assertTrue(Harness.tapText(finished, "评价"));
         Activity review = next(com.galdelio.module_mine.arouter.OrderCommentActivity.class);
+        Harness.screenshot(review, "mine_job112_review");
+        assertTrue(Harness.tapText(review.getWindow().getDecorView(), "添加图片")); // the album, for up to nine pictures
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = Harness.startedForResult(review);
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, album.intent.getAction());
+        assertEquals(9, album.intent.getIntExtra("limit", 0));
+        Harness.idle(1300);
         tap(review, "submit");
         assertEquals("评价内容不能为空", ShadowToast.getTextOfLatestToast());
         type(review, "content_edit", "保温很好，做工扎实");
