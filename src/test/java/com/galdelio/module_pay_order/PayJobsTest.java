@@ -454,6 +454,9 @@ public class PayJobsTest {
         type(review, "content_edit", "上门准时，修得很好");
         Harness.screenshot(review, "pay_job31_review");
         Harness.idle(1300);
+        assertTrue(Harness.tapText(review.getWindow().getDecorView(), "添加图片")); // the album, for up to nine pictures
+        assertEquals(9, Harness.startedForResult(review).intent.getIntExtra("limit", 0));
+        Harness.idle(1300);
         assertTrue(Harness.tapText(review.getWindow().getDecorView(), "匿名")); // by its words
         TextView anonymous = (TextView) Harness.findText(review.getWindow().getDecorView(), "匿名"); // its tick shows chosen, in red
         assertEquals(0xFFF33F43, Harness.colour(anonymous.getCompoundDrawables()[0]));
