@@ -90,7 +90,7 @@ public class MineProfileJobsTest {
         assertEquals("/function_login/login2", Harness.lastRoute());
     }
 
-    /** Job 11: nickname, gender, birthday (confirmed with 确定) and introduction changed through the profile screens. */
+    /** Job 11: nickname, gender, birthday (confirmed with 确定) and introduction changed through the profile screens; the picture in a room's 修改个人资料. */
     @Test
     public void job11_editProfile() {
         m.signIn(SELLER);
@@ -148,6 +148,37 @@ public class MineProfileJobsTest {
         assertTrue(Harness.shows(industryRow, "行业") && Harness.shows(industryRow, "餐饮/家电维修") && Harness.shows(m.view(back, "gender"), "男"));
         assertTrue(avatar.getHeight() > 0 && avatar.getHeight() <= ((View) avatar.getParent()).getHeight() && avatar.getWidth() < ((View) avatar.getParent()).getWidth() / 2);
         Harness.screenshot(back, "mine_job11_profile");
+
+        // her picture, changed in a room entered from the room list: 更多 → 修改个人资料 → the picture, picked in the system's picker
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        com.galdelio.module_live.arouter.LiveMoreActivity more = m.open(com.galdelio.module_live.arouter.LiveMoreActivity.class);
+        RecyclerView rooms = Harness.find(more.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Harness.idleUntil(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 2, 8000));
+        m.tapRow(rooms, 0, null);
+        com.galdelio.module_live.arouter.LiveRoomScrollActivity room = m.next(com.galdelio.module_live.arouter.LiveRoomScrollActivity.class);
+        assertTrue(Harness.idleUntil(() -> m.server.calls.contains("liveBroadcastHome/jionStudio"), 8000));
+        Harness.idle(1500);
+        Fragment live = room.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_live.arouter.fragment.LiveFragement).findFirst().get();
+        androidx.fragment.app.FragmentManager roomPages = live.getParentFragmentManager();
+        assertTrue(Harness.tapText(live.getView(), "更多"));
+        Harness.idle(100);
+        assertTrue(Harness.tapText(roomPages.findFragmentByTag("LiveUserSetupDialog").getView(), "修改个人资料"));
+        Fragment[] form = {null};
+        assertTrue(Harness.idleUntil(() -> (form[0] = roomPages.findFragmentByTag("liveChangeNameDialog")) != null && form[0].getView() != null, 3000));
+        Harness.idle(1250);
+        form[0].getView().findViewById(com.galdelio.module_live.R.id.avatar).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = Harness.startedForResult(room);
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        org.robolectric.Shadows.shadowOf(room).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(com.galdelio.module_live.arouter.LiveCreateJobsTest.photo("face"))));
+        assertTrue("picture not uploaded", Harness.idleUntil(() -> !m.server.match("files", new com.google.gson.JsonObject()).isEmpty(), 8000));
+        String url = BackendServer.str(m.server.match("files", new com.google.gson.JsonObject()).get(0), "url");
+        assertTrue(Harness.idleUntil(() -> url.equals(BackendServer.str(m.user(SELLER), "avatar")) && url.equals(MineJobsTest.storedUser().getAvatar()), 5000));
+        android.widget.ImageView face = form[0].getView().findViewById(com.galdelio.module_live.R.id.avatar); // the form shows the picked picture (its orange)
+        assertTrue("the new picture doesn't show", Harness.idleUntil(() -> face.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && Math.abs(android.graphics.Color.red(Harness.colour(face.getDrawable())) - 200) + Math.abs(android.graphics.Color.green(Harness.colour(face.getDrawable())) - 120) < 16, 5000));
+        Harness.screenshot(room, "mine_job11_room_picture");
 
         // a user who never wrote an introduction writes one
         m.signIn(ANCHOR);
