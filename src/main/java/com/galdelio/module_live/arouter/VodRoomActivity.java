@@ -718,9 +718,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                     // audience i.
                     audienceViews.add(imageView);
                     membersLayout.addView(imageView, layoutParams);
-                    audienceAnimators.add(createEntranceAnimation(imageView, i));
-                    audienceAnimator.playTogether(audienceAnimators);
-                    audienceAnimator.start();
+                    createEntranceAnimation(imageView, i).start();
                 }
             }
             try {

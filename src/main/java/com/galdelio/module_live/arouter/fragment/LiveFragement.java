@@ -4301,9 +4301,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
 
                     membersLayout.addView(imgView, textParams);
 
-                    audienceAnimators.add(createSlideInAnimator(imgView, i));
-                    audienceAnimatorSet.playTogether(audienceAnimators);
-                    audienceAnimatorSet.start();
+                    createSlideInAnimator(imgView, i).start();
                 }
             }
 

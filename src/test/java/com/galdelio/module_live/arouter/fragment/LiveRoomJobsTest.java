@@ -112,13 +112,14 @@ public class LiveRoomJobsTest {
     @Test
     public void job74_watchAndChatAndFollow() throws Exception {
         com.galdelio.module_live.arouter.LiveRoomToolsJobsTest.as(server, "7", "liveBroadcastHome/jionStudio", filter("id", "103")); // 小雨 watches room 1: the first avatar of its audience strip
+        com.galdelio.module_live.arouter.LiveRoomToolsJobsTest.as(server, "19", "liveBroadcastHome/jionStudio", filter("id", "103")); // 晓禾 too: the viewer comes in on two, and the strip's three slide in at once
         signIn(PHONE);
         LiveRoomScrollActivity room = enterRoomFromList(0);
         LiveFragement live = liveFragment(room);
         assertTrue("not in the IM room", Harness.idleUntil(() -> MLVBLiveRoom.sharedInstance(room).getChatRoomID() != null, 8000));
-        com.galdelio.module_live.arouter.LiveRoomToolsJobsTest.as(server, "8", "liveBroadcastHome/jionStudio", filter("id", "103")); // 阿杰 comes in too: the room's count reads three
+        com.galdelio.module_live.arouter.LiveRoomToolsJobsTest.as(server, "8", "liveBroadcastHome/jionStudio", filter("id", "103")); // 阿杰 comes in too: the room's count reads four
         android.widget.TextView count = live.getView().findViewById(com.galdelio.module_live.R.id.count);
-        assertTrue(count.getText().toString(), Harness.idleUntil(() -> count.isShown() && "3".contentEquals(count.getText()), 3000));
+        assertTrue(count.getText().toString(), Harness.idleUntil(() -> count.isShown() && "4".contentEquals(count.getText()), 3000));
         assertTrue(Harness.tapText(room.getWindow().getDecorView(), "说点什么..."));
         Dialog input = ShadowDialog.getLatestDialog();
         assertTrue(input instanceof LiveInputTextMsgDialog && input.isShowing());
@@ -160,6 +161,19 @@ public class LiveRoomJobsTest {
         assertTrue(sheet != null && sheet.getDialog().isShowing());
         sheet.dismiss();
         Harness.idle(1300);
+        // 更多直播, scrolled to in the column: a finger on its word opens the rooms on the air, to switch rooms from
+        View moreRooms = Harness.findText(live.getView(), "更多直播");
+        assertNotNull("the more-rooms control has no word", moreRooms);
+        ((View) column.getParent()).scrollTo(0, ((View) moreRooms.getParent()).getTop());
+        Harness.idle(100);
+        assertTrue(Harness.onScreen(moreRooms) && Harness.touch(live.getView(), "更多直播"));
+        androidx.fragment.app.DialogFragment rooms = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MoreLiveDialog");
+        assertTrue(rooms != null && rooms.getDialog().isShowing());
+        RecyclerView roomList = find(rooms.getView(), RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> roomList.getAdapter() != null && roomList.getAdapter().getItemCount() > 0, 5000));
+        Harness.screenshot(room, "live_job74_more_rooms");
+        rooms.dismiss();
+        Harness.idle(1300);
         // 小雨 says something in the chat: a finger on her name there opens her card, which reads her name
         MLVBLiveRoom.sharedInstance(room).receiveTextMsg("7", "小雨", server.url() + "files/avatar/7.png", "师傅好");
         android.widget.TextView[] said = {null};
@@ -180,7 +194,7 @@ public class LiveRoomJobsTest {
         java.util.List<android.widget.ImageView> pictures = new java.util.ArrayList<>();
         pictures.add((android.widget.ImageView) ((ViewGroup) live.getView().findViewById(com.galdelio.module_live.R.id.imgHeadHonorLayout)).getChildAt(0));
         for (int i = 0; i < 3; i++) pictures.add((android.widget.ImageView) strip.getChildAt(i));
-        assertTrue("a picture didn't load", Harness.idleUntil(() -> pictures.stream().allMatch(p -> p.getDrawable() != null && p.getAlpha() == 1 && p.getTranslationX() == 0), 5000));
+        assertTrue("a picture didn't load or slide in", Harness.idleUntil(() -> pictures.stream().allMatch(p -> p.getDrawable() != null && p.getAlpha() == 1 && p.getTranslationX() == 0), 5000));
         decor.draw(new android.graphics.Canvas(screen));
         int[] s = new int[2], p = new int[2];
         strip.getLocationOnScreen(s);
