@@ -846,11 +846,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                 child.setAlpha(0);
                 membersLayoutRight.addView(child, params);
 
-                // animsC keeps every animator ever added, and the whole set is started again each
-                // time a new avatar view is appended.
-                animsC.add(createEntryAnimator(child, i));
-                animSetC.playTogether(animsC);
-                animSetC.start();
+                createEntryAnimator(child, i).start();
             }
             // Only the first three slots get a foreground image. Views from index 3 on show just
             // the background avatar.
@@ -1083,9 +1079,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                 // still look children up by index from the left.
                 membersLayoutLeft.addView(child, 0, params);
 
-                animsB.add(createEntryAnimator(child, i));
-                animSetB.playTogether(animsB);
-                animSetB.start();
+                createEntryAnimator(child, i).start();
             }
             if (i == 0) {
                 child.setImageResource(R.mipmap.icon_touxiang01);
@@ -1098,7 +1092,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         membersLayoutLeft.setVisibility(View.VISIBLE);
     }
     /**
-     * Precondition: liveSetting, imageViews, animsA and animSetA are used without null checks.
+     * Precondition: liveSetting and imageViews are used without null checks.
      * Only views created here are tracked in imageViews.
      */
     private void refreshMembers() {
@@ -1119,9 +1113,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                 child.setAlpha(0);
                 imageViews.add(child);
                 membersLayout.addView(child, params);
-                animsA.add(createEntryAnimator(child, i));
-                animSetA.playTogether(animsA);
-                animSetA.start();
+                createEntryAnimator(child, i).start();
             }
         }
         try {

@@ -1769,11 +1769,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     imageView.setAlpha(0);
                     audienceViews.add(imageView);
                     membersLayout.addView(imageView, params);
-                    animatorsA.add(createEntryAnimation(imageView, i));
-                    // The set gets the whole accumulated list and is started again for every newly
-                    // created avatar, not once per batch.
-                    animatorSetA.playTogether(animatorsA);
-                    animatorSetA.start();
+                    createEntryAnimation(imageView, i).start();
                 }
             }
             try {
@@ -1897,9 +1893,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     // New views go in at index 0, so on screen they are stacked in the reverse of
                     // the list order. Reuse, though, counts children from the left.
                     membersLayoutLeft.addView(imageView, 0, params);
-                    animatorsB.add(createEntryAnimation(imageView, i));
-                    animatorSetB.playTogether(animatorsB);
-                    animatorSetB.start();
+                    createEntryAnimation(imageView, i).start();
                 }
                 // Only positions 0 to 2 get a fixed image resource over the avatar. Later
                 // positions show just the background.
@@ -1960,9 +1954,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                             });
                     imageView.setAlpha(0);
                     membersLayoutRight.addView(imageView, params);
-                    animatorsC.add(createEntryAnimation(imageView, i));
-                    animatorSetC.playTogether(animatorsC);
-                    animatorSetC.start();
+                    createEntryAnimation(imageView, i).start();
                 }
                 if (i == 0) {
                     imageView.setImageResource(R.mipmap.icon_touxiang01);

@@ -763,8 +763,8 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
     }
 
     /**
-     * Same reuse-or-create pattern as refreshTopThree, but for membersLayoutLeft. New animators go
-     * into giftAnimators, and the set is started again with the whole list.
+     * Same reuse-or-create pattern as refreshTopThree, but for membersLayoutLeft. Each new view
+     * slides in on its own animator.
      */
     private void showLeftMembers(List<LivePkEntry.AudiencesDTO> audiences) {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AndroidUtil.dip2px(28f), AndroidUtil.dip2px(28f));
@@ -780,16 +780,14 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                     GlideUtil.getInstance().loadRoundImage(imageView, audiences.get(i).getAvatar(), AndroidUtil.dip2px(14f));
                     imageView.setAlpha(0);
                     membersLayoutLeft.addView(imageView, layoutParams);
-                    giftAnimators.add(createEntranceAnimation(imageView, i));
-                    giftAnimSet.playTogether(giftAnimators);
-                    giftAnimSet.start();
+                    createEntranceAnimation(imageView, i).start();
                 }
             }
             membersLayoutLeft.setVisibility(View.VISIBLE);
         }
     }
     /**
-     * Same pattern for membersLayoutRight, with the animators collected into bannerAnimators.
+     * Same pattern for membersLayoutRight.
      */
     private void showRightMembers(List<LivePkEntry.AudiencesDTO> audiences) {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AndroidUtil.dip2px(28f), AndroidUtil.dip2px(28f));
@@ -805,9 +803,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                     GlideUtil.getInstance().loadRoundImage(imageView, audiences.get(i).getAvatar(), AndroidUtil.dip2px(14f));
                     imageView.setAlpha(0);
                     membersLayoutRight.addView(imageView, layoutParams);
-                    bannerAnimators.add(createEntranceAnimation(imageView, i));
-                    bannerAnimSet.playTogether(bannerAnimators);
-                    bannerAnimSet.start();
+                    createEntranceAnimation(imageView, i).start();
                 }
             }
             membersLayoutRight.setVisibility(View.VISIBLE);

@@ -4194,12 +4194,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                     // children up by position i.
                     membersLayoutLeft.addView(imgView, 0, textParams); // <-- 添加到第一位
 
-                    // Every new view appends its animator to the shared list, and the whole list
-                    // is replayed together. exitAnimators and exitAnimatorSet must already exist
-                    // when this runs.
-                    exitAnimators.add(createSlideInAnimator(imgView, i));
-                    exitAnimatorSet.playTogether(exitAnimators);
-                    exitAnimatorSet.start();
+                    createSlideInAnimator(imgView, i).start();
                 }
                 // Only positions 0, 1 and 2 get a badge drawn over the avatar. Position 3 and
                 // beyond show the avatar alone.
@@ -4217,8 +4212,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
     }
 
     /**
-     * Mirrors the left row, but new views are appended at the end with a left margin and animated
-     * through the heart animator set.
+     * Mirrors the left row, but new views are appended at the end with a left margin.
      */
     private void showPkRightMembers(List<LivePkEntry.AudiencesDTO> audiences) {
         LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(AndroidUtil.dip2px(28), AndroidUtil.dip2px(28));
@@ -4259,9 +4253,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
 
                     membersLayoutRight.addView(imgView, textParams);
 
-                    heartAnimators.add(createSlideInAnimator(imgView, i));
-                    heartAnimatorSet.playTogether(heartAnimators);
-                    heartAnimatorSet.start();
+                    createSlideInAnimator(imgView, i).start();
                 }
                 if (i == 0) {
                     imgView.setImageResource(R.mipmap.icon_touxiang01);
