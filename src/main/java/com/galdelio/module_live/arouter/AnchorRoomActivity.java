@@ -4880,6 +4880,7 @@ protected void onError(ApiException e) {
                     // Results are boxed, so the tie test uses equals(); == would compare
                     // references. The > comparison unboxes both values and throws if either is
                     // null. The room's own score above the other side's shows the win image.
+                    pkview.setVisibility(View.VISIBLE);
                     if (roomId.equals(pkEntry.getInitiate()) ? pkEntry.getInitiateResult() > pkEntry.getAcceptResult() : pkEntry.getAcceptResult() > pkEntry.getInitiateResult()) {
                         pkview.setImageResource(R.mipmap.img_pk_win);
                         ViewAnimator.fadeAndScaleOut(pkview,false);

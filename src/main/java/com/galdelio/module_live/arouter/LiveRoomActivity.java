@@ -4294,6 +4294,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     // The PK results are boxed numbers. The win test unboxes them with ">", but
                     // the tie test uses equals(), because "==" would compare object references. A
                     // null result on either side throws here.
+                    pkview.setVisibility(View.VISIBLE);
                     if (intentUrl.equals(pkEntry.getInitiate()) ? pkEntry.getInitiateResult() > pkEntry.getAcceptResult() : pkEntry.getAcceptResult() > pkEntry.getInitiateResult()) {
                         pkview.setImageResource(R.mipmap.img_pk_win);
                         ViewAnimator.fadeAndScaleOut(pkview, false);

@@ -26,6 +26,7 @@ import com.galdelio.harness.Harness;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_network.base.db.DB.UserInfoDB;
 import com.galdelio.library_widget.LoginHelper;
+import com.galdelio.library_widget.energyview.ClockView;
 import com.galdelio.library_widget.loading.LoadingDialog;
 import com.galdelio.module_live.R;
 import com.galdelio.module_live.arouter.fragment.LiveFragement;
@@ -376,7 +377,25 @@ public class LiveRoomToolsJobsTest {
         // the PK's five minutes, which the rooms count on the device's own clock, run out: 老陈's room (300 to 0) shows that
         // it won, to him and to 林小满 who watches it; 周师傅's room, which lost, has no screen here
         android.widget.ImageView won = anchor.findViewById(R.id.pkview), watched = liveFragment(room).getView().findViewById(R.id.pkview);
-        assertTrue(Harness.idleUntil(() -> mark(won) == R.mipmap.img_pk_win && mark(watched) == R.mipmap.img_pk_win, 300000));
+        // each room's mark shows at its time-up: read as the room's clock ends, before the next frame runs the fade that hides it
+        boolean[] done = new boolean[2], seen = new boolean[2];
+        android.widget.ImageView[] marks = {won, watched};
+        ClockView[] clocks = {anchor.findViewById(R.id.pk_time), liveFragment(room).getView().findViewById(R.id.pk_time)};
+        for (int i = 0; i < 2; i++) {
+            int k = i;
+            ClockView.ClockListener app = org.robolectric.util.ReflectionHelpers.getField(clocks[k], "clockListener");
+            clocks[k].setClockListener(new ClockView.ClockListener() {
+                @Override public void onFinish() {
+                    app.onFinish();
+                    seen[k] = mark(marks[k]) == R.mipmap.img_pk_win && marks[k].isShown();
+                    done[k] = true;
+                }
+                @Override public void onWarning() { app.onWarning(); }
+            });
+        }
+        assertTrue(Harness.idleUntil(() -> done[0] && done[1], 300000));
+        assertTrue("老陈's room shows no win mark", seen[0]);
+        assertTrue("林小满's view of 老陈's room shows no win mark", seen[1]);
         Harness.screenshot(anchor, "live_job69_pk_won");
     }
 
