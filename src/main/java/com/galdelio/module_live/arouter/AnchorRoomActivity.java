@@ -592,14 +592,8 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
     int maxConnect;
     AnchorLuckyBagDialog luckyBagDialog;
     private String recordId;
-    AnimatorSet animSetA;
-    List<Animator> animsA;
     List<ImageView> imageViews;
-    AnimatorSet animSetB;
-    List<Animator> animsB;
     RequestOptions avatarOptions;
-    AnimatorSet animSetC;
-    List<Animator> animsC;
     private boolean destroyed;
     private boolean isConnecting;
     private boolean isPking;
@@ -695,11 +689,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         maxConnect = 2;
         luckyBagDialog = new AnchorLuckyBagDialog();
         recordId = null;
-        animSetA = new AnimatorSet();
-        animsA = new ArrayList<>();
         imageViews = new ArrayList<>();
-        animSetB = new AnimatorSet();
-        animsB = new ArrayList<>();
         // A missing or failed avatar load shows the launcher icon. A null source shows an opaque
         // red colour drawable. Images are sized to 48 by 48 pixels.
         avatarOptions = new RequestOptions()
@@ -707,8 +697,6 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(0xffff0000))
                 .override(48, 48);
-        animSetC = new AnimatorSet();
-        animsC = new ArrayList<>();
         destroyed = false;
         isConnecting = false;
         isPking = false;

@@ -620,19 +620,13 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
     private List<LiveRoom> giftBeanList = new ArrayList<>();
     private LiveRoom currentGiftBean = new LiveRoom();
     int selectedAddressIndex = 0;
-    AnimatorSet animatorSetA = new AnimatorSet();
-    List<Animator> animatorsA = new ArrayList<>();
     List<ImageView> audienceImages = new ArrayList<>();
-    AnimatorSet animatorSetB = new AnimatorSet();
-    List<Animator> animatorsB = new ArrayList<>();
     /**
      * Avatars load at 48x48. The launcher icon is used while loading and on error. The
      * ColorDrawable is used when the image source is null.
      */
     RequestOptions avatarOptions = new RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher)
             .fallback(new ColorDrawable(-65536)).override(48, 48);
-    AnimatorSet animatorSetC = new AnimatorSet();
-    List<Animator> animatorsC = new ArrayList<>();
     List<TextMessage> pendingMessages = new ArrayList<>();
     boolean isChatEnabled = false;
     boolean isLinkedEnabled = false;

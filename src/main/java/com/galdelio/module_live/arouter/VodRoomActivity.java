@@ -1114,16 +1114,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         // The frame's layout params are set again after editing so the changes are applied.
         frameLayout.setLayoutParams(constraintLayout);
     }
-    AnimatorSet audienceAnimator = new AnimatorSet();
-    List<Animator> audienceAnimators = new ArrayList<>();
     List<ImageView> audienceViews = new ArrayList<>();
-
-    AnimatorSet bannerAnimSet;
-
-    List<Animator> bannerAnimators;
-
-    AnimatorSet giftAnimSet;
-    List<Animator> giftAnimators;
 
     private void startCooldownTimer() {
         // Only one timer and task exist at a time; a second call while cooldownTask is set does

@@ -604,14 +604,8 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
   int maxSpeakers;
   private String currentPage;
   int pkMode;
-  AnimatorSet audienceAnimatorSet;
-  List<Animator> audienceAnimators;
   List<ImageView> audienceViews;
-  AnimatorSet exitAnimatorSet;
-  List<Animator> exitAnimators;
   RequestOptions requestOptions;
-  AnimatorSet heartAnimatorSet;
-  List<Animator> heartAnimators;
   List<TextMessage> pendingMessages;
   boolean isMessageFlushScheduled;
   boolean envelopeRainActive;
@@ -696,17 +690,11 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
     maxSpeakers = 2;
     currentPage = "";
     pkMode = 0;
-    audienceAnimatorSet = new AnimatorSet();
-    audienceAnimators = new ArrayList<>();
     audienceViews = new ArrayList<>();
-    exitAnimatorSet = new AnimatorSet();
-    exitAnimators = new ArrayList<>();
     // ic_launcher serves as both the placeholder and the error image. Loaded images are sized to
     // 48 by 48 pixels.
     requestOptions = new RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher)
         .fallback(new ColorDrawable(-65536)).override(48, 48);
-    heartAnimatorSet = new AnimatorSet();
-    heartAnimators = new ArrayList<>();
     pendingMessages = new ArrayList<>();
     isMessageFlushScheduled = false;
     envelopeRainActive = false;
