@@ -5109,23 +5109,23 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                 if (pkEntry != null) {
                     // The two results are compared with > (unboxed) and then with equals(), so
                     // both must be non-null when the clock finishes.
+                    if (null != pkview) {
+                        pkview.setVisibility(View.VISIBLE);
+                    }
                     if (studioId.equals(pkEntry.getInitiate()) ? pkEntry.getInitiateResult() > pkEntry.getAcceptResult() : pkEntry.getAcceptResult() > pkEntry.getInitiateResult()) {
                         if (null != pkview) {
-                            pkview.setVisibility(View.VISIBLE);
                             pkview.setImageResource(R.mipmap.img_pk_win);
                         }
                         ViewAnimator
                                 .fadeAndScaleOut(pkview,false);
                     } else if (pkEntry.getAcceptResult().equals(pkEntry.getInitiateResult())) {
                         if (null != pkview) {
-                            pkview.setVisibility(View.VISIBLE);
                             pkview.setImageResource(R.mipmap.img_pk_draw);
                         }
                         ViewAnimator
                                 .fadeAndScaleOut(pkview,false);
                     } else {
                         if (null != pkview) {
-                            pkview.setVisibility(View.VISIBLE);
                             pkview.setImageResource(R.mipmap.img_pk_fail);
                         }
                         ViewAnimator
