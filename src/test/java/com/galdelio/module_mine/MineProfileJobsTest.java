@@ -214,7 +214,8 @@ public class MineProfileJobsTest {
         Harness.idle(300);
         assertTrue(Harness.shows(page.getWindow().getDecorView(), "件商品") && m.view(page, "goodsNumber").isShown());
         assertEquals("0", m.text(page, "goodsNumber"));
-        m.tap(page, "menu");
+        headerPicturesShow(page, "back", "userCode", "menu", "more");
+        touchPictureBy(page, "菜单");
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         android.widget.ScrollView column = Harness.find(menu, android.widget.ScrollView.class);
         TextView setUp = Harness.findText(menu, "设置");
@@ -279,7 +280,8 @@ public class MineProfileJobsTest {
         Harness.screenshot(fans, "mine_job91_their_fans");
 
         // then blocks them from the page's 更多 sheet
-        m.tap(page, "more");
+        headerPicturesShow(page, "back", "menu", "more", "useridCopy");
+        touchPictureBy(page, "更多");
         android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("拉黑", ((android.widget.TextView) sheet.findViewById(page.getResources().getIdentifier("pullBlackStr", "id", page.getPackageName()))).getText().toString());
         Harness.screenshot(page, "mine_job91_more_sheet");
@@ -328,6 +330,10 @@ public class MineProfileJobsTest {
             return hsl[1] > 0.3f;
         }, 5000));
         assertFalse(Harness.onScreen(Harness.findText(page.getWindow().getDecorView(), "复制"))); // the ID copy mark is gone on my page, its word with it
+        headerPicturesShow(page, "back", "userCode", "menu", "more");
+        touchPictureBy(page, "菜单");
+        assertNotNull("菜单's picture opens no menu", Harness.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置"));
+        ShadowDialog.getLatestDialog().dismiss();
         ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "4").navigation(); // 花姐's page, as another user sees it, shows her city
         Homepage2Activity seen = m.next(Homepage2Activity.class);
         assertTrue(Harness.idleUntil(() -> "杭州".equals(m.text(seen, "currentAddress")) && m.view(seen, "currentAddress").isShown(), 5000));
@@ -581,6 +587,37 @@ public class MineProfileJobsTest {
         android.content.Intent page = Harness.nextStarted();
         assertNotNull("the row opens nothing", page);
         assertEquals("611", page.getStringExtra("activityId"));
+    }
+
+    /** Each header picture named shows apart from the header backdrop under it: the screen at its middle differs from the backdrop drawn alone there. */
+    static void headerPicturesShow(android.app.Activity page, String... ids) {
+        View decor = page.getWindow().getDecorView(), head = page.findViewById(R.id.head);
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Bitmap under = android.graphics.Bitmap.createBitmap(head.getWidth(), head.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(screen));
+        head.draw(new android.graphics.Canvas(under));
+        int[] at = new int[2], headAt = new int[2];
+        head.getLocationInWindow(headAt);
+        for (String name : ids) {
+            android.widget.ImageView v = page.findViewById(id(page, name));
+            assertTrue(name + " not on the screen", Harness.onScreen(v));
+            android.graphics.RectF box = new android.graphics.RectF(v.getDrawable().getBounds());
+            v.getImageMatrix().mapRect(box);
+            v.getLocationInWindow(at);
+            int x = at[0] + v.getPaddingLeft() + (int) box.centerX(), y = at[1] + v.getPaddingTop() + (int) box.centerY();
+            assertTrue(name + "'s picture is lost on the header backdrop", screen.getPixel(x, y) != under.getPixel(x - headAt[0], y - headAt[1]));
+        }
+    }
+
+    /** Touches, as a finger does, the picture that stands before the word (菜单, 更多). */
+    static void touchPictureBy(android.app.Activity a, String word) {
+        TextView t = Harness.findText(a.getWindow().getDecorView(), word);
+        android.view.ViewGroup row = (android.view.ViewGroup) t.getParent();
+        View picture = row.getChildAt(row.indexOfChild(t) - 1);
+        assertTrue(word + ": no picture by it", picture instanceof android.widget.ImageView && Harness.onScreen(picture));
+        Harness.idle(1250);
+        Harness.touch(picture, null);
+        Harness.idle(200);
     }
 
     static int id(android.app.Activity a, String name) { return a.getResources().getIdentifier(name, "id", a.getPackageName()); }
