@@ -772,6 +772,7 @@ public final class LiveMethods {
             JsonObject r = st.deepCopy();
             r.remove("password");
             r.add("createUser", st.get("userId")); // the room's maker, its anchor (the room pager finds a user's row by it)
+            r.addProperty("userName", str(c.server().first("users", "userId", str(st, "userId")), "username")); // its anchor's name
             r.addProperty("onlineMemberNum", String.valueOf(audiences(c, str(st, "id")).size()));
             r.add("urls", pullUrls(st));
             out.add(r);

@@ -171,6 +171,8 @@ public class LiveRoomJobsTest {
         assertTrue(rooms != null && rooms.getDialog().isShowing());
         RecyclerView roomList = find(rooms.getView(), RecyclerView.class);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> roomList.getAdapter() != null && roomList.getAdapter().getItemCount() > 0, 5000));
+        android.widget.TextView[] anchor = {null}; // 花姐's room's row names its anchor
+        assertTrue("a room's row names no anchor", Harness.idleUntil(() -> (anchor[0] = Harness.findText(roomList, "花姐")) != null && anchor[0].getId() == com.galdelio.module_live.R.id.userName && Harness.onScreen(anchor[0]), 3000));
         Harness.screenshot(room, "live_job74_more_rooms");
         rooms.dismiss();
         Harness.idle(1300);
