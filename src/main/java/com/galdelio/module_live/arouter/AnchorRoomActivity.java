@@ -831,7 +831,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                         });
                 // Views start fully transparent so the entry animator's alpha step fades them in,
                 // not pops them.
-                child.setAlpha(0);
+                child.setAlpha(0f);
                 membersLayoutRight.addView(child, params);
 
                 createEntryAnimator(child, i).start();
@@ -1062,7 +1062,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                             }
 
                         });
-                child.setAlpha(0);
+                child.setAlpha(0f);
                 // New views go in at position 0, so this row grows toward the left. Later calls
                 // still look children up by index from the left.
                 membersLayoutLeft.addView(child, 0, params);
@@ -1095,10 +1095,10 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                 child = new ImageView(this);
                 params.rightMargin = 12;
                 GlideUtil.getInstance().loadRoundImage(child, liveSetting.getAudiences().get(i).getAvatar(), AndroidUtil.dip2px(14));
-                child.setAlpha(0);
+                child.setAlpha(0f);
                 // The view id is simply the audience index, starting at 0.
                 child.setId(0 + i);
-                child.setAlpha(0);
+                child.setAlpha(0f);
                 imageViews.add(child);
                 membersLayout.addView(child, params);
                 createEntryAnimator(child, i).start();

@@ -1760,7 +1760,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     GlideUtil.getInstance().loadRoundImage(imageView, liveSetting.getAudiences().get(i).getAvatar(), AndroidUtil.dip2px(14));
                     imageView.setAlpha(0f);
                     imageView.setId(i + 0);
-                    imageView.setAlpha(0);
+                    imageView.setAlpha(0f);
                     audienceViews.add(imageView);
                     membersLayout.addView(imageView, params);
                     createEntryAnimation(imageView, i).start();
@@ -1883,7 +1883,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                     finalImageView1.setBackground(resource);
                                 }
                             });
-                    imageView.setAlpha(0);
+                    imageView.setAlpha(0f);
                     // New views go in at index 0, so on screen they are stacked in the reverse of
                     // the list order. Reuse, though, counts children from the left.
                     membersLayoutLeft.addView(imageView, 0, params);
@@ -1946,7 +1946,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                     finalImageView1.setBackground(resource);
                                 }
                             });
-                    imageView.setAlpha(0);
+                    imageView.setAlpha(0f);
                     membersLayoutRight.addView(imageView, params);
                     createEntryAnimation(imageView, i).start();
                 }

@@ -711,7 +711,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                     imageView = new ImageView(this);
                     layoutParams.rightMargin = 12;
                     GlideUtil.getInstance().loadRoundImage(imageView, liveSetting.getAudiences().get(i).getAvatar(), AndroidUtil.dip2px(14f));
-                    imageView.setAlpha(0);
+                    imageView.setAlpha(0f);
                     imageView.setId(i + 0);
                     imageView.setAlpha(0f);
                     // audienceViews only receives views created here, so its index i lines up with
@@ -778,7 +778,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                     imageView = new ImageView(this);
                     layoutParams.rightMargin = 12;
                     GlideUtil.getInstance().loadRoundImage(imageView, audiences.get(i).getAvatar(), AndroidUtil.dip2px(14f));
-                    imageView.setAlpha(0);
+                    imageView.setAlpha(0f);
                     membersLayoutLeft.addView(imageView, layoutParams);
                     createEntranceAnimation(imageView, i).start();
                 }
@@ -801,7 +801,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                     imageView = new ImageView(this);
                     layoutParams.rightMargin = 12;
                     GlideUtil.getInstance().loadRoundImage(imageView, audiences.get(i).getAvatar(), AndroidUtil.dip2px(14f));
-                    imageView.setAlpha(0);
+                    imageView.setAlpha(0f);
                     membersLayoutRight.addView(imageView, layoutParams);
                     createEntranceAnimation(imageView, i).start();
                 }

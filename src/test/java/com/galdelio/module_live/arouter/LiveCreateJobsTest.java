@@ -658,7 +658,7 @@ public class LiveCreateJobsTest {
      * the room goes on the air with them; back shows the summary card, and stopping ends the live.
      */
     @Test
-    public void job62_startBroadcastAndEnd() {
+    public void job62_startBroadcastAndEnd() throws Exception {
         JsonObject merchant = filter("userId", "5"); // his merchant term, paid earlier: the settings show the room's password and 公开/私域 entries
         merchant.addProperty("indate", System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
         server.insert("merchants", merchant);
@@ -689,16 +689,27 @@ public class LiveCreateJobsTest {
         JsonObject studio = server.first("studios", "id", "105");
         assertEquals("老陈讲茶：新茶开箱", BackendServer.str(studio, "title"));
         assertTrue(BackendServer.str(studio, "studioImage").startsWith("http"));
-        // the window laid out on the phone's screen, as its display does each frame, until the room's first message (the rule text, the handler posts it) shows
+        for (String viewer : new String[]{"7", "19", "1"}) LiveRoomToolsJobsTest.as(server, viewer, "liveBroadcastHome/jionStudio", filter("id", "105")); // 小雨, 晓禾 and 林小满 come in
+        ViewGroup strip = room.membersLayout;
+        // the window laid out on the phone's screen, as its display does each frame, until the room's first message (the rule text, the handler posts it) shows and the viewers' three pictures have slid in
         View window = room.getWindow().getDecorView();
         android.util.DisplayMetrics screen = room.getResources().getDisplayMetrics();
         android.widget.ListView messages = find(room.findViewById(R.id.messageview), android.widget.ListView.class);
         assertTrue(Harness.idleUntil(() -> {
             window.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
             window.layout(0, 0, screen.widthPixels, screen.heightPixels);
-            return Harness.shows(messages.getChildAt(0), "本平台提倡绿色健康直播");
+            return Harness.shows(messages.getChildAt(0), "本平台提倡绿色健康直播") && strip.getChildCount() == 3 && java.util.stream.IntStream.range(0, 3).mapToObj(strip::getChildAt)
+                    .allMatch(p -> ((android.widget.ImageView) p).getDrawable() != null && p.getAlpha() == 1 && p.getTranslationX() == 0);
         }, 5000));
         Harness.screenshot(room, "live_job62_on_air");
+        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888); // each picture draws its own colour on the screen
+        window.draw(new android.graphics.Canvas(shot));
+        for (int i = 0, xy[] = new int[2]; i < 3; i++) {
+            android.widget.ImageView p = (android.widget.ImageView) strip.getChildAt(i);
+            Bitmap own = ((android.graphics.drawable.BitmapDrawable) p.getDrawable()).getBitmap();
+            p.getLocationInWindow(xy);
+            assertEquals("picture " + i, own.getPixel(own.getWidth() / 2, own.getHeight() / 2), shot.getPixel(xy[0] + p.getWidth() / 2, xy[1] + p.getHeight() / 2));
+        }
         assertFalse("the PK bar shows with no PK running", room.findViewById(R.id.progressPkView).isShown());
         // 观众管理, scrolled to as a user drags, lies apart from the room's first message and opens the audience manager
         View said = messages.getChildAt(0), audience = Harness.findText(window, "观众管理");

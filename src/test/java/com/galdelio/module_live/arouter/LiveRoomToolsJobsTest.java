@@ -603,6 +603,8 @@ public class LiveRoomToolsJobsTest {
         task.addProperty("giftType", "1");
         task.addProperty("giftLabel", "popularity");
         assertEquals(200, asAnchor("fanclub/group/activity/setPopular", task).get("code").getAsInt());
+        as(server, "7", "liveBroadcastHome/jionStudio", filter("id", "103")); // 小雨 and 晓禾 are in
+        as(server, "19", "liveBroadcastHome/jionStudio", filter("id", "103"));
         signIn(PHONE);
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/homepage").withString("authorId", "3").navigation();
         FragmentActivity page = Robolectric.buildActivity(com.galdelio.module_mine.arouter.HomepageActivity.class, started()).setup().get();
@@ -611,6 +613,19 @@ public class LiveRoomToolsJobsTest {
         AppManager.getAppManager().addActivity(room);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.calls.contains("liveBroadcastAudiencePortal/getRecreations"), 8000));
         Harness.idle(1500);
+        // the three viewers' pictures slide in, each drawing its own colour on the screen
+        ViewGroup strip = room.membersLayout;
+        assertTrue(Harness.idleUntil(() -> strip.getChildCount() == 3 && java.util.stream.IntStream.range(0, 3).mapToObj(strip::getChildAt)
+                .allMatch(p -> ((android.widget.ImageView) p).getDrawable() != null && p.getAlpha() == 1 && p.getTranslationX() == 0), 5000));
+        Harness.screenshot(room, "live_job73_room");
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(room.getWindow().getDecorView().getWidth(), room.getWindow().getDecorView().getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        room.getWindow().getDecorView().draw(new android.graphics.Canvas(screen)); // the room as drawn on the screen
+        for (int i = 0, xy[] = new int[2]; i < 3; i++) {
+            android.widget.ImageView p = (android.widget.ImageView) strip.getChildAt(i);
+            android.graphics.Bitmap own = ((android.graphics.drawable.BitmapDrawable) p.getDrawable()).getBitmap();
+            p.getLocationInWindow(xy);
+            assertEquals("picture " + i, own.getPixel(own.getWidth() / 2, own.getHeight() / 2), screen.getPixel(xy[0] + p.getWidth() / 2, xy[1] + p.getHeight() / 2));
+        }
         assertTrue(Harness.tap(room, "linear_renqi"));
         DialogFragment manager = shown(room, "liveUserManagerDialog");
         assertTrue(Harness.tapText(manager.getView(), "主播的人气票任务"));
