@@ -379,6 +379,7 @@ public class LiveRoomToolsJobsTest {
         android.widget.ImageView won = anchor.findViewById(R.id.pkview), watched = liveFragment(room).getView().findViewById(R.id.pkview);
         // each room's mark shows at its time-up: read as the room's clock ends, before the next frame runs the fade that hides it
         boolean[] done = new boolean[2], seen = new boolean[2];
+        String[] drawn = new String[2];
         android.widget.ImageView[] marks = {won, watched};
         ClockView[] clocks = {anchor.findViewById(R.id.pk_time), liveFragment(room).getView().findViewById(R.id.pk_time)};
         for (int i = 0; i < 2; i++) {
@@ -388,6 +389,7 @@ public class LiveRoomToolsJobsTest {
                 @Override public void onFinish() {
                     app.onFinish();
                     seen[k] = mark(marks[k]) == R.mipmap.img_pk_win && marks[k].isShown();
+                    drawn[k] = drawnAt(marks[k]);
                     done[k] = true;
                 }
                 @Override public void onWarning() { app.onWarning(); }
@@ -396,12 +398,33 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> done[0] && done[1], 300000));
         assertTrue("老陈's room shows no win mark", seen[0]);
         assertTrue("林小满's view of 老陈's room shows no win mark", seen[1]);
+        assertEquals("老陈's room draws its mark off its window", "drawn", drawn[0]);
+        assertEquals("林小满's view of 老陈's room draws its mark off its window", "drawn", drawn[1]);
         Harness.screenshot(anchor, "live_job69_pk_won");
+        Harness.screenshot(room, "live_job69_pk_won_viewer");
     }
 
     /** The picture a PK's end shows (win, draw or fail), by its resource. */
     static int mark(android.widget.ImageView v) {
         return v.getDrawable() == null ? 0 : shadowOf(v.getDrawable()).getCreatedFromResId();
+    }
+
+    /**
+     * "drawn" when the mark, laid out as the room's next frame lays it, stands whole inside its window and the
+     * screen drawn then shows its picture's own colour at its middle; else where it stands and what shows there.
+     */
+    static String drawnAt(android.widget.ImageView mark) {
+        View decor = mark.getRootView();
+        int w = decor.getWidth(), h = decor.getHeight();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, w, h);
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!mark.getGlobalVisibleRect(r) || r.width() != mark.getWidth() || r.height() != mark.getHeight() || r.isEmpty() || !new android.graphics.Rect(0, 0, w, h).contains(r))
+            return "not whole in its window: " + r + " of " + mark.getWidth() + "x" + mark.getHeight() + " in " + w + "x" + h;
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(screen));
+        int shown = screen.getPixel(r.centerX(), r.centerY());
+        return shown == Harness.colour(mark.getDrawable()) ? "drawn" : "at " + r + " the screen shows " + Integer.toHexString(shown);
     }
 
     static long pks(MLVBLiveRoom mlvb) {
