@@ -825,6 +825,7 @@ public final class LiveMethods {
         push(st, "TopThree", topThree(c.server(), id));
         JsonObject r = new JsonObject(), studio = st.deepCopy(), urls = new JsonObject();
         studio.remove("password");
+        studio.addProperty("userName", str(c.server().first("users", "userId", str(st, "userId")), "username")); // its anchor's name
         studio.addProperty("onlineMemberNum", String.valueOf(audiences(c, id).size()));
         r.add("studio", studio);
         JsonObject user = BackendServer.GSON.toJsonTree(me).getAsJsonObject().deepCopy();

@@ -252,6 +252,19 @@ public class LiveRoomJobsTest {
         com.google.gson.JsonObject session = filter("studioId", "103"); // the room's session on the air
         session.addProperty("status", "1");
         assertTrue(path, java.util.Arrays.asList(path.split("[?&]")).contains("recordid=" + BackendServer.str(server.match("notes", session).get(0), "id")));
+        // the WeChat sheet's 朋友圈: the room's poster names its anchor
+        Harness.idle(1300);
+        live.getView().findViewById(com.galdelio.module_live.R.id.More).performClick();
+        Harness.idle(100);
+        assertTrue(Harness.tapText(((androidx.fragment.app.DialogFragment) live.getParentFragmentManager().findFragmentByTag("LiveUserSetupDialog")).getView(), "分享"));
+        Harness.idle(300);
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信"));
+        Harness.idle(300);
+        assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈"));
+        Dialog poster = ShadowDialog.getLatestDialog();
+        assertTrue("the poster names no anchor", Harness.idleUntil(() -> Harness.onScreen(Harness.findText(poster.getWindow().getDecorView(), "周师傅")), 3000));
+        Harness.screenshot(room, "live_job74_poster");
+        poster.dismiss();
 
         // its 修改个人资料 (job 11's name, in the room): the name form's confirm reads 确定
         Harness.idle(1300);
