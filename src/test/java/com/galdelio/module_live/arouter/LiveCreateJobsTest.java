@@ -698,18 +698,10 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> {
             window.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
             window.layout(0, 0, screen.widthPixels, screen.heightPixels);
-            return Harness.shows(messages.getChildAt(0), "本平台提倡绿色健康直播") && strip.getChildCount() == 3 && java.util.stream.IntStream.range(0, 3).mapToObj(strip::getChildAt)
-                    .allMatch(p -> ((android.widget.ImageView) p).getDrawable() != null && p.getAlpha() == 1 && p.getTranslationX() == 0);
+            return Harness.shows(messages.getChildAt(0), "本平台提倡绿色健康直播") && LiveRoomToolsJobsTest.slidIn(strip);
         }, 5000));
         Harness.screenshot(room, "live_job62_on_air");
-        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888); // each picture draws its own colour on the screen
-        window.draw(new android.graphics.Canvas(shot));
-        for (int i = 0, xy[] = new int[2]; i < 3; i++) {
-            android.widget.ImageView p = (android.widget.ImageView) strip.getChildAt(i);
-            Bitmap own = ((android.graphics.drawable.BitmapDrawable) p.getDrawable()).getBitmap();
-            p.getLocationInWindow(xy);
-            assertEquals("picture " + i, own.getPixel(own.getWidth() / 2, own.getHeight() / 2), shot.getPixel(xy[0] + p.getWidth() / 2, xy[1] + p.getHeight() / 2));
-        }
+        LiveRoomToolsJobsTest.picturesDrawn(window, strip); // each picture draws its own colour on the screen
         assertFalse("the PK bar shows with no PK running", room.findViewById(R.id.progressPkView).isShown());
         // 观众管理, scrolled to as a user drags, lies apart from the room's first message and opens the audience manager
         View said = messages.getChildAt(0), audience = Harness.findText(window, "观众管理");

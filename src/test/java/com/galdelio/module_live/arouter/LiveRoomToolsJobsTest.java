@@ -427,6 +427,25 @@ public class LiveRoomToolsJobsTest {
         return shown == Harness.colour(mark.getDrawable()) ? "drawn" : "at " + r + " the screen shows " + Integer.toHexString(shown);
     }
 
+    /** The strip's three viewers' pictures have loaded and slid in (whole alpha, at their places). */
+    static boolean slidIn(ViewGroup strip) {
+        return strip.getChildCount() == 3 && java.util.stream.IntStream.range(0, 3).mapToObj(strip::getChildAt)
+                .allMatch(p -> ((android.widget.ImageView) p).getDrawable() != null && p.getAlpha() == 1 && p.getTranslationX() == 0);
+    }
+
+    /** Each of the strip's pictures stands on the screen and the window, drawn, shows the picture's own colour at its middle. */
+    static void picturesDrawn(View window, ViewGroup strip) {
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(screen));
+        for (int i = 0, xy[] = new int[2]; i < strip.getChildCount(); i++) {
+            android.widget.ImageView p = (android.widget.ImageView) strip.getChildAt(i);
+            android.graphics.Bitmap own = ((android.graphics.drawable.BitmapDrawable) p.getDrawable()).getBitmap();
+            p.getLocationInWindow(xy);
+            assertTrue("picture " + i + " is off the screen", Harness.onScreen(p));
+            assertEquals("picture " + i, own.getPixel(own.getWidth() / 2, own.getHeight() / 2), screen.getPixel(xy[0] + p.getWidth() / 2, xy[1] + p.getHeight() / 2));
+        }
+    }
+
     static long pks(MLVBLiveRoom mlvb) {
         return MLVBLiveRoom.rooms().values().stream().flatMap(r -> r.requests.stream()).filter(q -> "pk".equals(q[0])).count();
     }
@@ -638,17 +657,9 @@ public class LiveRoomToolsJobsTest {
         Harness.idle(1500);
         // the three viewers' pictures slide in, each drawing its own colour on the screen
         ViewGroup strip = room.membersLayout;
-        assertTrue(Harness.idleUntil(() -> strip.getChildCount() == 3 && java.util.stream.IntStream.range(0, 3).mapToObj(strip::getChildAt)
-                .allMatch(p -> ((android.widget.ImageView) p).getDrawable() != null && p.getAlpha() == 1 && p.getTranslationX() == 0), 5000));
+        assertTrue(Harness.idleUntil(() -> slidIn(strip), 5000));
         Harness.screenshot(room, "live_job73_room");
-        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(room.getWindow().getDecorView().getWidth(), room.getWindow().getDecorView().getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        room.getWindow().getDecorView().draw(new android.graphics.Canvas(screen)); // the room as drawn on the screen
-        for (int i = 0, xy[] = new int[2]; i < 3; i++) {
-            android.widget.ImageView p = (android.widget.ImageView) strip.getChildAt(i);
-            android.graphics.Bitmap own = ((android.graphics.drawable.BitmapDrawable) p.getDrawable()).getBitmap();
-            p.getLocationInWindow(xy);
-            assertEquals("picture " + i, own.getPixel(own.getWidth() / 2, own.getHeight() / 2), screen.getPixel(xy[0] + p.getWidth() / 2, xy[1] + p.getHeight() / 2));
-        }
+        picturesDrawn(room.getWindow().getDecorView(), strip);
         assertTrue(Harness.tap(room, "linear_renqi"));
         DialogFragment manager = shown(room, "liveUserManagerDialog");
         assertTrue(Harness.tapText(manager.getView(), "主播的人气票任务"));

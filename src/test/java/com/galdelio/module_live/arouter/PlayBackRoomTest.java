@@ -106,20 +106,11 @@ public class PlayBackRoomTest {
                 && android.graphics.Color.luminance(name2.getCurrentTextColor()) > 0.5f);
         // the three viewers' pictures slide in; the column scrolled to them, each draws its own colour on the screen
         ViewGroup strip = vod.membersLayout;
-        assertTrue(Harness.idleUntil(() -> strip.getChildCount() == 3 && java.util.stream.IntStream.range(0, 3).mapToObj(strip::getChildAt)
-                .allMatch(p -> ((android.widget.ImageView) p).getDrawable() != null && p.getAlpha() == 1 && p.getTranslationX() == 0), 5000));
+        assertTrue(Harness.idleUntil(() -> LiveRoomToolsJobsTest.slidIn(strip), 5000));
         strip.requestRectangleOnScreen(new android.graphics.Rect(0, 0, strip.getWidth(), strip.getHeight()), true);
         Harness.idle(100);
         Harness.screenshot(vod, "live_job80_vod");
-        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(vod.getWindow().getDecorView().getWidth(), vod.getWindow().getDecorView().getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        vod.getWindow().getDecorView().draw(new android.graphics.Canvas(screen)); // the room as drawn on the screen
-        for (int i = 0, xy[] = new int[2]; i < 3; i++) {
-            android.widget.ImageView p = (android.widget.ImageView) strip.getChildAt(i);
-            android.graphics.Bitmap own = ((android.graphics.drawable.BitmapDrawable) p.getDrawable()).getBitmap();
-            p.getLocationInWindow(xy);
-            assertTrue("picture " + i + " is off the screen", Harness.onScreen(p));
-            assertEquals("picture " + i, own.getPixel(own.getWidth() / 2, own.getHeight() / 2), screen.getPixel(xy[0] + p.getWidth() / 2, xy[1] + p.getHeight() / 2));
-        }
+        LiveRoomToolsJobsTest.picturesDrawn(vod.getWindow().getDecorView(), strip);
         // he says something in the room's chat: a finger on 说点什么... where the column shows it; his line reads under his name
         View say = vod.findViewById(com.galdelio.module_live.R.id.comment);
         say.requestRectangleOnScreen(new android.graphics.Rect(0, 0, say.getWidth(), say.getHeight()), true);
