@@ -358,6 +358,20 @@ public class LiveRoomToolsJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "200".equals(mine.getText().toString()), 5000));
         assertEquals("0", ((TextView) anchor.findViewById(R.id.progress_view_right)).getText().toString());
         Harness.screenshot(anchor, "live_job69_pk_own_score");
+        // 晓禾 gives 老陈's room a rose, 小雨 and 苏晓 give 周师傅's room two roses and one: each PK row shows its side's givers,
+        // each picture drawn in the giver's own colour with its place's badge on its edge
+        for (String[] giver : new String[][]{{"19", "105", "1"}, {"7", peer.roomID, "2"}, {"6", peer.roomID, "1"}}) {
+            server.first("users", "userId", giver[0]).addProperty("beans", 500);
+            JsonObject roses = filter("studioId", giver[1]);
+            roses.addProperty("num", giver[2]);
+            roses.add("mkGift", filter("id", "2"));
+            assertEquals(200, as(server, giver[0], "liveBroadcastAction/brushGift", roses).get("code").getAsInt());
+            Harness.idle(1000); // each at a moment of their own
+        }
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> "30".equals(((TextView) anchor.findViewById(R.id.progress_view_right)).getText().toString()), 5000));
+        supporters(anchor.findViewById(R.id.rl_left), "8", "19");
+        supporters(anchor.findViewById(R.id.rl_right), "7", "6");
+        Harness.screenshot(anchor, "live_job69_pk_supporters");
         MLVBLiveRoom.reset();
         server.first("users", "userId", "1").addProperty("beans", 500);
         LiveRoomScrollActivity room = enterRoom(PHONE, 3, "老陈");
@@ -371,10 +385,13 @@ public class LiveRoomToolsJobsTest {
         Harness.idle(300); // the grid takes the tap once the finger's pressed time has passed
         assertTrue(Harness.tapText(panel, "10个"));
         TextView his = strip.findViewById(R.id.progress_view_left); // the room he watches, which started the PK, on his side too
-        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "300".equals(his.getText().toString()), 5000));
-        assertEquals("0", ((TextView) strip.findViewById(R.id.progress_view_right)).getText().toString());
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "310".equals(his.getText().toString()), 5000));
+        assertEquals("30", ((TextView) strip.findViewById(R.id.progress_view_right)).getText().toString());
         Harness.screenshot(room, "live_job69_pk_score");
-        // the PK's five minutes, which the rooms count on the device's own clock, run out: 老陈's room (300 to 0) shows that
+        supporters(liveFragment(room).getView().findViewById(R.id.rl_left), "8", "1", "19");
+        supporters(liveFragment(room).getView().findViewById(R.id.rl_right), "7", "6");
+        Harness.screenshot(room, "live_job69_pk_supporters_viewer");
+        // the PK's five minutes, which the rooms count on the device's own clock, run out: 老陈's room (310 to 30) shows that
         // it won, to him and to 林小满 who watches it; 周师傅's room, which lost, has no screen here
         android.widget.ImageView won = anchor.findViewById(R.id.pkview), watched = liveFragment(room).getView().findViewById(R.id.pkview);
         // each room's mark shows at its time-up: read as the room's clock ends, before the next frame runs the fade that hides it
@@ -402,6 +419,32 @@ public class LiveRoomToolsJobsTest {
         assertEquals("林小满's view of 老陈's room draws its mark off its window", "drawn", drawn[1]);
         Harness.screenshot(anchor, "live_job69_pk_won");
         Harness.screenshot(room, "live_job69_pk_won_viewer");
+    }
+
+    /**
+     * A PK row holds the side's givers, first place first: each picture, on the screen once the room's column is scrolled to it, shows the giver's own picture's
+     * colour at its middle and its place's badge, a colour of its own, on its edge.
+     */
+    void supporters(ViewGroup row, String... givers) throws Exception {
+        int[] badges = {R.mipmap.icon_touxiang01, R.mipmap.icon_touxiang02, R.mipmap.icon_touxiang03};
+        assertTrue(Harness.idleUntil(() -> row.getChildCount() == givers.length && java.util.stream.IntStream.range(0, givers.length).mapToObj(row::getChildAt)
+                .allMatch(p -> p.getBackground() != null && p.getAlpha() == 1 && p.getTranslationX() == 0), 5000));
+        assertTrue("the row has no room", onScreen(row)); // scrolled to, as the anchor or viewer scrolls
+        View window = row.getRootView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(screen));
+        java.util.Set<Integer> places = new java.util.HashSet<>(), badgeColours = new java.util.HashSet<>();
+        for (int i = 0, xy[] = new int[2]; i < row.getChildCount(); i++) {
+            android.widget.ImageView p = (android.widget.ImageView) row.getChildAt(i);
+            int place = java.util.Arrays.stream(badges).boxed().collect(java.util.stream.Collectors.toList()).indexOf(mark(p));
+            assertTrue("picture " + i + " has no place's badge", place >= 0 && place < givers.length && places.add(place));
+            int own = javax.imageio.ImageIO.read(new java.net.URL(server.url() + "files/avatar/" + givers[place] + ".png")).getRGB(0, 0), badge = Harness.colour(p.getDrawable());
+            assertTrue("place " + (place + 1) + "'s badge is not a colour of its own", badge != own && badgeColours.add(badge));
+            p.getLocationInWindow(xy);
+            assertTrue("picture " + i + " is off the screen", Harness.onScreen(p));
+            assertEquals("place " + (place + 1) + "'s giver", Integer.toHexString(own), Integer.toHexString(screen.getPixel(xy[0] + p.getWidth() / 2, xy[1] + p.getHeight() / 2)));
+            assertEquals("place " + (place + 1) + "'s badge", Integer.toHexString(badge), Integer.toHexString(screen.getPixel(xy[0] + 1, xy[1] + p.getHeight() / 2)));
+        }
     }
 
     /** The picture a PK's end shows (win, draw or fail), by its resource. */
