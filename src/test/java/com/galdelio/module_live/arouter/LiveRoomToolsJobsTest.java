@@ -426,17 +426,15 @@ public class LiveRoomToolsJobsTest {
      * colour at its middle and its place's badge, a colour of its own, on its edge.
      */
     void supporters(ViewGroup row, String... givers) throws Exception {
-        int[] badges = {R.mipmap.icon_touxiang01, R.mipmap.icon_touxiang02, R.mipmap.icon_touxiang03};
+        java.util.List<Integer> badges = java.util.Arrays.asList(R.mipmap.icon_touxiang01, R.mipmap.icon_touxiang02, R.mipmap.icon_touxiang03);
         assertTrue(Harness.idleUntil(() -> row.getChildCount() == givers.length && java.util.stream.IntStream.range(0, givers.length).mapToObj(row::getChildAt)
                 .allMatch(p -> p.getBackground() != null && p.getAlpha() == 1 && p.getTranslationX() == 0), 5000));
         assertTrue("the row has no room", onScreen(row)); // scrolled to, as the anchor or viewer scrolls
-        View window = row.getRootView();
-        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        window.draw(new android.graphics.Canvas(screen));
+        android.graphics.Bitmap screen = drawn(row.getRootView());
         java.util.Set<Integer> places = new java.util.HashSet<>(), badgeColours = new java.util.HashSet<>();
         for (int i = 0, xy[] = new int[2]; i < row.getChildCount(); i++) {
             android.widget.ImageView p = (android.widget.ImageView) row.getChildAt(i);
-            int place = java.util.Arrays.stream(badges).boxed().collect(java.util.stream.Collectors.toList()).indexOf(mark(p));
+            int place = badges.indexOf(mark(p));
             assertTrue("picture " + i + " has no place's badge", place >= 0 && place < givers.length && places.add(place));
             int own = javax.imageio.ImageIO.read(new java.net.URL(server.url() + "files/avatar/" + givers[place] + ".png")).getRGB(0, 0), badge = Harness.colour(p.getDrawable());
             assertTrue("place " + (place + 1) + "'s badge is not a colour of its own", badge != own && badgeColours.add(badge));
@@ -464,9 +462,7 @@ public class LiveRoomToolsJobsTest {
         android.graphics.Rect r = new android.graphics.Rect();
         if (!mark.getGlobalVisibleRect(r) || r.width() != mark.getWidth() || r.height() != mark.getHeight() || r.isEmpty() || !new android.graphics.Rect(0, 0, w, h).contains(r))
             return "not whole in its window: " + r + " of " + mark.getWidth() + "x" + mark.getHeight() + " in " + w + "x" + h;
-        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888);
-        decor.draw(new android.graphics.Canvas(screen));
-        int shown = screen.getPixel(r.centerX(), r.centerY());
+        int shown = drawn(decor).getPixel(r.centerX(), r.centerY());
         return shown == Harness.colour(mark.getDrawable()) ? "drawn" : "at " + r + " the screen shows " + Integer.toHexString(shown);
     }
 
@@ -478,8 +474,7 @@ public class LiveRoomToolsJobsTest {
 
     /** Each of the strip's pictures stands on the screen and the window, drawn, shows the picture's own colour at its middle. */
     static void picturesDrawn(View window, ViewGroup strip) {
-        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        window.draw(new android.graphics.Canvas(screen));
+        android.graphics.Bitmap screen = drawn(window);
         for (int i = 0, xy[] = new int[2]; i < strip.getChildCount(); i++) {
             android.widget.ImageView p = (android.widget.ImageView) strip.getChildAt(i);
             android.graphics.Bitmap own = ((android.graphics.drawable.BitmapDrawable) p.getDrawable()).getBitmap();
@@ -487,6 +482,13 @@ public class LiveRoomToolsJobsTest {
             assertTrue("picture " + i + " is off the screen", Harness.onScreen(p));
             assertEquals("picture " + i, own.getPixel(own.getWidth() / 2, own.getHeight() / 2), screen.getPixel(xy[0] + p.getWidth() / 2, xy[1] + p.getHeight() / 2));
         }
+    }
+
+    /** The window as drawn on the screen. */
+    static android.graphics.Bitmap drawn(View window) {
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(screen));
+        return screen;
     }
 
     static long pks(MLVBLiveRoom mlvb) {
