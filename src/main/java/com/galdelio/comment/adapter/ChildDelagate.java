@@ -217,6 +217,9 @@ public class ChildDelagate  implements ItemViewDelegate<CommentEntityAll> {
         helper.setOnClickListener(R.id.tv_content, new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View v) {
+                if (movementMethods.isSpanClick()) {
+                    return;
+                }
                 mPlayerInterface.subComment(item);
             }
         });
@@ -248,9 +251,11 @@ public class ChildDelagate  implements ItemViewDelegate<CommentEntityAll> {
 
         helper.setVisible(R.id.ll_like, !hideLikeButton);
 
-        // With an empty userId the author logo's visibility is left unchanged.
+        // With an empty userId the author logo is hidden.
         if(!TextUtils.isEmpty(item.getUserId() )){
             helper.setVisible(R.id.authorLogo, (item.getUserId()).equals(authorId));
+        } else {
+            helper.setVisible(R.id.authorLogo, false);
         }
 
 
