@@ -31,14 +31,14 @@ public class MyGridViewAdapter<T> extends BaseAdapter {
     }
 
     /**
-     * Appends the passed list as one element, not its members: adding a 3-item list raises
-     * getCount() by 1. iUpdateInterface must be set first, because it is called without a check.
+     * Appends the members of the passed list: adding a 3-item list raises
+     * getCount() by 3. iUpdateInterface must be set first, because it is called without a check.
      */
     public void add(List<T> list) {
         if (viewList == null) {
             viewList = new ArrayList<>();
         }
-        viewList.add((T) list);
+        viewList.addAll(list);
         iUpdateInterface.update((ArrayList<T>) viewList);
         notifyDataSetChanged();
     }
