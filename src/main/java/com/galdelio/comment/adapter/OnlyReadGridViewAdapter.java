@@ -57,7 +57,7 @@ public class OnlyReadGridViewAdapter<T extends Object> extends BaseAdapter{
 	}
 
 
-	public View getView(int position, View convertView, ViewGroup parent) {
+	public View getView(final int position, View convertView, ViewGroup parent) {
 
 		inflater = LayoutInflater.from(cxt);
 		View viewCell = inflater.inflate(R.layout.gv_item_pic_read, null);
@@ -90,14 +90,14 @@ public class OnlyReadGridViewAdapter<T extends Object> extends BaseAdapter{
 					picIBtn.setRadius(24);
 				}
 			});
-		// The click passes the whole list and a fixed 0, not this cell's position. cxt must be an
+		// The click passes the whole list and this cell's position. cxt must be an
 		// Activity, or the cast throws ClassCastException.
 		picIBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ImagePreview previewer = ImagePreview.getInstance();
 				previewer.setContext((Activity) cxt);
-				previewer.setIndex(0);
+				previewer.setIndex(position);
 				previewer.setImageList(viewList);
 				previewer.start();
 			}

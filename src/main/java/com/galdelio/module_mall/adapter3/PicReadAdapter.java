@@ -57,7 +57,7 @@ public class PicReadAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(final int i, View view, ViewGroup viewGroup) {
         inflater = LayoutInflater.from (context);
         // Each call inflates a new row and ignores the passed-in view, so every row starts its own
         // Glide load.
@@ -93,7 +93,7 @@ public class PicReadAdapter<T> extends BaseAdapter {
                 ImagePreview imagePreview = ImagePreview.getInstance();
                 // context must be an Activity, or this cast throws on click.
                 imagePreview.setContext((Activity) context);
-                imagePreview.setIndex(0);
+                imagePreview.setIndex(i);
                 imagePreview.setImageList(items);
                 imagePreview.start();
             }
