@@ -205,9 +205,8 @@ public class ParentDelagate implements ItemViewDelegate<CommentEntityAll> {
                 });
             }
         });
-        // With an empty userId the author badge visibility is not changed here.
-        if (!TextUtils.isEmpty(item.getUserId()))
-            helper.setVisible(R.id.authorLogo, item.getUserId().equals(authorId));
+        // With an empty userId the author badge is hidden.
+        helper.setVisible(R.id.authorLogo, !TextUtils.isEmpty(item.getUserId()) && item.getUserId().equals(authorId));
     }
 
 
