@@ -170,11 +170,11 @@ public class InputTextMsgDialog extends AppCompatDialog {
                 }
 
                 if (!TextUtils.isEmpty(content)) {
-                    // Strips the reply prefix by position. For name "Tom", childEnd is 7 and the
+                    // Strips a leading reply prefix. For name "Tom", childEnd is 7 and the
                     // trimmed text is "回复 Tom : hello", so cutting at 9 leaves "hello". A prefix
                     // with nothing after it is sent as is, and the length check above counts the
                     // prefix.
-                    if (childEnd > 0 && content.length() > childEnd + 2) {
+                    if (childEnd > 0 && content.length() > childEnd + 2 && content.startsWith(replyPrefix)) {
                         content = content.substring(childEnd + 2);
                     }
                     // setmOnTextSendListener must be called before send is tapped. This call has
@@ -464,6 +464,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
     };
 
     private int childEnd;
+    private String replyPrefix;
     /**
      * Builds " 回复 name : content". childEnd = name length + 4, so the clickable span covers the
      * space before the name and the name itself. For "Tom" that is indices 3 to 7. childEnd is
@@ -474,6 +475,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
         SpannableString spannableString = new SpannableString(text);
         if (!TextUtils.isEmpty(toName)) {
             childEnd = toName.length() + 3 + 1;
+            replyPrefix = String.format("回复 %s : ", toName);
 
             spannableString.setSpan(new TextClickSpans() {
                 @Override
@@ -484,6 +486,14 @@ public class InputTextMsgDialog extends AppCompatDialog {
         }
 
         return spannableString;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override

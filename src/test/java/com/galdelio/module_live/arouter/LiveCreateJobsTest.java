@@ -154,6 +154,12 @@ public class LiveCreateJobsTest {
         Harness.screenshot(course, "live_job45_reply");
         JsonObject reply = server.first("comments", "content", "同感，第二课也想听");
         assertEquals("1001 301 7", BackendServer.str(reply, "fatherId") + " " + BackendServer.str(reply, "courseId") + " " + BackendServer.str(reply, "createUser"));
+        // a reply whose prefix she deletes before writing is sent whole
+        Harness.idle(1300);
+        assertTrue(Harness.touch(Harness.commentRow(said, "构图那一课讲得很细，跟着拍了几张果然好看多了。"), "回复"));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.input_editor)).setText("");
+        Harness.sendComment("第二课讲光线的部分也很实用");
+        assertTrue(Harness.idleUntil(() -> server.first("comments", "content", "第二课讲光线的部分也很实用") != null, 5000));
     }
 
     /** Job 55: 小雨 reads 老陈's article on brewing tea: she likes it, collects it and rewards the author a rose. */
