@@ -158,7 +158,7 @@ public class MiniUtils {
      * Activity because of the casts. url, type and muId must be non-null.
      */
     public void shareMini(Context context, String url, String type, String Title, Bitmap bImage, String muId) {
-        if (!type.equals(Type.daihuo_live) || !type.equals(Type.course_live)) {
+        if (!type.equals(Type.daihuo_live) && !type.equals(Type.course_live)) {
             LoggerUtil.i("分享小程序：" + url);
             if (url.contains("?")) {
                 if (!url.contains("userid")) {
@@ -169,7 +169,7 @@ public class MiniUtils {
                 }
             } else {
                 if (!url.contains("userid")) {
-                    url = url + "&userid=" + CommonUtils.userId;
+                    url = url + "?userid=" + CommonUtils.userId;
                 }
                 if (!url.contains("userids")) {
                     url = url + "&userids=" + CommonUtils.userId;
@@ -203,7 +203,7 @@ public class MiniUtils {
      * progress dialog.
      */
     public void shareMiniForLive(Context context, String url, String type, String Title, Bitmap bImage, String muId) {
-        if (!type.equals(Type.daihuo_live) || !type.equals(Type.course_live)) {
+        if (!type.equals(Type.daihuo_live) && !type.equals(Type.course_live)) {
             LoggerUtil.i("分享小程序：" + url);
             if (url.contains("?")) {
                 if (!url.contains("userid")) {
@@ -214,7 +214,7 @@ public class MiniUtils {
                 }
             } else {
                 if (!url.contains("userid")) {
-                    url = url + "&userid=" + CommonUtils.userId;
+                    url = url + "?userid=" + CommonUtils.userId;
                 }
                 if (!url.contains("userids")) {
                     url = url + "&userids=" + CommonUtils.userId;
