@@ -47,7 +47,7 @@ public class PushMessageReceiver extends JPushMessageReceiver implements YoungMo
     private static final String TAG = "PushMessageReceiver";
     /**
      * Holds the extras of the last opened notification. renderData reads it after an asynchronous
-     * request returns, so a notification opened in the meantime replaces the user id it sends.
+     * request returns, so getList restores the value it started with before calling renderData.
      */
     static PushResponseBean json;
     private static List<CourseMessage> mDatas = new ArrayList<>();
@@ -162,6 +162,8 @@ public class PushMessageReceiver extends JPushMessageReceiver implements YoungMo
                 } else {
                     ARouter.getInstance().build("/module_home/myJoinGroup").withInt("type", 2).navigation();
                 }
+            } else if (json == null) {
+                ((YoungModeInterface) LogProxy.getInstance(this)).actiondo();
             } else if ("notify_send".equals(json.getType())) {
                 // Without an order id nothing is opened, though the notification is still cleared.
                 if (!TextUtils.isEmpty(json.getOrderId())) {
@@ -254,9 +256,11 @@ public class PushMessageReceiver extends JPushMessageReceiver implements YoungMo
         courseReq.setSize("30");
         courseReq.setTypes(Arrays.asList("20", "10"));
         courseReq.setModes(Arrays.asList("30", "10"));
+        final PushResponseBean pushJson = json;
         HomeApiSimple.getStudioList(courseReq).subscribe(new ISubscriber<LiveDataTmpResp>(LiveDataTmpResp.class) {
             @Override
             protected void onSuccess(LiveDataTmpResp response) {
+                json = pushJson;
                 renderData(response);
             }
 
