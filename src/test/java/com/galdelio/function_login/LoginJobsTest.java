@@ -110,6 +110,25 @@ public class LoginJobsTest {
         assertSignedIn("13900000005");
     }
 
+    /** Job 4: the code screen sends its code as it opens, and no new one when the user comes back after the countdown. */
+    @Test
+    public void job4_codeScreenSendsNoNewCodeOnReturn() {
+        Login2Activity login = open(Login2Activity.class, null);
+        type(login, "etxt_phone", PHONE);
+        tap(login, "protocol");
+        tap(login, "btn_login");
+        Intent[] i = {null};
+        Harness.idleUntil(() -> (i[0] = Harness.nextStarted()) != null, 5000);
+        org.robolectric.android.controller.ActivityController<CodeLoginActivity> code = Robolectric.buildActivity(CodeLoginActivity.class, i[0]).setup();
+        smsCode(PHONE);
+        int sent = java.util.Collections.frequency(server.calls, "sms/sendcode");
+        assertTrue(sent > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        code.pause().resume();
+        Harness.idle(500);
+        assertEquals(sent, java.util.Collections.frequency(server.calls, "sms/sendcode"));
+    }
+
     /** Job 4 on the older login screen (/function_login/login): the phone, its code, signed in. */
     @Test
     public void job4_oldLoginScreenLogsInWithCode() {

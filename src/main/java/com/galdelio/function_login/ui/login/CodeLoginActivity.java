@@ -261,7 +261,7 @@ public class CodeLoginActivity extends BaseActivity implements YoungModeInterfac
     @Override
     protected void onResume() {
         super.onResume();
-        if (!TextUtils.isEmpty(phone)) {
+        if (!TextUtils.isEmpty(phone) && countDownTimer == null) {
             sendSmsCode();
         }
 
@@ -498,7 +498,13 @@ public class CodeLoginActivity extends BaseActivity implements YoungModeInterfac
                                             public void onSuccess(String userId, String userSign) {
                                                 LoggerUtil.i("初始化成功"+userId);
                                                 userInfoDb.setToken(userSign);
-                                                kv.encode("USER_INFO", userInfoDb);
+                                                UserInfoDB storedInfo = MMkvHelper.getInstance().getUserInfo();
+                                                if (storedInfo != null) {
+                                                    storedInfo.setToken(userSign);
+                                                    kv.encode("USER_INFO", storedInfo);
+                                                } else {
+                                                    kv.encode("USER_INFO", userInfoDb);
+                                                }
                                                 mlvbLiveRoom.setSelfProfile(userInfoDb.getUsername()+"", userInfoDb.getAvatar());
                                             }
                                         });
