@@ -42,7 +42,6 @@ import com.tencent.TUIUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.liteav.demo.liveroom.IMLVBLiveRoomListener;
 import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
-import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.tencent.mmkv.MMKV;
 
 import app.common.events.LoginDoneEvent;
@@ -210,26 +209,36 @@ public class SwitchAccountActivity extends BaseActivity implements OnRefreshLoad
 
                         MLVBLiveRoom mLiveRoom = MLVBLiveRoom.sharedInstance(SwitchAccountActivity.this);
                         if (mLiveRoom != null) {
-                            GenerateTestUserSig generateTestUserSig = new GenerateTestUserSig();
                             if (MMkvHelper.getInstance().getUserInfo() != null) {
-                                // This live-room signature is generated locally from the user id
-                                // and is separate from the server sig.
-                                String userSig = GenerateTestUserSig.genTestUserSig(userInfo.getUserId()+"");
-                                mLiveRoom.unloginInitIM(userInfo.getUserId() + "", userInfo.getUsername() + "", userSig + "", userInfo.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
-                                    @Override
-                                    public void onError(int errCode, String errInfo) {
-                                        LoggerUtil.i(errInfo);
+                                // The live-room signature is the server's sig, asked for again here.
+                                MineApi.getUniversalSig().subscribe(new ISubscriber<SigResp>(SigResp.class) {
+                                    @Override protected void onSuccess(SigResp sigData) {
+                                        if (sigData == null || sigData.getData() == null) {
+                                            return;
+                                        }
+                                        String userSig = sigData.getData().getSig();
+                                        mLiveRoom.unloginInitIM(userInfo.getUserId() + "", userInfo.getUsername() + "", userSig + "", userInfo.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
+                                            @Override
+                                            public void onError(int errCode, String errInfo) {
+                                                LoggerUtil.i(errInfo);
+                                            }
+
+                                            @Override
+                                            public void onSuccess(String userId, String token) {
+                                                LoggerUtil.i("初始化成功" + userId, token);
+
+                                                // The live-room token and the sig are added to the
+                                                // same userInfo object, and "USER_INFO" is written again.
+                                                userInfo.setToken(token);
+                                                userInfo.setSig(userSig);
+                                                userInfo.setUse(sigData.getData().getUse());
+                                                defaultMMKV.encode("USER_INFO", userInfo);
+                                                mLiveRoom.setSelfProfile(userInfo.getUsername() + "", userInfo.getAvatar());
+                                            }
+                                        });
                                     }
-
-                                    @Override
-                                    public void onSuccess(String userId, String token) {
-                                        LoggerUtil.i("初始化成功" + userId, token);
-
-                                        // The live-room token is added to the same userInfo
-                                        // object, and "USER_INFO" is written again.
-                                        userInfo.setToken(token);
-                                        defaultMMKV.encode("USER_INFO", userInfo);
-                                        mLiveRoom.setSelfProfile(userInfo.getUsername() + "", userInfo.getAvatar());
+                                    @Override protected void onError(ApiException e) {
+                                        LoggerUtil.i(e.getDisplayMessage());
                                     }
                                 });
                             }

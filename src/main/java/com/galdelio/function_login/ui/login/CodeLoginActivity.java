@@ -47,7 +47,6 @@ import com.tencent.TUIUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.liteav.demo.liveroom.IMLVBLiveRoomListener;
 import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
-import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.tencent.mmkv.MMKV;
 
 import app.common.events.LoginDoneEvent;
@@ -483,29 +482,38 @@ public class CodeLoginActivity extends BaseActivity implements YoungModeInterfac
 
                                 MLVBLiveRoom mlvbLiveRoom = MLVBLiveRoom.sharedInstance(CodeLoginActivity.this);
                                 if (mlvbLiveRoom != null) {
-                                    GenerateTestUserSig generateTestUserSig  = new GenerateTestUserSig();
                                     if (MMkvHelper.getInstance().getUserInfo() != null) {
-                                        String sig = generateTestUserSig.genTestUserSig(userInfoDb.getUserId()+"");
-                                        mlvbLiveRoom.unloginInitIM(userInfoDb.getUserId()+"", userInfoDb.getUsername()+"", sig+"",userInfoDb.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
-                                            @Override
-                                            public void onError(int errorCode, String errorMessage) {
-
-                                                LoggerUtil.i(errorMessage);
-
-                                            }
-
-                                            @Override
-                                            public void onSuccess(String userId, String userSign) {
-                                                LoggerUtil.i("初始化成功"+userId);
-                                                userInfoDb.setToken(userSign);
-                                                UserInfoDB storedInfo = MMkvHelper.getInstance().getUserInfo();
-                                                if (storedInfo != null) {
-                                                    storedInfo.setToken(userSign);
-                                                    kv.encode("USER_INFO", storedInfo);
-                                                } else {
-                                                    kv.encode("USER_INFO", userInfoDb);
+                                        LoginApi.getUniversalSig().subscribe(new ISubscriber<SigResp>(SigResp.class) {
+                                            @Override protected void onSuccess(SigResp sigData) {
+                                                if (sigData == null || sigData.getData() == null) {
+                                                    return;
                                                 }
-                                                mlvbLiveRoom.setSelfProfile(userInfoDb.getUsername()+"", userInfoDb.getAvatar());
+                                                String sig = sigData.getData().getSig();
+                                                mlvbLiveRoom.unloginInitIM(userInfoDb.getUserId()+"", userInfoDb.getUsername()+"", sig+"",userInfoDb.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
+                                                    @Override
+                                                    public void onError(int errorCode, String errorMessage) {
+
+                                                        LoggerUtil.i(errorMessage);
+
+                                                    }
+
+                                                    @Override
+                                                    public void onSuccess(String userId, String userSign) {
+                                                        LoggerUtil.i("初始化成功"+userId);
+                                                        userInfoDb.setToken(userSign);
+                                                        UserInfoDB storedInfo = MMkvHelper.getInstance().getUserInfo();
+                                                        if (storedInfo != null) {
+                                                            storedInfo.setToken(userSign);
+                                                            kv.encode("USER_INFO", storedInfo);
+                                                        } else {
+                                                            kv.encode("USER_INFO", userInfoDb);
+                                                        }
+                                                        mlvbLiveRoom.setSelfProfile(userInfoDb.getUsername()+"", userInfoDb.getAvatar());
+                                                    }
+                                                });
+                                            }
+                                            @Override protected void onError(ApiException e) {
+                                                LoggerUtil.i(e.getDisplayMessage());
                                             }
                                         });
                                     }

@@ -42,7 +42,7 @@ import com.tencent.TUIUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.liteav.demo.liveroom.IMLVBLiveRoomListener;
 import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
-import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
+
 import com.tencent.mmkv.MMKV;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -336,21 +336,32 @@ public class Login2Activity extends BaseActivity implements YoungModeInterface {
                         mmkv.encode("LOGIN_INFO_LIST", loginListDB);
                         MLVBLiveRoom mlvbLiveRoom = MLVBLiveRoom.sharedInstance(Login2Activity.this);
                         if (mlvbLiveRoom != null) {
-                            new GenerateTestUserSig();
                             if (MMkvHelper.getInstance().getUserInfo() != null) {
-                                String userSign = GenerateTestUserSig.genTestUserSig("" + userInfoDB.getUserId());
-                                mlvbLiveRoom.unloginInitIM("" + userInfoDB.getUserId(), "" + userInfoDB.getUsername(), "" + userSign, userInfoDB.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
-                                    @Override
-                                    public void onError(int errCode, String errInfo) {
-                                        LoggerUtil.i(errInfo);
-                                    }
+                                LoginApi.getUniversalSig().subscribe(new ISubscriber<SigResp>(SigResp.class) {
+                                    @Override protected void onSuccess(SigResp sigData) {
+                                        if (sigData == null || sigData.getData() == null) {
+                                            return;
+                                        }
+                                        String userSign = sigData.getData().getSig();
+                                        mlvbLiveRoom.unloginInitIM("" + userInfoDB.getUserId(), "" + userInfoDB.getUsername(), "" + userSign, userInfoDB.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
+                                            @Override
+                                            public void onError(int errCode, String errInfo) {
+                                                LoggerUtil.i(errInfo);
+                                            }
 
-                                    @Override
-                                    public void onSuccess(String token, String other) {
-                                        LoggerUtil.i("初始化成功" + token, other);
-                                        userInfoDB.setToken(other);
-                                        mmkv.encode("USER_INFO", userInfoDB);
-                                        mlvbLiveRoom.setSelfProfile("" + userInfoDB.getUsername(), userInfoDB.getAvatar());
+                                            @Override
+                                            public void onSuccess(String token, String other) {
+                                                LoggerUtil.i("初始化成功" + token, other);
+                                                userInfoDB.setToken(other);
+                                                userInfoDB.setSig(userSign);
+                                                userInfoDB.setUse(sigData.getData().getUse());
+                                                mmkv.encode("USER_INFO", userInfoDB);
+                                                mlvbLiveRoom.setSelfProfile("" + userInfoDB.getUsername(), userInfoDB.getAvatar());
+                                            }
+                                        });
+                                    }
+                                    @Override protected void onError(ApiException e) {
+                                        LoggerUtil.i(e.getDisplayMessage());
                                     }
                                 });
                             }

@@ -19,6 +19,7 @@ import com.galdelio.function_login.http.req.LoginPwdReq;
 import com.galdelio.function_login.http.req.LoginReq;
 import com.galdelio.function_login.http.resp.LoginAddFollowTmpResp;
 import com.galdelio.function_login.http.resp.LoginResp;
+import com.galdelio.function_login.http.resp.SigResp;
 import com.galdelio.function_login.request.LoginApi;
 import com.galdelio.function_login.signature.LoginData;
 import com.galdelio.function_login.widget.ClearEditText;
@@ -38,7 +39,6 @@ import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 import com.tencent.liteav.demo.liveroom.IMLVBLiveRoomListener;
 import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
-import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.tencent.mmkv.MMKV;
 
 import common.event.appEvents.UpdateEvent;
@@ -215,26 +215,35 @@ public class LoginBindPwdActivity extends BaseActivity implements YoungModeInter
 
                             MLVBLiveRoom loginRoom = MLVBLiveRoom.sharedInstance(LoginBindPwdActivity.this);
                             if (loginRoom != null) {
-                                GenerateTestUserSig generateTestUserSig = new GenerateTestUserSig();
                                 UserInfoDB userInfo = MMkvHelper.getInstance().getUserInfo();
                                 if (userInfo != null) {
-                                    String genTestUserSig = GenerateTestUserSig.genTestUserSig("" + userInfoDB.getUserId());
-                                    loginRoom.unloginInitIM("" + userInfoDB.getUserId(),
-                                            "" + userInfoDB.getUsername(),
-                                            "" + genTestUserSig, userInfoDB.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
-                                                @Override
-                                                public void onError(int errCode, String errMsg) {
-                                                    LoggerUtil.i(errMsg);
-                                                }
+                                    LoginApi.getUniversalSig().subscribe(new ISubscriber<SigResp>(SigResp.class) {
+                                        @Override protected void onSuccess(SigResp sigData) {
+                                            if (sigData == null || sigData.getData() == null) {
+                                                return;
+                                            }
+                                            String userSig = sigData.getData().getSig();
+                                            loginRoom.unloginInitIM("" + userInfoDB.getUserId(),
+                                                    "" + userInfoDB.getUsername(),
+                                                    "" + userSig, userInfoDB.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
+                                                        @Override
+                                                        public void onError(int errCode, String errMsg) {
+                                                            LoggerUtil.i(errMsg);
+                                                        }
 
-                                                @Override
-                                                public void onSuccess(String userId, String token) {
-                                                    LoggerUtil.i("初始化成功" + userId);
-                                                    userInfoDB.setToken(token);
-                                                    userMmkv.encode("USER_INFO", userInfoDB);
-                                                    loginRoom.setSelfProfile("" + userInfoDB.getUsername(), userInfoDB.getAvatar());
-                                                }
-                                            });
+                                                        @Override
+                                                        public void onSuccess(String userId, String token) {
+                                                            LoggerUtil.i("初始化成功" + userId);
+                                                            userInfoDB.setToken(token);
+                                                            userMmkv.encode("USER_INFO", userInfoDB);
+                                                            loginRoom.setSelfProfile("" + userInfoDB.getUsername(), userInfoDB.getAvatar());
+                                                        }
+                                                    });
+                                        }
+                                        @Override protected void onError(ApiException e) {
+                                            LoggerUtil.i(e.getDisplayMessage());
+                                        }
+                                    });
                                 }
                             }
                         }

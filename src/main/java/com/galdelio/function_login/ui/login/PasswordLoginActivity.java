@@ -48,7 +48,6 @@ import com.tencent.TUIUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.liteav.demo.liveroom.IMLVBLiveRoomListener;
 import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
-import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.tencent.mmkv.MMKV;
 
 import app.common.events.LoginDoneEvent;
@@ -373,21 +372,32 @@ public class PasswordLoginActivity extends BaseActivity implements YoungModeInte
 
                         final MLVBLiveRoom mlvbLiveRoom = MLVBLiveRoom.sharedInstance(PasswordLoginActivity.this);
                         if (mlvbLiveRoom != null) {
-                            new GenerateTestUserSig();
                             if (MMkvHelper.getInstance().getUserInfo() != null) {
-                                String sig = GenerateTestUserSig.genTestUserSig("" + userInfo.getUserId());
-                                mlvbLiveRoom.unloginInitIM("" + userInfo.getUserId(), "" + userInfo.getUsername(), "" + sig, userInfo.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
-                                    @Override
-                                    public void onError(int errorCode, String errorMsg) {
-                                        LoggerUtil.i(errorMsg);
-                                    }
+                                LoginApi.getUniversalSig().subscribe(new ISubscriber<SigResp>(SigResp.class) {
+                                    @Override protected void onSuccess(SigResp sigData) {
+                                        if (sigData == null || sigData.getData() == null) {
+                                            return;
+                                        }
+                                        String sig = sigData.getData().getSig();
+                                        mlvbLiveRoom.unloginInitIM("" + userInfo.getUserId(), "" + userInfo.getUsername(), "" + sig, userInfo.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
+                                            @Override
+                                            public void onError(int errorCode, String errorMsg) {
+                                                LoggerUtil.i(errorMsg);
+                                            }
 
-                                    @Override
-                                    public void onSuccess(String userId, String userToken) {
-                                        LoggerUtil.i("初始化成功" + userId);
-                                        userInfo.setToken(userToken);
-                                        kv.encode("USER_INFO", userInfo);
-                                        mlvbLiveRoom.setSelfProfile("" + userInfo.getUsername(), userInfo.getAvatar());
+                                            @Override
+                                            public void onSuccess(String userId, String userToken) {
+                                                LoggerUtil.i("初始化成功" + userId);
+                                                userInfo.setToken(userToken);
+                                                userInfo.setSig(sig);
+                                                userInfo.setUse(sigData.getData().getUse());
+                                                kv.encode("USER_INFO", userInfo);
+                                                mlvbLiveRoom.setSelfProfile("" + userInfo.getUsername(), userInfo.getAvatar());
+                                            }
+                                        });
+                                    }
+                                    @Override protected void onError(ApiException e) {
+                                        LoggerUtil.i(e.getDisplayMessage());
                                     }
                                 });
                             }

@@ -21,6 +21,7 @@ import com.galdelio.function_login.R2;
 import com.galdelio.function_login.http.req.LoginPwdReq;
 import com.galdelio.function_login.http.req.LoginReq;
 import com.galdelio.function_login.http.resp.LoginResp;
+import com.galdelio.function_login.http.resp.SigResp;
 import com.galdelio.function_login.request.LoginApi;
 import com.galdelio.function_login.signature.LoginData;
 import com.galdelio.function_login.widget.ClearEditText;
@@ -41,7 +42,6 @@ import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 import com.tencent.liteav.demo.liveroom.IMLVBLiveRoomListener;
 import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
-import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.tencent.mmkv.MMKV;
 
 import app.common.events.LoginDoneEvent;
@@ -221,27 +221,36 @@ public class WXLoginBindActivity extends BaseActivity implements YoungModeInterf
                             }
                             final MLVBLiveRoom liveRoom = MLVBLiveRoom.sharedInstance(WXLoginBindActivity.this);
                             if (liveRoom != null) {
-                                GenerateTestUserSig generateTestUserSig = new GenerateTestUserSig();
                                 if (MMkvHelper.getInstance().getUserInfo() != null) {
-                                    String  trtcSign = generateTestUserSig.genTestUserSig(dbUserInfo.getUserId()+"");
-                                    liveRoom.unloginInitIM(dbUserInfo.getUserId()+""
-                                            ,dbUserInfo.getUsername()+""
-                                            ,trtcSign+"",
-                                            dbUserInfo.getAvatar(),
-                                            new IMLVBLiveRoomListener.LoginCallback() {
-                                                @Override
-                                                public void onError(int errorCode, String errorMsg) {
-                                                    LoggerUtil.i(errorMsg);
-                                                }
+                                    LoginApi.getUniversalSig().subscribe(new ISubscriber<SigResp>(SigResp.class) {
+                                        @Override protected void onSuccess(SigResp sigData) {
+                                            if (sigData == null || sigData.getData() == null) {
+                                                return;
+                                            }
+                                            String trtcSign = sigData.getData().getSig();
+                                            liveRoom.unloginInitIM(dbUserInfo.getUserId()+""
+                                                    ,dbUserInfo.getUsername()+""
+                                                    ,trtcSign+"",
+                                                    dbUserInfo.getAvatar(),
+                                                    new IMLVBLiveRoomListener.LoginCallback() {
+                                                        @Override
+                                                        public void onError(int errorCode, String errorMsg) {
+                                                            LoggerUtil.i(errorMsg);
+                                                        }
 
-                                                @Override
-                                                public void onSuccess(String userId, String userName) {
-                                                    LoggerUtil.i("初始化成功"+ userId);
-                                                    dbUserInfo.setToken(userName);
-                                                    userKv.encode("USER_INFO", dbUserInfo);
-                                                    liveRoom.setSelfProfile(dbUserInfo.getUsername()+"", dbUserInfo.getAvatar());
-                                                }
-                                            });
+                                                        @Override
+                                                        public void onSuccess(String userId, String userName) {
+                                                            LoggerUtil.i("初始化成功"+ userId);
+                                                            dbUserInfo.setToken(userName);
+                                                            userKv.encode("USER_INFO", dbUserInfo);
+                                                            liveRoom.setSelfProfile(dbUserInfo.getUsername()+"", dbUserInfo.getAvatar());
+                                                        }
+                                                    });
+                                        }
+                                        @Override protected void onError(ApiException e) {
+                                            LoggerUtil.i(e.getDisplayMessage());
+                                        }
+                                    });
                                 }
                             }
                         }
