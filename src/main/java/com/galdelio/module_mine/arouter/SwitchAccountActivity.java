@@ -174,6 +174,7 @@ public class SwitchAccountActivity extends BaseActivity implements OnRefreshLoad
 
             @Override
             protected void onError(ApiException e) {
+                LoggerUtil.e(e.getDisplayMessage());
             }
         });
     }

@@ -358,7 +358,7 @@ public class CodeLoginActivity extends BaseActivity implements YoungModeInterfac
 
                     @Override
                     protected void onError(ApiException exception) {
-
+                        LoggerUtil.e(exception.getDisplayMessage());
                     }
                 });
     }

@@ -230,7 +230,9 @@ public class Login2Activity extends BaseActivity implements YoungModeInterface {
                     loginTencentIM(String.valueOf(userInfoDB.getUserId()), userInfoDB.getSig());
                 }
             }
-            @Override protected void onError(ApiException e) { }
+            @Override protected void onError(ApiException e) {
+                LoggerUtil.e(e.getDisplayMessage());
+            }
         });
     }
 

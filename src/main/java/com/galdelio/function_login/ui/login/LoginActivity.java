@@ -47,7 +47,6 @@ import com.tencent.TUIUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.liteav.demo.liveroom.IMLVBLiveRoomListener;
 import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
-import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.tencent.mmkv.MMKV;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -185,13 +184,15 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
             }
         });
         if (MMkvHelper.getInstance().getUserInfo() != null) {
-            isAgreed = MMkvHelper.getInstance().getUserInfo().isChecked();
+            isAgreed = !MMkvHelper.getInstance().getUserInfo().isChecked();
             etxt_phone.setText(MMkvHelper.getInstance().getUserInfo().getMobile() + "");
             toggleAgreement();
         }
         if (BaseApplication.getApplication().getDebug()) {
             test.setVisibility(View.VISIBLE);
-            toggleAgreement();
+            if (!isAgreed) {
+                toggleAgreement();
+            }
         }
     }
 
@@ -442,6 +443,7 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
             @Override
             protected void onError(ApiException apiException) {
                 // 获取sig失败
+                LoggerUtil.e(apiException.getDisplayMessage());
             }
         });
     }
@@ -501,6 +503,7 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
             loginListDB.getLoginDBList().put(phone, loginDB);
             loginListDB.setCurrentPhone(phone);
         }
+        String enteredPhone = phone;
         LoginListDB finalLoginListDB = loginListDB;
         LoginApi.getUserInfo().subscribe(new ISubscriber<UserInfoTmpResp>(UserInfoTmpResp.class) {
             @Override
@@ -516,8 +519,15 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
                         MMKV mmkv = MMKV.defaultMMKV();
                         userInfo.setChecked(true);
                         mmkv.encode("USER_INFO", userInfo);
-                        if (finalLoginListDB!=null&&finalLoginListDB.getLoginDBList().containsKey(userInfo.getMobile())) {
-                            LoginDB decodeParcelable = finalLoginListDB.getLoginDBList().get(userInfo.getMobile());
+                        if (finalLoginListDB != null && userInfo.getMobile() != null && !finalLoginListDB.getLoginDBList().containsKey(String.valueOf(userInfo.getMobile()))) {
+                            LoginDB enteredLoginDB = finalLoginListDB.getLoginDBList().remove(enteredPhone);
+                            if (enteredLoginDB != null) {
+                                finalLoginListDB.getLoginDBList().put(String.valueOf(userInfo.getMobile()), enteredLoginDB);
+                                finalLoginListDB.setCurrentPhone(String.valueOf(userInfo.getMobile()));
+                            }
+                        }
+                        if (finalLoginListDB!=null&&finalLoginListDB.getLoginDBList().containsKey(String.valueOf(userInfo.getMobile()))) {
+                            LoginDB decodeParcelable = finalLoginListDB.getLoginDBList().get(String.valueOf(userInfo.getMobile()));
                             decodeParcelable.setUserName(userInfo.getUsername());
                             decodeParcelable.setUserHead(userInfo.getAvatar());
                             mmkv.encode("LOGIN_INFO_LIST", finalLoginListDB);
@@ -525,21 +535,34 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
                         //登录进入直播房间
                         MLVBLiveRoom mLVBLiveRoom = MLVBLiveRoom.sharedInstance(LoginActivity.this);
                         if (mLVBLiveRoom != null) {
-                            GenerateTestUserSig generateTestUserSig = new GenerateTestUserSig();
                             if (MMkvHelper.getInstance().getUserInfo() != null) {
-                                String utl = GenerateTestUserSig.genTestUserSig(userInfo.getUserId() + "");
-                                mLVBLiveRoom.unloginInitIM(userInfo.getUserId() + "", userInfo.getUsername() + "", utl + "", userInfo.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
-                                    @Override
-                                    public void onError(int errorCode, String errorMessage) {
-                                        LoggerUtil.i(errorMessage);
-                                    }
+                                LoginApi.getUniversalSig().subscribe(new ISubscriber<SigResp>(SigResp.class) {
+                                    @Override protected void onSuccess(SigResp sigData) {
+                                        if (sigData == null || sigData.getData() == null) {
+                                            return;
+                                        }
+                                        String utl = sigData.getData().getSig();
+                                        mLVBLiveRoom.unloginInitIM(userInfo.getUserId() + "", userInfo.getUsername() + "", utl + "", userInfo.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
+                                            @Override
+                                            public void onError(int errorCode, String errorMessage) {
+                                                LoggerUtil.i(errorMessage);
+                                            }
 
-                                    @Override
-                                    public void onSuccess(String userID, String token) {
-                                        LoggerUtil.i("初始化成功" + userID);
-                                        userInfo.setToken(token);
-                                        mmkv.encode("USER_INFO", userInfo);
-                                        mLVBLiveRoom.setSelfProfile(userInfo.getUsername() + "", userInfo.getAvatar());
+                                            @Override
+                                            public void onSuccess(String userID, String token) {
+                                                LoggerUtil.i("初始化成功" + userID);
+                                                UserInfoDB storedUserInfo = MMkvHelper.getInstance().getUserInfo();
+                                                if (storedUserInfo == null) {
+                                                    storedUserInfo = userInfo;
+                                                }
+                                                storedUserInfo.setToken(token);
+                                                mmkv.encode("USER_INFO", storedUserInfo);
+                                                mLVBLiveRoom.setSelfProfile(userInfo.getUsername() + "", userInfo.getAvatar());
+                                            }
+                                        });
+                                    }
+                                    @Override protected void onError(ApiException e) {
+                                        LoggerUtil.i(e.getDisplayMessage());
                                     }
                                 });
                             }
