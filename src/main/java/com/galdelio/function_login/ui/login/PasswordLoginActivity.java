@@ -282,6 +282,8 @@ public class PasswordLoginActivity extends BaseActivity implements YoungModeInte
 
             @Override
             protected void onError(ApiException apiException) {
+                LoggerUtil.e(apiException.getDisplayMessage());
+                ToastUtils.showToastCenter(apiException.getDisplayMessage());
             }
         });
     }
