@@ -451,6 +451,7 @@ public class CodeLoginActivity extends BaseActivity implements YoungModeInterfac
             loginListDb.getLoginDBList().put(phone, loginDb);
             loginListDb.setCurrentPhone(phone);
         }
+        kv.encode("LOGIN_INFO_LIST", loginListDb);
         final LoginListDB finalLoginListDb = loginListDb;
 
         LoginApi.getUserInfo()

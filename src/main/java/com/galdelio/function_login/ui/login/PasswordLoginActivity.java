@@ -351,6 +351,7 @@ public class PasswordLoginActivity extends BaseActivity implements YoungModeInte
             listDB.setCurrentPhone(phone);
         }
 
+        kv.encode("LOGIN_INFO_LIST", listDB);
         LoginListDB finalListDB = listDB;
         LoginApi.getUserInfo().subscribe(new ISubscriber<UserInfoTmpResp>(UserInfoTmpResp.class) {
             @Override

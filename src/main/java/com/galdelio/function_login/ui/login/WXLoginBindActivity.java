@@ -138,6 +138,12 @@ public class WXLoginBindActivity extends BaseActivity implements YoungModeInterf
                         @Override
                         protected void onError(ApiException e) {
                             LoggerUtil.i(e.getDisplayMessage());
+                            ToastUtils.showToastCenter(e.getDisplayMessage());
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
+                            getcode.setText(getString(R.string.getcode));
+                            codeCountingDown = false;
                         }
                     });
                 }
@@ -200,6 +206,7 @@ public class WXLoginBindActivity extends BaseActivity implements YoungModeInterf
             loginListDB.getLoginDBList().put(phoneNumber,loginDB);
             loginListDB.setCurrentPhone(phoneNumber);
         }
+        kv.encode("LOGIN_INFO_LIST", loginListDB);
         final LoginListDB listRef = loginListDB;
         LoginApi.getUserInfo().subscribe(new ISubscriber<UserInfoTmpResp>(UserInfoTmpResp.class) {
             @Override
