@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -336,6 +337,11 @@ public abstract class BaseActivity extends _BaseAc {
             e.printStackTrace();
         }
         AppManager.getAppManager().finishActivity(this);
+        if (dlg != null && dlg.getContext() instanceof ContextWrapper
+                && ((ContextWrapper) dlg.getContext()).getBaseContext() == this) {
+            dlg.dismiss();
+            dlg = null;
+        }
     }
 
 
