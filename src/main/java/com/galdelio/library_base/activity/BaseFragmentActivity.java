@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -293,6 +294,11 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         super.onDestroy();
         // Runs on every subclass's destroy, before the activity is removed from AppManager.
         SingletonFactory.releaseCache();
+        if (dlg != null && dlg.getContext() instanceof ContextWrapper
+                && ((ContextWrapper) dlg.getContext()).getBaseContext() == this) {
+            dlg.dismiss();
+            dlg = null;
+        }
         AppManager.getAppManager().finishActivity(this);
     }
 
@@ -441,6 +447,10 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         AnimationImageView avatar_image = window.findViewById(R.id.avatar_image);
         push_name.setText(message.notificationContent);
         PushResponseBean json = GsonUtils.stringToObject(message.notificationExtras, PushResponseBean.class);
+        if (json == null) {
+            LoggerUtil.i("推送信息解析为空！");
+            return;
+        }
 
         reqeuestUserInfo(json.getUserId(), avatar_image);
         // getList is asynchronous. When the item is tapped, the bundle carries whatever mDatas
