@@ -25,6 +25,7 @@ import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -56,6 +57,15 @@ public class LogProxy implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args)
             throws Throwable {
+        // Rethrows the target's own exception rather than an UndeclaredThrowableException.
+        try {
+            return dispatch(method, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+    }
+
+    private Object dispatch(Method method, Object[] args) throws Throwable {
         Object result = null;
         // Checked before all other annotations, and the target is never invoked for these methods;
         // the call only navigates.
@@ -151,6 +161,7 @@ public class LogProxy implements InvocationHandler {
 
                     @Override
                     protected void onError(ApiException e) {
+                        ToastUtils.showToastCenter(e.getDisplayMessage());
                         CommonUtils.req = "";
                     }
                 });
@@ -164,6 +175,7 @@ public class LogProxy implements InvocationHandler {
 
                     @Override
                     protected void onError(ApiException e) {
+                        ToastUtils.showToastCenter(e.getDisplayMessage());
                         CommonUtils.req = "";
                     }
                 });
