@@ -152,7 +152,7 @@ public class BaseApi {
         // The whole request, envelope fields included, is sent as the JSON body.
         String body = GsonUtils.objectToString(request);
         LoggerUtil.json(body);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), body);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
         return RetrofitUtils.SingleTone.getInstance()
                 .postPublic(requestBody)
                 .compose(new BaseSchedulerTransformer<ResponseBody>())
@@ -166,7 +166,7 @@ public class BaseApi {
     protected static Observable<ResponseBody> postUser(BaseRequest request) {
         String body = GsonUtils.objectToString(request);
         LoggerUtil.json(body);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), body);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
         return RetrofitUtils.SingleTone.getInstance()
                 .postUser(requestBody)
                 .compose(new BaseSchedulerTransformer<ResponseBody>())
@@ -180,7 +180,7 @@ public class BaseApi {
     protected static Observable<ResponseBody> postjsonLogin(BaseRequest request) {
         String body = GsonUtils.objectToString(request);
         LoggerUtil.json(body);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), body);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
         return RetrofitUtils.SingleTone.getInstance()
                 .postLoginResponse(requestBody)
                 .compose(new BaseSchedulerTransformer<ResponseBody>())
@@ -191,7 +191,7 @@ public class BaseApi {
     protected static Observable<ResponseBody> postResponseApp(BaseRequest request) {
         String body = GsonUtils.objectToString(request);
         LoggerUtil.json(body);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), body);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
         return RetrofitUtils.SingleTone.getInstance()
                 .postResponseApp(requestBody)
                 .compose(new BaseSchedulerTransformer<ResponseBody>())
@@ -212,7 +212,7 @@ public class BaseApi {
         String body = GsonUtils.objectToString(GsonUtils.stringToObject(bodys, StudioManagerUser.class).getStudioManagerUsers());
 
         LoggerUtil.json(body);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), body);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
         return RetrofitUtils.SingleTone.getInstance()
                 .postResponseApp(requestBody)
                 .compose(new BaseSchedulerTransformer<ResponseBody>())
@@ -223,7 +223,7 @@ public class BaseApi {
     protected static Observable<ResponseBody> postResponseAppWithGuide(BaseRequest request) {
         String body = GsonUtils.objectToString(request);
         LoggerUtil.json(body);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), body);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
         return RetrofitUtils.SingleTone.getInstance()
                 .postResponseAppWithGuide(requestBody)
                 .compose(new BaseSchedulerTransformer<ResponseBody>())
