@@ -81,10 +81,9 @@ public class CommonActionSheet extends Dialog {
         private String comfirmTitle;
         private String cancelTitle;
         /**
-         * Static, so a gravity set on one Builder carries over to every Builder created
-         * afterwards.
+         * Per Builder, so a gravity set on one Builder does not affect any other Builder.
          */
-        private static int gravity = Gravity.BOTTOM;
+        private int gravity = Gravity.BOTTOM;
         private boolean cancel = true;
         private String newsId;
         private String userId;
