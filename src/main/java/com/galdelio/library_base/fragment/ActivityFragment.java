@@ -264,7 +264,7 @@ public class ActivityFragment extends DialogFragment {
         }
         FragmentTransaction ft = getFragmentManager().beginTransaction();
         ft.remove(this);
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     @Override
