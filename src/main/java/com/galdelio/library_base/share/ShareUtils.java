@@ -48,6 +48,11 @@ public class ShareUtils {
                 req.scene = "WXSceneSession".equals(scene) ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
                 api.sendReq(req);
             }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                onResourceReady(null, null);
+            }
         });
     }
 }
