@@ -211,6 +211,9 @@ public class WidgetJobsTest {
         Intent view = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://item.jd.com/100012043978.html", view.getDataString());
+        jd.setThirdUrl("http://item.jd.com/100012043978.html"); // a plain-http link opens as it is
+        GoodsDetailsJumpUtils.Jump(jd, null);
+        assertEquals("http://item.jd.com/100012043978.html", shadowOf(host).getNextStartedActivity().getDataString());
 
         signIn(PHONE);
         GoodsDetails pdd = new GoodsDetails();

@@ -214,7 +214,7 @@ public class GoodsDetailsJumpUtils {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 Uri content_url = Uri.parse(thirdUrl);
-                if (!thirdUrl.contains("https")) {
+                if (!thirdUrl.startsWith("http://") && !thirdUrl.startsWith("https://")) {
                     content_url = Uri.parse("https://" + thirdUrl);
                 }
                 intent.setData(content_url);
