@@ -58,6 +58,8 @@ public class GridRadioGroup extends GridLayout {
             if (this.mCheckedId != -1)
                 setCheckedStateForView(this.mCheckedId, false);
             mProtectFromCheckedChange = false;
+            if (view.getId() == -1)
+                view.setId(View.generateViewId());
             setCheckedId(view.getId());
         }
         super.addView(view, index, params);
