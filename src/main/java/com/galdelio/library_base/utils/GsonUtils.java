@@ -69,7 +69,7 @@ public class GsonUtils {
             // Pairs without '=' throw on kv[1] and are skipped, e.g. "a=1&b&c=3" gives {a=1, c=3}.
             // For "k=v=w" only "v" is kept. Values are not URL-decoded, and a repeated key keeps
             // its last value.
-            String[] kv = p.split("=");
+            String[] kv = p.split("=", -1);
             try {
                 String key = kv[0];
                 String value = kv[1];
@@ -93,7 +93,7 @@ public class GsonUtils {
         // 将参数字符串以&相隔
         String[] pares = params.split("&");// 将键值对取出
         for (String p : pares) {
-            String[] kv = p.split("=");
+            String[] kv = p.split("=", -1);
             try {
                 String key = kv[0];
                 String value = kv[1];
