@@ -77,8 +77,8 @@ public class LRUCache<K,V> {
             this.moveToHead(node);
         }else {
             // Eviction runs before insertion, so size never exceeds capacity.
-            if(size >= capacity){//放满了，按照Lru原则，踢掉最久未使用的元素，也就是Head后面的元素
-                LinkedNode next=head.next;
+            if(size >= capacity){//放满了，按照Lru原则，踢掉最久未使用的元素，也就是Head后面空节点之后的元素
+                LinkedNode next=head.next.next;
                 cache.remove(next.key);
                 this.removeNode(next);
                 size--;
@@ -92,9 +92,9 @@ public class LRUCache<K,V> {
 
 
     public void removeAll() {
-        // Counts down from size, unlinking the first node after head each time.
+        // Counts down from size, unlinking the first node after head's empty successor each time.
         for(int i=size;i>0;i--){
-            LinkedNode del = head.next;
+            LinkedNode del = head.next.next;
             cache.remove(del.key);
             this.removeNode(del);
             size--;
