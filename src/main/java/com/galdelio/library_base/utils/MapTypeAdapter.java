@@ -35,7 +35,12 @@ public class MapTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double d = in.nextDouble();
+                String s = in.nextString();
+                try {
+                    return Long.parseLong(s);
+                } catch (NumberFormatException ignored) {
+                }
+                double d = Double.parseDouble(s);
                 if (d == Math.rint(d) && Math.abs(d) < Long.MAX_VALUE) return (long) d;
                 return d;
             case BOOLEAN:
