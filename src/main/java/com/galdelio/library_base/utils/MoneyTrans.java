@@ -56,7 +56,7 @@ public class MoneyTrans {
 					"The scale must be a positive integer or zero");
 		}
 		BigDecimal b1 = new BigDecimal(Double.toString(v1));
-		BigDecimal b2 = new BigDecimal(v2);
+		BigDecimal b2 = new BigDecimal(Double.toString(v2));
 		// Rounds half up to scale places; a zero divisor throws ArithmeticException.
 		return b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}
