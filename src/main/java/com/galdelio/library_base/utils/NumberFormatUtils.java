@@ -85,7 +85,7 @@ public class NumberFormatUtils {
     }
 
     /**
-     * Distance text: below 1000 the plain number, and from 1000 to 9999 in km with one truncated
+     * Distance text: below 1000 the plain number, and from 1000 up in km with one truncated
      * decimal. For example, 1500 gives "1.5km" and 2000 gives "2km".
      */
     public static StringBuffer formatNum2(long num) {
@@ -104,7 +104,8 @@ public class NumberFormatUtils {
                 || inputNum.compareTo(qianBD) == 1
                 && !(inputNum.compareTo(wanBD) == 0)
                 && !(inputNum.compareTo(wanBD) == 1)
-                || inputNum.compareTo(wanBD) == -1) {
+                || inputNum.compareTo(wanBD) == -1
+                || inputNum.compareTo(wanBD) >= 0) {
             formatNum = inputNum.divide(qianBD).toString();
             strAdv = "km";
         }
