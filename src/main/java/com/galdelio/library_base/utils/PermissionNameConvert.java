@@ -163,9 +163,9 @@ public final class PermissionNameConvert {
                 case "android.permission.WRITE_CALL_LOG":
                 case "android.permission.PROCESS_OUTGOING_CALLS": {
                     String permissionName;
-                    // From Q on, call-log permissions get their own label. Below Q they reuse the
+                    // From P on, call-log permissions get their own label. Below P they reuse the
                     // phone label, so together with CALL_PHONE they merge into one entry.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         permissionName = context.getString(R.string.common_permission_call_logs);
                     } else {
                         permissionName = context.getString(R.string.common_permission_phone);
