@@ -337,6 +337,7 @@ public abstract class BaseActivity extends _BaseAc {
             e.printStackTrace();
         }
         AppManager.getAppManager().finishActivity(this);
+        Sheet2Utils.release(this);
         if (dlg != null && dlg.getContext() instanceof ContextWrapper
                 && ((ContextWrapper) dlg.getContext()).getBaseContext() == this) {
             dlg.dismiss();

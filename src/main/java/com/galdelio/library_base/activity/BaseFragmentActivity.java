@@ -294,6 +294,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         super.onDestroy();
         // Runs on every subclass's destroy, before the activity is removed from AppManager.
         SingletonFactory.releaseCache();
+        Sheet2Utils.release(this);
         if (dlg != null && dlg.getContext() instanceof ContextWrapper
                 && ((ContextWrapper) dlg.getContext()).getBaseContext() == this) {
             dlg.dismiss();

@@ -1,6 +1,7 @@
 package com.galdelio.library_base.utils;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import com.galdelio.library_base.dialog.CommonActionSheet;
 
@@ -29,10 +30,19 @@ public class Sheet2Utils {
     }
 
     public static void hidden(){
-        // This does nothing before any sheet exists, and the reference is not cleared after
+        // This does nothing before any sheet exists, and the reference is cleared after
         // dismissing.
         if(mCommonActionSheet!=null){
             mCommonActionSheet.dismiss();
+            mCommonActionSheet = null;
+        }
+    }
+
+    // Called as an activity is destroyed: drops a sheet of that activity, shown or cancelled.
+    public static void release(Context context) {
+        if (mCommonActionSheet != null
+                && ((ContextWrapper) mCommonActionSheet.getContext()).getBaseContext() == context) {
+            hidden();
         }
     }
 }
