@@ -323,6 +323,9 @@ public class MineWalletJobsTest {
         com.galdelio.module_mine.ui.wallet.MyGroupBillActivity code = open(com.galdelio.module_mine.ui.wallet.MyGroupBillActivity.class);
         Harness.idle(1300);
         Harness.screenshot(code, "mine_job105_code");
+        assertTrue(Harness.tapText(code.getWindow().getDecorView(), "保存图片")); // no storage mounted yet: nothing saved, so no word of success
+        Harness.idle(1300);
+        assertFalse("图片保存成功".equals(ShadowToast.getTextOfLatestToast()));
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // the phone's storage, as on a device
         java.io.File storage = android.os.Environment.getExternalStorageDirectory();
         assertTrue(Harness.tapText(code.getWindow().getDecorView(), "保存图片")); // the poster saved, by its word

@@ -33,6 +33,7 @@ import com.tencent.qcloud.ugckit.utils.ScreenUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -89,6 +90,7 @@ public class StringUtils {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         ToastUtils.showToastBottom("图片保存成功");
@@ -111,6 +113,7 @@ public class StringUtils {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         ToastUtils.showToastBottom("图片保存成功");
@@ -224,12 +227,13 @@ public class StringUtils {
      */
     public static boolean copyFile(String oldPath, OutputStream newPath) {
         Log.d("oldPath", "oldPath = " + oldPath);
+        InputStream inStream = null;
         try {
             File file = new File(oldPath);
             if (file.exists()) {
 
                 //文件存在时
-                InputStream inStream = new FileInputStream(oldPath); //读入原文件
+                inStream = new FileInputStream(oldPath); //读入原文件
                 int length;
                 int byteread = 0;
                 byte[] buffer = new byte[1444];
@@ -249,8 +253,21 @@ public class StringUtils {
         } catch (Exception e) {
             Log.e(oldPath, "复制单个文件操作出错");
             e.printStackTrace();
+            closeQuietly(inStream);
+            closeQuietly(newPath);
         }
         return false;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public static Bitmap getBitmap(String path) {
@@ -263,7 +280,7 @@ public class StringUtils {
             int size = ((HttpURLConnection) conn).getContentLength();
             conn.connect();
             InputStream is = conn.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(is, size);
+            BufferedInputStream bis = size > 0 ? new BufferedInputStream(is, size) : new BufferedInputStream(is);
             bitmap = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();
@@ -469,7 +486,7 @@ public class StringUtils {
         }
         appDir = dir;
 
-        String fileName = Calendar.getInstance().getTimeInMillis() + ".png";
+        String fileName = Calendar.getInstance().getTimeInMillis() + ".jpg";
         File file = new File(appDir, fileName);
         OutputStream fos = null;
         boolean isSave = false;
@@ -535,7 +552,9 @@ public class StringUtils {
         boolean isSave = false;
         try {
             outputStream = context.getContentResolver().openOutputStream(uri);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)) {
+                throw new IOException("bitmap compress failed");
+            }
             // Clearing first means the update only changes IS_PENDING to 0, which publishes the
             // finished image, and does not rewrite the insert columns.
             values.clear();
@@ -595,14 +614,15 @@ public class StringUtils {
         try {
             ContentResolver contentResolver = context.getContentResolver();
             File file = new File(path);
-            ContentValues contentValues = getVideoContentValues(context, file, System.currentTimeMillis());
+            ContentValues contentValues = Build.VERSION.SDK_INT >= 29
+                    ? getVideoContentValues(context, file, System.currentTimeMillis())
+                    : getVideoContentValues(file, System.currentTimeMillis());
             Uri uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
             // The file's bytes are copied into the new entry only when both the device and the
             // app's target SDK are at 29 or above.
             if (Build.VERSION.SDK_INT >= 29) {
                 if (context.getApplicationInfo().targetSdkVersion >= 29) {
-                    try {
-                        OutputStream os = context.getContentResolver().openOutputStream(uri);
+                    try (OutputStream os = context.getContentResolver().openOutputStream(uri)) {
                         StringUtils.copyFile(path, os);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -787,10 +807,10 @@ public class StringUtils {
                 mp.setDataSource(filePath);
                 mp.prepare();
                 s = mp.getDuration();
+                mp.stop();
             } catch (IOException ioException) {
                 Log.e("ioException", ioException.getMessage());
             }
-            mp.stop();
             mp.reset();
             mp.release();
             // Milliseconds are cut to whole seconds, so 125900 becomes 125. A null or empty path,
@@ -806,9 +826,8 @@ public class StringUtils {
     public static int getLocalVideoDuration(String filePath) {
         int duration = 0;
 
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-
             mmr.setDataSource(filePath);
 
             // Milliseconds are cut to whole seconds. A missing duration makes parseInt throw,
@@ -820,6 +839,12 @@ public class StringUtils {
         } catch (Exception e) {
             e.printStackTrace();
             duration = 0;
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         return duration;
@@ -868,7 +893,7 @@ public class StringUtils {
         } catch (Exception e) {
             ClipboardManager cbm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = cbm.getPrimaryClip();
-            if (clipData != null) {
+            if (clipData != null && clipData.getItemAt(0).getText() != null) {
                 return clipData.getItemAt(0).getText().toString();
             }
         }

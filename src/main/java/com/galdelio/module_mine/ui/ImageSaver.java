@@ -118,6 +118,7 @@ public class ImageSaver {
         }
         catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
 
         //保存图片后发送广播通知更新数据库

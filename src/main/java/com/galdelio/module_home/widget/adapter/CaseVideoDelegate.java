@@ -41,6 +41,7 @@ public class CaseVideoDelegate implements ItemViewDelegate<CasePageRecordsEntry>
                 // The retriever reports milliseconds, so dividing by 1000 gives whole seconds. For
                 // example, 95400 becomes 95.
                 duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
+                retriever.release();
             }
         } catch (Exception e) {
             e.printStackTrace();

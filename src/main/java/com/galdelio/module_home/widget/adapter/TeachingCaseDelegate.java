@@ -74,6 +74,7 @@ public class TeachingCaseDelegate implements ItemViewDelegate<CasePageRecordsEnt
                 MediaMetadataRetriever retr = new MediaMetadataRetriever();
                 retr.setDataSource(item.getContent(), new HashMap());
                 String durationText = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                retr.release();
                 // The duration metadata is in milliseconds, so "95000" becomes 95 seconds.
                 duration = Long.parseLong(durationText) / 1000;
             }

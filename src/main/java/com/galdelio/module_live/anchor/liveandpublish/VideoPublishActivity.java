@@ -540,6 +540,7 @@ public class VideoPublishActivity extends BaseActivity {
 
             String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            retriever.release();
 
 
             int durationMillis = Integer.parseInt(duration);
