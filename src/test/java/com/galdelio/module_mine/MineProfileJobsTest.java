@@ -667,10 +667,11 @@ public class MineProfileJobsTest {
     @Test
     public void job88_interactionMessages() {
         m.signIn(SELLER);
+        m.server.first("interactMessages", "id", "2").addProperty("createTime", System.currentTimeMillis() - 30 * 3600_000L); // the comment came yesterday
         AllInteractMsgActivity.start(m.host);
         AllInteractMsgActivity msgs = m.next(AllInteractMsgActivity.class);
         RecyclerView list = m.view(msgs, "recycler_view");
-        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2 && Harness.shows(list, "昨天"), 5000));
         assertTrue(m.server.match("interactMessages", MineJobsTest.Methods_filter("status", "0")).isEmpty());
         Harness.screenshot(msgs, "mine_job88_messages");
     }

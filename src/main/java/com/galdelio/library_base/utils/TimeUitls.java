@@ -103,7 +103,7 @@ public class TimeUitls {
 
                 long b3 = b2 % 24;
                 if (b3 == 0) {
-                    seconds = b2 / 24 + "天";
+                    seconds = b2 / 24 + "天" + (a2 == 0 && a == 0 ? "" : a2 + "分" + a + "秒");
                 } else if (b2 > 24) {
                     seconds = b2 / 24 + "天" + b3 + "小时" + a2 + "分" + a + "秒";
                 }
@@ -272,10 +272,10 @@ public class TimeUitls {
             text = String.format(Locale.getDefault(), "%d分钟前", diff / 1000 / 60);
         } else if (diff < 24 * 60 * 60 * 1000) {
             text = String.format(Locale.getDefault(), "%d小时前", diff / 1000 / 60 / 60);
-        } else if (diff > 60 * 60 * 1000 && diff < 1000 * 24 * 60 * 60) {
+        } else if (diff < 2 * 24 * 60 * 60 * 1000) {
             text = "昨天";
         } else if (diff < 12L * 30 * 24 * 60 * 60 * 1000) {
-            // Differences from one day up to 360 days show only the month and day.
+            // Differences from two days up to 360 days show only the month and day.
             text = TimeUitls.dateFormat(milliseconds, "MM-dd");
         } else if (diff > 12L * 30 * 24 * 60 * 60 * 1000) {
             text = TimeUitls.dateFormat(milliseconds, "yyyy-MM-dd");
@@ -305,8 +305,9 @@ public class TimeUitls {
     public static String timeParse(long duration) {
         // Minutes are not capped at 59. For example, 125,400 ms gives 2 minutes and 5.4 s rounded
         // to 5, which is "02:05".
-        long minute = duration / 60000;
-        long seconds = Math.round(duration % 60000 / 1000.0F);
+        long totalSeconds = Math.round(duration / 1000.0);
+        long minute = totalSeconds / 60;
+        long seconds = totalSeconds % 60;
         String time = (minute < 10 ? "0" : "") + minute + ":";
         if (seconds < 10) {
             time += "0";
