@@ -20,8 +20,8 @@ public class ToastUtils {
     /** Toast */
     protected static Toast toast;
     /**
-     * Shared by showToastBottom and showToastTop. Gravity is set only when it is created, so
-     * whichever method runs first fixes its position.
+     * Shared by showToastBottom and showToastTop. Each method sets its own gravity before
+     * showing it.
      */
     protected static Toast toast2;
 
@@ -75,11 +75,13 @@ public class ToastUtils {
             oneTime = System.currentTimeMillis();
         } else {//toast不为空
             twoTime = System.currentTimeMillis();
+            toast2.setGravity(Gravity.BOTTOM, 0, 0);
 
             // Once toast2 exists, text must be non-null or equals throws.
             if (text.equals(oldMsg)) {//描述相同，此时再来判断显示时间的事件差是否大于1
                 //两次Toast出现时间的事件差
                 if ((twoTime - oneTime > 1) ) {
+                    toast2.setText(text);
                     toast2.show();
                 }
             } else {//描述和上一个Toast的描述不同，此时就发送Toast显示
@@ -115,6 +117,7 @@ public class ToastUtils {
             if (text.equals(oldMsg)) {//描述相同，此时再来判断显示时间的事件差是否大于1
                 //两次Toast出现时间的事件差
                 if ((twoTime - oneTime > 1) ) {
+                    toast.setText("" + text);
                     toast.show();
                 }
             } else {//描述和上一个Toast的描述不同，此时就发送Toast显示
@@ -140,10 +143,12 @@ public class ToastUtils {
             oneTime = System.currentTimeMillis();
         } else {//toast不为空
             twoTime = System.currentTimeMillis();
+            toast2.setGravity(Gravity.TOP, 0, 0);
 
             if (text.equals(oldMsg)) {//描述相同，此时再来判断显示时间的事件差是否大于1
                 //两次Toast出现时间的事件差
                 if ((twoTime - oneTime > 1) ) {
+                    toast2.setText(text);
                     toast2.show();
                 }
             } else {//描述和上一个Toast的描述不同，此时就发送Toast显示
