@@ -18,13 +18,13 @@ public class LoggerUtil {
         MsgLog.getAppManager().setNet_log_open(is_log_open);
     }
 
-    public static void json(String json_string) {
+    public static synchronized void json(String json_string) {
 
         MsgLog.printToJson(json_string);
     }
 
 
-    public static void json2(String json_string) {
+    public static synchronized void json2(String json_string) {
 
         // Swaps the shared tag for this one print, then restores App_Data so later prints keep the
         // default tag.
@@ -34,7 +34,7 @@ public class LoggerUtil {
     }
 
 
-    public static void i(String... object) {
+    public static synchronized void i(String... object) {
 
         // Level is shared state on the manager: set for this print, then reset to V so the next
         // print defaults to V.
@@ -50,14 +50,14 @@ public class LoggerUtil {
         MsgLog.getAppManager().setNet_log_level(LogType.V);
     }
 
-    public static void i(String object) {
+    public static synchronized void i(String object) {
         MsgLog.getAppManager().setNet_log_level(LogType.I);
         MsgLog.getAppManager().print(object);
         MsgLog.getAppManager().setNet_log_level(LogType.V);
     }
 
 
-    public static void i2(String... object) {
+    public static synchronized void i2(String... object) {
 
         // Tag and level are both switched here and both restored after the print.
         MsgLog.getAppManager().setNet_log_tag(LogTag.mk("lckj_info"));
@@ -73,7 +73,7 @@ public class LoggerUtil {
     }
 
 
-    public static void e(String object) {
+    public static synchronized void e(String object) {
 
         MsgLog.getAppManager().setNet_log_level(LogType.E);
         MsgLog.getAppManager().print(object);
@@ -81,14 +81,14 @@ public class LoggerUtil {
     }
 
 
-    public static void i_file(String str) {
+    public static synchronized void i_file(String str) {
 
         MsgLog.getAppManager().setNet_log_level(LogType.FILE);
         MsgLog.getAppManager().print(str);
         MsgLog.getAppManager().setNet_log_level(LogType.V);
     }
 
-    public static void e_file(String str) {
+    public static synchronized void e_file(String str) {
 
         // Uses the FILE level exactly as i_file does.
         MsgLog.getAppManager().setNet_log_level(LogType.FILE);
