@@ -14,7 +14,7 @@ public abstract class FileUploadObserver<T> implements Observer<T> {
     }
 
     /**
-     * An IOException from onUpLoadSuccess is printed and swallowed here. It never reaches
+     * An IOException from onUpLoadSuccess is printed here and passed on to
      * onUpLoadFail.
      */
     @Override
@@ -23,6 +23,7 @@ public abstract class FileUploadObserver<T> implements Observer<T> {
             onUpLoadSuccess(responseBody);
         } catch (IOException e) {
             e.printStackTrace();
+            onUpLoadFail(e);
         }
     }
 
