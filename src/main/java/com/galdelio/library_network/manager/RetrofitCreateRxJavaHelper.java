@@ -26,12 +26,14 @@ public class RetrofitCreateRxJavaHelper {
     private static Application myApp;
     private static final int TIMEOUT_READ = 10;
     private static final int TIMEOUT_CONNECTION = 30;
-    private static RetrofitCreateRxJavaHelper instance;
+    private static volatile RetrofitCreateRxJavaHelper instance;
 
     public static RetrofitCreateRxJavaHelper getInstance() {
         if (instance == null) {
             synchronized (RetrofitCreateRxJavaHelper.class) {
-                instance = new RetrofitCreateRxJavaHelper();
+                if (instance == null) {
+                    instance = new RetrofitCreateRxJavaHelper();
+                }
             }
         }
         return instance;
