@@ -4,6 +4,7 @@ import android.net.ParseException;
 
 import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_network.exception.ApiException;
+import com.galdelio.library_network.exception.ExceptionEngine;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -38,20 +39,23 @@ public abstract class IDateSubscriber<T> implements Observer<ResponseBody> {
 
     @Override
     public void onNext(ResponseBody responseBody) throws ParseException {
-        // If reading the body fails, jsonString stays null and onSuccess still receives null.
+        // If reading the body fails, the error goes to onError and onSuccess is not called.
         String jsonString = null;
         try {
             jsonString = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            onError(ExceptionEngine.handleException(e));
+            return;
         }
 
-        // Exceptions thrown by onSuccess are only logged and never reach onError.
+        // Exceptions thrown by onSuccess are logged and passed to onError.
         try {
             onSuccess(jsonString);
         } catch (Exception e) {
             e.printStackTrace();
             LoggerUtil.i("解析异常");
+            onError(ExceptionEngine.handleException(e));
         }
     }
 
