@@ -40,12 +40,14 @@ public abstract class ISubscriber<T> implements Observer<ResponseBody> {
 
     @Override
     public void onNext(ResponseBody responseBody) throws ParseException {
-        // A failed body read leaves null, which is then handed to the parser.
+        // A failed body read is reported through onError and nothing is parsed.
         String jsonString = null;
         try {
             jsonString = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            onError(ExceptionEngine.handleException(e));
+            return;
         }
 
         // Parse failures and exceptions thrown by onSuccess both end up in onError after
