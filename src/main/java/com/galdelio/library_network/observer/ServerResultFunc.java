@@ -42,9 +42,9 @@ public class ServerResultFunc<T> implements Function<ResponseBody, T> {
             }
             jsonString = clone.readString(charset);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // jsonString is null here if reading failed.
+        // jsonString holds the whole body here; a read failure has already been thrown.
         BaseResponse _tBaseResponse = GsonUtils.stringToObject(jsonString, BaseResponse.class);
         // Both 200 and 0 mean success; any other code, for example 401, throws
         // ServerException(100, "401", message).
