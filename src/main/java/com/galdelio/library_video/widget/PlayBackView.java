@@ -105,6 +105,9 @@ public class PlayBackView extends FrameLayout implements IControlComponent {
                                 // double tap. Taps at 1000 and 1300 differ by exactly 300 and are
                                 // not.
                                 isDoubleClick = true;
+                            } else {
+                                isDoubleClick = false;
+                                isCancelSingle = false;
                             }
 
                             if (isDoubleClick) {
@@ -207,6 +210,9 @@ public class PlayBackView extends FrameLayout implements IControlComponent {
                             //当点击间隔小于300毫秒即认为是双击
                             if (currentTime - pretime < 300) {
                                 isDoubleClick = true;
+                            } else {
+                                isDoubleClick = false;
+                                isCancelSingle = false;
                             }
 
                             if (isDoubleClick) {
@@ -295,6 +301,9 @@ public class PlayBackView extends FrameLayout implements IControlComponent {
                             //当点击间隔小于300毫秒即认为是双击
                             if (currentTime - pretime < 300) {
                                 isDoubleClick = true;
+                            } else {
+                                isDoubleClick = false;
+                                isCancelSingle = false;
                             }
 
                             if (isDoubleClick) {

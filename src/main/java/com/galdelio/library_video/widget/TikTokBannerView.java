@@ -108,6 +108,9 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
                                                       // second is a double tap. Taps at 1000 and 1300
                                                       // differ by exactly 300 and are not.
                                                       isDoubleClick = true;
+                                                  } else {
+                                                      isDoubleClick = false;
+                                                      isCancelSingle = false;
                                                   }
 
                                                   if (isDoubleClick) {
@@ -211,6 +214,9 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
                                                   //当点击间隔小于300毫秒即认为是双击
                                                   if (currentTime - pretime < 300) {
                                                       isDoubleClick = true;
+                                                  } else {
+                                                      isDoubleClick = false;
+                                                      isCancelSingle = false;
                                                   }
 
                                                   if (isDoubleClick) {
@@ -299,6 +305,9 @@ public class TikTokBannerView extends FrameLayout implements IControlComponent {
                                                   //当点击间隔小于300毫秒即认为是双击
                                                   if (currentTime - pretime < 300) {
                                                       isDoubleClick = true;
+                                                  } else {
+                                                      isDoubleClick = false;
+                                                      isCancelSingle = false;
                                                   }
 
                                                   if (isDoubleClick) {
