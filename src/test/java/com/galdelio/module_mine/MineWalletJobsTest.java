@@ -179,6 +179,10 @@ public class MineWalletJobsTest {
         find(sheet, "ok").performClick();
         assertEquals("银行卡号格式不对", ShadowToast.getTextOfLatestToast());
         ((TextView) find(sheet, "bankCard")).setText("6228480012345678903"); // a new number clears the code
+        android.widget.EditText number = find(sheet, "bankCard"); // one backspace after "6228 " takes the 8, typed again
+        number.setSelection(5);
+        for (int key : new int[]{android.view.KeyEvent.KEYCODE_DEL, android.view.KeyEvent.KEYCODE_8}) number.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+        assertEquals("6228 4800 1234 5678 903", number.getText().toString());
         ((TextView) find(sheet, "bankNum")).setText(smsCode(PHONE));
         Harness.idle(1250);
         find(sheet, "ok").performClick();

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 /** EditText for card numbers: shows the digits in groups of four. */
 public class PatternEditText extends AppCompatEditText {
     private boolean formatting;
+    private int deletedSpaceAt = -1;
 
     public PatternEditText(Context context) {
         this(context, null);
@@ -20,6 +21,9 @@ public class PatternEditText extends AppCompatEditText {
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                if (!formatting) {
+                    deletedSpaceAt = (count == 1 && after == 0 && s.charAt(start) == ' ') ? start : -1;
+                }
             }
 
             @Override
@@ -31,7 +35,15 @@ public class PatternEditText extends AppCompatEditText {
                 if (formatting) {
                     return;
                 }
-                String digits = s.toString().replace(" ", "");
+                String text = s.toString();
+                int cursor = -1;
+                if (deletedSpaceAt > 0 && deletedSpaceAt <= text.length()) {
+                    int kept = text.substring(0, deletedSpaceAt - 1).replace(" ", "").length();
+                    cursor = kept + (kept - 1) / 4;
+                    text = text.substring(0, deletedSpaceAt - 1) + text.substring(deletedSpaceAt);
+                }
+                deletedSpaceAt = -1;
+                String digits = text.replace(" ", "");
                 StringBuilder out = new StringBuilder();
                 for (int i = 0; i < digits.length(); i++) {
                     if (i > 0 && i % 4 == 0) {
@@ -43,6 +55,9 @@ public class PatternEditText extends AppCompatEditText {
                     formatting = true;
                     s.replace(0, s.length(), out);
                     formatting = false;
+                }
+                if (cursor >= 0) {
+                    setSelection(cursor);
                 }
             }
         });
