@@ -144,12 +144,12 @@ public class QrCodeHelper {
                     float polyInset = (1- zoomPercent) * side / 2.0F;
                     float cix = left + side * fixY + polyInset;
                     float ciy = top + side * fixX + polyInset;
-                    float centerX = cix + halfSide;
-                    float centerY = ciy + halfSide;
+                    float centerX = cix - polyInset + halfSide;
+                    float centerY = ciy - polyInset + halfSide;
                     // Tips lie on multiples of perAngle starting straight up, and valleys lie
                     // halfway between them at side/4. Despite the names, outDistance is the inner
-                    // valley radius. The first tip sits halfSide above centre without zoom, while
-                    // the other tips are scaled by zoomPercent. For example, offset 5 gives 72°
+                    // valley radius. The star is centred in its cell, and the tips are scaled by
+                    // zoomPercent. For example, offset 5 gives 72°
                     // between tips.
                     double perAngle = 2 * Math.PI / offset;
                     double outDistance = blameOffset;
