@@ -107,14 +107,13 @@ public class ImageSaver {
             // storage root.
             File file = new File(bitmapFile, Calendar.getInstance().getTimeInMillis()+".png");
 
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                fullPath = file.getAbsolutePath();
+                // PNG is lossless, so the quality value of 90 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
 
-            fullPath = file.getAbsolutePath();
-            // PNG is lossless, so the quality value of 90 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
-
-            fileOutputStream.flush();
-            fileOutputStream.close();
+                fileOutputStream.flush();
+            }
         }
         catch (Exception e) {
             e.printStackTrace();
