@@ -46,10 +46,12 @@ import java.util.List;
 public class ActionSheetSimple extends Dialog {
 
   private View mContentView;
+  /** The bank-card adapter built for this sheet, or null for other sheet kinds. */
+  private MultiTypeAdapter mBankCardAdapter;
   /**
    * Static, so every instance shares it and loadData() feeds whichever bank-card adapter was built
-   * last. It stays null until showBankCardListSelect() runs, and until then loadData() changes no
-   * list.
+   * last. It is null until showBankCardListSelect() runs and again once that sheet is dismissed,
+   * and while null loadData() changes no list.
    */
   private static MultiTypeAdapter bankCardAdapter;
 
@@ -275,6 +277,7 @@ public class ActionSheetSimple extends Dialog {
       entries.add(modelSwitchEntry);
 
       bankCardAdapter = new MultiTypeAdapter(context, entries);
+      actionSheet.mBankCardAdapter = bankCardAdapter;
       SimpleOperateDelegateBankCard simpleSelectDelegate = new SimpleOperateDelegateBankCard(bankCard);
       simpleSelectDelegate.setOnEventListener(new SimpleOperateDelegateBankCard.OnEventListener() {
         @Override public void DeleteSuccess(int position) {
@@ -382,8 +385,8 @@ public class ActionSheetSimple extends Dialog {
                 time = TimeUitls.dateFormat(date, "HH:mm");
                 break;
               case MONTH_DAY_HOUR_MIN:
-                // Gives month, day and hour only, e.g. 15 March 14:30 becomes "03-15-14".
-                time = TimeUitls.dateFormat(date, "MM-dd-HH");
+                // Gives month, day, hour and minute, e.g. 15 March 14:30 becomes "03-15 14:30".
+                time = TimeUitls.dateFormat(date, "MM-dd HH:mm");
 
                 break;
               // Any TimeType not listed gets the plain date format.
@@ -686,12 +689,18 @@ public class ActionSheetSimple extends Dialog {
 
   @Override public void dismiss() {
     super.dismiss();
+    if (bankCardAdapter == mBankCardAdapter) {
+      bankCardAdapter = null;
+    }
   }
 
   @Override protected void onStart() {
     super.onStart();
     // Runs for every sheet kind when it starts, not only the bank-card one. Its result only
     // reaches the screen if bankCardAdapter has been created.
+    if (mBankCardAdapter != null) {
+      bankCardAdapter = mBankCardAdapter;
+    }
     loadData();
   }
 

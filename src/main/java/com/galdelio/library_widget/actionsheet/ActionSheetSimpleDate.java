@@ -318,7 +318,7 @@ public class ActionSheetSimpleDate extends Dialog {
                         String format = "yyyy-MM-dd";
                         // Maps the picker type to a date pattern. YEAR_MONTH_DAY keeps
                         // "yyyy-MM-dd", HOURS_MINS2 uses the 12-hour "hh", and MONTH_DAY_HOUR_MIN
-                        // omits minutes.
+                        // gives "MM-dd HH:mm".
                         if (Builder.this.type == TimeType.ALL) {
                             format = "yyyy-MM-dd HH:mm";
                         } else if (Builder.this.type == TimeType.YEAR_MONTH_DAY) {
@@ -329,7 +329,7 @@ public class ActionSheetSimpleDate extends Dialog {
                         } else if (Builder.this.type == TimeType.HOURS_MINS2) {
                             format = "hh:mm";
                         } else if (Builder.this.type == TimeType.MONTH_DAY_HOUR_MIN) {
-                            format = "MM-dd-HH";
+                            format = "MM-dd HH:mm";
                         }
 
                         LoggerUtil.i2(TimeUitls.dateFormat(selectedDate, format));
