@@ -353,7 +353,7 @@ public class ActionSheetSimple3 extends Dialog {
                     if (listener != null) {
                         // The format follows the picker type. ALL gives "yyyy-MM-dd HH:mm",
                         // YEAR_MONTH gives "yyyy-MM", the two hour types give "HH:mm", and
-                        // MONTH_DAY_HOUR_MIN gives "MM-dd-HH". Any other type falls back to
+                        // MONTH_DAY_HOUR_MIN gives "MM-dd HH:mm". Any other type falls back to
                         // "yyyy-MM-dd".
                         String formatString = "yyyy-MM-dd";
                         if(type==TimeType.ALL){
@@ -365,7 +365,7 @@ public class ActionSheetSimple3 extends Dialog {
                         }else if(type==TimeType.HOURS_MINS||type==TimeType.HOURS_MINS2){
                             formatString = "HH:mm";
                         }else  if(type==TimeType.MONTH_DAY_HOUR_MIN){
-                            formatString = "MM-dd-HH";
+                            formatString = "MM-dd HH:mm";
                         }
                         // The formatted time arrives as the value argument, and the text argument
                         // is null.
@@ -488,6 +488,10 @@ public class ActionSheetSimple3 extends Dialog {
             backTv.setOnClickListener(new OnClickDoubeListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
+                    if (mc != null) {
+                        mc.cancel();
+                    }
+                    isClickCode = false;
                     actionSheet.dismiss();
                 }
             });

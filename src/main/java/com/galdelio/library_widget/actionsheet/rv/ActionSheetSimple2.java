@@ -354,7 +354,7 @@ public class ActionSheetSimple2 extends Dialog {
                 public void onTimeSelect(Date date, String view) {
                     if (listener != null) {
                         // Unlisted types fall through to yyyy-MM-dd. MONTH_DAY_HOUR_MIN formats as
-                        // month-day-hour. For dates the value argument is always 0.
+                        // month-day hour:minute. For dates the value argument is always 0.
                         String format = "yyyy-MM-dd";
                         if (type == TimeType.ALL) {
                             format = "yyyy-MM-dd HH:mm";
@@ -365,7 +365,7 @@ public class ActionSheetSimple2 extends Dialog {
                         } else if (type == TimeType.HOURS_MINS || type == TimeType.HOURS_MINS2) {
                             format = "HH:mm";
                         } else if (type == TimeType.MONTH_DAY_HOUR_MIN) {
-                            format = "MM-dd-HH";
+                            format = "MM-dd HH:mm";
                         }
                         listener.itemSelect(TimeUitls.dateFormat(date, format), 0);
                     }
