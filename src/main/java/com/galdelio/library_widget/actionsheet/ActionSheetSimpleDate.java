@@ -10,6 +10,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -69,6 +71,7 @@ import common.event.bus.MessageEvent;
 public class ActionSheetSimpleDate extends Dialog {
     private static final int REQUEST_CODE_CHOOSE = 1;
     private View mContentView;
+    private Object eventSubscriber;
     /**
      * Static, so it is shared by every instance and replaced on each show().
      */
@@ -81,7 +84,8 @@ public class ActionSheetSimpleDate extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        EventBus.getDefault().unregister(this);
+        if (eventSubscriber != null && EventBus.getDefault().isRegistered(eventSubscriber))
+            EventBus.getDefault().unregister(eventSubscriber);
     }
 
     public void setmContentView(View mContentView) {
@@ -94,6 +98,8 @@ public class ActionSheetSimpleDate extends Dialog {
      */
     public void show(int direction) {
         super.show();
+        if (eventSubscriber != null && !EventBus.getDefault().isRegistered(eventSubscriber))
+            EventBus.getDefault().register(eventSubscriber);
         if (direction == 0)
             AnimationHelper.translateUp(getContext(), mContentView);
         else
@@ -160,7 +166,9 @@ public class ActionSheetSimpleDate extends Dialog {
 
             // Registers the Builder, not the dialog, so onGet2Message receives the
             // picture-selection results that are posted through EventBus.
-            EventBus.getDefault().register(this);
+            if (!EventBus.getDefault().isRegistered(this))
+                EventBus.getDefault().register(this);
+            dialog.eventSubscriber = this;
             LiveInfoDB liveInfo = MMkvHelper.getInstance().getLiveInfo();
             // Cover and title resolve in this order: the values given to the Builder, then the
             // saved live info, then the user name plus "直播间" for the title.
@@ -203,7 +211,7 @@ public class ActionSheetSimpleDate extends Dialog {
                 });
             }
 
-            title.setText("" + liveTitle);
+            title.setText(liveTitle == null ? "" : liveTitle);
 
             String d = TimeUitls.dateFormat(new Date(), "yyyy年MM月dd日");
             // Defaults the time to now plus 10 minutes (10 * 60 * 1000 = 600000 ms), e.g. a sheet
@@ -289,7 +297,10 @@ public class ActionSheetSimpleDate extends Dialog {
                                             @Override
                                             public void itemSelect(Dialog dialog, int position) {
                                                 if (position == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                                            Uri.fromParts("package", context.getPackageName(), null));
+                                                    settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                                    context.startActivity(settingsIntent);
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -342,7 +353,7 @@ public class ActionSheetSimpleDate extends Dialog {
                         // Appends the time label to the formatted date, so YEAR_MONTH_DAY yields
                         // "yyyy-MM-dd HH:mm" built from the picker's date and the separately
                         // chosen time.
-                        if (!TextUtils.isEmpty(time.getText().toString()))
+                        if (!format.contains("mm") && !TextUtils.isEmpty(time.getText().toString()))
                             dateF = dateF + " " + time.getText().toString();
 
                         String titleS = title.getText().toString();
