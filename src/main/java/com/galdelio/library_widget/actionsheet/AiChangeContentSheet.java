@@ -37,8 +37,6 @@ import com.galdelio.library_widget.http.resp.AiChangeDetailResp;
 import com.galdelio.library_widget.http.resp.AiHistoryDetailResp;
 
 import java.util.ArrayList;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Dialog that sends text to be rewritten, polls for the answer while showing fake progress, and
@@ -58,6 +56,7 @@ public class AiChangeContentSheet extends Dialog {
     private static String newContent;
     private static Handler handler = new Handler();
     private static TextView loading_text;
+    private static boolean isDismissed;
     static int time=0;
 
 
@@ -132,8 +131,8 @@ public class AiChangeContentSheet extends Dialog {
     /**
      * Fetches page 1 (size 10) of records for the dialogue id and reads only the first record. If
      * its answer is empty, the same id is requested again after 6000 ms, so polling continues
-     * until an answer arrives, a request fails, the list comes back empty, or dismiss() clears the
-     * handler.
+     * until an answer arrives, a request fails, the list comes back empty, or the sheet is
+     * dismissed.
      */
     private static void getData(final String id){
         AiHistoryReq req = new AiHistoryReq();
@@ -181,12 +180,14 @@ public class AiChangeContentSheet extends Dialog {
                         have_content_bottom_layout.setVisibility(View.VISIBLE);
                     }else {
                         // Answer not ready yet, poll again later
-                        handler.postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                getData(id);
-                            }
-                        },6000);
+                        if (!isDismissed) {
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    getData(id);
+                                }
+                            },6000);
+                        }
 
                     }
                 }else {
@@ -209,8 +210,7 @@ public class AiChangeContentSheet extends Dialog {
         mEditText.setFocusable(true);
         mEditText.setFocusableInTouchMode(true);
         mEditText.requestFocus();
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        mEditText.postDelayed(new Runnable() {
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) BaseApplication
@@ -225,6 +225,7 @@ public class AiChangeContentSheet extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        isDismissed = true;
         progress = 0;
         if (countDownTimer!=null){
             countDownTimer.cancel();
@@ -291,6 +292,7 @@ public class AiChangeContentSheet extends Dialog {
             edit_text.setMovementMethod(ScrollingMovementMethod.getInstance());
             ImageView gif = (ImageView) layout.findViewById(R.id.gif);
             Glide.with(context).asGif().load(R.drawable.ai_change_loading).into(gif);
+            isDismissed = false;
             countDownTime();
             dialogue(text);
 
