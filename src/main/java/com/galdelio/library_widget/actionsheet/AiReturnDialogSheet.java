@@ -56,10 +56,9 @@ public class AiReturnDialogSheet extends Dialog {
         private Context context;
         private String title;
         /**
-         * Static, so a setGravity on any Builder applies to every later Builder until it is set
-         * again.
+         * Gravity of this Builder's sheet; defaults to bottom.
          */
-        private static int gravity = Gravity.BOTTOM;
+        private int gravity = Gravity.BOTTOM;
 
 
         public Builder(Context context) {
@@ -127,9 +126,9 @@ public class AiReturnDialogSheet extends Dialog {
         public Builder setGravity(int gravity) {
             if (gravity == Gravity.TOP || gravity == Gravity.RIGHT || gravity == Gravity.BOTTOM ||
                     gravity == Gravity.START || gravity == Gravity.CENTER) {
-                Builder.gravity = gravity;
+                this.gravity = gravity;
             } else {
-                Builder.gravity = Gravity.BOTTOM;
+                this.gravity = Gravity.BOTTOM;
             }
             return this;
         }
