@@ -71,9 +71,6 @@ public class AnchorChangeShopChangeSuccessSheet extends Dialog {
         }
 
         public AnchorChangeShopChangeSuccessSheet create() {
-            // EventBus rejects registering the same object twice, so call create() at most once
-            // per Builder.
-            EventBus.getDefault().register(this);
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.actionsheet_anchor_change_shop_success,
@@ -91,6 +88,9 @@ public class AnchorChangeShopChangeSuccessSheet extends Dialog {
                     context, R.style.Dialog);
             LinearLayout sure = (LinearLayout) layout.findViewById(R.id.sure);
             TextView content =  (TextView) layout.findViewById(R.id.content);
+            if (mContent != null) {
+                content.setText(mContent);
+            }
             sure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
