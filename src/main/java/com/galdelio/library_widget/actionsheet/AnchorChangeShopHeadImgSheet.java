@@ -50,6 +50,8 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
 
     private View mContentView;
 
+    private Builder mBuilder;
+
     public AnchorChangeShopHeadImgSheet(Context context) {
         super(context);
     }
@@ -65,7 +67,9 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        EventBus.getDefault().unregister(this);
+        if (mBuilder != null && EventBus.getDefault().isRegistered(mBuilder)) {
+            EventBus.getDefault().unregister(mBuilder);
+        }
     }
 
     public void setmContentView(View mContentView) {
@@ -81,6 +85,9 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
     @Override
     public void show() {
         super.show();
+        if (mBuilder != null && !EventBus.getDefault().isRegistered(mBuilder)) {
+            EventBus.getDefault().register(mBuilder);
+        }
         AnimationHelper.translateUp(getContext(), mContentView);
         transferUploadObject = new TransferUploadObject(getContext() ,"pictur");
     }
@@ -311,6 +318,7 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
             }
             actionSheet.setCancelable(true);
             actionSheet.setmContentView(layout);
+            actionSheet.mBuilder = this;
             return actionSheet;
         }
 
