@@ -41,12 +41,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Bottom sheet for picking and uploading a shop logo. The Builder subscribes to EventBus in
- * create() to receive picker results, and this dialog unregisters it when dismissed.
+ * Bottom sheet for picking and uploading a shop logo. The Builder is subscribed to EventBus in
+ * show() to receive picker results, and this dialog unregisters it when dismissed or detached.
  */
 public class AnchorChangeShopLogoSheet extends Dialog {
     private View mContentView;
-    // the builder that registered itself for picker results in create()
+    // the builder that show() registers for picker results
     private Object eventSubscriber;
 
     public AnchorChangeShopLogoSheet(Context context) {
@@ -74,6 +74,14 @@ public class AnchorChangeShopLogoSheet extends Dialog {
         }
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (eventSubscriber != null && EventBus.getDefault().isRegistered(eventSubscriber)) {
+            EventBus.getDefault().unregister(eventSubscriber);
+        }
+    }
+
     public void setmContentView(View mContentView) {
         this.mContentView = mContentView;
     }
@@ -85,6 +93,9 @@ public class AnchorChangeShopLogoSheet extends Dialog {
     @Override
     public void show() {
         super.show();
+        if (eventSubscriber != null && !EventBus.getDefault().isRegistered(eventSubscriber)) {
+            EventBus.getDefault().register(eventSubscriber);
+        }
         AnimationHelper.translateUp(getContext(), mContentView);
         // Each show() replaces the shared static uploader. upload() uses whichever instance the
         // latest show() created, so a sheet must have been shown before any upload.
@@ -181,10 +192,7 @@ public class AnchorChangeShopLogoSheet extends Dialog {
          *
          */
         public AnchorChangeShopLogoSheet create() {
-            // EventBus Register
-            EventBus.getDefault().register(this);
-            // The registration above throws if this Builder is still registered. Call create()
-            // once per Builder, unless the previous sheet was dismissed in between.
+            // EventBus registration happens in show()
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(
