@@ -54,10 +54,10 @@ public class AnchorChangeShopNameSheet extends Dialog {
     public static class Builder {
         private boolean cancel = true;
         /**
-         * This field is static, so one gravity serves every Builder of this class, and
-         * this.gravity in setGravity writes that shared value.
+         * Each Builder keeps its own gravity, and this.gravity in setGravity writes that
+         * Builder's value.
          */
-        private static int gravity = Gravity.BOTTOM;
+        private int gravity = Gravity.BOTTOM;
         private String mTitle;
         private String mContent;
         private Context context;
