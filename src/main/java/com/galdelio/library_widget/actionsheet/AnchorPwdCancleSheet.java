@@ -52,10 +52,9 @@ public class AnchorPwdCancleSheet extends Dialog {
     public static class Builder {
         private boolean cancel = true;
         /**
-         * This field is static, so a gravity set on any Builder carries over to every later
-         * Builder of this class.
+         * Gravity of the sheet built by this Builder; each Builder starts at BOTTOM.
          */
-        private static int gravity = Gravity.BOTTOM;
+        private int gravity = Gravity.BOTTOM;
         private String mTitle;
         private String mContent;
         private Context context;
