@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -62,7 +63,14 @@ public class BeginCreateListSheet extends Dialog {
     @Override
     public void show() {
         super.show();
-        AnimationHelper.translateUp(getContext(), mContentView);
+        getWindow().getDecorView().getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                getWindow().getDecorView().getViewTreeObserver().removeOnPreDrawListener(this);
+                AnimationHelper.translateUp(getContext(), mContentView);
+                return true;
+            }
+        });
     }
 
     public static class Builder {
