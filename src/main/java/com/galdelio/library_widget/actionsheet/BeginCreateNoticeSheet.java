@@ -59,10 +59,9 @@ public class BeginCreateNoticeSheet extends Dialog {
         private Context context;
         private String userName;
         /**
-         * This field is static, so a gravity set on any Builder carries over to every later
-         * Builder of this class until it is set again.
+         * Each Builder keeps its own gravity, which stays BOTTOM until it is set.
          */
-        private static int gravity = Gravity.BOTTOM;
+        private int gravity = Gravity.BOTTOM;
 
         public Builder(Context context) {
             this.context = context;
@@ -111,14 +110,11 @@ public class BeginCreateNoticeSheet extends Dialog {
             });
 
 
-            // Close dismisses only when a listener has been set. Without a listener the tap has no
-            // effect.
+            // Close always dismisses the sheet, whether or not a listener has been set.
             tvClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
-                        actionSheet.dismiss();
-                    }
+                    actionSheet.dismiss();
                 }
             });
 
