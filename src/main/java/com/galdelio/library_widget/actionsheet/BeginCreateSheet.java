@@ -71,10 +71,9 @@ public class BeginCreateSheet extends Dialog {
         private int editTextValue = 1;
         private int whichGift = 0;
         /**
-         * This field is static, so a gravity set on any Builder carries over to every later
-         * Builder of this class until it is set again.
+         * Gravity of the sheet built by this Builder. Defaults to BOTTOM.
          */
-        private static int gravity = Gravity.BOTTOM;
+        private int gravity = Gravity.BOTTOM;
 
         public BeginCreateSheet create() {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -105,14 +104,11 @@ public class BeginCreateSheet extends Dialog {
             });
 
 
-            // Close dismisses only when a listener has been set. Without a listener the tap has no
-            // effect.
+            // Close dismisses the sheet whether or not a listener has been set.
             imgClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
-                        actionSheet.dismiss();
-                    }
+                    actionSheet.dismiss();
                 }
             });
 
