@@ -176,7 +176,7 @@ public class CommonActionSheet2 extends Dialog {
 
                 @Override
                 protected void onError(ApiException e) {
-
+                    ToastUtils.showToastCenter(e.getDisplayMessage() + "");
                 }
             });
 
