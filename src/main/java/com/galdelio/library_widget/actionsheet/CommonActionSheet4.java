@@ -80,7 +80,7 @@ public class CommonActionSheet4 extends Dialog {
 
         /**
          * 显示方向  **/
-        private static int gravity = Gravity.BOTTOM;
+        private int gravity = Gravity.BOTTOM;
 
         /**
          * listener
@@ -219,8 +219,8 @@ public class CommonActionSheet4 extends Dialog {
         }
 
         /**
-         * gravity is static, so the value is shared by every Builder of this class and stays for
-         * all later create() calls. Values other than the five listed reset it to BOTTOM.
+         * gravity belongs to this Builder, so the value stays for all later create() calls on
+         * it. Values other than the five listed reset it to BOTTOM.
          */
         public Builder setGravity(int grav) {
             if (grav == Gravity.TOP
