@@ -284,6 +284,12 @@ public class PayJobsTest {
         Harness.idle(200);
         assertTrue(Harness.shows(sheet, "*自定义区间为10-10000,请重新输入"));
         Harness.screenshot(hot, "pay_job35_custom_amount");
+        amount.setText("50");
+        amount.setText("99999999999"); // past an int: the warning shows, and 确定 keeps the sheet
+        Harness.idle(200);
+        assertTrue(Harness.shows(sheet, "*自定义区间为10-10000,请重新输入"));
+        assertTrue(Harness.tapText(sheet, "确定"));
+        assertTrue(ask.isShowing());
         amount.setText("500");
         assertTrue(Harness.tapText(sheet, "确定"));
         assertFalse(ask.isShowing());

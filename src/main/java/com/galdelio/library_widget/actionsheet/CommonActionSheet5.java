@@ -148,16 +148,23 @@ public class CommonActionSheet5 extends Dialog {
                             listener.itemSelect(actionSheet, 0, 0);
                 }
             });
-            // Empty input shows a toast and never reaches the listener. A non-empty entry is
-            // passed as which = 1 with the parsed value.
+            // Empty input, or input that is not an int, shows a toast and never reaches the
+            // listener. Any other entry is passed as which = 1 with the parsed value.
             okLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (TextUtils.isEmpty(input_editor.getText().toString())){
                         ToastUtils.showToastCenter("请输入乐米数量");
                     }else{
+                        int value;
+                        try {
+                            value = Integer.parseInt(input_editor.getText().toString());
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showToastCenter("请输入乐米数量");
+                            return;
+                        }
                         if (listener != null)
-                            listener.itemSelect(actionSheet, 1, Integer.valueOf(input_editor.getText().toString()));
+                            listener.itemSelect(actionSheet, 1, value);
                     }
 
                 }
@@ -218,7 +225,7 @@ public class CommonActionSheet5 extends Dialog {
                     .findViewById(R.id.confirmView);
             TextView warning = view
                     .findViewById(R.id.warning);
-            // Starts hidden. afterTextChanged() shows it only for a parsed value outside the
+            // Starts hidden. afterTextChanged() shows it only for a value outside the
             // range.
             warning.setVisibility(View.GONE);
             EditText input_editor = view
@@ -270,8 +277,7 @@ public class CommonActionSheet5 extends Dialog {
                     try {
                         if (s != null && s.length() > 0) {
                             // A digit string beyond the int range, such as "99999999999", throws
-                            // here. The catch only prints it, and the warning keeps its previous
-                            // state.
+                            // here. The catch then shows the range warning.
                             int inputValue = Integer.parseInt(s.toString());
                             // With the defaults, "1000000" shows "*自定义区间为0-999999,请重新输入".
                             if (limitMin > inputValue || limitMan < inputValue) {
@@ -291,6 +297,8 @@ public class CommonActionSheet5 extends Dialog {
                         }
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        warning.setText("*自定义区间为"+limitMin+"-"+limitMan+",请重新输入");
+                        warning.setVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -310,7 +318,12 @@ public class CommonActionSheet5 extends Dialog {
                     if (TextUtils.isEmpty(input_editor.getText().toString())) {
                         ToastUtils.showToastCenter("内容不能为空！");
                     } else {
-                        int amount = Integer.parseInt(input_editor.getText().toString());
+                        int amount;
+                        try {
+                            amount = Integer.parseInt(input_editor.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // Same inclusive test as the warning, so the listener only ever receives
                         // values from limitMin to limitMax.
                         if (limitMin <= amount && limitMan >= amount) {
