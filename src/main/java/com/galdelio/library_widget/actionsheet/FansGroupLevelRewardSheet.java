@@ -160,9 +160,7 @@ public class FansGroupLevelRewardSheet extends Dialog {
             closeBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
-                        actionSheet.dismiss();
-                    }
+                    actionSheet.dismiss();
 
                 }
             });
