@@ -79,7 +79,7 @@ public class FuliShareSheet extends Dialog {
 
     public static class Builder {
         private Context context;
-        private static int gravity = Gravity.BOTTOM;
+        private int gravity = Gravity.BOTTOM;
         private LocalActivityBean mData;
 
         private boolean cancel = true;
