@@ -61,7 +61,7 @@ public class GetCouponActionSheet extends Dialog {
 
     public static class Builder {
         private Context context;
-        private static int gravity = Gravity.BOTTOM;
+        private int gravity = Gravity.BOTTOM;
 
         private boolean cancel = true;
 
