@@ -53,7 +53,7 @@ public class ImMessageChangeGroupNameSheet extends Dialog {
     }
 
     public static class Builder {
-        private static int gravity = Gravity.BOTTOM;
+        private int gravity = Gravity.BOTTOM;
         private String titleStr;
         private String confirmStr;
         private String comfirmTitle;
@@ -131,9 +131,7 @@ public class ImMessageChangeGroupNameSheet extends Dialog {
 
                 @Override
                 public void onClick(View v) {
-                    if (Builder.this.listener != null) {
-                        actionSheet.dismiss();
-                    }
+                    actionSheet.dismiss();
                 }
             });
             sure_action.setOnClickListener(new OnClickDoubeListener() {
@@ -148,7 +146,7 @@ public class ImMessageChangeGroupNameSheet extends Dialog {
             });
             actionSheet.getWindow().setGravity(Gravity.BOTTOM);
             Window window = actionSheet.getWindow();
-            window.setGravity(Builder.gravity);
+            window.setGravity(gravity);
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -157,7 +155,7 @@ public class ImMessageChangeGroupNameSheet extends Dialog {
             // CENTER narrows the content by 50dp and shifts it 25dp, leaving equal 25dp gaps. For
             // example, at 1080px wide and 3x density the content is 930px wide with a 75px left
             // margin.
-            if (Builder.gravity == Gravity.CENTER) {
+            if (gravity == Gravity.CENTER) {
                 LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(AndroidUtil.getDeviceWidth() - AndroidUtil.dip2px(50), ViewGroup.LayoutParams.WRAP_CONTENT);
                 llp.leftMargin = AndroidUtil.dip2px(25);
                 actionSheet.addContentView(view, llp);
