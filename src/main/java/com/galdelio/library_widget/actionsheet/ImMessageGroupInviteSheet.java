@@ -65,7 +65,7 @@ public class ImMessageGroupInviteSheet extends Dialog {
     }
 
     public static class Builder {
-        private static int gravity = Gravity.BOTTOM;
+        private int gravity = Gravity.BOTTOM;
         private String mUserId;
 
         /**
@@ -192,13 +192,13 @@ public class ImMessageGroupInviteSheet extends Dialog {
 
             actionSheet.getWindow().setGravity(Gravity.BOTTOM);
             Window window = actionSheet.getWindow();
-            window.setGravity(Builder.gravity);
+            window.setGravity(gravity);
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);
-            if (Builder.gravity == Gravity.CENTER) {
+            if (gravity == Gravity.CENTER) {
                 LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(AndroidUtil.getDeviceWidth() - AndroidUtil.dip2px(50), ViewGroup.LayoutParams.WRAP_CONTENT);
                 llp.leftMargin = AndroidUtil.dip2px(25);
                 actionSheet.addContentView(view, llp);
