@@ -1,5 +1,6 @@
 package com.galdelio.library_widget.actionsheet;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -207,6 +208,9 @@ public class ImMessageJoinGroupSheet extends Dialog {
                 @Override
                 protected void onSuccess(LineResp resp) {
                     // Loads the avatar from the profile fetched for mUserId into circleImage.
+                    if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+                        return;
+                    }
                     Glide.with(context).load(resp.getData().getAvatar()).into(circleImage);
                 }
             });
@@ -229,6 +233,7 @@ public class ImMessageJoinGroupSheet extends Dialog {
                 @Override
                 public void onError(int code, String desc) {
                     // 获取失败
+                    ToastUtils.showToastCenter(desc);
                 }
             });
 
