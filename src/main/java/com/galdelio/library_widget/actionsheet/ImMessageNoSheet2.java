@@ -146,12 +146,11 @@ public class ImMessageNoSheet2 extends Dialog {
 			ImageView close=(ImageView) layout.findViewById(R.id.close);
 			Switch switchs=(Switch) layout.findViewById(R.id.message_update_switch);
 
+			close.setVisibility(isShowClose ? View.VISIBLE : View.GONE);
 			close.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					if(listener != null){
-						actionSheet.dismiss();
-					}
+					actionSheet.dismiss();
 				}
 			});
 			// The initial state is applied before the listener is attached, so it never triggers
