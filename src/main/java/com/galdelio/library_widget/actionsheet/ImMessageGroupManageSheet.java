@@ -151,12 +151,8 @@ public class ImMessageGroupManageSheet extends Dialog {
                 @Override
                 public void onClick(View v) {
 
-                        // Dismisses only when a listener is set. Without one this button does
-                        // nothing, though setCancelable(true) still lets the back key close the
-                        // sheet.
-                        if (listener != null) {
-                            actionSheet.dismiss();
-                        }
+                        // Dismisses whether or not a listener is set.
+                        actionSheet.dismiss();
 
 
                 }

@@ -144,11 +144,8 @@ public class ImMessageJoinGroupPayLeDouSheet extends Dialog {
                 @Override
                 public void onClick(View v) {
 
-                    // Dismisses only when a listener is set. Because of setCancelable(true), the
-                    // back key still cancels the sheet.
-                    if (listener != null) {
-                        actionSheet.dismiss();
-                    }
+                    // Dismisses whether or not a listener is set.
+                    actionSheet.dismiss();
 
 
                 }

@@ -246,11 +246,8 @@ public class ImMessageJoinGroupSheet extends Dialog {
                 @Override
                 public void onClick(View v) {
 
-                    // Dismisses only when a listener is set. The back key still cancels because of
-                    // setCancelable(true).
-                    if (listener != null) {
-                        actionSheet.dismiss();
-                    }
+                    // Dismisses whether or not a listener is set.
+                    actionSheet.dismiss();
 
 
                 }

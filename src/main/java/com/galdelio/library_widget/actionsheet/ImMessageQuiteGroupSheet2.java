@@ -132,9 +132,7 @@ public class ImMessageQuiteGroupSheet2 extends Dialog {
 			cancle .setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					if(listener != null){
-						actionSheet.dismiss();
-					}
+					actionSheet.dismiss();
 				}
 			});
 
