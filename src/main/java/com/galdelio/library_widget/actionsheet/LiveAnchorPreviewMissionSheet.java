@@ -170,9 +170,7 @@ public class LiveAnchorPreviewMissionSheet extends Dialog {
             close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (listener != null) {
-                        actionSheet.dismiss();
-                    }
+                    actionSheet.dismiss();
                 }
             });
             submit.setOnClickListener(new OnClickDoubeListener() {
