@@ -86,6 +86,7 @@ public class LiveChatUserInfoSheet extends Dialog {
         private String isLive;
         private String liveTheme;
         private ImageView avatar;
+        private boolean followed;
 
         public Builder(Context activity) {
             this.context = activity;
@@ -234,7 +235,7 @@ public class LiveChatUserInfoSheet extends Dialog {
 
                 @Override
                 protected void onSuccess(LineResp o) {
-
+                    Builder.this.followed = true;
                     focus.setText("已关注");
                     focus.setTextColor(Color.parseColor("#666666"));
                     focus.setBackgroundResource(R.drawable.live_zhuye_already_focus_bg);
@@ -260,6 +261,7 @@ public class LiveChatUserInfoSheet extends Dialog {
 
                 @Override
                 protected void onSuccess(FollowTmpResp o) {
+                    Builder.this.followed = false;
                     focus.setText("未关注");
                     focus.setTextColor(Color.parseColor("#ffffff"));
                     focus.setBackgroundResource(R.drawable.live_zhuye_no_focus_bg);
@@ -288,6 +290,7 @@ public class LiveChatUserInfoSheet extends Dialog {
                     // Otherwise this throws ClassCastException.
                     GlideUtil.getInstance().loadRoundImage((RoundImageView) avatar, lineResp.getData().getAvatar(),
                             AndroidUtil.dip2px(54), R.mipmap.ic_launcher_round);
+                    Builder.this.followed = lineResp.getData().isIfFollow();
                     if (lineResp.getData().isIfFollow()) {
                         focus.setText("已关注");
                         focus.setTextColor(Color.parseColor("#666666"));
@@ -315,7 +318,7 @@ public class LiveChatUserInfoSheet extends Dialog {
 
                             } else {
 
-                                if (lineResp.getData().isIfFollow()) {
+                                if (Builder.this.followed) {
 
                                     // Qualified with Builder.this so the call reaches the
                                     // Builder's method, not a same-named member of the listener

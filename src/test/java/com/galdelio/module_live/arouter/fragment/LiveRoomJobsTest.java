@@ -185,6 +185,12 @@ public class LiveRoomJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "小雨".contentEquals(((android.widget.TextView) user.findViewById(com.galdelio.module_live.R.id.name)).getText()), 5000));
         // ...and binds her picture and whether 阿杰 follows her
         assertTrue(Harness.idleUntil(() -> ((android.widget.TextView) user.findViewById(com.galdelio.module_live.R.id.focus)).getText().toString().endsWith("关注"), 3000));
+        // ...whose 关注 follows her, and a second tap unfollows her
+        user.findViewById(com.galdelio.module_live.R.id.focus).performClick();
+        assertTrue(Harness.idleUntil(() -> !server.match("follows", follow("1", "7")).isEmpty(), 5000));
+        Harness.idle(1300);
+        user.findViewById(com.galdelio.module_live.R.id.focus).performClick();
+        assertTrue(Harness.idleUntil(() -> server.match("follows", follow("1", "7")).isEmpty(), 5000));
         user.dismiss();
 
         live.getView().findViewById(com.galdelio.module_live.R.id.fans).performClick();
