@@ -36,14 +36,14 @@ public class OpenLiveSetSheet extends Dialog {
 
 
     /**
-     * These views are static and reassigned by every create, so setText and setmOpenLiveText
-     * always act on the most recently built sheet, whichever instance they are called on.
+     * These views are set by create on the sheet it builds, so setText and setmOpenLiveText
+     * act on the views of the instance they are called on.
      */
-    private static ImageView mirroring_img;
-    private static LinearLayout live_preview_open;
-    private static TextView mText;
-    private static TextView mOpenLiveText;
-    private static ImageView live_preview_open_img;
+    private ImageView mirroring_img;
+    private LinearLayout live_preview_open;
+    private TextView mText;
+    private TextView mOpenLiveText;
+    private ImageView live_preview_open_img;
 
     public OpenLiveSetSheet(Context context) {
         super(context);
@@ -96,8 +96,10 @@ public class OpenLiveSetSheet extends Dialog {
                                 // The lock result is captured when this listener is attached and
                                 // is not refreshed while the sheet lives. itemSelect receives the
                                 // current mode text from the view tag.
-                                if(listener!=null&&!booleanTmpResp.getData()){
-                                    listener.itemSelect((String) v.getTag());
+                                if(!booleanTmpResp.getData()){
+                                    if(listener!=null){
+                                        listener.itemSelect((String) v.getTag());
+                                    }
                                 }else{
                                     ToastUtils.showToastCenter("当前直播间存在密码，无法设置为公开直播");
                                 }
@@ -169,12 +171,12 @@ public class OpenLiveSetSheet extends Dialog {
             LinearLayout iv_switch_camera = (LinearLayout) mContentview.findViewById(R.id.iv_switch_camera);
             LinearLayout turn_on_mirroring = (LinearLayout) mContentview.findViewById(R.id.turn_on_mirroring);
             LinearLayout room_password = (LinearLayout) mContentview.findViewById(R.id.room_password);
-            live_preview_open = (LinearLayout) mContentview.findViewById(R.id.live_preview_open);
-            live_preview_open_img = (ImageView) mContentview.findViewById(R.id.live_preview_open_img);
+            LinearLayout live_preview_open = actionSheet.live_preview_open = (LinearLayout) mContentview.findViewById(R.id.live_preview_open);
+            ImageView live_preview_open_img = actionSheet.live_preview_open_img = (ImageView) mContentview.findViewById(R.id.live_preview_open_img);
             ImageView cloe_img = (ImageView) mContentview.findViewById(R.id.cloe_img);
-            mText = (TextView) mContentview.findViewById(R.id.pwd_text);
-            mOpenLiveText = (TextView) mContentview.findViewById(R.id.open_live_text);
-            mirroring_img = (ImageView)mContentview.findViewById(R.id.mirroring_img);
+            actionSheet.mText = (TextView) mContentview.findViewById(R.id.pwd_text);
+            TextView mOpenLiveText = actionSheet.mOpenLiveText = (TextView) mContentview.findViewById(R.id.open_live_text);
+            actionSheet.mirroring_img = (ImageView)mContentview.findViewById(R.id.mirroring_img);
             // With roomType 40 the password and mode entries are hidden. The lock query still runs
             // and attaches its listener to the hidden view.
             if (roomType == 40) {
