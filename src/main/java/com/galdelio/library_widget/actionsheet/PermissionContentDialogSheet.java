@@ -91,6 +91,7 @@ public class PermissionContentDialogSheet extends Dialog {
             TextView permissionName = (TextView) mContentview.findViewById(R.id.name);
             TextView permission_content = (TextView) mContentview.findViewById(R.id.permission_content);
             //权限
+            permissionName.setText(mPermissionName);
             permission_content.setText(permissionContent);
 
 
