@@ -187,7 +187,7 @@ public class SheetUtils {
         List<Object> rows = new ArrayList<>(items == null ? new ArrayList<CharSequence>() : Arrays.asList(items));
         MultiTypeAdapter<Object> adapter = new MultiTypeAdapter<>(context, rows);
         // One delegate per kind of row: each claims every item, and would fail to cast the other kind.
-        adapter.addItemDelegate(items instanceof SpannableString[] ? (ItemViewDelegate) new SimpleSpannableStringDelagate() : (ItemViewDelegate) new SimpleTextDelagate());
+        adapter.addItemDelegate(items != null && items.length > 0 && items[0] instanceof SpannableString ? (ItemViewDelegate) new SimpleSpannableStringDelagate() : (ItemViewDelegate) new SimpleTextDelagate());
         show(new CommonActionSheet2.Builder(context).setGravity(gravity).setTitleStr(title).setIsShowClose(false).setcancelString(cancel)
                 .setOkString(ok).setClickClose(clickClose).setListner(listener).create2(adapter));
     }
