@@ -234,7 +234,7 @@ public class ActionSheetSimple2 extends Dialog {
                 public void onNoDoubleClick(View v) {
                     if (listener != null) {
                         List<CustomizeValueItem> stringList = new ArrayList<>();
-                        stringList = multiTypeAdapter.getDataArrayList();
+                        stringList = multiTypeAdapter != null ? multiTypeAdapter.getDataArrayList() : stringList;
                         // The first item in list order that matches decides the value: either a
                         // type-2 item with a nonzero value, or a selected item. With [preset 10
                         // selected, type-2 entry 50] the result is 10. With the type-2 entry first
