@@ -224,7 +224,9 @@ public class ActionSheetSimple3 extends Dialog {
                 public void onNoDoubleClick(View v) {
                     if (listener != null) {
                         List<CustomizeValueItem> stringList = new ArrayList<>();
-                        stringList = multiTypeAdapter.getDataArrayList();
+                        if (multiTypeAdapter != null) {
+                            stringList = multiTypeAdapter.getDataArrayList();
+                        }
                         // The first item in list order that matches decides the value: a type-2
                         // item with a nonzero value, or a selected item. For [preset 20 selected,
                         // type-2 entry 80] the result is 20. With the type-2 entry first it is 80.
@@ -344,7 +346,7 @@ public class ActionSheetSimple3 extends Dialog {
                 public void onTimeSelect(Date date, String view) {
                     if (listener != null) {
                         // Types not listed use yyyy-MM-dd. MONTH_DAY_HOUR_MIN gives
-                        // month-day-hour. The value argument is always 0 for dates.
+                        // month-day hour:minute. The value argument is always 0 for dates.
                         String format = "yyyy-MM-dd";
                         if (type == TimeType.ALL) {
                             format = "yyyy-MM-dd HH:mm";
@@ -355,7 +357,7 @@ public class ActionSheetSimple3 extends Dialog {
                         } else if (type == TimeType.HOURS_MINS || type == TimeType.HOURS_MINS2) {
                             format = "HH:mm";
                         } else if (type == TimeType.MONTH_DAY_HOUR_MIN) {
-                            format = "MM-dd-HH";
+                            format = "MM-dd HH:mm";
                         }
                         listener.itemSelect(TimeUitls.dateFormat(date, format), 0);
                     }
