@@ -67,6 +67,8 @@ public class AddressOperateDelegate implements ItemViewDelegate<AddressItem> {
             holder.setText(R.id.name, item.getUserName());
             if (!TextUtils.isEmpty(item.getPhone()))
                 holder.setText(R.id.phone, TextTools.phoneEncrypt(item.getPhone()));
+            else
+                holder.setText(R.id.phone, "");
             // The parts are joined with no separators, in the order province, area, city, street,
             // address.
             holder.setText(R.id.address, item.getProvince() + item.getArea() + item.getCity() + item.getStreet() + item.getAddress());
