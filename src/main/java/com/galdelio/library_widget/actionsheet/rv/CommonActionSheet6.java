@@ -566,13 +566,14 @@ public class CommonActionSheet6 extends Dialog {
             try {
                 // Keys "1" to "4" map to the four checkboxes and, in that order, to the four
                 // colours passed to matcherSearchTitleListTest. A missing or empty array leaves
-                // its box unchecked and its list unassigned. If the JSON fails to parse, the boxes
+                // its box unchecked and its list null. If the JSON fails to parse, the boxes
                 // stay as set by the layout and mCopyWriting is never set.
                 JSONObject jsonObject = new JSONObject(resultData);
                 JSONArray one = jsonObject.optJSONArray("1");
                 JSONArray tow = jsonObject.optJSONArray("2"); //敏感词
                 JSONArray three = jsonObject.optJSONArray("3");
                 JSONArray four = jsonObject.optJSONArray("4");
+                oneList = twoList = threeList = fourList = null;
                 if (one != null && one.length() > 0) {
                     mWordsLaw.setChecked(true);
                     oneList = new ArrayList<>();
