@@ -21,7 +21,7 @@ import com.galdelio.library_widget.actionsheet.AnimationHelper;
  * closes it. It is meant to be built and configured through Builder.
  */
 public class CommonActionSheetAiShowBIgPic extends Dialog {
-    private static ImageView image;
+    private ImageView image;
 
     public CommonActionSheetAiShowBIgPic(Context context) {
         super(context);
@@ -113,7 +113,7 @@ public class CommonActionSheetAiShowBIgPic extends Dialog {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.actionsheet_ai_show_big_pic, null);
             final CommonActionSheetAiShowBIgPic actionSheet = new CommonActionSheetAiShowBIgPic(context, R.style.Dialog);
-            image = layout.findViewById(R.id.image);
+            actionSheet.image = layout.findViewById(R.id.image);
             LinearLayout linearLayout = layout.findViewById(R.id.layout);
             linearLayout.setOnClickListener(new OnClickDoubeListener() {
                 @Override
@@ -121,7 +121,7 @@ public class CommonActionSheetAiShowBIgPic extends Dialog {
                     actionSheet.dismiss();
                 }
             });
-            GlideUtil.getInstance().loadImage(image, url);
+            GlideUtil.getInstance().loadImage(actionSheet.image, url);
 
 
             actionSheet.getWindow().setGravity(Gravity.CENTER);
