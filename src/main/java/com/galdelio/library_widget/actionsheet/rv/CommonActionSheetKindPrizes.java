@@ -42,7 +42,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * announces the spin chances gained and the chances left.
  */
 public class CommonActionSheetKindPrizes extends Dialog {
-    private static RoundImageView roundImageView;
 
     public CommonActionSheetKindPrizes(Context context) {
         super(context);
@@ -153,7 +152,7 @@ public class CommonActionSheetKindPrizes extends Dialog {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.actionsheet_kind_prizes, null);
             final CommonActionSheetKindPrizes actionSheet = new CommonActionSheetKindPrizes(context, R.style.Dialog);
-            roundImageView = layout.findViewById(R.id.share_prizes);
+            RoundImageView roundImageView = layout.findViewById(R.id.share_prizes);
 
             ImageView qrCode = layout.findViewById(R.id.qr_code);
             TextView name = layout.findViewById(R.id.name);
