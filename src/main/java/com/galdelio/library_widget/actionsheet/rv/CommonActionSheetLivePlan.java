@@ -80,10 +80,9 @@ public class CommonActionSheetLivePlan extends Dialog {
         private boolean cancel = true;
         private OnActionSheetselectListener listener;
         /**
-         * gravity is static, so a value set on one Builder is also used by every later Builder of
-         * this class until it is set again.
+         * gravity belongs to this Builder only and stays BOTTOM until setGravity is called on it.
          */
-        private static int gravity = Gravity.BOTTOM;
+        private int gravity = Gravity.BOTTOM;
 
 
         public Builder(Context context) {
