@@ -65,11 +65,6 @@ public class CommonActionSheetLiveShareCircle extends Dialog {
         super(context, cancelable, cancelListener);
     }
 
-    /**
-     * roundImageView is static, so each create() repoints it at the newest card's cover. Picked
-     * images are always loaded into that most recent one.
-     */
-    private static RoundImageView roundImageView;
     private View mContentView;
 
     /**
@@ -103,10 +98,10 @@ public class CommonActionSheetLiveShareCircle extends Dialog {
         private boolean cancel = true;
         private OnActionSheetselectListener listener;
         /**
-         * gravity is static, so a value set on one Builder carries over to every later Builder of
-         * this class.
+         * gravity belongs to this Builder; a value set on one Builder does not carry over to
+         * later ones.
          */
-        private static int gravity = Gravity.BOTTOM;
+        private int gravity = Gravity.BOTTOM;
         private String mHeadUrl;
         private String mLiveCoverImg;
         private String mLiveText;
@@ -114,6 +109,7 @@ public class CommonActionSheetLiveShareCircle extends Dialog {
         private String mLiveShareUrl;
         private PictureSelectorStyle selectorStyle;
         private Bitmap bitmap;
+        private RoundImageView roundImageView;
 
         private boolean isAnchor;
 
@@ -354,7 +350,7 @@ public class CommonActionSheetLiveShareCircle extends Dialog {
         }
 
         /**
-         * Each picked item is loaded into the shared roundImageView in turn, so with several
+         * Each picked item is loaded into this Builder's roundImageView in turn, so with several
          * results the last one stays as the cover.
          */
         private void analyticalSelectResults(ArrayList<LocalMedia> result) {
