@@ -43,7 +43,11 @@ public class CustomizeValueDelegate implements ItemViewDelegate<CustomizeValueIt
     public void convert(ViewHolder holder, CustomizeValueItem item, int position) {
         EditText valueStr = holder.findView(R.id.valueStr);
         valueStr.setHint("" + item.getValueStr());
-        valueStr.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = valueStr.getTag(R.id.valueStr);
+        if (oldWatcher instanceof TextWatcher) {
+            valueStr.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -96,7 +100,9 @@ public class CustomizeValueDelegate implements ItemViewDelegate<CustomizeValueIt
                     valueStr.addTextChangedListener(this);
                 }
             }
-        });
+        };
+        valueStr.addTextChangedListener(watcher);
+        valueStr.setTag(R.id.valueStr, watcher);
         valueStr.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
