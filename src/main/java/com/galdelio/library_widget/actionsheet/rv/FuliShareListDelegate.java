@@ -44,6 +44,8 @@ public class FuliShareListDelegate implements ItemViewDelegate<LocalActivityBean
         // pixels.
         if (!TextUtils.isEmpty(entry.getImage())) {
             GlideUtil.getInstance().loadRoundImage(iv_image, entry.getImage(), AndroidUtil.dip2px(6f));
+        } else {
+            iv_image.setImageDrawable(null);
         }
         holder.setText(R.id.item_name, entry.getName());
         holder.setText(R.id.item_value, entry.getPrice());
