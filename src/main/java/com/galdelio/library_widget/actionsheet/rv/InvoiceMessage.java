@@ -50,6 +50,7 @@ public class InvoiceMessage implements  Parcelable{
         // writeToParcel, readFromParcel and the Parcel constructor must use exactly the same field
         // order; a change to one must be made to all three.
         dest.writeTypedList(InvoiceInfo);
+        dest.writeString(id);
         dest.writeString(type);
         dest.writeString(content);
         dest.writeString(lookUpType);
@@ -67,6 +68,7 @@ public class InvoiceMessage implements  Parcelable{
     public void readFromParcel(Parcel dest) {
         // If a null list was written, this gives back null rather than an empty list.
         InvoiceInfo=dest.createTypedArrayList(CREATOR);
+        id=dest.readString();
         type=dest.readString();
         content=dest.readString();
         lookUpType=dest.readString();
@@ -82,6 +84,7 @@ public class InvoiceMessage implements  Parcelable{
 
     protected InvoiceMessage(Parcel in) {
         InvoiceInfo = in.createTypedArrayList(CREATOR);
+        id = in.readString();
         type = in.readString();
         content = in.readString();
         lookUpType = in.readString();
