@@ -24,6 +24,7 @@ public class LogisticsDelegate  implements ItemViewDelegate<AddressItem> {
     private ImageView male_icon;
     private View currentView;
     private Context context;
+    private boolean defaultApplied;
 
 
     public LogisticsDelegate(MultiTypeAdapter adapter) {
@@ -47,9 +48,10 @@ public class LogisticsDelegate  implements ItemViewDelegate<AddressItem> {
         context = holder.getContext();
         male.setBackground(context.getResources().getDrawable(R.drawable.simple_corn_gray_bg));
 
-        // Binding an item with isDefault 1 moves the adapter's selection to it. The default
-        // address therefore takes the selection back whenever its row is bound.
-        if (data.getIsDefault() == 1){
+        // The first bind of an item with isDefault 1 moves the adapter's selection to it. Later
+        // binds of the default address leave the current selection alone.
+        if (data.getIsDefault() == 1 && !defaultApplied){
+            defaultApplied = true;
             adapter.selectedPosition = position;
         }
 
