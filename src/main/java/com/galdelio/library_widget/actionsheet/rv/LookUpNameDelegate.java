@@ -55,10 +55,11 @@ public class LookUpNameDelegate implements ItemViewDelegate<InvoiceMessage> {
         // give "1-2".
         invoiceType.setText(data.getType() + "-" + data.getLookUpType());
         companyName.setText(data.getLookUpName());
-        // A tax number is only written when it is non-empty. Otherwise the view keeps whatever
-        // text it already held.
+        // A tax number is only written when it is non-empty. Otherwise the view is cleared.
         if(!TextUtils.isEmpty(data.getTaxNumber())){
             number.setText(data.getTaxNumber());
+        }else {
+            number.setText("");
         }
         // The unselected background is set first, and the selected branch overrides it.
         male.setBackground(context.getResources().getDrawable(R.drawable.simple_corn_gray_bg));
