@@ -14,7 +14,7 @@ import com.galdelio.library_widget.adapter.ViewHolder;
 
 /**
  * Operation row for items of type 2. Its options come from constructor flags fixed at creation.
- * Only the collect icon reads the bound item itself.
+ * The collect label and icon follow ifFavorites, which a collect tap flips.
  */
 public class ShareItemPartyDelagate implements ItemViewDelegate<ActionSheetItem> {
     private final ActionSheetShare.Builder.OnActionSheetselectListener listener;
@@ -189,9 +189,8 @@ public class ShareItemPartyDelagate implements ItemViewDelegate<ActionSheetItem>
         holder.setOnClickListener(R.id.hide, cliclListener);
         holder.setOnClickListener(R.id.top, cliclListener);
         holder.setOnClickListener(R.id.onHot, cliclListener);
-        // Only a collect value of exactly 1 shows the collected icon. A value of 0, or anything
-        // else, shows the not-favorited icon.
-        holder.setImageRes(R.id.shoucangimg,chatMessage.getShoucang() == 1 ? R.mipmap.icon_fx_collected : R.mipmap.icon_fx_not_favorited);
+        // The icon follows ifFavorites, as the label above does.
+        holder.setImageRes(R.id.shoucangimg,ifFavorites ? R.mipmap.icon_fx_collected : R.mipmap.icon_fx_not_favorited);
 
     }
 
@@ -202,8 +201,10 @@ public class ShareItemPartyDelagate implements ItemViewDelegate<ActionSheetItem>
             // With no listener nothing happens: no toggle, no refresh and no callback.
             if (listener != null) {
                 // Flips the stored item's collect value between 1 and 0, and any value other than
-                // 1 becomes 1. The change is made before the listener hears of it.
+                // 1 becomes 1, and ifFavorites flips with it. The change is made before the
+                // listener hears of it.
                 if(v.getId() == R.id.shoucang){
+                    ifFavorites = !ifFavorites;
                     if (chatMessage.getShoucang() == 1) {
                         chatMessage.setShoucang(0);
                     } else {
