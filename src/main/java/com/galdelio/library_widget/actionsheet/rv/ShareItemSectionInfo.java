@@ -373,6 +373,7 @@ public class ShareItemSectionInfo implements ItemViewDelegate<ActionSheetItem>, 
                                                             mGroupName = v2TIMGroupInfoResults.get(index).getGroupInfo().getGroupName();
                                                             mGroupId = v2TIMGroupInfoResults.get(index).getGroupInfo().getGroupID();
                                                             taskResultForOther = 2;
+                                                            holder.setText(R.id.group_fans_text, "进入粉丝团");
                                                             break;
                                                         }
                                                     }
@@ -412,7 +413,7 @@ public class ShareItemSectionInfo implements ItemViewDelegate<ActionSheetItem>, 
                                     }
                                     // The label is decided after 500 ms to give the member-list
                                     // callbacks time to set taskResultForOther. A later callback
-                                    // still changes mGroupId and mGroupName but not the label.
+                                    // changes mGroupId and mGroupName and sets the label itself.
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
