@@ -1,6 +1,7 @@
 package com.galdelio.library_widget.actionsheet.rv;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdelio.library_base.http.HomeApiSimple;
@@ -81,10 +82,9 @@ public class ShareItemSectionInfo2 implements ItemViewDelegate<ActionSheetItem> 
                 linkeReq.setIfSpecialAttention("1");
                 linkeReq.setLikedId(liveSettingEntry.getStudio().getUserId()+"");
                 linkeReq.setType("user");
-                addFollow( linkeReq);
-                // The follow label changes as soon as the request is sent. addFollow leaves the
-                // label alone on both success and error, and only the next initData response
-                // resets it.
+                addFollow( linkeReq, holder, ((TextView) holder.findView(R.id.focusTxT)).getText().toString());
+                // The follow label changes as soon as the request is sent. On error addFollow puts
+                // back the label shown before the tap.
                 holder.setText(R.id.focusTxT,"已关注");
             }
         });
@@ -101,13 +101,14 @@ public class ShareItemSectionInfo2 implements ItemViewDelegate<ActionSheetItem> 
         initData(holder);
     }
     /**
-     * Both outcomes only show a toast; no view state is touched.
+     * Both outcomes show a toast; an error also puts back the follow label given.
      */
-    private void addFollow(LinkeReq linkeReq){
+    private void addFollow(LinkeReq linkeReq, ViewHolder holder, String label){
         HomeApiSimple.addFollow(linkeReq).subscribe(new ISubscriber<LineResp>(LineResp.class) {
             @Override
             protected void onError(ApiException e) {
                 ToastUtils.showToastCenter(e.getDisplayMessage());
+                holder.setText(R.id.focusTxT, label);
             }
 
             @Override
