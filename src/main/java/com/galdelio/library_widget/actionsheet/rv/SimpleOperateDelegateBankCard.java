@@ -70,6 +70,7 @@ public class SimpleOperateDelegateBankCard implements ItemViewDelegate<BankCardE
         holder.setVisible(R.id.select, selectBankCard.equals(chatMessage.getCodeNum()));
 
         holder.setVisible(R.id.delete, false);
+        chatMessage.LeftAnimation = false;
         holder.setOnClickListener(R.id.delete, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,8 +103,8 @@ public class SimpleOperateDelegateBankCard implements ItemViewDelegate<BankCardE
         ((RelativeLayout)holder.findView(R.id.content)).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // The open/closed flag lives on the entry, not the holder, so the slide state
-                // follows the data across recycling. The two branches differ only in the flag and
+                // The open/closed flag lives on the entry, not the holder, and convert resets it
+                // to closed on each bind. The two branches differ only in the flag and
                 // direction.
                 if (!chatMessage.LeftAnimation) {
                     chatMessage.LeftAnimation = true;
