@@ -56,6 +56,9 @@ public class SimpleTimeDelegate implements ItemViewDelegate<ActionSheetItem> {
             }
         });
         // Inserted at index 0 so the picker sits above the layout's other children.
+        if (content.getChildCount() > 0 && content.getChildAt(0) instanceof TimePickerViewByView) {
+            content.removeViewAt(0);
+        }
         content.addView(pvTime,0);
 
         TextView input_send2 = (TextView) holder.findView(R.id.input_send2);
