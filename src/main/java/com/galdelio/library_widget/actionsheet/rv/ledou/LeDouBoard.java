@@ -137,6 +137,16 @@ public class LeDouBoard extends LinearLayout {
         }
 
         @Override
+        public int getViewTypeCount() {
+            return 2;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return resList.get(position).getViewType() == 2 ? 1 : 0;
+        }
+
+        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             // Type 1 is a fixed value cell and type 2 is a custom-value input cell. Any other type
             // returns convertView as passed in.
