@@ -21,12 +21,12 @@ public class DelegateManager<T> {
     }
 
     /**
-     * Delegates are tried from first added to last; only the first match binds the item, and
+     * Delegates are tried from last added to first; only the first match binds the item, and
      * nothing happens when none match.
      */
     public void convert(ViewHolder holder, T item, int position) {
         int delegatesCount = delegates.size();
-        for (int i = 0; i < delegatesCount; i++) {
+        for (int i = delegatesCount - 1; i >= 0; i--) {
             ItemViewDelegate<T> delegate = delegates.valueAt(i);
             if (delegate.isForViewType(item, position)) {
                 delegate.convert(holder, item, position);
