@@ -30,6 +30,8 @@ public class ActivityGoodsDelegate implements ItemViewDelegate<LocalActivityBean
         // The image is loaded only when a URL is present.
         if(!TextUtils.isEmpty(dataListBean.getImage())){
             GlideUtil.getInstance().loadRoundImage(image, dataListBean.getImage(), AndroidUtil.dip2px( 6));
+        }else{
+            image.setImageDrawable(null);
         }
         // Types are compared as strings. "2" and "3" get their own labels, while "1" and any other
         // or null type fall back to "福利品".
