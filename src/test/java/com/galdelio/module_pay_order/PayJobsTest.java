@@ -693,6 +693,7 @@ public class PayJobsTest {
         Activity confirm = route("/module_pay_order/LocalGroupConfirmOrder", b);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("api/pay/getPaymentType"), 5000));
         View form = ((RecyclerView) view(confirm, "recyclerView")).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("", ((TextView) form.findViewById(R.id.name)).getText().toString()); // no real name on file: left empty
         ((TextView) form.findViewById(R.id.phone)).setText("13800000001");
         ((TextView) form.findViewById(R.id.address)).setText("浙江省   杭州市   西湖区   文三路");
         ((TextView) form.findViewById(R.id.name)).setText("林小满");

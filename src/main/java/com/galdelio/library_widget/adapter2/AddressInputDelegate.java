@@ -294,51 +294,59 @@ public class AddressInputDelegate implements ItemViewDelegate<ActivityInfo> {
         addressView = (TextView) holder.findView(R.id.address);
         phoneHintView = (TextView) holder.findView(R.id.phoneHint);
 
-        nameInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
+        boolean firstBind = nameInput.getTag(R.id.name) == null;
+        if (firstBind) {
+            nameInput.setTag(R.id.name, Boolean.TRUE);
+            nameInput.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-                // 移除之前的任务，并重新开始计时器
-                handler.removeCallbacks(nameCheckTask);
-                // The pending task was removed just above, so only the last edit within 1.5 s
-                // triggers a check.
-                handler.postDelayed(nameCheckTask, 1500); // 延迟1.5秒后执行
+                @Override
+                public void afterTextChanged(Editable s) {
+                    // 移除之前的任务，并重新开始计时器
+                    handler.removeCallbacks(nameCheckTask);
+                    // The pending task was removed just above, so only the last edit within 1.5 s
+                    // triggers a check.
+                    handler.postDelayed(nameCheckTask, 1500); // 延迟1.5秒后执行
 
-            }
-        });
+                }
+            });
 
-        phoneInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
+            phoneInput.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-                // 移除之前的任务，并重新开始计时器
-                handler.removeCallbacks(phoneCheckTask);
-                // Same debounce as the name field: one check 1.5 s after the last edit.
-                handler.postDelayed(phoneCheckTask, 1500); // 延迟1.5秒后执行
-            }
-        });
+                @Override
+                public void afterTextChanged(Editable s) {
+                    // 移除之前的任务，并重新开始计时器
+                    handler.removeCallbacks(phoneCheckTask);
+                    // Same debounce as the name field: one check 1.5 s after the last edit.
+                    handler.postDelayed(phoneCheckTask, 1500); // 延迟1.5秒后执行
+                }
+            });
+        }
 
         //获取用户信息中填写的姓名和手机号，方便用户不用重复输入
         UserInfoDB userInfoDB = MMkvHelper.getInstance().getUserInfo();
-        // The watchers are already attached, so this prefill also schedules both checks. String
-        // concatenation turns a null value into the text "null".
+        // The watchers are already attached, so this prefill also schedules both checks. A null
+        // value is skipped, and a field that already has text is kept.
         if (userInfoDB != null) {
-            nameInput.setText("" + userInfoDB.getRealName());
-            phoneInput.setText("" + userInfoDB.getMobile());
+            if (TextUtils.isEmpty(nameInput.getText()) && userInfoDB.getRealName() != null) {
+                nameInput.setText("" + userInfoDB.getRealName());
+            }
+            if (TextUtils.isEmpty(phoneInput.getText()) && userInfoDB.getMobile() != null) {
+                phoneInput.setText("" + userInfoDB.getMobile());
+            }
         }
         // A new picker is built on every convert and is bound to the current activity.
         initCityPicker();
@@ -348,7 +356,7 @@ public class AddressInputDelegate implements ItemViewDelegate<ActivityInfo> {
             // Silent mode: the location is saved, but the address text and listener are left
             // alone.
             requestLocation(true);
-        } else {
+        } else if (firstBind) {
             //申请定位权限
             SheetUtils.permissionContentDialog(
                     AppManager.getAppManager().currentActivity(), Gravity.CENTER,
