@@ -59,8 +59,8 @@ public class CouponDelegate implements ItemViewDelegate<CouponEntity> {
         // A null address is rendered as the text "null" by string concatenation.
         addressView.setText("商家地址：" + coupon.getAddress());
 
-        String startTime = TimeUitls.dateFormat(coupon.getStartTime(), "YYYY.MM.dd");
-        String endTime = TimeUitls.dateFormat(coupon.getEndTime(), "YYYY.MM.dd");
+        String startTime = TimeUitls.dateFormat(coupon.getStartTime(), "yyyy.MM.dd");
+        String endTime = TimeUitls.dateFormat(coupon.getEndTime(), "yyyy.MM.dd");
         timeView.setText(startTime + "-" + endTime);
 
         numberView.setText(coupon.getCode());

@@ -129,7 +129,7 @@ public class RefundRecordDelegate implements ItemViewDelegate<QueryRefundsApplyD
 
         // A createTime of zero or less hides the submission time.
         if (item.getCreateTime() > 0) {
-            time.setText(TimeUitls.dateFormat(item.getCreateTime(), "YYYY-MM-dd HH:mm"));
+            time.setText(TimeUitls.dateFormat(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
             time.setVisibility(View.VISIBLE);
         } else {
             time.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class RefundRecordDelegate implements ItemViewDelegate<QueryRefundsApplyD
         // and lets the bind continue.
         if (!TextUtils.isEmpty(item.getOperateTime())) {
             try {
-                time1.setText(TimeUitls.dateFormat(Long.parseLong(item.getOperateTime()), "YYYY-MM-dd HH:mm"));
+                time1.setText(TimeUitls.dateFormat(Long.parseLong(item.getOperateTime()), "yyyy-MM-dd HH:mm"));
                 time1.setVisibility(View.VISIBLE);
             }catch (NumberFormatException e){
                 e.printStackTrace();

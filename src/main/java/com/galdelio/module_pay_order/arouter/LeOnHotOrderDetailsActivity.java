@@ -442,7 +442,7 @@ public class LeOnHotOrderDetailsActivity extends BaseActivity implements KefuInt
                 title.setText(orderDetail.getShopsName());
                 name.setText(orderDetail.getMemberName());
                 orderNumber.setText(orderDetail.getCode());
-                time.setText(TimeUitls.dateFormat(orderDetail.getCreateTime(), "YYYY-MM-dd HH:mm:ss"));
+                time.setText(TimeUitls.dateFormat(orderDetail.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
                 orderMoney.setText(orderDetail.getMoneyTotal());
                 deadline.setText(orderDetail.getValidPeriod() + "日");
 

@@ -355,8 +355,8 @@ public class LocalGroupConfirmOrderActivity extends BaseActivity {
                                     activity.setCover(activityOfflineVoBean.getCoverUrl());
                                     activity.setHint(activityOfflineVoBean.getName());
                                     activity.setPrice(activityOfflineVoBean.getChargeAmount());
-                                    activity.setStartTimeStr(TimeUitls.dateFormat(activityOfflineVoBean.getHoldStartTime(),"YYYY-MM-dd HH:mm:ss"));
-                                    activity.setEndTimeStr(TimeUitls.dateFormat(activityOfflineVoBean.getHoldEndTime(),"YYYY-MM-dd HH:mm:ss"));
+                                    activity.setStartTimeStr(TimeUitls.dateFormat(activityOfflineVoBean.getHoldStartTime(),"yyyy-MM-dd HH:mm:ss"));
+                                    activity.setEndTimeStr(TimeUitls.dateFormat(activityOfflineVoBean.getHoldEndTime(),"yyyy-MM-dd HH:mm:ss"));
                                     activity.setAddress(activityOfflineVoBean.getDetailedAddress());
                                     activity.setTotal(activityOfflineVoBean.getChargeAmount());
                                     activity.setId(activityOfflineVoBean.getId());

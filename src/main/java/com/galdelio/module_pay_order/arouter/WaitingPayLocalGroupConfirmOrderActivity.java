@@ -514,7 +514,7 @@ public class WaitingPayLocalGroupConfirmOrderActivity extends BaseActivity {
                 } else if ("50".equals(paymentStatus)) { //待使用
                     title_tv.setText("待使用");
                     title_tv.setCompoundDrawables(drawableUp, null, null, null);
-                    hint.setText("请在" + TimeUitls.dateFormat(orderDetail.getAppActivityOfflineVo().getHoldEndTime(), "YYYY.MM.dd") + "（含）前到店消费");
+                    hint.setText("请在" + TimeUitls.dateFormat(orderDetail.getAppActivityOfflineVo().getHoldEndTime(), "yyyy.MM.dd") + "（含）前到店消费");
                     countViewLinearLayout.setVisibility(View.GONE);
 
                     //卡券码
@@ -619,8 +619,8 @@ public class WaitingPayLocalGroupConfirmOrderActivity extends BaseActivity {
                 if (orderDetail.getAppActivityOfflineVo() != null) {
                     GlideUtil.getInstance().loadRoundImage(couponCover, orderDetail.getAppActivityOfflineVo().getCoverUrl(), AndroidUtil.dip2px(4));
                     price.setText("￥" + orderDetail.getAppActivityOfflineVo().getChargeAmount());
-                    overdueDate.setText(TimeUitls.dateFormat(orderDetail.getAppActivityOfflineVo().getHoldEndTime(), "YYYY.MM.dd") + " 后到期");
-                    overdueDateList.setText(TimeUitls.dateFormat(orderDetail.getAppActivityOfflineVo().getHoldEndTime(), "YYYY.MM.dd") + " 后到期");
+                    overdueDate.setText(TimeUitls.dateFormat(orderDetail.getAppActivityOfflineVo().getHoldEndTime(), "yyyy.MM.dd") + " 后到期");
+                    overdueDateList.setText(TimeUitls.dateFormat(orderDetail.getAppActivityOfflineVo().getHoldEndTime(), "yyyy.MM.dd") + " 后到期");
 
 
                     //商家信息
@@ -643,7 +643,7 @@ public class WaitingPayLocalGroupConfirmOrderActivity extends BaseActivity {
 
                 //amount
                 orderNumber.setText(orderDetail.getCode() + "");
-                orderTime.setText(TimeUitls.dateFormat(orderDetail.getCreateTime(), "YYYY.MM.dd HH:mm:ss"));
+                orderTime.setText(TimeUitls.dateFormat(orderDetail.getCreateTime(), "yyyy.MM.dd HH:mm:ss"));
                 orderAmount.setText("￥" + orderDetail.getPayMoney() + "");
                 totalCost.setText("￥" + orderDetail.getPayMoney() + "");
                 // A payment type other than "balance", "wechat" or "alipay" leaves the payType
@@ -655,7 +655,7 @@ public class WaitingPayLocalGroupConfirmOrderActivity extends BaseActivity {
                 } else if ("alipay".equals(orderDetail.getPaymentType())) {
                     payType.setText("支付宝支付");
                 }
-                orderPayTime.setText(TimeUitls.dateFormat(orderDetail.getCreateTime(), "YYYY.MM.dd HH:mm:ss"));
+                orderPayTime.setText(TimeUitls.dateFormat(orderDetail.getCreateTime(), "yyyy.MM.dd HH:mm:ss"));
 
             }
             @Override

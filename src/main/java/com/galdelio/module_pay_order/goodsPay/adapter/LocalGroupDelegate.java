@@ -34,12 +34,12 @@ public class LocalGroupDelegate implements ItemViewDelegate<ActivityInfo> {
         // The price is prefixed with a fullwidth yen sign.
         holder.setText(R.id.price, "￥" + info.getPrice());
         // Preformatted start and end strings are used only when both are non-empty. Otherwise the
-        // raw times are formatted with "YYYY.MM.dd" and joined with a hyphen.
+        // raw times are formatted with "yyyy.MM.dd" and joined with a hyphen.
         if (!TextUtils.isEmpty(info.getStartTimeStr()) && !TextUtils.isEmpty(info.getEndTimeStr())) {
             holder.setText(R.id.time, info.getStartTimeStr() + "-" + info.getEndTimeStr());
         } else {
-            String startTime = TimeUitls.dateFormat(info.getStartTime(), "YYYY.MM.dd");
-            String endTime = TimeUitls.dateFormat(info.getEndTime(), "YYYY.MM.dd");
+            String startTime = TimeUitls.dateFormat(info.getStartTime(), "yyyy.MM.dd");
+            String endTime = TimeUitls.dateFormat(info.getEndTime(), "yyyy.MM.dd");
             holder.setText(R.id.time, startTime + "-" + endTime);
         }
         holder.setText(R.id.address, info.getAddress());

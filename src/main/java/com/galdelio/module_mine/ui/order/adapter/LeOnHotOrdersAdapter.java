@@ -39,7 +39,7 @@ public class LeOnHotOrdersAdapter implements ItemViewDelegate<OrderRecord> {
         title.setText(record.getTitle());
         leOnHotType.setText(record.getLeOnHotType());
         price.setText(record.getPrice());
-        createTime.setText(TimeUitls.dateFormat(record.getCreateTime(),"YYYY.MM.dd HH:mm"));
+        createTime.setText(TimeUitls.dateFormat(record.getCreateTime(),"yyyy.MM.dd HH:mm"));
         viewCount.setText(NumberFormatUtils.formatNum(record.getViewCount()));
         likeCount.setText(NumberFormatUtils.formatNum(record.getLikeCount()));
         commentCount.setText(NumberFormatUtils.formatNum(record.getCommentCount()));

@@ -28,7 +28,7 @@ public class CopyDetectionRecordAdapter implements ItemViewDelegate<CopyDetectio
         // The layout must contain createTime and checkDetails as TextViews, or these casts fail.
         TextView createTime = (TextView) holder.findView(R.id.createTime);
         TextView checkDetails = (TextView) holder.findView(R.id.checkDetails);
-        createTime.setText(TimeUitls.dateFormat(recordsDTO.getCreateTime(),"YYYY.MM.dd HH:mm") + "-" + TimeUitls.dateFormat(recordsDTO.getCreateTime(), "YYYY.MM.dd HH:mm"));
+        createTime.setText(TimeUitls.dateFormat(recordsDTO.getCreateTime(),"yyyy.MM.dd HH:mm") + "-" + TimeUitls.dateFormat(recordsDTO.getCreateTime(), "yyyy.MM.dd HH:mm"));
         checkDetails.setText(recordsDTO.getText());
     }
 }
