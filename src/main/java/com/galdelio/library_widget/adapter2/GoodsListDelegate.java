@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_widget.R;
@@ -61,11 +61,11 @@ public class GoodsListDelegate implements ItemViewDelegate<Product> {
                 .load(product.getDimage())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 12))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(avatarView) {
 
                     @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        avatarView.setImageDrawable(resource);
+                    protected void setResource(Drawable resource) {
+                        super.setResource(resource);
                         avatarView.setRadius(12);
                     }
                 });
