@@ -125,7 +125,8 @@ public class GroupPostedDelegate implements ItemViewDelegate<ContentItem> {
             holder.setText(R.id.time, TimeUitls.dateFormat(item.getStartTime(), "yyyy.MM.dd") + " - " + TimeUitls.dateFormat(item.getEndTime(), "yyyy.MM.dd"));
 
             // holdEndTime is taken as epoch milliseconds. A null or non-numeric value throws, and
-            // the outer catch then leaves the countdown's visibility as it was.
+            // the outer catch then leaves the countdown hidden.
+            countdownView.setVisibility(View.GONE);
             long countdownTime = Long.parseLong(item.getHoldEndTime());
             long currentTimeMillis = System.currentTimeMillis();
 
