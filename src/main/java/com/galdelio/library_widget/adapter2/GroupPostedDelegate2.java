@@ -159,12 +159,16 @@ public class GroupPostedDelegate2 implements ItemViewDelegate<ContentItem> {
 
             } else {
                 holder.setText(R.id.timeStr, "使用有效期:");
-                // Long.valueOf throws on a null or non-numeric hold time. The outer catch then
-                // ends binding, so the delete and check_data listeners below are not attached for
-                // this row.
-                String startTime = TimeUitls.dateFormat(Long.valueOf(item.getHoldStartTime()), "yyyy.MM.dd");
-                String stopTime = TimeUitls.dateFormat(Long.valueOf(item.getHoldEndTime()), "yyyy.MM.dd");
-                holder.setText(R.id.time, startTime + " - " + stopTime);
+                // Long.valueOf throws on a null or non-numeric hold time. That is caught here, the
+                // time text is cleared, and the delete and check_data listeners below are still
+                // attached for this row.
+                try {
+                    String startTime = TimeUitls.dateFormat(Long.valueOf(item.getHoldStartTime()), "yyyy.MM.dd");
+                    String stopTime = TimeUitls.dateFormat(Long.valueOf(item.getHoldEndTime()), "yyyy.MM.dd");
+                    holder.setText(R.id.time, startTime + " - " + stopTime);
+                } catch (NumberFormatException e) {
+                    holder.setText(R.id.time, "");
+                }
             }
             //设置点击事件
             holder.setOnClickListener(R.id.delete, new OnClickDoubeListener() {
