@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.AndroidUtil;
@@ -38,16 +39,15 @@ public class HomeGroupDelegate implements ItemViewDelegate<ContentItem> {
                     .fallback(new ColorDrawable(Color.RED))
                     .override(AndroidUtil.dip2px(232), AndroidUtil.dip2px(232));
 
+            final RoundImageView roundImageView = (RoundImageView) holder.findView(R.id.avatar);
             Glide.with(holder.itemView)
                     .load(item.getCover())
                     .apply(options)
-                    .into(new SimpleTarget<Drawable>() {
+                    .into(new DrawableImageViewTarget(roundImageView) {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            // The view is looked up when the image arrives. The first two corner
-                            // radii are 12dp and the last two are 0.
-                            RoundImageView roundImageView = (RoundImageView) holder.findView(R.id.avatar);
-                            roundImageView.setImageDrawable(resource);
+                            // The first two corner radii are 12dp and the last two are 0.
+                            super.onResourceReady(resource, transition);
                             roundImageView.setCornerRadii(AndroidUtil.dip2px(12), AndroidUtil.dip2px(12),
                                     0, 0);
                         }
