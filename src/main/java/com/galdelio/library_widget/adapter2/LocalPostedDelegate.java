@@ -44,19 +44,13 @@ public class LocalPostedDelegate implements ItemViewDelegate<ContentItem> {
                     .fallback(new ColorDrawable(Color.RED))
                     .override(AndroidUtil.dip2px(58 * 4), AndroidUtil.dip2px(58 * 4));
 
+            RoundImageView imageView = holder.findView(R.id.avatar);
+            imageView.setRadius(8);
             Glide
                     .with(holder.itemView)
                     .load(item.getCover())
                     .apply(options)
-                    .into(new SimpleTarget<Drawable>() {
-
-                        @Override
-                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            RoundImageView imageView = holder.findView(R.id.avatar);
-                            imageView.setImageDrawable(resource);
-                            imageView.setRadius(8);
-                        }
-                    });
+                    .into(imageView);
 
 
             holder.setText(R.id.title, "" + item.getName());
@@ -78,11 +72,15 @@ public class LocalPostedDelegate implements ItemViewDelegate<ContentItem> {
 
             } else {
                 holder.setText(R.id.timeStr, "使用有效期:");
-                // Long.valueOf throws on a null or non-numeric hold time. The catch below then
-                // skips attaching the bg_iv click listener.
-                String startTime = TimeUitls.dateFormat(Long.valueOf(item.getHoldStartTime()), "yyyy.MM.dd");
-                String stopTime = TimeUitls.dateFormat(Long.valueOf(item.getHoldEndTime()), "yyyy.MM.dd");
-                holder.setText(R.id.time, startTime + " - " + stopTime);
+                // Long.valueOf throws on a null or non-numeric hold time; the time text is then
+                // cleared.
+                try {
+                    String startTime = TimeUitls.dateFormat(Long.valueOf(item.getHoldStartTime()), "yyyy.MM.dd");
+                    String stopTime = TimeUitls.dateFormat(Long.valueOf(item.getHoldEndTime()), "yyyy.MM.dd");
+                    holder.setText(R.id.time, startTime + " - " + stopTime);
+                } catch (NumberFormatException e) {
+                    holder.setText(R.id.time, "");
+                }
             }
 
             holder.setOnClickListener(R.id.bg_iv, new OnClickDoubeListener() {
