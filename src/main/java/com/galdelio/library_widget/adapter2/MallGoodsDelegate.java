@@ -38,6 +38,8 @@ public class MallGoodsDelegate implements ItemViewDelegate<Product> {
 
 
         final RoundImageView avatar = holder.findView(R.id.avatar);
+        final Object loadToken = new Object();
+        avatar.setTag(R.id.avatar, loadToken);
         // The image is decoded at 200 x 200 px. The 12 corner radius is applied by the
         // transformation and again on the view.
         RequestOptions options = new RequestOptions()
@@ -53,6 +55,7 @@ public class MallGoodsDelegate implements ItemViewDelegate<Product> {
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                        if (avatar.getTag(R.id.avatar) != loadToken) return;
                         avatar.setImageDrawable(resource);
                         avatar.setRadius(12);
                     }
