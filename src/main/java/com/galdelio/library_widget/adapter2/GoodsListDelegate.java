@@ -41,9 +41,8 @@ public class GoodsListDelegate implements ItemViewDelegate<Product> {
         holder.setText(R.id.price, product.getSalesPrice() + "");
         holder.setText(R.id.oldprice, product.getMarketPrice() + "");
         TextView textView = (TextView) holder.findView(R.id.oldprice);
-        // setFlags replaces the paint's whole flag set with strike-through rather than adding to
-        // it.
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(R.id.count, product.getSales());
 
         final RoundImageView avatarView = (RoundImageView) holder.findView(R.id.avatar);

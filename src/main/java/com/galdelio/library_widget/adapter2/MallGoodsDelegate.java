@@ -32,8 +32,8 @@ public class MallGoodsDelegate implements ItemViewDelegate<Product> {
         holder.setText(R.id.price, product.getSalesPrice() + "");
         holder.setText(R.id.oldprice, product.getMarketPrice() + "");
         TextView oldprice = holder.findView(R.id.oldprice);
-        // setFlags replaces all of the paint's flags with the strike-through flag alone.
-        oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        oldprice.getPaint().setFlags(oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(R.id.count, product.getSales());
 
 

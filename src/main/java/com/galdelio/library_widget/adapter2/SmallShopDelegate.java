@@ -97,12 +97,13 @@ public class SmallShopDelegate implements ItemViewDelegate<FindProductEntity.Rec
         }
 
         TextView textView = (TextView) holder.findView(R.id.oldprice);
-        // setFlags replaces the paint's whole flag set with strike-through only.
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(R.id.sold, recordsDTO.getSalesNum());
 
         // Product type picks the tag: 1 flash sale, 2 group buy, 3 course, 4 event. Type 4 reuses
         // the flash-sale background, and any other type hides the tag.
+        shopView.setVisibility(View.VISIBLE);
         if ("1".equals(recordsDTO.getProductType())) {
             shopView.setText("秒杀");
             shopView.setTextColor(Color.parseColor("#F34043"));

@@ -760,7 +760,7 @@ public class CreateLocalGroupActivity extends BaseActivity {
             goodsName_txt.setText("" + selectedGoods.getProductName());
             salesPrice_txt.setText("" + selectedGoods.getSalesPrice());
             marketPrice_txt.setText("￥" + selectedGoods.getMarketPrice());
-            marketPrice_txt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 删除线
+            marketPrice_txt.getPaint().setFlags(marketPrice_txt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 删除线
             sales_txt.setText("已售 " + selectedGoods.getSales());
         } else {
             goods_rl.setVisibility(View.GONE);

@@ -59,10 +59,9 @@ public class BoutiqueGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
         holder.setText(R.id.sold, item.getSold());
         holder.setText(R.id.price, item.getPrice());
         holder.setText(R.id.oldprice, item.getOldPrice());
-        // setFlags replaces all paint flags with strike-through alone rather than adding it to
-        // them.
+        // Strike-through is added to the paint's existing flags.
         Paint paint = ((TextView) holder.findView(R.id.oldprice)).getPaint();
-        paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Images are loaded at 280x250 px with a 12 corner radius. The launcher icon covers
         // loading and errors; a null URL shows solid red.

@@ -60,7 +60,7 @@ public class BoutiqueGoodsDelegate implements ItemViewDelegate<GoodsMessage> {
             holder.setText(R.id.oldprice,message.getOldPrice());
 
             TextView tv = (TextView)holder.findView(R.id.oldprice);
-            tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             TextView tv2 = (TextView)holder.findView(R.id.goodsName);
             // The leading space is the character the platform icon span covers (index 0 to 1), so
@@ -249,7 +249,7 @@ public class BoutiqueGoodsDelegate implements ItemViewDelegate<GoodsMessage> {
 
             holder.setText(R.id.happy_share_goodsLabel,"规格："+message.getProvinceName());
             TextView tv3 = (TextView)holder.findView(R.id.happy_share_oldprice);
-            tv3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv3.getPaint().setFlags(tv3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             holder.setOnClickListener(R.id.happy_share_undercarriage,new OnClickDoubeListener() {
                 @Override

@@ -107,9 +107,8 @@ public class GoodsDelegate implements ItemViewDelegate<GoodsMessage> {
                 holder.setText(R.id.price2,goods.getPrice());
                 holder.setText(R.id.oldprice2,goods.getOldPrice());
                 TextView textView = (TextView) holder.findView(R.id.oldprice2);
-                // setFlags replaces all paint flags with strike-through alone rather than adding
-                // to them.
-                textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the paint's existing flags.
+                textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // The gift-membership badge takes priority over the VIP badge when both fields are
                 // "1".
                 if (!TextUtils.isEmpty(goods.getIconUrl()) && "1".equals(goods.getIconUrl())) {
@@ -141,7 +140,7 @@ public class GoodsDelegate implements ItemViewDelegate<GoodsMessage> {
                 holder.setText(R.id.price3,goods.getPrice());
                 holder.setText(R.id.oldprice3,goods.getOldPrice());
                 TextView textView3 = (TextView) holder.findView(R.id.oldprice3);
-                textView3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                textView3.getPaint().setFlags(textView3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             else if ("course".equals(goods.getMaterial())) {
                 holder.setVisible(R.id.rl_type4,true);
@@ -164,7 +163,7 @@ public class GoodsDelegate implements ItemViewDelegate<GoodsMessage> {
                 holder.setText(R.id.price4,goods.getPrice());
                 holder.setText(R.id.oldprice4,goods.getOldPrice());
                 TextView textView4 = (TextView) holder.findView(R.id.oldprice4);
-                textView4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                textView4.getPaint().setFlags(textView4.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             else if ("local".equals(goods.getMaterial())) {
                 holder.setVisible(R.id.rl_type5,true);
@@ -223,7 +222,7 @@ public class GoodsDelegate implements ItemViewDelegate<GoodsMessage> {
             holder.setText(R.id.price,goods.getPrice());
             holder.setText(R.id.oldprice,goods.getOldPrice());
             TextView textView2 = (TextView) holder.findView(R.id.oldprice);
-            textView2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView2.getPaint().setFlags(textView2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             final TextView textView = (TextView) holder.findView(R.id.goodsName);
             // The leading space is a placeholder that the platform icon span replaces.
             String name = " "+goods.getName();

@@ -80,9 +80,8 @@ public class GoodsMessageAdapter implements ItemViewDelegate<GoodsMessage> {
             holder.setText(R.id.oldprice, entry.getOldPrice());//原价
 
             TextView textView= (TextView)holder.findView(R.id.oldprice);
-            // setFlags replaces the paint's whole flag set rather than adding strike-through to
-            // it. The same holds in each branch below.
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags, here and in each branch below.
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             Drawable drawable = null;
             String type=entry.getPlatform();
@@ -125,7 +124,7 @@ public class GoodsMessageAdapter implements ItemViewDelegate<GoodsMessage> {
             holder.setText(R.id.oldprice2, entry.getOldPrice());//原价
 
             TextView textView= (TextView)holder.findView(R.id.oldprice2);
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setOnClickListener(R.id.group2, new OnClickDoubeListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
@@ -145,7 +144,7 @@ public class GoodsMessageAdapter implements ItemViewDelegate<GoodsMessage> {
             holder.setText(R.id.price3, entry.getPrice());
             holder.setText(R.id.oldprice3, entry.getOldPrice());//原价
             TextView textView= (TextView)holder.findView(R.id.oldprice3);
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setOnClickListener(R.id.group3, new OnClickDoubeListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
@@ -172,7 +171,7 @@ public class GoodsMessageAdapter implements ItemViewDelegate<GoodsMessage> {
             holder.setText(R.id.oldprice4, entry.getOldPrice());//原价
 
             TextView textView= (TextView)holder.findView(R.id.oldprice4);
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setOnClickListener(R.id.group4, new OnClickDoubeListener() {
                 @Override
                 public void onNoDoubleClick(View v) {

@@ -57,9 +57,8 @@ public class ShopGoodsConverter implements ItemViewDelegate<GoodsMessage> {
                 holder.setText(R.id.price, goodsMessage.getPrice());
                 holder.setText(R.id.oldprice, goodsMessage.getOldPrice());
                 TextView textView = (TextView)holder.findView(R.id.oldprice);
-                // setFlags replaces every paint flag with the strike-through flag alone. It does
-                // not add to the flags already set.
-                textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                // Strike-through is added to the paint's existing flags.
+                textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                 TextView textView1 = (TextView)holder.findView(R.id.goodsName);
                 // An unknown platform leaves the icon null. Passing null below removes any icon
                 // left from an earlier bind.
@@ -112,7 +111,7 @@ public class ShopGoodsConverter implements ItemViewDelegate<GoodsMessage> {
                 holder.setText(R.id.price2, goodsMessage.getPrice());
                 holder.setText(R.id.oldprice2, goodsMessage.getOldPrice());
                 TextView textView = (TextView)holder.findView(R.id.oldprice2);
-                textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
                 holder.setOnClickListener(R.id.offShelf2, new OnClickDoubeListener() {
                     @Override
@@ -143,7 +142,7 @@ public class ShopGoodsConverter implements ItemViewDelegate<GoodsMessage> {
                 holder.setText(R.id.price3, goodsMessage.getPrice());
                 holder.setText(R.id.oldprice3, goodsMessage.getOldPrice());
                 TextView textView = (TextView)holder.findView(R.id.oldprice3);
-                textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
                 holder.setOnClickListener(R.id.offShelf3, new OnClickDoubeListener() {
                     @Override
@@ -179,7 +178,7 @@ public class ShopGoodsConverter implements ItemViewDelegate<GoodsMessage> {
                 holder.setText(R.id.price4, goodsMessage.getPrice());
                 holder.setText(R.id.oldprice4, goodsMessage.getOldPrice());
                 TextView textView = (TextView)holder.findView(R.id.oldprice4);
-                textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
                 holder.setOnClickListener(R.id.offShelf4, new OnClickDoubeListener() {
                     @Override

@@ -97,7 +97,7 @@ public class GroupGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
         //商品介格
         holder.setText(R.id.oldprice, item.getOldPrice());
         TextView tvProductOldPrice = (TextView) holder.findView(R.id.oldprice);
-        tvProductOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvProductOldPrice.getPaint().setFlags(tvProductOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         GlideUtil.getInstance().loadRoundImage(roundImageView, item.getImageUrl(), AndroidUtil.dip2px(8.0f));
 
         // The group number sent on click is the last rule picked in any row, since

@@ -89,7 +89,7 @@ public class ShopGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
         //商品介格
         holder.setText(R.id.oldprice, item.getOldPrice());
         TextView tvProductOldPrice = (TextView) holder.findView(R.id.oldprice);
-        tvProductOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvProductOldPrice.getPaint().setFlags(tvProductOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         RoundImageView roundImageView = ((RoundImageView) holder.findView(R.id.avatar));
         GlideUtil.getInstance().loadRoundImage(roundImageView, item.getImageUrl(), AndroidUtil.dip2px(8.0f));
 

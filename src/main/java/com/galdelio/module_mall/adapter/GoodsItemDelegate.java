@@ -48,8 +48,8 @@ public class GoodsItemDelegate implements ItemViewDelegate<OrderItem> {
         holder.setText(R.id.fiery_group, orderItem.getPrompt());
 
         TextView textView = holder.findView(R.id.oldPrice);
-        // setFlags replaces every paint flag with strike-through alone.
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The placeholder shows while loading, error shows on failure, and the red fallback shows
         // when the image is null. Images decode at 250×200.

@@ -154,9 +154,8 @@ public class GroupTitleDelegate implements ItemViewDelegate<GroupEntry> {
                     holder.setText(R.id.oldPrice, "销售价" + groupEntry.getPrice());
                     holder.setText(R.id.price, "￥ " + groupEntry.getGroupPrice());
                     TextView textView = holder.findView(R.id.oldPrice);
-                    // setFlags replaces all paint flags with strike-through alone, rather than
-                    // adding to them.
-                    textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    // Strike-through is added to the paint's existing flags.
+                    textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                     holder.setText(R.id.productName, groupEntry.getProductName());
 

@@ -40,7 +40,7 @@ public class CommodityItemDelegate implements ItemViewDelegate<CommodityResp.Goo
         TextView oldprice= (TextView) holder.findView(R.id.oldprice);
         // Set on every bind, because rows are recycled and the old price must always show struck
         // through.
-        oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
+        oldprice.getPaint().setFlags(oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
 
         holder.setText(R.id.count, entity.getJoinGroup());
 

@@ -199,7 +199,7 @@ public class DescriptionDelegate implements ItemViewDelegate<OrderItem> {
         holder.setText(R.id.oldPrice, "" + item.getOldPrice());
         holder.setText(R.id.star, "" + item.getStarRating());
 
-        oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        oldPrice.getPaint().setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         TextView descText = holder.findView(R.id.desc);
         String desc = "";

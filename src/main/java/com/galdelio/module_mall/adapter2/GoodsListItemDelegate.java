@@ -52,7 +52,7 @@ public class GoodsListItemDelegate implements ItemViewDelegate<Product> {
         // grey one set after a success.
         receiveButton.setBackgroundResource(R.drawable.button_corn);
         TextView oldprice= (TextView) holder.findView(R.id.oldprice);
-        oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
+        oldprice.getPaint().setFlags(oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
 
         holder.setText(R.id.count, entity.getSales());
 

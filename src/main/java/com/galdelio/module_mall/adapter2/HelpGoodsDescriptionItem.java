@@ -105,7 +105,7 @@ public class HelpGoodsDescriptionItem implements ItemViewDelegate<OrderItem> {
         holder.setText(R.id.oldPrice, item.getSalesPrice() + "");
         TextView textView = (TextView) holder.findView(R.id.oldPrice);
         textView.setText(item.getPrice() + "");
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //设置中划线效果
         long num = Long.parseLong(item.getSales());
         holder.setText(R.id.sales, NumberFormatUtils.formatNum(num, false).toString());

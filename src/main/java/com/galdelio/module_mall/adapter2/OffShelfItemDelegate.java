@@ -39,7 +39,7 @@ public class OffShelfItemDelegate implements ItemViewDelegate<MyCommodityOrderLi
         holder.setText(R.id.oldprice, entity.getOldprice());
         TextView oldprice = (TextView) holder.findView(R.id.oldprice);
         // Applied on every bind so recycled rows keep the old price struck through.
-        oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
+        oldprice.getPaint().setFlags(oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
 
         holder.setText(R.id.sale, entity.getSale());
 

@@ -108,8 +108,8 @@ public class SpecItem implements ItemViewDelegate<ProductDetailsEntry.SpecListDT
                     tv.setTextColor(Color.parseColor("#333333"));
                 }else{
                     tv.setTextColor(Color.parseColor("#999999"));
-                    // setFlags replaces every paint flag with strike-through alone.
-                    tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    // Strike-through is added to the paint's existing flags.
+                    tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
             }
             tv.setLayoutParams(params);

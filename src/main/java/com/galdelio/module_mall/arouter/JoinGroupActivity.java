@@ -271,9 +271,8 @@ public class JoinGroupActivity extends BaseActivity {
                         // slot 1.
                         price_for_share.setText(groupEntries.get(0).getGroupPrice());
                         old_price_for_share.setText(groupEntries.get(0).getPrice());
-                        // setFlags replaces all the paint's flags with strike-through rather than
-                        // adding it to them.
-                        old_price_for_share.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        // Strike-through is added to the paint's existing flags.
+                        old_price_for_share.getPaint().setFlags(old_price_for_share.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         GlideUtil.getInstance().loadRoundImage(image_for_share, groupEntries.get(1).getImgUrl(), AndroidUtil.dip2px(10.0F));
                         if (content.equals("close")) {
                             SheetUtils.hidden();

@@ -287,7 +287,7 @@ public class RuleSettingCardFragment extends DialogFragment {
     public void showGoods(OrderItem orderItem) {
         oldPrice.setText(orderItem.getOldPrice() + "");
         oldPrice.getPaint()
-                .setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                .setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         name.setText(orderItem.getGoodsName());
         price.setText(orderItem.getPrice() + "");
         // orderNumber and sales must both be numeric strings; parse failures throw here.
@@ -301,7 +301,7 @@ public class RuleSettingCardFragment extends DialogFragment {
     public void updateGoods(OrderItem orderItem, boolean isConfirmStandard) {
         oldPrice.setText(orderItem.getOldPrice() + "");
         oldPrice.getPaint()
-                .setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                .setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         name.setText(orderItem.getGoodsName());
         price.setText(orderItem.getPrice() + "");
         numberCounter.setText(Integer.parseInt(orderItem.getOrderNumber()));

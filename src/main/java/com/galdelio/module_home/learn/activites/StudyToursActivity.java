@@ -209,7 +209,7 @@ public class StudyToursActivity extends BaseActivity {
                             buyCount.setText("已有" + studyTours.getCourseVo().getReportNums() + "人购买");
                             price.setText(studyTours.getCourseVo().getCurrentPrice());
                             oldprice.setText(studyTours.getCourseVo().getOriginalPrice());
-                            oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+                            oldprice.getPaint().setFlags(oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
                             if ("1".equals(studyTours.getCourseVo().getIsFree())) {
                                 baoming.setVisibility(View.VISIBLE);
                                 type1.setVisibility(View.GONE);

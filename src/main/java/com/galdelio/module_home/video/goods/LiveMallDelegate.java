@@ -60,7 +60,7 @@ public class LiveMallDelegate implements ItemViewDelegate<GoodsItem> {
         holder.setText(R.id.price, "" + item.getPrice());
         holder.setText(R.id.oldPrice, "" + item.getOldPrice());
         TextView mGoodsOldPrice = (TextView) holder.findView(R.id.oldPrice);
-        mGoodsOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mGoodsOldPrice.getPaint().setFlags(mGoodsOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The badge needs the item's flag plus either mode. With the default constructor liveMode
         // is true, so the item flag alone decides.

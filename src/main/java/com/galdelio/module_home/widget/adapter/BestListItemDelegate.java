@@ -65,8 +65,8 @@ public class BestListItemDelegate implements ItemViewDelegate<GoodsItem> {
          item.setOldPrice(NumberFormatUtils.onBigDecimal( item.getOldPrice(),2));
         holder.setText(R.id.oldprice,  item.getOldPrice() );
         TextView dd = (TextView) holder.findView(R.id.oldprice);
-        // setFlags replaces the whole flag set, so strike-through becomes the only paint flag.
-        dd.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        dd.getPaint().setFlags(dd.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // RoundedCorners(6) rounds the bitmap in pixels. The view's own corners are then set to
         // 12dp once the image arrives.

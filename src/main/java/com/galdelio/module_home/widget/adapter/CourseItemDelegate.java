@@ -67,7 +67,8 @@ public class CourseItemDelegate implements
         holder.setText(R.id.price, bean.getPrice());
         //原价删除线
         holder.setText(R.id.oldprice, bean.getOldPrice());
-        ((TextView) holder.findView(R.id.oldprice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        Paint paint = ((TextView) holder.findView(R.id.oldprice)).getPaint();
+        paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         holder.setVisible(R.id.process, bean.isShowProcess());
         holder.setText(R.id.process, "已观看至 第" + bean.getCurrentClassNum() + "课 " + bean.getWatchPercent());

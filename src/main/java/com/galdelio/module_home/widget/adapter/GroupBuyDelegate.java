@@ -38,7 +38,7 @@ public class GroupBuyDelegate implements ItemViewDelegate<GoodsItem> {
         holder.setText(R.id.price, o.getGroupPrice());
         holder.setText(R.id.total, o.getPrice());
         TextView view = holder.findView(R.id.total);
-        view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The sold-out mark shows only when stock is known and at most 0. Null stock hides it.
         if (o.getPromotionStock() != null)

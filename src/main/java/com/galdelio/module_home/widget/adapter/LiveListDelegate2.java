@@ -61,7 +61,8 @@ public class LiveListDelegate2 implements
                 //原价删除线
                 holder.setText(R.id.oldPrice, item.getOldPrice());
                 holder.setText(R.id.status, "购买课程");
-                ((TextView) holder.findView(R.id.oldPrice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                Paint paint = ((TextView) holder.findView(R.id.oldPrice)).getPaint();
+                paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
 

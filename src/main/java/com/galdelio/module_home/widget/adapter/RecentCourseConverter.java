@@ -143,7 +143,7 @@ public class RecentCourseConverter implements ItemViewDelegate<GoodsItem> {
                 typeprice.setTextSize(20);
                 TextView oldprice=(TextView)holder.findView(R.id.ty_price3);
                 oldprice.setText(item.getPrice());
-                oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                oldprice.getPaint().setFlags(oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             Drawable drawable=holder.getContext().getResources().getDrawable(R.drawable.button_corn);
             TextView button=(TextView)holder.findView(R.id.coursebtn);
@@ -188,7 +188,7 @@ public class RecentCourseConverter implements ItemViewDelegate<GoodsItem> {
                 price.setTextSize(20);
                 TextView price3=(TextView)holder.findView(R.id.price3);
                 price3.setText(item.getOldPrice());
-                price3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                price3.getPaint().setFlags(price3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         } else {
             // This branch only receives type 0, because isForViewType admits no other type.

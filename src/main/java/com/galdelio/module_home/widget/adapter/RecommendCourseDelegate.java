@@ -43,9 +43,8 @@ public class RecommendCourseDelegate implements ItemViewDelegate<ContentItem> {
         holder.setText(R.id.price, o.getPrice() + "");
         holder.setText(R.id.oldPrice, o.getOldPrice() + "");
         TextView view = holder.findView(R.id.oldPrice);
-        // setFlags replaces the paint's whole flag set with strike-through only; it does not add
-        // to the existing flags.
-        view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Type "1" hides the tag row. Type "0" also shows the live badge.
         holder.setVisible(R.id.live_tags, !"1".equals(o.getType()));
         holder.setVisible(R.id.live, "0".equals(o.getType()));//0直播版

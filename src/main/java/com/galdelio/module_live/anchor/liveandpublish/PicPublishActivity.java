@@ -948,7 +948,7 @@ public class PicPublishActivity extends BaseActivity {
             courseName.setText(selectedCourse.getName());
             course_price.setText(selectedCourse.getCurrentPrice());
             course_oldprice.setText(selectedCourse.getOriginalPrice());
-            course_oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            course_oldprice.getPaint().setFlags(course_oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             GlideUtil.getInstance().loadRoundImage(course_avatar, selectedCourse.getCoverUrl(), AndroidUtil.dip2px(12));
         } else {
             radioGroup.check(0);
@@ -967,7 +967,7 @@ public class PicPublishActivity extends BaseActivity {
                 point.setText(selectedGoods.getSynopsis());
                 price.setText(selectedGoods.getSalesPrice());
                 oldprice.setText(selectedGoods.getMarketPrice());
-                oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                oldprice.getPaint().setFlags(oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 long saleCount = 0;
                 try {
                     // Sales arrive as a string. A blank or non-numeric value shows as 0.

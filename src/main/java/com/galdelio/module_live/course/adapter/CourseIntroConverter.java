@@ -78,8 +78,8 @@ public class CourseIntroConverter implements ItemViewDelegate<CourseInfo> {
         holder.setText(R.id.price,item.getCurrentPrice());
         holder.setText(R.id.oldPrice,item.getOriginalPrice());
         TextView oldPrice = (TextView) holder.findView(R.id.oldPrice);
-        // setFlags replaces all paint flags, leaving strike-through as the only one set.
-        oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        oldPrice.getPaint().setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (isLive) {
             holder.setVisible(R.id.ll_noLive,false);
             holder.setVisible(R.id.ll_live, true);

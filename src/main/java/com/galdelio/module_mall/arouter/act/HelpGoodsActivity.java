@@ -271,7 +271,7 @@ public class HelpGoodsActivity extends BaseActivity implements OnRefreshLoadMore
             }
             old_price_for_share.setText(((OrderItem) topAdapter.getData().get(0)).getOldPrice());
             // The old price is drawn struck through on the share card.
-            old_price_for_share.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            old_price_for_share.getPaint().setFlags(old_price_for_share.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             GlideUtil.getInstance().loadRoundImage(image_for_share, ((OrderItem) topAdapter.getData().get(0)).getImageUrls().get(0).getSource(), AndroidUtil.dip2px(10));
             LoadingDialog.showLoading(this);
             // The card is captured 500 ms later so the texts and image set above have a chance to

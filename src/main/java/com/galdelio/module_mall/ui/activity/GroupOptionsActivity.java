@@ -440,9 +440,8 @@ public class GroupOptionsActivity extends BaseActivity {
         title.setText(resp.getData().getSpecgroupName());
         price.setText(resp.getData().getGroupPrice() + "");
         total.setText(resp.getData().getPrice() + "");
-        // setFlags replaces every paint flag, so strike-through is the only flag left on this
-        // text.
-        total.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        total.getPaint().setFlags(total.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         goods.setPrice(resp.getData().getGroupPrice() + "");
         // Quantity is always shown as 1.
         commodityCount.setText("1");

@@ -72,8 +72,8 @@ public class CollectCourseDelegate implements ItemViewDelegate<GoodsCategory> {
         TextView collect = holder.findView(R.id.collect);
         TextView oldprice = holder.findView(R.id.oldprice);
         Paint paint = oldprice.getPaint();
-        // setFlags replaces the paint's whole flag set rather than adding strike-through to it.
-        paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         collect.setBackground(drawable);
         collect.setText("取消收藏");
         collect.setTextColor(Color.parseColor("#717F8A"));
@@ -98,7 +98,7 @@ public class CollectCourseDelegate implements ItemViewDelegate<GoodsCategory> {
             price.setTextSize(20);
             TextView oldpriceTv = holder.findView(R.id.oldprice);
             oldpriceTv.setText(item.getOldPrice());
-            oldpriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            oldpriceTv.getPaint().setFlags(oldpriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         // Glide uses the red fallback when the avatar URL is null and the launcher icon while
