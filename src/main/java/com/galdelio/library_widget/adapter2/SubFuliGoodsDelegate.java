@@ -28,6 +28,8 @@ public class SubFuliGoodsDelegate implements ItemViewDelegate<LocalActivityBean.
         // The image is loaded only when a URL is present.
         if(!TextUtils.isEmpty(dataListBean.getImage())){
             GlideUtil.getInstance().loadRoundImage(image, dataListBean.getImage(), AndroidUtil.dip2px( 6));
+        }else{
+            image.setImageDrawable(null);
         }
         // For type "4", the first three rows get ordinal labels by position. From the fourth row
         // on, and for every other type, the generic label is shown. Because the label depends on
