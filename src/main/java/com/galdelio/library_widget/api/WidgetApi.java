@@ -776,9 +776,9 @@ public class WidgetApi extends BaseApi {
     }
 
     public static Observable acceptFanGroupAward(FansGroupLevelReq fansGroupLevelReq) {
-        BaseRequest<FansGroupLevelReq> request = getCommonRequestHead(null);
+        BaseRequest<FansGroupLevelReq> request = getCommonRequestHead(fansGroupLevelReq);
         request.setMethod("fanclub/group/activity/acceptAward");
-        request.setBody(fansGroupLevelReq);
+        request.setBody(null);
         return getResponseApp(request);
     }
 
