@@ -96,6 +96,9 @@ public class BannerView extends FrameLayout {
                 PageFragment page = new PageFragment();
                 page.banner = BannerView.this;
                 page.index = position;
+                Bundle args = new Bundle();
+                args.putInt("index", position);
+                page.setArguments(args);
                 return page;
             }
 
@@ -128,6 +131,8 @@ public class BannerView extends FrameLayout {
             RoundImageView image = new RoundImageView(inflater.getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            if (banner == null && container != null && container.getParent() instanceof BannerView) banner = (BannerView) container.getParent();
+            if (getArguments() != null) index = getArguments().getInt("index", index);
             if (banner != null && index < banner.items.size()) {
                 if (banner.pictureLoader != null) banner.pictureLoader.loadPicture(this, image, banner.items.get(index));
                 image.setOnClickListener(v -> {
