@@ -62,6 +62,7 @@ public class ProgressView extends LinearLayout {
         defaultStyle = getResources().getDrawable(mTypedArray.getResourceId(R.styleable.Progress_icon_default_progress, R.drawable.live_progress));
         progressStyle = getResources().getDrawable(mTypedArray.getResourceId(R.styleable.Progress_icon_progress, R.drawable.live_progress_thumb));
         finishedStyle = getResources().getDrawable(mTypedArray.getResourceId(R.styleable.Progress_icon_finished_progress, R.drawable.live_progress_thumb));
+        mTypedArray.recycle();
         setBackground(defaultStyle);
 
         // Index 0 keeps the fill as the leftmost child.
@@ -100,6 +101,7 @@ public class ProgressView extends LinearLayout {
 
     public void setDefaultStyle(Drawable defaultStyle) {
         this.defaultStyle = defaultStyle;
+        setBackground(defaultStyle);
     }
 
     public ProgressView(Context context, AttributeSet attrs) {
