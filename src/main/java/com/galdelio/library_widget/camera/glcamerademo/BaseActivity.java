@@ -36,9 +36,9 @@ public class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        boolean allGranted = true;
+        boolean allGranted = grantResults.length > 0;
 
-        // An empty grantResults array leaves allGranted true.
+        // An empty grantResults array leaves allGranted false.
         for (int result : grantResults) {
             allGranted = allGranted && (result == PackageManager.PERMISSION_GRANTED);
         }
