@@ -72,8 +72,8 @@ public class CoverByParentCameraActivity extends BaseActivity
 
     /**
      * Turns one NV21 frame into a bitmap: JPEG at quality 50, decode, then rotate by -90 degrees.
-     * If the frame is at least as wide as borderView, only its top-left region of borderView's
-     * size is kept, which also needs the frame to be at least as tall; otherwise the whole frame
+     * If the frame is at least as wide and as tall as borderView, only its top-left region of
+     * borderView's size is kept; otherwise the whole frame
      * is used. borderView exists only after onCameraOpened's UI block has run. The result is also
      * kept in faceBitmap.
      */
@@ -86,7 +86,7 @@ public class CoverByParentCameraActivity extends BaseActivity
         Matrix m = new Matrix();
         m.reset();
         m.setRotate(-90);
-        if (bitmap.getWidth() >= borderView.getWidth()) {
+        if (bitmap.getWidth() >= borderView.getWidth() && bitmap.getHeight() >= borderView.getHeight()) {
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, borderView.getWidth(), borderView.getHeight(), m, true);
         } else {
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
@@ -205,7 +205,7 @@ public class CoverByParentCameraActivity extends BaseActivity
             super.handleMessage(msg);
         }
     };
-    private boolean recognizing;
+    private volatile boolean recognizing;
 
     @Override
     public void onPreviewFrame(final byte[] data, final Camera cam) {
@@ -218,13 +218,13 @@ public class CoverByParentCameraActivity extends BaseActivity
         if (data == null || data.length == 0) {
             return;
         }
-        // recognizing is true from camera open until the countdown ends, and again from the start
-        // of each conversion.
+        // recognizing is true from camera open until the countdown ends, and again from the moment
+        // each conversion is queued.
         if (!recognizing) {//是否有正在检测
+            recognizing = true;
             ThreadUtils.executeBySingle(new ThreadUtils.Task<Bitmap>() {
                 @Override
                 public Bitmap doInBackground() throws Throwable {
-                    recognizing = true;
                     LoggerUtil.i("onPreviewFrame检测中");
                     return convertToBitmap(data);
                 }
@@ -234,7 +234,10 @@ public class CoverByParentCameraActivity extends BaseActivity
                     // A bitmap ends the capture. finished stops the countdown, and faceBitmap, set
                     // by convertToBitmap, is compressed with the limit 1024, saved, encoded and
                     // posted before the activity closes. A null result clears recognizing so a
-                    // later frame is tried.
+                    // later frame is tried. A result after the first one is dropped.
+                    if (finished) {
+                        return;
+                    }
                     if (result != null) {
                         finished = true;
                         Bitmap bitmap = FileUtils.compressImageSize(faceBitmap,1024);
@@ -279,6 +282,9 @@ public class CoverByParentCameraActivity extends BaseActivity
 
     @Override
     protected void onDestroy() {
+        if (countdownTask != null) {
+            handler.removeCallbacks(countdownTask);
+        }
         if (cameraManager != null) {
             cameraManager.release();
         }
