@@ -17,6 +17,7 @@ public class CameraManager implements TextureView.SurfaceTextureListener {
     private final CameraSetup setup;
     private Camera camera;
     private Camera.Size previewSize;
+    private boolean started;
 
     private CameraManager(CameraSetup setup) {
         this.setup = setup;
@@ -28,6 +29,7 @@ public class CameraManager implements TextureView.SurfaceTextureListener {
 
     public synchronized void start() {
         if (camera != null) return;
+        started = true;
         TextureView view = setup.previewView;
         if (view.isAvailable()) open(view.getSurfaceTexture());
         else view.setSurfaceTextureListener(this);
@@ -53,6 +55,10 @@ public class CameraManager implements TextureView.SurfaceTextureListener {
             camera.startPreview();
             if (setup.callback != null) setup.callback.onCameraOpened(camera, setup.cameraId, display, true);
         } catch (Exception e) {
+            if (camera != null) {
+                camera.release();
+                camera = null;
+            }
             if (setup.callback != null) setup.callback.onCameraError(e);
         }
     }
@@ -70,6 +76,7 @@ public class CameraManager implements TextureView.SurfaceTextureListener {
     }
 
     public synchronized void stop() {
+        started = false;
         if (camera == null) return;
         camera.setPreviewCallback(null);
         camera.stopPreview();
@@ -84,8 +91,8 @@ public class CameraManager implements TextureView.SurfaceTextureListener {
     }
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
-        open(texture);
+    public synchronized void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
+        if (started) open(texture);
     }
 
     @Override
@@ -93,8 +100,10 @@ public class CameraManager implements TextureView.SurfaceTextureListener {
     }
 
     @Override
-    public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
+    public synchronized boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
+        boolean wasStarted = started;
         stop();
+        started = wasStarted;
         return true;
     }
 
