@@ -65,6 +65,9 @@ public class CouponRepository {
                     // adapter is left untouched.
                     @Override
                     protected void onError(ApiException error) {
+                        if (!isRefresh) {
+                            paging.pageNumber--;
+                        }
                         ListCallback callbackl = callback;
                         if (callbackl != null) {
                             callbackl.onEmpty(error.getDisplayMessage(), false);
@@ -493,6 +496,9 @@ public class CouponRepository {
                 .subscribe(new ISubscriber<GroupCouponListTmpResp>(GroupCouponListTmpResp.class) {
                     @Override
                     protected void onError(ApiException error) {
+                        if (!isRefresh) {
+                            paging.pageNumber--;
+                        }
                         ListCallback callbackl = callback;
                         if (callbackl != null) {
                             callbackl.onEmpty(error.getDisplayMessage(), false);
@@ -625,6 +631,9 @@ public class CouponRepository {
                     .subscribe(new ISubscriber<QueryUserCouponListTmpResp>(QueryUserCouponListTmpResp.class) {
                         @Override
                         protected void onError(ApiException error) {
+                            if (!isRefresh) {
+                                paging.pageNumber--;
+                            }
                             ListCallback callbackl = callback;
                             if (callbackl != null) {
                                 callbackl.onEmpty(error.getDisplayMessage(), false);
@@ -777,6 +786,9 @@ public class CouponRepository {
                     .subscribe(new ISubscriber<QueryUserCouponListTmpResp>(QueryUserCouponListTmpResp.class) {
                         @Override
                         protected void onError(ApiException error) {
+                            if (!isRefresh) {
+                                paging.pageNumber--;
+                            }
                             ListCallback callbackl = callback;
                             if (callbackl != null) {
                                 callbackl.onEmpty(error.getDisplayMessage(), false);
