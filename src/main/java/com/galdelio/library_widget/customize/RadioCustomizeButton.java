@@ -74,6 +74,7 @@ public class RadioCustomizeButton extends FrameLayout {
         // box shows its layout's drawable until its state first changes.
         setIconSelect(getResources().getDrawable(typedArray.getResourceId(R.styleable.radio_pick_one_of_two_icon_select, R.mipmap.icon_check)));
         setIconNotSelect(getResources().getDrawable(typedArray.getResourceId(R.styleable.radio_pick_one_of_two_icon_not_select, R.mipmap.icon_weigouxuan)));
+        typedArray.recycle();
 
         leftCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

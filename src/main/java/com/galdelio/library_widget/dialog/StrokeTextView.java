@@ -2,6 +2,7 @@ package com.galdelio.library_widget.dialog;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -36,9 +37,10 @@ public class StrokeTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
 
         //读取自定义属性的颜色值（结果未使用）
-        context.getTheme().obtainStyledAttributes(
-                attrs, R.styleable.ColorPickerView, defStyleAttr, 0)
-                .getColor(R.styleable.ColorPickerView_indicatorColor, R.color.red);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(
+                attrs, R.styleable.ColorPickerView, defStyleAttr, 0);
+        typedArray.getColor(R.styleable.ColorPickerView_indicatorColor, R.color.red);
+        typedArray.recycle();
 
         // The overlay is built from the same XML attributes and style, so its text size and
         // padding match this view.
