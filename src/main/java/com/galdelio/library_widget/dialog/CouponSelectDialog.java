@@ -338,7 +338,9 @@ public class CouponSelectDialog extends DialogFragment {
                     @Override
                     public void itemSelect(String otherBtnTxt) {
                         // After a coupon is added, the usable list is reloaded.
-                        usableFragment.initData(true);
+                        if (usableFragment != null) {
+                            usableFragment.initData(true);
+                        }
                     }
 
                     @Override
@@ -350,7 +352,7 @@ public class CouponSelectDialog extends DialogFragment {
             } else if (id == R.id.close) {//取消
                 dismiss();
             } else if (id == R.id.confirmUse) {//确认提交
-                CouponEntity entity = usableFragment.getSelectedItem();
+                CouponEntity entity = usableFragment != null ? usableFragment.getSelectedItem() : null;
                 // With nothing selected, the dialog stays open and the listener is not called.
                 if (entity == null) {
                     ToastUtils.showToastCenter("请先选择使用的优惠券！");
