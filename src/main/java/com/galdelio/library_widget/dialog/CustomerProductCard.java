@@ -202,6 +202,12 @@ public class CustomerProductCard extends DialogFragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         Dialog dialog = getDialog();
