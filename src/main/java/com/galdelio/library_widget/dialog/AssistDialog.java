@@ -96,6 +96,7 @@ public class AssistDialog {
     public void dismissDialog() {
         if (dialog != null) {
             dialog.dismiss();
+            dialog = null;
         }
     }
 

@@ -2,6 +2,7 @@ package com.galdelio.library_widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Point;
 import android.text.Html;
 import android.view.Display;
@@ -63,7 +64,17 @@ public class HelperDialog {
             });
         }
         //全屏弹窗
+        dismissDialog();
         dialog = new Dialog(context, R.style.dialog);
+        final Dialog shown = dialog;
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (dialog == shown) {
+                    dialog = null;
+                }
+            }
+        });
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//隐藏标题
         dialog.setCancelable(false); //点击外部和返回不可取消
         dialog.setContentView(mainLayout);
@@ -99,6 +110,7 @@ public class HelperDialog {
     public void dismissDialog() {
         if (dialog != null) {
             dialog.dismiss();
+            dialog = null;
         }
     }
 

@@ -59,6 +59,7 @@ public class PrizeResultDialog {
             });
         }
         //全屏弹窗
+        dismissDialog();
         dialog = new Dialog(context, R.style.dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//隐藏标题
         dialog.setCancelable(false); //点击外部和返回不可取消
@@ -177,6 +178,7 @@ public class PrizeResultDialog {
             });
         }
         //全屏弹窗
+        dismissDialog();
         dialog = new Dialog(context, R.style.dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//隐藏标题
         dialog.setCancelable(false); //点击外部和返回不可取消

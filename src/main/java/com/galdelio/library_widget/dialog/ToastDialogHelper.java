@@ -15,8 +15,8 @@ import com.galdelio.library_base.utils.SingletonFactory;
 import com.galdelio.library_widget.R;
 
 /**
- * Shared instance. Only the dialog from the latest call is kept, so dismiss() closes that one
- * alone.
+ * Shared instance. Only the dialog from the latest call is kept; a new call dismisses the earlier
+ * one first.
  */
 public class ToastDialogHelper {
     public static ToastDialogHelper instance = SingletonFactory.getInstance(ToastDialogHelper.class);
@@ -53,8 +53,8 @@ public class ToastDialogHelper {
             });
         }
 
-        // This replaces the stored dialog, so an earlier one still on screen is no longer
-        // reachable through dismiss().
+        // The earlier dialog is dismissed before the stored one is replaced.
+        dismiss();
         dialog = new Dialog(context, R.style.dialog);//创建dialog
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
@@ -92,6 +92,7 @@ public class ToastDialogHelper {
     public void dismiss(){
         if(dialog!=null){
             dialog.dismiss();
+            dialog = null;
         }
       }
 
