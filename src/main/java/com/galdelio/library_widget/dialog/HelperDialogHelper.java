@@ -2,6 +2,7 @@ package com.galdelio.library_widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,8 +102,20 @@ dd .setText("限时邀请好友·赚"+money +"元");
             });
         }
 
-        // The stored dialog is replaced on each call; dismiss() only reaches the newest one.
+        // The stored dialog is replaced on each call after the previous one is dismissed.
+        if(dialog!=null&&dialog.isShowing()){
+            dialog.dismiss();
+        }
         dialog = new Dialog(context, R.style.dialog);//创建dialog
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                clockView.setTicking(false);
+                if(dialog==d){
+                    dialog = null;
+                }
+            }
+        });
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(layout);//设置布局
