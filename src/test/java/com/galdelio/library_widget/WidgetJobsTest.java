@@ -285,6 +285,17 @@ public class WidgetJobsTest {
         assertTrue(dialog.isAdded());
     }
 
+    /** A card photo that can't be read closes the upload spinner, so the form is not left behind it. */
+    @Test
+    public void unreadableCardPhotoClosesTheSpinner() throws Exception {
+        signIn(PHONE);
+        IdentificationDialogFragment dialog = openIdDialog("林小满", "33010619900101123X");
+        dialog.onActivityResult(1, 17, new Intent().putExtra("image_path", new File(host.getCacheDir(), "none.png").getAbsolutePath()));
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue(spinner.isShowing());
+        assertTrue(Harness.idleUntil(() -> !spinner.isShowing(), 5000));
+    }
+
     /** Confirming before both card photos are up asks for the missing one. */
     @Test
     public void idCardPhotosAreRequired() throws Exception {

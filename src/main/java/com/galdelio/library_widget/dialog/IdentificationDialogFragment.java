@@ -89,6 +89,12 @@ public class IdentificationDialogFragment extends DialogFragment {
                         public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                             compressAndUpload(url, resource);
                         }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            uploading = false;
+                            LoadingDialogUtil.dismiss();
+                        }
                     });
         } catch (Exception e) {
             e.printStackTrace();
