@@ -306,6 +306,9 @@ public class LiveContestActivitySignUpFragment extends DialogFragment implements
                 @Override
                 protected void onSuccess(AddressTmpResp resp) {
                     LoadingDialog.dismiss();
+                    if (!isAdded()) {
+                        return;
+                    }
 
                     // addressList is the same list object as resp.getData(). The extra type-0 item
                     // is added to it after the server entries, so the default search below also
@@ -340,7 +343,6 @@ public class LiveContestActivitySignUpFragment extends DialogFragment implements
             });
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
             LoadingDialog.dismiss();
         }
     }

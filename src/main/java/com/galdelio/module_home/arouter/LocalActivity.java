@@ -1032,7 +1032,6 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                     });
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
             LoadingDialog.dismiss();
         }
     }
