@@ -335,7 +335,7 @@ public class MenuDialog extends DialogFragment {
 
     /**
      * Resolves which shop to open. Without guild info it falls back to a lookup by user id. A
-     * failed request does nothing visible.
+     * failed request shows a toast.
      */
     private void navigateToSmallShop() {
         WidgetApi.getGuildInfo().subscribe(new ISubscriber<QueryGuildInfoResp>(QueryGuildInfoResp.class) {
@@ -354,6 +354,7 @@ public class MenuDialog extends DialogFragment {
 
             @Override
             protected void onError(ApiException e) {
+                ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
     }
@@ -472,6 +473,8 @@ public class MenuDialog extends DialogFragment {
                                 }
                             });
                         }
+                    } else {
+                        ARouter.getInstance().build("/module_home/myUnion").navigation();
                     }
                 } else {
                     // With no guild data at all, the union page opens without any further request.
