@@ -20,6 +20,7 @@ import com.galdelio.library_widget.R;
 public class PrizeCountDialog {
     public static PrizeCountDialog instance = SingletonFactory.getInstance(PrizeCountDialog.class);
     private Dialog dialog;
+    private CountdownTextTimer timer;
 
     /**
      * time goes to CountdownTextTimer with a 1000 ms tick. The timer starts before the dialog is
@@ -32,10 +33,12 @@ public class PrizeCountDialog {
         LinearLayout close = layout.findViewById(R.id.close);
         TextView numtxt = layout.findViewById(R.id.numtxt);
         //开始计时
+        dismissDialog();
         CountdownTextTimer timerTv = new CountdownTextTimer(time, 1000, numtxt, null, () -> {
             if (listener != null) listener.confirm();
 
         });
+        timer = timerTv;
         timerTv.start();//开始计时
 
         // With a null listener the close area gets no handler. The timer then runs to its end with
@@ -81,8 +84,13 @@ public class PrizeCountDialog {
      * 取消对话框显示
      */
     public void dismissDialog() {
+        if (timer != null) {
+            timer.cancelTimer();
+            timer = null;
+        }
         if (dialog != null) {
             dialog.dismiss();
+            dialog = null;
         }
     }
 
