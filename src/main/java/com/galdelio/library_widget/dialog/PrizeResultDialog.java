@@ -1,8 +1,11 @@
 package com.galdelio.library_widget.dialog;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -81,6 +84,7 @@ public class PrizeResultDialog {
         dialogWindow.setAttributes(p);
         dialog.setCancelable(true);
         dialog.show();
+        releaseOnDestroy(context, dialog);
         return dialog;
     }
 
@@ -148,6 +152,9 @@ public class PrizeResultDialog {
         } catch (Exception e) {
 
         }
+        nameText1 = nameText2 = nameText3 = null;
+        headImage1 = headImage2 = headImage3 = null;
+        rowOne = rowTwo = rowThree = null;
 
         // orderbtn is the only view that reports confirm. The close area and the view named
         // confirm both report cancel, and backbtn reports onBack.
@@ -203,6 +210,7 @@ public class PrizeResultDialog {
         // This overrides setCancelable(false) above, so the dialog ends up cancelable.
         dialog.setCancelable(true);
         dialog.show();
+        releaseOnDestroy(context, dialog);
         return dialog;
     }
 
@@ -213,6 +221,48 @@ public class PrizeResultDialog {
         if (dialog != null) {
             dialog.dismiss();
         }
+    }
+
+    private void releaseOnDestroy(Context context, final Dialog shown) {
+        if (!(context instanceof Activity)) {
+            return;
+        }
+        final Activity owner = (Activity) context;
+        owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle b) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == owner) {
+                    owner.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    if (dialog == shown) {
+                        dialog = null;
+                    }
+                }
+            }
+        });
     }
 
     /**
