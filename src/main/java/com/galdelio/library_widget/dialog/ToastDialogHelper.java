@@ -79,8 +79,8 @@ public class ToastDialogHelper {
         wl.height = WindowManager.LayoutParams.MATCH_PARENT;
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(wl);//设置
-        // This call wins over setCancelable(false) above, so the dialog is cancelable once shown.
-        dialog.setCancelable(true);
+        // This call wins over setCancelable(false) above, so the caller's cancel choice applies once shown.
+        dialog.setCancelable(cancel);
         dialog.show();
 
 
