@@ -276,18 +276,19 @@ public class LocalActFormDialog extends DialogFragment {
         @Override
         public void onCheckedChanged(CompoundButton button, boolean isChecked) {
             button.getId();
-            // The flag is stored before the guard below, so it follows the box even when unticking
-            // is refused.
+            // The flag follows the box; a refused untick below ticks the box again.
             hangGoodsChecked = isChecked;
             if (isChecked) {
                 Drawable drawable =  getResources().getDrawable(R.mipmap.icon_in_select_selected);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 button.setCompoundDrawables(drawable, null, null, null);
             } else {
-                // A selected product blocks unticking. The method returns before the icon changes,
-                // so the selected icon stays shown until the product is removed.
+                // A selected product blocks unticking: the box is ticked again, so the selected
+                // icon stays shown until the product is removed.
                 if (selectedGoods != null) {
                     ToastUtils.showToastCenter("请先移除商品！");
+                    hangGoodsChecked = true;
+                    button.setChecked(true);
                     return;
                 }
                 Drawable drawable =  getResources().getDrawable(R.mipmap.icon_in_select_default);
@@ -1081,6 +1082,9 @@ public class LocalActFormDialog extends DialogFragment {
                 String productCoefficient = response.getData();
                 // Posts to the UI thread before touching the view. The null check covers a view
                 // that is no longer bound.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1106,6 +1110,9 @@ public class LocalActFormDialog extends DialogFragment {
                         return true;
                 }
 
+                if (event == null) {
+                    return false;
+                }
                 switch (event.getKeyCode()) {
                     case KeyEvent.KEYCODE_ENTER:
                         AndroidUtil.hideSoftKeyboard(editText);
@@ -1254,6 +1261,9 @@ public class LocalActFormDialog extends DialogFragment {
         contentImages.clear();
         mainImages.clear();
         uploadedImageUrls.clear();
+        selectedGoods = null;
+        goodsAdapter = null;
+        updateSelectedGoods(null);
         liveStreamingOnly.setChecked(false);
         banShare.setChecked(false);
         if (free != null){
@@ -1433,6 +1443,7 @@ public class LocalActFormDialog extends DialogFragment {
         List<String> pictureList = new ArrayList<>();
         pictureList.addAll(mainImagePaths);
         pictureList.addAll(contentImagePaths);
+        uploadedImageUrls.clear();
         // At least one image is required. With none, nothing is uploaded or submitted.
         if (pictureList.size() > 0) {
             ThreadUtils.executeBySingle(new ThreadUtils.Task<String>() {
@@ -1449,8 +1460,9 @@ public class LocalActFormDialog extends DialogFragment {
                 @Override
                 public String doInBackground() throws Throwable {
                     // One count per picture. The background task waits until every upload callback
-                    // has added its URL.
+                    // has reported back.
                     final CountDownLatch latch = new CountDownLatch(pictureList.size());
+                    final String[] failure = new String[1];
                     for (String url : pictureList) {
                         LoggerUtil.i(url);
                         // 上传单个图片
@@ -1464,7 +1476,8 @@ public class LocalActFormDialog extends DialogFragment {
 
                             @Override
                             public void callfailed(String msg) {
-                                LoadingDialog.dismiss();
+                                failure[0] = String.valueOf(msg);
+                                latch.countDown();
                             }
 
                             // 进度通知
@@ -1479,6 +1492,9 @@ public class LocalActFormDialog extends DialogFragment {
                         latch.await();
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (failure[0] != null) {
+                        throw new Exception(failure[0]);
                     }
                     return null;
                 }
