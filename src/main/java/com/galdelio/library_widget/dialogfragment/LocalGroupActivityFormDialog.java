@@ -176,7 +176,7 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
                     @Override
                     protected void onSuccess(AddTmpResp dataBeans) {
                         // dismiss() here also notifies dismissListener, so on success the listener
-                        // is called here and again just below.
+                        // is called once, from there.
                         LocalGroupActivityFormDialog.this.dismiss();
                         SheetUtils.commonActionSheet4(AppManager.getAppManager().currentActivity(), Gravity.CENTER, new String[]{"恭喜你已经报名成功", "报名成功，发放【活动名称】团购券一张，进入【我的】-右上角【更多设置】-【团购券】查看并使用"}, "知道了", new CommonActionSheetCentral.Builder.OnActionSheetselectListener() {
                             @Override
@@ -186,9 +186,6 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
                             }
                         });
 
-                        if (dismissListener != null) {
-                            dismissListener.onDismiss();
-                        }
                     }
 
                     @Override
@@ -278,11 +275,11 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
                 ClipboardManager clipboard = (ClipboardManager) AppManager.getAppManager().currentActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText(null, content);
                 clipboard.setPrimaryClip(clip);
+                ToastUtils.showToastCenter("复制成功！");
             } else {
                 return;
             }
         }
-        ToastUtils.showToastCenter("复制成功！");
 
     }
 
@@ -327,6 +324,9 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
         WidgetApi.getSignUpByUserIdAndActivityId(cartRequest).subscribe(new ISubscriber<QueryByUserIdAndActivityIdTmpResp>(QueryByUserIdAndActivityIdTmpResp.class) {
             @Override
             protected void onSuccess(QueryByUserIdAndActivityIdTmpResp dataBeans) {
+                if (getView() == null) {
+                    return;
+                }
                 QueryByUserIdAndActivityIdEntry entry;
                 if (dataBeans != null) {
                     entry = dataBeans.getData();
@@ -381,6 +381,9 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
 
             @Override
             protected void onSuccess(MkLocalByIdTmpResp dataBeans) {
+                if (getView() == null) {
+                    return;
+                }
                 // getData() is used without a null check. The catch-free path relies on the
                 // response always carrying data.
                 activityBean = dataBeans.getData();
@@ -516,6 +519,9 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
                                         AppManager.getAppManager().currentActivity().runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (getView() == null) {
+                                                    return;
+                                                }
                                                 address.setText(location.getProvince() + location.getCity() + location.getDistrict());
                                             }
                                         });
@@ -589,11 +595,13 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.reddialog);
-        getDialog().getWindow().setWindowAnimations(R.style.main_menu_animstyle1);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setWindowAnimations(R.style.main_menu_animstyle1);
+        }
         Bundle bundle = getArguments();
         if (null != bundle) {
             activityId = bundle.getString("activityId");
@@ -614,8 +622,8 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
         // replaces these values with masked ones.
         UserInfoDB infoDB = MMkvHelper.getInstance().getUserInfo();
         if (infoDB != null) {
-            name.setText("" + infoDB.getUsername());
-            phone.setText("" + infoDB.getMobile());
+            name.setText(infoDB.getUsername() == null ? "" : "" + infoDB.getUsername());
+            phone.setText(infoDB.getMobile() == null ? "" : "" + infoDB.getMobile());
 
         }
         initData();
@@ -629,7 +637,7 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Unbinding invalidates the @BindView fields. Network callbacks that arrive after this
-        // still write to them.
+        // return without writing to them.
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
