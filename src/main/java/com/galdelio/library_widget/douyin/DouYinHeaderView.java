@@ -53,6 +53,8 @@ public class DouYinHeaderView extends View {
 
     Matrix matrix;
 
+    private ValueAnimator valueAnimator;
+
     public DouYinHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         pulsePaint.setStyle(Paint.Style.STROKE);
@@ -67,13 +69,13 @@ public class DouYinHeaderView extends View {
         borderPaint.setColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
         matrix = new Matrix();
 
-        // Starts only after 2 s and then repeats forever; updates read bitmaps and shader, which
+        // Starts only after 2 s and then repeats while attached; updates read bitmaps and shader, which
         // onSizeChanged fills.
         postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs 0 to π each beat, so sin goes 0, 1, 0 across the 800 ms.
-                ValueAnimator valueAnimator = ValueAnimator.ofFloat((float) Math.PI);
+                valueAnimator = ValueAnimator.ofFloat((float) Math.PI);
                 valueAnimator.setDuration(800);
                 valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
                 valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -126,7 +128,9 @@ public class DouYinHeaderView extends View {
                 });
                 valueAnimator.setRepeatMode(ValueAnimator.RESTART);
                 valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
-                valueAnimator.start();
+                if (getWindowToken() != null) {
+                    valueAnimator.start();
+                }
             }
         }, 2000);
 
@@ -226,6 +230,24 @@ public class DouYinHeaderView extends View {
         }
 
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (valueAnimator != null && !valueAnimator.isStarted()) {
+            animStep = 0;
+            switching = false;
+            valueAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
