@@ -112,7 +112,7 @@ public class ClockView extends AppCompatTextView {
                         LoggerUtil.i("next");
                         // This pauses the clock. The repost at the end of this run still happens,
                         // but that next run sees paused and stops.
-                        onDetachedFromWindow();
+                        paused = true;
                         // The punishment-end callback is reached only when clockListener is also
                         // set.
                         if (clockListener != null) {
@@ -128,7 +128,7 @@ public class ClockView extends AppCompatTextView {
                         } else {
                             setText("00:00");
                         }
-                        onDetachedFromWindow();
+                        paused = true;
                         if (clockListener != null) {
                             if (chengFa) {
                                 chengFaListener.onChengFaEnd();
