@@ -79,6 +79,9 @@ public class ClockView extends AppCompatTextView {
         }
         // Each tick is scheduled by the one before it. Setting paused makes the next run do
         // nothing and post nothing, which ends the chain.
+        if (updateTask != null) {
+            handler.removeCallbacks(updateTask);
+        }
         updateTask = new Runnable() {
             @Override
             public void run() {
@@ -157,16 +160,16 @@ public class ClockView extends AppCompatTextView {
                 }
             }
         };
-        // This first run happens before paused is cleared, so it only draws if ticking was already
-        // on. Otherwise the first tick comes from setTicking.
+        // Resumes a countdown that was ticking when the view was detached; otherwise the first
+        // tick comes from setTicking.
         updateTask.run();
-        paused = false;
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        paused = true;
+        // Stops the tick chain while detached; paused keeps whether it ticks on the next attach.
+        handler.removeCallbacks(updateTask);
 
     }
 

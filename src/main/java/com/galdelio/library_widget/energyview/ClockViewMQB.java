@@ -86,6 +86,9 @@ public class ClockViewMQB extends AppCompatTextView {
         if (getVisibility() == GONE) {
 
         }
+        if (updateTask != null) {
+            handler.removeCallbacks(updateTask);
+        }
         updateTask = new Runnable() {
             @Override
             public void run() {
@@ -109,14 +112,14 @@ public class ClockViewMQB extends AppCompatTextView {
                         setText("00:00:00");
                         LoggerUtil.i("next");
                         // Pausing here ends the chain after this run's repost.
-                        onDetachedFromWindow();
+                        paused = true;
                         if (clockListener != null) {
                             clockListener.onFinish();
                         }
 
                     } else if (t < 0) {
                         setText("00:00:00");
-                        onDetachedFromWindow();
+                        paused = true;
                         if (clockListener != null) {
                             clockListener.onFinish();
                         }
@@ -133,14 +136,16 @@ public class ClockViewMQB extends AppCompatTextView {
                 }
             }
         };
+        // Resumes a countdown that was ticking when the view was detached; otherwise the first
+        // tick comes from setTicking.
         updateTask.run();
-        paused = false;
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        paused = true;
+        // Stops the tick chain while detached; paused keeps whether it ticks on the next attach.
+        handler.removeCallbacks(updateTask);
 
     }
 
