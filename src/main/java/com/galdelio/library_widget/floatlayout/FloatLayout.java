@@ -119,7 +119,7 @@ public class FloatLayout extends ViewGroup {
             LayoutParams p = child.getLayoutParams();
             MarginLayoutParams margin = (MarginLayoutParams) p;
             //判断加上这个View有没有超出最大宽度
-            if (width + child.getMeasuredWidth() + margin.rightMargin + margin.rightMargin > selfWidth) {
+            if (width + child.getMeasuredWidth() + margin.leftMargin + margin.rightMargin > selfWidth) {
                 //换行,并清空换行之前的宽度
                 width = getPaddingLeft() + getPaddingRight() + child.getMeasuredWidth() + margin.leftMargin + margin.rightMargin;
 
