@@ -50,6 +50,9 @@ public class AnchorCouponUsableFragment extends BaseFragment implements OnRefres
     private String tag = "";
     private List<CouponEntity> items = new ArrayList<>();
 
+    public AnchorCouponUsableFragment() {
+    }
+
     public AnchorCouponUsableFragment(Bundle bundle) {
         setArguments(bundle);
     }
@@ -83,8 +86,11 @@ public class AnchorCouponUsableFragment extends BaseFragment implements OnRefres
     @Override
     public void initData(boolean refresh) {
         super.initData(refresh);
-        // Empties the list backing the adapter before each request, including load-more.
-        items.clear();
+        // Empties the list backing the adapter before each refresh; load-more keeps earlier pages.
+        if (refresh) {
+            items.clear();
+            adapter.notifyDataSetChanged();
+        }
         MrBeanReq req = new MrBeanReq();
         req.setObtainChannel("10");
         // Both outcomes end refresh and load-more. The layout is null once views are unbound,
