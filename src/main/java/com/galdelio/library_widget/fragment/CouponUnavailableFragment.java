@@ -49,6 +49,9 @@ public class CouponUnavailableFragment extends BaseFragment implements OnRefresh
 
     private List<CouponEntity> items = new ArrayList<>();
 
+    public CouponUnavailableFragment() {
+    }
+
     public CouponUnavailableFragment(Bundle bundle) {
         setArguments(bundle);
     }
