@@ -62,6 +62,9 @@ public class CouponUsableFragment extends BaseFragment implements OnRefreshLoadM
         setArguments(bundle);
     }
 
+    public CouponUsableFragment() {
+    }
+
     /**
      * Reads the arguments: isInit, auto, tag, goodsId, skuId and isFromLiveRoom. With no bundle,
      * tag stays "" and every flag stays false, so nothing loads until a refresh or retry.

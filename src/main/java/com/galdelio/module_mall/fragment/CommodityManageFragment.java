@@ -58,6 +58,9 @@ public class CommodityManageFragment extends BaseFragment {
         setArguments(args);
     }
 
+    public CommodityManageFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_commodity_manage;

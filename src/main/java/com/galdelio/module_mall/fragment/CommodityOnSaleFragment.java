@@ -66,6 +66,9 @@ public class CommodityOnSaleFragment extends BaseFragment implements OnRefreshLo
         setArguments(bundle);
     }
 
+    public CommodityOnSaleFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_commodity_on_sale;

@@ -54,6 +54,10 @@ public class MyCommodityOrderListFragment extends BaseFragment implements OnRefr
     public MyCommodityOrderListFragment(Bundle bundle) {
         setArguments(bundle);
     }
+
+    public MyCommodityOrderListFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_my_commodity_order_list;

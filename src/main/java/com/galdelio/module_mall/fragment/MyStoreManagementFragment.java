@@ -81,6 +81,9 @@ public class MyStoreManagementFragment extends BaseFragment implements OnRefresh
         setArguments(bundle);
     }
 
+    public MyStoreManagementFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_my_store_management;

@@ -83,6 +83,9 @@ public class ReceiveCommodityFragment extends BaseFragment implements OnRefreshL
         setArguments(bundle);
     }
 
+    public ReceiveCommodityFragment() {
+    }
+
     View.OnClickListener categoryClickListener = new View.OnClickListener() {
         @Override
         public void onClick(final View v) {

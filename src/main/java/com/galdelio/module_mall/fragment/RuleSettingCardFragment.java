@@ -94,6 +94,9 @@ public class RuleSettingCardFragment extends DialogFragment {
         setArguments(bundle);
     }
 
+    public RuleSettingCardFragment() {
+    }
+
     private void initView(View v) {
         // Registers on every view creation; the matching unregister is in onDestroy.
         EventBus.getDefault().register(this);

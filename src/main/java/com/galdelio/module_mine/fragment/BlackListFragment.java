@@ -47,6 +47,9 @@ public class BlackListFragment extends BaseFragment implements OnRefreshLoadMore
         setArguments(bundle);
     }
 
+    public BlackListFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.my_focus_fg;

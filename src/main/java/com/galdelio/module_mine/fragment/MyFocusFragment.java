@@ -59,6 +59,9 @@ public class MyFocusFragment extends BaseFragment implements OnRefreshLoadMoreLi
         setArguments(args);
     }
 
+    public MyFocusFragment() {
+    }
+
 
     @Override
     protected int getLayoutId() {

@@ -49,6 +49,9 @@ public class MyCourseFragment extends BaseFragment implements OnRefreshLoadMoreL
         setArguments(bundle);
     }
 
+    public MyCourseFragment() {
+    }
+
     public void init() {
         // getArguments() is dereferenced, so the arguments must be set before initViews runs.
         Bundle data = getArguments();

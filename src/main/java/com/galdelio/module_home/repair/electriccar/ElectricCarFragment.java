@@ -62,6 +62,9 @@ public class ElectricCarFragment extends BaseFragment implements OnRefreshLoadMo
         this.setArguments(arguments);
     }
 
+    public ElectricCarFragment() {
+    }
+
 
     @Override
     protected int getLayoutId() {

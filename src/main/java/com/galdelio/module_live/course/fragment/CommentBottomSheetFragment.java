@@ -68,6 +68,9 @@ public class CommentBottomSheetFragment extends BaseFragment implements FavorInt
         setArguments(bundle);
     }
 
+    public CommentBottomSheetFragment() {
+    }
+
     private String courseId;
     private boolean isInit;
     private boolean autoLoad;

@@ -63,6 +63,9 @@ public class WebFragment extends BaseFragment {
         setArguments(bundle);
     }
 
+    public WebFragment() {
+    }
+
     private AnimationSet createFadeAnimation(Context context) {
         AnimationSet fadeAnimationSet;
         Animation fadeOutAnimation;

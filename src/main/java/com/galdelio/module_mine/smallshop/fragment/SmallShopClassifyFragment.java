@@ -104,6 +104,9 @@ public class SmallShopClassifyFragment extends BaseFragment implements OnRefresh
         setArguments(bundle);
     }
 
+    public SmallShopClassifyFragment() {
+    }
+
 
     @Override
     protected int getLayoutId() {

@@ -227,6 +227,9 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
         setArguments(bundle);
     }
 
+    public SmallShopHomeFragment() {
+    }
+
     private void checkIsShopOwner() {
         CouponReq couponReq = new CouponReq();
         couponReq.setUserId(targetUserId);

@@ -74,6 +74,9 @@ public class SmallShopOpenLiveFragment extends BaseFragment {
         setArguments(bundle);
     }
 
+    public SmallShopOpenLiveFragment() {
+    }
+
     /**
      * Sets liveState from the number of studios returned. With one studio jiangkebtn is hidden,
      * with two or more it is shown, and with none its visibility is left as it was.

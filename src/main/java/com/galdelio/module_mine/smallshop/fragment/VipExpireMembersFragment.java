@@ -53,6 +53,9 @@ public class VipExpireMembersFragment extends BaseFragment implements OnRefreshL
         setArguments(bundle);
     }
 
+    public VipExpireMembersFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.vip_shop_members_fg;

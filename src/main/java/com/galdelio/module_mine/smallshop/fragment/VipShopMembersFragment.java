@@ -52,6 +52,9 @@ public class VipShopMembersFragment extends BaseFragment implements OnRefreshLoa
         setArguments(bundle);
     }
 
+    public VipShopMembersFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.vip_shop_members_fg;

@@ -109,6 +109,9 @@ public class PlaceOrderFragment extends BaseFragment {
         this.setArguments(data);
     }
 
+    public PlaceOrderFragment() {
+    }
+
     @Override
     public boolean statusBarDarkFont() {
         return true;

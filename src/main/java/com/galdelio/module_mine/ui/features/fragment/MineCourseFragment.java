@@ -52,6 +52,9 @@ public class MineCourseFragment extends BaseFragment implements OnRefreshLoadMor
         setArguments(args);
     }
 
+    public MineCourseFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_course;

@@ -62,6 +62,9 @@ public class AfterSaleOrdersFragment extends BaseFragment implements OnRefreshLo
         setArguments(args);
     }
 
+    public AfterSaleOrdersFragment() {
+    }
+
 
     /**
      * orderType is sent with every request, so this must run before the first request. The

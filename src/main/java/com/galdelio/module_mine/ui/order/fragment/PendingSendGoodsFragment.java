@@ -66,6 +66,9 @@ public class PendingSendGoodsFragment extends BaseFragment implements OnRefreshL
         setArguments(bundle);
     }
 
+    public PendingSendGoodsFragment() {
+    }
+
 
     @Override
     protected int getLayoutId() {

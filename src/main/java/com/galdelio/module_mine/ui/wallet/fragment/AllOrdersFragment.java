@@ -58,6 +58,9 @@ public class AllOrdersFragment extends BaseFragment implements OnRefreshLoadMore
         this.setArguments(bundle);
     }
 
+    public AllOrdersFragment() {
+    }
+
     private void init() {
         Bundle bundle = getArguments();
         // Reads the bundle passed to the constructor, so that bundle must not be null.

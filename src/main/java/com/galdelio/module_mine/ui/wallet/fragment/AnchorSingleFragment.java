@@ -52,6 +52,9 @@ public class AnchorSingleFragment extends BaseFragment implements OnRefreshLoadM
         setArguments(bundle);
     }
 
+    public AnchorSingleFragment() {
+    }
+
     /**
      * The bundle from the constructor must not be null. An automatic load happens at most once per
      * init.

@@ -54,6 +54,9 @@ public class ApplicationRecordFragment extends BaseFragment implements OnRefresh
         setArguments(args);
     }
 
+    public ApplicationRecordFragment() {
+    }
+
 
     /**
      * Reads the arguments given to the constructor, so they must be present. autoLoad is cleared

@@ -69,6 +69,9 @@ public class BeanIncomeFragment extends BaseFragment implements OnRefreshLoadMor
         setArguments(args);
     }
 
+    public BeanIncomeFragment() {
+    }
+
     /**
      * Called by RecordSubscriber and CacheConsumer. Any exception is only logged, so the adapter
      * may be left partly updated.

@@ -91,6 +91,9 @@ public class BeanSpendingFragment extends BaseFragment implements OnRefreshLoadM
         setArguments(bundle);
     }
 
+    public BeanSpendingFragment() {
+    }
+
 
     @Override
     protected int getLayoutId() {

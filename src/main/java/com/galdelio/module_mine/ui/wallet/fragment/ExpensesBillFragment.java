@@ -87,6 +87,9 @@ public class ExpensesBillFragment extends BaseFragment implements OnRefreshLoadM
         setArguments(bundle);
     }
 
+    public ExpensesBillFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_expenses_bill;

@@ -47,6 +47,9 @@ public class GroupRebateFragment extends BaseFragment implements OnRefreshLoadMo
         setArguments(bundle);
     }
 
+    public GroupRebateFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_frozen_funds;

@@ -62,6 +62,9 @@ public class HeadUpManagementFragment extends BaseFragment implements OnRefreshL
         setArguments(bundle);
     }
 
+    public HeadUpManagementFragment() {
+    }
+
     /**
      * Called last from initViews, so presenter and adapter already exist if "auto" loads at once.
      * Each flag is cleared after it fires.

@@ -95,6 +95,9 @@ public class IncomeBillBalanceFragment extends BaseFragment implements OnRefresh
         setArguments(bundle);
     }
 
+    public IncomeBillBalanceFragment() {
+    }
+
     /**
      * Builds a request for the whole selected month at the pager's current page; the refresh flag
      * travels inside BalanceSubscriber so showBills knows whether to replace or append.

@@ -93,6 +93,9 @@ public class IncomeBillFragment extends BaseFragment implements OnRefreshLoadMor
         setArguments(bundle);
     }
 
+    public IncomeBillFragment() {
+    }
+
     /**
      * Requests the selected month at the pager's current page; BillSubscriber keeps the refresh
      * flag so the reply is applied as a replace or an append.

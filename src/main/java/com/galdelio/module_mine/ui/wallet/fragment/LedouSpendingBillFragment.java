@@ -71,6 +71,9 @@ public class LedouSpendingBillFragment extends BaseFragment implements OnRefresh
         setArguments(args);
     }
 
+    public LedouSpendingBillFragment() {
+    }
+
     @Override
     protected void initData(boolean refresh) {
         super.initData(refresh);

@@ -51,6 +51,9 @@ public class PersonalInvoiceFragment extends BaseFragment implements OnRefreshLo
         setArguments(args);
     }
 
+    public PersonalInvoiceFragment() {
+    }
+
     /**
      * The bundle must not be null. "auto" loads the first page at once, and "isInit" allows a
      * single load on a matching RefreshEvent.

@@ -47,6 +47,9 @@ public class RegionalAgentFragment extends BaseFragment implements OnRefreshLoad
         setArguments(args);
     }
 
+    public RegionalAgentFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_frozen_funds;

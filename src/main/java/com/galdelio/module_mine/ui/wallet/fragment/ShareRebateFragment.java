@@ -58,6 +58,9 @@ public class ShareRebateFragment extends BaseFragment implements OnRefreshLoadMo
         setArguments(bundle);
     }
 
+    public ShareRebateFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_frozen_funds;

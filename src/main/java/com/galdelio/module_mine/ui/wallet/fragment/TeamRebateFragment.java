@@ -57,6 +57,9 @@ public class TeamRebateFragment extends BaseFragment implements OnRefreshLoadMor
         setArguments(bundle);
     }
 
+    public TeamRebateFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_frozen_funds;
