@@ -214,6 +214,9 @@ public class ShopSearchFragment extends BaseFragment implements OnRefreshLoadMor
             @Override
             protected void onError(ApiException e) {
                 ToastUtils.showToastCenter(e.getDisplayMessage() + "");
+                if (!refresh) {
+                    paging.pageNumber--;
+                }
                 showEmpty(smartRefreshLayout);
             }
 
