@@ -108,6 +108,8 @@ public class GiftBoard extends LinearLayout {
 
     private int selectedPosition = -1;
 
+    private GiftAdapter selectedAdapter;
+
     /**
      * Number of pages, rounded up: 50 gifts give ceil(50 / 24) = 3 pages, and 0 gifts give 0
      * pages.
@@ -150,8 +152,10 @@ public class GiftBoard extends LinearLayout {
                         String id1 = pageGifts.get(position).getId();
                         viewPager.getCurrentItem();
                         itemClickListener.onClick(id1);
-                        // selectedPosition is one field shared by all pages and holds an index
-                        // within a single page's grid.
+                        // selectedPosition holds an index within the grid of selectedAdapter's
+                        // page; the previously selected page's grid is redrawn too.
+                        GiftAdapter previous = selectedAdapter;
+                        selectedAdapter = adapter;
                         adapter.setSelectedPosition(position);
                         GiftBean giftBean = pageGifts.get(position);
                         if (selectedPosition == position) {
@@ -159,6 +163,9 @@ public class GiftBoard extends LinearLayout {
                             EventBus.getDefault().post(new EventMessage("send", GsonUtils.objectToString(giftBean)));
                         }
                         adapter.notifyDataSetChanged();
+                        if (previous != null && previous != adapter) {
+                            previous.notifyDataSetChanged();
+                        }
                     }
                 }
             });
@@ -213,6 +220,11 @@ public class GiftBoard extends LinearLayout {
         }
 
         @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public Object instantiateItem(ViewGroup view, int position) {
             view.addView(pages.get(position));
 
@@ -244,6 +256,7 @@ public class GiftBoard extends LinearLayout {
          */
         public PageIndicator(ViewGroup container) {
             this.container = container;
+            container.removeAllViews();
             int pageCount = getPageSize();
             for (int i = 0; i < pageCount; i++) {
                 ImageView iv = new ImageView(getContext());
@@ -343,7 +356,7 @@ public class GiftBoard extends LinearLayout {
                 holder = (GiftViewHolder) target.getTag();
             }
             GiftBean item = gifts.get(i);
-            if (selectedPosition == i) {
+            if (selectedAdapter == this && selectedPosition == i) {
                 holder.container.setBackgroundResource(R.drawable.gift_corn_normal);
                 holder.sendButton.setVisibility(VISIBLE);
                 // The send button gets a listener only on the selected cell; it posts the send2
