@@ -49,16 +49,17 @@ public class LeDouGiftBoard extends LinearLayout {
     private DotIndicator indicator;
     private GiftPagerAdapter pagerAdapter;
     private int selectedPosition = -1;
+    private GiftGridAdapter selectedAdapter;
 
 
     private ArrayList<View> pageViews = new ArrayList<>();
 
     /**
-     * Rounds up. 9 gifts give 9 / 8.0 = 1.125, so 2 pages. 0 gifts give 0 pages, so buildPages and
-     * the indicator create nothing.
+     * Rounds up at 7 gifts per page. 9 gifts give 9 / 7.0 = 1.29, so 2 pages. 0 gifts give 0 pages,
+     * so buildPages and the indicator create nothing.
      */
     private int getPageSize() {
-        return (int) Math.ceil(gifts.size() / 8.0f);
+        return (int) Math.ceil(gifts.size() / 7.0f);
 
     }
 
@@ -84,8 +85,8 @@ public class LeDouGiftBoard extends LinearLayout {
             adapter = new GiftGridAdapter();
             // 7 gifts per page, the last page takes the rest
             int offset = (int) (i * 7f);
-            // Each page before the last takes 7 gifts. With 16 gifts there are 2 pages: page 0
-            // takes offsets 0..6 and page 1 takes offset 7 with count 9.
+            // Each page before the last takes 7 gifts. With 16 gifts there are 3 pages: pages 0
+            // and 1 take 7 each and page 2 takes offset 14 with count 2.
             int count = i < pCount - 1 ? 7 : gifts.size() - offset;
             // In the layout editor the whole method returns here, before any gift data is read, so
             // no pages are added.
@@ -113,8 +114,8 @@ public class LeDouGiftBoard extends LinearLayout {
                     if (itemClickListener != null) {
                         String uid = pageGifts.get(position).getId();
                         itemClickListener.onClick(uid);
-                        // The selected index is stored on the board, not per page, and only this
-                        // page's grid is redrawn here.
+                        // The selected index is stored on the board with its page's adapter; this
+                        // page's grid and the previously selected page's grid are redrawn.
                         adapter.setSelectedPosition(position);
                         adapter.notifyDataSetChanged();
                     }
@@ -175,6 +176,12 @@ public class LeDouGiftBoard extends LinearLayout {
         @Override
         public int getCount() {
             return pageViews.size();
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // pageViews is rebuilt on every setData, so cached pages are always replaced.
+            return POSITION_NONE;
         }
 
 
@@ -271,7 +278,10 @@ public class LeDouGiftBoard extends LinearLayout {
         List<GiftBean> gifts;
 
         public void setSelectedPosition(int position) {
+            GiftGridAdapter previous = selectedAdapter;
+            selectedAdapter = this;
             selectedPosition = position;
+            if (previous != null && previous != this) previous.notifyDataSetChanged();
         }
 
         public void setGifts(ArrayList<GiftBean> gifts) {
@@ -316,7 +326,7 @@ public class LeDouGiftBoard extends LinearLayout {
             holder.sendLayout.setVisibility(View.GONE);
             // Selection only changes the background. The last position is drawn as the star either
             // way: send layout shown, show layout hidden, local star image.
-            if (LeDouGiftBoard.this.selectedPosition == position) {
+            if (selectedAdapter == this && LeDouGiftBoard.this.selectedPosition == position) {
                 holder.giftItemLayout.setBackgroundResource(R.drawable.ledou_gift_corn_normal);
                 if (position == gifts.size() - 1) {
                     holder.sendLayout.setVisibility(View.VISIBLE);
@@ -347,6 +357,7 @@ public class LeDouGiftBoard extends LinearLayout {
     public void setData(List<GiftBean> items) {
         gifts = items;
         buildPages();
+        if (indicator != null) for (ImageView dot : indicator.dots) indicator.container.removeView(dot);
         indicator = new DotIndicator((ViewGroup) this.findViewById(R.id.indicator));
         pagerAdapter.notifyDataSetChanged();
     }
