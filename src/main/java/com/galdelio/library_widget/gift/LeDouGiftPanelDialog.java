@@ -112,8 +112,7 @@ public class LeDouGiftPanelDialog extends DialogFragment {
     }
 
     /**
-     * Tilt angles in degrees. nextInt(4) draws an index from 0 to 3, so the last entry, 30, is
-     * never picked.
+     * Tilt angles in degrees. The index is drawn over the whole array, so every entry can be picked.
      */
     float[] rotations = new float[]{-30.0f, -20.0f, 0.0f, 20.0f, 30.0f};
 
@@ -173,7 +172,7 @@ public class LeDouGiftPanelDialog extends DialogFragment {
         ObjectAnimator s1 = scaleAnimator(target, "scaleX", 2.0f,0.9f, 100, 0);
         ObjectAnimator s2 = scaleAnimator(target, "scaleY", 2.0f,0.9f, 100, 0);
         // A zero duration applies the random tilt at once.
-        ObjectAnimator r3 = rotateAnimator(target, 0, 0, rotations[new Random().nextInt(4)]);
+        ObjectAnimator r3 = rotateAnimator(target, 0, 0, rotations[new Random().nextInt(rotations.length)]);
         ObjectAnimator f3 = fadeAnimator(target, 0.0f, 1.0f, 300, 0);
         //2 恢复到原始大小
         ObjectAnimator s4 = scaleAnimator(target, "scaleX", 0.9f, 1.0f, 500, 150);
@@ -247,10 +246,10 @@ public class LeDouGiftPanelDialog extends DialogFragment {
                     ToastUtils.showToastCenter("请选择礼物");
                     return;
                 }
-                // A gift is sent only when balance is nonzero and strictly greater than its value.
-                // Balance 10 with a gift of value 10 opens the top-up sheet instead. A value that
+                // A gift is sent only when balance is nonzero and at least its value.
+                // Balance 10 with a gift of value 10 sends the gift. A value that
                 // is not numeric makes Integer.valueOf throw.
-                if (balance != 0 && balance > Integer.valueOf(selectedGift.getValue())) {
+                if (balance != 0 && balance >= Integer.valueOf(selectedGift.getValue())) {
                     if (sendListener != null) {
                         // For the star, the user chooses the count in the sheet, and only index 1
                         // sends it. Both branches pass "1" as the data argument.
@@ -423,6 +422,9 @@ public class LeDouGiftPanelDialog extends DialogFragment {
         WidgetApi.getGiftList(req).subscribe(new ISubscriber<VoteGiftTmpResp>(VoteGiftTmpResp.class) {
             @Override
             protected void onSuccess(VoteGiftTmpResp voteGiftTmpResp) {
+                if (emojiBoard == null) {
+                    return;
+                }
                 VoteGiftEntry voteGiftEntry = voteGiftTmpResp.getData();
                 List<VoteGiftEntry.VoteGiftEntryDto> datas = voteGiftEntry.getRecords();
                 // A new list on each success. The board keeps it by reference, so this dialog and

@@ -231,6 +231,12 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "感谢您的打赏！祝您生活愉快~".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("40", BackendServer.str(server.first("users", "userId", "7"), "beans"));
         assertEquals("10", BackendServer.str(server.first("users", "userId", "5"), "beans"));
+        Harness.idle(1300); // a balance of exactly the rose's 10 pays it too
+        assertTrue(Harness.idleUntil(() -> article.getSupportFragmentManager().findFragmentByTag("LeDouGiftPanelDialog") == null, 3000));
+        server.first("users", "userId", "7").addProperty("beans", 10);
+        assertTrue(Harness.tapText(article.getWindow().getDecorView(), "打赏"));
+        rewardRose(shown(article, "LeDouGiftPanelDialog"));
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> "0".equals(BackendServer.str(server.first("users", "userId", "7"), "beans")), 5000));
 
         // she comments on the article (an empty comment is refused), answers 阿杰's comment, then deletes her own
         RecyclerView said = article.findViewById(R.id.commentRecycler);
