@@ -81,7 +81,7 @@ public class AiHistoryDetailBean implements Serializable {
         this.total = total;
     }
 
-    public static class RecordsDTO {
+    public static class RecordsDTO implements Serializable {
 
         private String answer;
         private String answerUrl;
