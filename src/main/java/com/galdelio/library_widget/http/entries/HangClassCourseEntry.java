@@ -33,7 +33,7 @@ public class HangClassCourseEntry implements Serializable {
         this.course = course;
     }
 
-    public static class CourseDTO {
+    public static class CourseDTO implements Serializable {
 
         /**
          * Unlike the int counters in GetLinkCopyWritingEntry, these are boxed Integer and Boolean
@@ -123,7 +123,7 @@ public class HangClassCourseEntry implements Serializable {
          * nothing ties fields together. currentPrice, originalPrice, beanPrice and courseLivePrice
          * may hold any mix of values, and none is checked against another.
          */
-        public static class RecordsDTO {
+        public static class RecordsDTO implements Serializable {
 
             /**
              * Prices are text, so "0" and "0.00" differ under equals. Comparing or summing prices
