@@ -189,7 +189,7 @@ public class LiveSettingEntry implements Serializable {
      * Every member here is a boxed type or a String, so each getter can return null. Unboxing any
      * of the Integer or Boolean values needs a null check first.
      */
-    public static class CurrentUserDTO {
+    public static class CurrentUserDTO implements Serializable {
         @SerializedName("accountNonExpired")
         private Boolean accountNonExpired;
         @SerializedName("accountNonLocked")
