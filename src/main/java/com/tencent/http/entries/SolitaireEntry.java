@@ -108,7 +108,7 @@ public class SolitaireEntry extends BaseRequestBody implements Serializable {
      * The updateby field is public and also exposed through accessors; both paths reach the same
      * value.
      */
-    public static class UpdateByDto {
+    public static class UpdateByDto implements Serializable {
         private int index;
         public JIelongEntry updateby;
 

@@ -43,7 +43,7 @@ public class BrokrageEntry implements Serializable {
      * Brokerage settings. Level and proportion are held as text, so any calculation needs a parse
      * first, and a null or non-numeric value makes that parse fail.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String brokerType;
         private String brokerTypeName;

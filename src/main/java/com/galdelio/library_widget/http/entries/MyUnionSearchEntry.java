@@ -81,7 +81,7 @@ public class MyUnionSearchEntry implements Serializable {
    * One result row. ifFollow and ifLive are boxed Booleans with the same null rule as searchCount.
    * Boolean.TRUE.equals(...) reads null as false.
    */
-  public static class RecordsDTO {
+  public static class RecordsDTO implements Serializable {
 
     private String avatar;
     private String guildId;

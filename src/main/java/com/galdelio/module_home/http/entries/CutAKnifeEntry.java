@@ -269,7 +269,7 @@ public class CutAKnifeEntry implements Serializable {
      * so it is false when unset. orders is a string, so sorting on it without parsing puts "10"
      * before "2".
      */
-    public static class ImagesListDTO {
+    public static class ImagesListDTO implements Serializable {
 
         private String id;
         private boolean isDefa;

@@ -86,7 +86,7 @@ public class MyUnionIsJoinListEntry implements Serializable {
      * RecordsDTO does not implement Serializable, although the page class does. A page only
      * survives Java serialization while records is null or empty.
      */
-    public static class RecordsDTO {
+    public static class RecordsDTO implements Serializable {
 
         private String anchorRebateRate;
         /**

@@ -92,7 +92,7 @@ public class MyUnionSearchEntry implements Serializable {
      * One result row. Counts such as likes and numberOfFans are Strings, so sorting them as text
      * orders "10" before "9"; parse them before comparing.
      */
-    public static class RecordsDTO {
+    public static class RecordsDTO implements Serializable {
 
         private String avatar;
         private String guildId;

@@ -92,7 +92,7 @@ public class PageData implements Serializable {
      * One comment or reply. Top-level comments carry their first replies in subordinate, which
      * uses the same record type.
      */
-    public static class CommentRecord {
+    public static class CommentRecord implements Serializable {
         @SerializedName("createTime")
         private String createTime;
         @SerializedName("id")
@@ -258,7 +258,7 @@ public class PageData implements Serializable {
         /**
          * The replied-to author (keys "userId", "username"), the two values CommentListManager reads for reply rows.
          */
-        public static class Responder {
+        public static class Responder implements Serializable {
             @SerializedName("userId")
             private Integer userId;
             @SerializedName("username")

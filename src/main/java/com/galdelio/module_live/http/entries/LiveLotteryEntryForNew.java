@@ -100,7 +100,7 @@ public class LiveLotteryEntryForNew implements Serializable {
      * Every value here is a String, including beans, times and counts. Parse a value before doing
      * arithmetic or numeric comparison, and check for null first.
      */
-    public static class LotteryDTo {
+    public static class LotteryDTo implements Serializable {
 
         private String beans;
         private String startTime;

@@ -43,7 +43,7 @@ public class BrokrageEntry implements Serializable {
          * Static nested class, so it can be instantiated without an enclosing BrokrageEntry
          * instance.
          */
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             private String brokerType;
             private String brokerTypeName;

@@ -240,7 +240,7 @@ public class CityCouponOrderListEntry implements Serializable {
      * Static nested class, so it can be created without an enclosing order instance. All of its
      * fields are Strings as well.
      */
-    public static class CityCouponEntityDTO {
+    public static class CityCouponEntityDTO implements Serializable {
 
         /**
          * Amounts as text. Compare them numerically after parsing, since "100".compareTo("20") is

@@ -92,7 +92,7 @@ public class GetAppOrderPageEntry implements Serializable{
      * read 0 when absent. doneNum and taskNum are Strings and read null when absent. A missing
      * count therefore looks different depending on the field.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
         /**
          * baseMultiple :
          * code :

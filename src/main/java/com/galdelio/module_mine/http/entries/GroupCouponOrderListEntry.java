@@ -85,7 +85,7 @@ public class GroupCouponOrderListEntry implements Serializable{
      * One coupon order record. createTime and updateTime are Strings here rather than the longs
      * used by the other entries, so time handling cannot be shared with them unchanged.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
         /**
          * activityOfflineId :
          * activityOfflineImage :

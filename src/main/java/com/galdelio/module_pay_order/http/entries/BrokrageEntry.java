@@ -36,7 +36,7 @@ public class BrokrageEntry implements Serializable{
         this.message = message;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String id;
         /**

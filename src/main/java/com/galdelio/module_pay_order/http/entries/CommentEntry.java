@@ -25,7 +25,7 @@ public class CommentEntry implements Serializable{
         this.records = records;
     }
 
-    public static class RecordsDTO {
+    public static class RecordsDTO implements Serializable {
 
         /**
          * The boxed Integer and Boolean fields are null when absent. Unboxing one into int or
