@@ -14,14 +14,21 @@ public class LoadingDialog {
      */
     private static ProgressDialog dialog;
 
+    /**
+     * Whether the current dialog was created with the horizontal bar style.
+     */
+    private static boolean horizontalStyle;
+
 
     /**
      * Uses cancel rather than dismiss, so the OnCancelListener given to showDialog runs. The
-     * reference is cleared only when the dialog was showing; a hidden dialog is kept.
+     * reference is cleared whether or not the dialog was showing.
      */
     public static void dismiss() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.cancel();
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                dialog.cancel();
+            }
             dialog = null;
         }
     }
@@ -31,8 +38,10 @@ public class LoadingDialog {
      */
     public static void dismissIfOwnedBy(Activity activity) {
         // Compares owners by identity, so a dialog created by another activity stays open.
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
-            dialog.cancel();
+        if (dialog != null && dialog.getOwnerActivity() == activity) {
+            if (dialog.isShowing()) {
+                dialog.cancel();
+            }
             dialog = null;
         }
     }
@@ -76,8 +85,7 @@ public class LoadingDialog {
                 dialog.setCancelable(cancelable);
                 dialog.setOnCancelListener(listener);
             } else {
-                // If the old dialog was already hidden, dismiss() leaves the reference set; the
-                // next line replaces it either way.
+                // dismiss() clears the reference; the next line replaces it.
                 dismiss();
                 dialog = new ProgressDialog(context);
                 dialog.setMessage(message);
@@ -86,6 +94,7 @@ public class LoadingDialog {
                 dialog.setOnCancelListener(listener);
             }
         }
+        horizontalStyle = false;
         // A repeated call only updates a dialog that is already visible.
         if (!dialog.isShowing()) {
             dialog.show();
@@ -110,7 +119,7 @@ public class LoadingDialog {
             dialog.setOnCancelListener(listener);
             dialog.setCancelable(cancelable);
         } else {
-            if (context.equals(dialog.getOwnerActivity())) {
+            if (horizontalStyle && context.equals(dialog.getOwnerActivity())) {
                 dialog.setMessage(message);
                 dialog.setMax(max);
                 dialog.setProgress(progress);
@@ -118,6 +127,9 @@ public class LoadingDialog {
                 dialog.setCancelable(cancelable);
                 dialog.setOnCancelListener(listener);
             } else {
+                if (context.equals(dialog.getOwnerActivity())) {
+                    dialog.setOnCancelListener(null);
+                }
                 dismiss();
                 dialog = new ProgressDialog(context);
                 dialog.setMessage(message);
@@ -129,6 +141,7 @@ public class LoadingDialog {
                 dialog.setOnCancelListener(listener);
             }
         }
+        horizontalStyle = true;
         if (!dialog.isShowing()) {
             dialog.show();
         }
