@@ -64,6 +64,7 @@ public class OneKeyLoginHelper {
             new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
         privacyDialog.setLayoutParams(layoutParams);
+        privacyDialog.setVisibility(View.GONE);
         privacyDialog.findViewById(R.id.login_demo_privace_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,6 +163,7 @@ public class OneKeyLoginHelper {
         builder.setPrivacyText("我已阅读并同意", "和", "", "", "");
         builder.setPrivacyOffsetGravityLeft(true);
         builder.addCustomView(relativeLayout, false, false, null);
+        builder.addCustomView(privacyDialog, false, false, null);
         return builder.build();
     }
 
@@ -341,7 +343,7 @@ public class OneKeyLoginHelper {
                 loginReq.setAvatar(data.get("iconurl"));
                 loginReq.setUsername(data.get("name"));
                 loginReq.setUuid(data.get("openid"));
-                loginReq.setSex(data.get("gender").equals("男") ? "1" : "0");
+                loginReq.setSex("男".equals(data.get("gender")) ? "1" : "0");
                 loginReq.setSource("wechat");
 
                 HomeApiSimple.loginWX(loginReq).subscribe(new ISubscriber<LoginResp>(LoginResp.class) {
