@@ -345,7 +345,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
                                         @Override
                                         public void itemSelect(Dialog dialog, int index) {
                                             if (index == 1) {
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }
@@ -355,7 +355,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
                                         @Override
                                         public void itemSelect(Dialog dialog, int index) {
                                             if (index == 1) {
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }

@@ -10,8 +10,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -287,7 +285,7 @@ public class ActionSheetSimpleDate extends Dialog {
                                             @Override
                                             public void itemSelect(Dialog dialog, int position) {
                                                 if (position == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -297,10 +295,7 @@ public class ActionSheetSimpleDate extends Dialog {
                                             @Override
                                             public void itemSelect(Dialog dialog, int position) {
                                                 if (position == 1) {
-                                                    Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                                            Uri.fromParts("package", context.getPackageName(), null));
-                                                    settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                                    context.startActivity(settingsIntent);
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }

@@ -513,7 +513,7 @@ public class AnchorChangeShopBeginnerGuide extends Dialog {
                                     @Override
                                     public void itemSelect(Dialog actionSheet, int which) {
                                         if (which == 1) {  //点击去开启
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -524,7 +524,7 @@ public class AnchorChangeShopBeginnerGuide extends Dialog {
                                     @Override
                                     public void itemSelect(Dialog actionSheet, int which) {
                                         if (which == 1) {  //点击去开启
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }

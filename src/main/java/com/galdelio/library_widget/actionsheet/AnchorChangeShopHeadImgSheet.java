@@ -188,7 +188,7 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
                                             @Override
                                             public void itemSelect(Dialog dialog, int witch) {
                                                 if (witch == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -198,7 +198,7 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
                                             @Override
                                             public void itemSelect(Dialog dialog, int witch) {
                                                 if (witch == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -247,7 +247,7 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
                                             @Override
                                             public void itemSelect(Dialog dialog, int witch) {
                                                 if (witch == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -257,7 +257,7 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
                                             @Override
                                             public void itemSelect(Dialog dialog, int witch) {
                                                 if (witch == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }

@@ -265,13 +265,13 @@ public class AnchorChangeShopLogoSheet extends Dialog {
                                                 .forResult(REQUEST_CODE_CHOOSE);
                                     } else if (permissionResult.shouldShowRequestPermissionRationale){
                                         // Both denial branches show the same dialog. Choice 1
-                                        // opens notification settings, and any choice closes the
+                                        // opens app settings, and any choice closes the
                                         // dialog through SheetUtils.hidden().
                                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                             @Override
                                             public void itemSelect(Dialog actionSheet, int which) {
                                                 if (which == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -281,7 +281,7 @@ public class AnchorChangeShopLogoSheet extends Dialog {
                                             @Override
                                             public void itemSelect(Dialog actionSheet, int which) {
                                                 if (which == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -322,7 +322,7 @@ public class AnchorChangeShopLogoSheet extends Dialog {
                                             @Override
                                             public void itemSelect(Dialog actionSheet, int which) {
                                                 if (which == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -332,7 +332,7 @@ public class AnchorChangeShopLogoSheet extends Dialog {
                                             @Override
                                             public void itemSelect(Dialog actionSheet, int which) {
                                                 if (which == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }

@@ -388,7 +388,7 @@ public class AddressInputDelegate implements ItemViewDelegate<ActivityInfo> {
     /**
      * When isSilent is false, a received location overwrites the address text and notifies the
      * listener. In both modes the coordinates and city are saved. Both denial branches show the
-     * same sheet. Choosing position 1 calls NotificationUtil.toDumpNotifySetting, and any choice
+     * same sheet. Choosing position 1 calls NotificationUtil.toAppSetting, and any choice
      * hides the sheet.
      */
     public void requestLocation(boolean isSilent) {
@@ -432,7 +432,7 @@ public class AddressInputDelegate implements ItemViewDelegate<ActivityInfo> {
                                     @Override
                                     public void itemSelect(Dialog dialog, int position) {
                                         if (position == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -443,7 +443,7 @@ public class AddressInputDelegate implements ItemViewDelegate<ActivityInfo> {
                                     @Override
                                     public void itemSelect(Dialog dialog, int position) {
                                         if (position == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }

@@ -310,13 +310,13 @@ public class LocalActFormDialog extends DialogFragment {
                     @Override
                     public void onDenied(List<String> permissionList, boolean isNeverAsk) {
                         // Both outcomes show the same sheet. Option 1 calls
-                        // NotificationUtil.toDumpNotifySetting, and any choice closes the sheet.
+                        // NotificationUtil.toAppSetting, and any choice closes the sheet.
                         if ((isNeverAsk)) {
                             SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), permissionList), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog dialog, int which) {
                                     if (which == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }
@@ -327,7 +327,7 @@ public class LocalActFormDialog extends DialogFragment {
                                 @Override
                                 public void itemSelect(Dialog dialog, int which) {
                                     if (which == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }
@@ -404,7 +404,7 @@ public class LocalActFormDialog extends DialogFragment {
                                             @Override
                                             public void itemSelect(Dialog dialog, int which) {
                                                 if (which == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -414,7 +414,7 @@ public class LocalActFormDialog extends DialogFragment {
                                             @Override
                                             public void itemSelect(Dialog dialog, int which) {
                                                 if (which == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }

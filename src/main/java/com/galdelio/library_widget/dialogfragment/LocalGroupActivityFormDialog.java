@@ -541,7 +541,7 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
                                 // Position 1 opens the settings screen. Any choice closes the
                                 // sheet.
                                 if (position == 1) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }
@@ -551,7 +551,7 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
                             @Override
                             public void itemSelect(Dialog dialog, int position) {
                                 if (position == 1) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }

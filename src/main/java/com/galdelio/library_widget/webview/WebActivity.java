@@ -712,7 +712,7 @@ public class WebActivity extends FragmentActivity {
                                     @Override
                                     public void itemSelect(Dialog actionSheetDialog, int index) {
                                         if (index == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -722,7 +722,7 @@ public class WebActivity extends FragmentActivity {
                                     @Override
                                     public void itemSelect(Dialog actionSheetDialog, int index) {
                                         if (index == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -1200,7 +1200,7 @@ public class WebActivity extends FragmentActivity {
                         @Override
                         public void itemSelect(Dialog actionSheetDialog, int index) {
                             if (index == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -1210,7 +1210,7 @@ public class WebActivity extends FragmentActivity {
                         @Override
                         public void itemSelect(Dialog actionSheetDialog, int index) {
                             if (index == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -1494,7 +1494,7 @@ public class WebActivity extends FragmentActivity {
                                             @Override
                                             public void itemSelect(Dialog actionSheetDialog, int index) {
                                                 if (index == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -1504,7 +1504,7 @@ public class WebActivity extends FragmentActivity {
                                             @Override
                                             public void itemSelect(Dialog actionSheetDialog, int index) {
                                                 if (index == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -1571,7 +1571,7 @@ public class WebActivity extends FragmentActivity {
                                     @Override
                                     public void itemSelect(Dialog actionSheetDialog, int index) {
                                         if (index == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -1581,7 +1581,7 @@ public class WebActivity extends FragmentActivity {
                                     @Override
                                     public void itemSelect(Dialog actionSheetDialog, int index) {
                                         if (index == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -1615,7 +1615,7 @@ public class WebActivity extends FragmentActivity {
                                     @Override
                                     public void itemSelect(Dialog actionSheetDialog, int index) {
                                         if (index == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -1625,7 +1625,7 @@ public class WebActivity extends FragmentActivity {
                                     @Override
                                     public void itemSelect(Dialog actionSheetDialog, int index) {
                                         if (index == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }

@@ -435,7 +435,7 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
                                     @Override
                                     public void itemSelect(Dialog actionSheet, int index) {
                                         if (index == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -446,7 +446,7 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
                                     @Override
                                     public void itemSelect(Dialog actionSheet, int index) {
                                         if (index == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
 
                                         }
                                         SheetUtils.hidden();

@@ -936,7 +936,7 @@ public class CreateLocalGroupActivity extends BaseActivity {
                                         @Override
                                         public void itemSelect(Dialog dialog, int position) {
                                             if (position == 1) {
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }
@@ -949,7 +949,7 @@ public class CreateLocalGroupActivity extends BaseActivity {
                                         @Override
                                         public void itemSelect(Dialog dialog, int position) {
                                             if (position == 1) {
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }

@@ -241,7 +241,7 @@ public class HomeActivity extends BaseActivity {
                             @Override
                             public void itemSelect(Dialog dialog, int which) {
                                 if (which == 1) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }
@@ -253,7 +253,7 @@ public class HomeActivity extends BaseActivity {
                             @Override
                             public void itemSelect(Dialog dialog, int which) {
                                 if (which == 1) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }

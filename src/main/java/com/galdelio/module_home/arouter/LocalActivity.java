@@ -603,7 +603,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                                                 @Override
                                                 public void itemSelect(Dialog dialog, int which) {
                                                     if (which == 1) {
-                                                        NotificationUtil.toDumpNotifySetting();
+                                                        NotificationUtil.toAppSetting();
                                                     }
                                                     SheetUtils.hidden();
                                                 }
@@ -614,7 +614,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                                                 @Override
                                                 public void itemSelect(Dialog dialog, int which) {
                                                     if (which == 1) {
-                                                        NotificationUtil.toDumpNotifySetting();
+                                                        NotificationUtil.toAppSetting();
                                                     }
                                                     SheetUtils.hidden();
                                                 }
@@ -659,7 +659,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                                                 @Override
                                                 public void itemSelect(Dialog dialog, int which) {
                                                     if (which == 1) {
-                                                        NotificationUtil.toDumpNotifySetting();
+                                                        NotificationUtil.toAppSetting();
                                                     }
                                                     SheetUtils.hidden();
                                                 }
@@ -670,7 +670,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                                                 @Override
                                                 public void itemSelect(Dialog dialog, int which) {
                                                     if (which == 1) {
-                                                        NotificationUtil.toDumpNotifySetting();
+                                                        NotificationUtil.toAppSetting();
                                                     }
                                                     SheetUtils.hidden();
                                                 }

@@ -206,7 +206,7 @@ public class NewLocalGroupHomeActivity extends BaseActivity  implements OnRefres
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -218,7 +218,7 @@ public class NewLocalGroupHomeActivity extends BaseActivity  implements OnRefres
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }

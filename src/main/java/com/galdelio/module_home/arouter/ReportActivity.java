@@ -547,7 +547,7 @@ public class ReportActivity extends BaseActivity {
                                     @Override
                                     public void itemSelect(Dialog dialog, int index) {
                                         if (index == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -557,7 +557,7 @@ public class ReportActivity extends BaseActivity {
                                     @Override
                                     public void itemSelect(Dialog dialog, int index) {
                                         if (index == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }

@@ -379,7 +379,7 @@ public class RecommanderFragment extends BaseFragment implements
     /**
      * Permissions are requested against the current foreground activity. Navigation to
      * StartLiveAndPublish happens only when b reports acceptance. Both branches of a show the same
-     * dialog, where option 1 opens the notification settings.
+     * dialog, where option 1 opens the app settings.
      */
     private void requestStartLive() {
         XXPermissions requestDgs = XXPermissions.with(AppManager.getAppManager().currentActivity());
@@ -392,7 +392,7 @@ public class RecommanderFragment extends BaseFragment implements
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -402,7 +402,7 @@ public class RecommanderFragment extends BaseFragment implements
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -869,7 +869,7 @@ public class RecommanderFragment extends BaseFragment implements
     /**
      * Asks for camera, microphone and storage. When b is set on the result, it goes to
      * AnchorLiveChoise. Both other outcomes show the same permission dialog with empty text, where
-     * option 1 opens the notification settings.
+     * option 1 opens the app settings.
      */
     public void openAnchorLive(int anchorId, int userId, int chatroomId) {
 
@@ -890,7 +890,7 @@ public class RecommanderFragment extends BaseFragment implements
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -901,7 +901,7 @@ public class RecommanderFragment extends BaseFragment implements
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }

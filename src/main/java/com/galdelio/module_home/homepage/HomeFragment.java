@@ -528,7 +528,7 @@ public class HomeFragment extends BaseFragment {
                         @Override
                         public void itemSelect(Dialog dialog, int position) {
                             if (position == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -538,7 +538,7 @@ public class HomeFragment extends BaseFragment {
                         @Override
                         public void itemSelect(Dialog dialog, int position) {
                             if (position == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -638,7 +638,7 @@ public class HomeFragment extends BaseFragment {
                                 @Override
                                 public void itemSelect(Dialog dialog, int position) {
                                     if (position == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }
@@ -648,7 +648,7 @@ public class HomeFragment extends BaseFragment {
                                 @Override
                                 public void itemSelect(Dialog dialog, int position) {
                                     if (position == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }

@@ -1389,7 +1389,7 @@ public class Mine2Fragment extends BaseFragment {
                         @Override
                         public void itemSelect(Dialog dialog, int position) {
                             if (position == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
 
@@ -1400,7 +1400,7 @@ public class Mine2Fragment extends BaseFragment {
                         @Override
                         public void itemSelect(Dialog dialog, int position) {
                             if (position == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }

@@ -269,11 +269,11 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
                             @Override
                             public void itemSelect(Dialog dialog, int position) {
                                 // Both denial branches show the same sheet. Position 1 calls
-                                // NotificationUtil.toDumpNotifySetting, and any choice closes the
+                                // NotificationUtil.toAppSetting, and any choice closes the
                                 // sheet.
                                 if (position == 1) {
                                     //跳转页面
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
 
                                 }
                                 SheetUtils.hidden();
@@ -287,7 +287,7 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
                             public void itemSelect(Dialog dialog, int position) {
                                 if (position == 1) {
                                     //跳转页面
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
 
                                 }
                                 SheetUtils.hidden();
@@ -331,7 +331,7 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
                                 public void itemSelect(Dialog dialog, int position) {
                                     if (position == 1) {
                                         //跳转页面
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
 
                                     }
                                     SheetUtils.hidden();
@@ -345,7 +345,7 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
                                 public void itemSelect(Dialog dialog, int position) {
                                     if (position == 1) {
                                         //跳转页面
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
 
                                     }
                                     SheetUtils.hidden();
@@ -387,7 +387,7 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
                             public void itemSelect(Dialog dialog, int position) {
                                 if (position == 1) {
                                     //跳转页面
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
 
                                 }
                                 SheetUtils.hidden();
@@ -401,7 +401,7 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
                             public void itemSelect(Dialog dialog, int position) {
                                 if (position == 1) {
                                     //跳转页面
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
 
                                 }
                                 SheetUtils.hidden();

@@ -181,7 +181,7 @@ public class BottomNavActivity extends BaseActivity {
                                 public void itemSelect(Dialog dialog, int which) {
                                     // which 1 opens the settings page, any other choice only hides the dialog
                                     if (which==1){
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }
@@ -193,7 +193,7 @@ public class BottomNavActivity extends BaseActivity {
                                 public void itemSelect(Dialog dialog, int which) {
                                     // which 1 opens the settings page, any other choice only hides the dialog
                                     if (which==1){
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }

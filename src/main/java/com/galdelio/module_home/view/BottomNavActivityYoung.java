@@ -117,7 +117,7 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
                         @Override
                         public void itemSelect(Dialog actionSheet, int which) {
                             if (which == 1){
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -129,7 +129,7 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
                         @Override
                         public void itemSelect(Dialog actionSheet, int which) {
                             if (which == 1){
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -221,7 +221,7 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
                                     @Override
                                     public void itemSelect(Dialog actionSheet, int which) {
                                         if (which == 1){
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -233,7 +233,7 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
                                     @Override
                                     public void itemSelect(Dialog actionSheet, int which) {
                                         if (which == 1){
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }

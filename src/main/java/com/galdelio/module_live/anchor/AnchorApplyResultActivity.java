@@ -237,7 +237,7 @@ public class AnchorApplyResultActivity extends BaseActivity {
                                 public void itemSelect(Dialog actionSheet, int index) {
                                     switch (index) {
                                         case 1:
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                             break;
                                     }
                                     SheetUtils.hidden();
@@ -249,7 +249,7 @@ public class AnchorApplyResultActivity extends BaseActivity {
                                 public void itemSelect(Dialog actionSheet, int index) {
                                     switch (index) {
                                         case 1:
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                             break;
                                     }
                                     SheetUtils.hidden();

@@ -293,14 +293,14 @@ public class AnchorFG extends BaseFragment {
         request.request(new PermissionCallback() {
             @Override
             public void onDenied(List<String> permissions, boolean never) {
-                // Both branches show the same sheet. Index 1 calls toDumpNotifySetting, and any
+                // Both branches show the same sheet. Index 1 calls toAppSetting, and any
                 // choice hides the sheet.
                 if (never) {
                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), permissions), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog actionSheet, int index) {
                             if (index == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -310,7 +310,7 @@ public class AnchorFG extends BaseFragment {
                         @Override
                         public void itemSelect(Dialog actionSheet, int index) {
                             if (index == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }

@@ -139,10 +139,10 @@ public class AnchorLiveChoiseActivity extends BaseActivity {
                                             @Override
                                             public void itemSelect(Dialog dialog, int index) {
                                                 // Choosing index 1 opens
-                                                // NotificationUtil.toDumpNotifySetting(). Every
+                                                // NotificationUtil.toAppSetting(). Every
                                                 // choice, including that one, hides the sheet.
                                                 if (index == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -152,7 +152,7 @@ public class AnchorLiveChoiseActivity extends BaseActivity {
                                             @Override
                                             public void itemSelect(Dialog dialog, int index) {
                                                 if (index == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -287,7 +287,7 @@ public class AnchorLiveChoiseActivity extends BaseActivity {
                                 @Override
                                 public void itemSelect(Dialog dialog, int index) {
                                     if (index == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }
@@ -297,7 +297,7 @@ public class AnchorLiveChoiseActivity extends BaseActivity {
                                 @Override
                                 public void itemSelect(Dialog dialog, int index) {
                                     if (index == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }

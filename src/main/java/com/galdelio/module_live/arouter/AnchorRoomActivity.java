@@ -5853,7 +5853,7 @@ protected void onError(ApiException e) {
                             @Override
                             public void itemSelect(Dialog dialog, int position) {
                                 if (position == 1) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }
@@ -5863,7 +5863,7 @@ protected void onError(ApiException e) {
                             @Override
                             public void itemSelect(Dialog dialog, int position) {
                                 if (position == 1) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }

@@ -218,7 +218,7 @@ public class AnchorLiveSettingCardFragment extends DialogFragment {
                                     // A choice of 1 opens the settings screen. Any choice closes
                                     // the sheet.
                                     if (which == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }
@@ -228,7 +228,7 @@ public class AnchorLiveSettingCardFragment extends DialogFragment {
                                 @Override
                                 public void itemSelect(Dialog dialog, int which) {
                                     if (which == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }

@@ -312,14 +312,14 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
 
                     } else if (result.shouldShowRequestPermissionRationale) {
                         // A denial that may still be asked again and a permanent denial show the
-                        // same sheet. Index 1 opens the notification settings, and any choice
+                        // same sheet. Index 1 opens the app settings, and any choice
                         // hides the sheet.
                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                             @Override
                             public void itemSelect(Dialog dialog, int index) {
 
                                 if (index == 1) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
 
                                 SheetUtils.hidden();
@@ -335,7 +335,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
                             public void itemSelect(Dialog dialog, int index) {
 
                                 if (index == 1) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
 
                                 SheetUtils.hidden();

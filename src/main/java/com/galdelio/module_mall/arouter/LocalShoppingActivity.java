@@ -798,13 +798,13 @@ public class LocalShoppingActivity extends BaseActivity implements OnRefreshLoad
                         });
                     } else if (permissionResult.shouldShowRequestPermissionRationale) {
                         // Both denial branches show the same dialog; position 1 calls
-                        // NotificationUtil.toDumpNotifySetting.
+                        // NotificationUtil.toAppSetting.
                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "",
                                 new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                     @Override
                                     public void itemSelect(Dialog dialog, int position) {
                                         if (position == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -815,7 +815,7 @@ public class LocalShoppingActivity extends BaseActivity implements OnRefreshLoad
                                     @Override
                                     public void itemSelect(Dialog dialog, int position) {
                                         if (position == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }

@@ -494,7 +494,7 @@ public class AddShippingAddressActivity extends BaseActivity {
                                         public void itemSelect(Dialog actionSheet, int index) {
                                             if (index == 1) {
                                                 //跳转到系统设置中心界面
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }
@@ -505,7 +505,7 @@ public class AddShippingAddressActivity extends BaseActivity {
                                         public void itemSelect(Dialog actionSheet, int index) {
                                             if (index == 1) {
                                                 //跳转到系统设置中心界面
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }

@@ -128,7 +128,7 @@ public class AvatarSetUpActivity extends BaseActivity {
 
     /**
      * Requests camera and both storage permissions together. On denial, a sheet is shown whose
-     * item at index 1 calls NotificationUtil.toDumpNotifySetting.
+     * item at index 1 calls NotificationUtil.toAppSetting.
      */
     private void requestMediaPermission() {
         PermissionRequest permissionRequest = PermissionRequest.with(this);
@@ -141,7 +141,7 @@ public class AvatarSetUpActivity extends BaseActivity {
                         @Override
                         public void itemSelect(Dialog dialog, int index) {
                             if (index == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -151,7 +151,7 @@ public class AvatarSetUpActivity extends BaseActivity {
                         @Override
                         public void itemSelect(Dialog dialog, int index) {
                             if (index == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }

@@ -211,7 +211,7 @@ public class LocationActivity extends BaseActivity implements OnGetGeoCoderResul
                                         // Only option index 1 opens the settings screen. Any
                                         // choice closes the sheet.
                                         if (index == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -222,7 +222,7 @@ public class LocationActivity extends BaseActivity implements OnGetGeoCoderResul
                                     @Override
                                     public void itemSelect(Dialog dialog, int index) {
                                         if (index == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
 
                                         SheetUtils.hidden();

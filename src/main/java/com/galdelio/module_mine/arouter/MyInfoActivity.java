@@ -629,7 +629,7 @@ public class MyInfoActivity extends BaseActivity {
             @Override
             public void onDenied(List<String> permissions, boolean isAll) {
                 // Both branches show the same dialog for the denied permissions. which == 1 calls
-                // NotificationUtil.toDumpNotifySetting, and any choice closes the dialog.
+                // NotificationUtil.toAppSetting, and any choice closes the dialog.
                 if (isAll) {
                     // Shown on AppManager's current activity, which may no longer be this one when
                     // the callback fires.
@@ -637,7 +637,7 @@ public class MyInfoActivity extends BaseActivity {
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -647,7 +647,7 @@ public class MyInfoActivity extends BaseActivity {
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }

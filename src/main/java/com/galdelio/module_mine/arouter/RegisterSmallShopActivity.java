@@ -418,10 +418,10 @@ public class RegisterSmallShopActivity extends BaseActivity {
                                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                         @Override
                                         public void itemSelect(Dialog actionSheet, int index) {
-                                            // Index 1 opens the notification settings page. Any
+                                            // Index 1 opens the app settings page. Any
                                             // selection closes the sheet.
                                             if (index == 1) {
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }
@@ -432,7 +432,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
                                         @Override
                                         public void itemSelect(Dialog actionSheet, int index) {
                                             if (index == 1) {
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }
@@ -461,7 +461,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
                                         @Override
                                         public void itemSelect(Dialog actionSheet, int index) {
                                             if (index == 1) {
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }
@@ -472,7 +472,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
                                         @Override
                                         public void itemSelect(Dialog actionSheet, int index) {
                                             if (index == 1) {
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }

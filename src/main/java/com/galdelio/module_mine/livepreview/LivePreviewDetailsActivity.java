@@ -112,14 +112,14 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
 
                         } else if (permission.shouldShowRequestPermissionRationale) {
                             // The dialog is attached to whatever activity AppManager reports as
-                            // current, not to this one. Item 1 opens the notification settings;
+                            // current, not to this one. Item 1 opens the app settings;
                             // any choice closes the sheet.
                             SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog dialog, int item) {
                                     switch (item) {
                                         case 1:
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                             break;
                                     }
                                     SheetUtils.hidden();
@@ -132,7 +132,7 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                 public void itemSelect(Dialog dialog, int item) {
                                     switch (item) {
                                         case 1:
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                             break;
                                     }
                                     SheetUtils.hidden();

@@ -592,13 +592,13 @@ public class LocalActFragment extends BaseFragment implements OnRefreshLoadMoreL
             @Override
             public void onDenied(List<String> deniedPermissions, boolean isAgain) {
                 // Both branches show the same dialog. Option 1 calls
-                // NotificationUtil.toDumpNotifySetting, and every choice hides the sheet.
+                // NotificationUtil.toAppSetting, and every choice hides the sheet.
                 if (isAgain) {
                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -608,7 +608,7 @@ public class LocalActFragment extends BaseFragment implements OnRefreshLoadMoreL
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }

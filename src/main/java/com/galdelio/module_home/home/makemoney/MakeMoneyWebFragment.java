@@ -637,7 +637,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
                         public void itemSelect(Dialog actionSheet, int actionId) {
                             if(actionId == 1){
                                 //跳转到“设置”页面去开启存储权限
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -649,7 +649,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
                         public void itemSelect(Dialog actionSheet, int actionId) {
                             if(actionId == 1){
                                 //跳转到“设置”页面去开启存储权限
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }

@@ -147,12 +147,12 @@ public class GetCopyWritingActivity extends BaseActivity {
             public void onDenied(List<String> list, boolean isAll) {
                 if (isAll) {
                     // Both branches show the same sheet listing the permissions in list. Choosing
-                    // item 1 opens notification settings, and any choice hides the sheet.
+                    // item 1 opens app settings, and any choice hides the sheet.
                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), list), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -162,7 +162,7 @@ public class GetCopyWritingActivity extends BaseActivity {
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }

@@ -477,7 +477,7 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
                         @Override
                         public void itemSelect(Dialog dialog, int aInt) {
                             if (1 == aInt) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -488,7 +488,7 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
                         @Override
                         public void itemSelect(Dialog dialog, int aInt) {
                             if (1 == aInt) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -526,7 +526,7 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
                             @Override
                             public void itemSelect(Dialog dialog, int aInt) {
                                 if (1 == aInt) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }
@@ -537,7 +537,7 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
                             @Override
                             public void itemSelect(Dialog dialog, int aInt) {
                                 if (1 == aInt) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }

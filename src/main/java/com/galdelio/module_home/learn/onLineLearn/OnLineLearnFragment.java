@@ -316,7 +316,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
     /**
      * The parameters are not used. When granted, it goes to the anchor choice page. Both other
      * outcomes show the same permission dialog, where option 1 calls
-     * NotificationUtil.toDumpNotifySetting.
+     * NotificationUtil.toAppSetting.
      */
     public void openLiveRoom( int anchorId , int userId , int chatroomId) {
 
@@ -333,7 +333,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
                                         @Override
                                         public void itemSelect(Dialog dialog, int which) {
                                             if (which == 1) {
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }
@@ -344,7 +344,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
                                         @Override
                                         public void itemSelect(Dialog dialog, int which) {
                                             if (which == 1) {
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }
@@ -545,7 +545,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
                                                         @Override
                                                         public void itemSelect(Dialog dialog, int which) {
                                                             if (which == 1) {
-                                                                NotificationUtil.toDumpNotifySetting();
+                                                                NotificationUtil.toAppSetting();
                                                             }
                                                             SheetUtils.hidden();
                                                         }
@@ -556,7 +556,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
                                                         @Override
                                                         public void itemSelect(Dialog dialog, int which) {
                                                             if (which == 1) {
-                                                                NotificationUtil.toDumpNotifySetting();
+                                                                NotificationUtil.toAppSetting();
                                                             }
                                                             SheetUtils.hidden();
                                                         }

@@ -127,7 +127,7 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
                                     // 2 does nothing. The sheet is hidden either way.
                                     switch (which){
                                         case 1:
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                             break;
                                         case 2:
                                             break;
@@ -144,7 +144,7 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
                                 public void itemSelect(Dialog dialog, int which) {
                                     switch (which){
                                         case 1:
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                             break;
                                         case 2:
                                             break;
@@ -567,7 +567,7 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
                                         public void itemSelect(Dialog dialog, int which) {
                                             switch (which){
                                                 case 1:
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                     break;
                                                 case 2:
                                                     break;
@@ -582,7 +582,7 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
                                         public void itemSelect(Dialog dialog, int which) {
                                             switch (which){
                                                 case 1:
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                     break;
                                                 case 2:
                                                     break;

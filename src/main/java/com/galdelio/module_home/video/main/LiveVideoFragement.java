@@ -587,7 +587,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
             @Override
             public void onDenied(List<String> deniedList, boolean isAllGranted) {
                 // Both branches show the same dialog listing the denied permissions. Choosing
-                // index 1 opens the notification settings.
+                // index 1 opens the app settings.
                 if (isAllGranted) {
 
                     SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(),
@@ -595,7 +595,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                         @Override
                         public void itemSelect(Dialog dialog, int index) {
                             if (index == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -606,7 +606,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                         @Override
                         public void itemSelect(Dialog dialog, int index) {
                             if (index == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -637,7 +637,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                                 @Override
                                 public void itemSelect(Dialog dialog, int index) {
                                     if (index == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }
@@ -647,7 +647,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                                 @Override
                                 public void itemSelect(Dialog dialog, int index) {
                                     if (index == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }

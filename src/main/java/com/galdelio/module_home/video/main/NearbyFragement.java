@@ -165,7 +165,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                                         @Override
                                         public void itemSelect(Dialog actionSheet, int pos) {
                                             if (pos == 1) {
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }
@@ -178,7 +178,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                                         @Override
                                         public void itemSelect(Dialog actionSheet, int pos) {
                                             if (pos == 1) {
-                                                NotificationUtil.toDumpNotifySetting();
+                                                NotificationUtil.toAppSetting();
                                             }
                                             SheetUtils.hidden();
                                         }
@@ -1168,7 +1168,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                                 @Override
                                 public void itemSelect(Dialog actionSheet, int pos) {
                                     if (pos == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }
@@ -1178,7 +1178,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                                 @Override
                                 public void itemSelect(Dialog actionSheet, int pos) {
                                     if (pos == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }

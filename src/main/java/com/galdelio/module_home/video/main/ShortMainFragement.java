@@ -570,7 +570,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
                             // Only option 1 leads to the settings call. Any choice closes the
                             // dialog.
                             if (position == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -580,7 +580,7 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
                         @Override
                         public void itemSelect(Dialog dialog, int position) {
                             if (position == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }

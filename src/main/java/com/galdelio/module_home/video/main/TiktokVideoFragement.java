@@ -748,7 +748,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
 
     /**
      * Granting opens the anchor setup page. Both denial branches show the same sheet, where item 1
-     * calls NotificationUtil.toDumpNotifySetting and every choice hides the sheet.
+     * calls NotificationUtil.toAppSetting and every choice hides the sheet.
      */
     public void requestLivePermission(int anchorId, int userId, int chatroomId) {
         new RxPermissions(AppManager.getAppManager().currentActivity()).requestEachCombined("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new Consumer<Permission>() {
@@ -762,7 +762,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                         @Override
                         public void itemSelect(final Dialog dialog, final int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -773,7 +773,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                         @Override
                         public void itemSelect(final Dialog dialog, final int which) {
                             if (which == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -942,7 +942,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                                 @Override
                                 public void itemSelect(final Dialog dialog, final int which) {
                                     if (which == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }
@@ -953,7 +953,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                                 @Override
                                 public void itemSelect(final Dialog dialog, final int which) {
                                     if (which == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }

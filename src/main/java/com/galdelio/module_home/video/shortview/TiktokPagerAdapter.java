@@ -1609,7 +1609,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
 
     /**
      * Both outcomes of the isFirst callback show the same dialog, listing the permission names,
-     * and choosing type 1 calls NotificationUtil.toDumpNotifySetting. Navigation to the publish
+     * and choosing type 1 calls NotificationUtil.toAppSetting. Navigation to the publish
      * screen happens only when isAllGranted is true.
      */
     public void requestPermissions() {
@@ -1625,7 +1625,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                                 @Override
                                 public void itemSelect(Dialog dialog, int type) {
                                     if (type == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }
@@ -1638,7 +1638,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                                 @Override
                                 public void itemSelect(Dialog dialog, int type) {
                                     if (type == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }
@@ -2250,7 +2250,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
 
     /**
      * The first branch opens the live chooser. Both other branches show the same permission dialog
-     * with empty text, where type 1 calls NotificationUtil.toDumpNotifySetting.
+     * with empty text, where type 1 calls NotificationUtil.toAppSetting.
      */
     public void requestAnchorLive(int anchorId, int userId, int chatroomId) {
         RxPermissions rxPermissions = new RxPermissions(AppManager.getAppManager().currentActivity());
@@ -2269,7 +2269,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                         @Override
                         public void itemSelect(Dialog dialog, int type) {
                             if (type == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -2279,7 +2279,7 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                         @Override
                         public void itemSelect(Dialog dialog, int type) {
                             if (type == 1) {
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }

@@ -106,7 +106,7 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
                             public void itemSelect(Dialog alertSheet, int id) {
                                 if (id == 1) {
                                     // 去设置
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 // The sheet is hidden whichever item was chosen, including item 1
                                 // after settings are opened.
@@ -119,7 +119,7 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
                             public void itemSelect(Dialog alertSheet, int id) {
                                 if (id == 1) {
                                     // 去设置
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }
@@ -261,7 +261,7 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
                             public void itemSelect(Dialog alertSheet, int id) {
                                 if (id == 1) {
                                     // 去设置
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }
@@ -272,7 +272,7 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
                             public void itemSelect(Dialog alertSheet, int id) {
                                 if (id == 1) {
                                     // 去设置
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }

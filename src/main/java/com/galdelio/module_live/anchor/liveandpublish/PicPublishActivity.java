@@ -1451,13 +1451,13 @@ public class PicPublishActivity extends BaseActivity {
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 // The same dialog is shown both when the permission was just
                                 // denied and when it is permanently denied. Choosing index 1 calls
-                                // NotificationUtil.toDumpNotifySetting.
+                                // NotificationUtil.toAppSetting.
                                 SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "",
                                         new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                             @Override
                                             public void itemSelect(Dialog dialog, int index) {
                                                 if (index == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -1468,7 +1468,7 @@ public class PicPublishActivity extends BaseActivity {
                                             @Override
                                             public void itemSelect(Dialog dialog, int index) {
                                                 if (index == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }

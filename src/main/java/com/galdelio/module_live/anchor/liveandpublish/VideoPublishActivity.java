@@ -1271,7 +1271,7 @@ public class VideoPublishActivity extends BaseActivity {
                                         // collect == 1 opens the settings page; any other choice
                                         // just closes the dialog.
                                         if (collect == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -1282,7 +1282,7 @@ public class VideoPublishActivity extends BaseActivity {
                                     @Override
                                     public void itemSelect(Dialog dialog, int collect) {
                                         if (collect == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }

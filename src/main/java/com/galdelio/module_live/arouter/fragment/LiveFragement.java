@@ -2942,13 +2942,13 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             public void onDenied(List<String> denied, boolean never) {
                 if (never) {
                     // The denied permissions are listed by name in the sheet. Choosing item 1
-                    // opens the notification settings, and any choice closes the sheet.
+                    // opens the app settings, and any choice closes the sheet.
                     SheetUtils.permissionDialog(getActivity(), 17, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), denied),
                             new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog dialog, int index) {
                                     if (index == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }
@@ -2959,7 +2959,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                 @Override
                                 public void itemSelect(Dialog dialog, int index) {
                                     if (index == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }

@@ -437,13 +437,13 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                         public void onDenied(List<String> list, boolean z) {
                             if (z) {
                                 // Both branches show the same dialog listing the permissions
-                                // involved. Choice 1 opens the notification settings, and every
+                                // involved. Choice 1 opens the app settings, and every
                                 // choice closes the sheet.
                                 SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), list), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                     @Override
                                     public void itemSelect(Dialog dialog, int i) {
                                         if (1 == i) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -454,7 +454,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                                     @Override
                                     public void itemSelect(Dialog dialog, int i) {
                                         if (1 == i) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -667,13 +667,13 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                 } else {
                     if (permission.shouldShowRequestPermissionRationale) {
                         // The rationale and permanent-denial branches show the same dialog with
-                        // empty text. Choice 1 opens notification settings.
+                        // empty text. Choice 1 opens app settings.
                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                             @Override
                             public void itemSelect(Dialog dialog, int i) {
 
                                 if (1 == i) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }
@@ -685,7 +685,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                             public void itemSelect(Dialog dialog, int i) {
 
                                 if (1 == i) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }

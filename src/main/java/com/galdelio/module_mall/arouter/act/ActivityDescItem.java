@@ -618,7 +618,7 @@ public class ActivityDescItem implements ItemViewDelegate<LocalActivityBean> {
                                     @Override
                                     public void itemSelect(Dialog dialog, int id) {
                                         if (id == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
 
@@ -630,7 +630,7 @@ public class ActivityDescItem implements ItemViewDelegate<LocalActivityBean> {
                                     @Override
                                     public void itemSelect(Dialog dialog, int id) {
                                         if (id == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
 

@@ -178,7 +178,7 @@ public class SmallShopOpenLiveFragment extends BaseFragment {
                                     @Override
                                     public void itemSelect(Dialog dialog, int which) {
                                         if (which == 1){
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -188,7 +188,7 @@ public class SmallShopOpenLiveFragment extends BaseFragment {
                                     @Override
                                     public void itemSelect(Dialog dialog, int which) {
                                         if (which == 1){
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -266,7 +266,7 @@ public class SmallShopOpenLiveFragment extends BaseFragment {
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1){
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }
@@ -276,7 +276,7 @@ public class SmallShopOpenLiveFragment extends BaseFragment {
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1){
-                                NotificationUtil.toDumpNotifySetting();
+                                NotificationUtil.toAppSetting();
                             }
                             SheetUtils.hidden();
                         }

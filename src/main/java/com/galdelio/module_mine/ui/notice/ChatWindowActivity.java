@@ -371,7 +371,7 @@ public class ChatWindowActivity extends BaseActivity {
                                     @Override
                                     public void itemSelect(Dialog dialog, int item) {
                                         if (item == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -381,7 +381,7 @@ public class ChatWindowActivity extends BaseActivity {
                                     @Override
                                     public void itemSelect(Dialog dialog, int item) {
                                         if (item == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -408,7 +408,7 @@ public class ChatWindowActivity extends BaseActivity {
                                     @Override
                                     public void itemSelect(Dialog dialog, int item) {
                                         if (item == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }
@@ -418,7 +418,7 @@ public class ChatWindowActivity extends BaseActivity {
                                     @Override
                                     public void itemSelect(Dialog dialog, int item) {
                                         if (item == 1) {
-                                            NotificationUtil.toDumpNotifySetting();
+                                            NotificationUtil.toAppSetting();
                                         }
                                         SheetUtils.hidden();
                                     }

@@ -275,7 +275,7 @@ public class MyGroupBillActivity extends BaseActivity implements OnRefreshLoadMo
                                     // Choice 1 opens the settings screen; every choice closes the
                                     // sheet afterwards.
                                     if (which == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }
@@ -286,7 +286,7 @@ public class MyGroupBillActivity extends BaseActivity implements OnRefreshLoadMo
                                 @Override
                                 public void itemSelect(Dialog dialog, int which) {
                                     if (which == 1) {
-                                        NotificationUtil.toDumpNotifySetting();
+                                        NotificationUtil.toAppSetting();
                                     }
                                     SheetUtils.hidden();
                                 }

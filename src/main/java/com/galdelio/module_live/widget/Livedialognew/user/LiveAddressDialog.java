@@ -160,13 +160,13 @@ public class LiveAddressDialog extends DialogFragment {
                         });
                     } else if (permissionResult.shouldShowRequestPermissionRationale) { //编辑管理提示窗
                         // Both outcomes other than the first branch show the same sheet. Position
-                        // 1 calls NotificationUtil.toDumpNotifySetting, and every position hides
+                        // 1 calls NotificationUtil.toAppSetting, and every position hides
                         // the sheet.
                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                             @Override
                             public void itemSelect(Dialog dialog, int position) {
                                 if (position == 1) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }
@@ -176,7 +176,7 @@ public class LiveAddressDialog extends DialogFragment {
                             @Override
                             public void itemSelect(Dialog dialog, int position) {
                                 if (position == 1) {
-                                    NotificationUtil.toDumpNotifySetting();
+                                    NotificationUtil.toAppSetting();
                                 }
                                 SheetUtils.hidden();
                             }

@@ -184,7 +184,7 @@ public class LiveChangeNameDialog extends DialogFragment {
 
                             } else if (result.shouldShowRequestPermissionRationale) { // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）
                                 // Both denial branches show the same sheet: choice index 1 calls
-                                // NotificationUtil.toDumpNotifySetting, and every choice hides the
+                                // NotificationUtil.toAppSetting, and every choice hides the
                                 // sheet.
                                 SheetUtils.permissionDialog(
                                         AppManager.getAppManager().currentActivity(),
@@ -192,7 +192,7 @@ public class LiveChangeNameDialog extends DialogFragment {
                                             @Override
                                             public void itemSelect(Dialog dialog, int index) {
                                                 if (index == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
@@ -204,7 +204,7 @@ public class LiveChangeNameDialog extends DialogFragment {
                                             @Override
                                             public void itemSelect(Dialog dialog, int index) {
                                                 if (index == 1) {
-                                                    NotificationUtil.toDumpNotifySetting();
+                                                    NotificationUtil.toAppSetting();
                                                 }
                                                 SheetUtils.hidden();
                                             }
