@@ -53,9 +53,7 @@ public class AssistDialog {
                 }
             });
         }
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        dismissDialog();
         //全屏弹窗
         dialog = new Dialog(context, R.style.dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//隐藏标题

@@ -103,9 +103,7 @@ dd .setText("限时邀请好友·赚"+money +"元");
         }
 
         // The stored dialog is replaced on each call after the previous one is dismissed.
-        if(dialog!=null&&dialog.isShowing()){
-            dialog.dismiss();
-        }
+        dismiss();
         dialog = new Dialog(context, R.style.dialog);//创建dialog
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override

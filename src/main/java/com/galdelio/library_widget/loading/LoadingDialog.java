@@ -39,10 +39,7 @@ public class LoadingDialog {
     public static void dismissIfOwnedBy(Activity activity) {
         // Compares owners by identity, so a dialog created by another activity stays open.
         if (dialog != null && dialog.getOwnerActivity() == activity) {
-            if (dialog.isShowing()) {
-                dialog.cancel();
-            }
-            dialog = null;
+            dismiss();
         }
     }
 
