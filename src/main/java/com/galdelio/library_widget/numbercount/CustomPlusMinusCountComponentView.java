@@ -213,7 +213,11 @@ public class CustomPlusMinusCountComponentView extends LinearLayout implements V
     public void setText(int count) {
         if (count <= maxValue && count >= minValue) {
             this.count = count;
+            // The typing length limit is lifted while the value is written, so larger values fit.
+            InputFilter[] filters = countEdit.getFilters();
+            countEdit.setFilters(new InputFilter[0]);
             countEdit.setText(count + "");
+            countEdit.setFilters(filters);
         }
     }
 
