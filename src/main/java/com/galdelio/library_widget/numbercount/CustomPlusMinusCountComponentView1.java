@@ -61,7 +61,7 @@ public class CustomPlusMinusCountComponentView1 extends LinearLayout implements 
         LinearLayout.LayoutParams layoutParams;
         setOrientation(LinearLayout.HORIZONTAL);
         minusView = new ImageView(getContext());
-        minusView.setImageResource(R.mipmap.icon_left_plus_mall);
+        minusView.setImageResource(R.mipmap.icon_left_plus_min_mall);
         layoutParams = new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT);
         layoutParams.weight = 1;
         minusView.setLayoutParams(layoutParams);
@@ -209,6 +209,7 @@ public class CustomPlusMinusCountComponentView1 extends LinearLayout implements 
     public void setText(int count) {
             this.count = count;
             countEdit.setText(count + "");
+            minusView.setImageResource(count > minValue ? R.mipmap.icon_left_plus_mall : R.mipmap.icon_left_plus_min_mall);
     }
 
     public CustomPlusMinusCountComponentView1(Context context) {
