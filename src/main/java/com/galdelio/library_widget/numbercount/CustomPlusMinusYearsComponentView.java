@@ -41,7 +41,8 @@ public class CustomPlusMinusYearsComponentView extends LinearLayout implements V
             setValue(value);
             if (value == maxValue) {
                 plusView.setImageResource(R.mipmap.icon_year_grey_increase);
-            } else if (value == minValue + 1) {
+            }
+            if (value == minValue + 1) {
                 minusView.setImageResource(R.mipmap.icon_year_reduce);
             }
             if (numberClickListener != null) {
@@ -117,7 +118,8 @@ public class CustomPlusMinusYearsComponentView extends LinearLayout implements V
             setValue(value);
             if (value == minValue) {
                 minusView.setImageResource(R.mipmap.icon_year_grey_reduce);
-            } else if (value == maxValue - 1) {
+            }
+            if (value == maxValue - 1) {
                 plusView.setImageResource(R.mipmap.icon_year_increase);
             }
             if (numberClickListener != null) {
