@@ -99,7 +99,7 @@ public class TimePickerViewByView extends LinearLayout {
         Calendar c = (Calendar) calendar.clone();
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
-        if (type == TimeType.YEAR_MONTH) {
+        if (type == TimeType.YEAR_MONTH || fields.contains(Calendar.DAY_OF_MONTH)) {
             c.set(Calendar.DAY_OF_MONTH, 1);
         }
         for (int i = 0; i < wheels.size(); i++) {
