@@ -11,10 +11,9 @@ import android.view.View;
 public class BodyPool {
 
     /**
-     * This is static, so the count is shared by every pool instance while each pool has its own
-     * array.
+     * Each pool keeps its own count alongside its own array.
      */
-    private static int pooledCount = 0;
+    private int pooledCount = 0;
     private final Context context;
     SparseArray<View> views;
     public BodyPool(Context context){
