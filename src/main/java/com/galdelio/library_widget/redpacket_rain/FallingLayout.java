@@ -249,9 +249,9 @@ public class FallingLayout extends RelativeLayout {
 
         @Override
         public void run() {
-            // The handler is null after release. Returning here without re-posting is what ends
-            // the loop.
-            if (handler == null) {
+            // The handler is null after release, and a released task is no longer the current
+            // spawnTask. Returning here without re-posting is what ends the loop.
+            if (handler == null || spawnTask != this) {
                 return;
             }
             if (remaining > 0) {
