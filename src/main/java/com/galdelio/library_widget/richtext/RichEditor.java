@@ -27,6 +27,8 @@ public class RichEditor extends WebView {
     private OnTextChangeListener textChangeListener;
     private OnKbdStateListener kbdStateListener;
     private int lastKbd;
+    private boolean ready;
+    private String pending;
 
     public RichEditor(Context context) {
         this(context, null);
@@ -42,9 +44,21 @@ public class RichEditor extends WebView {
                 html = text == null ? "" : text;
                 post(() -> { if (textChangeListener != null) textChangeListener.onTextChange(html); });
             }
+
+            @JavascriptInterface
+            public void onReady() {
+                post(() -> {
+                    ready = true;
+                    if (pending != null) {
+                        String js = pending;
+                        pending = null;
+                        evaluateJavascript(js, null);
+                    }
+                });
+            }
         }, "RE");
         loadDataWithBaseURL(null, "<html><head><meta name=\"viewport\" content=\"width=device-width\"><style>"
-                + "#e:empty:before{content:attr(placeholder);color:#999}img{max-width:100%}</style></head><body>"
+                + "#e:empty:before{content:attr(placeholder);color:#999}img{max-width:100%}</style></head><body onload=\"RE.onReady()\">"
                 + "<div id=\"e\" contenteditable=\"true\" style=\"min-height:200px;outline:none\" "
                 + "oninput=\"RE.onChange(this.innerHTML)\"></div></body></html>", "text/html", "utf-8", null);
         getViewTreeObserver().addOnGlobalLayoutListener(() -> {
@@ -57,11 +71,15 @@ public class RichEditor extends WebView {
     }
 
     private void exec(String js) {
+        if (!ready) {
+            pending = pending == null ? js : pending + js;
+            return;
+        }
         evaluateJavascript(js, null);
     }
 
     private void command(String name, String value) {
-        exec("document.getElementById('e').focus();document.execCommand('" + name + "',false," + (value == null ? "null" : "'" + value + "'") + ");RE.onChange(document.getElementById('e').innerHTML);");
+        exec("document.getElementById('e').focus();document.execCommand('" + name + "',false," + (value == null ? "null" : "'" + jsEscape(value) + "'") + ");RE.onChange(document.getElementById('e').innerHTML);");
     }
 
     public String getHtml() { return html; }
@@ -115,7 +133,18 @@ public class RichEditor extends WebView {
     public void setBlockquote() { command("formatBlock", "blockquote"); }
 
     public void insertImage(String url, String alt) {
-        command("insertHTML", "<img src=\"" + url + "\" alt=\"" + alt + "\"/><br/>");
+        command("insertHTML", "<img src=\"" + attrEscape(url) + "\" alt=\"" + attrEscape(alt) + "\"/><br/>");
+    }
+
+    private static String jsEscape(String s) {
+        return s.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
+    }
+
+    private static String attrEscape(String s) {
+        if (s == null) return "";
+        return s.replace("&", "&amp;").replace("\"", "&quot;").replace("'", "&#39;")
+                .replace("<", "&lt;").replace(">", "&gt;");
     }
 
     static String css(int color) {
