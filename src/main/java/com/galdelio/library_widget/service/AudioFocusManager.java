@@ -34,6 +34,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
                 MusicPlayer.getInstance().getMediaPlayer().setVolume(1f, 1f);//恢复音量
                 if (pausedByFocusLoss) {
                     pausedByFocusLoss = false;
+                    MusicPlayer.getInstance().resume();//恢复播放
                 }
                 break;
 
@@ -45,8 +46,9 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
 
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 // suspend(false) keeps the focus request, so the system can hand focus back later.
+                // Only playback this loss suspends is resumed when focus comes back.
+                pausedByFocusLoss = MusicPlayer.getInstance().isPlaying();
                 MusicPlayer.getInstance().suspend(false);//暂停音乐
-                pausedByFocusLoss = true;
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 MusicPlayer.getInstance().getMediaPlayer().setVolume(0.5f, 0.5f);//设置两个声道音量为0.5
