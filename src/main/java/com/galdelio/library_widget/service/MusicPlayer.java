@@ -277,6 +277,11 @@ public class MusicPlayer {
         // Saved before preparing, so the index persists even if setDataSource throws.
         savePosition(position);
         Song music = playlist.get(position);
+        handler.removeCallbacks(progressUpdater);
+        if (noisyReceiverRegistered) {
+            appContext.unregisterReceiver(noisyReceiver);
+            noisyReceiverRegistered = false;
+        }
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(music.getPath());
@@ -287,6 +292,7 @@ public class MusicPlayer {
                 listener.onSongChanged(music);
             }
         } catch (IOException e) {
+            playState = PlayState.STOP;
             e.printStackTrace();
         }
     }
