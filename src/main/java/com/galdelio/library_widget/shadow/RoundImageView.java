@@ -31,8 +31,8 @@ public class RoundImageView extends AppCompatImageView {
     }
 
     public void setRadius(int radius) {
-        circle = radius < 0;
         setCornerRadius(radius, radius, radius, radius);
+        circle = radius < 0;
     }
 
     /** Top corners get the first radius, bottom corners the second. */
@@ -45,6 +45,7 @@ public class RoundImageView extends AppCompatImageView {
     }
 
     public void setCornerRadius(int topLeft, int topRight, int bottomRight, int bottomLeft) {
+        circle = false;
         int[] r = {topLeft, topRight, bottomRight, bottomLeft};
         for (int i = 0; i < 4; i++) {
             radii[i * 2] = radii[i * 2 + 1] = Math.max(0, r[i]);
