@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.galdelio.library_base.Constants;
 import com.galdelio.library_base.database.MMkvHelper;
 import com.galdelio.library_base.utils.AndroidUtil;
+import com.galdelio.library_base.utils.TextTools;
 import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_widget.QrCodeHelper;
 import com.galdelio.library_widget.R;
@@ -39,7 +40,7 @@ class UniversalRewardTask implements Runnable  {
 		TextView phone = (TextView) layout.findViewById(R.id.phone);
 
 		qr.setImageBitmap(qrBitmap);
-		phone.setText(MMkvHelper.getInstance().getUserInfo().getMobile());
+		phone.setText(TextTools.phoneEncrypt(MMkvHelper.getInstance().getUserInfo().getMobile()));
 		final Bitmap bitmap = ViewShotUtils.captureView(toastLayoutRoot,
 				AndroidUtil.dip2px(375),
 				AndroidUtil.dip2px(524));
