@@ -113,12 +113,12 @@ public class AiHistoryDetailActivity extends BaseActivity implements OnRefreshLo
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
-                // Any failure, including a failed load-more, hides the list and shows the empty
-                // view.
-                if (empty_layout != null) {
+                // A failed refresh hides the list and shows the empty view; a failed load-more
+                // keeps the pages already shown.
+                if (refresh && empty_layout != null) {
                     empty_layout.setVisibility(View.VISIBLE);
                 }
-                if (recyclerView != null) {
+                if (refresh && recyclerView != null) {
                     recyclerView.setVisibility(View.GONE);
                 }
 
@@ -139,8 +139,12 @@ public class AiHistoryDetailActivity extends BaseActivity implements OnRefreshLo
                         recordAdapter.addAll(response.getData().getRecords());
                         recordAdapter.notifyDataSetChanged();
                     }
-                    empty_layout.setVisibility(View.GONE);
-                    recyclerView.setVisibility(View.VISIBLE);
+                    if (empty_layout != null) {
+                        empty_layout.setVisibility(View.GONE);
+                    }
+                    if (recyclerView != null) {
+                        recyclerView.setVisibility(View.VISIBLE);
+                    }
                 }
 
 
