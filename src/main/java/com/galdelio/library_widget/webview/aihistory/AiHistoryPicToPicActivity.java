@@ -105,6 +105,9 @@ public class AiHistoryPicToPicActivity extends BaseActivity implements OnRefresh
             @Override
             protected void onError(ApiException e) {
                 ToastUtils.showToastCenter(e.getDisplayMessage() + "");
+                if (!refresh) {
+                    pageCounter.pageNumber--;
+                }
                 // These views are checked for null because the response can arrive after unbind()
                 // has cleared them.
                 if (smartRefreshLayout != null) {
@@ -137,8 +140,12 @@ public class AiHistoryPicToPicActivity extends BaseActivity implements OnRefresh
                         recordAdapter.addAll(response.getData().getRecords());
                         recordAdapter.notifyDataSetChanged();
                     }
-                    empty_layout.setVisibility(View.GONE);
-                    recyclerView.setVisibility(View.VISIBLE);
+                    if (empty_layout != null) {
+                        empty_layout.setVisibility(View.GONE);
+                    }
+                    if (recyclerView != null) {
+                        recyclerView.setVisibility(View.VISIBLE);
+                    }
                 }
 
 
