@@ -190,8 +190,12 @@ public class AiCommonFragment extends BaseFragment implements OnRefreshLoadMoreL
                                 adapter.addAll(resp.getData().getRecords());
                                 adapter.notifyDataSetChanged();
                             }
-                            empty_layout.setVisibility(View.GONE);
-                            recyclerView.setVisibility(View.VISIBLE);
+                            if (empty_layout != null) {
+                                empty_layout.setVisibility(View.GONE);
+                            }
+                            if (recyclerView != null) {
+                                recyclerView.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
 
@@ -201,6 +205,10 @@ public class AiCommonFragment extends BaseFragment implements OnRefreshLoadMoreL
                         if (smartRefreshLayout != null) {
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
+                        }
+                        if (!isRefresh) {
+                            pager.pageNumber--;
+                            return;
                         }
                         if (empty_layout != null) {
                             empty_layout.setVisibility(View.VISIBLE);
