@@ -186,8 +186,12 @@ public class AiPersonFragment extends BaseFragment implements OnRefreshLoadMoreL
                                 adapter.addAll(resp.getData().getRecords());
                                 adapter.notifyDataSetChanged();
                             }
-                            empty_layout.setVisibility(View.GONE);
-                            recyclerView.setVisibility(View.VISIBLE);
+                            if (empty_layout != null) {
+                                empty_layout.setVisibility(View.GONE);
+                            }
+                            if (recyclerView != null) {
+                                recyclerView.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
 
@@ -197,6 +201,10 @@ public class AiPersonFragment extends BaseFragment implements OnRefreshLoadMoreL
                         if (smartRefreshLayout != null) {
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
+                        }
+                        if (!isRefresh) {
+                            pager.pageNumber--;
+                            return;
                         }
                         if (empty_layout != null) {
                             empty_layout.setVisibility(View.VISIBLE);
