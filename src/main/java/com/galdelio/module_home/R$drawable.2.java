@@ -117,7 +117,7 @@ public final class R$drawable {
   public static final int coupon_item_dotted_line_dedede=0x7f080330;
   public static final int coupon_item_dotted_line_e4e4e4=0x7f080331;
   public static final int coupon_item_dotted_line_vertical=0x7f080332;
-  public static final int course_bg;
+  public static final int course_bg=0x7f080333;
   public static final int course_item_equity_card=0x7f080334;
   public static final int cover_selector_slider=0x7f080335;
   public static final int cp_grid_item_bg=0x7f080336;
@@ -408,9 +408,9 @@ public final class R$drawable {
   public static final int ic_border_blue=0x7f080436;
   public static final int ic_border_left=0x7f080437;
   /**
-   * This field has no initializer in this class, unlike its neighbours.
+   * This field takes entry 0x438, between its neighbours.
    */
-  public static final int ic_camera;
+  public static final int ic_camera=0x7f080438;
   public static final int ic_chat_play_icon=0x7f080439;
   /**
    * Entry 0x43e follows 0x439 on the line before, another gap of several indices. The size of a
@@ -432,11 +432,11 @@ public final class R$drawable {
   public static final int ic_empty_dracula=0x7f08044b;
   public static final int ic_empty_zhihu=0x7f08044c;
   /**
-   * This field and the two after it have no initializer in this class.
+   * This field and the two after it take the entries from 0x44d to 0x44f.
    */
-  public static final int ic_flash_auto;
-  public static final int ic_flash_off;
-  public static final int ic_flash_on;
+  public static final int ic_flash_auto=0x7f08044d;
+  public static final int ic_flash_off=0x7f08044e;
+  public static final int ic_flash_on=0x7f08044f;
   /**
    * Values resume at 0x450 after the three fields above.
    */
