@@ -620,13 +620,13 @@ public final class R$drawable {
   
   public static final int bg_c4d4ff_4dp = 0x7f08013a;
   
-  public static final int bg_c9c9c9_2dp;
+  public static final int bg_c9c9c9_2dp = 0x7f08013b;
   
   public static final int bg_c9d6ff_3dp = 0x7f08013c;
   
   public static final int bg_cccccc_100dp = 0x7f08013d;
   
-  public static final int bg_dddee0_4dp;
+  public static final int bg_dddee0_4dp = 0x7f08013e;
   
   public static final int bg_dff764d_4dp_line_f33f43 = 0x7f08013f;
   
@@ -638,13 +638,13 @@ public final class R$drawable {
   
   public static final int bg_draw15 = 0x7f080143;
   
-  public static final int bg_e4edff_6dp;
+  public static final int bg_e4edff_6dp = 0x7f080144;
   
-  public static final int bg_e5ffff_6dp;
+  public static final int bg_e5ffff_6dp = 0x7f080145;
   
   public static final int bg_e6000000_10dp = 0x7f080146;
   
-  public static final int bg_e7e2ff_6dp;
+  public static final int bg_e7e2ff_6dp = 0x7f080147;
   
   public static final int bg_e8e8e8_17dp = 0x7f080148;
   
@@ -662,7 +662,7 @@ public final class R$drawable {
   
   public static final int bg_eeeeee_2dp = 0x7f08014f;
   
-  public static final int bg_f0f0f0_4dp;
+  public static final int bg_f0f0f0_4dp = 0x7f080150;
   
   public static final int bg_f2f3f5_12dp = 0x7f080151;
   
@@ -687,7 +687,7 @@ public final class R$drawable {
   
   public static final int bg_f3f3f3_half_4dp = 0x7f08015b;
   
-  public static final int bg_f3f3f4_2dp;
+  public static final int bg_f3f3f4_2dp = 0x7f08015c;
   
   public static final int bg_f3f3f4_6dp = 0x7f08015d;
   
@@ -699,7 +699,7 @@ public final class R$drawable {
   
   public static final int bg_f4f6fe_4dp = 0x7f080161;
   
-  public static final int bg_f5f5f5_100dp;
+  public static final int bg_f5f5f5_100dp = 0x7f080162;
   
   public static final int bg_f5f6fa_8dp = 0x7f080163;
   
