@@ -137,9 +137,9 @@ public final class R$id {
 
   public static final int livepusher_tx_cloud_view = 0x7f0a0960;
 
-  public static final int livetime;
+  public static final int livetime = 0x7f0a0961;
 
-  public static final int livetimeview;
+  public static final int livetimeview = 0x7f0a0962;
 
   public static final int livevideo = 0x7f0a0963;
 
@@ -186,13 +186,13 @@ public final class R$id {
 
   public static final int ll_address = 0x7f0a0976;
 
-  public static final int ll_advisory;
+  public static final int ll_advisory = 0x7f0a0977;
 
   public static final int ll_alert = 0x7f0a0978;
 
   public static final int ll_avatar = 0x7f0a097b;
 
-  public static final int ll_back;
+  public static final int ll_back = 0x7f0a097c;
 
   public static final int ll_background = 0x7f0a097d;
 
@@ -242,15 +242,15 @@ public final class R$id {
 
   public static final int ll_like = 0x7f0a099e;
 
-  public static final int ll_live;
+  public static final int ll_live = 0x7f0a099f;
 
   public static final int ll_loading = 0x7f0a09a0;
 
-  public static final int ll_main_color;
+  public static final int ll_main_color = 0x7f0a09a1;
 
   public static final int ll_mine_Statistics = 0x7f0a09a2;
 
-  public static final int ll_mine_commodity_order;
+  public static final int ll_mine_commodity_order = 0x7f0a09a3;
 
   public static final int ll_mine_creation_center = 0x7f0a09a4;
 
@@ -308,7 +308,7 @@ public final class R$id {
 
   public static final int loading = 0x7f0a09ce;
 
-  public static final int loadingText;
+  public static final int loadingText = 0x7f0a09cf;
 
   public static final int loadingView = 0x7f0a09d0;
 
@@ -334,7 +334,7 @@ public final class R$id {
 
   public static final int localCityTag = 0x7f0a09dc;
 
-  public static final int localGroup;
+  public static final int localGroup = 0x7f0a09dd;
 
   /**
    * localGroupRecyclerview (0x7f0a09de) sorts ahead of the local_ names, such as local_oldprice at
@@ -448,11 +448,11 @@ public final class R$id {
 
   public static final int mailingAddressName = 0x7f0a0a1d;
 
-  public static final int main;
+  public static final int main = 0x7f0a0a1e;
 
-  public static final int main1;
+  public static final int main1 = 0x7f0a0a1f;
 
-  public static final int main2;
+  public static final int main2 = 0x7f0a0a20;
 
   public static final int main3 = 0x7f0a0a21;
 
@@ -596,21 +596,21 @@ public final class R$id {
 
   public static final int middle_view = 0x7f0a0a6c;
 
-  public static final int min;
+  public static final int min = 0x7f0a0a6d;
 
-  public static final int mine;
+  public static final int mine = 0x7f0a0a6e;
 
-  public static final int mineHelpTask;
+  public static final int mineHelpTask = 0x7f0a0a6f;
 
-  public static final int mine_local_group;
+  public static final int mine_local_group = 0x7f0a0a70;
 
-  public static final int mine_union;
+  public static final int mine_union = 0x7f0a0a71;
 
   public static final int mini = 0x7f0a0a72;
 
   public static final int minus = 0x7f0a0a73;
 
-  public static final int minute;
+  public static final int minute = 0x7f0a0a74;
 
   public static final int mirror_img = 0x7f0a0a75;
 
@@ -640,9 +640,9 @@ public final class R$id {
 
   public static final int model = 0x7f0a0a82;
 
-  public static final int modelHelp;
+  public static final int modelHelp = 0x7f0a0a83;
 
-  public static final int modelName;
+  public static final int modelName = 0x7f0a0a84;
 
   public static final int modify = 0x7f0a0a85;
 
@@ -851,7 +851,7 @@ public final class R$id {
    */
   public static final int name1 = 0x7f0a0af3;
 
-  public static final int name2;
+  public static final int name2 = 0x7f0a0af4;
 
   public static final int name3 = 0x7f0a0af5;
 
@@ -871,7 +871,7 @@ public final class R$id {
 
   public static final int navigation_header_container = 0x7f0a0afe;
 
-  public static final int needPay;
+  public static final int needPay = 0x7f0a0aff;
 
   public static final int net_warning_layout = 0x7f0a0b00;
 
@@ -897,7 +897,7 @@ public final class R$id {
 
   public static final int noScrollView = 0x7f0a0b16;
 
-  public static final int noScrollgridview;
+  public static final int noScrollgridview = 0x7f0a0b17;
 
   public static final int noSortText = 0x7f0a0b18;
 
@@ -919,7 +919,7 @@ public final class R$id {
 
   public static final int no_live_select_main = 0x7f0a0b22;
 
-  public static final int noagree;
+  public static final int noagree = 0x7f0a0b23;
 
   public static final int noauth = 0x7f0a0b24;
 
@@ -945,7 +945,7 @@ public final class R$id {
 
   public static final int normalImageView = 0x7f0a0b2d;
 
-  public static final int normalPromotion;
+  public static final int normalPromotion = 0x7f0a0b2e;
 
   public static final int normal_layout = 0x7f0a0b2f;
 
@@ -963,7 +963,7 @@ public final class R$id {
 
   public static final int note = 0x7f0a0b37;
 
-  public static final int notice;
+  public static final int notice = 0x7f0a0b38;
 
   public static final int noticeText = 0x7f0a0b39;
 
@@ -993,11 +993,11 @@ public final class R$id {
 
   public static final int npb = 0x7f0a0b4b;
 
-  public static final int num;
+  public static final int num = 0x7f0a0b4c;
 
-  public static final int number;
+  public static final int number = 0x7f0a0b4d;
 
-  public static final int numberFans;
+  public static final int numberFans = 0x7f0a0b4e;
 
   public static final int numberOfApplications = 0x7f0a0b4f;
 
@@ -1021,7 +1021,7 @@ public final class R$id {
 
   public static final int off = 0x7f0a0b57;
 
-  public static final int offShelf;
+  public static final int offShelf = 0x7f0a0b58;
 
   public static final int offShelf1 = 0x7f0a0b59;
 
