@@ -177,6 +177,7 @@ public class AICopyWritingAssistantListActivity extends BaseActivity implements 
         HomeApi2.getServePage(req).subscribe(new ISubscriber<ServePageTmpResp>(ServePageTmpResp.class) {
             @Override
             protected void onSuccess(ServePageTmpResp data) {
+                finishIndicators();
 
                 List<ServePageRecordsEntry> entryList = new ArrayList();
                 if (data != null && data.getData() != null) {
@@ -209,7 +210,7 @@ public class AICopyWritingAssistantListActivity extends BaseActivity implements 
                 } else {
                     // A short page means there is no more data, so an end-of-list footer is
                     // needed.
-                    if (data.getData().getRecords().size() < paginator.pageSize) {
+                    if (data == null || data.getData() == null || data.getData().getRecords().size() < paginator.pageSize) {
 
                         List<ServePageRecordsEntry> list = adapter.getDataArrayList();
                         if (list != null && list.size() > 0) {
@@ -237,12 +238,17 @@ public class AICopyWritingAssistantListActivity extends BaseActivity implements 
 
             @Override
             protected void onError(ApiException e) {
+                finishIndicators();
+                if (!isRefresh)
+                    paginator.pageNo--;
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
+    }
 
-        // Runs right after subscribe, outside onSuccess and onError, so both indicators are
-        // stopped whether or not the request succeeds.
+    // Called from both onSuccess and onError, so both indicators are stopped once the request
+    // ends, whether or not it succeeds.
+    private void finishIndicators() {
         if (smartRefreshLayout != null) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
