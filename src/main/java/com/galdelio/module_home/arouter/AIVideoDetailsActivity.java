@@ -194,6 +194,7 @@ public class AIVideoDetailsActivity extends BaseActivity implements OnRefreshLoa
 
         mVideoView.setProgressManager(new PlayProgressManager());
 
+        mVideoView.removeOnStateChangeListener(stateListener);
         mVideoView.addOnStateChangeListener(stateListener);
 
 
@@ -214,7 +215,7 @@ public class AIVideoDetailsActivity extends BaseActivity implements OnRefreshLoa
     ) {
 
         RequestOptions options = RequestOptions.frameOf(frameTimeMicros);
-        RequestOptions.errorOf(R.mipmap.ic_launcher);
+        options.error(R.mipmap.ic_launcher);
         options.placeholder(R.mipmap.ic_launcher);
         // OPTION_CLOSEST takes the frame nearest the requested time rather than the nearest sync
         // frame.
@@ -468,6 +469,7 @@ public class AIVideoDetailsActivity extends BaseActivity implements OnRefreshLoa
             public void onNoDoubleLongClick(View v, RecyclerView.ViewHolder holder, int position, boolean isLongClick) {
                 itemSelection.setSelectedIndex(position);
                 adapter.selectedPosition = position;
+                playPosition = position;
                 adapter.notifyDataSetChanged();
                 // Plays the content of the tapped row, using the adapter's position.
                 videoUrl = ((CasePageRecordsEntry) adapter.getDataArrayList().get(position)).getContent();
@@ -492,6 +494,7 @@ public class AIVideoDetailsActivity extends BaseActivity implements OnRefreshLoa
         VideoView videoView = VideoViewManager.instance().get("seamless");
         if (videoView != null) {
             videoView.release();
+            VideoViewManager.instance().remove("seamless");
         }
     }
 
@@ -555,6 +558,7 @@ public class AIVideoDetailsActivity extends BaseActivity implements OnRefreshLoa
         if (adapter.selectedPosition < adapter.getDataArrayList().size() -
                 1) {
             adapter.selectedPosition = adapter.selectedPosition + 1;
+            playPosition = adapter.selectedPosition;
             itemSelection.setSelectedIndex(adapter.selectedPosition);
             adapter.notifyDataSetChanged();
             videoUrl = ((CasePageRecordsEntry) adapter.getDataArrayList().get(adapter.selectedPosition)).getContent();
