@@ -180,10 +180,9 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
         int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         colorPanel.measure(widthSpec, heightSpec);
-        // The measured height is scaled by density and rounded by adding 0.5 before truncating.
-        // With density 3.0 and a measured height of 40 this gives 120. The result is computed once
+        // The measured height is already in pixels and is used as is. The result is computed once
         // and reused by every expand.
-        expandedHeight = (int) (scale * colorPanel.getMeasuredHeight() + 0.5);
+        expandedHeight = colorPanel.getMeasuredHeight();
     }
 
     private void bindClickListeners() {
@@ -519,9 +518,9 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
                 @Override
                 public String doInBackground() throws Throwable {
                     // The latch is sized to the number of picked paths and is counted down once
-                    // per successful upload, so doInBackground returns only after every upload has
-                    // reported through call(). With no paths the count is 0 and await() returns at
-                    // once.
+                    // per upload, successful or failed, so doInBackground returns only after every
+                    // upload has reported through call() or callfailed(). With no paths the count
+                    // is 0 and await() returns at once.
                     final CountDownLatch latch = new CountDownLatch(pickedPaths.size());
                     for (String imagePath : pickedPaths) {
                         LoggerUtil.i(imagePath);
@@ -546,6 +545,7 @@ public class ArticlePublishActivity extends BaseActivity implements View.OnClick
                             @Override
                             public void callfailed(String msg) {
                                 LoadingDialog.dismiss();
+                                latch.countDown();
                             }
 
                             @Override
