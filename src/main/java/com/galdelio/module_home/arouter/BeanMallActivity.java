@@ -212,6 +212,9 @@ public class BeanMallActivity extends BaseActivity implements OnRefreshLoadMoreL
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
                 }
+                if (!refresh) {
+                    paging.pageNumber--;
+                }
                 empty.setVisibility(View.VISIBLE);
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
