@@ -238,9 +238,9 @@ public class CommentActivity extends BaseActivity implements OnRefreshLoadMoreLi
 
                                 @Override
                                 public String doInBackground() throws Throwable {
-                                    // The count equals the number of pictures. Each successful
-                                    // upload counts it down once, and the background thread waits
-                                    // until all have reported.
+                                    // The count equals the number of pictures. Each upload counts
+                                    // it down once, whether it succeeds or fails, and the
+                                    // background thread waits until all have reported.
                                     CountDownLatch latch = new CountDownLatch(imageUrl.size());
 
                                     for (String url : imageUrl) {
@@ -255,6 +255,7 @@ public class CommentActivity extends BaseActivity implements OnRefreshLoadMoreLi
                                             @Override
                                             public void callfailed(String s) {
                                                 LoadingDialog.dismiss();
+                                                latch.countDown();
                                             }
 
                                             @Override
