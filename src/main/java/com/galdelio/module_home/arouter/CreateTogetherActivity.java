@@ -95,7 +95,9 @@ public class CreateTogetherActivity extends BaseActivity implements OnRefreshLoa
         public void run() {
             try {
                 String text = etSearch.getText().toString();
+                keyword = text;
                 selectionState.setSelectedPosition(-1);
+                selectedUser = null;
                 searchUsers(true,text);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -237,7 +239,7 @@ public class CreateTogetherActivity extends BaseActivity implements OnRefreshLoa
 
                 if(beans.getData() != null){
 
-                    // An empty page changes neither the list nor the empty layout.
+                    // An empty load-more page changes neither the list nor the empty layout.
                     if(beans.getData().getUser().getRecords().size() >0) {
 
                         //更新状态
@@ -263,6 +265,11 @@ public class CreateTogetherActivity extends BaseActivity implements OnRefreshLoa
 
                         empty_layout.setVisibility(View.GONE);
                         recycler_view.setVisibility(View.VISIBLE);
+                    }else if(isRefresh){
+                        adapter.setData(beans.getData().getUser().getRecords());
+                        adapter.notifyDataSetChanged();
+                        users.clear();
+                        empty_layout.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -305,6 +312,7 @@ public class CreateTogetherActivity extends BaseActivity implements OnRefreshLoa
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(searchRunnable);
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
