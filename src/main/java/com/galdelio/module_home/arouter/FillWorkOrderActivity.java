@@ -93,10 +93,10 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/module_home/fillWorkOrder")
 public class FillWorkOrderActivity extends BaseActivity implements SensorEventListener {
     /**
-     * The layout exposes this view as R2.id.back, but the click handler compares against R.id.rl.
-     * Pressing back therefore never reaches the finish() branch.
+     * Bound to the view with id rl (FillWorkOrderActivity_ViewBinding), the id the click handler
+     * compares against, so pressing it reaches the finish() branch.
      */
-    @BindView(R2.id.back)
+    @BindView(R2.id.rl)
     RelativeLayout back;
     @BindView(R2.id.bottom_sheet_tv)
     TextView bottom_sheet_tv;
@@ -839,6 +839,9 @@ public class FillWorkOrderActivity extends BaseActivity implements SensorEventLi
         // activity's context.
         TransferUploadObject s3Utils = new TransferUploadObject(BaseApplication.getApplication(), "pictur");
         LoadingDialog.showMessage(this, "正在上传...");
+        synchronized (uploadedUrls) {
+            uploadedUrls.clear();
+        }
         if (selectedPaths.size() > 0) {
             ThreadUtils.executeBySingle(new ThreadUtils.Task<String>() {
 
@@ -861,7 +864,9 @@ public class FillWorkOrderActivity extends BaseActivity implements SensorEventLi
                         s3Utils.transferUploadFile(img, new TransferUploadObject.UploadCall() {
                             @Override
                             public void call(String url) {
-                                uploadedUrls.add(url);
+                                synchronized (uploadedUrls) {
+                                    uploadedUrls.add(url);
+                                }
                                 latch.countDown();
                             }
 
@@ -872,9 +877,10 @@ public class FillWorkOrderActivity extends BaseActivity implements SensorEventLi
 
                             @Override
                             public void callfailed(String error) {
-                                // Hides the progress dialog on a failed upload. It does not count
-                                // the latch down.
+                                // Hides the progress dialog on a failed upload and counts the
+                                // latch down.
                                 LoadingDialog.dismiss();
+                                latch.countDown();
                             }
                         }
                         );
@@ -986,6 +992,9 @@ public class FillWorkOrderActivity extends BaseActivity implements SensorEventLi
     @Override
     protected void onResume() {
         super.onResume();
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_UI);
+        locationClient.start();
+        baiduMap.setMyLocationEnabled(locationLayerEnabled);
         //地图开始渲染
         mapView.onResume();
     }
