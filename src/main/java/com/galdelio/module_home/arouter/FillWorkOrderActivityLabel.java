@@ -271,6 +271,11 @@ public class FillWorkOrderActivityLabel extends BaseActivity implements SensorEv
     protected void onResume() {
         super.onResume();
         mapView.onResume();
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_UI);
+        baiduMap.setMyLocationEnabled(true);
+        if (!locationClient.isStarted()) {
+            locationClient.start();
+        }
     }
 
     @Override
