@@ -91,6 +91,7 @@ public class HangClassActivity extends BaseActivity implements OnRefreshLoadMore
         public void run() {
             try {
                 String keyword=etSearch.getText().toString();
+                searchKeyword=keyword;
                 loadCourses(true,keyword);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -243,7 +244,7 @@ public class HangClassActivity extends BaseActivity implements OnRefreshLoadMore
                 }
                 // A full page means more may follow. With size 10, 10 records pass true to
                 // setLoop, and 7 records pass false.
-                if (page.size<=data.getData().getCourse().getRecords().size()){
+                if (data.getData().getCourse() != null && page.size<=data.getData().getCourse().getRecords().size()){
                     setLoop(true);
                 }else {
                     setLoop(false);
@@ -272,7 +273,7 @@ public class HangClassActivity extends BaseActivity implements OnRefreshLoadMore
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        loadCourses(false,searchKeyword);
+        loadCourses(true,searchKeyword);
     }
 
 }
