@@ -204,6 +204,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mVideoView.release();
         super.onDestroy();
         LocationManager2.getInstance().stopLocation();
     }
@@ -308,6 +309,7 @@ public class HomeActivity extends BaseActivity {
 
                 @Override
                 protected void onError(ApiException e) {
+                    ToastUtils.showToastCenter(e.getDisplayMessage());
                 }
             });
         } else if (view.getId() == R.id.pay_order) {
