@@ -236,25 +236,14 @@ public class InviteJoinFansGroupActivity extends BaseActivity {
                 Log.e("1111111111", "false");
                 // Concatenating with "" gives a String to compare with the member user ids.
                 String userId = "" + MMkvHelper.getInstance().getUserInfo().getUserId();
+                boolean queried = false;
                 for (int i =0; i < v2TIMGroupInfoResults.size();i++){
                     //查询群成员
                     if (v2TIMGroupInfoResults.get(i).getResultCode() == 0){
-                        // A nextSeq of 0 asks for the first page, so membership is checked against
-                        // that page only.
-                        V2TIMManager.getGroupManager().getGroupMemberList(v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID(), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
-                            @Override
-                            public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
-                                for (int i= 0; i< v2TIMGroupMemberInfoResult.getMemberInfoList().size();i++){
-                                    if (userId.equals(v2TIMGroupMemberInfoResult.getMemberInfoList().get(i).getUserID())){
-                                        joinStatus = 2;
-                                        break;
-                                    }
-                                }
-                            }
-                            @Override
-                            public void onError(int i, String s) {
-                            }
-                        });
+                        // Pages are followed through nextSeq, and the label is set once the
+                        // member check completes.
+                        queried = true;
+                        checkMembership(v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID(), userId, 0);
                         // With one group id the loop has a single pass. A member count other than
                         // 500 stops it.
                         if (v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount() !=500 ){
@@ -262,25 +251,9 @@ public class InviteJoinFansGroupActivity extends BaseActivity {
                         }
                     }
                 }
-                // The member query is asynchronous. The label is decided after 500 ms, so a reply
-                // that arrives later does not change it. new Handler() binds to the calling
-                // thread's Looper.
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        // The button is only made visible here. If getGroupsInfo fails, it keeps
-                        // the visibility set in the layout.
-                        join_btn.setVisibility(View.VISIBLE);
-                        if (joinStatus ==2){
-                            view.setVisibility(View.VISIBLE);
-                            button.setText("进入粉丝团");
-                        }
-                        else {
-                            view.setVisibility(View.GONE);
-                            button.setText("加入粉丝团");
-                        }
-                    }
-                },500);
+                if (!queried){
+                    showJoinButton();
+                }
 
 
 
@@ -289,6 +262,44 @@ public class InviteJoinFansGroupActivity extends BaseActivity {
             public void onError(int i, String s) {
             }
         });
+    }
+
+    private void checkMembership(String groupID, String userId, long nextSeq) {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupID, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+            @Override
+            public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
+                for (int i= 0; i< v2TIMGroupMemberInfoResult.getMemberInfoList().size();i++){
+                    if (userId.equals(v2TIMGroupMemberInfoResult.getMemberInfoList().get(i).getUserID())){
+                        joinStatus = 2;
+                        showJoinButton();
+                        return;
+                    }
+                }
+                if (v2TIMGroupMemberInfoResult.getNextSeq() != 0){
+                    checkMembership(groupID, userId, v2TIMGroupMemberInfoResult.getNextSeq());
+                } else {
+                    showJoinButton();
+                }
+            }
+            @Override
+            public void onError(int i, String s) {
+                showJoinButton();
+            }
+        });
+    }
+
+    private void showJoinButton() {
+        // The button is only made visible here. If getGroupsInfo fails, it keeps
+        // the visibility set in the layout.
+        join_btn.setVisibility(View.VISIBLE);
+        if (joinStatus ==2){
+            view.setVisibility(View.VISIBLE);
+            button.setText("进入粉丝团");
+        }
+        else {
+            view.setVisibility(View.GONE);
+            button.setText("加入粉丝团");
+        }
     }
     /**
      * 弹出乐豆支付密码框
