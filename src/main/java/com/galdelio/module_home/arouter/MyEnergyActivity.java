@@ -146,7 +146,7 @@ public class MyEnergyActivity extends BaseActivity implements OnRefreshLoadMoreL
     }
 
     /**
-     * Appends to coupons. Since initData resets the list before each request, it holds only the
+     * Appends to coupons. Since onSuccess resets the list before each call, it holds only the
      * latest response. Null data throws in the loop.
      */
     private void setCoupons(ArrayList<CouponListEntry> data) {
@@ -166,7 +166,6 @@ public class MyEnergyActivity extends BaseActivity implements OnRefreshLoadMoreL
 
     @Override
     public void initData(boolean showLoad) {
-        // A fresh list per load keeps repeated refreshes from duplicating items.
         coupons = new ArrayList<>();
         page = 0;
 
@@ -178,14 +177,20 @@ public class MyEnergyActivity extends BaseActivity implements OnRefreshLoadMoreL
         HomeApi2.getCouponList(req).subscribe(new ISubscriber<CouponListTmpResp>(CouponListTmpResp.class) {
             @Override
             protected void onSuccess(CouponListTmpResp element) {
-                // Assumes getData returns an ArrayList, or the cast throws.
+                // Assumes getData returns an ArrayList, or the cast throws. A fresh list per
+                // response, so two loads in flight never append to the same list.
+                coupons = new ArrayList<>();
                 setCoupons((ArrayList<CouponListEntry>) element.getData());
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
 
             @Override
             protected void onError(ApiException ex) {
                 // Failures are only logged. The adapter keeps whatever it showed before.
                 LoggerUtil.i(ex.getDisplayMessage());
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
         });
 
