@@ -732,6 +732,9 @@ public class NewLocalGroupHomeActivity extends BaseActivity  implements OnRefres
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
     }
 
     @Override
