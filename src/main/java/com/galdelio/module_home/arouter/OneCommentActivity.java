@@ -250,6 +250,7 @@ public class OneCommentActivity extends BaseActivity implements OnRefreshLoadMor
 
                         // replies with images are not submitted here
                         if (imgs != null && imgs.size() >= 1) {
+                            LoadingDialog.dismiss();
                             return;
                         }
 
@@ -429,11 +430,13 @@ public class OneCommentActivity extends BaseActivity implements OnRefreshLoadMor
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         initData();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         initData();
+        refreshLayout.finishLoadMore();
 
     }
 
