@@ -129,9 +129,13 @@ public class OperationTeachingCaseActivity extends BaseActivity implements OnRef
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
                 }
-                // Any failure shows the empty view and a centered toast with the server's display
-                // message.
-                if (empty.getVisibility() != View.VISIBLE) {
+                // A failed load-more steps the page counter back so the same page is requested again.
+                if (!refresh) {
+                    pager.pageNo--;
+                }
+                // A failure shows the empty view when the list holds no rows, and always a centered
+                // toast with the server's display message.
+                if (adapter.getDataArrayList().size() == 0 && empty.getVisibility() != View.VISIBLE) {
                     empty.setVisibility(View.VISIBLE);
                 }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
