@@ -119,6 +119,7 @@ class ParentPlayerListener implements ParentDelagate.PlayerInterface {
 
                 // comments with images are not submitted here
                 if (imgs != null && imgs.size() >= 1) {
+                    LoadingDialog.dismiss();
                     return;
                 }
 
