@@ -35,15 +35,20 @@ public class PayedCourseActivity extends BaseActivity {
         titleText.setText("已购课程");
         ARouter.getInstance().inject(this);
         // A fragment already held in the field is reused instead of recreated.
+        FragmentManager fm = getSupportFragmentManager();
+        if (myCourseFragment == null) {
+            myCourseFragment = (MyCourseTabFragment) fm.findFragmentByTag(PayedCourseActivity.class.getSimpleName());
+        }
         if (myCourseFragment == null) {
             myCourseFragment = new MyCourseTabFragment();
         }
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction mTransaction = fm.beginTransaction();
-        // The tag is this class's simple name. The commit is asynchronous, so the fragment is not
-        // yet attached when initViews returns.
-        mTransaction.add(R.id.framelayout, myCourseFragment, PayedCourseActivity.class.getSimpleName());
-        mTransaction.commit();
+        if (!myCourseFragment.isAdded()) {
+            FragmentTransaction mTransaction = fm.beginTransaction();
+            // The tag is this class's simple name. The commit is asynchronous, so the fragment is not
+            // yet attached when initViews returns.
+            mTransaction.add(R.id.framelayout, myCourseFragment, PayedCourseActivity.class.getSimpleName());
+            mTransaction.commit();
+        }
     }
 
     @Override
