@@ -136,6 +136,13 @@ public class PaymentOrderActivity extends BaseActivity implements OnRefreshLoadM
                 // On failure the whole screen switches to the empty state, and the server's
                 // message is shown as a toast.
                 ToastUtils.showToastCenter(e.getDisplayMessage());
+                if (!refresh) {
+                    pageCounter.pageNumber--;
+                }
+                if(smartRefreshLayout != null){
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                }
                 showEmpty();
             }
         });
