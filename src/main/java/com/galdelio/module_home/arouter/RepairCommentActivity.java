@@ -185,7 +185,6 @@ public class RepairCommentActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Only request code 1 belongs to the file-chooser callbacks below.
             if (requestCode != 1 || filePathCallback == null) {
-                super.onActivityResult(requestCode, resultCode, intent);
                 return;
             }
             Uri[] results = null;
@@ -306,6 +305,7 @@ public class RepairCommentActivity extends BaseActivity {
     private void uploadImagesAndSubmit(){
         TransferUploadObject transferUploadObject = new TransferUploadObject(BaseApplication.getApplication(), "pictur");
         if (selectedPaths.size()>0){
+            uploadedUrls.clear();
             LoadingDialog.showMessage(this,"正在上传...");
             ThreadUtils.executeBySingle(new ThreadUtils.Task<String>() {
                 @Override
@@ -339,6 +339,7 @@ public class RepairCommentActivity extends BaseActivity {
                             @Override
                             public void callfailed(String error) {
                                 LoadingDialog.dismiss();
+                                latch.countDown();
                             }
 
                         });
