@@ -46,7 +46,7 @@ public class CreateTogetherAdapter implements ItemViewDelegate<CreateTogetherEnt
         TextView user_id = (TextView) holder.findView(R.id.user_id);
         TextView invite = (TextView) holder.findView(R.id.invite);
         // Default fans text, replaced below whenever getFollowNum is non-empty.
-        user_fans_num.setText(NumberFormatUtils.formatNum(111111L).toString());
+        user_fans_num.setText(NumberFormatUtils.formatNum(0L).toString());
         user_name.setText(item.getUserName());
         Glide.with(AppManager.getAppManager().currentActivity()).load(item.getAvatar()).into(userAvatic);
         if(!TextUtils.isEmpty(item.getFollowNum())){
@@ -56,6 +56,8 @@ public class CreateTogetherAdapter implements ItemViewDelegate<CreateTogetherEnt
         }
         if(!TextUtils.isEmpty(item.getLikes())){
             user_likes_num.setText(NumberFormatUtils.formatNum(Long.parseLong(item.getLikes())));
+        }else{
+            user_likes_num.setText(NumberFormatUtils.formatNum(0L).toString());
         }
         user_id.setText(item.getUserId());
         if(currentUserId.equals(item.getUserId()))
