@@ -289,8 +289,9 @@ public class CommentDialog implements FavorInterface {
     public void openInputDialog(View v, boolean isReply, CommentEntityAll commentEntityAll, int to_userid, InputTextMsgDialog.OnTextSendListener listener) {
         // When v is non-null, the list scrolls by the view's top so the tapped area rises above
         // the input. Dismissing scrolls back by the same amount, e.g. 240 down, then 240 up. With
-        // a null v, scrollOffset keeps its value from the last call that had a view.
+        // a null v, scrollOffset is 0, so dismissing does not scroll.
         dismissInputDialog();
+        scrollOffset = 0;
         if (null != v) {
             scrollOffset = v.getTop();
             scrollListBy(scrollOffset);
@@ -329,12 +330,14 @@ public class CommentDialog implements FavorInterface {
         HomeApi2.deleteComment(req).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
             @Override
             protected void onSuccess(StringTmpResp resp) {
+                LoadingDialog.dismiss();
                 loadComments(true);
                 ToastUtils.showToastCenter("评论已删除");
             }
 
             @Override
             protected void onError(ApiException e) {
+                LoadingDialog.dismiss();
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
@@ -450,7 +453,6 @@ public class CommentDialog implements FavorInterface {
                 if (!LoginHelper.checkLoginOrRedirect()) return;
                 LoadingDialog.showDialog(AppManager.getAppManager().currentActivity(), "删除评论中...", false, null);
                 deleteComment4(parent.getId());
-                LoadingDialog.dismiss();
             }
 
             @Override
