@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import com.galdelio.comment.bean.CommentEntityAll;
 import com.galdelio.comment.bean.PageImpl;
+import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
@@ -203,13 +204,14 @@ public class CommentListLoader {
         // replies.size().
         comments.addAll(firstIndex, replies);
         adapter.setData(comments);
-        // The range covers the inserted replies plus the footer.
-        adapter.notifyItemRangeChanged(firstIndex, replies.size() + 1);
+        // The inserted replies are reported, then the footer that moved below them.
+        adapter.notifyItemRangeInserted(firstIndex, replies.size());
+        adapter.notifyItemChanged(firstIndex + replies.size());
     }
 
     // 追加楼中楼
     private void appendReplies(final MultiTypeAdapter adapter, final PageResult result, final int position) {
-        // Records are appended to the end of the whole list, not next to their parent.
+        // Records are inserted before the footer row of their parent thread.
         for (int i = position; i < result.getRecords().size(); i++) {
             CommentEntityAll second = new CommentEntityAll();
             try {
@@ -228,8 +230,11 @@ public class CommentListLoader {
             second.setIsReply(result.getRecords().get(i).getReplyId());
             second.setId(result.getRecords().get(i).getId() + "");
             second.setHeadImg(result.getRecords().get(i).getUserInfo().getAvatar());
-            // The anonymous flag is not read here; the username is always shown.
-            second.setUserName(result.getRecords().get(i).getUserInfo().getUsername());
+            if (result.getRecords().get(i).getAnonymous() != null && result.getRecords().get(i).getAnonymous().equals("1")) {
+                second.setUserName("匿名");
+            } else {
+                second.setUserName(result.getRecords().get(i).getUserInfo().getUsername());
+            }
             second.setUserId(result.getRecords().get(i).getUserInfo().getUserIdX() + "");
             second.setMedalUrl(result.getRecords().get(i).getUserInfo().getMedalUrl());
             userNameMap.put(result.getRecords().get(i).getId(), result.getRecords().get(i).getUserInfo().getUsername());
@@ -239,7 +244,17 @@ public class CommentListLoader {
             }
             replies.add(second);
         }
-        comments.addAll(replies);
+        int footerIndex = comments.size();
+        if (!replies.isEmpty()) {
+            String fatherId = replies.get(0).getFatherId() + "";
+            for (int k = 0; k < comments.size(); k++) {
+                if (comments.get(k).getViewType() == 3 && fatherId.equals(comments.get(k).getId())) {
+                    footerIndex = k;
+                    break;
+                }
+            }
+        }
+        comments.addAll(footerIndex, replies);
         adapter.setData(comments);
         adapter.notifyDataSetChanged();
 
@@ -262,7 +277,8 @@ public class CommentListLoader {
         // After the removal the footer sits at entity.getPosition(), so it is replaced there.
         comments.set(entity.getPosition(), entity);
         adapter.setData(comments);
-        adapter.notifyItemRangeRemoved(entity.getPosition(), position - entity.getPosition() + 1);
+        adapter.notifyItemRangeRemoved(entity.getPosition(), position - entity.getPosition());
+        adapter.notifyItemChanged(entity.getPosition());
     }
 
     public void loadComments(final boolean refresh, String targetId, String type, final MultiTypeAdapter adapter, final ListCallback callback) {
@@ -308,7 +324,7 @@ public class CommentListLoader {
                     fillComments(adapter, response.getData());
                 }
                 // 根据返回的数据长度来判断是否有更多
-                if (response.getData().getRecords().size() == 0) {
+                if (response.getData().getRecords() == null || response.getData().getRecords().size() == 0) {
                     hasMore = false;
                 } else {
                     hasMore = true;
@@ -320,6 +336,9 @@ public class CommentListLoader {
 
             @Override
             protected void onError(ApiException e) {
+                if (!refresh) {
+                    page.zeroPage--;
+                }
                 if (callback != null) {
                     // Errors go to onEmpty with false for both refresh and load-more.
                     callback.onEmpty(e.getDisplayMessage(), false);
@@ -333,7 +352,7 @@ public class CommentListLoader {
         // to it.
         replies.clear();
         if (refresh) {
-            // positionCount is the 1-based reply page. It advances before the request and is not
+            // positionCount is the 1-based reply page. It advances before the request and is
             // rolled back when the request fails.
             commentEntity.setPositionCount(1);
         } else {
@@ -377,7 +396,8 @@ public class CommentListLoader {
 
             @Override
             protected void onError(ApiException e) {
-
+                commentEntity.setPositionCount(commentEntity.getPositionCount() - 1);
+                ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
 
@@ -408,7 +428,7 @@ public class CommentListLoader {
             protected void onSuccess(final CommentResp response) {
                 // 根据返回的数据长度来判断是否有更多
                 if (response.getData().getRecords().size() > 0) {
-                    // Later pages are appended from their first record, at the end of the list.
+                    // Later pages are added from their first record, before the thread's footer row.
                     appendReplies(adapter, response.getData(), 0);
                 } else {
                     commentEntity.setMore(2);
@@ -420,6 +440,8 @@ public class CommentListLoader {
 
             @Override
             protected void onError(ApiException e) {
+                commentEntity.setPositionCount(commentEntity.getPositionCount() - 1);
+                ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
 
