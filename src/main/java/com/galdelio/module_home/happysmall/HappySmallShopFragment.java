@@ -407,6 +407,9 @@ public class HappySmallShopFragment extends BaseFragment implements OnRefreshLoa
                     protected void onError(ApiException e) {
                         // Errors still stop the refresh and load-more spinners, so the layout does
                         // not stay stuck loading.
+                        if (!refresh) {
+                            pageHelper.pageNo--;
+                        }
                         showSuccess();
                         if (smartRefreshLayout != null) {
                             smartRefreshLayout.finishRefresh();
@@ -485,6 +488,7 @@ public class HappySmallShopFragment extends BaseFragment implements OnRefreshLoa
                     @Override
                     protected void onError(ApiException e) {
                         LoadingDialog.dismissIfOwnedBy(getActivity());
+                        ToastUtils.showToastCenter(e.getDisplayMessage());
                     }
                 });
     }
