@@ -212,6 +212,7 @@ public class BoutiqueGoodsFragment extends BaseFragment implements OnRefreshLoad
         LiveApi.getUnionProductAll(req).subscribe(new ISubscriber<UnionProductAllTmpResp>(UnionProductAllTmpResp.class) {
             @Override
             protected void onSuccess(UnionProductAllTmpResp resp) {
+                showSuccess();
                 // The view may already be unbound when the response arrives.
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
