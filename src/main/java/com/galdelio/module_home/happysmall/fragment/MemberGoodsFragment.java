@@ -454,6 +454,11 @@ public class MemberGoodsFragment extends BaseFragment implements OnRefreshLoadMo
 
             @Override
             protected void onError(ApiException e) {
+                if (null != smartRefreshLayout) {
+                    smartRefreshLayout.finishLoadMore();
+                    smartRefreshLayout.finishRefresh();
+                }
+                showEmpty(smartRefreshLayout);
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
