@@ -142,6 +142,7 @@ public class MsGoodsFragment extends BaseFragment implements OnRefreshLoadMoreLi
         super.initData(refresh);
         if (refresh) {
             pager.resetPage();
+            smartRefreshLayout.setEnableLoadMore(true);
         } else {
             pager.nextPage();
         }
@@ -308,6 +309,7 @@ public class MsGoodsFragment extends BaseFragment implements OnRefreshLoadMoreLi
     //搜索商品
     private void searchGoods() {
         showLoading(smartRefreshLayout);
+        smartRefreshLayout.setEnableLoadMore(false);
         String findKey = etSearch.getText().toString();
         UserIdReq userId = new UserIdReq();
         userId.setPageNumber("1");
