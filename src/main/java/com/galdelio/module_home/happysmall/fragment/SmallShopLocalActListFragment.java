@@ -125,7 +125,7 @@ public class SmallShopLocalActListFragment extends BaseFragment implements OnRef
                 showSuccess();
                 List<GoodsMessage> goodsList = new ArrayList<>();
                 MkLocalListReq mkLocalListReq = mkLocalListTmpResp.getData();
-                if (mkLocalListReq != null && mkLocalListReq.getRecords().size() > 0) {
+                if (mkLocalListReq != null && mkLocalListReq.getRecords() != null && mkLocalListReq.getRecords().size() > 0) {
                     List<MkLocalListReq.RecordsBean> list = mkLocalListReq.getRecords();
                     for (int i = 0; i < list.size(); i++) {
                         MkLocalListReq.RecordsBean bean = list.get(i);
@@ -239,13 +239,19 @@ public class SmallShopLocalActListFragment extends BaseFragment implements OnRef
                 adapter.notifyDataSetChanged();
             }
         } else {
-            // Null or empty records on refresh only stop the refresh indicators. The rows already
-            // shown stay.
+            // Null or empty records on refresh stop the refresh indicators and replace the rows
+            // with the placeholder row.
             if (isRefresh) {
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
+                GoodsMessage empty = new GoodsMessage();
+                empty.setGroupType(0);
+                empty.setTitle("暂无商品，请“创建新活动”上架商品");
+                goodsList.add(empty);
+                adapter.setData(goodsList);
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -354,7 +360,7 @@ public class SmallShopLocalActListFragment extends BaseFragment implements OnRef
         adapter = new MultiTypeAdapter(getActivity(), goodsList);
         // These are one-element arrays so the anonymous listener can change them. count holds the
         // number of selected rows, and deleteCount holds the order of the last removed entry.
-        final int[] count = {0};
+        final int[] count = {selectedItems.size()};
         final int[] deleteCount = {-1};
         LocalActivityAdapter localActivityAdapter = new LocalActivityAdapter();
         adapter.addItemDelegate(localActivityAdapter);
