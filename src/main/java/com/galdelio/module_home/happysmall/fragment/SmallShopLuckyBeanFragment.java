@@ -71,6 +71,7 @@ public class SmallShopLuckyBeanFragment extends BaseFragment implements OnRefres
      */
     private void loadData(boolean refresh) {
         CartReq cartReq =new CartReq();
+        final int previousPageNo = pager.pageNo;
         if (refresh) {
             pager.resetPage();
         } else {
@@ -103,6 +104,9 @@ public class SmallShopLuckyBeanFragment extends BaseFragment implements OnRefres
 
             @Override
             protected void onError(ApiException e) {
+                if (!refresh) {
+                    pager.pageNo = previousPageNo;
+                }
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
@@ -286,13 +290,14 @@ public class SmallShopLuckyBeanFragment extends BaseFragment implements OnRefres
     }
 
     /**
-     * initData() only calls super here. Retrying shows the loading state and does not call
-     * loadData() itself.
+     * initData() only calls super here. Retrying shows the loading state and reloads the first
+     * page with loadData().
      */
     @Override
     public void onRetryBtnClick() {
         super.onRetryBtnClick();
         showLoading(smartRefreshLayout);
         initData(true);
+        loadData(true);
     }
 }
