@@ -55,7 +55,7 @@ public class FocusActivity extends BaseActivity {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarView(com.galdelio.library_base.R.id.statusBarView);
         immersionBar.fitsSystemWindows(true);
-        immersionBar.statusBarDarkFont(false);
+        immersionBar.statusBarDarkFont(statusBarDarkFont());
         immersionBar.navigationBarColor(com.galdelio.library_base.R.color.main);
         immersionBar.navigationBarDarkIcon(true);
         immersionBar.keyboardEnable(false);
