@@ -80,13 +80,16 @@ public class FocusDataLoader {
                                 callback.onEmpty(null, false);
                             }
                         }
+                        if (!isReferesh) {
+                            pageState.zeroPage--;
+                        }
                     }
 
                     @Override
                     protected void onSuccess(LiveDataTmpResp resp) {
                         // Any exception while mapping records, such as a record whose urls list is
-                        // empty, is only logged. The adapter is left as it was and no callback
-                        // fires.
+                        // empty, is logged. The adapter is left as it was and onEmpty reports it
+                        // as a failed request does.
                         try {
                             LiveDataEntry data = resp.getData();
 
@@ -133,15 +136,21 @@ public class FocusDataLoader {
                                 }
 
                             }else {
-                                // An empty page when zeroPage is not 1 produces no callback.
+                                // An empty page when zeroPage is not 1 reports success with no
+                                // items and no more pages.
                                 if (pageState.zeroPage == 1 && data.getRecords().size() == 0) {
                                     if (callback!=null) {
                                         callback.onEmpty(null, false);
                                     }
+                                } else if (callback != null) {
+                                    callback.onSuccess(new ArrayList<FansInfo>(), false);
                                 }
                             }
                         } catch (Exception e) {
                             LoggerUtil.e_file(e.getMessage());
+                            if (callback != null) {
+                                callback.onEmpty(null, false);
+                            }
                         }
 
                     }
@@ -165,8 +174,8 @@ public class FocusDataLoader {
 
         HomeApi2.getLatestNews(reqBean)
                 .subscribe(new ISubscriber<TheLatestNewsTmpResp>(TheLatestNewsTmpResp.class) {
-                    // On failure the whole list is replaced by a header row of view type 1 and a
-                    // -1 marker row, even on load-more.
+                    // On a refresh failure the whole list is replaced by a header row of view type
+                    // 1 and a -1 marker row; load-more keeps the rows already loaded.
                     @Override
                     protected void onError(ApiException e) {
                         ContentItem lastItem = new ContentItem();
@@ -181,9 +190,14 @@ public class FocusDataLoader {
                         // Inserting at index 0 after the marker was added puts the header first,
                         // giving [header, marker].
                         items.add(0, lastItem);
-                        adapter.setData(items);
-                        adapter.notifyDataSetChanged();
+                        if (adapter != null && isReferesh) {
+                            adapter.setData(items);
+                            adapter.notifyDataSetChanged();
+                        }
 
+                        if (!isReferesh) {
+                            pageState.zeroPage--;
+                        }
                         if (callback!=null){
                             callback.onEmpty(e.getDisplayMessage(), true);
                         }
@@ -257,10 +271,9 @@ public class FocusDataLoader {
                         }
 
                         // 刷新UI
-                        boolean isLoop = pageState.size > items.size() ?false:true;
-                        // isLoop is counted on the list handed to the adapter, so on a refresh it
-                        // includes the header. With size 10, 9 records plus the header make 10 and
-                        // report more pages; an empty refresh makes 2.
+                        boolean isLoop = pageState.size > items.size() - (isReferesh && adapter != null ? 1 : 0) ?false:true;
+                        // isLoop leaves out the header a refresh adds, so with size 10, 9 records
+                        // report no more pages; an empty refresh counts only its placeholder.
                         if (callback!=null){
                             callback.onSuccess(items, isLoop);
                         }
