@@ -151,6 +151,7 @@ public class FocusFragment extends BaseFragment implements OnRefreshLoadMoreList
         adapter.addItemDelegate(new NewsItemDelegate());
         adapter.addItemDelegate(new WorthyFocusDelegate(1));
         FocusLiveDelegate liveDelegate = new FocusLiveDelegate(true);
+        adapter.addItemDelegate(liveDelegate);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
             @Override
@@ -178,7 +179,7 @@ public class FocusFragment extends BaseFragment implements OnRefreshLoadMoreList
 
                         while (iterator.hasNext()) {
                             ContentItem video = iterator.next();
-                            if (!TextUtils.isEmpty(video.getContent()) && (itemData.getViewType() == 3 || ("video".equals(itemData.getNewsType()) && "vertical".equals(itemData.getAnyway())))) {
+                            if (!TextUtils.isEmpty(video.getContent()) && (video.getViewType() == 3 || ("video".equals(video.getNewsType()) && "vertical".equals(video.getAnyway())))) {
                                 TiktokBean tiktokBean = new TiktokBean();
                                 // The cover URL is the video URL plus a query asking the storage
                                 // service for a JPEG snapshot frame.
@@ -365,9 +366,10 @@ public class FocusFragment extends BaseFragment implements OnRefreshLoadMoreList
                 layoutParams1.bottomMargin = AndroidUtil.dip2px(46.0F);
                 viewHolder.findView(R.id.tiktok_View).setLayoutParams(layoutParams1);
                 viewHolder.findView(R.id.tiktok_View).findViewById(R.id.duration).setVisibility(View.GONE);
-                playBtnParams.topMargin = AndroidUtil.dip2px(23.0F);
-                playBtnParams.gravity = Gravity.CENTER;
-                ((ImageView) viewHolder.findView(R.id.play_btn)).setLayoutParams(playBtnParams);
+                FrameLayout.LayoutParams btnParams = new FrameLayout.LayoutParams(playBtnParams);
+                btnParams.topMargin = AndroidUtil.dip2px(23.0F);
+                btnParams.gravity = Gravity.CENTER;
+                ((ImageView) viewHolder.findView(R.id.play_btn)).setLayoutParams(btnParams);
 
                 if (!videoView.isPlaying()) {
                     videoView.start();
@@ -411,6 +413,8 @@ public class FocusFragment extends BaseFragment implements OnRefreshLoadMoreList
                 viewHolder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
             }
         };
+        tikTokController.removeAllControlComponent();
+        tikTokController.addControlComponent(new GestureView(getActivity()));
         tikTokController.addControlComponent(errorView);
         CompleteView completeView = new CompleteView(getActivity()) {
             @Override
@@ -506,6 +510,13 @@ public class FocusFragment extends BaseFragment implements OnRefreshLoadMoreList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        if (videoView != null) {
+            videoView.release();
+            if (getVideoManager().get("list") == videoView) {
+                getVideoManager().remove("list");
+            }
+        }
         // Pairs with the register call in initViews, so events stop once the view is gone.
         EventBus.getDefault().unregister(this);
     }
