@@ -102,11 +102,12 @@ public class GroupFragment2 extends BaseFragment implements OnRefreshLoadMoreLis
                     protected void onSuccess(RedpacketResp data) {
                         //如果未领取的红包个数大于0
                         if (data.getData() != null && data.getData().size() > 0) {
-                            // requireNonNull throws if the fragment is detached when the response
+                            // Nothing is shown if the fragment is detached when the response
                             // arrives. The isFinishing check keeps the dialog off an activity that
                             // is closing.
-                            if (!Objects.requireNonNull(getActivity()).isFinishing())
-                                showRedPacketDialog(getActivity(), data.getData());
+                            Activity activity = getActivity();
+                            if (activity != null && !activity.isFinishing())
+                                showRedPacketDialog(activity, data.getData());
 
                         }
                     }
