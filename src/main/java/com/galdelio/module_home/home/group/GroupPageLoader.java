@@ -68,7 +68,8 @@ private Handler handler;
                    // An empty first page reports empty with isLoopLoad false, so the caller shows
                    // its placeholder. An empty later page falls through and adds nothing.
                    if (page.zeroPage == 1 && data.getData().size() == 0) {
-                       callback.onEmpty("", false);
+                       if (callback != null)
+                           callback.onEmpty("", false);
                        return;
                    }
 
@@ -116,6 +117,8 @@ private Handler handler;
                                 }
                                 ToastUtils.showToastCenter(exception.getDisplayMessage());
                             }
+                            if (!isRefresh)
+                                page.zeroPage--;
 
                         }
                });
@@ -129,7 +132,8 @@ private Handler handler;
         protected void onSuccess(JoinTodayTmpResp data){
             // This is the same first-page empty rule, applied to the records list.
             if (page.zeroPage == 1 && data.getData().getRecords().size() == 0) {
-                callback.onEmpty("", false);
+                if (callback != null)
+                    callback.onEmpty("", false);
                 return;
             }
             List<GoodsItem> goodsIttems = GsonUtils.stringToList(GsonUtils.objectToString(data.getData().getRecords()), GoodsItem.class);
@@ -163,6 +167,8 @@ private Handler handler;
                 }
                 ToastUtils.showToastCenter(exception.getDisplayMessage());
             }
+            if (!isRefresh)
+                page.zeroPage--;
 
         }
     });
@@ -172,7 +178,8 @@ private Handler handler;
         @Override
         protected void onSuccess(JoinTodayTmpResp data){
             if (page.zeroPage == 1 && data.getData().getRecords().size() == 0) {
-                callback.onEmpty("", false);
+                if (callback != null)
+                    callback.onEmpty("", false);
                 return;
             }
             List<GoodsItem> goodsIttems = GsonUtils.stringToList(GsonUtils.objectToString(data.getData().getRecords()), GoodsItem.class);
@@ -202,6 +209,8 @@ private Handler handler;
                 else
                     callback.onEmpty(exception.getDisplayMessage(), false);
             }
+            if (!isRefresh)
+                page.zeroPage--;
 
         }
     });
