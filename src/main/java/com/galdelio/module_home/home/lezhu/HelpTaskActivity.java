@@ -74,6 +74,7 @@ public class HelpTaskActivity extends BaseActivity implements OnRefreshLoadMoreL
         }
 
         LikedReq queryCutKnife = new LikedReq();
+        final int requestedPage = pager.pageNo;
         queryCutKnife.setPageNumber("" + pager.pageNo);
         queryCutKnife.setPageSize("" + pager.pageSize);
 
@@ -138,6 +139,10 @@ public class HelpTaskActivity extends BaseActivity implements OnRefreshLoadMoreL
             @Override
             protected void onError(ApiException ex) {
 
+                // A failed next page steps the counter back so the same page is requested again.
+                if (!loadMore && pager.pageNo == requestedPage) {
+                    pager.pageNo = requestedPage - 1;
+                }
                 // Same null guard as in onSuccess. On failure the list is kept as it was and only
                 // the message is shown.
                 if (null != smartRefreshLayout) {
