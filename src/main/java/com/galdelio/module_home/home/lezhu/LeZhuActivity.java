@@ -195,9 +195,9 @@ public class LeZhuActivity extends BaseActivity implements OnRefreshLoadMoreList
                 }
 
 
-                // The empty view shows only when both the new page and the current list are empty.
+                // The empty view shows when the new page is empty and, when appending, the current list too.
                 // The current list is read here, before it is replaced or extended below.
-                showEmptyState(goodsItems.size()!=0 || adapter.getDataArrayList().size() != 0 );
+                showEmptyState(goodsItems.size()!=0 || (!loadMore && adapter.getDataArrayList().size() != 0));
                 // true replaces the list with this page, false appends it.
                 if (loadMore) {
                     adapter.setData(goodsItems);
