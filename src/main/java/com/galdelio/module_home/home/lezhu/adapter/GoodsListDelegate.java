@@ -48,10 +48,11 @@ public class GoodsListDelegate implements ItemViewDelegate<GoodsItem> {
             if (System.currentTimeMillis() < t.getEndTime()) {
                 countView.toggleTicking();
             }
+            final CountViewLinearLayout rowCountView = countView;
             countView.setClockListener(new CountViewLinearLayout.ClockListener() {
                 @Override
                 public void onFinish() {
-                    countView.toggleTicking();
+                    rowCountView.toggleTicking();
                 }
 
                 @Override
@@ -68,7 +69,7 @@ public class GoodsListDelegate implements ItemViewDelegate<GoodsItem> {
         holder.setText(R.id.title, t.getProductName());
         holder.setText(R.id.username, t.getSpecifications());
         t.setPrice(NumberFormatUtils.onBigDecimal(t.getPrice(), 2));
-        holder.setText(R.id.price, t.getOldPrice());
+        holder.setText(R.id.price, t.getPrice());
         // TextUtils.isEmpty treats null and "" alike, so either one hides helpPrice.
         if (!TextUtils.isEmpty(t.getHelpPrice())) {
             holder.setVisible(R.id.helpPrice, true);
@@ -91,6 +92,7 @@ public class GoodsListDelegate implements ItemViewDelegate<GoodsItem> {
                 .placeholder(R.mipmap.ic_launcher)
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED));
+        holder.findView(R.id.avatar).setTag(R.id.avatar, t);
         Glide.with(holder.itemView)
                 .load(t.getDimage())
                 .apply(options)
@@ -100,6 +102,9 @@ public class GoodsListDelegate implements ItemViewDelegate<GoodsItem> {
                         // The avatar view is looked up when the image arrives, and its radius is
                         // set each time to 12dp on both axes.
                         RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar);
+                        if (avatar.getTag(R.id.avatar) != t) {
+                            return;
+                        }
                         avatar.setImageDrawable(resource);
                         avatar.setRadius(AndroidUtil.dip2px(12), AndroidUtil.dip2px(12));
                     }
