@@ -1042,7 +1042,9 @@ public class MakeMoneyWebFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         LoggerUtil.i2("觸發刷新");
-        initData(true);
+        if (webView.getUrl() == null) {
+            initData(true);
+        }
 
 
     }
@@ -1115,10 +1117,12 @@ public class MakeMoneyWebFragment extends BaseFragment {
 
     @Override
     public void initData(boolean result) {
-        if (TextUtils.isEmpty(baseHost = getArguments().getString("HOST"))) {
+        String host = getArguments().getString("HOST");
+        if (TextUtils.isEmpty(host)) {
             Constants.HOST = "172.16.23.231";
             Constants.PORT = "8220";
         } else {
+            baseHost = host;
             Constants.HOST = baseHost;
         }
 
@@ -1166,7 +1170,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
         webSettings.setAllowFileAccessFromFileURLs(true);
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
 
