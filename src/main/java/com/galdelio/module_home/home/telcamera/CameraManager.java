@@ -199,6 +199,15 @@ public class CameraManager {
             recording = true;
         } catch (Exception e) {
             LogUtils.d("record failed: " + e.getMessage());
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
+            }
+            try {
+                camera.lock();
+            } catch (RuntimeException lockError) {
+                LogUtils.d("lock camera: " + lockError.getMessage());
+            }
             if (errorListener != null) {
                 errorListener.AudioPermissionError();
             }
@@ -232,13 +241,18 @@ public class CameraManager {
             return;
         }
         Bitmap firstFrame = null;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoFile);
             firstFrame = retriever.getFrameAtTime();
-            retriever.release();
         } catch (Exception e) {
             LogUtils.d("first frame: " + e.getMessage());
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                LogUtils.d("release retriever: " + e.getMessage());
+            }
         }
         if (callback != null) {
             callback.recordResult(videoFile, firstFrame);
