@@ -41,6 +41,7 @@ public class NewCaptureLayout extends FrameLayout {
     private int buttonFeatures = BUTTON_STATE_BOTH;
     private long pressTime;
     private boolean recording;
+    private boolean pressed;
     private final Runnable longPress = new Runnable() {
         @Override
         public void run() {
@@ -82,9 +83,17 @@ public class NewCaptureLayout extends FrameLayout {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     pressTime = SystemClock.elapsedRealtime();
+                    pressed = true;
                     postDelayed(longPress, 500);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     endPress();
+                } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    if (recording) {
+                        endPress();
+                    } else {
+                        removeCallbacks(longPress);
+                        pressed = false;
+                    }
                 }
                 return true;
             }
@@ -125,6 +134,10 @@ public class NewCaptureLayout extends FrameLayout {
     }
 
     private void endPress() {
+        if (!pressed) {
+            return;
+        }
+        pressed = false;
         removeCallbacks(longPress);
         removeCallbacks(recordTimeout);
         if (captureListener == null) {
