@@ -312,10 +312,14 @@ public class NewJCameraView extends FrameLayout implements CameraManager.CameraS
                 recordChronometer.setBase(SystemClock.elapsedRealtime());
                 recordChronometer.setVisibility(VISIBLE);
                 switchButton.setVisibility(VISIBLE);
-                // This needs progressTimer and progressTask to exist. progressTask is only created
+                // progressTimer and progressTask may not exist yet. progressTask is only created
                 // in onPrepared, after a recorded clip has been played once.
-                progressTimer.cancel();
-                progressTask.cancel();
+                if (progressTimer != null) {
+                    progressTimer.cancel();
+                }
+                if (progressTask != null) {
+                    progressTask.cancel();
+                }
                 progressHandler.removeCallbacksAndMessages(null);
                 // Drops the recorded clip and returns to live preview. The order is: stop the
                 // progress updates, then reset the camera side, then restore the recording
@@ -331,8 +335,8 @@ public class NewJCameraView extends FrameLayout implements CameraManager.CameraS
             @Override
             public void onNoDoubleClick(View v) {
                 // Three cases: pause a running player; resume a paused one; or, after onCompletion
-                // has released it, build a new player from videoPath. The last case clears
-                // previewBitmap, because null is passed as the first frame.
+                // has released it, build a new player from videoPath. The last case keeps
+                // previewBitmap, because it is passed back as the first frame.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
                     playButton.setImageResource(R.drawable.icon_tel_play_white);
@@ -340,7 +344,7 @@ public class NewJCameraView extends FrameLayout implements CameraManager.CameraS
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
                     } else {
-                        playVideo(null, videoPath);
+                        playVideo(previewBitmap, videoPath);
                     }
                     playButton.setImageResource(R.drawable.icon_tel_stop_white);
 
@@ -732,9 +736,6 @@ public class NewJCameraView extends FrameLayout implements CameraManager.CameraS
                     } else {
                         mediaPlayer.reset();
                     }
-                    // A new Timer is created for every playback. Earlier timers are cancelled in
-                    // onCompletion, restart, back and surfaceDestroyed.
-                    progressTimer = new Timer();
                     mediaPlayer.setDataSource(url);
                     mediaPlayer.setSurface(videoPreview.getHolder().getSurface());
                     // 拉伸填满显示区域
@@ -777,6 +778,9 @@ public class NewJCameraView extends FrameLayout implements CameraManager.CameraS
                                     }
                                 }
                             };
+                            // A new Timer is created for every playback. Earlier timers are cancelled in
+                            // onCompletion, restart, back and surfaceDestroyed.
+                            progressTimer = new Timer();
                             progressTimer.schedule(progressTask, 0, 1000);
 
                         }
