@@ -145,9 +145,8 @@ public class CheckCopyWritingActivity extends BaseActivity {
     ImageView image_edit_one;
 
     /**
-     * Each list stays null until a detection response carries a non-empty array for its category.
-     * It is only replaced, never cleared, so a category missing from a later response keeps the
-     * words from an earlier one.
+     * Each list is reset to null for every parsed detection response and is only set when that
+     * response carries a non-empty array for its category.
      */
     private List<String> advertisingLawWords, sensitiveWords, beautyWords, liveBroadcastWords;
 
@@ -599,6 +598,7 @@ public class CheckCopyWritingActivity extends BaseActivity {
                         JSONArray sensitiveArray = jsonObject.optJSONArray("2");
                         JSONArray beautyWordArray = jsonObject.optJSONArray("3");
                         JSONArray liveBroadcastWordArray = jsonObject.optJSONArray("4");
+                        advertisingLawWords = sensitiveWords = beautyWords = liveBroadcastWords = null;
                         if (advertisingLawWordArray != null && advertisingLawWordArray.length() > 0) {
                             advertisingLawWords = new ArrayList<>();
                             for (int i = 0; i < advertisingLawWordArray.length(); i++) {
@@ -647,8 +647,8 @@ public class CheckCopyWritingActivity extends BaseActivity {
                         // The remaining count is refreshed only after a successful parse, since
                         // the server is asked again for the new value.
                         refreshRemainingNumber();
-                        // Because lists from earlier detections persist, this toast only appears
-                        // when no category has ever returned words on this screen.
+                        // This toast appears when no category returned words in this
+                        // response.
                         if (advertisingLawWords == null && sensitiveWords == null && beautyWords == null && liveBroadcastWords == null) {
                             ToastUtils.showToastCenter("暂无敏感词");
                         }
