@@ -128,16 +128,22 @@ public class ContentInputActivity extends BaseActivity {
         //请求获得焦点
         editText.requestFocus();
         //调用系统输入法
-        Timer timer = new Timer();
-        // The keyboard request and the cursor move run 200 ms after requestFocus, on the Timer's
-        // thread.
+        final Timer timer = new Timer();
+        // The keyboard request and the cursor move run 200 ms after requestFocus, posted to the
+        // view's UI thread.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                InputMethodManager inputManager = (InputMethodManager) BaseApplication.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(editText, 0);
-                //光标移到文本末尾
-                editText.setSelection(editText.getText().length());
+                timer.cancel();
+                editText.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        InputMethodManager inputManager = (InputMethodManager) BaseApplication.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE);
+                        inputManager.showSoftInput(editText, 0);
+                        //光标移到文本末尾
+                        editText.setSelection(editText.getText().length());
+                    }
+                });
             }
         }, 200);
     }
