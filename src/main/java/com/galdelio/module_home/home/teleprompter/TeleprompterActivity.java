@@ -4,7 +4,9 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Handler;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.util.DisplayMetrics;
@@ -793,7 +795,7 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
         // Without overlay permission, the explanation dialog leads through
         // TelSetPermissionListener to the same settings sheet. Both routes end in
         // requestOverlayPermission with this isRecord.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.SYSTEM_ALERT_WINDOW) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             SheetUtils.permissionContentDialog(TeleprompterActivity.this, Gravity.CENTER, "为了正常使用悬浮提词功能，我们需要申请您设备的显示在其他应用上的层权限，以上权限仅用于功能使用", new TelSetPermissionListener(TeleprompterActivity.this, isRecord));
         } else {
             SheetUtils.showActionSheetTelSet(TeleprompterActivity.this, new TelSetSheet.Builder.OnActionSheetselectListener() {
