@@ -115,10 +115,10 @@ public class VoiceTelActivity extends BaseActivity {
             // 创建文件对象
             File file = new File(directory);
             try {
-                boolean mkdirs = file.createNewFile();
+                boolean mkdirs = file.mkdirs();
                 Log.d("Create new file", "Create new file: "+mkdirs+", "+file);
 
-            } catch (IOException e) {
+            } catch (SecurityException e) {
                 Log.e("run", "run: ",e );
             }
 
@@ -134,8 +134,8 @@ public class VoiceTelActivity extends BaseActivity {
                 int fileSize = conn.getContentLength();
 
 // Input stream for downloading the file
-                InputStream is = new BufferedInputStream(url.openStream());
-                OutputStream os = new FileOutputStream(file1);
+                try (InputStream is = new BufferedInputStream(url.openStream());
+                     OutputStream os = new FileOutputStream(file1)) {
                 byte[] buffer = new byte[1024];
                 int bytesRead;
                 long totalBytesRead = 0;
@@ -154,6 +154,7 @@ public class VoiceTelActivity extends BaseActivity {
                 os.flush();
                 os.close();
                 is.close();
+                }
 // 音频下载完成
                 runOnUiThread(new Runnable() {
                     @Override
@@ -244,6 +245,8 @@ public class VoiceTelActivity extends BaseActivity {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showToastCenter("音频加载失败");
+            return;
         }
         readAssetText("send_it_en.lrc");
         readAssetText("send_it_cn.lrc");
@@ -267,6 +270,7 @@ public class VoiceTelActivity extends BaseActivity {
             if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.start();
                 playbackHandler.post(progressRunnable);
+                clear_text.setText("暂停播放");
             }
             return true;
         });
@@ -334,7 +338,12 @@ public class VoiceTelActivity extends BaseActivity {
                 double res = NumberScale.divide(seekBar.getProgress(), 10.0, 1);
                 Log.e("ssssssss", "" + res);
                 speed=(float) res;
+                boolean wasPlaying = mediaPlayer.isPlaying();
                 mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(speed));
+                if (!wasPlaying && mediaPlayer.isPlaying()) {
+                    playbackHandler.post(progressRunnable);
+                    clear_text.setText("暂停播放");
+                }
             }
         });
     }
@@ -379,6 +388,7 @@ public class VoiceTelActivity extends BaseActivity {
                     queryAudioUrl(voiceTelTmpResp.getData().getId());
                 } else {
                     ToastUtils.showToastCenter("返回人声数据是空，请询问后台工作人员");
+                    LoadingDialog.dismiss();
                 }
             }
 
@@ -437,12 +447,14 @@ public class VoiceTelActivity extends BaseActivity {
                     }
                     // The player and timer are fully released here because preparePlayer creates
                     // new ones for the next voice.
-                    mediaPlayer.reset();
-                    mediaPlayer.release();
-                    mediaPlayer = null;
+                    if (mediaPlayer != null) {
+                        mediaPlayer.reset();
+                        mediaPlayer.release();
+                        mediaPlayer = null;
+                    }
                     checkBoxTwo.setChecked(false);
                     seekbar_speed.setProgress(0);
-                    requestVoice("caifeng");
+                    requestVoice("jiahao");
                 }
 
             }
@@ -459,9 +471,11 @@ public class VoiceTelActivity extends BaseActivity {
                     if (timerTask != null) {
                         timerTask.cancel();
                     }
-                    mediaPlayer.reset();
-                    mediaPlayer.release();
-                    mediaPlayer = null;
+                    if (mediaPlayer != null) {
+                        mediaPlayer.reset();
+                        mediaPlayer.release();
+                        mediaPlayer = null;
+                    }
                     checkBoxOne.setChecked(false);
                     seekbar_speed.setProgress(0);
                     requestVoice("caifeng");
