@@ -115,13 +115,21 @@ public class CopyDetectionRecordActivity extends BaseActivity implements OnRefre
                         adapter.addAll(resp.getData().getRecords());
                         adapter.notifyDataSetChanged();
                     }
-                    empty_layout.setVisibility(View.GONE);
-                    recyclerView.setVisibility(View.VISIBLE);
+                    if (null != empty_layout) {
+                        empty_layout.setVisibility(View.GONE);
+                    }
+                    if (null != recyclerView) {
+                        recyclerView.setVisibility(View.VISIBLE);
+                    }
                 }
             }
 
             @Override
             protected void onError(ApiException e) {
+                if (!refresh) {
+                    paging.pageNumber--;
+                    paging.pageNo--;
+                }
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
