@@ -132,9 +132,14 @@ public class CopyWritingAcquisitionEditContentActivity extends BaseActivity {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                InputMethodManager inputManager = (InputMethodManager) BaseApplication.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(editText, 0);
-                editText.setSelection(editText.getText().length());
+                editText.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        InputMethodManager inputManager = (InputMethodManager) BaseApplication.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE);
+                        inputManager.showSoftInput(editText, 0);
+                        editText.setSelection(editText.getText().length());
+                    }
+                });
             }
         }, 200);
     }
