@@ -99,8 +99,8 @@ public class CopyWritingRecordActivity extends BaseActivity implements OnRefresh
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
                 }
-                // Only a non-empty page changes the list or the view visibility. An empty page
-                // leaves the current list and views as they are.
+                // A non-empty page changes the list and the view visibility. An empty page on a
+                // refresh clears the list; an empty load-more page leaves it as it is.
                 if (null != resp.getData() && resp.getData().getRecords().size() > 0) {
                     // refresh is the flag of the call that sent this request, so each response
                     // replaces or appends according to that request.
@@ -111,8 +111,21 @@ public class CopyWritingRecordActivity extends BaseActivity implements OnRefresh
                         adapter.addAll(resp.getData().getRecords());
                         adapter.notifyDataSetChanged();
                     }
-                    empty_layout.setVisibility(View.GONE);
-                    recyclerView.setVisibility(View.VISIBLE);
+                    if (null != empty_layout) {
+                        empty_layout.setVisibility(View.GONE);
+                    }
+                    if (null != recyclerView) {
+                        recyclerView.setVisibility(View.VISIBLE);
+                    }
+                } else if (refresh) {
+                    adapter.setData(new ArrayList());
+                    adapter.notifyDataSetChanged();
+                    if (null != empty_layout) {
+                        empty_layout.setVisibility(View.VISIBLE);
+                    }
+                    if (null != recyclerView) {
+                        recyclerView.setVisibility(View.GONE);
+                    }
                 }
             }
 
@@ -121,6 +134,10 @@ public class CopyWritingRecordActivity extends BaseActivity implements OnRefresh
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
+                }
+                if (!refresh) {
+                    paging.pageNumber--;
+                    paging.pageNo--;
                 }
                 // On error the list is hidden and the empty view is shown, even if earlier pages
                 // had loaded.
