@@ -468,14 +468,14 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
 
 
     /**
-     * Audio is stopped rather than paused here. A stopped MediaPlayer must be prepared again
-     * before start, and in this screen only prepareAudio prepares it.
+     * Audio is paused rather than stopped here, so a later start resumes it without preparing it
+     * again.
      */
     @Override
     protected void onPause() {
         super.onPause();
         pauseVideo();
-        stopPlayer();
+        pauseAudio();
     }
 
     @Override
@@ -564,8 +564,10 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
                             public void run() {
                                 int newAi = 0;
                                 String indate = "";
+                                int lineType = 0;
                                 try {
                                     if (response != null && response.getData() != null) {
+                                        lineType = response.getData().getLineType();
                                         // The number arrives as a string, for example "5" becomes
                                         // 5. A non-numeric value leaves newAi at 0 and indate at
                                         // "", because the parse fails before indate is read.
@@ -577,11 +579,11 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
                                 }
-                                if (response.getData().getLineType() == 3) {
+                                if (lineType == 3) {
                                     showAiChangeSheet(4, 0, indate);
-                                } else if (response.getData().getLineType() == 2) {
+                                } else if (lineType == 2) {
                                     showAiChangeSheet(3, newAi, indate);
-                                } else if (response.getData().getLineType() == 1) {
+                                } else if (lineType == 1) {
                                     showAiChangeSheet(3, newAi, indate);
                                 } else {
                                     // Without a recognised line type, the remaining count decides
@@ -650,7 +652,7 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
 
             @Override
             public void selectFromAlbum() {
-                PictureSelectionModel builder = PictureSelector.create(GetAudioCopyWritingActivity.this).openGallery(SelectMimeType.ofAll());
+                PictureSelectionModel builder = PictureSelector.create(GetAudioCopyWritingActivity.this).openGallery(SelectMimeType.ofAudio());
                 builder.setSelectorUIStyle(new PictureSelectorStyle());
                 builder.setImageEngine(GlideImageEngine.getInstance());
                 builder.isOriginalControl(true);
@@ -1144,7 +1146,7 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
     public static void loadThumbnail(Context context, String url, ImageView imageView,
                                      long frame) {
         RequestOptions requestOptions = RequestOptions.frameOf(frame);
-        RequestOptions.errorOf(R.mipmap.ic_launcher);
+        requestOptions.error(R.mipmap.ic_launcher);
         //设置占位图
         requestOptions.placeholder(R.mipmap.ic_launcher);
         requestOptions.set(VideoDecoder.FRAME_OPTION, 3);
