@@ -352,7 +352,6 @@ public class GetImageCopyWritingActivity extends BaseActivity {
 
                             @Override
                             public void onSuccess(String result) {
-                                LoadingDialog.dismiss();
                             }
 
                             @Override
@@ -369,7 +368,8 @@ public class GetImageCopyWritingActivity extends BaseActivity {
 
                     @Override
                     public void onError(int index, Throwable e) {
-
+                        LoadingDialog.dismiss();
+                        ToastUtils.showToastCenter("图片压缩失败，请重新上传");
                     }
                 });
                 builder.launch();
@@ -569,6 +569,8 @@ public class GetImageCopyWritingActivity extends BaseActivity {
                                 try {
                                     if (resp == null || resp.getData() == null) {
                                         surplus = 0;
+                                        showAiChangeSheet(1, 0, end);
+                                        return;
                                     } else {
                                         surplus = Integer.parseInt(resp.getData().getNumber());
                                         end = resp.getData().getLineExpireDate();
