@@ -328,7 +328,7 @@ public class GetLinkCopyWritingActivity extends BaseActivity {
     public static void loadThumbnail(Context context, String coverUrl, ImageView target, long time) {
 
         RequestOptions options = RequestOptions.frameOf(time);
-        RequestOptions.errorOf(com.galdelio.module_home.R.mipmap.ic_launcher);
+        options.error(com.galdelio.module_home.R.mipmap.ic_launcher);
         options.placeholder(com.galdelio.module_home.R.mipmap.ic_launcher);
         // OPTION_CLOSEST decodes the frame nearest to the requested time instead of a nearby sync
         // frame.
@@ -381,7 +381,7 @@ public class GetLinkCopyWritingActivity extends BaseActivity {
                     ToastUtils.showToastCenter("请粘贴或者输入链接");
                 } else {
                     if (linkEdit.getText().toString().trim().contains("\n")) {
-                        linkEdit.getText().toString().trim().replace("\n", "");
+                        linkEdit.setText(linkEdit.getText().toString().trim().replace("\n", ""));
                     }
                     // The link is not sent here. It is read again from linkEdit when the user
                     // confirms in the capture dialog, so any edit made in between is the one sent.
@@ -884,7 +884,7 @@ public class GetLinkCopyWritingActivity extends BaseActivity {
 
         // The keyboard is requested 200 ms after focus is requested, then the cursor is moved to
         // the end of the text.
-        new Timer().schedule(new TimerTask() {
+        editText.postDelayed(new Runnable() {
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) BaseApplication.getApplication().getSystemService(INPUT_METHOD_SERVICE);
