@@ -110,6 +110,7 @@ public class TelHistoryListActivity extends BaseActivity implements OnRefreshLoa
         super.initData(refresh);
         // The page number changes before the request is built. Refresh goes back to the first
         // page, and load-more moves one page ahead.
+        final int prevPageNo = pageState.pageNo;
         if (refresh)
             pageState.resetPage();
         else
@@ -140,8 +141,10 @@ public class TelHistoryListActivity extends BaseActivity implements OnRefreshLoa
                                 adapter.addAll(telHistoryListEntryBaseEntry.getData().getRecords());
                                 adapter.notifyDataSetChanged();
                             }
-                            empty_layout.setVisibility(View.GONE);
-                            recyclerView.setVisibility(View.VISIBLE);
+                            if (empty_layout != null)
+                                empty_layout.setVisibility(View.GONE);
+                            if (recyclerView != null)
+                                recyclerView.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -151,12 +154,16 @@ public class TelHistoryListActivity extends BaseActivity implements OnRefreshLoa
                             smartRefreshLayout.finishLoadMore();
                             smartRefreshLayout.finishRefresh();
                         }
-                        // Any failure, on the first page or a later one, hides the list and shows
-                        // the empty view.
-                        if (empty_layout != null)
-                            empty_layout.setVisibility(View.VISIBLE);
-                        if (recyclerView != null)
-                            recyclerView.setVisibility(View.GONE);
+                        // A failed refresh hides the list and shows the empty view. A failed
+                        // load-more keeps the loaded rows and returns to the previous page.
+                        if (refresh) {
+                            if (empty_layout != null)
+                                empty_layout.setVisibility(View.VISIBLE);
+                            if (recyclerView != null)
+                                recyclerView.setVisibility(View.GONE);
+                        } else {
+                            pageState.pageNo = prevPageNo;
+                        }
 
                         ToastUtils.showToastCenter(e.getDisplayMessage());
                     }
