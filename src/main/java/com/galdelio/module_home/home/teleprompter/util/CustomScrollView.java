@@ -365,9 +365,8 @@ public class CustomScrollView extends ScrollView {
         if (animator == null) {
             return;
         }
-        animateScroll(getScrollY(), bottomY);
         if (resumeOnRelease) {
-            animator.start();
+            animateScroll(getScrollY(), bottomY);
         }
         resumeOnRelease = false;
     }
