@@ -104,6 +104,9 @@ public class CustomScrollViewForTele extends ScrollView {
     }
 
     private void startScroll() {
+        if (animator != null) {
+            animator.cancel();
+        }
         View child = getChildAt(getChildCount() - 1);
         int bottom = child == null ? 0 : Math.max(0, child.getBottom() - getHeight());
         int speed = telConfig != null && telConfig.getSpeed() != 0 ? telConfig.getSpeed() : 1;
