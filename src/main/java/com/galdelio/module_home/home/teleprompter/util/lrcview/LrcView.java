@@ -150,6 +150,11 @@ public class LrcView extends View {
                     tapListener.onTap(this, event.getX(), event.getY());
                 }
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                dragOffset = 0;
+                invalidate();
+                return true;
             default:
                 return super.onTouchEvent(event);
         }
