@@ -309,7 +309,7 @@ public class HomeFeedPresenter {
                 try {
                     // Every record becomes a live row inside a single section. With no records,
                     // list stays empty, which the adapter and callback still receive.
-                    if (null != resp && null != resp.getData() && resp.getData().getRecords().size() > 0) {
+                    if (null != resp && null != resp.getData() && null != resp.getData().getRecords() && resp.getData().getRecords().size() > 0) {
                         StudioListEntry data = resp.getData();
                         if (null != data) {
                             List<ContentItem> studioList = new ArrayList<>();
