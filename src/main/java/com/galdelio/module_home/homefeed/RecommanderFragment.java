@@ -152,6 +152,10 @@ public class RecommanderFragment extends BaseFragment implements
      * Set by LoginDoneEvent and consumed by the next onResume reload.
      */
     private boolean resumeRefresh = false;
+    /**
+     * Set when a "pause" or "focus_pause" event pauses a playing video; the next onResume resumes it.
+     */
+    private boolean resumeVideo = false;
 
     public RecommanderFragment(Bundle bundle) {
         setArguments(bundle);
@@ -239,9 +243,9 @@ public class RecommanderFragment extends BaseFragment implements
                 @Override
                 public void onEmpty(String message, boolean isReFresh) {
                     showSuccess();
-                    // When isReFresh is true, only the spinners are stopped. Otherwise the empty
+                    // When isReFresh is false, only the spinners are stopped. Otherwise the empty
                     // state replaces the list.
-                    if (isReFresh) {
+                    if (!isReFresh) {
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
@@ -825,6 +829,8 @@ public class RecommanderFragment extends BaseFragment implements
                 holder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
             }
         };
+        tikTokController.removeAllControlComponent();
+        tikTokController.addControlComponent(new GestureView(getActivity()));
         tikTokController.addControlComponent(errorView);
         CompleteView completeView = new CompleteView(getActivity()) {
             @Override
@@ -1071,6 +1077,10 @@ public class RecommanderFragment extends BaseFragment implements
         if (null != player) {
             player.start();
         }
+        if (resumeVideo && videoView != null) {
+            resumeVideo = false;
+            videoView.resume();
+        }
         // The resumeRefresh reload runs once, then the flag clears, so it does not repeat on every
         // resume.
         if (MMkvHelper.getInstance().getUserInfo() != null) {
@@ -1099,15 +1109,20 @@ public class RecommanderFragment extends BaseFragment implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(NameParam nameParam) {
         // Any name except "focus_resume" pauses the player. "refreshLive" then reloads the feed
-        // without resuming, while every other name resumes right away.
+        // without resuming, "pause" and "focus_pause" leave it paused until this screen resumes,
+        // while every other name resumes right away.
+        boolean pauseRequest = "pause".equals(nameParam.name) || "focus_pause".equals(nameParam.name);
         if (!nameParam.name.equals("focus_resume")) {
             if (videoView != null) {
+                if (pauseRequest && videoView.isPlaying()) {
+                    resumeVideo = true;
+                }
                 videoView.pause();
             }
         }
         if ("refreshLive".equals(nameParam.name)) {
             initData(true);
-        } else {
+        } else if (!pauseRequest) {
             if (videoView != null) {
                 videoView.resume();
             }
