@@ -40,9 +40,12 @@ public class MakeMoneyChromeClient extends WebChromeClient {
 
     /**
      * Set once the 80% finish animation starts, so later progress callbacks don't restart it.
-     * Cleared when the animation ends.
+     * Cleared when the animation ends or a new load starts.
      */
     private boolean progressFinished = false;
+
+    /** Last progress value seen; a drop below it marks the start of a new load. */
+    private int lastProgress = 0;
 
     public MakeMoneyChromeClient(MakeMoneyWebFragment fragment) {
         this.fragment = fragment;
@@ -137,6 +140,10 @@ public class MakeMoneyChromeClient extends WebChromeClient {
         super.onProgressChanged(view, newProgress);
         try {
             System.out.println("newProgress:" + newProgress);
+            if (newProgress < lastProgress) {
+                progressFinished = false;
+            }
+            lastProgress = newProgress;
             // When offline, the bar is left as it is.
             if (!AndroidUtil.isNetworkConnected()) {
                 return;
