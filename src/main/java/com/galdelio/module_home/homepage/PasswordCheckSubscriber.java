@@ -23,7 +23,6 @@ class PasswordCheckSubscriber extends ISubscriber<BoolResp> {
 
     @Override
     protected void onSuccess(BoolResp boolResp) {
-        ToastUtils.showToastCenter("111111");
         if (boolResp.getData()) {
             Bundle bundle = new Bundle();
             bundle.putString("intent_url2", listener.studioCode + "");
