@@ -1070,7 +1070,7 @@ public class HomeApi2 extends BaseApi {
         return postResponseApp(body);
     }
     public static Observable checkSign(SignReq req) {
-        BaseRequest body = getCommonRequestHead(null);
+        BaseRequest body = getCommonRequestHead(req);
         body.setMethod("home/punchTheClock/checkSign");
         body.setBody(null);
         return getResponseApp(body);
