@@ -70,7 +70,7 @@ public class CoursePurchasedActivity extends BaseActivity implements OnRefreshLo
         super.initData(isRefresh);
         showLoading();
         // The page counter moves before the request is built, so a refresh always asks for the
-        // first page and each load-more asks for the page after the last one requested.
+        // first page and each load-more asks for the page after the last one loaded.
         if (isRefresh) {
             pager.resetPage();
         } else {
@@ -140,6 +140,9 @@ public class CoursePurchasedActivity extends BaseActivity implements OnRefreshLo
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
+                }
+                if (!isRefresh) {
+                    pager.pageNo--;
                 }
                 // Leaves the loading state on failure too and keeps any rows already shown.
                 showSuccess();
