@@ -624,11 +624,11 @@ public class LearnFragment extends BaseFragment implements OnRefreshLoadMoreList
         emptyDelegate.setCallback(new FocusEmptyAdapter.RetryCallback() {
             @Override
             public void call() {
-                // The retry waits 1000 ms before reloading with initData(true).
+                // The retry waits 1000 ms before reloading with refreshData(true).
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        initData(true);
+                        refreshData(true);
                     }
                 }, 1000);
             }
@@ -743,6 +743,7 @@ public class LearnFragment extends BaseFragment implements OnRefreshLoadMoreList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mainHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
@@ -804,6 +805,7 @@ public class LearnFragment extends BaseFragment implements OnRefreshLoadMoreList
         super.onResume();
         // After a login this repeats the initial load except the banner.
         if (needsReload) {
+            needsReload = false;
             showLoading(this.refreshLayout);
             refreshCourseTypes();
             refreshData(true);
