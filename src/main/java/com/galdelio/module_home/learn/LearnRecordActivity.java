@@ -189,9 +189,13 @@ public class LearnRecordActivity extends BaseActivity implements OnRefreshLoadMo
                     smartRefreshLayout.finishRefresh();
                 }
                 showSuccess();
-                // Any failure, including a load-more failure, hides the list and shows the empty
-                // text.
-                updateEmptyState(false);
+                // A failed load-more steps the page back and leaves the list as it is; a failed
+                // refresh hides the list and shows the empty text.
+                if (isRefresh) {
+                    updateEmptyState(false);
+                } else {
+                    pager.pageNo--;
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
@@ -241,6 +245,9 @@ public class LearnRecordActivity extends BaseActivity implements OnRefreshLoadMo
      * Exactly one of the empty text and the list is visible at a time.
      */
     private void updateEmptyState(boolean isShowData) {
+        if (tv_empty == null || mRecyclerView == null) {
+            return;
+        }
         tv_empty.setVisibility(isShowData ? View.GONE : View.VISIBLE);
         mRecyclerView.setVisibility(isShowData ? View.VISIBLE : View.GONE);
     }
