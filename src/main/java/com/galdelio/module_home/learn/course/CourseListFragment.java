@@ -153,12 +153,17 @@ public class CourseListFragment extends BaseFragment
                             currentCourseTypeId = ((CourseTypeListEntry) list.get(0)).getId();
                             showCategories(list);
                             loadCourses(true, currentCourseTypeId);
+                        } else if (refreshLayout != null) {
+                            refreshLayout.finishRefresh();
                         }
 
                     }
 
                     @Override
                     public void onEmpty(String emptyMessage, boolean isLoading) {
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefresh();
+                        }
                         ToastUtils.showToastCenter(emptyMessage + "");
                     }
                 });
