@@ -149,7 +149,7 @@ public class CourseListLoader {
             List datacourse = null;
             // An empty list is reported as null, not as an empty list, so callers must handle
             // null.
-            if (value != null && value.getData().size() > 0) {
+            if (value != null && value.getData() != null && value.getData().size() > 0) {
                 datacourse = value.getData();
             }
             if (callback != null) {
@@ -185,7 +185,7 @@ public class CourseListLoader {
                 CourseTypeListTmpResp resp = value.getData();
                 List datacourse = null;
                 // Same rule as the network path: an empty cached list is reported as null.
-                if (resp != null && resp.getData().size() > 0) {
+                if (resp != null && resp.getData() != null && resp.getData().size() > 0) {
                     datacourse = resp.getData();
                 }
                 if (callback != null) {
