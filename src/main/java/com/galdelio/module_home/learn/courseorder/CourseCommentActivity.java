@@ -184,7 +184,7 @@ public class CourseCommentActivity extends BaseActivity {
             return false;
         }
 
-        if (TextUtils.isEmpty(mRepairScore.getNumStars() + "")) {
+        if (mRepairScore.getNumStars() == 0) {
             ToastUtils.showToastTop("维修评分不能为空");
             return false;
         }
@@ -235,6 +235,7 @@ public class CourseCommentActivity extends BaseActivity {
      */
     private void uploadImagesThenSubmit() {
         TransferUploadObject uploader = new TransferUploadObject(BaseApplication.getApplication(), "pictur");
+        uploadedImageUrls.clear();
         if (selectedImagePaths.size() > 0) {
             LoadingDialog.showDialog(CourseCommentActivity.this, "正在上传...", false, null);
             ThreadUtils.executeBySingle(new ThreadUtils.Task<String>() {
@@ -252,7 +253,7 @@ public class CourseCommentActivity extends BaseActivity {
                 @Override
                 public String doInBackground() throws Throwable {
                     // One count per selected path. await returns only after every upload has
-                    // reported success through call().
+                    // reported through call() or callfailed().
                     CountDownLatch latch = new CountDownLatch(selectedImagePaths.size());
                     for (String path : selectedImagePaths) {
                         LoggerUtil.i(path);
@@ -268,6 +269,7 @@ public class CourseCommentActivity extends BaseActivity {
                             @Override
                             public void callfailed(String rt) {
                                 LoadingDialog.dismiss();
+                                latch.countDown();
                             }
 
                             @Override
@@ -369,8 +371,6 @@ public class CourseCommentActivity extends BaseActivity {
                 }
                 filePathCallback.onReceiveValue(results);
                 filePathCallback = null;
-            } else {
-                super.onActivityResult(requestCode, resultCode, data);
             }
         } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             // Older platforms use the single-Uri callback; it is likewise cleared after one
