@@ -35,7 +35,7 @@ public class CourseOrderLoader {
     public void loadCourseOrders(Boolean
                                refresh, final MultiTypeAdapter adapter, final ListCallback callback) {
         // Refresh rewinds the page. Otherwise the page advances before the request is sent,
-        // whatever the request's outcome.
+        // and steps back if a load-more request fails.
         if (refresh) {
             pageInfo.resetZero();
         } else {
@@ -48,6 +48,9 @@ public class CourseOrderLoader {
         HomeApi2.getCourseOrderList(request).subscribe(new ISubscriber<CourseOrderTmpResp>(CourseOrderTmpResp.class) {
             @Override
             protected void onError(ApiException e) {
+                if (!refresh) {
+                    pageInfo.zeroPage--;
+                }
                 // Errors reach the caller as onEmpty with the display message and true. The
                 // adapter is left untouched.
                 if (callback != null) {
