@@ -69,7 +69,8 @@ public class CoursePartFragment extends BaseFragment {
     private CardSlidePanel.CardSwitchListener cardSwitchListener;
 
     private void loadCards() {
-        // Appends without clearing, so each call adds another 12 cards.
+        // Clears the list first, so each call leaves exactly 12 cards.
+        cardItems.clear();
         for (int i = 0; i < 12; i++) {
             CardItem item = new CardItem();
             item.name = names[i];
