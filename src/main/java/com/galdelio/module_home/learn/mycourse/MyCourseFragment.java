@@ -41,7 +41,7 @@ public class MyCourseFragment extends BaseFragment implements OnRefreshLoadMoreL
     private String eventKey;
 
     /**
-     * This is the only constructor. The bundle becomes the arguments that init() reads, and
+     * The bundle becomes the arguments that init() reads, and
      * missing keys read as false.
      */
     public MyCourseFragment(Bundle bundle) {
