@@ -238,7 +238,8 @@ public class MyCoursePresenter {
                     @Override
                     protected void onSuccess(myCollectionTitleTmpResp myCollectionTitleTmpResp) {
                         List<GoodsItem> items = new ArrayList<>();
-                        List<myCollectionEntry.ContentBean> beanList = myCollectionTitleTmpResp.getData().getContent();
+                        List<myCollectionEntry.ContentBean> beanList = myCollectionTitleTmpResp.getData() == null
+                                ? null : myCollectionTitleTmpResp.getData().getContent();
                         if (beanList != null && beanList.size() > 0) {
                             for (myCollectionEntry.ContentBean bean : beanList) {
                                 GoodsItem goodsItem = new GoodsItem();
