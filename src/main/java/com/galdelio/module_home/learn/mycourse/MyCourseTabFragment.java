@@ -67,6 +67,7 @@ public class MyCourseTabFragment extends BaseFragment {
         shouldReloadBundle.putBoolean("isInit", true);
         shouldReloadBundle.putBoolean("auto", true);
         MyCourseFragment form1 = new MyCourseFragment(shouldReloadBundle);
+        fragments.clear();
         fragments.add(form1);
 
         // Keeps up to two pages on each side of the current one alive, so switching tabs does not
