@@ -367,6 +367,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
         EventBus.getDefault().unregister(this);
     }
@@ -620,6 +621,9 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
                                 @Override
                                 protected void onSuccess(UserLiveTmpResp resp) {
                                     ArrayList<UserLiveEntry> userLiveEntries = (ArrayList) resp.getData();
+                                    if (userLiveEntries == null || userLiveEntries.isEmpty()) {
+                                        return;
+                                    }
                                     openLiveRoom(userLiveEntries.get(0).getAnchorId(),
                                             userLiveEntries.get(0).getUserId(),
                                             userLiveEntries.get(0).getChatroomId());
