@@ -53,9 +53,10 @@ public class OnLineLearnPresenter {
 
     /** One page of elite courses, appended to the adapter (the first page replaces it). */
     public void loadCourseList(final boolean isRefresh, final MultiTypeAdapter adapter, final ListCallback callback) {
-        elitePage = isRefresh ? 1 : elitePage + 1;
+        final int page = isRefresh ? 1 : elitePage + 1;
+        elitePage = page;
         CourseReq req = new CourseReq();
-        req.setPageNumber(elitePage + "");
+        req.setPageNumber(page + "");
         req.setPageSize(PAGE_SIZE + "");
         HomeApi2.recommendCourse(req).subscribe(new ISubscriber<RecommendCourseTmpResp>(RecommendCourseTmpResp.class) {
             @Override
@@ -72,6 +73,9 @@ public class OnLineLearnPresenter {
 
             @Override
             protected void onError(ApiException e) {
+                if (!isRefresh && elitePage == page) {
+                    elitePage = page - 1;
+                }
                 callback.onEmpty(e.getDisplayMessage(), isRefresh);
             }
         });
