@@ -697,7 +697,7 @@ public class Mine2Fragment extends BaseFragment {
 
                     userProfile.setAvatar(avatar);
                     userProfile.setBackgroundPicture(data.getBackgroundPicture());
-                    userProfile.setName(data.getUsername().toLowerCase());
+                    userProfile.setName(data.getUsername());
                     userProfile.setUserId(data.getUserId() + "");
                     userProfile.setSynopsis(data.getSynopsis());
                     userProfile.setAge(data.getAge());
@@ -712,7 +712,7 @@ public class Mine2Fragment extends BaseFragment {
 
                 // The avatar is reloaded only when the URL changes. avatarUrl starts as "", so an
                 // empty avatar on the first load leaves the view untouched.
-                if (!avatarUrl.equals(avatar)) {
+                if (!TextUtils.equals(avatarUrl, avatar)) {
                     avatarUrl = avatar;
                     GlideUtil.getInstance().loadRoundImage(Mine2Fragment.this.avatar, avatar, AndroidUtil.dip2px(100), R.mipmap.ic_moren_head);
                 }
@@ -868,7 +868,7 @@ public class Mine2Fragment extends BaseFragment {
                         // stored userType containing "6".
                         updateShopEntrance(true);
                         updateGoodsVisibility(userProfile.isBlueV());
-                        if (userProfile.isBlueV() || MMkvHelper.getInstance().getUserInfo().getUserType().contains("6")) {
+                        if (userProfile.isBlueV() || (!TextUtils.isEmpty(MMkvHelper.getInstance().getUserInfo().getUserType()) && MMkvHelper.getInstance().getUserInfo().getUserType().contains("6"))) {
                             shopStatus.setText("进入店铺");
                             loadShopInfo();
                         } else {
@@ -997,7 +997,7 @@ public class Mine2Fragment extends BaseFragment {
                             userProfile.setIfLive(data.isIfLive());
                         }
 
-                        if (!avatarUrl.equals(avatar)) {
+                        if (!TextUtils.equals(avatarUrl, avatar)) {
                             avatarUrl = avatar;
                             GlideUtil.getInstance().loadRoundImage(Mine2Fragment.this.avatar, avatar, AndroidUtil.dip2px(100), R.mipmap.ic_moren_head);
                         }
@@ -1238,7 +1238,7 @@ public class Mine2Fragment extends BaseFragment {
 
                 // Same rule as the shop label in initData: blue V, or a stored userType containing
                 // "6", opens the shop. Otherwise the VIP authentication page opens.
-                if (userProfile.isBlueV() || MMkvHelper.getInstance().getUserInfo().getUserType().contains("6")) {
+                if (userProfile.isBlueV() || (!TextUtils.isEmpty(MMkvHelper.getInstance().getUserInfo().getUserType()) && MMkvHelper.getInstance().getUserInfo().getUserType().contains("6"))) {
                     ARouter.getInstance().build("/module_mine/smallShopHome")
                             .withString("userId", userProfile.getUserId())
                             .navigation();
@@ -1571,6 +1571,7 @@ public class Mine2Fragment extends BaseFragment {
                                 uploadObject.transferUploadFile(file.getPath(), new TransferUploadObject.UploadCall() {
                                     @Override
                                     public void callfailed(String url) {
+                                        downLatch.countDown();
                                         LoadingDialog.dismiss();
                                     }
 
@@ -1625,7 +1626,9 @@ public class Mine2Fragment extends BaseFragment {
 
                     @Override
                     public void onError(int i, Throwable throwable) {
-
+                        isPickingImage = false;
+                        LoadingDialog.dismiss();
+                        LoggerUtil.e(throwable.getMessage());
                     }
                 });
                 lubanBuilder.launch();
