@@ -377,7 +377,7 @@ public class MineFragment extends BaseFragment implements OnRefreshLoadMoreListe
                         homepageData = data.getData();
                         // The counters are written on the UI thread. A failure while formatting
                         // them is logged instead of crashing the fragment.
-                        getActivity().runOnUiThread(new Runnable() {
+                        uiHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 try {
@@ -540,7 +540,9 @@ public class MineFragment extends BaseFragment implements OnRefreshLoadMoreListe
 
 
                 // The avatar drawn by iofo comes from this fresh profile, not from the cache.
-                loadHomepageDetails("" + data.getData().getUserId(), data.getData().getAvatar());
+                if (data != null && data.getData() != null) {
+                    loadHomepageDetails("" + data.getData().getUserId(), data.getData().getAvatar());
+                }
             }
 
             @Override
