@@ -104,8 +104,9 @@ public  class MineArticleAdapter implements ItemViewDelegate<MineArticle> {
             holder.setText(R.id.browse, NumberFormatUtils.formatNum(browse, false).toString());
         }
         if (!TextUtils.isEmpty(item.getVideoDuration())) {
+            long currentPos = 0;
             try {
-                long currentPos = Long.valueOf(item.getVideoDuration());
+                currentPos = Long.valueOf(item.getVideoDuration());
                 if (currentPos > 0) {
                     holder.setText(R.id.time, TimeUitls.dealTime(currentPos));
                 }
@@ -113,7 +114,7 @@ public  class MineArticleAdapter implements ItemViewDelegate<MineArticle> {
                 e.printStackTrace();
                 holder.setVisible(R.id.time, false);
             } finally {
-                holder.setVisible(R.id.time, false);
+                holder.setVisible(R.id.time, currentPos > 0);
             }
         } else
             holder.setVisible(R.id.time, false);
