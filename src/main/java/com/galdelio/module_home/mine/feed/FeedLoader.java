@@ -81,7 +81,7 @@ public class FeedLoader {
                 CollectionListEntry collectionListEntry = entry.getData();
                 // An empty first page reports onEmpty with an empty message and returns before the
                 // adapter is touched, so onSuccess is not called.
-                if (page.zeroPage == 1 && collectionListEntry.getContent().size() == 0) {
+                if (page.zeroPage == 1 && collectionListEntry != null && collectionListEntry.getContent().size() == 0) {
                     callback.onEmpty("", false);
                     return;
                 }
@@ -169,6 +169,7 @@ public class FeedLoader {
                     // The log line is written only when a callback is present.
                     Log.e("collectionList", e.getDisplayMessage());
                 }
+                if (!isRefresh) page.zeroPage--;
             }
         });
     }
@@ -228,7 +229,7 @@ public class FeedLoader {
                 }
                 // Unlike loadCollection, an empty first page here clears the adapter before
                 // onEmpty, with no placeholder row.
-                if (page.zeroPage == 1 && videoListEntry.getRecords().size() == 0) {
+                if (page.zeroPage == 1 && (videoListEntry == null || videoListEntry.getRecords() == null || videoListEntry.getRecords().size() == 0)) {
                     feedAdapter.setData(likedVideos);
                     feedAdapter.notifyDataSetChanged();
                     callback.onEmpty("", false);
@@ -239,8 +240,10 @@ public class FeedLoader {
                     videoListEntry.getTotal();
                     for (VideoListEntry.ContentBean record : records) {
                         MineArticle mineArticle = new MineArticle();
-                        mineArticle.setAvatar(record.getUserInfo().getAvatar());
-                        mineArticle.setName(record.getUserInfo().getUsername());
+                        if (record.getUserInfo() != null) {
+                            mineArticle.setAvatar(record.getUserInfo().getAvatar());
+                            mineArticle.setName(record.getUserInfo().getUsername());
+                        }
                         mineArticle.setPageviews(record.getTimesWatched());
                         mineArticle.setId(record.getId());
                         mineArticle.setVideoDuration(record.getDuration());
@@ -250,7 +253,9 @@ public class FeedLoader {
                         mineArticle.setLabel(record.getLabel());
                         mineArticle.setNewId(record.getNewId());
                         mineArticle.setVideoUrl(record.getContent());
-                        mineArticle.setUserId(record.getUserInfo().getUserId());
+                        if (record.getUserInfo() != null) {
+                            mineArticle.setUserId(record.getUserInfo().getUserId());
+                        }
                         mineArticle.setApprovalStatus(record.getApprovalStatus());
                         mineArticle.setStatus(record.getStatus());
                         mineArticle.setSequence(record.getSequence());
@@ -302,6 +307,7 @@ public class FeedLoader {
                     // The toast is shown only when a callback is present.
                     ToastUtils.showToastCenter(e.getDisplayMessage());
                 }
+                if (!isRefresh) page.zeroPage--;
             }
         });
     }
@@ -391,7 +397,7 @@ public class FeedLoader {
 
                 // The empty first page ends with onEmpty and skips onSuccess, after the adapter
                 // has already been set.
-                if (page.zeroPage == 1 && videoListEntry.getRecords().size() == 0) {
+                if (page.zeroPage == 1 && (videoListEntry == null || videoListEntry.getRecords() == null || videoListEntry.getRecords().size() == 0)) {
                     callback.onEmpty("", false);
                     return;
                 }
@@ -414,6 +420,7 @@ public class FeedLoader {
                     }
                     ToastUtils.showToastCenter(e.getDisplayMessage());
                 }
+                if (!isRefresh) page.zeroPage--;
             }
         });
     }
@@ -448,6 +455,7 @@ public class FeedLoader {
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
+                if (!isRefresh) page.zeroPage--;
             }
 
             @Override
@@ -528,7 +536,9 @@ public class FeedLoader {
                             } else {
                                 mineArticle.setVideoUrl(con.getContent());
                             }
-                            mineArticle.setImgUrl(con.getCover());
+                            if (!TextUtils.isEmpty(con.getCover())) {
+                                mineArticle.setImgUrl(con.getCover());
+                            }
                             if (con.getUserInfo() != null) {
                                 mineArticle.setAvatar(con.getUserInfo().getAvatar());
                                 mineArticle.setName(con.getUserInfo().getUsername());
@@ -589,7 +599,9 @@ public class FeedLoader {
                             } else {
                                 mineArticle.setVideoUrl(con.getContent());
                             }
-                            mineArticle.setImgUrl(con.getCover());
+                            if (!TextUtils.isEmpty(con.getCover())) {
+                                mineArticle.setImgUrl(con.getCover());
+                            }
                             if (con.getUserInfo() != null) {
                                 mineArticle.setAvatar(con.getUserInfo().getAvatar());
 
