@@ -94,6 +94,7 @@ public class MineLivePlaybackFragment extends BaseFragment
         data.getBoolean(initArgKey);
         autoLoad = data.getBoolean("auto");
         tag = data.getString("tag");
+        mode = data.getInt("playbackMode", mode);
         authorId = data.getString("authorId");
         UserInfoDB userInfoDB = MMkvHelper.getInstance().getUserInfo();
         if (userInfoDB != null && !TextUtils.isEmpty(authorId)) {
@@ -500,11 +501,11 @@ public class MineLivePlaybackFragment extends BaseFragment
     }
 
     /**
-     * mode and enableRefresh are plain fields, not arguments: when the system re-creates the
-     * fragment through the empty constructor only the bundle survives, so mode returns to 0 and
-     * enableRefresh to true.
+     * mode is also kept in the arguments so it survives re-creation through the empty
+     * constructor; enableRefresh is a plain field and returns to true.
      */
     public MineLivePlaybackFragment(Bundle bundle, int mode, boolean enableRefresh) {
+        bundle.putInt("playbackMode", mode);
         setArguments(bundle);
         this.mode = mode;
         this.enableRefresh = enableRefresh;
@@ -562,13 +563,14 @@ public class MineLivePlaybackFragment extends BaseFragment
         adapter.setOnItemClickListener(new DebouncedItemClickListener() {
             @Override
             public void onDebouncedClick(View itemView, RecyclerView.ViewHolder viewHolder, int position) {
-                // Builds the player list off the main thread from every adapter item, so the
-                // tapped position indexes the same entry in the player.
+                // Builds the player list off the main thread from a copy of every adapter item,
+                // so the tapped position indexes the same entry in the player.
+                final List<MineArticle> snapshot = new ArrayList<>(adapter.getData());
                 ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<List<TiktokBean>>() {
                     @Override
                     public List<TiktokBean> doInBackground() throws Throwable {
                         List<TiktokBean> tiktokBeanList = new ArrayList<>();
-                        for (MineArticle item : adapter.getData()) {
+                        for (MineArticle item : snapshot) {
                             TiktokBean bean = new TiktokBean();
                             bean.coverImgUrl = item.getImgUrl();
 
