@@ -1,5 +1,6 @@
 package com.galdelio.module_home.mine.homepage.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -113,6 +114,7 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
         boolean isInit = bundle.getBoolean(initKey);
         boolean auto = bundle.getBoolean("auto");
         tag = bundle.getString("tag");
+        tabType = bundle.getInt("tabType", tabType);
         authorId = bundle.getString("authorId");
         UserInfoDB userInfo = MMkvHelper.getInstance().getUserInfo();
         if (userInfo != null) {
@@ -216,9 +218,11 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
 
 
                             // This tab's callbacks switch to the UI thread before touching views.
-                            // The empty result is dropped when the current activity is finishing.
-                            if (!AppManager.getAppManager().currentActivity().isFinishing()) {
-                                getActivity().runOnUiThread(new Runnable() {
+                            // The empty result is dropped when the current activity is finishing
+                            // or the fragment is detached.
+                            Activity activity = getActivity();
+                            if (activity != null && !AppManager.getAppManager().currentActivity().isFinishing()) {
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
 
@@ -252,7 +256,11 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
                         @Override
                         public void onSuccess(List list, boolean hasMore) {
 
-                            getActivity().runOnUiThread(new Runnable() {
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -694,17 +702,20 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
 
     /**
      * Only the Bundle survives when the system recreates the fragment through the no-argument
-     * constructor. tabType and refreshEnabled then fall back to 0 and true.
+     * constructor. Both constructors keep tabType in a copy of it; refreshEnabled then falls back
+     * to true.
      */
     public MineVideoFragment(Bundle bundle, int tabType) {
-        this.setArguments(bundle);
+        Bundle args = new Bundle();
+        if (bundle != null) args.putAll(bundle);
+        args.putInt("tabType", tabType);
+        this.setArguments(args);
         this.tabType = tabType;
         refreshEnabled = true;
     }
 
     public MineVideoFragment(Bundle bundle, int tabType, boolean refreshEnabled) {
-        this.setArguments(bundle);
-        this.tabType = tabType;
+        this(bundle, tabType);
         this.refreshEnabled = refreshEnabled;
     }
 
