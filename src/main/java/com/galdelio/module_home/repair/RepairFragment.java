@@ -181,9 +181,9 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
         }
 
         showSuccess();
-        // A null or empty response leaves records and the adapter untouched. Only the indicators
+        // A null response leaves records and the adapter untouched. Only the indicators
         // stop and the success state shows.
-        if (resp != null && resp.getData() != null && resp.getData().getRecords() != null && resp.getData().getRecords().size() > 0) {
+        if (resp != null && resp.getData() != null && resp.getData().getRecords() != null) {
 
 
             /**
@@ -534,6 +534,7 @@ public class RepairFragment extends BaseFragment implements OnRefreshLoadMoreLis
          */
         headerItem = new TypeNearbyResp.RecordsBean();
         headerItem.setType(100);
+        records.clear();
         records.add(headerItem);
         /**
          * 空view
