@@ -72,9 +72,9 @@ public class SurroundingServiceActivity extends BaseActivity {
         HomeApi2.getStoreTypes(req).subscribe(new ISubscriber<PeripheralTypeResp>(PeripheralTypeResp.class) {
             @Override
             protected void onSuccess(PeripheralTypeResp t) {
-                // A null response or a null list gives one empty-state page, and tabNames stays
-                // empty.
-                if (t == null || t.getData() == null || t.getData().size() < 0) {
+                // A null response or a null or empty list gives one empty-state page, and tabNames
+                // stays empty.
+                if (t == null || t.getData() == null || t.getData().size() == 0) {
                     fragments.add(new EmptyElectricCarFragment());
                 } else {
                     types.clear();
