@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.ViewHolder;
@@ -46,7 +46,7 @@ public class PeripheralItemDelegate implements ItemViewDelegate<PeripheralTypeRe
                     .override(100, 100);// 设置输入图片的宽高，若控件设定了宽高则可不用再次设定此属性
             Glide.with(holder.itemView).load(entity.getPicUrl())
                     .transform(new CornerRadiusTransformation(holder.getContext(), 6)).apply(options)
-                    .into(new SimpleTarget<Drawable>() {
+                    .into(new ViewTarget<RoundImageView, Drawable>((RoundImageView) holder.findView(R.id.avatar)) {
                         @Override
                         public void onResourceReady(@Nullable Drawable resource,
                                                     @Nullable Transition<? super Drawable> transition) {
@@ -63,7 +63,7 @@ public class PeripheralItemDelegate implements ItemViewDelegate<PeripheralTypeRe
                     .override(100, 100);// 设置输入图片的宽高，若控件设定了宽高则可不用再次设定此属性
             Glide.with(holder.itemView).load(R.mipmap.icon_gengduo)
                     .transform(new CornerRadiusTransformation(holder.getContext(), 6)).apply(options)
-                    .into(new SimpleTarget<Drawable>() {
+                    .into(new ViewTarget<RoundImageView, Drawable>((RoundImageView) holder.findView(R.id.avatar)) {
                         @Override
                         public void onResourceReady(@Nullable Drawable resource,
                                                     @Nullable Transition<? super Drawable> transition) {
