@@ -115,8 +115,9 @@ public class ElectricCarFragment extends BaseFragment implements OnRefreshLoadMo
                 }
                 showSuccess();
 
-                // A null or empty page leaves records untouched, including the seeded placeholder
-                // row. The adapter keeps the same list instance throughout.
+                // A null or empty page leaves records untouched on load-more; on refresh it clears
+                // them, including the seeded placeholder row. The adapter keeps the same list
+                // instance throughout.
                 if (resp!=null&&resp.getData()!=null&&resp.getData().getRecords()!=null&&resp.getData().getRecords().size()>0){
                     if (refresh) {
                         // Clearing also drops the type-0 placeholder seeded in initViews.
@@ -129,6 +130,9 @@ public class ElectricCarFragment extends BaseFragment implements OnRefreshLoadMo
                         adapter.setData(records);
                         adapter.notifyDataSetChanged();
                     }
+                } else if (refresh) {
+                    records.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 // A page shorter than pageSize counts as the last one. Example: pageSize 10 with 7
                 // records gives setLoop(false). Null data or records fall through to
