@@ -75,7 +75,11 @@ public class FocusUserItem implements ItemViewDelegate<ContentItem> {
                 .override(100, 100);
         // The request is tied to the item view's lifecycle. The custom target sets the drawable
         // itself, so the radius is applied on every load.
-        Glide.with(holder.itemView)
+        Object previousTarget = holder.itemView.getTag(R.id.avatar);
+        if (previousTarget instanceof SimpleTarget) {
+            Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
+        }
+        SimpleTarget<Drawable> avatarTarget = Glide.with(holder.itemView)
                 .load(item.getAvatar()).apply(options)
                 .into(new SimpleTarget<Drawable>() {
                     @Override
@@ -85,6 +89,7 @@ public class FocusUserItem implements ItemViewDelegate<ContentItem> {
                         avatar.setRadius(92);
                     }
                 });
+        holder.itemView.setTag(R.id.avatar, avatarTarget);
         // The follow state decides the button's background, text and colour here, and which
         // callback fires below.
         if (item.isFocus()) {
