@@ -233,9 +233,9 @@ public class SearchAc extends BaseActivity {
                         if (select.equals("取消")){
                             SheetUtils.hidden();
                         }else if (select.equals("删除")){
-                            // Removes the title row as well as the tags, then clearHistory deletes
-                            // the stored list.
-                            historyItems.clear();
+                            // Removes the tag row but keeps the title row, then clearHistory
+                            // deletes the stored list.
+                            historyItems.subList(1, historyItems.size()).clear();
                             historyAdapter.setData(historyItems);
                             historyAdapter.notifyDataSetChanged();
                             AndroidUtil.hideSoftKeyboard(etSearch);
