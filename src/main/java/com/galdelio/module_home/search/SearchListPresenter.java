@@ -82,6 +82,8 @@ public class SearchListPresenter {
                     protected void onError(ApiException throwable) {
                         // A failure reaches the callback as onEmpty with false, and the adapter
                         // keeps its current rows.
+                        if(!isFirstLoad)
+                            page.zeroPage--;
                         if(callback!=null)
                             callback.onEmpty(throwable.getDisplayMessage(),false);
                     }
@@ -91,7 +93,7 @@ public class SearchListPresenter {
                         ActivityOfflineEntry data = response.getData();
                         List<BaseEntity> entityList = new ArrayList<>();
                         // A null or empty record list gives an empty result, not an error.
-                        if(data.getRecords()!=null&&data.getRecords().size()>0){
+                        if(data!=null&&data.getRecords()!=null&&data.getRecords().size()>0){
                             for(ActivityOfflineEntry.RecordsBean record:data.getRecords()){
                                 ContentItem item = new ContentItem();
                                 // View type 30 picks the activity row layout in the adapter.
@@ -165,6 +167,8 @@ public class SearchListPresenter {
 
             @Override
             protected void onError(ApiException throwable) {
+                if(!isFirstLoad)
+                    page.zeroPage--;
                 if(callback!=null)
                     callback.onEmpty(throwable.getDisplayMessage(),false);
             }
@@ -238,6 +242,8 @@ public class SearchListPresenter {
 
             @Override
             protected void onError(ApiException throwable) {
+                if(!isFirstLoad)
+                    page.zeroPage--;
                 if(callback!=null)
                     callback.onEmpty(throwable.getDisplayMessage(),false);
             }
@@ -248,6 +254,7 @@ public class SearchListPresenter {
 
                 ContentItem contentItem = new ContentItem();
                 contentItem.setViewType(0);
+                int goodsCount = 0;
 
                 // The wrapper is added only when at least one good came back. Otherwise the list
                 // stays empty, and a first load falls back to the placeholder.
@@ -276,6 +283,7 @@ public class SearchListPresenter {
                         }
                         contentItem.setLive(goodsItems);
                         dataList.add(contentItem);
+                        goodsCount = goodsItems.size();
                     }
                 }
                 if(isFirstLoad){
@@ -292,7 +300,7 @@ public class SearchListPresenter {
                     adapter.addAll(dataList);
                     adapter.notifyDataSetChanged();
                 }
-                boolean hasMore = page.size <= dataList.size();
+                boolean hasMore = page.size <= Math.max(dataList.size(), goodsCount);
                 if(callback!=null)
                     callback.onSuccess(dataList,hasMore);
             }
@@ -318,6 +326,8 @@ public class SearchListPresenter {
 
             @Override
             protected void onError(ApiException throwable) {
+                if(!isFirstLoad)
+                    page.zeroPage--;
                 // The toast and the callback both receive the same message.
                 ToastUtils.showToastCenter(throwable.getDisplayMessage());
                 if(callback!=null)
@@ -389,6 +399,8 @@ public class SearchListPresenter {
 
         @Override
         protected void onError(ApiException throwable) {
+                if(!isFirstLoad)
+                    page.zeroPage--;
                 if(callback!=null)
                     callback.onEmpty(throwable.getDisplayMessage(),false);
         }
@@ -396,6 +408,7 @@ public class SearchListPresenter {
         @Override
         protected void onSuccess(SearchInfoTmpResp response) {
             List<BaseEntity> entityList = new ArrayList<>();
+            int contentCount = 0;
             //竖屏视频
             if("vertical".equals(req.getAnyway())&&"video".equals(req.getInfoType())){
                 ContentItem item = new ContentItem();
@@ -445,6 +458,7 @@ public class SearchListPresenter {
                     }
                     item.setList(itemList);
                     entityList.add(item);
+                    contentCount = itemList.size();
                 }
             }else {
                     //其他
@@ -502,7 +516,7 @@ public class SearchListPresenter {
                 adapter.addAll(entityList);
                 adapter.notifyDataSetChanged();
             }
-            boolean hasMore = page.size <= entityList.size();
+            boolean hasMore = page.size <= Math.max(entityList.size(), contentCount);
             if(callback!=null)
                 callback.onSuccess(entityList,hasMore);
         }
@@ -527,6 +541,8 @@ public class SearchListPresenter {
 
             @Override
             protected void onError(ApiException throwable) {
+                if(!isFirstLoad)
+                    page.zeroPage--;
                 if(callback!=null)
                     callback.onEmpty(throwable.getDisplayMessage(),false);
             }
