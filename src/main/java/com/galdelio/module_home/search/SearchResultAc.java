@@ -790,8 +790,8 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
     }
 
     /**
-     * Creates the single VideoView that every inline row reuses. Its gesture and control
-     * components stay for the activity's life.
+     * Creates the single VideoView that every inline row reuses. togglePlay replaces its
+     * control components each time a new video starts.
      */
     protected void initVideoPlayer() {
         videoView = new VideoView(this);
@@ -894,6 +894,7 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
             // Paused layout: the overlay fills the row, the duration is shown and the play button
             // is centred.
             if (videoView.isPlaying()) {
+                mainHandler.removeCallbacksAndMessages(null);
                 videoView.pause();
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 layoutParams.bottomMargin = AndroidUtil.dip2px(0);
@@ -957,6 +958,8 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
                 holder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
             }
         };
+        tikTokController.removeAllControlComponent();
+        tikTokController.addControlComponent(new GestureView(this));
         tikTokController.addControlComponent(errorView);
         CompleteView completeView = new CompleteView(this) {
 
@@ -1299,6 +1302,13 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mainHandler.removeCallbacksAndMessages(null);
+        if (videoView != null) {
+            videoView.release();
+            if (getVideoViewManager().get("list") == videoView) {
+                getVideoViewManager().remove("list");
+            }
+        }
     }
 
     /**
