@@ -63,8 +63,8 @@ public class CouponItemDelegate implements ItemViewDelegate<ContentItem> {
     }
 
     /**
-     * On success, shows a centered toast and then notifies the listener. On error, it only logs
-     * the message: the user sees nothing and the listener is not called.
+     * On success, shows a centered toast and then notifies the listener. On error, it logs the
+     * message and shows it in a centered toast; the listener is not called.
      */
     private void useCoupon(UseCouponReq req) {
         HomeApi2.obtainCoupon(req).subscribe(new ISubscriber<CouponListTmpResp>(CouponListTmpResp.class) {
@@ -80,6 +80,7 @@ public class CouponItemDelegate implements ItemViewDelegate<ContentItem> {
             @Override
             protected void onError(ApiException e) {
                 LoggerUtil.i(e.getDisplayMessage());
+                ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
     }
