@@ -95,9 +95,8 @@ public class HomeworkCardFragment extends DialogFragment implements View.OnClick
         submitView.setOnClickListener(new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                if (answerIndex != -1) {
+                if (selectedIndex != -1) {
                     if (answerIndex == selectedIndex) {
-                        ToastUtils.showToastCenter("恭喜您,打卡成功！");
                         submitAnswer();
                     } else {
                         ToastUtils.showToastCenter("回答错误，再想想！");
@@ -118,6 +117,7 @@ public class HomeworkCardFragment extends DialogFragment implements View.OnClick
 
                     @Override
                     protected void onSuccess(StringResp result) {
+                        ToastUtils.showToastCenter("恭喜您,打卡成功！");
                         if (listener != null) {
                             listener.call();
                         }
@@ -126,9 +126,7 @@ public class HomeworkCardFragment extends DialogFragment implements View.OnClick
                     @Override
                     protected void onError(ApiException e) {
                         LoggerUtil.i(e.getDisplayMessage());
-                        if (listener != null) {
-                            listener.call();
-                        }
+                        ToastUtils.showToastCenter(e.getDisplayMessage());
                     }
                 });
     }
