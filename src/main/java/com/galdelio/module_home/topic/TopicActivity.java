@@ -85,8 +85,8 @@ public class TopicActivity extends BaseActivity implements OnRefreshLoadMoreList
      */
     private String topicStr = "";
     /**
-     * Appended to by each successful load whose ilabel is "1" and never cleared. Because every
-     * resume reloads, the same label id can be added again.
+     * Cleared and refilled by each successful load whose ilabel is "1", so it holds only the
+     * latest label id.
      */
     private List<ProactiveUserLabelReq.DataBean> labelBeans = new ArrayList<>();
 
@@ -163,12 +163,11 @@ public class TopicActivity extends BaseActivity implements OnRefreshLoadMoreList
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            // Posts the key for the new page. Tab selection posts one too, so both ways of
-            // switching notify EventBus subscribers.
+            // Selects the matching tab, whose listener posts the key for the new page, so both
+            // ways of switching notify EventBus subscribers once.
             @Override
             public void onPageSelected(int position) {
                 tabLayout.getTabAt(position).select();
-                EventBus.getDefault().post(new StringWrapperTwo(tabKeys[position]));
 
             }
 
@@ -259,6 +258,7 @@ public class TopicActivity extends BaseActivity implements OnRefreshLoadMoreList
                             //显示推荐
                             ProactiveUserLabelReq.DataBean bean = new ProactiveUserLabelReq.DataBean();
                             bean.setLabelId(resp.getData().getId());
+                            labelBeans.clear();
                             labelBeans.add(bean);
                             topic_introduce.setVisibility(View.VISIBLE);
                             topic_introduce.setText(resp.getData().getLabelRemark());
