@@ -156,7 +156,10 @@ public class TopicListLoader {
                     @Override
                     protected void onError(ApiException e) {
                         // Errors only show a toast. The callback is not called, and the adapter
-                        // keeps its rows.
+                        // keeps its rows. A failed load-more steps the page counter back.
+                        if (!refresh) {
+                            page.zeroPage--;
+                        }
                         ToastUtils.showToastCenter(e.getDisplayMessage());
                     }
                 });
