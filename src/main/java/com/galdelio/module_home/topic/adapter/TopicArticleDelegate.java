@@ -103,23 +103,17 @@ public class TopicArticleDelegate implements ItemViewDelegate<ContentItem> {
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100, 100);
+        RoundImageView avatar = holder.findView(R.id.avatar);
+        avatar.setRadius(50);
         Glide.with(holder.itemView)
                 .load(url)
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 25))
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        // The avatar view is looked up when the image arrives, not when the load
-                        // starts.
-                        RoundImageView iv = holder.findView(R.id.avatar);
-                        iv.setImageDrawable(resource);
-                        iv.setRadius(50);
-                    }
-                });
+                .into(avatar);
 
         // With no image url the picture view is hidden.
         if (!TextUtils.isEmpty(item.getImageUrl())) {
+            holder.setVisible(R.id.picture, true);
             ImageView imageView = holder.findView(R.id.picture);
             GlideUtil.getInstance().loadRoundImage(imageView, item.getImageUrl(), AndroidUtil.dip2px(8));
         } else {
