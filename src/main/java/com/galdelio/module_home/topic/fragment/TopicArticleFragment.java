@@ -64,6 +64,9 @@ public class TopicArticleFragment extends BaseFragment implements OnRefreshLoadM
 
     private void init() {
         Bundle bundle = getArguments();
+        if (bundle != null) {
+            topic = bundle.getString("topicStr", topic);
+        }
 
     }
 
@@ -113,6 +116,7 @@ public class TopicArticleFragment extends BaseFragment implements OnRefreshLoadM
     @Override
     protected void initViews() {
         super.initViews();
+        init();
 
         // Paired with unregister in onDestroyView. EventBus refuses a second registration of the
         // same subscriber, so this must run once per view.
@@ -196,8 +200,8 @@ public class TopicArticleFragment extends BaseFragment implements OnRefreshLoadM
     }
 
     /**
-     * topic is set only here, so bundle must not be null. The no-argument constructor leaves topic
-     * as "".
+     * topic is also read from the arguments in init; bundle must not be null here. The
+     * no-argument constructor leaves topic as "" until init reads the arguments.
      */
     public TopicArticleFragment(Bundle bundle) {
         setArguments(bundle);
