@@ -203,6 +203,10 @@ public class TopicVideoFragment extends BaseFragment implements OnRefreshLoadMor
     @Override
     protected void initViews() {
         super.initViews();
+        Bundle args = getArguments();
+        if (args != null) {
+            topic = args.getString("topicStr", topic);
+        }
 
 
         // Paired with unregister in onDestroyView. EventBus rejects a second registration of the
@@ -265,7 +269,7 @@ public class TopicVideoFragment extends BaseFragment implements OnRefreshLoadMor
     @Override
     protected void initData(boolean isFirst) {
 
-        loadData(true, sortField);
+        loadData(isFirst, sortField);
     }
 
     @Override
@@ -288,8 +292,8 @@ public class TopicVideoFragment extends BaseFragment implements OnRefreshLoadMor
     }
 
     /**
-     * topic is set only here, so bundle must not be null. The no-argument constructor leaves topic
-     * as "".
+     * bundle must not be null. topic is read again from the arguments in initViews, so a fragment
+     * recreated through the no-argument constructor keeps its topic.
      */
     public TopicVideoFragment(Bundle bundle) {
         setArguments(bundle);
