@@ -155,14 +155,14 @@ public class MyUnionActivity extends BaseActivity implements OnRefreshLoadMoreLi
     public boolean OnEditorAction(TextView v, int actionId, KeyEvent k) {
         boolean ret = false;
         // Only the search action is handled. A blank or whitespace-only query shows a hint
-        // instead, and a non-blank one reloads the join status.
+        // instead, and a non-blank one runs the search for the current join status.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (TextUtils.isEmpty(etSearch.getText().toString().trim())) {
                 ToastUtils.showToastCenter("请输入内容再搜索");
 
                 etSearch.setSelection(0);
             } else {
-                loadJoinStatus();
+                searchForJoinStatus(etSearch.getText().toString().trim());
             }
         }
         // Returns false for every action, so the editor's default handling still runs.
@@ -210,7 +210,7 @@ public class MyUnionActivity extends BaseActivity implements OnRefreshLoadMoreLi
                     protected void onSuccess(AddFollowTmpResp addFollowTmpResp) {
                         ToastUtils.showToastCenter("关注成功");
                         // 刷新
-                        searchManagers(etSearch.getText().toString().trim());
+                        searchForJoinStatus(etSearch.getText().toString().trim());
                     }
 
                     @Override
@@ -322,6 +322,17 @@ public class MyUnionActivity extends BaseActivity implements OnRefreshLoadMoreLi
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
+    }
+
+    /**
+     * Searches the full manager list, or only the joined guild's once a guild is joined.
+     */
+    private void searchForJoinStatus(String searchContact) {
+        if (joinEntry == null) {
+            searchManagers(searchContact);
+        } else {
+            searchManagersInGuild(searchContact, joinEntry.getGuildRegulatorId());
+        }
     }
 
     /**
@@ -489,7 +500,7 @@ public class MyUnionActivity extends BaseActivity implements OnRefreshLoadMoreLi
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                searchManagers(charSequence.toString().trim());
+                searchManagersInGuild(charSequence.toString().trim(), id);
             }
 
             @Override
