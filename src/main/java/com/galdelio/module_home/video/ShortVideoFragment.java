@@ -133,4 +133,10 @@ public class ShortVideoFragment extends BaseFragment {
     public void initImmersionBar() {
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 }
