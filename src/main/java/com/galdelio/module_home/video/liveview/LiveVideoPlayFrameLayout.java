@@ -239,9 +239,10 @@ public class LiveVideoPlayFrameLayout extends FrameLayout {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                // While the reported position still equals the start page the direction is not
-                // known yet. A lower position means moving back toward earlier items.
+                // While the reported position still equals the start page the movement is
+                // forward. A lower position means moving back toward earlier items.
                 if (position == dragStartPage) {
+                    movingBackward = false;
                     return;
                 }
                 movingBackward = position < dragStartPage;
@@ -257,7 +258,11 @@ public class LiveVideoPlayFrameLayout extends FrameLayout {
                 LoggerUtil.i("dyh " + position + " " + playingPosition + " mState:" + scrollState);
                 // A selection reported while the finger is still dragging does not start playback.
                 if (scrollState != ViewPager.SCROLL_STATE_DRAGGING) {
-                    playAtPosition(position);
+                    if (adapter instanceof SmallShopPagerAdapter) {
+                        playAtPositionMall(position);
+                    } else {
+                        playAtPosition(position);
+                    }
                 }
             }
         });
@@ -286,6 +291,20 @@ public class LiveVideoPlayFrameLayout extends FrameLayout {
         videoView.setRenderViewFactory(TikTokRenderViewFactory.create());
         controller = new TikTokController(getContext());
         videoView.setVideoController(controller);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        EventBus.getDefault().unregister(this);
     }
 
     public void refreshCurrent() {
@@ -480,7 +499,7 @@ public class LiveVideoPlayFrameLayout extends FrameLayout {
                     animateBack();
                 }
                 isPulling = false;
-            } else {
+            } else if (allowTouch) {
                 refreshView.stopLoading();
                 refreshView.stopLoading();
                 animateBack();
@@ -514,7 +533,6 @@ public class LiveVideoPlayFrameLayout extends FrameLayout {
                 // loadMoreView rests 150 px below the bottom edge and rises with the pull. For
                 // example, height 2000 and offset -700 give 2000 - 200 + 150 = 1950.
                 loadMoreView.setY(getHeight() + offsetY / 3.5f + 150);
-                pullDirection = 2;
                 viewPager.setY(offsetY / 3.5f);
                 isPulling = true;
             }
@@ -606,12 +624,17 @@ public class LiveVideoPlayFrameLayout extends FrameLayout {
      */
     public void startPlay(String url, final TiktokBean mCurrBean, LiveViewPagerAdapter.LiveViewHolder holder, int position) {
 
+        if (position != viewPager.getCurrentItem()) {
+            return;
+        }
         String proxyUrl = playerManager.getProxyUrl(url);
         LoggerUtil.i("############# startPlay: position: " + position + "  url: " + proxyUrl);
         videoView.setUrl(proxyUrl);
+        controller.removeAllControlComponent();
         controller.addControlComponent(new LiveControlView(getContext()));
         controller.addControlComponent(holder.previewView, true);
         // Index 0 puts the video under the holder's other children, such as the preview view.
+        PlayerUtils2.removeViewFromParent(videoView);
         holder.containerView.addView(videoView, 0);
         VideoViewManager.instance().add(videoView, "seamless");
         videoView.start();
@@ -625,11 +648,16 @@ public class LiveVideoPlayFrameLayout extends FrameLayout {
 
     public void startPlayMall(String url, final TiktokBean mCurrBean, SmallShopPagerAdapter.SmallShopViewHolder holder, int position) {
 
+        if (position != viewPager.getCurrentItem()) {
+            return;
+        }
         String proxyUrl = playerManager.getProxyUrl(url);
         LoggerUtil.i("############# startPlay: position: " + position + "  url: " + proxyUrl);
         videoView.setUrl(proxyUrl);
+        controller.removeAllControlComponent();
         controller.addControlComponent(new LiveControlView(getContext()));
         controller.addControlComponent(holder.previewView, true);
+        PlayerUtils2.removeViewFromParent(videoView);
         holder.containerView.addView(videoView, 0);
         VideoViewManager.instance().add(videoView, "seamless");
         videoView.start();
