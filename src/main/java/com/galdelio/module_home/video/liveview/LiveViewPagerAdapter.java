@@ -224,6 +224,9 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
                                 @Override
                                 protected void onSuccess(UserLiveTmpResp t) {
                                     List<UserLiveEntry> lives = (List<UserLiveEntry>) t.getData();
+                                    if (lives == null || lives.isEmpty()) {
+                                        return;
+                                    }
                                     startAnchorLive(lives.get(0).getAnchorId(), lives.get(0).getUserId(), lives.get(0).getChatroomId());
                                 }
 
@@ -355,6 +358,21 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
                 holder = (LiveViewHolder) view.getTag();
             }
             Glide.with(context).asGif().load(R.drawable.live_gift).into(holder.giftView);
+            Glide.with(context).clear(holder.thumbView);
+            holder.previewView.setOnDoubleClick(new LivePreviewView.onDoubleClick() {
+                @Override
+                public void onDoubleClick(MotionEvent event) {
+                }
+
+                @Override
+                public void onClick(MotionEvent event) {
+                }
+            });
+            holder.nameView.setText("");
+            holder.descView.setText("");
+            holder.titleView.setText("");
+            holder.subTitleView.setText("");
+            holder.idView.setText("");
             container.addView(view);
             holder.liveOpenView.setOnClickListener(new OnClickDoubeListener() {
                 @Override
@@ -408,6 +426,10 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
                     // Index 0 puts the icon beneath the other children of previewView.
                     holder.previewView.addView(likeView, 0);
                     playLikeAnimation(holder.previewView, likeView);
+                    if (MMkvHelper.getInstance().getUserInfo() == null) {
+                        ARouter.getInstance().build("/function_login/login2").navigation();
+                        return;
+                    }
 
                     LinkeReq likeReq = new LinkeReq();
                     likeReq.setIfLike("Y");
@@ -443,10 +465,13 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
                 }
             });
 
-            // Only URLs starting with "http" are loaded. Otherwise headView keeps whatever image
-            // the view already had.
-            if (bean.authorImgUrl.startsWith("http")) {
+            // Only URLs starting with "http" are loaded. Otherwise headView shows the default head
+            // image.
+            if (bean.authorImgUrl != null && bean.authorImgUrl.startsWith("http")) {
                 GlideUtil.getInstance().loadRoundImage(holder.headView, bean.authorImgUrl, AndroidUtil.dip2px(14), R.mipmap.live_head);
+            } else {
+                Glide.with(context).clear(holder.headView);
+                holder.headView.setImageResource(R.mipmap.live_head);
             }
             holder.nameView.setText(bean.authorName);
             holder.descView.setText("点击进入" + bean.authorName + "直播间");
