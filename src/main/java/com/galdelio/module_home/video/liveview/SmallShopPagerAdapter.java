@@ -88,6 +88,7 @@ public class SmallShopPagerAdapter<T> extends AnimatedPagerAdapter<T> {
             } else {
                 holder = (SmallShopViewHolder) view.getTag();
             }
+            Glide.with(context).clear(holder.thumbView);
             container.addView(view);
             return view;
         }else{
