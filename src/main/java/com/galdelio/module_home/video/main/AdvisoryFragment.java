@@ -276,6 +276,8 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                 params.bottomMargin = AndroidUtil.dip2px(0);
                 holder.findView(R.id.tiktok_View).setLayoutParams(params);
                 holder.findView(R.id.tiktok_View).findViewById(R.id.duration).setVisibility(View.VISIBLE);
+                handler.removeCallbacksAndMessages(null);
+                controlParams = (FrameLayout.LayoutParams) holder.findView(R.id.play_btn).getLayoutParams();
                 controlParams.topMargin = 0;
                 controlParams.gravity = Gravity.CENTER;
                 ((ImageView) holder.findView(R.id.play_btn)).setLayoutParams(controlParams);
@@ -292,6 +294,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                 params.bottomMargin = AndroidUtil.dip2px(46);
                 holder.findView(R.id.tiktok_View).setLayoutParams(params);
                 holder.findView(R.id.tiktok_View).findViewById(R.id.duration).setVisibility(View.GONE);
+                controlParams = (FrameLayout.LayoutParams) holder.findView(R.id.play_btn).getLayoutParams();
                 controlParams.topMargin = AndroidUtil.dip2px(23);
                 controlParams.gravity = Gravity.CENTER;
                 ((ImageView) holder.findView(R.id.play_btn)).setLayoutParams(controlParams);
@@ -351,6 +354,8 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
 
                 }
             };
+            controller.removeAllControlComponent();
+            controller.addControlComponent(new GestureView(getActivity()));
             controller.addControlComponent(errorView);
 
             CompleteView completeView = new CompleteView(getActivity()) {
@@ -455,6 +460,10 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        if (videoView != null) {
+            videoView.release();
+        }
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
