@@ -38,7 +38,7 @@ public class ArticleFragment extends BaseFragment implements OnRefreshLoadMoreLi
     SmartRefreshLayout smartRefreshLayout;
     MultiTypeAdapter adapter;
     PagingState repository;
-    private String pendingKey;
+    private String pendingKey = "isInit";
     private boolean autoLoad;
     private boolean pendingRefresh;
     private String tag;
@@ -89,8 +89,8 @@ public class ArticleFragment extends BaseFragment implements OnRefreshLoadMoreLi
     }
 
     /**
-     * getArguments() must be non-null. With "auto" set, data loads once right away. Otherwise the
-     * first load waits for a matching StringWrapperTwo event.
+     * getArguments() must be non-null. With "auto" set, data loads once right away. With "isInit"
+     * set, the first matching StringWrapperTwo event loads it.
      */
     public void init() {
         Bundle bundle = this.getArguments();
