@@ -107,6 +107,9 @@ public class AiHistoryDetailActivity extends BaseActivity implements OnRefreshLo
             @Override
             protected void onError(ApiException e) {
                 ToastUtils.showToastCenter(e.getDisplayMessage() + "");
+                if (!refresh) {
+                    pageCounter.pageNumber--;
+                }
                 // These views are checked for null because the response can arrive after unbind()
                 // has cleared them.
                 if (smartRefreshLayout != null) {
