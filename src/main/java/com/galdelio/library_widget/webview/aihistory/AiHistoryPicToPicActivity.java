@@ -114,12 +114,12 @@ public class AiHistoryPicToPicActivity extends BaseActivity implements OnRefresh
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
-                // Any failure, including a failed load-more, hides the list and shows the empty
-                // view.
-                if (empty_layout != null) {
+                // A failed refresh hides the list and shows the empty view; a failed load-more
+                // keeps the pages already shown.
+                if (refresh && empty_layout != null) {
                     empty_layout.setVisibility(View.VISIBLE);
                 }
-                if (recyclerView != null) {
+                if (refresh && recyclerView != null) {
                     recyclerView.setVisibility(View.GONE);
                 }
 
