@@ -73,6 +73,9 @@ public class AiHistoryWordToPicActivity extends BaseActivity implements OnRefres
             @Override
             protected void onError(ApiException e) {
                 ToastUtils.showToastCenter(e.getDisplayMessage() + "");
+                if (!isRefresh) {
+                    pager.pageNumber--;
+                }
                 // The view fields are nulled by unbind, so the callback checks them before
                 // touching the views.
                 if (smartRefreshLayout != null) {
@@ -82,12 +85,12 @@ public class AiHistoryWordToPicActivity extends BaseActivity implements OnRefres
                     smartRefreshLayout.finishLoadMore();
                 }
 
-                // Any error, including one on load-more, shows the empty layout in place of the
-                // list.
-                if (empty_layout != null) {
+                // A failed refresh shows the empty layout in place of the list; a failed
+                // load-more keeps the pages already shown.
+                if (isRefresh && empty_layout != null) {
                     empty_layout.setVisibility(View.VISIBLE);
                 }
-                if (recyclerView != null) {
+                if (isRefresh && recyclerView != null) {
                     recyclerView.setVisibility(View.GONE);
                 }
             }
@@ -108,8 +111,12 @@ public class AiHistoryWordToPicActivity extends BaseActivity implements OnRefres
                        adapter.addAll(bean.getData().getRecords());
                        adapter.notifyDataSetChanged();
                     }
-                    empty_layout.setVisibility(View.GONE);
-                    recyclerView.setVisibility(View.VISIBLE);
+                    if (empty_layout != null) {
+                        empty_layout.setVisibility(View.GONE);
+                    }
+                    if (recyclerView != null) {
+                        recyclerView.setVisibility(View.VISIBLE);
+                    }
 
                 }
             }
