@@ -61,7 +61,7 @@ public class CustomPlusMinusCountComponentView extends LinearLayout implements V
         LinearLayout.LayoutParams layoutParams;
         setOrientation(LinearLayout.HORIZONTAL);
         minusView = new ImageView(getContext());
-        minusView.setImageResource(R.mipmap.icon_left_plus_mall);
+        minusView.setImageResource(R.mipmap.icon_left_plus_min_mall);
         layoutParams = new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT);
         layoutParams.weight = 1;
         minusView.setLayoutParams(layoutParams);
@@ -118,6 +118,7 @@ public class CustomPlusMinusCountComponentView extends LinearLayout implements V
                                 numberClickListener.onButtonPlus(null, Integer.valueOf(s.toString()));
                             }
                             count = Integer.valueOf(s.toString().trim());
+                            minusView.setImageResource(count > minValue ? R.mipmap.icon_left_plus_mall : R.mipmap.icon_left_plus_min_mall);
 
                         } else {
                             // Out of range: restore the last valid value without re-triggering this watcher
@@ -146,7 +147,8 @@ public class CustomPlusMinusCountComponentView extends LinearLayout implements V
             setText(count);
             if (count == minValue) {
                 minusView.setImageResource(R.mipmap.icon_left_plus_min_mall);
-            } else if (count == maxValue - 1) {
+            }
+            if (count == maxValue - 1) {
                 plusView.setImageResource(R.mipmap.icon_right_add);
             }
             return true;

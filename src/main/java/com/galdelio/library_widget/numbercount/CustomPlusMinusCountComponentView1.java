@@ -136,7 +136,8 @@ public class CustomPlusMinusCountComponentView1 extends LinearLayout implements 
             setText(count);
             if (count == minValue) {
                 minusView.setImageResource(R.mipmap.icon_left_plus_min_mall);
-            } else if (count == maxValue - 1) {
+            }
+            if (count == maxValue - 1) {
                 plusView.setImageResource(R.mipmap.icon_right_add);
             }
             return true;
