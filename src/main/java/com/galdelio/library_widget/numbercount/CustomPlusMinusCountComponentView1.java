@@ -209,7 +209,11 @@ public class CustomPlusMinusCountComponentView1 extends LinearLayout implements 
      */
     public void setText(int count) {
             this.count = count;
+            // The typing length limit is lifted while the value is written, so larger values fit.
+            InputFilter[] filters = countEdit.getFilters();
+            countEdit.setFilters(new InputFilter[0]);
             countEdit.setText(count + "");
+            countEdit.setFilters(filters);
             minusView.setImageResource(count > minValue ? R.mipmap.icon_left_plus_mall : R.mipmap.icon_left_plus_min_mall);
     }
 
