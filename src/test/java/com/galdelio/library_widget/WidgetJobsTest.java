@@ -19,7 +19,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.NumberPicker;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,8 +34,12 @@ import com.galdelio.library_network.base.db.DB.UserInfoDB;
 import com.galdelio.library_widget.dialog.IdentificationDialogFragment;
 import com.galdelio.library_widget.energyview.LedouTimer;
 import com.galdelio.library_widget.loading.LoadingDialog;
+import com.galdelio.library_widget.pickerview.TimePickerViewByView;
+import com.galdelio.library_widget.pickerview.config.TimeType;
 import com.galdelio.library_widget.webview.WebActivity;
 import com.galdelio.library_widget.webview.aihistory.AiHistoryActivity;
+import com.galdelio.library_widget.webview.aihistory.fragment.AiCommonFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
 import com.umeng.socialize.ShareAction;
@@ -337,6 +343,57 @@ public class WidgetJobsTest {
         timer.loadAward("2");
         Harness.idle(1500);
         assertEquals(View.INVISIBLE, timer.getVisibility());
+    }
+
+    /** A load-more of the AI history that fails keeps the rows shown, and the next load-more brings the page that failed. */
+    @Test
+    public void aiHistoryLoadMoreAfterAFailureBringsTheMissedPage() throws Exception {
+        signIn(PHONE);
+        for (int i = 0; i < 25; i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("serveId", "7");
+            d.addProperty("createUser", "1");
+            d.addProperty("model", "10");
+            d.addProperty("title", "开场白 " + i);
+            d.addProperty("answer", "欢迎 " + i);
+            d.addProperty("createTime", 1714800000000L + i * 60000L);
+            server.insert("aiDialogues", d);
+        }
+        Intent i = new Intent(host, AiHistoryActivity.class).putExtra("title", "文案助手").putExtra("aiServerId", "7");
+        AiHistoryActivity history = Robolectric.buildActivity(AiHistoryActivity.class, i).setup().get();
+        AiCommonFragment mine = null;
+        for (Fragment f : history.getSupportFragmentManager().getFragments()) if (f instanceof AiCommonFragment) mine = (AiCommonFragment) f;
+        RecyclerView list = find(mine.getView(), RecyclerView.class);
+        SmartRefreshLayout refresh = find(mine.getView(), SmartRefreshLayout.class);
+        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, 5000));
+        // the network fails once while the second page loads
+        Field handlers = BackendServer.class.getDeclaredField("methods");
+        handlers.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        java.util.Map<String, BackendServer.Handler> methods = (java.util.Map<String, BackendServer.Handler>) handlers.get(server);
+        BackendServer.Handler pages = methods.get("ai/operation/dialoguePage");
+        server.on("ai/operation/dialoguePage", c -> { throw new BackendServer.Fail(500, "网络繁忙"); });
+        mine.onLoadMore(refresh);
+        Harness.idle(1500);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(10, list.getAdapter().getItemCount());
+        server.on("ai/operation/dialoguePage", pages);
+        mine.onLoadMore(refresh);
+        assertTrue("page 2 missed: " + list.getAdapter().getItemCount(), Harness.idleUntil(() -> list.getAdapter().getItemCount() == 20, 5000));
+    }
+
+    /** A day the shorter month picked lacks becomes its last day: 31 January shown, February picked, 28 February chosen. */
+    @Test
+    public void datePickedInAShorterMonthStaysInThatMonth() {
+        TimePickerViewByView picker = new TimePickerViewByView(host, TimeType.YEAR_MONTH_DAY);
+        java.util.Calendar shown = java.util.Calendar.getInstance();
+        shown.set(2026, java.util.Calendar.JANUARY, 31, 9, 0);
+        picker.setTime(shown.getTime());
+        ((NumberPicker) picker.getChildAt(1)).setValue(2);
+        java.util.Date[] picked = new java.util.Date[1];
+        picker.setOnTimeSelectListener((date, tag) -> picked[0] = date);
+        picker.confirm("date");
+        assertEquals("2026-02-28", new java.text.SimpleDateFormat("yyyy-MM-dd").format(picked[0]));
     }
 
     // ---- helpers
