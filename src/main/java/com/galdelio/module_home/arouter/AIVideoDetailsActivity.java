@@ -412,6 +412,10 @@ public class AIVideoDetailsActivity extends BaseActivity implements OnRefreshLoa
                     smartRefreshLayout.finishLoadMore(); // 完成加载更多
                     smartRefreshLayout.finishRefresh(); // 完成刷新
                 }
+                // A failed load-more steps the page back, so the next one asks for it again.
+                if (!refresh) {
+                    pager.pageNo--;
+                }
                 // 提示错误信息
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }

@@ -205,8 +205,8 @@ public class BeanMallActivity extends BaseActivity implements OnRefreshLoadMoreL
 
             @Override
             protected void onError(ApiException e) {
-                // Ends the loading state even on failure. The empty view is shown on any failure,
-                // including a failed load-more.
+                // Ends the loading state even on failure. The empty view is shown on a failure
+                // only while nothing is listed.
                 showSuccess();
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishLoadMore();
@@ -215,7 +215,9 @@ public class BeanMallActivity extends BaseActivity implements OnRefreshLoadMoreL
                 if (!refresh) {
                     paging.pageNumber--;
                 }
-                empty.setVisibility(View.VISIBLE);
+                if (adapter.getDataArrayList().size() == 0) {
+                    empty.setVisibility(View.VISIBLE);
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });

@@ -451,8 +451,14 @@ public class BeanMallSearchActivity extends BaseActivity implements OnRefreshLoa
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
                 }
-                // Shown on any failure, whatever is already listed.
-                empty.setVisibility(View.VISIBLE);
+                // A failed load-more steps the page back, so the next one asks for it again.
+                if (!showLoading) {
+                    pager.pageNumber--;
+                }
+                // Shown on a failure only while nothing is listed.
+                if (adapter.getDataArrayList().size() == 0) {
+                    empty.setVisibility(View.VISIBLE);
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });

@@ -222,7 +222,12 @@ public class CreateTogetherActivity extends BaseActivity implements OnRefreshLoa
                     smartRefreshLayout.finishLoadMore();
                 }
 
-                if(empty_layout != null){
+                // A failed load-more steps the page back, so the next one asks for it again.
+                if(!isRefresh){
+                    page.zeroPage--;
+                }
+
+                if(empty_layout != null && users.size() == 0){
                     empty_layout.setVisibility(View.VISIBLE);
                 }
 

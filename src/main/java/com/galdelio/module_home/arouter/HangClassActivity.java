@@ -257,8 +257,12 @@ public class HangClassActivity extends BaseActivity implements OnRefreshLoadMore
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
-                // On error the empty layout is shown, but already loaded rows stay in the adapter.
-                if (empty_layout!=null){
+                // A failed load-more steps the page back, so the next one asks for it again.
+                if (!isRefresh){
+                    page.zeroPage--;
+                }
+                // On error the empty layout is shown only while no rows are loaded.
+                if (empty_layout!=null && records.size()==0){
                     empty_layout.setVisibility(View.VISIBLE);
                 }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
