@@ -140,8 +140,8 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
     ImageView part;
     private TransferUploadObject uploadObject;
     /**
-     * Set only by auth() after a referrer phone lookup succeeds. Nothing clears it, so a lookup
-     * from an earlier attempt still feeds submitMerchant after the user switches referral mode.
+     * Set only by auth() after a referrer phone lookup succeeds. Nothing clears it, so
+     * submitMerchant reads it only in phone-referral mode.
      */
     private FindByPhoneEntry referrerEntry;
     private String titleText = "开通带货认证";
@@ -388,8 +388,8 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
         sfz.setFilters(new InputFilter[]{createInputFilter(false)});
         initEvent();
         // In guild mode every non-empty edit fires its own lookup, and guildId/guildName hold
-        // whichever answer arrived last. Clearing the field sends no query, so the previous guild
-        // stays set.
+        // the answer for the text now in the field. Clearing the field sends no query, so the
+        // previous guild stays set.
         recommend_edit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -886,13 +886,11 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                 return false;
             }
         }
-        // With no box checked, the form is blocked only if the field is also empty.
+        // With no box checked, the form is blocked.
         if (!checkBox_union.isChecked() && !checkBox_recommend.isChecked() && !checkBox_none.isChecked()) {
-            if (TextUtils.isEmpty(recommend_edit.getText().toString().trim())) {
-                ToastUtils.showToastCenter("请勾选推荐类别其中一项");
-                LoadingDialog.dismiss();
-                return false;
-            }
+            ToastUtils.showToastCenter("请勾选推荐类别其中一项");
+            LoadingDialog.dismiss();
+            return false;
         }
         return true;
     }
@@ -980,6 +978,10 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                 .subscribe(new ISubscriber<MyLocalGroupGuildResp>(MyLocalGroupGuildResp.class) {
                     @Override
                     protected void onSuccess(MyLocalGroupGuildResp data) {
+                        // A reply for a name that is no longer in the field is ignored.
+                        if (!name.equals(recommend_edit.getText().toString().trim())) {
+                            return;
+                        }
                         if (data.getData() != null && data.getData().size() > 0) {
                             guildName = data.getData().get(0).getGuildName();
                             guildId = data.getData().get(0).getGuildId() + "";
@@ -1038,7 +1040,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
 
     /**
      * The referrer phone is sent only in phone mode, and the guild id/name only in guild mode. The
-     * referrer user id/name are sent whenever referrerEntry exists. Success goes on to payment
+     * referrer user id/name are sent in phone mode when referrerEntry exists. Success goes on to payment
      * with the form data; failure reloads merchant state.
      */
     private void submitMerchant() {
@@ -1062,7 +1064,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                 req.setReferrerGuildId(guildId);
                 req.setReferrerGuildUsername(guildName);
             }
-            if (referrerEntry != null) {
+            if (checkBox_recommend.isChecked() && referrerEntry != null) {
                 if (!TextUtils.isEmpty(referrerEntry.getData().getUserId())) {
                     req.setReferrerUserId(referrerEntry.getData().getUserId());
                 }
@@ -1093,7 +1095,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
     /**
      * Not logged in opens login. isAuthentication == 1 submits at once. Anything else, including
      * null, opens the camera screen; the later ResultEvent "ok" sends real-name data and then
-     * opens payment.
+     * submits.
      */
     private void routeAfterAuth() {
         UserInfoDB userInfo = MMkvHelper.getInstance().getUserInfo();
@@ -1311,7 +1313,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                         .subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
                             @Override
                             protected void onSuccess(BaseResponse data) {
-                                openPayOrder(null);
+                                submitMerchant();
                             }
 
                             @Override
