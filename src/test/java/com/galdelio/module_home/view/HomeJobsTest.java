@@ -451,7 +451,8 @@ public class HomeJobsTest {
         assertTrue(Harness.tapText(caseList, "直播开场三句话"));
         android.content.Intent opened = Harness.nextStarted();
         assertEquals(AIVideoDetailsActivity.class.getName(), opened.getComponent().getClassName());
-        AIVideoDetailsActivity play = Robolectric.buildActivity(AIVideoDetailsActivity.class, opened).setup().get();
+        org.robolectric.android.controller.ActivityController<AIVideoDetailsActivity> playPage = Robolectric.buildActivity(AIVideoDetailsActivity.class, opened).setup();
+        AIVideoDetailsActivity play = playPage.get();
         xyz.doikki.videoplayer.player.VideoView video = play.findViewById(id(play, "video_view"));
         assertTrue(Harness.idleUntil(video::isPlaying, 5000));
         assertTrue(video.isShown() && video.getHeight() > 0);
@@ -466,6 +467,13 @@ public class HomeJobsTest {
         assertEquals("2.直播开场三句话", playing.getText().toString());
         assertEquals(Color.WHITE, playing.getCurrentTextColor());
         Harness.screenshot(play, "job37_case_playing");
+        // the first case tapped plays, and it still does after the user leaves the page and comes back
+        Harness.idle(1300);
+        assertTrue(Harness.touch(playList, "1.探店视频怎么拍"));
+        assertTrue(Harness.idleUntil(() -> (server.url() + "files/case/61.mp4").equals(com.galdelio.library_video.player.DecoderlessPlayer.latest.getDataSource()), 5000));
+        playPage.pause().stop().restart().start().resume();
+        Harness.idle(1000);
+        assertEquals(server.url() + "files/case/61.mp4", com.galdelio.library_video.player.DecoderlessPlayer.latest.getDataSource());
     }
 
     /** Job 32: the union screen counts the unions, lists their leaders, asks for a choice, then files the signing as pending. */
@@ -670,6 +678,11 @@ public class HomeJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.touch(form.getWindow().getDecorView(), "联系商家"));
         assertTrue(Harness.idleUntil(() -> Harness.drawn(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), "13800000003"), 3000));
+        // 返回 closes the form
+        ShadowDialog.getLatestDialog().dismiss();
+        Harness.idle(1300);
+        assertTrue(Harness.touch(form.getWindow().getDecorView(), "返回"));
+        assertTrue(form.isFinishing());
     }
 
     /** Job 30: 全部行业 opens the nearby services; the tab strip has a ground its words read on. */

@@ -230,6 +230,24 @@ public class HomeVideoJobsTest {
         return l.stream().anyMatch(Harness::onScreen);
     }
 
+    /** Job 51: a co-creator picked, then another name searched: the pick goes with its row, and 完成 asks for one again. */
+    @Test
+    public void job51_newSearchDropsThePickedCoCreator() {
+        signIn("13800000006");
+        org.robolectric.android.controller.ActivityController<com.galdelio.module_home.arouter.CreateTogetherActivity> pickerPage = Robolectric.buildActivity(com.galdelio.module_home.arouter.CreateTogetherActivity.class).setup();
+        android.app.Activity picker = pickerPage.get();
+        ((android.widget.EditText) picker.findViewById(R.id.etSearch)).setText("小雨");
+        assertTrue(Harness.idleUntil(() -> Harness.findText(picker.getWindow().getDecorView(), "小雨") != null && Harness.findText(picker.getWindow().getDecorView(), "小雨").isShown(), 5000));
+        assertTrue(Harness.touch(picker.getWindow().getDecorView(), "小雨"));
+        ((android.widget.EditText) picker.findViewById(R.id.etSearch)).setText("周师傅");
+        assertTrue(Harness.idleUntil(() -> Harness.findText(picker.getWindow().getDecorView(), "周师傅") != null && Harness.findText(picker.getWindow().getDecorView(), "小雨") == null, 5000));
+        Harness.idle(1300);
+        assertTrue(Harness.touch(picker.getWindow().getDecorView(), "完成"));
+        assertEquals("请选择共创人", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+        leave(pickerPage);
+    }
+
     /** The user leaves these pages: each destroyed, as a phone does a finished page. */
     static void leave(org.robolectric.android.controller.ActivityController<?>... pages) {
         for (org.robolectric.android.controller.ActivityController<?> p : pages) p.pause().stop().destroy();
