@@ -98,7 +98,7 @@ public class BoutiqueGoodsFragment extends BaseFragment implements OnRefreshLoad
         // the next new selection receives; temp keeps the order (type) of the entry just removed. Example:
         // with entries numbered 1, 2, 3, unchecking number 2 sets temp to 2, renumbers 3 to 2 and
         // drops count to 2, so the next pick gets 3.
-        final int[] count = {0};
+        final int[] count = {selectedItems.size()};
         final int[] temp = {-1};
         productAdapter.setOnClickListener(new ProductAdapter.OnItemClickListener() {
             @Override

@@ -210,7 +210,7 @@ public class MemberGoodsFragment extends BaseFragment implements OnRefreshLoadMo
 
         // Single-element arrays let the anonymous listener below change these counters, since
         // captured locals must be effectively final.
-        int[] checkedCount = {0};
+        int[] checkedCount = {selectedList.size()};
         int[] selectedType = {-1};
 
         recyclerView.setAdapter(adapter);

@@ -173,7 +173,7 @@ public class SmallShopCourseListFragment extends BaseFragment implements OnRefre
         // Single-element arrays let the click listener below change these counters, since a
         // captured local must be effectively final. state holds the current selection count; count
         // holds the order number of the last deselected entry.
-        int[] state = {0};
+        int[] state = {selectedList.size()};
         int[] count = {-1};
         ShopGoodsAdapter shopGoodsAdapter = new ShopGoodsAdapter();
         //注册页面type
