@@ -109,6 +109,7 @@ public class LeZhuActivity extends BaseActivity implements OnRefreshLoadMoreList
 
 
         LikedReq queryCutKnife = new LikedReq();
+        final int requestedPage = pager.pageNo;
         queryCutKnife.setPageNumber("" + pager.pageNo);
         queryCutKnife.setPageSize("" + pager.pageSize);
 
@@ -212,6 +213,10 @@ public class LeZhuActivity extends BaseActivity implements OnRefreshLoadMoreList
             @Override
             protected void onError(ApiException ex) {
 
+                // A failed next page steps the counter back so the same page is requested again.
+                if (!loadMore && pager.pageNo == requestedPage) {
+                    pager.pageNo = requestedPage - 1;
+                }
                 if (null != smartRefreshLayout) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
