@@ -354,6 +354,29 @@ public class HomeJobsTest {
         assertTrue(Harness.drawn(list, com.galdelio.library_base.utils.ChatTimeUtil.getConsultTime(posted)));
     }
 
+    /** Job 22: a video of the following feed plays in its own row at a finger on its picture. */
+    @Test
+    public void job22_followingFeedVideoPlays() {
+        signIn();
+        org.robolectric.android.controller.ActivityController<FocusActivity> shown = Robolectric.buildActivity(FocusActivity.class).setup();
+        FocusActivity focus = shown.get();
+        RecyclerView list = focus.findViewById(id(focus, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> listed(list, "保温杯开箱"), 5000));
+        java.util.List<?> rows = ((MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList();
+        int at = -1;
+        for (int i = 0; i < rows.size(); i++) if (new Gson().toJson(rows.get(i)).contains("保温杯开箱")) at = i;
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(at, 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View row = list.findViewHolderForAdapterPosition(at).itemView;
+        View picture = row.findViewById(id(focus, "tiktok_View"));
+        assertNotNull("the video row has no picture to tap", picture);
+        picture.performClick();
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("home/graphicInformation/recording"), 5000));
+        assertNotNull(Harness.find(row, xyz.doikki.videoplayer.player.VideoView.class));
+        shown.pause().stop().destroy(); // its player leaves the shared manager with it
+    }
+
     /** Job 23: a topic page shows the topic's header and its articles. */
     @Test
     public void job23_topic() {
