@@ -358,6 +358,26 @@ public class HomeToolsJobsTest {
         assertEquals("全网最低价，加微信领券", ((android.content.ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** Job 42: a second check, of copy free of prohibited words, says so; the words of the first check are not kept. */
+    @Test
+    public void job42_cleanCopyAfterWordsFound() {
+        signIn();
+        buyCaptures(2);
+        ARouter.getInstance().build("/module_home/CheckCopywriting").navigation();
+        CheckCopyWritingActivity check = next(CheckCopyWritingActivity.class);
+        this.<TextView>view(check, "contentEdit").setText("全网最低价，加微信领券");
+        tap(check, "detection");
+        assertTrue(Harness.idleUntil(() -> sheetText("use_times") != null, 5000));
+        tapSheet("buttonTwo");
+        assertTrue(Harness.idleUntil(() -> text(check, "writingEdit").contains("加微信"), 5000));
+        this.<TextView>view(check, "contentEdit").setText("今天天气不错");
+        tap(check, "detection");
+        assertTrue(Harness.idleUntil(() -> sheetText("use_times") != null, 5000));
+        tapSheet("buttonTwo");
+        assertTrue(Harness.idleUntil(() -> text(check, "writingEdit").equals("今天天气不错"), 5000));
+        assertEquals("暂无敏感词", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Job 39: a script read in the scrolling teleprompter (vertical), the script kept as history; an empty script refused. */
     @Test
     public void job39_teleprompter() {
@@ -442,6 +462,31 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.tapText(page, "播放音频"));
         assertEquals("暂停播放", text(voice, "clear_text"));
         Harness.screenshot(voice, "home_job40_voice");
+    }
+
+    /** Job 40: the two voices, 男声 and 女声, each make the script in a voice of its own. */
+    @Test
+    @Config(shadows = HomeToolsJobsTest.PlayerWithParams.class)
+    public void job40_twoVoices() {
+        signIn();
+        buyCaptures(3);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ARouter.getInstance().build("/module_home/Teleprompter").navigation();
+        TeleprompterActivity tel = next(TeleprompterActivity.class);
+        this.<TextView>view(tel, "content_edit").setText("各位朋友晚上好");
+        tap(tel, "tel_four");
+        assertTrue(Harness.idleUntil(() -> sheetText("use_times") != null, 5000));
+        tapSheet("buttonTwo");
+        for (int i = 1; i <= 3; i++) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "files/tts/" + i + ".wav"), new ShadowMediaPlayer.MediaInfo(1750, 0));
+        VoiceTelActivity voice = next(VoiceTelActivity.class);
+        assertTrue(Harness.idleUntil(() -> text(voice, "all_time").equals("00:02"), 5000));
+        View page = voice.getWindow().getDecorView();
+        Harness.tapText(page, "男声"); // a check box: checked at the tap, with no click listener to answer true
+        assertTrue(Harness.idleUntil(() -> server.first("ttsJobs", "id", "2") != null, 5000));
+        Harness.tapText(page, "女声");
+        assertTrue(Harness.idleUntil(() -> server.first("ttsJobs", "id", "3") != null, 5000));
+        String man = BackendServer.str(server.first("ttsJobs", "id", "2"), "voiceName"), woman = BackendServer.str(server.first("ttsJobs", "id", "3"), "voiceName");
+        assertFalse(man + " both times", man.equals(woman));
     }
 
     /**
