@@ -103,8 +103,8 @@ public class CopyDetectionRecordActivity extends BaseActivity implements OnRefre
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
                 }
-                // Only a non-empty page changes the list or the view visibility. An empty page
-                // leaves the current list and views as they are.
+                // A non-empty page changes the list and the view visibility. An empty page on a
+                // refresh clears the list; an empty load-more page leaves it as it is.
                 if (null != resp.getData() && resp.getData().getRecords().size() > 0) {
                     // refresh is the flag of the call that sent this request, so each response
                     // replaces or appends according to that request.
@@ -121,6 +121,15 @@ public class CopyDetectionRecordActivity extends BaseActivity implements OnRefre
                     if (null != recyclerView) {
                         recyclerView.setVisibility(View.VISIBLE);
                     }
+                } else if (refresh) {
+                    adapter.setData(new ArrayList());
+                    adapter.notifyDataSetChanged();
+                    if (null != empty_layout) {
+                        empty_layout.setVisibility(View.VISIBLE);
+                    }
+                    if (null != recyclerView) {
+                        recyclerView.setVisibility(View.GONE);
+                    }
                 }
             }
 
@@ -134,13 +143,15 @@ public class CopyDetectionRecordActivity extends BaseActivity implements OnRefre
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
                 }
-                // On error the list is hidden and the empty view is shown, even if earlier pages
-                // had loaded.
-                if (null != empty_layout) {
-                    empty_layout.setVisibility(View.VISIBLE);
-                }
-                if (null != recyclerView) {
-                    recyclerView.setVisibility(View.GONE);
+                // A failed refresh hides the list and shows the empty view. A failed load-more
+                // keeps the loaded rows.
+                if (refresh) {
+                    if (null != empty_layout) {
+                        empty_layout.setVisibility(View.VISIBLE);
+                    }
+                    if (null != recyclerView) {
+                        recyclerView.setVisibility(View.GONE);
+                    }
                 }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }

@@ -139,13 +139,15 @@ public class CopyWritingRecordActivity extends BaseActivity implements OnRefresh
                     paging.pageNumber--;
                     paging.pageNo--;
                 }
-                // On error the list is hidden and the empty view is shown, even if earlier pages
-                // had loaded.
-                if (null != empty_layout) {
-                    empty_layout.setVisibility(View.VISIBLE);
-                }
-                if (null != recyclerView) {
-                    recyclerView.setVisibility(View.GONE);
+                // A failed refresh hides the list and shows the empty view. A failed load-more
+                // keeps the loaded rows.
+                if (refresh) {
+                    if (null != empty_layout) {
+                        empty_layout.setVisibility(View.VISIBLE);
+                    }
+                    if (null != recyclerView) {
+                        recyclerView.setVisibility(View.GONE);
+                    }
                 }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }

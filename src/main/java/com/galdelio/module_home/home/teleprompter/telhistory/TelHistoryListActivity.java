@@ -130,9 +130,9 @@ public class TelHistoryListActivity extends BaseActivity implements OnRefreshLoa
                             smartRefreshLayout.finishRefresh();
                         }
 
-                        // Null data or an empty page leaves the list and its visibility as they
-                        // were. Only a non-empty page replaces the rows (refresh) or appends to
-                        // them (load more).
+                        // A non-empty page replaces the rows (refresh) or appends to them (load
+                        // more). Null data or an empty page on a refresh clears the list; on a
+                        // load-more it leaves the list as it is.
                         if (telHistoryListEntryBaseEntry.getData() != null && telHistoryListEntryBaseEntry.getData().getRecords().size() > 0) {
                             if (refresh) {
                                 adapter.setData(telHistoryListEntryBaseEntry.getData().getRecords());
@@ -145,6 +145,13 @@ public class TelHistoryListActivity extends BaseActivity implements OnRefreshLoa
                                 empty_layout.setVisibility(View.GONE);
                             if (recyclerView != null)
                                 recyclerView.setVisibility(View.VISIBLE);
+                        } else if (refresh) {
+                            adapter.setData(new ArrayList());
+                            adapter.notifyDataSetChanged();
+                            if (empty_layout != null)
+                                empty_layout.setVisibility(View.VISIBLE);
+                            if (recyclerView != null)
+                                recyclerView.setVisibility(View.GONE);
                         }
                     }
 
