@@ -361,7 +361,7 @@ public class HomeFeedPresenter {
             @Override
             protected void onError(ApiException e) {
                 if (null != listCallback) {
-                    listCallback.onEmpty(e.getDisplayMessage(), false);
+                    listCallback.onEmpty(e.getDisplayMessage(), show);
                 }
             }
 
