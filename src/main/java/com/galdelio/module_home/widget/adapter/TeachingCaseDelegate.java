@@ -29,8 +29,8 @@ public class TeachingCaseDelegate implements ItemViewDelegate<CasePageRecordsEnt
      * frameTimeMicros is in microseconds; for example, 1000000 picks the frame at one second.
      */
     public static void loadVideoFrame(Context context, String url, ImageView imageView, long frameTimeMicros) {
-        RequestOptions.errorOf(R.mipmap.ic_launcher);
         RequestOptions options = RequestOptions.frameOf(frameTimeMicros)
+                .error(R.mipmap.ic_launcher)
                 .placeholder(R.mipmap.ic_launcher)
                 .set(VideoDecoder.FRAME_OPTION, 3)
                 .transform(new BitmapTransformation() {
