@@ -556,6 +556,43 @@ public class HomeToolsJobsTest {
         Harness.screenshot(audio, "home_job41_audio_sheet");
     }
 
+    /** Job 41: the extraction records, a page at a time: a failed 加载更多 keeps the rows shown, and pulling again loads the page that failed. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job41_recordsLoadMoreAfterFailure() throws Exception {
+        signIn();
+        for (int i = 0; i < 12; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("createUser", "20");
+            r.addProperty("type", "3");
+            r.addProperty("remarks", "1");
+            r.addProperty("content", "口播文案" + i);
+            r.addProperty("createTime", String.format("2026-12-01T10:%02d:00", i));
+            server.insert("drawTexts", r);
+        }
+        ARouter.getInstance().build("/module_home/copyWritingRecord").navigation();
+        CopyWritingRecordActivity records = next(CopyWritingRecordActivity.class);
+        RecyclerView list = view(records, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, 5000));
+        // the next page fails once (the network drops), then the stand-in answers again
+        java.lang.reflect.Field methods = BackendServer.class.getDeclaredField("methods");
+        methods.setAccessible(true);
+        BackendServer.Handler pages = ((java.util.Map<String, BackendServer.Handler>) methods.get(server)).get("ai/drawtext/selectPage");
+        int[] failures = {1};
+        server.on("ai/drawtext/selectPage", c -> {
+            if (failures[0]-- > 0) throw new BackendServer.Fail(500, "网络异常");
+            return pages.run(c);
+        });
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = view(records, "smartRefreshLayout");
+        records.onLoadMore(pull); // the pull-up at the list's end
+        assertTrue(Harness.idleUntil(() -> failures[0] == 0, 5000));
+        Harness.idle(1000);
+        assertEquals("the loaded rows stay", View.VISIBLE, list.getVisibility());
+        assertEquals(10, list.getAdapter().getItemCount());
+        records.onLoadMore(pull); // the pull-up at the list's end
+        assertTrue("the failed page never came", Harness.idleUntil(() -> list.getAdapter().getItemCount() == 12, 5000));
+    }
+
     /** Job 57: a user reported with two reasons, a description and a screenshot picked in the picker; a report without a reason refused. */
     @Test
     public void job57_report() {
