@@ -64,6 +64,7 @@ public class MyCoursePresenter {
                         if (listCallback != null) {
                             listCallback.onEmpty(e.getDisplayMessage(), false);
                         }
+                        if (!refresh) page.zeroPage--;
                     }
 
                     @Override
@@ -132,6 +133,7 @@ public class MyCoursePresenter {
                         if (listCallback != null) {
                             listCallback.onEmpty(e.getDisplayMessage(), false);
                         }
+                        if (!refresh) page.zeroPage--;
                     }
 
                     @Override
@@ -233,6 +235,7 @@ public class MyCoursePresenter {
                             // getDisplayMessage.
                             listCallback.onEmpty(e.getMessage(), false);
                         }
+                        if (!refresh) page.zeroPage--;
                     }
 
                     @Override
