@@ -337,7 +337,7 @@ public class Homepage2Activity extends BaseActivity {
                     copyToClipboard(userId.getText().toString());
                 } else if (id == R.id.inShop) {
                     //进入小店
-                    if (userInfoEntry.isBlueV() ||MMkvHelper.getInstance().getUserInfo().getUserType().contains("6") ) {
+                    if (userInfoEntry.isBlueV() || (!TextUtils.isEmpty(MMkvHelper.getInstance().getUserInfo().getUserType()) && MMkvHelper.getInstance().getUserInfo().getUserType().contains("6"))) {
                         // Entry needs the profile owner to be blue V or the logged-in user's own
                         // userType to contain "6". Everyone else goes to the homeVipAuthenticate
                         // route instead.
