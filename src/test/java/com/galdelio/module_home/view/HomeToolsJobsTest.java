@@ -319,6 +319,20 @@ public class HomeToolsJobsTest {
         Harness.screenshot(shop, "home_job117_background");
     }
 
+    /** Job 117: the owner's 我的 tab in his shop lists his video with its length. */
+    @Test
+    public void job117_mineVideoLength() {
+        signIn("13800000003"); // 周师傅, whose video 电动车日常保养 runs 30 s
+        ARouter.getInstance().build("/module_mine/smallShopHome").withString("userId", "3").navigation();
+        SmallShopMainActivity shop = next(SmallShopMainActivity.class);
+        this.<com.google.android.material.bottomnavigation.BottomNavigationView>view(shop, "bottomNavigationView").setSelectedItemId(id("item_bottom_5"));
+        Harness.idle(500);
+        View mine = shop.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_home.mine.Mine2Fragment).findFirst().get().getView();
+        assertTrue(Harness.idleUntil(() -> shows(mine, "电动车日常保养"), 5000));
+        assertTrue("the video's length isn't shown", shows(mine, "00:00:30"));
+        Harness.screenshot(shop, "home_job117_mine_video_length");
+    }
+
     /** Job 42: copy checked for prohibited words: empty copy refused; no right, the purchase page; with a bought package, the words found. */
     @Test
     public void job42_prohibitedWords() {
