@@ -180,6 +180,30 @@ public class HomeCourseJobsTest {
         assertEquals("/module_live/courseDetail", Harness.lastRoute());
     }
 
+    /** Job 44: after a sign-in the 学习 tab loads its lists again when the home shows again, once; a later return leaves them. */
+    @Test
+    public void job44_learnTabReloadsOnceAfterSignIn() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        org.robolectric.android.controller.ActivityController<BottomNavActivityNew> page = Robolectric.buildActivity(BottomNavActivityNew.class).setup();
+        BottomNavActivityNew home = HomeJobsTest.putOffNotices(page.get());
+        home.bottomNavigationView.setSelectedItemId(id("item_bottom_2"));
+        RecyclerView types = home.findViewById(id("courseTypeRecycler"));
+        assertTrue(Harness.idleUntil(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0, 5000));
+        page.pause();
+        int before = typeLoads();
+        signIn(); // the user leaves the home to sign in and comes back
+        page.resume();
+        assertTrue(Harness.idleUntil(() -> typeLoads() > before, 5000));
+        Harness.idle(1500);
+        int reloaded = typeLoads();
+        page.pause().resume(); // leaves the home again and comes back
+        Harness.idle(1500);
+        assertEquals(reloaded, typeLoads());
+    }
+
+    /** How often the course types were asked for. */
+    int typeLoads() { return (int) server.calls.stream().filter("lcpublic/study/getCourseTypeList"::equals).count(); }
+
     /** Job 83: the dance campaign sign-up the contest page opens: a wrong phone refused, then the form sent once. */
     @Test
     public void job83_contestSignUp() {
