@@ -102,6 +102,7 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
         this.initFlag  = bundle.getBoolean(initKey);
         this.autoRefresh = bundle.getBoolean("auto");
         this.tag  = bundle.getString("tag");
+        this.mode  = bundle.getInt("playbackMode", this.mode);
         this.authorId  = bundle.getString("authorId");
         
         // 判断是否为当前用户的作品
@@ -315,11 +316,11 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
             @Override
             public void onDebouncedClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 // 在子线程中处理列表数据
+                final List<ArticleDetail> data = new ArrayList<>(adapter.getData());
                 ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<List<TiktokBean>>() {
                     @Override
                     public List<TiktokBean> doInBackground() throws Throwable {
                         List<TiktokBean> tiktokBeans = new ArrayList<>();
-                        List<ArticleDetail> data = adapter.getData();
                         for (ArticleDetail item : data) {
                             TiktokBean tiktokBean = new TiktokBean();
                             tiktokBean.coverImgUrl = item.getImgUrl();
@@ -365,16 +366,18 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
     }
 
     /**
-     * Arguments read by init: "isInit", "auto", "tag" and "authorId". Refresh stays enabled with
-     * this constructor.
+     * Arguments read by init: "isInit", "auto", "tag", "authorId" and the mode kept as
+     * "playbackMode". Refresh stays enabled with this constructor.
      */
     public MineLivePlaybackFragment(Bundle bundle, int mode) {
+        bundle.putInt("playbackMode", mode);
         setArguments(bundle);
         this.mode = mode;
         this.refreshEnabled=true;
     }
 
     public MineLivePlaybackFragment(Bundle bundle, int mode, boolean refreshEnabled) {
+        bundle.putInt("playbackMode", mode);
         setArguments(bundle);
         this.mode = mode;
         this.refreshEnabled=refreshEnabled;

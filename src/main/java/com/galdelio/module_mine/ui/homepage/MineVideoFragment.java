@@ -73,10 +73,11 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
     private MineDataLoader presenter;
 
     /**
-     * Only the bundle is kept by the fragment arguments. If the system recreates the fragment
-     * through the no-arg constructor, mode and enableRefresh start again at 0 and true.
+     * Only the bundle is kept by the fragment arguments, so mode is kept in it too. If the system
+     * recreates the fragment through the no-arg constructor, enableRefresh starts again at true.
      */
     public MineVideoFragment(Bundle bundle, int mode, boolean enableRefresh) {
+        bundle.putInt("tabType", mode);
         setArguments(bundle);
         this.mode = mode;
         this.enableRefresh = enableRefresh;
@@ -121,6 +122,7 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
         isInit = bundle.getBoolean(initKey);
         bundle.getBoolean("auto");
         tag = bundle.getString("tag");
+        mode = bundle.getInt("tabType", mode);
 
         authorId = bundle.getString("authorId");
         checkedNewId = bundle.getString("checkedNewid");
