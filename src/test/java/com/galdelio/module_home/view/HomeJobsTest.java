@@ -256,7 +256,7 @@ public class HomeJobsTest {
         TextView delete = ShadowDialog.getLatestDialog().findViewById(id(again, "delete"));
         assertEquals("删除", delete.getText().toString());
         delete.performClick();
-        assertTrue(Harness.idleUntil(() -> his.getAdapter().getItemCount() == 0, 3000));
+        assertTrue(Harness.idleUntil(() -> his.getAdapter().getItemCount() == 1, 3000)); // the title stays
         assertTrue(Harness.touch(again.getWindow().getDecorView(), "返回"));
         assertTrue(again.isFinishing());
         // 周师傅, on air in room 1, shows the on-air mark and his row opens his room; 老陈, off air, neither
@@ -291,6 +291,35 @@ public class HomeJobsTest {
         }
     }
 
+    /** Job 17: after the history is emptied, a new search is kept under its title again and its tag searches it. */
+    @Test
+    public void job17_historyAfterClearing() {
+        org.robolectric.android.controller.ActivityController<SearchAc> screen = Robolectric.buildActivity(SearchAc.class).setup();
+        SearchAc search = screen.get();
+        RecyclerView his = search.findViewById(id(search, "recyclerViewHis"));
+        text(search, "etSearch").setText("苏晓");
+        Harness.idle(100);
+        assertTrue(Harness.touch(search.getWindow().getDecorView(), "搜索"));
+        while (shadowOf(search).getNextStartedActivity() != null) { }
+        screen.pause().resume(); // back from the results
+        assertTrue(Harness.idleUntil(() -> his.getAdapter().getItemCount() == 2 && his.findViewHolderForAdapterPosition(0) != null, 3000));
+        assertTrue(Harness.touch(his.findViewHolderForAdapterPosition(0).itemView, "删除"));
+        Harness.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(id(search, "delete")).performClick();
+        Harness.idle(1300);
+        text(search, "etSearch").setText("周师傅");
+        Harness.idle(100);
+        assertTrue(Harness.touch(search.getWindow().getDecorView(), "搜索"));
+        while (shadowOf(search).getNextStartedActivity() != null) { }
+        screen.pause().resume();
+        assertTrue(Harness.idleUntil(() -> Harness.shows(his, "周师傅"), 3000));
+        assertTrue(Harness.tapText(his, "周师傅"));
+        assertTrue(Harness.shows(his, "历史搜索")); // the title stays over the new tag
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(SearchResultAc.class.getName(), next.getComponent().getClassName());
+        assertEquals("周师傅", next.getStringExtra("searchContent"));
+    }
+
     /** Job 19: check-in by answering the day's question (a wrong answer refused), then the days and energy go up. */
     @Test
     public void job19_checkIn() {
@@ -308,6 +337,9 @@ public class HomeJobsTest {
         View card = page.getChildFragmentManager().findFragmentByTag("dialog").getView();
         ViewGroup options = card.findViewById(id(sign, "quetion_choice_group"));
         assertTrue(Harness.idleUntil(() -> options.getChildCount() == 3, 5000));
+        card.findViewById(id(sign, "submit")).performClick(); // no answer chosen yet
+        assertEquals("请选择答案！", ShadowToast.getTextOfLatestToast());
+        Harness.idle(1300);
         options.getChildAt(0).performClick();
         card.findViewById(id(sign, "submit")).performClick();
         assertEquals("回答错误，再想想！", ShadowToast.getTextOfLatestToast());
