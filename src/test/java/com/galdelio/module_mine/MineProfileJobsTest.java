@@ -243,6 +243,19 @@ public class MineProfileJobsTest {
         Harness.screenshot(works, "mine_job95_works");
     }
 
+    /** Job 95: my works list my two videos again when the system makes the screen anew (the device turned). */
+    @Test
+    public void job95_worksAfterTheScreenIsMadeAnew() {
+        m.signIn(SELLER);
+        ARouter.getInstance().build("/module_mine/creativity").withInt("tab", 0).navigation();
+        org.robolectric.android.controller.ActivityController<CreationCenterActivity> screen = Robolectric.buildActivity(CreationCenterActivity.class, Harness.nextStarted()).setup();
+        Harness.idle(1000);
+        screen.recreate();
+        Fragment page = screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_home.mine.homepage.fragment.MineVideoFragment).findFirst().get();
+        RecyclerView videos = page.getView().findViewById(R.id.recyclerView);
+        assertTrue(Harness.idleUntil(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2, 5000));
+    }
+
     /** Job 94: my favourites: the courses tab lists the two courses I collected. */
     @Test
     public void job94_favourites() {
