@@ -70,7 +70,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
     RecyclerView recyclerView;
     MultiTypeAdapter adapter;
     PagingState repository;
-    private String pendingKey;
+    private String pendingKey = "isInit";
     private boolean autoLoad;
     private boolean pendingRefresh;
     private String tag;
@@ -421,8 +421,8 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
 
 
     /**
-     * getArguments() must be non-null. With "auto" set, data loads once right away. Otherwise the
-     * first load waits for a StringWrapperTwo event matching "tag" while pendingRefresh is set.
+     * getArguments() must be non-null. With "auto" set, data loads once right away. With "isInit"
+     * set, the first StringWrapperTwo event matching "tag" loads it.
      */
     public void init() {
 
