@@ -421,6 +421,23 @@ public class HomeJobsTest {
         Harness.screenshot(topic, "job23_topic");
     }
 
+    /** Job 23: a like of a topic, after the user left its page and came back twice, asks for the topic once. */
+    @Test
+    public void job23_topicLikeAfterReturning() {
+        signIn();
+        org.robolectric.android.controller.ActivityController<TopicActivity> shown = Robolectric.buildActivity(TopicActivity.class, new Intent(host, TopicActivity.class).putExtra("topicStr", "好物")).setup();
+        TopicActivity topic = shown.get();
+        assertTrue(Harness.idleUntil(() -> text(topic, "topic_likes").isShown(), 5000));
+        for (int i = 0; i < 2; i++) {
+            shown.pause().resume();
+            Harness.idle(500);
+        }
+        Harness.idle(1300);
+        assertTrue(Harness.tap(topic, "topic_likes"));
+        assertTrue(Harness.idleUntil(() -> "已增加同类资讯的推荐".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(1, server.match("userLabels", filter("userId", "19")).size());
+    }
+
     /** Job 25: the bargain goods list; my help tasks open from it. */
     @Test
     public void job25_helpTasksAndBargainGoods() {
@@ -568,6 +585,22 @@ public class HomeJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.tapText(form[0].getView(), "收起"));
         assertTrue(Harness.idleUntil(() -> union.getSupportFragmentManager().findFragmentByTag("UnionAddDataDialog") == null, 3000));
+    }
+
+    /** Job 32: a search for a leader's name, sent from the keyboard, keeps only that leader's union. */
+    @Test
+    public void job32_unionSearch() {
+        signIn();
+        MyUnionActivity union = Robolectric.buildActivity(MyUnionActivity.class).setup().get();
+        RecyclerView list = union.findViewById(id(union, "recycler_view"));
+        assertTrue(Harness.idleUntil(() -> listed(list, "花姐") && listed(list, "陈记五金"), 5000));
+        TextView search = text(union, "etSearch");
+        search.setText("花姐");
+        assertTrue(Harness.idleUntil(() -> !listed(list, "陈记五金"), 5000));
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Harness.idle(1500);
+        assertTrue(listed(list, "花姐"));
+        assertFalse(listed(list, "陈记五金"));
     }
 
     /** Job 32: a signed member (小雨 of 杭州好物联盟) reads the union's notice and asks to leave; a second request is refused. */
