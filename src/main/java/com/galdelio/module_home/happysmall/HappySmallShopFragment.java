@@ -101,11 +101,12 @@ public class HappySmallShopFragment extends BaseFragment implements OnRefreshLoa
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                String userType = MMkvHelper.getInstance().getUserInfo().getUserType();
                 if (hasGuild) {//有拉群
                     if (isMerchant) {//有开店铺
                         add_goods.setVisibility(View.VISIBLE);
                     } else {
-                        if (MMkvHelper.getInstance().getUserInfo().getUserType().contains("6")) {//有权限
+                        if (!TextUtils.isEmpty(userType) && userType.contains("6")) {//有权限
                             add_goods.setVisibility(View.VISIBLE);
                         } else {//没权限
                             add_goods.setVisibility(View.GONE);
@@ -113,7 +114,7 @@ public class HappySmallShopFragment extends BaseFragment implements OnRefreshLoa
                     }
                 } else {//没拉群
                     if ("1".equals(memberType) || "2".equals(memberType)) {//已入会
-                        if (MMkvHelper.getInstance().getUserInfo().getUserType().contains("6")) {//有权限
+                        if (!TextUtils.isEmpty(userType) && userType.contains("6")) {//有权限
                             add_goods.setVisibility(View.VISIBLE);
                         } else {//没权限
                             add_goods.setVisibility(View.GONE);
@@ -122,7 +123,7 @@ public class HappySmallShopFragment extends BaseFragment implements OnRefreshLoa
                         if (isMerchant) {//有开店铺
                             add_goods.setVisibility(View.VISIBLE);
                         } else {
-                            if (MMkvHelper.getInstance().getUserInfo().getUserType().contains("6")) {//有权限
+                            if (!TextUtils.isEmpty(userType) && userType.contains("6")) {//有权限
                                 add_goods.setVisibility(View.VISIBLE);
                             } else {//没权限
                                 add_goods.setVisibility(View.GONE);
