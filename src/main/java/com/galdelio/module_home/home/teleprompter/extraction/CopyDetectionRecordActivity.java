@@ -137,7 +137,6 @@ public class CopyDetectionRecordActivity extends BaseActivity implements OnRefre
             protected void onError(ApiException e) {
                 if (!refresh) {
                     paging.pageNumber--;
-                    paging.pageNo--;
                 }
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishLoadMore();

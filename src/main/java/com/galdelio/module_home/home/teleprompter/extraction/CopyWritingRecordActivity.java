@@ -137,7 +137,6 @@ public class CopyWritingRecordActivity extends BaseActivity implements OnRefresh
                 }
                 if (!refresh) {
                     paging.pageNumber--;
-                    paging.pageNo--;
                 }
                 // A failed refresh hides the list and shows the empty view. A failed load-more
                 // keeps the loaded rows.
