@@ -287,11 +287,13 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                 ToastUtils.showToastCenter(e.getDisplayMessage());
                 try {
                     // Only a failed first page swaps in the empty view; a failed later page keeps
-                    // the list on screen. pageNo keeps the value it was advanced to.
+                    // the list on screen and rolls pageNo back so the next load-more asks for it again.
                     if (livePaging.pageNo == 1) {
                         ll_empty.setVisibility(View.VISIBLE);
                         EventBus.getDefault().post(new StringWrapperTwo("transparent"));
                         videoPlayFrameLayout.setVisibility(View.GONE);
+                    } else {
+                        livePaging.pageNo--;
                     }
                 } catch (Exception ex) {
 
@@ -528,7 +530,6 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                             // a wrong-password toast is shown.
                             @Override
                             protected void onSuccess(BooleanTmpResp p) {
-                                ToastUtils.showToastCenter("111111");
                                 if (p.getData()) {
                                     Bundle b = new Bundle();
                                     b.putString("intent_url2", item.tiktok.id);
@@ -687,17 +688,18 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                             Map params = UserParams.makeParams();
                             params.put("tag", "id=" + MMkvHelper.getInstance().getUserInfo().getUserId() + "time=" + TimeUitls.dateFormat(System.currentTimeMillis(), "yyy-MM-dd HH:mm:ss") + "name=LiveVideoFragement" + "auth");
                             StatsReporter.onEvent(LiveVideoFragement.this.getActivity(), "add_register_anchro", params);
-                            try {
-                                // This sleep blocks whatever thread runs the callback for 2 s.
-                                Thread.sleep(2000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
+                            // The refetch runs 2 s later without blocking the callback thread.
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
                             HomeApi2.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
                                 @Override
                                 protected void onSuccess(UserLiveTmpResp s) {
                                     ArrayList<UserLiveEntry> data = s.getData();
-                                    // The refetched list must contain at least one studio.
+                                    // An empty refetched list is skipped.
+                                    if (data == null || data.size() == 0) {
+                                        return;
+                                    }
                                     checkAnchorPermissions(data.get(0).getAnchorId(), data.get(0).getUserId(), data.get(0).getChatroomId());
                                 }
 
@@ -706,6 +708,8 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                                     ToastUtils.showToastCenter(e.getDisplayMessage());
                                 }
                             });
+                                }
+                            }, 2000);
                         }
 
                         @Override
