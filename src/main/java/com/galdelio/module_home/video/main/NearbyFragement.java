@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -237,7 +239,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                     Animation.ABSOLUTE, 0f,
                     Animation.ABSOLUTE, 0f,
                     Animation.RELATIVE_TO_SELF, 0.0f,
-                    Animation.RELATIVE_TO_SELF, -AndroidUtil.dip2px(100));
+                    Animation.ABSOLUTE, -AndroidUtil.dip2px(100));
             animation.setInterpolator(new LinearInterpolator());
             //动画持续时间，单位是毫秒
             animation.setDuration(800);
@@ -521,7 +523,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                 if (loginDB != null) {
                     LinkeReq linkeReq = new LinkeReq();
                     // The sign-up status is checked against competition "2". A failure of this
-                    // check shows nothing.
+                    // check shows its error message.
                     linkeReq.setCompetitionId("2");
                     HomeApiSimple.check(linkeReq).subscribe(new ISubscriber<BooleanTmpResp>(BooleanTmpResp.class) {
                         @Override
@@ -578,7 +580,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
 
                         @Override
                         protected void onError(ApiException e) {
-
+                            ToastUtils.showToastCenter(e.getDisplayMessage());
                         }
                     });
                 } else {
@@ -753,6 +755,9 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
         ArrayList<NearByDataEntry> data = tmpResp.getData();
         List<TiktokBean> tiktokBeans = new ArrayList<>();
         for (NearByDataEntry itemData : data) {
+            if (itemData.getContent() == null || itemData.getContent().getContent() == null) {
+                continue;
+            }
             TiktokBean videoBean = new TiktokBean();
 
 
@@ -786,10 +791,13 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
             videoBean.attributesId = itemData.getContent().getAttributesId();
             videoBean.cityName = itemData.getContent().getCityName();
 
-            // A missing or non-numeric likes value throws NumberFormatException here. That drops
-            // the whole batch, and the caller's catch only logs it; loading has already been reset
-            // above.
-            videoBean.likeCount = Long.parseLong(itemData.getContent().getLikes());
+            // A missing or non-numeric likes value counts as 0, so the item and the rest of the
+            // batch are still shown.
+            try {
+                videoBean.likeCount = Long.parseLong(itemData.getContent().getLikes());
+            } catch (NumberFormatException e) {
+                videoBean.likeCount = 0;
+            }
             videoBean.activityName = itemData.getContent().getActivityName();
             videoBean.labelCategory = itemData.getContent().getLabelCategory();
             videoBean.groups = itemData.getContent().getGroups();
@@ -807,6 +815,15 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
 
             tiktokBeans.add(videoBean);
 
+        }
+        if (tiktokBeans.isEmpty() && loadPager.pageNo == 1) {
+            if (ll_empty != null) {
+                ll_empty.setVisibility(View.VISIBLE);
+            }
+            if (videoPlayFrameLayout != null) {
+                videoPlayFrameLayout.setVisibility(View.GONE);
+            }
+            return;
         }
         currentIndex = tiktokBeans.size();
         LoggerUtil.i("1########################");
@@ -1030,6 +1047,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
     public void onGetNearByMessage(KeyValue keyValue) {
         latitude = keyValue.key;
         longitude = keyValue.value;
+        loading = false;
         initData(true);
 
     }
@@ -1050,7 +1068,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                         ArrayList<UserLiveEntry> userLiveEntryList = tmpResp.getData();
                         // With no studio yet, the user is registered as an anchor, a stats event
                         // is reported, and the studio list is fetched again. That second lookup
-                        // runs only after a 2000 ms pause on the current thread.
+                        // is posted to run 2000 ms later on the main thread.
                         if (userLiveEntryList == null || userLiveEntryList.size() == 0) {
                             // No studio yet: register as anchor first, then fetch the studio again
                             HomeApi2.addRegisteredAnchor()
@@ -1060,28 +1078,32 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                                             Map params = UserParams.makeParams();
                                             params.put("tag", "id=" + MMkvHelper.getInstance().getUserInfo().getUserId() + "time=" + TimeUitls.dateFormat(System.currentTimeMillis(), "yyy-MM-dd HH:mm:ss") + "name=" + "TiktokVideoFragement" + "auth");
                                             StatsReporter.reportEvent(getActivity(), "add_register_anchro", params);
-                                            try {
-                                                Thread.sleep(2000);
-                                            } catch (InterruptedException e1) {
-                                                e1.printStackTrace();
-                                            }
-                                            HomeApi2.userStudio()
-                                                    .subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
-                                                        @Override
-                                                        protected void onSuccess(UserLiveTmpResp tmpResp) {
+                                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    HomeApi2.userStudio()
+                                                            .subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
+                                                                @Override
+                                                                protected void onSuccess(UserLiveTmpResp tmpResp) {
 
-                                                            ArrayList<UserLiveEntry> userLiveEntries = tmpResp.getData();
-                                                            // The first entry of the refetched list supplies the
-                                                            // anchor, user and chatroom ids.
-                                                            requestLivePermission(userLiveEntries.get(0).getAnchorId(), userLiveEntries.get(0).getUserId(), userLiveEntries.get(0).getChatroomId());
+                                                                    ArrayList<UserLiveEntry> userLiveEntries = tmpResp == null ? null : tmpResp.getData();
+                                                                    if (userLiveEntries == null || userLiveEntries.isEmpty()) {
+                                                                        ToastUtils.showToastCenter("开播失败，请稍后重试");
+                                                                        return;
+                                                                    }
+                                                                    // The first entry of the refetched list supplies the
+                                                                    // anchor, user and chatroom ids.
+                                                                    requestLivePermission(userLiveEntries.get(0).getAnchorId(), userLiveEntries.get(0).getUserId(), userLiveEntries.get(0).getChatroomId());
 
-                                                        }
+                                                                }
 
-                                                        @Override
-                                                        protected void onError(ApiException e) {
-                                                            ToastUtils.showToastCenter(e.getDisplayMessage());
-                                                        }
-                                                    });
+                                                                @Override
+                                                                protected void onError(ApiException e) {
+                                                                    ToastUtils.showToastCenter(e.getDisplayMessage());
+                                                                }
+                                                            });
+                                                }
+                                            }, 2000);
                                         }
 
                                         @Override
