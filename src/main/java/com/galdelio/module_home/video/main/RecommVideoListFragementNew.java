@@ -196,7 +196,7 @@ public class RecommVideoListFragementNew extends BaseFragment {
                     arrow_up.animate().rotation(180);
                     TranslateAnimation translateAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0,
                             Animation.ABSOLUTE, 0, TranslateAnimation.RELATIVE_TO_SELF, 0,
-                            TranslateAnimation.RELATIVE_TO_SELF, -AndroidUtil.dip2px(100));
+                            TranslateAnimation.ABSOLUTE, -AndroidUtil.dip2px(100));
                     translateAnimation.setInterpolator(new LinearInterpolator());
                     translateAnimation.setDuration(800);
                     tab_title.startAnimation(translateAnimation);
@@ -356,7 +356,7 @@ public class RecommVideoListFragementNew extends BaseFragment {
         allVideoList.addAll(list);
         // keep only the newest 100 items
         Collections.reverse(allVideoList);
-        List<TiktokBean> result = allVideoList.subList(0, allVideoList.size() < 100 ? allVideoList.size() : 100);
+        List<TiktokBean> result = new ArrayList<>(allVideoList.subList(0, allVideoList.size() < 100 ? allVideoList.size() : 100));
         Collections.reverse(result);
         // The index now points at the first item of the page just received. Example: 95 kept + 10
         // new = 105, result keeps 100, index = 100 - 10 = 90.
@@ -364,7 +364,7 @@ public class RecommVideoListFragementNew extends BaseFragment {
         LoggerUtil.i("mIndex:" + index + " result.size():" + result.size());
         LoggerUtil.i("更新最新10条数据，忽略最顶数据" + result.size() + " Current:" + index);
         if (!refresh) {
-            // On load-more, allVideoList becomes the trimmed view, so the next page is appended to
+            // On load-more, allVideoList becomes the trimmed copy, so the next page is appended to
             // at most 100 items.
             allVideoList = result;
             videoList = result;
