@@ -2,6 +2,8 @@ package com.galdelio.module_home.video.main;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -487,7 +489,8 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                 TiktokVideoFragement.this.startEnergyTimer();
                 TiktokVideoFragement.this.loadLiveList();
                 // A failed first page shows the empty view. Later pages fall back to the cache
-                // only on error code "500"; any other failure ends with the toast.
+                // only on error code "500"; any other failure shows the toast and steps the page
+                // back.
                 if (TiktokVideoFragement.this.pager.pageNo == 1) {
                     if (TiktokVideoFragement.this.ll_empty != null) {
                         TiktokVideoFragement.this.ll_empty.setVisibility(View.VISIBLE);
@@ -524,6 +527,9 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                         public void onComplete() {
                         }
                     });
+                }
+                else {
+                    TiktokVideoFragement.this.pager.pageNo--;
                 }
             }
         });
@@ -804,27 +810,28 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                             // "id=<userId>time=<time>name=TiktokVideoFragementauth".
                             stringStringMap.put("tag", "id=" + MMkvHelper.getInstance().getUserInfo().getUserId() + "time=" + TimeUitls.dateFormat(System.currentTimeMillis(), "yyy-MM-dd HH:mm:ss") + "name=" + TiktokVideoFragement.class.getSimpleName() + "auth");
                             StatsReporter.onEvent(TiktokVideoFragement.this.getActivity(), "add_register_anchro", stringStringMap);
-                            try {
-                                // The second userStudio query starts 2000 ms after registration
-                                // and blocks the thread that delivered this callback for that
-                                // time.
-                                Thread.sleep(2000L);
-                            }
-                            catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-                            HomeApi2.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
-                                protected void onSuccess(final UserLiveTmpResp resp) {
-                                    final ArrayList<UserLiveEntry> data = (ArrayList) resp.getData();
-                                    // Reads data.get(0), so it needs the second query to return at
-                                    // least one studio.
-                                    TiktokVideoFragement.this.requestLivePermission(data.get(0).getAnchorId(), data.get(0).getUserId(), data.get(0).getChatroomId());
-                                }
+                            // The second userStudio query starts 2000 ms after registration,
+                            // posted on the main looper so this callback returns at once.
+                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    HomeApi2.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
+                                        protected void onSuccess(final UserLiveTmpResp resp) {
+                                            final ArrayList<UserLiveEntry> data = (ArrayList) resp.getData();
+                                            // Reads data.get(0) only when the second query returns
+                                            // at least one studio.
+                                            if (data == null || data.size() == 0) {
+                                                return;
+                                            }
+                                            TiktokVideoFragement.this.requestLivePermission(data.get(0).getAnchorId(), data.get(0).getUserId(), data.get(0).getChatroomId());
+                                        }
 
-                                protected void onError(final ApiException e) {
-                                    ToastUtils.showToastCenter(e.getDisplayMessage());
+                                        protected void onError(final ApiException e) {
+                                            ToastUtils.showToastCenter(e.getDisplayMessage());
+                                        }
+                                    });
                                 }
-                            });
+                            }, 2000L);
                         }
 
                         protected void onError(final ApiException e) {
@@ -976,8 +983,8 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                 if (TiktokVideoFragement.this.floatViewHelper.isExpanded()) {
                     TiktokVideoFragement.this.arrow_up.animate().rotation(180.0f);
                     // Types 0 and 1 are Animation.ABSOLUTE and Animation.RELATIVE_TO_SELF. X stays
-                    // put, and Y moves relative to the view's own height.
-                    final TranslateAnimation go_bottom = new TranslateAnimation(0, 0.0f, 0, 0.0f, 1, 0.0f, 1, -AndroidUtil.dip2px(100.0f));
+                    // put, and Y ends at an absolute pixel offset.
+                    final TranslateAnimation go_bottom = new TranslateAnimation(0, 0.0f, 0, 0.0f, 1, 0.0f, 0, -AndroidUtil.dip2px(100.0f));
                     go_bottom.setInterpolator(new LinearInterpolator());
                     go_bottom.setDuration(800L);
                     TiktokVideoFragement.this.tab_title.startAnimation(go_bottom);
@@ -1057,6 +1064,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                         }
 
                         protected void onError(final ApiException e) {
+                            ToastUtils.showToastCenter(e.getDisplayMessage());
                         }
                     });
                 }
