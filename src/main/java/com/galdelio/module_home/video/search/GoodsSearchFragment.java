@@ -220,12 +220,13 @@ public class GoodsSearchFragment extends BaseFragment implements OnRefreshLoadMo
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
-                // On a refresh, an empty result shows the normal content state. Only an empty
-                // load-more shows the empty page.
-                if (isRefresh) {
-                    showSuccess();
-                } else {
+                // The presenter calls this on a failed request, always with false. With nothing
+                // loaded the empty page shows; a failed load-more keeps the loaded list in the
+                // normal content state.
+                if (adapter.getDataArrayList().size() == 0) {
                     showEmpty(smartRefreshLayout);
+                } else {
+                    showSuccess();
                 }
             }
 
@@ -236,10 +237,12 @@ public class GoodsSearchFragment extends BaseFragment implements OnRefreshLoadMo
                     smartRefreshLayout.finishLoadMore();
                 }
                 // The empty view follows the adapter's data size, not goodsItemList.
-                if (adapter.getDataArrayList().size() == 0) {
-                    empty.setVisibility(View.VISIBLE);
-                } else {
-                    empty.setVisibility(View.GONE);
+                if (empty != null) {
+                    if (adapter.getDataArrayList().size() == 0) {
+                        empty.setVisibility(View.VISIBLE);
+                    } else {
+                        empty.setVisibility(View.GONE);
+                    }
                 }
                 showSuccess();
             }
