@@ -235,6 +235,9 @@ public class GoodsSelectActivity extends BaseActivity implements OnRefreshLoadMo
 
                     }
                 }
+                if (goods == null) {
+                    goods = new ArrayList<>();
+                }
                 // On refresh, an empty result becomes a single type-0 row so the empty view with
                 // its retry button is shown.
                 if (refresh) {
@@ -339,6 +342,7 @@ public class GoodsSelectActivity extends BaseActivity implements OnRefreshLoadMo
         }
 
         // The highlight is applied before the views are added to the tools layout.
+        currentCategoryId = selectedId;
         highlightCategory(selectedId, null);
         for (final View view : categoryViews) {
             runOnUiThread(new Runnable() {
@@ -425,7 +429,7 @@ public class GoodsSelectActivity extends BaseActivity implements OnRefreshLoadMo
             @Override
             protected void onSuccess(CategoryTmpResp resp) {
                 List<Product> categories = null;
-                if (resp != null && resp.getData().size() > 0) {
+                if (resp != null && resp.getData() != null && resp.getData().size() > 0) {
                     String json = GsonUtils.objectToString(resp.getData());
                     categories = GsonUtils.stringToList(json, Product.class);
                 }
@@ -438,6 +442,7 @@ public class GoodsSelectActivity extends BaseActivity implements OnRefreshLoadMo
                     }
                     loadGoods(true,categoryId);
                 } else {
+                    showEmpty();
                     ToastUtils.showToastCenter("系统异常！");
                 }
             }
