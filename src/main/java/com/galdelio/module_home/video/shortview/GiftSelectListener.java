@@ -42,8 +42,6 @@ class GiftSelectListener implements LeDouGiftPanelDialog.OnGiftSelectListener {
                 HomeApi2.rewardInformation(likedReq)
                         .subscribe(new RewardSubscriber(this, IntTmpResp.class));
             } else {
-                subscriber.pager.likeVideo(subscriber.bean);
-
                 SheetUtils.commonActionSheet4(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "您的乐米不足，快去充值吧！",
                         "立即充值", true, new RechargeSheetListener(this));
 
