@@ -169,6 +169,7 @@ public class VideoPlayFrameLayout extends FrameLayout {
                 // Scrolling forward reports the start item itself as position, so only a lower
                 // position marks a backward scroll.
                 if (position == dragStartItem) {
+                    scrollingBackward = false;
                     return;
                 }
                 scrollingBackward = position < dragStartItem;
@@ -428,7 +429,6 @@ public class VideoPlayFrameLayout extends FrameLayout {
                     // loadMoreView sits 150 px below the bottom edge and rises with the pager.
                     // With height 2000 and a drag of -700, Y = 2000 - 200 + 150 = 1950.
                     loadMoreView.setY(getHeight() + y / 3.5f + 150);
-                    pullDirection = 2;
                     viewPager.setY(y / 3.5f);
                     isPulling = true;
                 }
@@ -460,7 +460,7 @@ public class VideoPlayFrameLayout extends FrameLayout {
                         loadMoreView.startLoading();
                     } else {
                         refreshView.stopLoading();
-                        refreshView.stopLoading();
+                        loadMoreView.stopLoading();
                         // A release below the threshold springs back at once, with no callback.
                         resetRefreshView();
                     }
@@ -499,6 +499,7 @@ public class VideoPlayFrameLayout extends FrameLayout {
                     String videoUrl = videoCacheManager.getPlayUrl(currentBean.videoDownloadUrl);
                     Log.e("startPlay", "startPlay: position: " + position + "name：" + currentBean.title + "  url: " + videoUrl);
                     videoView.setUrl(videoUrl);
+                    controller.removeAllControlComponent();
                     controller.addControlComponent(viewHolder.controlView, true);
                     controller.addControlComponent(viewHolder.overlayView, true);
                     //设置是否重复播放
@@ -515,15 +516,12 @@ public class VideoPlayFrameLayout extends FrameLayout {
                     // currentPlayPosition changes only when the data list is non-empty, but
                     // currentPosition changes whenever a holder matched.
                     currentPlayPosition = position;
+                    reportRead(currentBean.newid, currentBean.userId);
                 }
                 currentPosition = position;
                 loadNewsInfos(position);
                 break;
             }
-        }
-        // Runs whether or not a holder matched, using whichever currentBean was last set.
-        if (currentBean != null) {
-            reportRead(currentBean.newid, currentBean.userId);
         }
     }
 
@@ -541,6 +539,9 @@ public class VideoPlayFrameLayout extends FrameLayout {
                 @Override
                 protected void onSuccess(NewsInfosTmpResp entry) {
                     NewsInfosEntry info = entry.getData();
+                    if (info == null || position != currentPosition) {
+                        return;
+                    }
                     currentBean.ifLike = info.isIfLike();
                     currentBean.likeCount = info.getLikes();
                     currentBean.commentCount = info.getCommentsNum();
