@@ -108,7 +108,8 @@ public class AppUpdater {
             });
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+            CallUtils.callbackOnThread(callback, "onSuccess");
         }
 
     }
