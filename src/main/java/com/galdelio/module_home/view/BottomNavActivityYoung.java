@@ -437,6 +437,7 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
     protected void onDestroy() {
         super.onDestroy();
         LoggerUtil.i("dsadsadsadsa");
+        handler.removeCallbacksAndMessages(null);
         LocationManager2.getInstance().stopLocation();
         VideoPlayerManager.release(this);
         EventBus.getDefault().unregister(this);
