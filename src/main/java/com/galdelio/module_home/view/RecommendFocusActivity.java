@@ -103,7 +103,7 @@ public class RecommendFocusActivity extends BaseActivity implements OnRefreshLoa
                                 QueryRequestEntry queryRequestEntry = model.getData();
                                 if (queryRequestEntry != null) {
                                     List<QueryRequestEntry.RecordsBean> recordsBeans = queryRequestEntry.getRecords();
-                                    if (recordsBeans.size() > 0) {
+                                    if (recordsBeans != null && recordsBeans.size() > 0) {
                                         for (QueryRequestEntry.RecordsBean bean : recordsBeans) {
                                             ContentItem contentItem = new ContentItem();
                                             contentItem.setTitle(bean.getIntroduce());
@@ -137,6 +137,9 @@ public class RecommendFocusActivity extends BaseActivity implements OnRefreshLoa
                             // On error the message is shown and the spinners stop, but the current
                             // list is kept.
                             ToastUtils.showToastCenter(e.getDisplayMessage());
+                            if (!isRefresh) {
+                                pager.pageNo--;
+                            }
                             if (smartRefreshLayout != null) {
                                 smartRefreshLayout.finishRefresh();
                                 smartRefreshLayout.finishLoadMore();
