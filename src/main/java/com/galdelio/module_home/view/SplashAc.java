@@ -228,8 +228,8 @@ public class SplashAc extends BaseActivity implements YoungModeInterface {
     }
 
     /**
-     * Queries label type "1". A non-empty result moves on to the type "3" check. An empty result
-     * or an error hands off. A null model or null data does nothing, leaving the splash open.
+     * Queries label type "1". A non-empty result moves on to the type "3" check. An empty result,
+     * a null model or null data, or an error hands off.
      */
     private void checkMerchantLabels() {
         //查询用户标签
@@ -245,6 +245,9 @@ public class SplashAc extends BaseActivity implements YoungModeInterface {
                         ((YoungModeInterface) LogProxy.getInstance(SplashAc.this)).actiondo();
                         finish();
                     }
+                } else {
+                    ((YoungModeInterface) LogProxy.getInstance(SplashAc.this)).actiondo();
+                    finish();
                 }
             }
 
@@ -288,6 +291,9 @@ public class SplashAc extends BaseActivity implements YoungModeInterface {
 
     @Override
     protected void onDestroy() {
+        if (timerDisposable != null && !timerDisposable.isDisposed()) {
+            timerDisposable.dispose();
+        }
         super.onDestroy();
     }
 
