@@ -213,7 +213,7 @@ public class TradeChooseActivity extends BaseActivity implements OnRefreshLoadMo
                 .subscribe(new ISubscriber<TradeChooseTmpResp>(TradeChooseTmpResp.class) {
                     @Override
                     protected void onSuccess(TradeChooseTmpResp resp) {
-                        List<TradeChooseEntry> entries = resp.getData();
+                        List<TradeChooseEntry> entries = new ArrayList<>();
                         if (resp != null && resp.getData() != null) {
                             entries = resp.getData();
                         }
