@@ -26,6 +26,7 @@ import shared.common.appEvents.ActivityEvent;
 import common.event.appEvents.UpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 /**
  * Full-screen dialog about young mode. show and dismiss keep Constants.isYoungDialog in step with
@@ -40,8 +41,12 @@ public class YoungModeFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Stays registered for the fragment's whole life and is unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        // When registration succeeds it stays for the fragment's whole life and is unregistered in onDestroy.
+        try {
+            EventBus.getDefault().register(this);
+        } catch (EventBusException e) {
+            e.printStackTrace();
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomDialog);
     }
 
