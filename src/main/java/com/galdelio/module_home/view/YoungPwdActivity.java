@@ -85,6 +85,11 @@ public class YoungPwdActivity extends BaseActivity implements YoungModeInterface
                             return;
                         }
                         if (youngMode){
+                            YoungModeDB storedDB = MMkvHelper.getInstance().getYoungModeDB();
+                            if (storedDB == null || !etxt_pwd.getText().toString().equals(storedDB.getPwd())) {
+                                ToastUtils.showToastCenter("密码错误");
+                                return;
+                            }
                             MMkvHelper.getInstance().logoutYoung(new MMkvHelper.LoginCallback() {
                                 @Override
                                 public void onSuccess(String message) {
@@ -93,7 +98,7 @@ public class YoungPwdActivity extends BaseActivity implements YoungModeInterface
 
                                 @Override
                                 public void onError(int code, String message) {
-
+                                    ToastUtils.showToastCenter(TextUtils.isEmpty(message) ? "关闭失败" : message);
                                 }
                             });
 
