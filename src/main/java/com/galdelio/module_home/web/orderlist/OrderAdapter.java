@@ -29,7 +29,7 @@ public class OrderAdapter implements ItemViewDelegate<OrderInfo>,KefuInterface {
         holder.setText(R.id.orderCount,"X"+s.getOrderCount());
         holder.setText(R.id.phone,""+s.getTelephone());
 
-        // Status codes other than 40, 50 and 70 leave orderStatus as it was previously set.
+        // Status codes other than 40, 50 and 70 clear orderStatus.
         if("40".equals(s.getOrderStatus())){
             holder.setText(R.id.orderStatus,"待付款");
 
@@ -37,10 +37,12 @@ public class OrderAdapter implements ItemViewDelegate<OrderInfo>,KefuInterface {
             holder.setText(R.id.orderStatus,"已付款");
         }else if("70".equals(s.getOrderStatus())){
             holder.setText(R.id.orderStatus,"已取消");
+        }else{
+            holder.setText(R.id.orderStatus,"");
         }
 
         // Visible only for a non-empty status. A value other than WAIT, SUCCESS or FAIL shows the
-        // view without setting its text.
+        // view with empty text.
         if(!TextUtils.isEmpty(s.getThridStatus())){
             holder.setVisible(R.id.thridStatus,true);
             if("WAIT".equals(s.getThridStatus())){
@@ -49,6 +51,8 @@ public class OrderAdapter implements ItemViewDelegate<OrderInfo>,KefuInterface {
                 holder.setText(R.id.thridStatus,"充值成功");
             }else if("FAIL".equals(s.getThridStatus())){
                 holder.setText(R.id.thridStatus,"充值失败，已退款");
+            }else{
+                holder.setText(R.id.thridStatus,"");
             }
         }else{
             holder.setVisible(R.id.thridStatus,false);
