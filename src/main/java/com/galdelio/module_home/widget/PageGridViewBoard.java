@@ -144,9 +144,9 @@ public class PageGridViewBoard extends LinearLayout {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
                     if (itemClickListener != null) {
-                        // pos is the index within this page (0 to 4), not within the whole item
-                        // list.
-                        itemClickListener.onClick(pos);
+                        // pos is the index within this page (0 to 4), so the page start is added to
+                        // give the index within the whole item list.
+                        itemClickListener.onClick(start + pos);
                         // Runs only when a listener is set, and redraws only this page's grid.
                         adapter.onItemSelected(pos);
                     }
@@ -177,9 +177,11 @@ public class PageGridViewBoard extends LinearLayout {
      */
     public void setDataUpdate(List<GridItem> items) {
         this.items = items;
-        // Only notifies the pager. pageViews and the dots stay as setData built them, so the page
-        // count and each page's items are unchanged here.
+        // Rebuilds pageViews and the dots from the new items, then notifies the pager.
+        populatePages();
+        indicator = new PageIndicator((ViewGroup) findViewById(R.id.indicator));
         pageAdapter.notifyDataSetChanged();
+        indicator.selectDot(pager.getCurrentItem());
     }
 
     /***
@@ -207,6 +209,11 @@ public class PageGridViewBoard extends LinearLayout {
             // object is returned as the key checked in isViewFromObject.
             container.addView(pageViews.get(position));
             return pageViews.get(position);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override
