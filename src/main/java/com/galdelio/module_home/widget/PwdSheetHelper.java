@@ -25,6 +25,7 @@ public class PwdSheetHelper {
         adapter.addItemDelegate(new BalancePayDelegate(balanceType, payName, listener));
         ActionSheetPwd.Builder builder = new ActionSheetPwd.Builder(context);
         builder.setItemSelectListener(listener);
+        dismiss();
         sheet = builder.build(adapter);
         sheet.showWithAnimation(0);
     }
