@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_widget.ContentItem;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
@@ -38,6 +38,7 @@ public class AdBannerDelegate implements ItemViewDelegate<ContentItem> {
                     .asGif()
                     .load(R.drawable.icon_banner)
                     .into(((RoundImageView) holder.findView(R.id.avatar)));
+            return;
         }
 
         RequestOptions mRequestOptions = RequestOptions
@@ -48,7 +49,7 @@ public class AdBannerDelegate implements ItemViewDelegate<ContentItem> {
         Glide.with(holder.itemView)
                 .load(imageUrl)
                 .apply(mRequestOptions)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget((RoundImageView) holder.findView(R.id.avatar)) {
 
                     // The radius is set each time an image arrives, so corners stay at 12 whatever
                     // the view held before.
