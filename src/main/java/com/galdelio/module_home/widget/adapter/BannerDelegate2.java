@@ -76,8 +76,10 @@ public class BannerDelegate2 implements ItemViewDelegate<ContentItem> {
     public void convert(ViewHolder holder, final ContentItem s, int position) {
         ConstraintLayout layout = holder.findView(R.id.main1);
         // Removing first keeps addView from throwing IllegalStateException when bannerView is
-        // already a child of this same layout.
-        layout.removeView(bannerView);
+        // already a child of any layout.
+        if (bannerView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+        }
         layout.addView(bannerView);
 
         try {
@@ -124,6 +126,7 @@ public class BannerDelegate2 implements ItemViewDelegate<ContentItem> {
                 adapter.setData(list);
                 adapter.notifyItemRemoved(i);
                 EventBus.getDefault().post(new OnlineEvent("online"));
+                i--;
             }
         }
     }
