@@ -118,6 +118,13 @@ public class CampaignListAdapter<T> extends BaseCardAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders always come from onCreateViewHolder above, so the cast holds.
         CampaignViewHolder campaignHolder = (CampaignViewHolder) holder;
+        // A recycled holder may still wait for the previous item's cover and avatar; cancel them
+        // so they cannot land on this row.
+        Glide.with(this.context).clear(campaignHolder.coverTarget);
+        Glide.with(this.context).clear(campaignHolder.avatarTarget);
+        Glide.with(this.context).clear(campaignHolder.coverImage);
+        campaignHolder.coverTarget = null;
+        campaignHolder.avatarTarget = null;
         RequestOptions options = null;
         if (null != items) {
             //string
@@ -128,7 +135,7 @@ public class CampaignListAdapter<T> extends BaseCardAdapter {
                         .placeholder(R.mipmap.ic_launcher)
                         .error(R.mipmap.ic_launcher)
                         .fallback(new ColorDrawable(Color.RED));
-                Glide.with(context).load(url).apply(options)
+                campaignHolder.coverTarget = Glide.with(context).load(url).apply(options)
                         .transform(new CornerRadiusTransformation(context, AndroidUtil.dip2px(12)))
                         .into(new SimpleTarget<Drawable>() {
 
@@ -167,7 +174,7 @@ public class CampaignListAdapter<T> extends BaseCardAdapter {
                                 .error(R.mipmap.ic_launcher)
                                 .fallback(new ColorDrawable(Color.RED)).circleCrop()
                                 .override(AndroidUtil.dip2px(35));
-                        Glide.with(holder.itemView).load(item.getAvatar())
+                        campaignHolder.avatarTarget = Glide.with(holder.itemView).load(item.getAvatar())
                                 .apply(options)
                                 .into(new SimpleTarget<Drawable>() {
                                     @Override
@@ -205,7 +212,7 @@ public class CampaignListAdapter<T> extends BaseCardAdapter {
                                 .error(R.mipmap.ic_launcher)
                                 .override(420, 580)
                                 .fallback(new ColorDrawable(Color.RED));
-                        Glide.with(this.context).load(item.getImageUrl()).apply(options)
+                        campaignHolder.coverTarget = Glide.with(this.context).load(item.getImageUrl()).apply(options)
                                 .transform(new CornerRadiusTransformation(context, AndroidUtil.dip2px(12)))
                                 .into(new SimpleTarget<Drawable>() {
 
@@ -243,7 +250,7 @@ public class CampaignListAdapter<T> extends BaseCardAdapter {
                                 .error(R.mipmap.ic_launcher)
                                 .fallback(new ColorDrawable(Color.RED)).circleCrop()
                                 .override(AndroidUtil.dip2px(20));
-                        Glide.with(holder.itemView).load(item.getAvatar())
+                        campaignHolder.avatarTarget = Glide.with(holder.itemView).load(item.getAvatar())
                                 .apply(options)
                                 .into(new SimpleTarget<Drawable>() {
                                     @Override
@@ -263,7 +270,7 @@ public class CampaignListAdapter<T> extends BaseCardAdapter {
                                 .error(R.mipmap.ic_launcher)
                                 .fallback(new ColorDrawable(Color.RED)).circleCrop()
                                 .override(AndroidUtil.dip2px(35));
-                        Glide.with(holder.itemView).load(item.getAvatar())
+                        campaignHolder.avatarTarget = Glide.with(holder.itemView).load(item.getAvatar())
                                 .apply(options)
                                 .into(new SimpleTarget<Drawable>() {
                                     @Override
@@ -280,7 +287,7 @@ public class CampaignListAdapter<T> extends BaseCardAdapter {
                                 .error(R.mipmap.ic_launcher)
                                 .override(420, 580)
                                 .fallback(new ColorDrawable(Color.RED));
-                        Glide.with(this.context).load(item.getImageUrl()).apply(options)
+                        campaignHolder.coverTarget = Glide.with(this.context).load(item.getImageUrl()).apply(options)
                                 .transform(new CornerRadiusTransformation(context, AndroidUtil.dip2px(12)))
                                 .into(new SimpleTarget<Drawable>() {
 
@@ -323,6 +330,9 @@ public class CampaignListAdapter<T> extends BaseCardAdapter {
         //avatorview
         AnimationImageView avatarView;//live avator
         RoundImageView avatar2View;//others avator
+
+        SimpleTarget<Drawable> coverTarget;
+        SimpleTarget<Drawable> avatarTarget;
 
         public CampaignViewHolder(View view) {
             super(view);
