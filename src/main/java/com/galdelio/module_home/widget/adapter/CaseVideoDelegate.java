@@ -37,11 +37,14 @@ public class CaseVideoDelegate implements ItemViewDelegate<CasePageRecordsEntry>
         try {
             if (o.getContent().endsWith(".mp4")) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(o.getContent(), new HashMap());
-                // The retriever reports milliseconds, so dividing by 1000 gives whole seconds. For
-                // example, 95400 becomes 95.
-                duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
-                retriever.release();
+                try {
+                    retriever.setDataSource(o.getContent(), new HashMap());
+                    // The retriever reports milliseconds, so dividing by 1000 gives whole seconds. For
+                    // example, 95400 becomes 95.
+                    duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
+                } finally {
+                    retriever.release();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
