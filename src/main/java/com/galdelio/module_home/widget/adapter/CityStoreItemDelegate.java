@@ -42,19 +42,14 @@ public class CityStoreItemDelegate implements ItemViewDelegate<StoreEntry.CitySt
                 .override(200, 200)
                 ;
 
+        RoundImageView imageView = (RoundImageView) holder.findView(R.id.avatar);
+        //设置圆角
+        imageView.setRadius(12);
         Glide.with(holder.itemView)
                 .load(item.getServiceTwoImage())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(),12))
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        RoundImageView imageView = (RoundImageView) holder.findView(R.id.avatar);
-                        imageView.setImageDrawable(resource);
-                        //设置圆角
-                        imageView.setRadius(12);
-                    }
-                });
+                .into(imageView);
 
 
         holder.setText(R.id.placeName, item.getServiceTwo());
