@@ -68,7 +68,11 @@ public class CourseOrderDelegate implements
                 .fallback(new ColorDrawable(Color.RED))
                 .override(250);
 
-        Glide.with(holder.itemView)
+        Object previousTarget = holder.itemView.getTag(R.id.avatar);
+        if (previousTarget instanceof SimpleTarget) {
+            Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
+        }
+        SimpleTarget<Drawable> avatarTarget = Glide.with(holder.itemView)
                 .load(item.getAvatar())
                 .transform(new CornerRadiusTransformation(holder.getContext(),6))
                 .apply(options)
@@ -78,6 +82,7 @@ public class CourseOrderDelegate implements
                         holder.setImageDrawable2(R.id.avatar ,resource);
                     }
                 });
+        holder.itemView.setTag(R.id.avatar, avatarTarget);
 
 
 
