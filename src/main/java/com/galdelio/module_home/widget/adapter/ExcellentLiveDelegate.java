@@ -65,15 +65,21 @@ public class ExcellentLiveDelegate implements ItemViewDelegate<ContentItem> {
                 .fallback(new ColorDrawable(Color.RED));
         // No override is set, so the cover is loaded at its original size before the shared corner
         // transform is applied.
-        Glide.with(holder.itemView)
-                .load(item.getImageUrl()).apply(options2)
-                .into(new SimpleTarget<Drawable>() {
+        Object previousCover = holder.itemView.getTag(R.id.livebg);
+        if (previousCover instanceof SimpleTarget) {
+            Glide.with(holder.itemView).clear((SimpleTarget<?>) previousCover);
+        }
+        SimpleTarget<Drawable> coverTarget = new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource,
                                                 @Nullable Transition<? super Drawable> transition) {
                         holder.setImageDrawable2(R.id.livebg, resource);
                     }
-                });
+                };
+        holder.itemView.setTag(R.id.livebg, coverTarget);
+        Glide.with(holder.itemView)
+                .load(item.getImageUrl()).apply(options2)
+                .into(coverTarget);
 
         // An isLive of "1" shows the playback badge and "0" shows the time. Any other value,
         // including null, hides both.
