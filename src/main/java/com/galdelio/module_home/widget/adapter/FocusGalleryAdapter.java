@@ -143,7 +143,8 @@ public class FocusGalleryAdapter<T> extends BaseCardAdapter {
                         .error(R.mipmap.ic_launcher_round)
                         .fallback(new ColorDrawable(0xffff0000))
                         .override(100, 100);
-                Glide.with(context)
+                Glide.with(context).clear(holder2.avatarTarget);
+                holder2.avatarTarget = Glide.with(context)
                         .load(item.getAvatar()).transform(new CornerRadiusTransformation(context,22f)).apply(options).into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -180,7 +181,8 @@ public class FocusGalleryAdapter<T> extends BaseCardAdapter {
                     .fallback(new ColorDrawable(0xffff0000));
             options.transform(new CornerRadiusTransformation(context,22f)).override(100, 100);
 
-            Glide.with(context)
+            Glide.with(context).clear(holder2.avatarTarget);
+            holder2.avatarTarget = Glide.with(context)
                     .load(item.getAvatar())
                     .apply(options)
                     .into(new SimpleTarget<Drawable>() {
@@ -205,6 +207,7 @@ public class FocusGalleryAdapter<T> extends BaseCardAdapter {
         TextView countView;
         TextView markView;
         LinearLayout liveStatus;
+        SimpleTarget<Drawable> avatarTarget;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
