@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
@@ -80,14 +81,14 @@ public class FocusLiveDelegate implements ItemViewDelegate<ContentItem> {
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100, 100);
+        final RoundImageView roundImageView = holder.findView(R.id.avatar);
         Glide.with(holder.itemView)
                 .load(item.getAvatar())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 22))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(roundImageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        RoundImageView roundImageView = holder.findView(R.id.avatar);
                         roundImageView.setImageDrawable(resource);
                         // 68 is passed straight through, not run through dip2px as the radius in
                         // ShortVideoDelegate is.
