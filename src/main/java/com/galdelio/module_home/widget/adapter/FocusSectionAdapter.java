@@ -25,18 +25,14 @@ import java.util.List;
 public class FocusSectionAdapter implements ItemViewDelegate<ContentItem> {
 
     /**
-     * The layout manager and gallery adapter are shared by every bind, and a LayoutManager can be
-     * attached to only one RecyclerView at a time.
+     * The gallery adapter is shared by every bind. Each list view gets its own layout manager,
+     * since a LayoutManager can be attached to only one RecyclerView at a time.
      */
-    private final LinearLayoutManager layoutManager;
     private FocusGalleryAdapter<FansInfo> galleryAdapter;
     private FocusDataLoader presenter;
 
     public FocusSectionAdapter(Context context, FocusDataLoader p) {
         presenter = p;
-
-        layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         galleryAdapter = new FocusGalleryAdapter(context, new ArrayList<FansInfo>(), FansInfo.class);
 
@@ -69,7 +65,10 @@ public class FocusSectionAdapter implements ItemViewDelegate<ContentItem> {
     @Override
     public void convert(ViewHolder holder, ContentItem item, final int position) {
         RecyclerView recyclerView = holder.findView(R.id.recyclerViewfocus);
-        recyclerView.setLayoutManager(layoutManager);
+        if (recyclerView.getLayoutManager() == null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(),
+                    LinearLayoutManager.HORIZONTAL, false));
+        }
         recyclerView.setAdapter(galleryAdapter);
 
         // Every bind fires a fresh load; its result replaces whatever the gallery held.
