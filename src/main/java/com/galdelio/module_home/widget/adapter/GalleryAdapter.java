@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_widget.ContentItem;
@@ -121,11 +122,11 @@ public class GalleryAdapter<T> extends BaseCardAdapter {
                         .placeholder(R.mipmap.ic_launcher)
                         .error(R.mipmap.ic_launcher)
                         .fallback(new ColorDrawable(Color.RED));
-                Glide.with(context).load(item).apply(options).into(new SimpleTarget<Drawable>() {
+                Glide.with(context).load(item).apply(options).into(new DrawableImageViewTarget(vh.image) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         vh.image.setRadius(12);
-                        vh.image.setImageDrawable(resource);
+                        super.onResourceReady(resource, transition);
                     }
                 });
             }else if (itemClass.isAssignableFrom(ContentItem.class)){
@@ -134,11 +135,11 @@ public class GalleryAdapter<T> extends BaseCardAdapter {
                         .placeholder(R.mipmap.ic_launcher)
                         .error(R.mipmap.ic_launcher)
                         .fallback(new ColorDrawable(Color.RED));
-                Glide.with(context).load(item.getImageUrl()).apply(options).into(new SimpleTarget<Drawable>() {
+                Glide.with(context).load(item.getImageUrl()).apply(options).into(new DrawableImageViewTarget(vh.image) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         vh.image.setRadius(12);
-                        vh.image.setImageDrawable(resource);
+                        super.onResourceReady(resource, transition);
                     }
                 });
             }
