@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.AndroidUtil;
@@ -112,13 +113,13 @@ public class GridAdapter<T> extends BaseCardAdapter {
                         .error(R.mipmap.ic_launcher)
                         .fallback(new ColorDrawable(Color.RED));
 
-                // Loads into a target rather than the view, so the RoundImageView radius is set
+                // Loads into a target bound to the view, so the RoundImageView radius is set
                 // when the drawable arrives.
-                Glide.with(context).load(imageUrl).apply(options).into(new SimpleTarget<Drawable>() {
+                Glide.with(context).load(imageUrl).apply(options).into(new DrawableImageViewTarget(holder.image) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         holder.image.setRadius(12);
-                        holder.image.setImageDrawable(resource);
+                        super.onResourceReady(resource, transition);
                     }
                 });
             } else if (itemClass.isAssignableFrom(GoodsItem.class)) {
