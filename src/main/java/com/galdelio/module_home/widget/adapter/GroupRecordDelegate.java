@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -78,13 +79,7 @@ public class GroupRecordDelegate implements ItemViewDelegate<GoodsItem> {
                 .load(o.getImgUrl())
                 .apply(mRequestOptions)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 6))
-                .into(new SimpleTarget<Drawable>() {
-
-                    @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        holder.setImageDrawable2(R.id.avatar, resource);
-                    }
-                });
+                .into((ImageView) holder.findView(R.id.avatar));
 
         // A new listener is set on each bind and reports the position captured at that bind.
         holder.setOnClickListener(R.id.redEnvelope, new OnClickDoubeListener() {
