@@ -453,7 +453,7 @@ public class HomeJobsTest {
         RecyclerView mine = tasks.findViewById(id(tasks, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> Harness.drawn(mine, "周师傅小店"), 5000)); // drawn as a task, not as the empty row
         assertFalse(Harness.drawn(mine, "暂无数据"));
-        assertTrue(Harness.idleUntil(() -> Harness.drawn(mine, "助力中") && Harness.drawn(mine, "已助力66.0%"), 3000)); // under way (66%, not yet overdue)
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(mine, "助力中") && Harness.drawn(mine, "已助力66%"), 3000)); // under way (66%, not yet overdue)
         Harness.screenshot(tasks, "job25_help_tasks");
         // 查看详情 finds the task's bargain goods and spec and opens its help page
         while (Harness.nextStarted() != null) { }

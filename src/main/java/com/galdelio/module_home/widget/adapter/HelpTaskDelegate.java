@@ -55,7 +55,7 @@ public class HelpTaskDelegate implements ItemViewDelegate<CutKnifeGoods> {
             statusHint.setTextColor(Color.parseColor("#999999"));
             progressView.setVisibility(View.VISIBLE);
             hint.setVisibility(View.VISIBLE);
-            hint.setText("已助力"+i+"%");
+            hint.setText("已助力"+Math.round(i)+"%");
             hint.setTextColor(Color.parseColor("#444444"));
             hint.setTextSize(10);
             detail.setText("查看详情");
@@ -129,6 +129,7 @@ public class HelpTaskDelegate implements ItemViewDelegate<CutKnifeGoods> {
         }
 
         if (countView.getVisibility()==View.VISIBLE){
+            final CountViewLinearLayout rowCountView = countView;
             countView.setEndTime(cutKnifeGoods.getOverdueTime());
             if (cutKnifeGoods.getOverdueTime()>System.currentTimeMillis()) {
                 countView.toggleTicking();
@@ -141,7 +142,7 @@ public class HelpTaskDelegate implements ItemViewDelegate<CutKnifeGoods> {
 
                 @Override
                 public void onFinish() {
-                    countView.toggleTicking();
+                    rowCountView.toggleTicking();
                     if (listener!=null){
                         listener.onCountdownFinish(position);
                     }
