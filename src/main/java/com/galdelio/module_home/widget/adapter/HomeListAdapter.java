@@ -130,7 +130,10 @@ public class HomeListAdapter<T> extends BaseCardAdapter {
                             .override(AndroidUtil.dip2px(50));
                     FansInfo info = (FansInfo) items.get(position);
                     itemHolder.nameView.setText(info.getFansName());
-                    Glide.with(itemHolder.liveImage.getContext())
+                    if (itemHolder.avatarTarget != null) {
+                        Glide.with(itemHolder.liveImage.getContext()).clear(itemHolder.avatarTarget);
+                    }
+                    itemHolder.avatarTarget = Glide.with(itemHolder.liveImage.getContext())
                             .load(info.getAvatar()).apply(roundedOptions)
 
                             .into(new SimpleTarget<Drawable>() {
@@ -168,6 +171,7 @@ public class HomeListAdapter<T> extends BaseCardAdapter {
         TextView nameView;
         LinearLayout frame, liveStatus;
         TextView markView;
+        SimpleTarget<Drawable> avatarTarget;
 
         /**
          * Used for the empty row. No views are looked up and no click listener is set, so onClick
@@ -205,6 +209,7 @@ public class HomeListAdapter<T> extends BaseCardAdapter {
                 liveImage = (AnimationImageView) itemView.findViewById(R.id.livebg);
                 frame = (LinearLayout) itemView.findViewById(R.id.frame);
                 markView = (TextView) itemView.findViewById(R.id.mark);
+                nameView = (TextView) itemView.findViewById(R.id.name);
                 liveStatus = (LinearLayout) itemView.findViewById(R.id.liveStatus);
                 frame.setOnClickListener(this);
             }
