@@ -16,20 +16,21 @@ import com.galdelio.library_widget.floatlayout.ItemAdapter;
 import com.galdelio.module_home.R;
 
 /**
- * Shows view types 9 and 10 as a flowing row of tag chips. One TagAdapter is shared by every row
- * this delegate binds.
+ * Shows view types 9 and 10 as a flowing row of tag chips. Each FloatLayout keeps its own
+ * TagAdapter.
  */
 public class HotTagsDelegate implements ItemViewDelegate<ContentItem> {
-    private TagAdapter tagAdapter;
     private OnTagClickListener clickListener;
 
     @Override
     public void convert(ViewHolder holder, ContentItem s, int position) {
         FloatLayout floatLayout = holder.findView(R.id.float_layout);
-        // The first bind creates the adapter and attaches it to this FloatLayout. Later binds only
-        // replace its items and do not call setAdapter again.
+        // The first bind of a FloatLayout creates an adapter and attaches it to it. Later binds of
+        // that layout only replace its items and do not call setAdapter again.
+        TagAdapter tagAdapter = (TagAdapter) floatLayout.getTag(R.id.float_layout);
         if (tagAdapter == null) {
             tagAdapter = new TagAdapter(holder.getContext());
+            floatLayout.setTag(R.id.float_layout, tagAdapter);
             floatLayout.setAdapter(tagAdapter);
             tagAdapter.addItems(s.getTags());
             tagAdapter.addOnItemClickListener(new ItemAdapter.OnItemClickListener() {
@@ -73,9 +74,8 @@ public class HotTagsDelegate implements ItemViewDelegate<ContentItem> {
             tv.setBackgroundResource(R.drawable.label_gray);
             tv.setTextSize(12);
             tv.setTextColor(Color.parseColor("#444444"));
-            // This reads the outer delegate's adapter rather than this one. They are the same
-            // instance, because the delegate only ever creates one.
-            tv.setText((CharSequence) tagAdapter.items.get(pos));
+            // This reads the items of this adapter.
+            tv.setText((CharSequence) items.get(pos));
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(12, 12, 12, 12);
             tv.setLayoutParams(layoutParams);
