@@ -54,18 +54,13 @@ public class LiveItemDelegate implements
                 .fallback(new ColorDrawable(Color.RED))
                 .override(480, 480);
 
+        // The radius is set on the view as well, in the same 12dp as the
+        // transformation.
+        RoundImageView livebg = (RoundImageView) holder.findView(R.id.livebg);
+        livebg.setRadius(AndroidUtil.dip2px(12));
         Glide.with(holder.itemView).
                 load(item.getImageUrl()).apply(options).transform(new CornerRadiusTransformation(holder.getContext(), AndroidUtil.dip2px(12)))
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        // The radius is set on the view as well, in the same 12dp as the
-                        // transformation.
-                        RoundImageView livebg = (RoundImageView) holder.findView(R.id.livebg);
-                        livebg.setImageDrawable(resource);
-                        livebg.setRadius(AndroidUtil.dip2px(12));
-                    }
-                });
+                .into(livebg);
     }
 
     @Override
