@@ -46,19 +46,13 @@ public class NearbyConverter<T> implements ItemViewDelegate<T> {
                 .override(200, 200);
         // The image is decoded at 200x200 with radius 12 corners, and the target view is rounded
         // to the same radius 12.
+        RoundImageView images=(RoundImageView)holder.findView(R.id.avatar);
+        images.setRadius(12);
         Glide.with(holder.itemView)
                 .load(bean.getImage())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(),12))
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        RoundImageView images=(RoundImageView)holder.findView(R.id.avatar);
-                        images.setImageDrawable(resource);
-                        images.setRadius(12);
-                    }
-
-                });
+                .into(images);
         holder.setText(R.id.placeName,bean.getName());
         holder.setText(R.id.address,bean.getAddress());
         // An empty distance shows 0. Otherwise the string is parsed as a double and truncated
