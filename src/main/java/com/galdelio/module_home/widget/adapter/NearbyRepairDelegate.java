@@ -48,17 +48,12 @@ public class NearbyRepairDelegate implements ItemViewDelegate<TypeNearbyResp.Rec
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))
                 .override(94, 88);
+        ImageView img = (RoundImageView) holder.findView(R.id.avatar);
+        ((RoundImageView) img).setRadius(12);
         Glide.with(holder.itemView)
                 .load(nearby.getImage()).apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(),12))
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        ImageView img = (RoundImageView) holder.findView(R.id.avatar);
-                        img.setImageDrawable(resource);
-                        ((RoundImageView) img).setRadius(12);
-                    }
-                });
+                .into(img);
 
         holder.setText(R.id.placeName, nearby.getName());
         holder.setText(R.id.address, nearby.getAddress());
