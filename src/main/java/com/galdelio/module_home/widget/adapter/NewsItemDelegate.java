@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.AndroidUtil;
@@ -74,7 +75,7 @@ public class NewsItemDelegate implements ItemViewDelegate<ContentItem> {
                         .load(item.getPictures().get(0))
                         .apply(options)
                         .transform(new CornerRadiusTransformation(holder.getContext(),8))
-                        .into(new SimpleTarget<Drawable>() {
+                        .into(new DrawableImageViewTarget(picture1) {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                 picture1.setImageDrawable(resource);
@@ -97,7 +98,7 @@ public class NewsItemDelegate implements ItemViewDelegate<ContentItem> {
                         .load(item.getPictures().get(1))
                         .apply(options)
                         .transform(new CornerRadiusTransformation(holder.getContext(),8))
-                        .into(new SimpleTarget<Drawable>() {
+                        .into(new DrawableImageViewTarget(picture2) {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                 picture2.setImageDrawable(resource);
@@ -120,7 +121,7 @@ public class NewsItemDelegate implements ItemViewDelegate<ContentItem> {
                         .load(item.getPictures().get(2))
                         .apply(options)
                         .transform(new CornerRadiusTransformation(holder.getContext(), 12))
-                        .into(new SimpleTarget<Drawable>() {
+                        .into(new DrawableImageViewTarget(picture3) {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                 picture3.setImageDrawable(resource);
@@ -149,7 +150,7 @@ public class NewsItemDelegate implements ItemViewDelegate<ContentItem> {
                         .load(item.getImageUrl())
                         .apply(options)
                         .transform(new CornerRadiusTransformation(holder.getContext(),8))
-                        .into(new SimpleTarget<Drawable>() {
+                        .into(new DrawableImageViewTarget((RoundImageView) holder.findView(R.id.picture)) {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                 RoundImageView imageView = (RoundImageView) holder.findView(R.id.picture);
