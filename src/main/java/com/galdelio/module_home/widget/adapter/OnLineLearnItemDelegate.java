@@ -86,8 +86,8 @@ public class OnLineLearnItemDelegate implements ItemViewDelegate<ContentItem> {
         for (int i = 0; i < list.size(); i++) {
             if (((ContentItem) list.get(i)).getViewType() == item.getViewType()) {
                 list.remove(i);
-                adapter.setData(list);
-                adapter.notifyItemRemoved(i);
+                sourceAdapter.notifyItemRemoved(i);
+                i--;
                 LoggerUtil.i("course online");
                 EventBus.getDefault().post(new OnlineEvent("online"));
             }
