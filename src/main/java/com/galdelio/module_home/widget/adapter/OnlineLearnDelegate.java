@@ -82,6 +82,7 @@ public class OnlineLearnDelegate implements ItemViewDelegate<ContentItem> {
                 outerAdapter.setData(datas);
                 outerAdapter.notifyItemRemoved(i);
                 EventBus.getDefault().post(new OnlineEvent("online"));
+                i--;
             }
         }
     }
@@ -142,6 +143,7 @@ public class OnlineLearnDelegate implements ItemViewDelegate<ContentItem> {
         } else {
             // Without a presenter, the item's own list is shown. A null or empty list keeps the
             // child adapter's previous data.
+            holder.setVisible(R.id.main1, true);
             recyclerView.setVisibility(View.VISIBLE);
             holder.setVisible(R.id.empty, false);
             if (item.getList() != null && item.getList().size() > 0) {
