@@ -45,8 +45,8 @@ public class OnlineLearnDelegate2 implements ItemViewDelegate<ContentItem> {
     private MultiTypeAdapter adapter;
 
     /**
-     * Shared by every holder this delegate binds. It holds whichever bind or load finished last,
-     * and the study-tour tap hands it on as is, possibly still null.
+     * Shared by every holder this delegate binds. It holds whichever bind or load finished last.
+     * The study-tour tap hands on the course stored on the tapped holder, possibly still null.
      */
     ContentItem currentCourse;
 
@@ -116,6 +116,7 @@ public class OnlineLearnDelegate2 implements ItemViewDelegate<ContentItem> {
             // instead.
             if (dataList.size() > 0) {
                 delegate.currentCourse = (ContentItem) dataList.get(0);
+                holder.itemView.setTag(R.id.studyTour, delegate.currentCourse);
                 if (delegate.currentCourse != null) {
                     holder.setText(R.id.title, delegate.currentCourse.getTitle());
                     holder.setText(R.id.name, delegate.currentCourse.getName());
@@ -130,10 +131,10 @@ public class OnlineLearnDelegate2 implements ItemViewDelegate<ContentItem> {
                         holder.setText(R.id.dateEnt, endDate);
                     }
                     if (delegate.currentCourse.getHoldStartTime() != null && delegate.currentCourse.getHoldEndTime() != null) {
-                        // Shows the start day with both clock times, as "MM月dd日 hh:mm-hh:mm".
+                        // Shows the start day with both clock times, as "MM月dd日 HH:mm-HH:mm".
                         String endDate =
-                                TimeUitls.dateFormat(Long.valueOf(delegate.currentCourse.getHoldStartTime()).longValue(), "MM月dd日 hh:mm") + "-"
-                                        + TimeUitls.dateFormat(Long.valueOf(delegate.currentCourse.getHoldEndTime()).longValue(), "hh:mm");
+                                TimeUitls.dateFormat(Long.valueOf(delegate.currentCourse.getHoldStartTime()).longValue(), "MM月dd日 HH:mm") + "-"
+                                        + TimeUitls.dateFormat(Long.valueOf(delegate.currentCourse.getHoldEndTime()).longValue(), "HH:mm");
                         holder.setText(R.id.dateStart, endDate);
                     }
 
@@ -210,6 +211,7 @@ public class OnlineLearnDelegate2 implements ItemViewDelegate<ContentItem> {
     public void convert(final ViewHolder holder, final ContentItem item, final int position) {
         // The empty state shows until a result arrives, so a recycled holder never keeps showing
         // the previous course.
+        holder.itemView.setTag(R.id.studyTour, null);
         holder.setVisible(R.id.main2, false);
         holder.setVisible(R.id.data, false);
         holder.setVisible(R.id.empty, true);
@@ -232,6 +234,7 @@ public class OnlineLearnDelegate2 implements ItemViewDelegate<ContentItem> {
             holder.setVisible(R.id.data, true);
             holder.setVisible(R.id.empty, false);
             currentCourse = item;
+            holder.itemView.setTag(R.id.studyTour, item);
             holder.setText(R.id.title, item.getTitle());
             holder.setText(R.id.name, item.getName());
             holder.setText(R.id.address, item.getAddress());
@@ -274,15 +277,15 @@ public class OnlineLearnDelegate2 implements ItemViewDelegate<ContentItem> {
         }
 
 
-        // currentCourse is read at tap time, so the listener gets the course from the latest bind
-        // or load, not necessarily this row's item.
+        // The course stored on this holder is read at tap time, so the listener gets the course
+        // this row shows.
         holder.setOnClickListener(R.id.studyTour, new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View v) {
 
 
                 if (studyTourListener != null) {
-                    studyTourListener.onStudyTour(currentCourse);
+                    studyTourListener.onStudyTour((ContentItem) holder.itemView.getTag(R.id.studyTour));
                 }
             }
         });
