@@ -50,6 +50,7 @@ public class PlaybackDelegate implements
 
         // An empty pageview count or the literal string "null" hides the like label.
         if (!(TextUtils.isEmpty(item.getPageviews())) && !item.getPageviews().equals("null")) {
+            holder.setVisible(R.id.like, true);
             holder.setText(R.id.like, NumberFormatUtils.formatNum(Long.valueOf(item.getPageviews()), false).toString());
         }else {
             holder.setVisible(R.id.like, false);
@@ -78,17 +79,12 @@ public class PlaybackDelegate implements
                 .override(170, 240);
 
         // Images are decoded at 170 by 240 pixels.
+        RoundImageView liveImg = (RoundImageView) holder.findView(R.id.liveImg);
         Glide.with(holder.itemView).
                 load(item.getImgUrl())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 12))
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        RoundImageView liveImg = (RoundImageView) holder.findView(R.id.liveImg);
-                        liveImg.setImageDrawable(resource);
-                    }
-                });
+                .into(liveImg);
 
         // The top mark shows only for a non-empty sequence other than "-1".
         holder.setVisible(R.id.top, !"-1".equals(item.getSequence()) && !TextUtils.isEmpty(item.getSequence()));
