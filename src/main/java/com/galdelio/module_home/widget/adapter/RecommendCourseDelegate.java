@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -59,17 +60,12 @@ public class RecommendCourseDelegate implements ItemViewDelegate<ContentItem> {
                 .fallback(new ColorDrawable(Color.RED))
                 .override(200, 280);
 
+        ImageView avatar = holder.findView(R.id.avatar);
         Glide.with(holder.itemView)
                 .load(o.getImageUrl())
                 .apply(mRequestOptions)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 6))
-                .into(new SimpleTarget<Drawable>() {
-
-                    @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        holder.setImageDrawable2(R.id.avatar, resource);
-                    }
-                });
+                .into(avatar);
     }
 
     @Override
