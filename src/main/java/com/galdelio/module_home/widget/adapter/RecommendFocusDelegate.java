@@ -92,6 +92,7 @@ public class RecommendFocusDelegate implements ItemViewDelegate<ContentItem>{
         holder.setText(R.id.name,item.getName());
         holder.setText(R.id.title,item.getTitle());
         final CheckBox box = (CheckBox)holder.findView(R.id.check);
+        box.setOnCheckedChangeListener(null);
         box.setChecked(item.isSelect());
         box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
