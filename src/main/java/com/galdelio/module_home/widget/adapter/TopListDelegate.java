@@ -25,8 +25,8 @@ import java.util.List;
  */
 public class TopListDelegate implements ItemViewDelegate<ContentItem> {
     /**
-     * One layout manager and one adapter live for the delegate's lifetime and are reused on every
-     * bind.
+     * One adapter lives for the delegate's lifetime and is reused on every bind; each row's
+     * RecyclerView gets its own layout manager.
      */
     private final LinearLayoutManager layoutManager;
     private final MultiTypeAdapter adapter;
@@ -58,10 +58,12 @@ public class TopListDelegate implements ItemViewDelegate<ContentItem> {
 
     @Override
     public void convert(ViewHolder holder, ContentItem o, int position) {
-        // A LayoutManager can be attached to only one RecyclerView at a time, so this delegate can
-        // serve only one row.
+        // A LayoutManager can be attached to only one RecyclerView at a time, so each row gets its
+        // own.
         RecyclerView recyclerView = holder.findView(R.id.recyclerView);
-        recyclerView.setLayoutManager(layoutManager);
+        if (recyclerView.getLayoutManager() == null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        }
         recyclerView.setAdapter(adapter);
 
         // Every bind starts a new load with data type 1 that fills the shared adapter; the
