@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.AndroidUtil;
 import com.galdelio.library_base.utils.NumberFormatUtils;
@@ -32,7 +32,7 @@ public class TopRecommendMsgDelegate implements ItemViewDelegate<ContentItem> {
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100,100);
 
-        Glide.with(holder.itemView).load(contentItem.getAvatar()).apply(options).transform(new CornerRadiusTransformation(holder.getContext(),24)).into(new SimpleTarget<Drawable>() {
+        Glide.with(holder.itemView).load(contentItem.getAvatar()).apply(options).transform(new CornerRadiusTransformation(holder.getContext(),24)).into(new DrawableImageViewTarget((RoundImageView) holder.findView(R.id.avatar)) {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 RoundImageView imageView = (RoundImageView)holder.findView(R.id.avatar);
