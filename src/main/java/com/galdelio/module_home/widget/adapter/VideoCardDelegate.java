@@ -65,6 +65,9 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
     private TikTokViewFocus tiktokView;
     /** The URL last set on the shared player; the player itself does not hand it back. */
     private String loadedUrl;
+    /** Components the last loaded card added to the shared controller. */
+    private final List<IControlComponent> cardComponents = new ArrayList<>();
+    private Runnable pendingResize;
 
     public VideoCardDelegate(VideoView videoview, StandardVideoController talkplayer, Handler handler) {
         this.videoView = videoview;
@@ -124,9 +127,9 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
             if (!(publicizeImage.getVisibility() == View.GONE))
                 publicizeImage.setVisibility(View.GONE);
         }
-        // The shared list is cleared on every bind, so the nested adapter shows only this item's
+        // A fresh list is made on every bind, so each nested adapter keeps only its own item's
         // rows.
-        items.clear();
+        items = new ArrayList<>();
         // When the item has neither a video path nor a color, a placeholder of view type -1 goes
         // first in the nested list.
         if (TextUtils.isEmpty(item.getVideoPath()) && TextUtils.isEmpty(item.getColor())) {
@@ -145,12 +148,13 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
         adapter.addItemDelegate(new CourseMoreDelegate());
         recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext()));
         recyclerView.setAdapter(adapter);
+        final MultiTypeAdapter cardAdapter = adapter;
         adapter.setOnItemClickListener(new DebouncedItemClickListener() {
             @Override
             public void onDebouncedClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // The position indexes the nested data, which may start with the -1 placeholder.
                 // Rows without an id do not navigate.
-                GoodsItem gtt = (GoodsItem) adapter.getDataArrayList().get(position);
+                GoodsItem gtt = (GoodsItem) cardAdapter.getDataArrayList().get(position);
                 if (!TextUtils.isEmpty(gtt.getId()))
                     ARouter.getInstance().build("/module_live/courseDetail")
                             .withString("id", gtt.getId()).navigation();
@@ -166,8 +170,11 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
 
            }
        });
-        // Binding starts playback at once, so each bind moves the shared VideoView to this card.
-        startPlay(holder, item.getVideoPath(), true);
+        // Binding starts playback at once and moves the shared VideoView to this card. A card that
+        // already holds this URL and plays it is left playing; a paused one resumes.
+        if (videoView == null || !videoView.isPlaying() || !TextUtils.equals(item.getVideoPath(), loadedUrl)
+                || videoView.getParent() != holder.findView(R.id.imageVideo))
+            startPlay(holder, item.getVideoPath(), true);
     }
 
     protected VideoViewManager getVideoViewManager() {
@@ -215,7 +222,7 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
     }
 
     /**
-     * If the shared view already holds this same non-empty URL, it pauses or resumes in place.
+     * If the shared view already holds this same non-empty URL in this card, it pauses or resumes in place.
      * Otherwise it releases, moves and reloads the player. When islist is true, playback starts
      * immediately.
      */
@@ -227,6 +234,9 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
         // thread.
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
+        }
+        if (pendingResize != null) {
+            handler.removeCallbacks(pendingResize);
         }
         // The controller is built once, lazily, on the current activity. The state listener is
         // added only in this branch, so this delegate registers it once.
@@ -249,7 +259,8 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
         // This is the URL the shared view last loaded. An empty value means nothing has been
         // loaded yet.
         String url2 = loadedUrl;
-        if (!TextUtils.isEmpty(url2) && url2.equals(url)) {
+        if (!TextUtils.isEmpty(url2) && url2.equals(url)
+                && videoView.getParent() == holder.findView(R.id.imageVideo)) {
             //暂停了
             if (videoView.isPlaying()) {
                 videoView.pause();
@@ -299,15 +310,19 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
             frameLayout.setVisibility(View.GONE);
         } else {
             frameLayout.setVisibility(View.VISIBLE);
-            Glide.with(holder.getContext()).asBitmap().load(url).apply(new RequestOptions().centerCrop()).into(thumbView);
+            Glide.with(holder.getContext()).asBitmap().load(url).apply(new RequestOptions().centerCrop()).into((ImageView) holder.findView(R.id.tiktok_View).findViewById(R.id.iv_thumb));
         }
 
         videoView.setUrl(url);
         loadedUrl = url;
         // This logs the view type and the previous URL (url2), not the new one.
         LoggerUtil.i("startPlay: position: " + holder.viewType + "  url: " + url2);
-        // New error and complete views are added to the shared controller on every load. Their
+        // New error and complete views replace the previous card's ones on every load. Their
         // callbacks hide this card's tiktok view when playback fails or finishes.
+        for (IControlComponent component : cardComponents) {
+            controller.removeControlComponent(component);
+        }
+        cardComponents.clear();
         ErrorView errorView = new ErrorView(holder.getContext()) {
             @Override
             public void onPlayStateChanged(int playState) {
@@ -318,6 +333,7 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
             }
         };
         controller.addControlComponent(errorView);
+        cardComponents.add(errorView);
         CompleteView completeView = new CompleteView(holder.getContext()) {
             @Override
             public void onPlayStateChanged(int playState) {
@@ -328,8 +344,10 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
         };
         holder.findView(R.id.tiktok_View).setVisibility(View.VISIBLE);
         controller.addControlComponent(completeView);
+        cardComponents.add(completeView);
         // The tiktok view itself joins the controller as a control component.
         controller.addControlComponent((IControlComponent) holder.findView(R.id.tiktok_View), true);
+        cardComponents.add((IControlComponent) holder.findView(R.id.tiktok_View));
         // Index 0 places the video beneath the container's other children, such as the thumbnail.
         frameLayout.addView(videoView, 0);
 
@@ -338,9 +356,9 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
         if (islist)
             videoView.start();
         // After 500ms it resumes playback if nothing is playing, then sizes the tiktok view to
-        // 210dp high with a 46dp bottom margin. This runs even if another card has taken the
-        // player in the meantime.
-        handler.postDelayed(new Runnable() {
+        // 210dp high with a 46dp bottom margin. It is cancelled when startPlay runs again before
+        // then.
+        pendingResize = new Runnable() {
             @Override
             public void run() {
                 if (!videoView.isPlaying()) {
@@ -350,6 +368,7 @@ public class VideoCardDelegate implements ItemViewDelegate<GoodsItem> {
                 params.bottomMargin = AndroidUtil.dip2px(46);
                 holder.findView(R.id.tiktok_View).setLayoutParams(params);
             }
-        }, 500);
+        };
+        handler.postDelayed(pendingResize, 500);
     }
 }
