@@ -42,6 +42,8 @@ public class VideoListDelegate implements ItemViewDelegate<ContentItem> {
             @Override
             public void onItemClick(View v, ContentItem data, int position) {
                 List<TiktokBean> tiktokBeans = new ArrayList<>();
+                int beanPosition = position;
+                int index = 0;
                 // Null entries are skipped. After a null, indices in the list passed on sit one
                 // lower than in s.getList().
                 for (ContentItem item : s.getList()){
@@ -58,9 +60,6 @@ public class VideoListDelegate implements ItemViewDelegate<ContentItem> {
 
                         tikTokBean.ifLike = item.isIfLike();
                         tikTokBean.ifFollow = item.isFocus();
-                        // position is the tapped index from the inner callback, which shadows the
-                        // row position. Every bean gets the same value.
-                        tikTokBean.position = position;
                         tikTokBean.attributesId = item.getAttributesId();
                         tikTokBean.cityName = item.getCityName();
 
@@ -77,11 +76,18 @@ public class VideoListDelegate implements ItemViewDelegate<ContentItem> {
                         tikTokBean.likeCount = likeCount;
                         tikTokBean.ifLive = item.isIfLive();
                         tiktokBeans.add(tikTokBean);
+                    } else if (index < position){
+                        beanPosition--;
                     }
+                    index++;
+                }
+                // Every bean carries the tapped bean's index in the list passed on (nulls skipped).
+                for (TiktokBean bean : tiktokBeans) {
+                    bean.position = beanPosition;
                 }
                 // Without a listener the beans are still built but then discarded.
                 if (listener != null){
-                    listener.onVideoClick(tiktokBeans, position);
+                    listener.onVideoClick(tiktokBeans, beanPosition);
                 }
             }
         });
