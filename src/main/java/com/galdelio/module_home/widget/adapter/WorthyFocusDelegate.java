@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.AndroidUtil;
 import com.galdelio.library_base.utils.NumberFormatUtils;
@@ -81,7 +81,7 @@ public class WorthyFocusDelegate implements ItemViewDelegate<ContentItem> {
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100, 100);
         // A custom target is used so the avatar view gets radius 68 once the drawable arrives.
-        Glide.with(holder.itemView).load(item.getAvatar()).apply(options2).transform(new CornerRadiusTransformation(holder.getContext(), 22.0f)).into(new SimpleTarget<Drawable>() {
+        Glide.with(holder.itemView).load(item.getAvatar()).apply(options2).transform(new CornerRadiusTransformation(holder.getContext(), 22.0f)).into(new DrawableImageViewTarget((ImageView) holder.findView(R.id.avatar)) {
 
             @Override
             public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -97,7 +97,7 @@ public class WorthyFocusDelegate implements ItemViewDelegate<ContentItem> {
                     .placeholder(R.mipmap.ic_launcher)
                     .error(R.mipmap.ic_launcher)
                     .fallback(new ColorDrawable(Color.RED));
-            builder.apply(options).into(new SimpleTarget<Drawable>() {
+            builder.apply(options).into(new DrawableImageViewTarget((ImageView) holder.findView(R.id.picture)) {
 
                 @Override
                 public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
