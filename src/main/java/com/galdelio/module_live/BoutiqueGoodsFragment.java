@@ -261,7 +261,7 @@ public class BoutiqueGoodsFragment extends BaseFragment implements OnRefreshLoad
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
-                // Only a non-empty page changes the list.
+                // A non-empty page changes the list; an empty refresh clears it.
                 if (resp.getData() != null && resp.getData().getRecords().size() > 0) {
                     if (isRefresh) {
                         adapter.setData(resp.getData().getRecords());
@@ -270,6 +270,9 @@ public class BoutiqueGoodsFragment extends BaseFragment implements OnRefreshLoad
                         adapter.addAll(resp.getData().getRecords());
                         adapter.notifyDataSetChanged();
                     }
+                } else if (isRefresh) {
+                    adapter.setData(new ArrayList<>());
+                    adapter.notifyDataSetChanged();
                 }
                 // A page of at least pager.maxPages records passes true to setLoop. A shorter or
                 // missing page passes false.
@@ -286,6 +289,9 @@ public class BoutiqueGoodsFragment extends BaseFragment implements OnRefreshLoad
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
+                }
+                if (!isRefresh) {
+                    pager.currentPage--;
                 }
                 ToastUtils.showToastCenter(apiException.getDisplayMessage());
             }
