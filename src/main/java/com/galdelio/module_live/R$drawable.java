@@ -13,10 +13,10 @@ public final class R$drawable {
      * the old value keeps the old number until that class is recompiled too.
      */
     public static final int live_corn_tag_white_frame = 0x7f080539;
-    public static final int live_corn_transparent_bg;
+    public static final int live_corn_transparent_bg = 0x7f08053a;
     public static final int live_focus_bg = 0x7f08053b;
-    public static final int live_focus_button_bg;
-    public static final int live_focus_without_fans_animation_list;
+    public static final int live_focus_button_bg = 0x7f08053c;
+    public static final int live_focus_without_fans_animation_list = 0x7f08053d;
     /**
      * The frames live_focusing01 to live_focusing16 have consecutive ids from 0x7f08053e to
      * 0x7f08054d. That is 0x54d - 0x53e = 15 steps, so 16 frames. Adjacency only follows from
@@ -39,8 +39,8 @@ public final class R$drawable {
     public static final int live_focusing14 = 0x7f08054b;
     public static final int live_focusing15 = 0x7f08054c;
     public static final int live_focusing16 = 0x7f08054d;
-    public static final int live_focusing_animation_list;
-    public static final int live_fragment_join_fans_group_0;
+    public static final int live_focusing_animation_list = 0x7f08054e;
+    public static final int live_fragment_join_fans_group_0 = 0x7f08054f;
     /**
      * Entries are numbered in string order of their names, not numeric order. That is why _1
      * (0x7f080550) is followed by _10 (0x7f080551), _11, _12 and so on, and only later by _2
@@ -60,7 +60,7 @@ public final class R$drawable {
     public static final int live_fragment_join_fans_group_17 = 0x7f080557;
     public static final int live_fragment_join_fans_group_18 = 0x7f080558;
     public static final int live_fragment_join_fans_group_2 = 0x7f080559;
-    public static final int live_fragment_join_fans_group_20;
+    public static final int live_fragment_join_fans_group_20 = 0x7f08055a;
     public static final int live_fragment_join_fans_group_21 = 0x7f08055b;
     public static final int live_fragment_join_fans_group_22 = 0x7f08055c;
     public static final int live_fragment_join_fans_group_23 = 0x7f08055d;
@@ -124,9 +124,9 @@ public final class R$drawable {
     public static final int live_fragment_join_fans_group_81 = 0x7f080594;
     public static final int live_fragment_join_fans_group_82 = 0x7f080595;
     public static final int live_fragment_join_fans_group_83 = 0x7f080596;
-    public static final int live_fragment_join_fans_group_84;
+    public static final int live_fragment_join_fans_group_84 = 0x7f080597;
     public static final int live_fragment_join_fans_group_9 = 0x7f080598;
-    public static final int live_fragment_join_group_animation_list;
+    public static final int live_fragment_join_group_animation_list = 0x7f080599;
     public static final int live_fragment_person_dialog_shop_bg = 0x7f08059a;
     public static final int live_gift = 0x7f08059b;
     public static final int live_gift_new_popup_bg = 0x7f08059c;
@@ -134,7 +134,7 @@ public final class R$drawable {
     public static final int live_gift_popup = 0x7f08059e;
     public static final int live_goods_card_hot_buy_bg = 0x7f08059f;
     public static final int live_gray_mask_bg = 0x7f0805a0;
-    public static final int live_has_focus_button_bg;
+    public static final int live_has_focus_button_bg = 0x7f0805a1;
     public static final int live_head_bg = 0x7f0805a2;
     public static final int live_head_bg_right = 0x7f0805a3;
     public static final int live_head_img_count = 0x7f0805a4;
@@ -185,24 +185,24 @@ public final class R$drawable {
     public static final int live_vote_a;
     public static final int live_vote_a_all = 0x7f0805cf;
     public static final int live_vote_a_left = 0x7f0805d0;
-    public static final int live_vote_a_small;
-    public static final int live_vote_a_small_all;
-    public static final int live_vote_b;
+    public static final int live_vote_a_small = 0x7f0805d1;
+    public static final int live_vote_a_small_all = 0x7f0805d2;
+    public static final int live_vote_b = 0x7f0805d3;
     public static final int live_vote_b_all = 0x7f0805d4;
     public static final int live_vote_b_right = 0x7f0805d5;
-    public static final int live_vote_b_small;
-    public static final int live_vote_b_small_all;
-    public static final int live_vote_main;
+    public static final int live_vote_b_small = 0x7f0805d6;
+    public static final int live_vote_b_small_all = 0x7f0805d7;
+    public static final int live_vote_main = 0x7f0805d8;
     public static final int live_zhuye_already_focus_bg = 0x7f0805d9;
     public static final int live_zhuye_no_focus_bg = 0x7f0805da;
     public static final int livebtn = 0x7f0805db;
     public static final int liveplayer_acc = 0x7f0805dc;
-    public static final int liveplayer_adjust_mode_btn;
+    public static final int liveplayer_adjust_mode_btn = 0x7f0805dd;
     public static final int liveplayer_audio_cache_progress = 0x7f0805de;
     public static final int liveplayer_bg_icon = 0x7f0805df;
     public static final int liveplayer_btn_bg = 0x7f0805e0;
     public static final int liveplayer_cache_strategy = 0x7f0805e1;
-    public static final int liveplayer_content_bg;
+    public static final int liveplayer_content_bg = 0x7f0805e2;
     public static final int liveplayer_decode_btn = 0x7f0805e3;
     public static final int liveplayer_ic_back = 0x7f0805e4;
     /**
@@ -232,25 +232,25 @@ public final class R$drawable {
     public static final int liveplayer_loading_image5 = 0x7f0805f5;
     public static final int liveplayer_loading_image6 = 0x7f0805f6;
     public static final int liveplayer_loading_image7 = 0x7f0805f7;
-    public static final int liveplayer_log_info_btn_show;
+    public static final int liveplayer_log_info_btn_show = 0x7f0805f8;
     public static final int liveplayer_log_info_step_fail = 0x7f0805f9;
     public static final int liveplayer_log_info_step_success = 0x7f0805fa;
     public static final int liveplayer_loginfo = 0x7f0805fb;
-    public static final int liveplayer_play_pause_btn;
-    public static final int liveplayer_play_start_btn;
+    public static final int liveplayer_play_pause_btn = 0x7f0805fc;
+    public static final int liveplayer_play_start_btn = 0x7f0805fd;
     public static final int liveplayer_question_link = 0x7f0805fe;
     public static final int liveplayer_radio_btn_checked = 0x7f0805ff;
     public static final int liveplayer_radio_btn_no_checked = 0x7f080600;
     public static final int liveplayer_radio_select_bg = 0x7f080601;
-    public static final int liveplayer_render_mode_fill;
-    public static final int liveplayer_render_rotate_landscape;
-    public static final int liveplayer_render_rotate_portrait;
+    public static final int liveplayer_render_mode_fill = 0x7f080602;
+    public static final int liveplayer_render_rotate_landscape = 0x7f080603;
+    public static final int liveplayer_render_rotate_portrait = 0x7f080604;
     public static final int liveplayer_seek_bar_with_text_progress = 0x7f080605;
     public static final int liveplayer_video_cache_progress = 0x7f080606;
-    public static final int livepusher_bg;
+    public static final int livepusher_bg = 0x7f080607;
     public static final int livepusher_bgm = 0x7f080608;
-    public static final int livepusher_camera_back_btn;
-    public static final int livepusher_camera_front;
+    public static final int livepusher_camera_back_btn = 0x7f080609;
+    public static final int livepusher_camera_front = 0x7f08060a;
     public static final int livepusher_copy = 0x7f08060b;
     public static final int livepusher_ic_green = 0x7f08060c;
     /**
@@ -269,18 +269,18 @@ public final class R$drawable {
     public static final int livepusher_loginfo = 0x7f080615;
     public static final int livepusher_lvb_beauty = 0x7f080616;
     public static final int livepusher_more = 0x7f080617;
-    public static final int livepusher_pause;
-    public static final int livepusher_pause_publish;
+    public static final int livepusher_pause = 0x7f080618;
+    public static final int livepusher_pause_publish = 0x7f080619;
     public static final int livepusher_qr_code_btn = 0x7f08061a;
     public static final int livepusher_radio_btn_checked = 0x7f08061b;
     public static final int livepusher_radio_btn_no_checked = 0x7f08061c;
     public static final int livepusher_role = 0x7f08061d;
-    public static final int livepusher_start;
+    public static final int livepusher_start = 0x7f08061e;
     public static final int livepusher_swicth_button_checked = 0x7f08061f;
     public static final int livepusher_swicth_button_no_checked = 0x7f080620;
     public static final int livepusher_swicth_button_selector = 0x7f080621;
     public static final int livepusher_thumb = 0x7f080622;
-    public static final int livepusher_watermark;
+    public static final int livepusher_watermark = 0x7f080623;
     public static final int load_failed = 0x7f080624;
     public static final int loading = 0x7f080625;
     public static final int loading_dialog_corner_layout = 0x7f080626;
@@ -371,9 +371,9 @@ public final class R$drawable {
     public static final int my_group_bill_title_bg = 0x7f080681;
     public static final int my_wallet_bg = 0x7f080685;
     public static final int navigation_empty_icon = 0x7f080689;
-    public static final int no_live_already_focus_bg;
+    public static final int no_live_already_focus_bg = 0x7f08068a;
     public static final int no_live_bg = 0x7f08068b;
-    public static final int no_live_focus_bg;
+    public static final int no_live_focus_bg = 0x7f08068c;
     public static final int no_live_select_main_bg = 0x7f08068d;
     public static final int notification_action_background = 0x7f080690;
     public static final int notification_bg = 0x7f080691;
@@ -397,9 +397,9 @@ public final class R$drawable {
     public static final int pause_publish;
     public static final int perfect_anchor_info_bg = 0x7f0806a6;
     public static final int permission_shape_wait_background = 0x7f0806a7;
-    public static final int pic_1;
-    public static final int pic_2;
-    public static final int pic_3;
+    public static final int pic_1 = 0x7f0806a8;
+    public static final int pic_2 = 0x7f0806a9;
+    public static final int pic_3 = 0x7f0806aa;
     /**
      * pic_4 and pic_5 are consecutive (0x7f0806ab, 0x7f0806ac). The earlier pic_N entries sort
      * just before them in the same family.
