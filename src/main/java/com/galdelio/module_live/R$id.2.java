@@ -69,7 +69,7 @@ public final class R$id {
 
   public static final int motion_iv_delete = 0x7f0a0ab1;
 
-  public static final int mp3Recyclerview;
+  public static final int mp3Recyclerview = 0x7f0a0ab2;
 
   public static final int mp3_author_name = 0x7f0a0ab3;
 
@@ -79,17 +79,17 @@ public final class R$id {
 
   public static final int ms_layout = 0x7f0a0ab7;
 
-  public static final int ms_oldprice;
+  public static final int ms_oldprice = 0x7f0a0ab8;
 
-  public static final int ms_price;
+  public static final int ms_price = 0x7f0a0ab9;
 
-  public static final int ms_price_text;
+  public static final int ms_price_text = 0x7f0a0aba;
 
-  public static final int ms_set_top;
+  public static final int ms_set_top = 0x7f0a0abb;
 
-  public static final int ms_sold;
+  public static final int ms_sold = 0x7f0a0abc;
 
-  public static final int ms_undercarriage;
+  public static final int ms_undercarriage = 0x7f0a0abd;
 
   public static final int msg_body_tv = 0x7f0a0abe;
 
@@ -107,7 +107,7 @@ public final class R$id {
 
   public static final int msg_tag_img = 0x7f0a0ac5;
 
-  public static final int msg_text;
+  public static final int msg_text = 0x7f0a0ac6;
 
   public static final int msg_tv_live_name = 0x7f0a0ac7;
 
@@ -678,17 +678,17 @@ public final class R$id {
 
   public static final int preview_view = 0x7f0a0c34;
 
-  public static final int price;
+  public static final int price = 0x7f0a0c35;
 
   public static final int price1 = 0x7f0a0c36;
 
-  public static final int price2;
+  public static final int price2 = 0x7f0a0c37;
 
-  public static final int price3;
+  public static final int price3 = 0x7f0a0c38;
 
-  public static final int price4;
+  public static final int price4 = 0x7f0a0c39;
 
-  public static final int priceBtn;
+  public static final int priceBtn = 0x7f0a0c3a;
 
   public static final int priceRanking = 0x7f0a0c3b;
 
@@ -1067,7 +1067,7 @@ public final class R$id {
 
   public static final int relativelayout_for_local = 0x7f0a0d40;
 
-  public static final int release;
+  public static final int release = 0x7f0a0d41;
 
   public static final int release_rl = 0x7f0a0d42;
 
