@@ -26,9 +26,14 @@ public class AdvisoryItemDelegate implements ItemViewDelegate<TiktokBean2> {
     public void convert(final ViewHolder holder, TiktokBean2 entity, int position) {
         // Only the row at position 0 gets the rounded-top background, so the list reads as one
         // card with a rounded top.
+        RelativeLayout rlThis = holder.findView(R.id.rlThis);
+        if (!(rlThis.getTag(R.id.rlThis) instanceof Drawable[])) {
+            rlThis.setTag(R.id.rlThis, new Drawable[]{rlThis.getBackground()});
+        }
         if (position == 0) {
-            RelativeLayout rlThis = holder.findView(R.id.rlThis);
             rlThis.setBackground(holder.getContext().getResources().getDrawable(R.drawable.rounded_top_bg));
+        } else {
+            rlThis.setBackground(((Drawable[]) rlThis.getTag(R.id.rlThis))[0]);
         }
 
         // Placeholder while loading, error icon when the load fails, and a red drawable when
@@ -40,7 +45,11 @@ public class AdvisoryItemDelegate implements ItemViewDelegate<TiktokBean2> {
                 .override(100, 100);//最终转化的图片大小
         // The request is tied to the row view. The result goes to a custom target and is handed to
         // setImageDrawable2 instead of being loaded into an ImageView.
-        Glide.with(holder.itemView)
+        Object previous = holder.itemView.getTag(R.id.picture);
+        if (previous instanceof SimpleTarget) {
+            Glide.with(holder.itemView).clear((SimpleTarget<?>) previous);
+        }
+        SimpleTarget<Drawable> target = Glide.with(holder.itemView)
                 .load(entity.getImage())
                 .apply(requestOptions)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 6))
@@ -49,7 +58,23 @@ public class AdvisoryItemDelegate implements ItemViewDelegate<TiktokBean2> {
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         holder.setImageDrawable2(R.id.picture, resource);
                     }
+
+                    @Override
+                    public void onLoadStarted(Drawable placeholder) {
+                        holder.setImageDrawable2(R.id.picture, placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        holder.setImageDrawable2(R.id.picture, errorDrawable);
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                        holder.setImageDrawable2(R.id.picture, placeholder);
+                    }
                 });
+        holder.itemView.setTag(R.id.picture, target);
 
     }
 
