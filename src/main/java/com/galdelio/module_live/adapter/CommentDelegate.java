@@ -265,6 +265,7 @@ public class CommentDelegate implements ItemViewDelegate<TiktokBean2>, FavorInte
                                     @Override
                                     public void callfailed(String msg) {
                                         LoadingDialog.dismiss();
+                                        countDownLatch.countDown();
                                     }
 
                                     @Override
@@ -340,6 +341,7 @@ public class CommentDelegate implements ItemViewDelegate<TiktokBean2>, FavorInte
                                     @Override
                                     public void callfailed(String msg) {
                                         LoadingDialog.dismiss();
+                                        countDownLatch.countDown();
                                     }
 
                                     @Override
@@ -454,6 +456,7 @@ public class CommentDelegate implements ItemViewDelegate<TiktokBean2>, FavorInte
         LiveApi.saveComment(request).subscribe(new ISubscriber<CommentResp>(CommentResp.class) {
             @Override
             protected void onSuccess(CommentResp data) {
+                parentFragment.loadComments(adapter);
                 LoadingDialog.dismiss();
             }
 
