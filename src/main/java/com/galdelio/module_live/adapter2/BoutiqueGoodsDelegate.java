@@ -161,6 +161,7 @@ public class BoutiqueGoodsDelegate implements ItemViewDelegate<GoodsMessage> {
             if (TextUtils.isEmpty(message.getTagline())){
                 chooseNumTV.setVisibility(View.GONE);
             }else {
+                chooseNumTV.setVisibility(View.VISIBLE);
                 chooseNumTV.setText(message.getTagline());
             }
 
@@ -280,13 +281,13 @@ public class BoutiqueGoodsDelegate implements ItemViewDelegate<GoodsMessage> {
             holder.setText(R.id.coupon_price,message.getCouponPrice());
             try {
                 // extraTag and couponEndTime are read as seconds and turned into milliseconds, so
-                // "1000" becomes 1000000. Any parse failure is only logged and leaves the date
-                // text unchanged.
+                // "1000" becomes 1000000. Any parse failure is logged and clears the date text.
                 long startTime =Long.parseLong(message.getExtraTag())*1000;
                 long endTime =Long.parseLong(message.getCouponEndTime())*1000;
                 holder.setText(R.id.couonUserTime,TimeUitls.dateFormat(startTime,"yyyy.MM.dd") + " 至 "+TimeUitls.dateFormat(endTime,"yyyy.MM.dd"));
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.setText(R.id.couonUserTime,"");
             }
 
 
