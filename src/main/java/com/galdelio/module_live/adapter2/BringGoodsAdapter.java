@@ -46,19 +46,13 @@ public class BringGoodsAdapter implements ItemViewDelegate<StudioItem> {
                 .transform(new CornerRadiusTransformation(holder.getContext(), 42))
                 .override(100, 100);
 
-        // The avatar view is looked up when the image is ready and gets the drawable Glide passes
-        // in.
+        // The avatar view is the Glide target, so placeholder, error and fallback are shown on it.
+        RoundImageView image = holder.findView(R.id.avatar);
+        image.setRadius(-1);
         Glide.with(holder.getContext())
                 .load(item.getAvatar())
                 .apply(options)
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                        RoundImageView image = holder.findView(R.id.avatar);
-                        image.setImageDrawable(drawable);
-                        image.setRadius(-1);
-                    }
-                });
+                .into(image);
 
         // Ranks 1–3 get their own colors and all other ranks are grey.
         if (item.getLocation() == 1) {
@@ -84,7 +78,7 @@ public class BringGoodsAdapter implements ItemViewDelegate<StudioItem> {
             holder.setVisible(R.id.count, true);
         }
 
-        // Tag codes 10 to 50 each map to a category label. Other non-empty codes set no text.
+        // Tag codes 10 to 50 each map to a category label. Other non-empty codes hide the tag view.
         if (!TextUtils.isEmpty(item.getTag())) {
             if ("10".equals(item.getTag())) {
                 holder.setText(R.id.tag, "购物");
@@ -96,6 +90,8 @@ public class BringGoodsAdapter implements ItemViewDelegate<StudioItem> {
                 holder.setText(R.id.tag, "语音");
             } else if ("50".equals(item.getTag())) {
                 holder.setText(R.id.tag, "音乐");
+            } else {
+                holder.setVisible(R.id.tag, false);
             }
         } else {
             // This runs after the isMy block and overrides it, so an empty tag hides the tag view
