@@ -47,6 +47,16 @@ public class ConnectItemConverter implements ItemViewDelegate<RoomSetting> {
                         roundImageView.setImageDrawable(drawable);
                         roundImageView.setRadius(-1);
                     }
+
+                    @Override
+                    public void onLoadStarted(Drawable placeholder) {
+                        ((RoundImageView) holder.findView(R.id.avatar)).setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        ((RoundImageView) holder.findView(R.id.avatar)).setImageDrawable(errorDrawable);
+                    }
                 });
         holder.setText(R.id.name,roomSetting.getName());
         holder.setOnClickListener(R.id.PKConnect, new OnClickDoubeListener() {
