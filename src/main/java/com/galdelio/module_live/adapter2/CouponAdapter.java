@@ -56,8 +56,8 @@ public class CouponAdapter implements ItemViewDelegate<QueryUserCouponEntry> {
 
 
 
-        // Any type other than 1, 2 or 3 skips all of these updates, so those views keep whatever
-        // they showed before.
+        // Any type other than 1, 2 or 3 skips these updates except clearing the usage rule, so the
+        // other views keep whatever they showed before.
         switch (item.getScheme().getType()){//优惠券类型
             case 1://满减券
                 rmb.setVisibility(View.VISIBLE);
@@ -65,14 +65,14 @@ public class CouponAdapter implements ItemViewDelegate<QueryUserCouponEntry> {
                 couponType.setText("满减券");
                 couponType.setBackgroundResource(R.drawable.bg_manjian_8dp);
                 String amount = item.getScheme().getAmount();//优惠券面额;
-                NumberScale.format(amount);
+                amount = NumberScale.format(amount);
                 price.setText(amount);
                 // Only the exact string "0" means no minimum spend.
                 if("0".equals(item.getScheme().getAmountCondition())){//用券最小金额
                     couponUserRestrict.setText("商品单价必须大于该优惠券面额");
                 }else {
                     String amountCondition=item.getScheme().getAmountCondition();
-                    NumberScale.format(amountCondition);
+                    amountCondition = NumberScale.format(amountCondition);
                     couponUserRestrict.setText("商品单价必须大于该优惠券面额"+"满"+amountCondition+"可以使用");
                 }
                 break;
@@ -83,7 +83,7 @@ public class CouponAdapter implements ItemViewDelegate<QueryUserCouponEntry> {
 
                 zhekou.setVisibility(View.VISIBLE);
                 String discount = item.getScheme().getDiscount();//优惠券折扣
-                NumberScale.format(discount);
+                discount = NumberScale.format(discount);
                 price.setText(discount);
                 // Shows the usable range from the minimum to the maximum discount amount.
                 couponUserRestrict.setText("商品单价满"+item.getScheme().getMinDiscountAmount()+"-"+item.getScheme().getMaxDiscountAmount()+"可以使用");
@@ -95,9 +95,12 @@ public class CouponAdapter implements ItemViewDelegate<QueryUserCouponEntry> {
                 couponType.setBackgroundResource(R.drawable.bg_xianjin_8dp);
 
                 String amount1 = item.getScheme().getAmount();//优惠券面额;
-                NumberScale.format(amount1);
+                amount1 = NumberScale.format(amount1);
                 price.setText(amount1);
                 couponUserRestrict.setText("商品单价必须大于该优惠券面额");
+                break;
+            default:
+                couponUserRestrict.setText("");
                 break;
         }
         // Builds on the text set inside the switch, so it must stay after it; e.g.
