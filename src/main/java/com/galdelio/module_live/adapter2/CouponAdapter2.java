@@ -67,7 +67,7 @@ public class CouponAdapter2 implements ItemViewDelegate<LiveUserCouponEntry> {
                 coupon_type.setText("满减券");
                 coupon_type.setBackgroundResource(R.drawable.bg_manjian_8dp);
                 String coupon = t.getAmount();
-                NumberScale.scale(coupon);
+                coupon = NumberScale.scale(coupon);
                 coupon_price.setText(coupon);
 
                 // amountCondition "0" means no spending threshold. Otherwise dictionTwo supplies
@@ -89,7 +89,7 @@ public class CouponAdapter2 implements ItemViewDelegate<LiveUserCouponEntry> {
                 coupon_type.setBackgroundResource(R.drawable.bg_zhekou_8dp);
                 zhekou.setVisibility(View.VISIBLE);
                 String coupon = t.getAmount();
-                NumberScale.scale(coupon);
+                coupon = NumberScale.scale(coupon);
                 coupon_price.setText(coupon);
                 String setCondition = t.getDictionTwo();
                 NumberScale.scale(setCondition);
@@ -103,7 +103,7 @@ public class CouponAdapter2 implements ItemViewDelegate<LiveUserCouponEntry> {
                 coupon_type.setText("现金券");
                 coupon_type.setBackgroundResource(R.drawable.bg_xianjin_8dp);
                 String coupon = t.getAmount();
-                NumberScale.scale(coupon);
+                coupon = NumberScale.scale(coupon);
                 coupon_price.setText(coupon);
                 coupon_user_restrict.setText("商品单价必须大于该优惠券面额");
             }
