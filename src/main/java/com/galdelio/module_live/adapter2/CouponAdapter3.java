@@ -97,7 +97,7 @@ public class CouponAdapter3 implements ItemViewDelegate<AnchroomCouponListEntry>
                 typeView.setBackgroundResource(R.drawable.bg_manjian_8dp);
                 discountView.setVisibility(View.GONE);
                 String amount = entry.getAmount();
-                NumberScale.format(amount);
+                amount = NumberScale.format(amount);
                 priceView.setText(amount);
                 // A condition of "0" means no threshold amount is appended.
                 if ("0".equals(entry.getAmountCondition())){
