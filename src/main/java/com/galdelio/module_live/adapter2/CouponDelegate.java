@@ -29,6 +29,10 @@ public class CouponDelegate implements ItemViewDelegate<CouponListEntry> {
         final CheckBox checkBox = (CheckBox) holder.findView(R.id.checkBox);
         textView2.setText(coupon.getCouponName());
         textView1.setText("优惠力："+coupon.getAmount());
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(false);
+        textView2.setTextColor(Color.parseColor("#444444"));
+        layout.setBackgroundResource(R.drawable.item_fudai_coupon_bg_unselected);
 
         // Set on every bind so the closure captures this row's coupon and views. Checking reports
         // the coupon, while unchecking only restores the colours.
