@@ -42,7 +42,11 @@ public class CourseLiveAdapter implements ItemViewDelegate<FeedItem> {
         if (!TextUtils.isEmpty(t.getContent())) {
             // content holds the start time in epoch milliseconds. The same field is parsed below
             // as the start of the buy window.
-            holder.setText(R.id.dateStart, TimeUitls.dateFormat(Long.parseLong(t.getContent()), "yyyy-MM-dd HH:mm:ss"));
+            try {
+                holder.setText(R.id.dateStart, TimeUitls.dateFormat(Long.parseLong(t.getContent()), "yyyy-MM-dd HH:mm:ss"));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
         // Records which position this holder was last bound to, so the async image load can detect
         // reuse.
