@@ -67,6 +67,9 @@ public class FudaiLedouAdapter implements ItemViewDelegate<String> {
             editText.setVisibility(View.VISIBLE);
             editText.setBackgroundResource(R.drawable.fudai_ledou_num_zidingyi_bg);
             editText.setTextColor(Color.parseColor("#F01C20"));
+        } else {
+            title.setVisibility(View.VISIBLE);
+            editText.setVisibility(View.GONE);
         }
 
         holder.setOnClickListener(R.id.title, new OnClickDoubeListener() {
@@ -89,7 +92,11 @@ public class FudaiLedouAdapter implements ItemViewDelegate<String> {
             }
         });
 
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.editText);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
@@ -105,7 +112,12 @@ public class FudaiLedouAdapter implements ItemViewDelegate<String> {
                     @Override
                     public void run() {
                         if (!TextUtils.isEmpty(editable.toString())) {
-                            int num = Integer.parseInt(editable.toString());
+                            int num;
+                            try {
+                                num = Integer.parseInt(editable.toString());
+                            } catch (NumberFormatException e) {
+                                num = Integer.MAX_VALUE;
+                            }
                             if ("福豆".equals(currencyType)) {
                                 // The 10000 cap is on price × num, e.g. price 200 with 51 gives
                                 // 10200, which is rejected before the balance is checked.
@@ -130,7 +142,9 @@ public class FudaiLedouAdapter implements ItemViewDelegate<String> {
                     }
                 }, 500);
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.editText, watcher);
 
     }
 
