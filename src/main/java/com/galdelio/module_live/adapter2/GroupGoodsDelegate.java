@@ -58,6 +58,8 @@ public class GroupGoodsDelegate implements ItemViewDelegate<GoodsMessage> {
             holder.setText(R.id.price,message.getPrice()+"  ");
             if (!TextUtils.isEmpty(message.getOldPrice())){
                 holder.setText(R.id.oldprice,""+message.getOldPrice());
+            } else {
+                holder.setText(R.id.oldprice,"");
             }
             // The image is loaded at 280x250 px. A null URL shows the red fallback and a failed
             // load shows the launcher icon.
