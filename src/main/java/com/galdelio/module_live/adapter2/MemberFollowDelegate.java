@@ -115,10 +115,12 @@ public class MemberFollowDelegate implements ItemViewDelegate<MemberEntry> {
         }
         holder.setText(R.id.name,entry.getUsername());
         View popupContainer = holder.findView(R.id.popupContainer);
-        // Beans are parsed as a long and formatted with a "乐米" suffix. An empty value skips this
-        // step.
+        // Beans are parsed as a long and formatted with a "乐米" suffix. An empty value clears the
+        // text.
         if(!TextUtils.isEmpty(entry.getBeans())){
             holder.setText(R.id.ledou,NumberFormatUtils.formatNum(Long.valueOf(entry.getBeans()), false).toString() + "乐米");
+        }else {
+            holder.setText(R.id.ledou,"");
         }
         if(canManage){
             if(PlayerUrlHolder.playUrl !=null && (PlayerUrlHolder.playUrl.equals("staff") || PlayerUrlHolder.playUrl.equals("Anchor"))){
