@@ -8,8 +8,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.NumberFormatUtils;
 import com.galdelio.library_base.utils.ToastUtils;
@@ -47,17 +46,17 @@ public class PopularityAdapter implements ItemViewDelegate<StudioItem> {
                 .transform(new CornerRadiusTransformation(holder.getContext(), 42))
                 .override(100, 100);
 
-        // The result goes to a custom target, so the avatar view is fetched from the holder only
-        // when the image arrives.
+        // The result goes to a target tied to the avatar view, so a rebind replaces the earlier
+        // request and placeholder, error and fallback drawables are shown.
+        final RoundImageView image = holder.findView(R.id.avatar);
         Glide.with(holder.getContext())
                 .load(item.getAvatar())
                 .apply(options)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(image) {
                     @Override
-                    public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+                    protected void setResource(Drawable drawable) {
+                        super.setResource(drawable);
                         if (drawable != null) {
-                            RoundImageView image = holder.findView(R.id.avatar);
-                            image.setImageDrawable(drawable);
                             image.setRadius(-1);
                         }
                     }
