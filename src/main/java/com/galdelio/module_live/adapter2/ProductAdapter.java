@@ -75,6 +75,7 @@ public class ProductAdapter implements ItemViewDelegate<FindProductEntity.Record
         // The number is shown only when the row is checked and a selected entry matches this
         // product.
         if (selectedRecords != null && selectedRecords.size() > 0) {
+            num.setVisibility(View.GONE);
             for (int j = 0; j < selectedRecords.size(); j++) {
                 if (checkBox.isChecked()) {
                     if (selectedRecords.get(j).getImageUrl().equals(t.getId())) {
@@ -146,6 +147,8 @@ public class ProductAdapter implements ItemViewDelegate<FindProductEntity.Record
         }
 
         // 已添加的商品置灰且不可点
+        item_layout.setBackgroundColor(Color.parseColor("#ffffff"));
+        item_layout.setEnabled(true);
         if (!TextUtils.isEmpty(t.getGetVipProductStatus()) && "1".equals(t.getGetVipProductStatus())) {
             // The gift-VIP status is checked first and returns early, so it wins over the plain
             // VIP badge below.
