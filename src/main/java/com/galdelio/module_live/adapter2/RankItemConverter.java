@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
@@ -46,12 +47,12 @@ public class RankItemConverter implements ItemViewDelegate<StudioItem> {
         Glide.with(holder.getContext()).
                 load(studioItem.getAvatar())
                 .apply(requestOptions)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget((RoundImageView) holder.findView(R.id.avatar)) {
                     @Override
                     public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
 
                         RoundImageView roundImageView = (RoundImageView) holder.findView(R.id.avatar);
-                        roundImageView.setImageDrawable(drawable);
+                        super.onResourceReady(drawable, transition);
                         roundImageView.setRadius(-1);
                     }
                 });
@@ -66,8 +67,7 @@ public class RankItemConverter implements ItemViewDelegate<StudioItem> {
         }else{
             holder.setTextColorHex(R.id.rank,"#ACABB0");
         }
-        // Only the followed state changes the enabled flag. The other branch leaves it as the
-        // reused view had it.
+        // The followed state disables the button. The other branch enables it again.
         if(studioItem.isFocus()){
             holder.setBackgroundRes(R.id.focus,R.drawable.live_has_focus_button_bg);
             holder.setText(R.id.focus,"已关注");
@@ -78,6 +78,7 @@ public class RankItemConverter implements ItemViewDelegate<StudioItem> {
             holder.setBackgroundRes(R.id.focus,R.drawable.live_focus_button_bg);
             holder.setText(R.id.focus,"关注");
             holder.setTextColorHex(R.id.focus,"#58595E");
+            holder.findView(R.id.focus).setEnabled(true);
         }
         if(studioItem.isLive()){
             holder.setVisible(R.id.live_bg,true);
