@@ -47,7 +47,7 @@ public class StringCouponDelegate implements ItemViewDelegate<String> {
             }
         });
         // Tapping the row toggles the box, so the highlight and the callback run through one path.
-        holder.setOnClickListener(R.id.smartRefreshLayout, new OnClickDoubeListener() {
+        holder.setOnClickListener(R.id.cuupon_item_layout, new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 checkBox.setChecked(!checkBox.isChecked());
