@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.galdelio.library_base.database.MMkvHelper;
 import com.galdelio.library_base.http.entries.RestatPkLocalInfo;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
@@ -40,21 +39,24 @@ public class StudioListDelegate implements ItemViewDelegate<RoomSetting> {
                         holder.getContext(), 42f ))
                 .override(100, 100)
                 ;
-        // The result goes to a SimpleTarget rather than the view, so the avatar is set by hand
-        // once loading finishes.
+        // The result goes to a target tied to the avatar view, so a rebind replaces the earlier
+        // request and a late image cannot land on the reused row.
+        final RoundImageView avatarView = (RoundImageView) holder.findView(R.id.avatar);
         Glide.with(holder.getContext())
                 .load(roomSetting.getAvatar())
                 .apply(options)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(avatarView) {
             @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                RoundImageView imageView = (RoundImageView) holder.findView(R.id.avatar);
-                imageView.setImageDrawable(resource);
-                imageView.setRadius(-1);
+            protected void setResource(Drawable resource) {
+                super.setResource(resource);
+                if (resource != null) {
+                    avatarView.setRadius(-1);
+                }
             }
         });
         holder.setText(R.id.name,roomSetting.getName());
         // Gender 1 shows the male icon and 2 the girl icon. Any other value hides the tag.
+        holder.setVisible(R.id.genderTag, true);
         if (1 == roomSetting.getGender()) {
             holder.setImageRes(R.id.genderTag,R.mipmap.icon_gender_male);
         } else if (2 == roomSetting.getGender()) {
