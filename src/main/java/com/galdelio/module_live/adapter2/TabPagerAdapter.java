@@ -16,6 +16,12 @@ public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter 
 
     List<String> titles;
     List<Fragment> fragments;
+    /**
+     * Counts later setItems calls. The first list keeps the position as its id, so fragments the
+     * manager restores by tag are found again; each new list gets new ids, so its fragments are
+     * shown instead of the old ones stored under the same positions.
+     */
+    private long generation;
 
     public TabPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -32,17 +38,28 @@ public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter 
     }
 
     @Override
+    public long getItemId(int position) {
+        return (generation << 32) + position;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     public void setItems(List<Fragment> fragments, List<String> titles) {
+        if (this.fragments != null) {
+            generation++;
+        }
         this.fragments = fragments;
         this.titles = titles;
         notifyDataSetChanged();
     }
 
     public void setItems(List<Fragment> fragments, String[] titles) {
+        if (this.fragments != null) {
+            generation++;
+        }
         this.fragments = fragments;
         // Arrays.asList gives a fixed-size list backed by the array, so later writes to the array
         // show up here.
