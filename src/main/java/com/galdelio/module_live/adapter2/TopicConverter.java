@@ -1,5 +1,6 @@
 package com.galdelio.module_live.adapter2;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +9,9 @@ import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.ViewHolder;
 import com.galdelio.module_live.R;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Topic row for plain strings. isForViewType accepts every item, so this delegate matches anything
  * in the list.
@@ -15,16 +19,30 @@ import com.galdelio.module_live.R;
 public class TopicConverter implements ItemViewDelegate<String> {
 
     private OnParticipateClickListener listener;
+    private final Set<String> participated = new HashSet<>();
 
     @Override
-    public void convert(ViewHolder holder, String s, final int position) {
+    public void convert(ViewHolder holder, final String s, final int position) {
         holder.setText(R.id.name, s);
         final TextView participateView=(TextView)holder.findView(R.id.participate);
+        Object[] defaults = (Object[]) participateView.getTag(R.id.participate);
+        if (defaults == null) {
+            defaults = new Object[]{participateView.getText(), participateView.getBackground()};
+            participateView.setTag(R.id.participate, defaults);
+        }
+        if (participated.contains(s)) {
+            participateView.setText("参与中");
+            participateView.setBackground(null);
+        } else {
+            participateView.setText((CharSequence) defaults[0]);
+            participateView.setBackground((Drawable) defaults[1]);
+        }
         holder.setOnClickListener(R.id.participate, new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                // The text and background change only on the view, not in the data. convert never
-                // resets them, so they stay on the view when it is reused for another topic.
+                // The topic is remembered so convert shows this state only for topics taken part in,
+                // and restores the layout's text and background when the view is reused.
+                participated.add(s);
                 participateView.setText("参与中");
                 participateView.setBackground(null);
                 if (listener != null){
