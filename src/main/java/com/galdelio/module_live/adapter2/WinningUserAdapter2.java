@@ -24,7 +24,7 @@ public class WinningUserAdapter2 implements ItemViewDelegate<LotteryEntry.Record
         // Appending "" turns a null username into the text "null".
         holder.setText(R.id.name, entry.getUsername() + "");
         // Only the exact string "0" hides the award. For types other than "50" and "20", the award
-        // stays visible but its text is not set here.
+        // stays visible with its text cleared.
         if ("0".equals(entry.getBeans())){
             holder.setVisible(R.id.award, false);
         }else{
@@ -33,6 +33,8 @@ public class WinningUserAdapter2 implements ItemViewDelegate<LotteryEntry.Record
                 holder.setText(R.id.award, entry.getBeans() + "福豆");
             }else if ("20".equals(entry.getType())){
                 holder.setText(R.id.award, entry.getBeans() + "乐米");
+            }else{
+                holder.setText(R.id.award, "");
             }
         }
 
