@@ -96,6 +96,9 @@ public class AnchorFG extends BaseFragment {
         setArguments(bundle);
     }
 
+    public AnchorFG() {
+    }
+
     private String realName;
     private String idCard;
     private Drawable errorIcon;
@@ -174,6 +177,9 @@ public class AnchorFG extends BaseFragment {
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        ToastUtils.showToastCenter("身份证号码格式不正确");
+                        identifylab.setErrorIcon(errorIcon);
+                        return;
                     }
                 }
                 // Reached only when the checks passed; the picture flow that follows ends in
