@@ -30,9 +30,14 @@ public class TopicChooseAdapter implements ItemViewDelegate<TopicChooseBean> {
 
     @Override
     public void convert(final ViewHolder holder, final TopicChooseBean topicChooseBean, final int position) {
-        // Each bind adds another TextWatcher. Keeping the holder out of recycling stops watchers
-        // piling up on one reused EditText.
+        // Each bind replaces the previous TextWatcher. Keeping the holder out of recycling keeps
+        // one EditText tied to one row.
         holder.setIsRecyclable(false);
+        final EditText text = (EditText) holder.findView(R.id.topic_name_edit);
+        Object oldWatcher = text.getTag(R.id.topic_name_edit);
+        if (oldWatcher instanceof TextWatcher) {
+            text.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.setText(R.id.topic_name_edit,topicChooseBean.getName());
         holder.setOnClickListener(R.id.delete_choose_topic, new OnClickDoubeListener() {
             @Override
@@ -41,8 +46,7 @@ public class TopicChooseAdapter implements ItemViewDelegate<TopicChooseBean> {
             }
         });
         // The watcher is attached after setText above, so binding the name fires no callbacks.
-        final EditText text = (EditText) holder.findView(R.id.topic_name_edit);
-        text.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 listener.onClickBefore(holder.getPosition(),holder);
@@ -73,7 +77,9 @@ public class TopicChooseAdapter implements ItemViewDelegate<TopicChooseBean> {
                 listener.onItemEdited(holder.getPosition(),holder);
                 updating = false;
             }
-        });
+        };
+        text.setTag(R.id.topic_name_edit, watcher);
+        text.addTextChangedListener(watcher);
     }
 
     public void setListener(TopicChooseListener listener) {
