@@ -298,8 +298,13 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                 // The timer is cancelled before the falling layout is stopped, so no further tick
                 // repeats the pause and release.
                 activity.cancelTimer();
-                AnchorRoomActivity.this.mFallingLayout.pauseSpawning();
-                AnchorRoomActivity.this.mFallingLayout.release();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        AnchorRoomActivity.this.mFallingLayout.pauseSpawning();
+                        AnchorRoomActivity.this.mFallingLayout.release();
+                    }
+                });
             }
         }
     }
@@ -884,6 +889,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
             protected void onError(ApiException e) {
                 LoadingDialog.dismiss();
                 Log.e("beginLive", e.getDisplayMessage());
+                callbackHandler.removeCallbacks(timeoutRunnable);
                 ToastUtils.showToastCenter(e.getDisplayMessage());
                 // The start button is enabled again on failure so the anchor can retry.
                 startLive.setEnabled(true);
@@ -914,6 +920,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
             @Override
             protected void onError(ApiException e) {
                 Log.e("startReserve", e.getDisplayMessage());
+                callbackHandler.removeCallbacks(timeoutRunnable);
                 ToastUtils.showToastCenter(e.getDisplayMessage());
                 startLive.setEnabled(true);
                 LoadingDialog.dismiss();
@@ -1693,17 +1700,17 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
     private void cancelTimer() {
         if (null != countdownTimer) {
             countdownTask.cancel();
+            countdownTimer.cancel();
+            countdownTimer = null;
         }
     }
 
     // Waits a second, then enters the chat room; when no tries remain the live is ended.
     private void retryEnterRoom(int retry) {
         int remaining = retry - 1;
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        callbackHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
         liveRoom.enterRoom( liveSetting.getStudio().getChatroomId() + "", null, new IMLVBLiveRoomListener.EnterRoomCallback() {
             @Override
             public void onError(int errorCode, String errorMessage) {
@@ -1774,6 +1781,8 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                 liveRoom.sendRoomCustomMsg(String.valueOf(2), "", null);
             }
         });
+            }
+        }, 1000);
     }
 
     /**
@@ -2398,7 +2407,8 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
 
                 @Override
                 public void onError(int index, Throwable e) {
-
+                    LoadingDialog.dismiss();
+                    LoggerUtil.e(e.getMessage());
                 }
             }).launch();
 
@@ -2615,20 +2625,29 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         if (popularGiftData == null && wishGiftData == null) {
             return;
         }
-        leftLabel.setText("" + popularGiftData.getNow());
-        popularAllNum.setText("/" + popularGiftData.getMax());
-        textC.setText("" + wishGiftData.getNow());
-        textD.setText("/" + wishGiftData.getMax());
-        if ("alive".equals(popularGiftData.getStatus()) && "alive".equals(wishGiftData.getStatus())) {
+        // A room with only one of the two tasks fills that one, and the missing one counts as
+        // not started.
+        String popularStatus = "unstart", wishStatus = "unstart";
+        if (popularGiftData != null) {
+            leftLabel.setText("" + popularGiftData.getNow());
+            popularAllNum.setText("/" + popularGiftData.getMax());
+            popularStatus = popularGiftData.getStatus();
+        }
+        if (wishGiftData != null) {
+            textC.setText("" + wishGiftData.getNow());
+            textD.setText("/" + wishGiftData.getMax());
+            wishStatus = wishGiftData.getStatus();
+        }
+        if ("alive".equals(popularStatus) && "alive".equals(wishStatus)) {
             // The panels are added without being removed first. Android throws if a view that
             // already has a parent is added again, so this must run while they are detached.
             viewFliper.addView(contentView);
             viewFliper.addView(rootView);
             viewFliper.startFlipping();
-        } else if ("alive".equals(popularGiftData.getStatus()) && ("stop".equals(wishGiftData.getStatus()) || "unstart".equals(wishGiftData.getStatus()))) {
+        } else if ("alive".equals(popularStatus) && ("stop".equals(wishStatus) || "unstart".equals(wishStatus))) {
             viewFliper.addView(contentView);
             viewFliper.stopFlipping();
-        } else if ("alive".equals(wishGiftData.getStatus()) && ("stop".equals(popularGiftData.getStatus()) || "unstart".equals(popularGiftData.getStatus()))) {
+        } else if ("alive".equals(wishStatus) && ("stop".equals(popularStatus) || "unstart".equals(popularStatus))) {
             viewFliper.addView(rootView);
             viewFliper.stopFlipping();
         } else {
@@ -3119,10 +3138,10 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
             }
         });
         LinkeReq req1 = new LinkeReq();
-        req1.setAnchorUserId(req.getUserId() + "");
-        // The studio id is built as "1", "0" and the user id joined as text. For example, user id
-        // 57 gives "1057".
-        req1.setStudioId("1" + "0" + req.getUserId());
+        req1.setAnchorUserId(req.getLikedId() + "");
+        // The studio id is built as "1", "0" and the liked id joined as text. For example, liked
+        // id 57 gives "1057".
+        req1.setStudioId("1" + "0" + req.getLikedId());
         req1.setType("follow");
         // The log request goes out through a static field, then actiondo() is called on the
         // LogProxy wrapper. This runs right after the follow call is sent and does not wait for
@@ -4425,11 +4444,9 @@ protected void onError(ApiException e) {
                                     .subscribe(new ISubscriber<StringResp>(StringResp.class) {
                                         @Override
                                         protected void onSuccess(StringResp obj) {
-                                            try {
-                                                Thread.sleep(2000);
-                                            } catch (InterruptedException e) {
-                                                e.printStackTrace();
-                                            }
+                                            callbackHandler.postDelayed(new Runnable() {
+                                                @Override
+                                                public void run() {
 
                                             //查讯用户房间自助开通状态
                                             LiveApi.userStudio()
@@ -4454,6 +4471,8 @@ protected void onError(ApiException e) {
                                                             Log.e("userStudio", e.getDisplayMessage());
                                                         }
                                                     });
+                                                }
+                                            }, 2000);
                                         }
 
                                         @Override
@@ -4490,6 +4509,7 @@ protected void onError(ApiException e) {
         // the key is reported unhandled and not passed to super.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (liveSetting != null) {
+                if (event.getAction() != KeyEvent.ACTION_DOWN) return true; // one card per press
                 AnchorLiveOverCardFragment fragment = new AnchorLiveOverCardFragment();
                 fragment.setLiveId(roomId);
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -4515,6 +4535,7 @@ protected void onError(ApiException e) {
     public void startLive() {
         // 15 * 60 * 1000 = 900000 ms, so timeoutRunnable runs 15 minutes after the live starts
         // unless removed.
+        callbackHandler.removeCallbacks(timeoutRunnable);
         callbackHandler.postDelayed(timeoutRunnable, 15 * 60 * 1000);
         animHandler.postDelayed(animRunnable, 1000);
         // Title precedence: customTitle, then the typed title, then the username followed by
@@ -6895,7 +6916,7 @@ protected void onError(ApiException e) {
                             try {
                                 if (getSupportFragmentManager().findFragmentByTag("LivePreWindowDialog") == null) {
                                     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                                    ft.add(livePreWindowDialog, "livePreWindowDialog");
+                                    ft.add(livePreWindowDialog, "LivePreWindowDialog");
                                     ft.commit();
                                 } else {
                                     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -6951,7 +6972,7 @@ protected void onError(ApiException e) {
                         try {
                             if (getSupportFragmentManager().findFragmentByTag("LivePreWindowDialog") == null) {
                                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                                ft.add(livePreWindowDialog, "livePreWindowDialog");
+                                ft.add(livePreWindowDialog, "LivePreWindowDialog");
                                 ft.commit();
                             } else {
                                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -6972,7 +6993,7 @@ protected void onError(ApiException e) {
                         try {
                             if (getSupportFragmentManager().findFragmentByTag("LivePreWindowDialog") == null) {
                                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                                ft.add(livePreWindowDialog, "livePreWindowDialog");
+                                ft.add(livePreWindowDialog, "LivePreWindowDialog");
                                 ft.commit();
                             } else {
                                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();

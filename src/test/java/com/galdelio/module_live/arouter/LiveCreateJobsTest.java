@@ -811,9 +811,11 @@ public class LiveCreateJobsTest {
         assertEquals(null, BackendServer.str(studio, "hidden"));
 
         room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); // one press: down and up
         Fragment[] card = {null};
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> (card[0] = room.getSupportFragmentManager().findFragmentByTag("dialog3")) != null && card[0].getView() != null
                 && find(card[0].getView(), RecyclerView.class).getAdapter().getItemCount() == 12, 5000));
+        assertEquals(1, room.getSupportFragmentManager().getFragments().stream().filter(f -> "dialog3".equals(f.getTag())).count()); // one card per press
         View over = card[0].getView(), second = Harness.findText(over, "累积观众人数：");
         assertTrue(second != null && second.isShown() && second.getGlobalVisibleRect(new android.graphics.Rect())); // each row as tall as its words, on the card's first screen
         assertEquals(Color.WHITE, ground(Harness.findText(over, "直播时长")));

@@ -739,6 +739,19 @@ public class LiveRoomToolsJobsTest {
         assertEquals(null, BackendServer.str(server.first("studios", "id", "103"), "password"));
     }
 
+    /** Job 73 on the anchor's side: with only a popularity task set (no wish task), his room on the air shows that task. */
+    @Test
+    public void job73_popularityTaskAloneInTheAnchorRoom() throws Exception {
+        JsonObject task = filter("studioId", "103");
+        task.addProperty("giftNums", "2");
+        task.addProperty("giftType", "1");
+        task.addProperty("giftLabel", "popularity");
+        assertEquals(200, asAnchor("fanclub/group/activity/setPopular", task).get("code").getAsInt());
+        AnchorRoomActivity anchor = onAir("13800000003", "103", "周师傅修家电");
+        assertTrue("panels " + anchor.viewFliper.getChildCount(), Harness.idleUntil(() -> anchor.viewFliper.getChildCount() == 1
+                && "/2".contentEquals(((TextView) anchor.viewFliper.getChildAt(0).findViewById(R.id.live_renqi_piao_all_num)).getText()), 5000));
+    }
+
     // ---- helpers
 
     /** The anchor with that phone goes on the air in his room from the pre-live page (job 62's way), with the cover set up last time. */
