@@ -16,6 +16,7 @@ public class TXLivePusher {
     public String pushUrl;
     public boolean pushing;
     public int videoQuality;
+    public boolean frontCamera = true, mirror;
 
     public TXLivePusher(Context context) {}
 
@@ -24,6 +25,8 @@ public class TXLivePusher {
     public void startCameraPreview(TXCloudVideoView view) { previewView = view; }
     public void stopCameraPreview(boolean clearLastFrame) { previewView = null; }
     public TXBeautyManager getBeautyManager() { return beautyManager; }
+    public void switchCamera() { frontCamera = !frontCamera; }
+    public boolean setMirror(boolean enable) { mirror = enable; return true; }
     public void setVideoQuality(int quality, boolean adjustBitrate, boolean adjustResolution) { videoQuality = quality; }
 
     public int startPusher(String url) {

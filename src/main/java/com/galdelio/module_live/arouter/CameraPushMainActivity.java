@@ -79,11 +79,12 @@ public abstract class CameraPushMainActivity extends BaseActivity implements Vie
     public abstract void stopLive();
 
     public void switchCamera() {
-        MLVBLiveRoom.sharedInstance(this).switchCamera();
+        livePusher.switchCamera();
     }
 
     public void onMirrorChange(boolean mirror) {
         isMirrorOn = mirror;
+        livePusher.setMirror(mirror);
     }
 
     public void setVideoQuality(int quality) {
@@ -103,7 +104,10 @@ public abstract class CameraPushMainActivity extends BaseActivity implements Vie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (livePusher != null) livePusher.stopCameraPreview(true);
+        if (livePusher != null) {
+            livePusher.stopPusher();
+            livePusher.stopCameraPreview(true);
+        }
         if (previewView != null) previewView.onDestroy();
     }
 

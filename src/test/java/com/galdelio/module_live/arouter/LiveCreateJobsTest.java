@@ -680,11 +680,12 @@ public class LiveCreateJobsTest {
         assertTrue(preview.findViewById(R.id.more_setting).getHeight() > 0);
         assertTrue(Harness.tapText(preview.getWindow().getDecorView(), "更多"));
         View more = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        boolean front = MLVBLiveRoom.sharedInstance(preview).frontCamera;
+        boolean front = preview.livePusher.frontCamera; // the room's own pusher, which captures and pushes
         assertTrue(Harness.tapText(more, "镜头翻转"));
-        assertEquals(!front, MLVBLiveRoom.sharedInstance(preview).frontCamera);
+        assertEquals(!front, preview.livePusher.frontCamera);
         assertTrue(Harness.tapText(more, "开启镜像"));
         assertTrue(CameraPushMainActivity.isMirrorOn);
+        assertTrue(preview.livePusher.mirror);
         assertNotNull(Harness.findText(more, "关闭镜像"));
         Harness.screenshot(preview, "live_job62_more_setting");
         Harness.idle(1300);
