@@ -184,8 +184,10 @@ public class CourseDetailActivity extends BaseActivity {
                                                 @Override
                                                 protected void onSuccess(UserInfoTmpResp baseResponse) {
                                                     if (baseResponse == null || baseResponse.getData() == null) {
+                                                        final UserInfoDB cachedUserInfo = MMkvHelper.getInstance().getUserInfo();
+                                                        if (cachedUserInfo == null) return;
                                                         MiniUtils.getSingleInstance().shareMini(AppManager.getAppManager().currentActivity(),
-                                                                Constants.study + courseId + "&index=" + index, MiniUtils.Type.study, title, bitmapDrawable.getBitmap(), MMkvHelper.getInstance().getUserInfo().getUserType());
+                                                                Constants.study + courseId + "&index=" + index, MiniUtils.Type.study, title, bitmapDrawable.getBitmap(), cachedUserInfo.getUserType());
                                                     } else {
                                                         MiniUtils.getSingleInstance().shareMini(AppManager.getAppManager().currentActivity(),
                                                                 Constants.study + courseId + "&index=" + index, MiniUtils.Type.study, title, bitmapDrawable.getBitmap(), baseResponse.getData().getUserType());
