@@ -72,8 +72,8 @@ public class GraphicAdvisoryActivity extends BaseActivity {
     private String coverUrl;
     private String title;
     /**
-     * isLiked, likedId and ownerId are set only by the fragment callback. Until it fires they are
-     * false or null.
+     * isLiked, likedId and ownerId are set by the fragment callback, and isLiked also by collecting.
+     * Until the callback fires they are false or null.
      */
     private boolean isLiked;
     private String likedId;
@@ -204,8 +204,8 @@ public class GraphicAdvisoryActivity extends BaseActivity {
 
 
     /**
-     * The request is sent only after the 120x120 thumbnail has loaded. The toast below is shown as
-     * soon as the load starts.
+     * The request is sent only after the 120x120 thumbnail has loaded. The toast is shown once the
+     * request has been sent.
      */
     private void shareWeChatWebpage(String webpageUrl, String scene) {
         String appId = ConfigInit.weixinKey;
@@ -240,9 +240,9 @@ public class GraphicAdvisoryActivity extends BaseActivity {
                                     req.scene = SendMessageToWX.Req.WXSceneTimeline;
                                 }
                                 api.sendReq(req);
+                                ToastUtils.showToastCenter("分享成功");
                             }
                         });
-                ToastUtils.showToastCenter("分享成功");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -285,6 +285,11 @@ public class GraphicAdvisoryActivity extends BaseActivity {
                     });
 
                 }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    ToastUtils.showToastCenter("分享失败");
+                }
             });
             // The share record is sent at once, without waiting for the image or the mini program
             // share.
@@ -314,8 +319,8 @@ public class GraphicAdvisoryActivity extends BaseActivity {
                     .navigation();
             SheetUtils.hiddenInfo();
         } else if (type.equals("shoucang")) {
-            // Nothing happens while graphicId or ownerId is null. isLiked is not changed here, so
-            // repeated taps repeat the same request until the fragment calls back.
+            // Nothing happens while graphicId or ownerId is null. isLiked follows each successful
+            // request, so the next tap sends the opposite request.
             if (graphicId != null && ownerId != null) {
                 if (!isLiked) {
                     LikedReq req = new LikedReq();
@@ -327,6 +332,7 @@ public class GraphicAdvisoryActivity extends BaseActivity {
                     LiveApi.addGraphic(req).subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
                         @Override
                         protected void onSuccess(LikedTmpResp baseResponse) {
+                            isLiked = true;
                             ToastUtils.showToastCenter("收藏成功");
                         }
 
@@ -345,6 +351,7 @@ public class GraphicAdvisoryActivity extends BaseActivity {
                     LiveApi.cancelGraphicLike(req).subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
                         @Override
                         protected void onSuccess(LikedTmpResp baseResponse) {
+                            isLiked = false;
                             ToastUtils.showToastCenter("取消收藏");
                         }
 
