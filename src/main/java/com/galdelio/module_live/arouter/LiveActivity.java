@@ -39,6 +39,7 @@ public class LiveActivity extends BaseActivity {
     private RelativeLayout contentLayout;
     private View headView;
     private RelativeLayout circleContainer;
+    private static AnimatorSet pulseAnimator;
 
     @Override
     protected int getLayoutId() {
@@ -182,10 +183,13 @@ public class LiveActivity extends BaseActivity {
     }
 
     private static void startPulseAnimation(View v) {
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(v, "scaleX", 1.0f, 1.5f, 1.0f);
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(v, "scaleY", 1.0f, 1.5f, 1.0f);
-        // Both animators repeat forever, so the set never ends by itself. Each call starts another
-        // set on the same view.
+        // Both animators repeat forever, so the set never ends by itself. Each call cancels the
+        // previous set before starting another.
         animatorX.setRepeatCount(ObjectAnimator.INFINITE);
         animatorY.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorSet set = new AnimatorSet();
@@ -193,6 +197,16 @@ public class LiveActivity extends BaseActivity {
         // The set's duration applies to each animator. One cycle of 1.0 to 1.5 to 1.0 takes 2000
         // ms and peaks at 1000 ms.
         set.setDuration(2 * 1000);
+        pulseAnimator = set;
         set.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+            pulseAnimator = null;
+        }
+        super.onDestroy();
     }
 }
