@@ -372,11 +372,12 @@ public abstract class LivePlayerFragment extends BaseFragment  implements ITXLiv
                 playType = TXLivePlayer.PLAY_TYPE_LIVE_RTMP_ACC;
             }
             try {
-                // If startPlay throws, result keeps the 0 from checkUrlType and is treated as
-                // success below.
+                // If startPlay throws, result is set to a nonzero code and treated as failure
+                // below.
                 result = player.startPlay(inputUrl, playType);
             } catch (Exception e) {
                 LoggerUtil.i2("模拟器运行");
+                result = -3;
             }
 
             if (result == 0) {
