@@ -244,7 +244,7 @@ public class LiveRoomScrollActivity extends BaseFragmentActivity {
                                 return;
                             }
                         }
-                        if (result.getData().getRecords().size() == 0) {
+                        if (result.getData().getRecords() == null || result.getData().getRecords().size() == 0) {
                             // An empty later page steps back a page, so the next load-more asks
                             // for the same page again.
                             pageState.currentPage--;
@@ -272,6 +272,9 @@ public class LiveRoomScrollActivity extends BaseFragmentActivity {
                                 videoPlayFrameLayout.setVisibility(View.GONE);
                             }
                         } catch (final Exception ignored) {
+                        }
+                        if (!init) {
+                            pageState.currentPage--;
                         }
                         isLoading = false;
                     }
