@@ -129,7 +129,8 @@ public class MoreLiveDialog extends DialogFragment {
             protected void onError(ApiException e) {
 
                 // Both finish calls run whichever action started the request. A failed load-more
-                // still leaves the page counter advanced.
+                // steps the page counter back so the same page is requested again.
+                if (!refresh) page.zeroPage--;
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
@@ -182,10 +183,10 @@ public class MoreLiveDialog extends DialogFragment {
             liveGoods.setViewType(13);
             liveGoods.setUserId(records.getUserId() + "");
             // Takes the URL at index 9 when the record has more than nine URLs and that one is
-            // non-empty, otherwise index 0. A record with an empty URL list makes get(0) throw.
+            // non-empty, otherwise index 0. A record with an empty URL list gets no video URL.
             if (records.getUrls().size() > 9 && !TextUtils.isEmpty(records.getUrls().get(9).getUrl())) {
                 liveGoods.setVideoDownloadUrl(records.getUrls().get(9).getUrl());
-            } else {
+            } else if (!records.getUrls().isEmpty()) {
                 liveGoods.setVideoDownloadUrl(records.getUrls().get(0).getUrl());
             }
             liveGoods.setCoverImgUrl(records.getStudioImage());
