@@ -921,9 +921,9 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         // This report is built right after subscribing, not in onSuccess, so it runs whether or
         // not the follow succeeds.
         LinkeReq linkeReq = new LinkeReq();
-        linkeReq.setAnchorUserId("" + userIdReq.getUserId());
+        linkeReq.setAnchorUserId("" + userIdReq.getLikedId());
         // The studio id is the user id with "10" in front, so user 25 gives "1025".
-        linkeReq.setStudioId("10" + userIdReq.getUserId());
+        linkeReq.setStudioId("10" + userIdReq.getLikedId());
         linkeReq.setType("follow");
         // The serialized request is stored before actiondo() is called through the proxy.
         CommonUtils.req = GsonUtils.objectToString(linkeReq);
@@ -1253,15 +1253,22 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
     private void cancelPendingTask() {
         if (cooldownTask != null) {
             cooldownTask.cancel();
+            cooldownTask = null;
+        }
+        if (timer2 != null) {
+            timer2.cancel();
+            timer2 = null;
         }
     }
 
     /**
-     * Cancels only the task, and the timer field stays non-null.
+     * Cancels the task and the timer, and clears the timer field.
      */
     private void cancelTimer() {
         if (timer != null) {
             fallingTask.cancel();
+            timer.cancel();
+            timer = null;
         }
     }
 
@@ -1392,13 +1399,14 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                                 public void run() {
                                     checkNotEmpty(finalPlayUrl);
                                     // On an emulator the room is set up without a player.
-                                    // Otherwise only startPlayer runs, and hideLoading and
-                                    // initRoom are not called on this path.
+                                    // Otherwise the player is started as well.
                                     if (ConfigInit.isEmulator) {
                                         hideLoading();
                                         initRoom();
                                     } else {
+                                        hideLoading();
                                         startPlayer();
+                                        initRoom();
                                     }
                                     showMenu();
                                     loadGiftInfo();
@@ -1677,6 +1685,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         goods_card.setVisibility(View.VISIBLE);
         // Every new card restarts the countdown from 15.
         countdownSeconds = 15;
+        countdownRunning = true;
         // currentGoods is reused across cards. Fields not set on this call, such as groupNo and
         // group outside the group branch, keep the values from the previously shown card.
         if (currentGoods == null) {
@@ -1889,6 +1898,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         Message msg2 = Message.obtain();
         msg2.obj = roomInfoMessage;
         msg2.what = 0;
+        messageHandler.sendMessage(msg2);
     }
 
     private void initVoteView() {
@@ -2128,7 +2138,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
     private SpeakCooldownTask speakCooldownTask;
     private RainTimerTask rainTimerTask;
     private EffectController effectController;
-    float[] likeAnimationScales;
+    float[] likeAnimationScales = rotationAngles;
 
     public void sendGift(String num) {
 
@@ -2351,6 +2361,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                     // 显示打赏动画
                     float giftId = Float.parseFloat(item.getMkGift().getId());
                     float giftType = Float.parseFloat(item.getNum());
+                    liveStateHelper = new LiveRoom();
                     liveStateHelper.setGiftUrl(item.getMkGift().getGiftUrl());
                     liveStateHelper.setSummary(item.getMkGift().getName());
                     liveStateHelper.setRank((int) giftId);
@@ -2425,7 +2436,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         // Every rain drop adds one pending like to the same counter that showLikeAnimation uses.
         // When canLike allows it, the whole backlog is reported as obj and reset. For example,
         // five blocked animations followed by one allowed reports "6".
-        speakEndTime++;
+        animCount++;
         if(likeController==null){
             likeController = new LikeCounter();
 
@@ -2437,10 +2448,10 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
             req.setAnchorUserId(""+liveSetting.getStudio().getUserId());
             req.setStudioId(""+ liveSetting.getStudio().getId());
             req.setType("like");// 点赞 点赞类型 like
-            req.setObj(""+speakEndTime);
+            req.setObj(""+animCount);
             CommonUtils.req=GsonUtils.objectToString(req);
             ((ActionInterface) LogProxy.getInstance(this)).actiondo();
-            speakEndTime=0;
+            animCount=0;
         }
     }
     public void showLikeAnimation(final FrameLayout v, final ImageView iv) {
@@ -2470,7 +2481,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                 v.removeView(iv);
             }
         });
-        speakEndTime++;
+        animCount++;
         if(likeController==null){
             likeController = new LikeCounter();
 
@@ -2482,10 +2493,10 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
             req.setAnchorUserId(""+liveSetting.getStudio().getUserId());
             req.setStudioId(""+ liveSetting.getStudio().getId());
             req.setType("like");// 点赞 点赞类型 like
-            req.setObj(""+speakEndTime);
+            req.setObj(""+animCount);
             CommonUtils.req=GsonUtils.objectToString(req);
             ((ActionInterface) LogProxy.getInstance(VodRoomActivity.this)).actiondo();
-            speakEndTime=0;
+            animCount=0;
         }
 
 
@@ -2795,7 +2806,7 @@ mBgImageView.setVisibility(View.GONE);
      * @param sender
      * @param message
      */
-    List<TextMessage> messages;
+    List<TextMessage> messages = new ArrayList<>();
     boolean flushScheduled;
 
     /**
@@ -4302,6 +4313,7 @@ mBgImageView.setVisibility(View.GONE);
                         // 3 and "3.7" becomes 3. Non-numeric text throws and the gift is skipped.
                         float rank = Float.parseFloat(giftBean.getMkGift().getId());
                         float viewCount = Float.parseFloat(giftBean.getNum());
+                        liveStateHelper = new LiveRoom();
                         liveStateHelper.setGiftImage(giftBean.getMkGift().getGiftUrl());
                         liveStateHelper.setSummary(giftBean.getMkGift().getName());
                         liveStateHelper.setRank((int) rank);
