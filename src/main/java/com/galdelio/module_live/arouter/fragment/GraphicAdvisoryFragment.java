@@ -571,6 +571,7 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
                                             @Override
                                             public void callfailed(String message) {
                                                 LoadingDialog.dismiss();
+                                                countDownLatch.countDown();
                                             }
 
                                             @Override
@@ -1081,7 +1082,6 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
                                     }
                                 });
                             } else {
-                                addFavorite();
                                 // Index 1 opens the top-up page through ARouter; index 0 and any
                                 // other index only close the sheet.
                                 SheetUtils.commonActionSheet4(AppManager.getAppManager().currentActivity(), 17, "您的乐米不足，快去充值吧！", "立即充值", true, new CommonActionSheet4.Builder.OnActionSheetselectListener() {
