@@ -83,7 +83,7 @@ public class GraphicAdvisoryPresenter implements GraphicAdvisoryContract {
             comments.add(item1);
         }
         adapter.setData(comments);
-        adapter.notifyItemChanged(0);
+        adapter.notifyDataSetChanged();
     }
     @Override
     public void loadComments(final MultiTypeAdapter adapter) {
