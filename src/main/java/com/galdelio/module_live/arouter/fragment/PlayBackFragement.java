@@ -242,7 +242,6 @@ public class PlayBackFragement extends BaseFragment {
             }
             loading = true;
             refreshPageState.resetPage();
-            videoList.clear();
             LoggerUtil.i("刷新数据");
             loadVideos(refresh);
         } else {
@@ -262,10 +261,10 @@ public class PlayBackFragement extends BaseFragment {
             loadMorePageState.nextPage();
         }
         PagingReq req = new PagingReq();
-        // Page number and size come from loadMorePageState, which is reset on refresh and advanced
-        // on load-more.
-        req.setPageNum(loadMorePageState.currentPage + "");
-        req.setPageSize(loadMorePageState.maxPages + "");
+        // Page number and size come from refreshPageState, which is seeded from the arguments,
+        // reset on refresh and advanced on load-more.
+        req.setPageNum(refreshPageState.currentPage + "");
+        req.setPageSize(refreshPageState.maxPages + "");
         LiveApi.getReplayList(req).subscribe(new ISubscriber<VideoListTmpResp>(VideoListTmpResp.class) {
             @Override
             protected void onSuccess(VideoListTmpResp videoListTmpResp) {
@@ -318,7 +317,7 @@ public class PlayBackFragement extends BaseFragment {
                             @Override
                             public void run() {
                                 if (videoList.size() > 0) {
-                                    videoPlayFrameLayout.scrollToPage(list.size());
+                                    videoPlayFrameLayout.scrollToPage(videoList.size() - list.size());
                                 }
                             }
                         }, 100);
@@ -331,6 +330,8 @@ public class PlayBackFragement extends BaseFragment {
             @Override
             protected void onError(ApiException e) {
                 PlayBackFragement.this.loading = false;
+                videoPlayFrameLayout.resetLoadingAnimation();
+                ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
     }
