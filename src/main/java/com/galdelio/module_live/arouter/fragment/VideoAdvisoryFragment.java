@@ -726,10 +726,10 @@ public class VideoAdvisoryFragment extends BaseFragment implements OnRefreshLoad
         // Seeking by swipe is off; only the on-screen controls can change position.
         videoController.setCanChangePosition(false);//是否可以通过滑动改变视频播放位置
 
-        titleView.setTitle("示例测试");
+        titleView.setTitle(videoTitle);
         mVideoViewMain.setVideoController(videoController); //设置控制器
         mVideoViewMain.setUrl(contentUrl); //设置视频地址
-        player.setProgressManager(new PlayProgressManager());
+        mVideoViewMain.setProgressManager(new PlayProgressManager());
         // Registered under the "seamless" key of the shared VideoViewManager.
         VideoViewManager.instance().add(mVideoViewMain, "seamless");
         if (entry != null && entry.getUserInfo() != null) {
@@ -742,8 +742,7 @@ public class VideoAdvisoryFragment extends BaseFragment implements OnRefreshLoad
     }
 
     /**
-     * Builds the separate player and its TikTok controller. It must run before initVideoView,
-     * which sets a progress manager on player.
+     * Builds the separate player and its TikTok controller. It runs before initVideoView.
      */
     protected void initPlayers() {
         player = new VideoView(getActivity());
