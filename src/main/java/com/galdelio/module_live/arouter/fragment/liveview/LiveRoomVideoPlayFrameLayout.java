@@ -338,9 +338,6 @@ public class LiveRoomVideoPlayFrameLayout extends FrameLayout {
                     // Starts 150 px below the bottom edge and rises with the drag. For example,
                     // height 2000 and moveY -700 give 2000 - 200 + 150 = 1950.
                     loadMoreView.setY(getHeight() + moveY / 3.5f + 150);
-                    // Any upward pull past 500 px ends as direction 2, overriding the value just
-                    // chosen.
-                    pullDirection = 2;
                     viewPager.setY(moveY / 3.5f);
                     pulling = true;
                 }
@@ -369,13 +366,13 @@ public class LiveRoomVideoPlayFrameLayout extends FrameLayout {
                         loadMoreView.startLoading();
                     } else {
                         refreshView.stopLoading();
-                        refreshView.stopLoading();
+                        loadMoreView.stopLoading();
                         resetPosition();
                     }
                     pulling = false;
                 } else {
                     refreshView.stopLoading();
-                    refreshView.stopLoading();
+                    loadMoreView.stopLoading();
                     resetPosition();
                 }
         }
@@ -445,5 +442,19 @@ public class LiveRoomVideoPlayFrameLayout extends FrameLayout {
     public void setScroll(boolean scroll) {
         // false makes dispatchTouchEvent drop every ACTION_MOVE.
         scrollEnabled = scroll;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
     }
 }
