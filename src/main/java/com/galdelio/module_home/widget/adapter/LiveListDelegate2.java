@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_widget.ContentItem;
@@ -72,15 +72,15 @@ public class LiveListDelegate2 implements
                 .override(100, 100);
 
         // Radii in this delegate are raw pixels, unlike the dip2px values in the other delegates.
+        final RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar);
         Glide.with(holder.itemView)
                 .load(item.getAvatar())
                 .apply(options2)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 22))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(avatar) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // The avatar view gets a 68px radius after the 22px corner transformation.
-                        RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar);
                         avatar.setImageDrawable(resource);
                         avatar.setRadius(68);
                     }
@@ -93,13 +93,13 @@ public class LiveListDelegate2 implements
 
 
         // No size override here, unlike the avatar request.
+        final RoundImageView livebg = (RoundImageView) holder.findView(R.id.livebg);
         Glide.with(holder.itemView).
                 load(item.getImageUrl()).apply(options3)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 12))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(livebg) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        RoundImageView livebg = (RoundImageView) holder.findView(R.id.livebg);
                         livebg.setImageDrawable(resource);
                         livebg.setRadius(12);
                     }
