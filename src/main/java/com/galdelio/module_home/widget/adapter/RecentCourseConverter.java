@@ -7,14 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.TimeUitls;
 import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_widget.GoodsItem;
@@ -82,6 +81,8 @@ public class RecentCourseConverter implements ItemViewDelegate<GoodsItem> {
                 String holdStart = TimeUitls.dateFormat(Long.valueOf(item.getHoldStartTime()), "MM月dd日 HH:mm");
                 holder.setText(R.id.timestar, signStart + "-" + signEnd);
                 holder.setText(R.id.timeend, holdStart);
+                holder.setVisible(R.id.timestar, true);
+                holder.setVisible(R.id.timeend, true);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 holder.setVisible(R.id.timestar, false);
@@ -114,6 +115,7 @@ public class RecentCourseConverter implements ItemViewDelegate<GoodsItem> {
             // parent is a LinearLayout.
             if (!TextUtils.isEmpty(item.getLiveTxt())) {
                 holder.findView(R.id.livetimeview).setVisibility(View.VISIBLE);
+                holder.setVisible(R.id.livetime, true);
                 holder.setText(R.id.livetime, item.getLiveTxt());
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.topMargin = 0;
@@ -230,13 +232,7 @@ public class RecentCourseConverter implements ItemViewDelegate<GoodsItem> {
                 .load(item.getAvatar())
                 .transform(new CornerRadiusTransformation(holder.getContext(), 6))
                 .apply(options)
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        holder.setImageDrawable2(R.id.avatar, resource);
-                    }
-
-                });
+                .into((ImageView) holder.findView(R.id.avatar));
 
     }
 
