@@ -72,11 +72,14 @@ public class TeachingCaseDelegate implements ItemViewDelegate<CasePageRecordsEnt
             // metadata synchronously inside convert.
             if (item.getContent().endsWith(".mp4")) {
                 MediaMetadataRetriever retr = new MediaMetadataRetriever();
-                retr.setDataSource(item.getContent(), new HashMap());
-                String durationText = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                retr.release();
-                // The duration metadata is in milliseconds, so "95000" becomes 95 seconds.
-                duration = Long.parseLong(durationText) / 1000;
+                try {
+                    retr.setDataSource(item.getContent(), new HashMap());
+                    String durationText = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    // The duration metadata is in milliseconds, so "95000" becomes 95 seconds.
+                    duration = Long.parseLong(durationText) / 1000;
+                } finally {
+                    retr.release();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
