@@ -3,13 +3,14 @@ package com.galdelio.module_home.widget.adapter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_widget.ContentItem;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
@@ -62,7 +63,7 @@ public class LiveCardDelegate implements ItemViewDelegate<ContentItem> {
                 .load(item.getAvatar())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 22))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget((ImageView) holder.findView(R.id.avatar)) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
 
@@ -87,7 +88,7 @@ public class LiveCardDelegate implements ItemViewDelegate<ContentItem> {
                 .load(item.getImageUrl())
                 .apply(options2)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 14))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget((ImageView) holder.findView(R.id.livebg)) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         holder.setImageDrawable2(R.id.livebg, resource);

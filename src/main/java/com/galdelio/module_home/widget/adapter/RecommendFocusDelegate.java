@@ -6,13 +6,14 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.AndroidUtil;
@@ -77,7 +78,7 @@ public class RecommendFocusDelegate implements ItemViewDelegate<ContentItem>{
                 .fallback(new ColorDrawable(android.graphics.Color.RED));
         Glide.with(holder.itemView)
                 .load(item.getAvatar()).apply(options)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget((ImageView) holder.findView(R.id.avatar)) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         RoundImageView img = (RoundImageView)holder.findView(R.id.avatar);

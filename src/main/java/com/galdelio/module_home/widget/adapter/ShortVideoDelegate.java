@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.AndroidUtil;
 import com.galdelio.library_base.utils.ChatTimeUtil;
@@ -42,7 +42,7 @@ public class ShortVideoDelegate implements ItemViewDelegate<ContentItem> {
                 .load(item.getImageUrl())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 12))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         RoundImageView imageView = holder.findView(R.id.cover);
