@@ -128,13 +128,18 @@ public class CourseItemDelegate implements
                 .fallback(new ColorDrawable(Color.RED))
                 .override(AndroidUtil.dip2px(244));
 
-        // The drawable is put into the avatar view through the holder when loading finishes.
+        // The drawable is put into the avatar view through the holder when loading finishes,
+        // if the row is still bound to this course.
+        final View avatar = holder.findView(R.id.avatar);
+        avatar.setTag(R.id.avatar, bean);
         Glide.with(holder.itemView)
                 .load(bean.getGoodsCategoryImg()).apply(options).transform(new CornerRadiusTransformation(holder.getContext(), AndroidUtil.dip2px(8)))
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        holder.setImageDrawable2(R.id.avatar, resource);
+                        if (avatar.getTag(R.id.avatar) == bean) {
+                            holder.setImageDrawable2(R.id.avatar, resource);
+                        }
                     }
                 });
 
