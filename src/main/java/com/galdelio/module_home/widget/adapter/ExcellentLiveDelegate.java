@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_widget.ContentItem;
@@ -48,12 +49,12 @@ public class ExcellentLiveDelegate implements ItemViewDelegate<ContentItem> {
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100,100);
+                final ImageView img = (RoundImageView) holder.findView(R.id.avatar);
                 Glide.with(holder.itemView)
                         .load(item.getAvatar()).apply(options)
-                        .into(new SimpleTarget<Drawable>() {
+                        .into(new DrawableImageViewTarget(img) {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                ImageView img = (RoundImageView) holder.findView(R.id.avatar);
                                 img.setImageDrawable(resource);
                                 ((RoundImageView) img).setRadius(68);
                             }
