@@ -155,7 +155,7 @@ public class GridAdapter<T> extends BaseCardAdapter {
                     RequestOptions options = RequestOptions.bitmapTransform(cornerTransform)
                             .placeholder(iconResIds[position%5]).error(iconResIds[position%5]).fallback(new ColorDrawable(Color.RED));
 
-                    Glide.with(context).load(iconResId).apply(options).into(new SimpleTarget<Drawable>() {
+                    Glide.with(context).load(iconResId).apply(options).into(new DrawableImageViewTarget(holder.image) {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             holder.image.setImageDrawable(resource);
@@ -172,7 +172,7 @@ public class GridAdapter<T> extends BaseCardAdapter {
                     // (88) once loaded.
                     Glide.with(context).load(item.getPicUrl()).apply(options)
                             .transform(new CornerRadiusTransformation(context, 44)).
-                            into(new SimpleTarget<Drawable>() {
+                            into(new DrawableImageViewTarget(holder.image) {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             holder.image.setRadius(88);
@@ -189,7 +189,7 @@ public class GridAdapter<T> extends BaseCardAdapter {
                             .placeholder(R.mipmap.ic_launcher)
                             .error(R.mipmap.ic_launcher)
                             .fallback(new ColorDrawable(Color.RED));
-                    Glide.with(context).load(item.getMenuImg()).apply(options).into(new SimpleTarget<Drawable>() {
+                    Glide.with(context).load(item.getMenuImg()).apply(options).into(new DrawableImageViewTarget(holder.image) {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             holder.image.setImageDrawable(resource);
