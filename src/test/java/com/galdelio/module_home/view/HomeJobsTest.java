@@ -409,6 +409,20 @@ public class HomeJobsTest {
         shown.pause().stop().destroy(); // its player leaves the shared manager with it
     }
 
+    /** Job 22: the followed authors' row, bound again into a new holder (a changed row is), still shows. */
+    @Test
+    public void job22_followedAuthorsRowInANewHolder() {
+        signIn();
+        FocusActivity focus = Robolectric.buildActivity(FocusActivity.class).setup().get();
+        RecyclerView list = focus.findViewById(id(focus, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> listed(list, "电动车日常保养"), 5000));
+        list.getAdapter().notifyItemChanged(0); // the default animator binds a changed row into a new holder
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView authors = list.findViewHolderForAdapterPosition(0).itemView.findViewById(id(focus, "recyclerViewfocus"));
+        assertNotNull(authors.getLayoutManager());
+    }
+
     /** Job 23: a topic page shows the topic's header and its articles. */
     @Test
     public void job23_topic() {
