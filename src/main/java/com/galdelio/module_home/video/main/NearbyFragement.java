@@ -677,7 +677,8 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                         loading = false;
                         startLedouTimer();
                         // A failure on page one shows the empty view and stops here. On later
-                        // pages only error code "500" falls back to the cached response.
+                        // pages only error code "500" falls back to the cached response; any other
+                        // failure steps the page back.
                         if (loadPager.pageNo == 1) {
                             if (ll_empty != null) {
                                 ll_empty.setVisibility(View.VISIBLE);
@@ -727,6 +728,8 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
 
                                         }
                                     });
+                        } else {
+                            loadPager.pageNo--;
                         }
                     }
                 });
@@ -829,12 +832,12 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
         LoggerUtil.i("1########################");
         cachedBeans.addAll(tiktokBeans);
         // Reversing puts the newest batch at the front, so the head sublist taken next holds the
-        // most recent items. The sublist is a view backed by cachedBeans, so reversing it later
-        // also reorders that part of cachedBeans.
+        // most recent items. The sublist is copied, so the dropped items are not kept alive
+        // through it.
         Collections.reverse(cachedBeans);
 
         // Keep at most the 100 newest items
-        List<TiktokBean> subList = cachedBeans.subList(0, cachedBeans.size() >= 100 ? 100 : cachedBeans.size());
+        List<TiktokBean> subList = new ArrayList<>(cachedBeans.subList(0, cachedBeans.size() >= 100 ? 100 : cachedBeans.size()));
 
 
         Collections.reverse(subList);
@@ -847,7 +850,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
 
 
         LoggerUtil.i("更新最新10条数据，忽略最顶数据" + subList.size() + " Current:" + currentIndex);
-        // On load more, cachedBeans and videoList become the same sublist object, so later
+        // On load more, cachedBeans and videoList become the same trimmed list, so later
         // additions to one show in the other. The adapter keeps its instance and only gets new
         // items.
         if (!refresh) {
@@ -876,7 +879,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
 
         } else {
             // A refresh builds fresh lists copied from the sublist. This keeps videoList and
-            // cachedBeans from sharing the view that is backed by the old cachedBeans.
+            // cachedBeans from sharing one list.
             videoList = new ArrayList<>();
             cachedBeans = new ArrayList<>();
             videoList.addAll(subList);

@@ -40,13 +40,15 @@ class RecommListSubscriber extends ISubscriber<TheLatestNewsTmpResp> {
             }
             return ;
         }
-        // fall back to the cached list on server errors
+        // fall back to the cached list on server errors; any other failure steps the page back
         if(e.getErrorCode().equals("500")) {
             RxCacheNetWork.getInstance()
                     .get(TheLatestNewsTmpResp.class.getName(),
                             false,
                             TheLatestNewsTmpResp.class)
                     .subscribe(new CacheObserver(this));
+        } else {
+            fragment.paging.pageNo--;
         }
     }
 }

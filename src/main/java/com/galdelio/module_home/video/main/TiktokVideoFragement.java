@@ -614,11 +614,11 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
             this.tiktokBeans.addAll(result);
             // keep at most the latest 100 items
             Collections.reverse(this.tiktokBeans);
-            // subList is a view over tiktokBeans, so the reverse on the next line writes back into
-            // tiktokBeans. With 95 held items and 10 new ones the list has 105 entries; reversed,
+            // subList is a copy of the head of tiktokBeans, so the dropped items are not kept alive
+            // through it. With 95 held items and 10 new ones the list has 105 entries; reversed,
             // the first 100 are the newest, and reversing them again restores feed order, covering
             // entries 5 to 104 of the original list.
-            final List<TiktokBean> subList = this.tiktokBeans.subList(0, (this.tiktokBeans.size() < 100) ? this.tiktokBeans.size() : 100);
+            final List<TiktokBean> subList = new ArrayList<TiktokBean>(this.tiktokBeans.subList(0, (this.tiktokBeans.size() < 100) ? this.tiktokBeans.size() : 100));
             Collections.reverse(subList);
             // Turns the count of new items into the position of the first new item inside the
             // trimmed window. Continuing the example: 100 - 10 = 90. With 20 held and 10 new it is
@@ -629,8 +629,8 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
             // Load more keeps the current adapter and scrolls to the first new item; a refresh
             // builds a new adapter and plays from position 0.
             if (!isRefresh) {
-                // Both fields now refer to the same list, a view into the previous tiktokBeans, so
-                // the addAll on tiktokBeans for the next page also changes videoList.
+                // Both fields now refer to the same trimmed list, so the addAll on tiktokBeans for
+                // the next page also changes videoList.
                 this.tiktokBeans = subList;
                 this.videoList = subList;
                 this.videoAdapter.setItems(subList);
