@@ -201,13 +201,15 @@ public class ShortMainFragement extends BaseFragment implements OnGetGeoCoderRes
     };
 
     /**
-     * The player is released after the superclass has torn down the view.
+     * The player and the geocoder made in initViews are released after the superclass has torn
+     * down the view.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         VideoPlayerManager.release(getContext());
         EventBus.getDefault().unregister(this);
+        geoCoder.destroy();
     }
 
     /**
