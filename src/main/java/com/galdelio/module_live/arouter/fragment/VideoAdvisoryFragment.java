@@ -554,34 +554,6 @@ public class VideoAdvisoryFragment extends BaseFragment implements OnRefreshLoad
     }
 
     /**
-     * 标记收藏，余额不足时调用
-     */
-    private void markFavorite() {
-        try {
-            if (entry == null || newsInfo == null) return;
-            LikedReq req = new LikedReq();
-            req.setAnyway("horizontal");
-            req.setIfLike("Y");
-            req.setLikedId(videoId);
-            req.setNewsType("video");
-            req.setOnwerId(entry.getUserInfo().getUserId());
-            LiveApi.addGraphic(req).subscribe(new ISubscriber<LikedTmpResp>(LikedTmpResp.class) {
-                @Override
-                protected void onSuccess(LikedTmpResp entry) {
-                    newsInfo.setIfFavorites(true);
-                }
-
-                @Override
-                protected void onError(ApiException e) {
-                    ToastUtils.showToastCenter(e.getDisplayMessage());
-                }
-            });
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    /**
      * 查询余额 弹出打赏框
      */
     private void showRewardDialog() {
@@ -627,8 +599,6 @@ public class VideoAdvisoryFragment extends BaseFragment implements OnRefreshLoad
                                     }
                                 });
                             } else { //余额不足
-                                //调用收藏接口
-                                markFavorite();
                                 //提示充值
                                 SheetUtils.commonActionSheet4(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "您的乐米不足，快去充值吧！", "立即充值", true,
                                         new CommonActionSheet4.Builder.OnActionSheetselectListener() {

@@ -11,7 +11,7 @@ import com.galdelio.module_live.http.resp.bean.IntTmpResp;
 
 /**
  * Key "0" closes the sheet. Key "1" pays amount i only when balance >= i. For example, with
- * balance 12 a choice of 50 sends a like instead and offers recharge.
+ * balance 12 a choice of 50 only offers recharge.
  */
 class RewardGiftSelectListener implements OnGiftSelectListener {
     final RewardBalanceSubscriber balanceSubscriber;
@@ -36,7 +36,6 @@ class RewardGiftSelectListener implements OnGiftSelectListener {
                 LiveApi.rewardInformation(likedReq).subscribe(new RewardPaySubscriber(this, IntTmpResp.class));
             } else {
 
-                balanceSubscriber.adapter.sendLikeRequest(balanceSubscriber.bean);
                 SheetUtils.commonActionSheet4(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "您的乐米不足，快去充值吧！", "立即充值", true, new RechargeSheetListener(this));
             }
         }
