@@ -577,6 +577,10 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
             final List<TiktokBean> result = new ArrayList<TiktokBean>();
             final List<VideoDataEntry> list = resp.getData();
             for (final VideoDataEntry entry : list) {
+                // An item without a play URL is skipped, so the rest of the page is still shown.
+                if (entry.getContent() == null) {
+                    continue;
+                }
                 final TiktokBean item = new TiktokBean();
                 item.coverImgUrl = entry.getCover();
                 item.title = entry.getTitle();
