@@ -926,7 +926,7 @@ public class RecommanderFragment extends BaseFragment implements
     @Override
     public void auth() {
         // If the user has no studio, one is registered, a stats event is reported, and after a
-        // 2000 ms pause the studios are fetched again and the first one is opened. Otherwise any
+        // 2000 ms delay the studios are fetched again and the first one, if any, is opened. Otherwise any
         // studio with mode "20" opens AnchorLiveChoise, else the first studio is used.
         LoggerUtil.i("openLive");
         CommonUtils.zhubo = false;
@@ -947,18 +947,18 @@ public class RecommanderFragment extends BaseFragment implements
                                     + TimeUitls.dateFormat(System.currentTimeMillis(), "yyy-MM-dd HH:mm:ss") + "name=RecommanderFragmentauth");
                             StatsReporter.onEvent(getActivity(), "add_register_anchro", params);
                             //添加成功后再次获取
-                            try {
-                                // This delays the second userStudio request by 2 seconds after
-                                // registration succeeds.
-                                Thread.sleep(2000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
+                            // The studio list is read again 2 s later, without blocking the main thread.
+                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
 
                             HomeApi2.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
                                 @Override
                                 protected void onSuccess(UserLiveTmpResp resp) {
                                     ArrayList<UserLiveEntry> data = (ArrayList)resp.getData();
+                                    if (data == null || data.isEmpty()) {
+                                        return;
+                                    }
                                     openAnchorLive(data.get(0).getAnchorId(), data.get(0).getUserId(), data.get(0).getChatroomId());
                                 }
 
@@ -967,6 +967,8 @@ public class RecommanderFragment extends BaseFragment implements
                                     ToastUtils.showToastCenter(e.getDisplayMessage());
                                 }
                             });
+                                }
+                            }, 2000);
                         }
 
                         @Override

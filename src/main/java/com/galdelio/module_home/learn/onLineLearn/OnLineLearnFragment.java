@@ -610,13 +610,10 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
 
                             paramMap.put( "tag", tag);
                             StatsReporter.reportEvent(getActivity(), "add_register_anchro", paramMap);
-                            try {
-                                // Waits 2 s before querying the studio list again. This blocks
-                                // whichever thread delivers onSuccess.
-                                Thread.sleep(2000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
+                            // The studio list is read again 2 s later, without blocking the main thread.
+                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
                             HomeApi2.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
                                 @Override
                                 protected void onSuccess(UserLiveTmpResp resp) {
@@ -634,6 +631,8 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
                                     ToastUtils.showToastCenter(e.getDisplayMessage());
                                 }
                             });
+                                }
+                            }, 2000);
                         }
 
                         @Override

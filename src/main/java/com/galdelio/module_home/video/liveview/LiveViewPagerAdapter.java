@@ -8,6 +8,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -211,13 +213,10 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
                                     + "name=LiveTiktokAdapterauth";
                             mapping.put("tag", content);
                             StatsReporter.reportEvent(LiveViewPagerAdapter.this.context, "add_register_anchro", mapping);
-                            // Blocks the calling thread for 2000 ms before the studios are read
-                            // again.
-                            try {
-                                Thread.sleep(2000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
+                            // The studio list is read again 2 s later, without blocking the main thread.
+                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
                             // Second read after registration. It takes the first entry without
                             // checking the mode.
                             HomeApi2.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
@@ -235,6 +234,8 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
                                     ToastUtils.showToastCenter(e.getDisplayMessage());
                                 }
                             });
+                                }
+                            }, 2000);
                         }
 
                         @Override

@@ -1,5 +1,7 @@
 package com.galdelio.module_home.video.shortview;
 
+import android.os.Handler;
+import android.os.Looper;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import android.Manifest;
@@ -2207,18 +2209,18 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                                     + "time=" + TimeUitls.dateFormat(System.currentTimeMillis(), "yyy-MM-dd HH:mm:ss")
                                     + "name=TiktokAdapterauth");
                             StatsReporter.reportEvent(context, "add_register_anchro", params);
-                            try {
-                                // Blocks whichever thread runs this callback for 2000 ms before
-                                // the second studio lookup.
-                                Thread.sleep(2000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
+                            // The studio list is read again 2 s later, without blocking the main thread.
+                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
                             //注册成功再获取一次主播号
                             HomeApi2.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
                                 @Override
                                 protected void onSuccess(UserLiveTmpResp resp) {
                                     ArrayList<UserLiveEntry> list = (ArrayList<UserLiveEntry>) resp.getData();
+                                    if (list == null || list.isEmpty()) {
+                                        return;
+                                    }
 
                                     //请求直播权限
                                     requestAnchorLive(list.get(0).getAnchorId(), list.get(0).getUserId(), list.get(0).getChatroomId());
@@ -2229,6 +2231,8 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                                     ToastUtils.showToastCenter(e.getDisplayMessage());
                                 }
                             });
+                                }
+                            }, 2000);
                         }
 
                         @Override

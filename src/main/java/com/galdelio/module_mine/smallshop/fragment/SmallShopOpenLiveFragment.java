@@ -2,6 +2,8 @@ package com.galdelio.module_mine.smallshop.fragment;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -207,18 +209,19 @@ public class SmallShopOpenLiveFragment extends BaseFragment {
                     WidgetApi.addRegisteredAnchor().subscribe(new ISubscriber<StringResp>(StringResp.class) {
                         @Override
                         protected void onSuccess(StringResp resp) {
-                            try {
-                                // pause before querying the studio list again
-                                Thread.sleep(2000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
+                            // The studio list is read again 2 s later, without blocking the main thread.
+                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
                             WidgetApi.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
                                 @Override
                                 protected void onSuccess(UserLiveTmpResp resp) {
                                     // The refreshed list replaces liveEntries, but liveState is
                                     // left unchanged.
                                     liveEntries = (ArrayList<UserLiveEntry>) resp.getData();
+                                    if (liveEntries == null || liveEntries.isEmpty()) {
+                                        return;
+                                    }
                                     startAnchorRoom(liveEntries.get(0).getAnchorId(), liveEntries.get(0).getUserId(), liveEntries.get(0).getChatroomId());
                                 }
 
@@ -227,6 +230,8 @@ public class SmallShopOpenLiveFragment extends BaseFragment {
                                     ToastUtils.showToastCenter(e.getDisplayMessage());
                                 }
                             });
+                                }
+                            }, 2000);
                         }
 
                         @Override
