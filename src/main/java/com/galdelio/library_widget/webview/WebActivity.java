@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.os.Looper;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -1090,16 +1091,18 @@ public class WebActivity extends FragmentActivity {
                                         .subscribe(new ISubscriber<StringResp>(StringResp.class) {
                                             @Override
                                             protected void onSuccess(StringResp response) {
-                                                try {
-                                                    Thread.sleep(2000);
-                                                } catch (InterruptedException e) {
-                                                    e.printStackTrace();
-                                                }
+                                                // The studio list is read again 2 s later, without blocking the main thread.
+                                                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                                    @Override
+                                                    public void run() {
                                                 WidgetApi.userStudio()
                                                         .subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
                                                             @Override
                                                             protected void onSuccess(UserLiveTmpResp response) {
                                                                 ArrayList<UserLiveEntry> mData = (ArrayList<UserLiveEntry>) response.getData();
+                                                                if (mData == null || mData.isEmpty()) {
+                                                                    return;
+                                                                }
                                                                 toDumpAnchor(mData.get(0).getAnchorId(), mData.get(0).getUserId(), mData.get(0).getChatroomId());
 
                                                             }
@@ -1109,6 +1112,8 @@ public class WebActivity extends FragmentActivity {
                                                                 ToastUtils.showToastCenter(exception.getDisplayMessage());
                                                             }
                                                         });
+                                                    }
+                                                }, 2000);
 
                                             }
 

@@ -1,5 +1,7 @@
 package com.galdelio.module_live.anchor;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -175,20 +177,19 @@ public class AnchorLiveChoiseActivity extends BaseActivity {
                                 // e.g. user 42 gives "id=42time=…name=AnchorLiveChoiseActivity".
                                 map.put("tag","id="+ MMkvHelper.getInstance().getUserInfo().getUserId()+"time="+ TimeUitls.dateFormat(System.currentTimeMillis(),"yyy-MM-dd HH:mm:ss")+"name=AnchorLiveChoiseActivity");
                                 EventReporter.reportEvent(AnchorLiveChoiseActivity.this,"add_register_anchro",map);
-                                try {
-                                    // Pauses two seconds before re-reading the room list. An
-                                    // interrupt only prints the stack trace; the reload still
-                                    // runs.
-                                    Thread.sleep(2000);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
+                                // The studio list is read again 2 s later, without blocking the main thread.
+                                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
                                 LiveApi.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
                                     @Override
                                     protected void onSuccess(UserLiveTmpResp resp) {
                                         // Replaces the cached list but leaves roomState as it was.
                                         // Entry 0 of the fresh list is the room that opens.
                                         userLiveEntries = (ArrayList<UserLiveEntry>) resp.getData();
+                                        if (userLiveEntries == null || userLiveEntries.isEmpty()) {
+                                            return;
+                                        }
                                         toDumpAnchor(userLiveEntries.get(0).getAnchorId(), userLiveEntries.get(0).getUserId(), userLiveEntries.get(0).getChatroomId());
                                     }
 
@@ -197,6 +198,8 @@ public class AnchorLiveChoiseActivity extends BaseActivity {
                                         ToastUtils.showToastCenter(e.getDisplayMessage());
                                     }
                                 });
+                                    }
+                                }, 2000);
                             }
 
                             @Override

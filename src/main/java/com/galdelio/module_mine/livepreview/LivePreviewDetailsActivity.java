@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -173,11 +175,10 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                             // now>name=LivePreviewDetailsActivityauth".
                                             map.put("tag", "id=" + MMkvHelper.getInstance().getUserInfo().getUserId() + "time=" + TimeUitls.dateFormat(System.currentTimeMillis(), "yyy-MM-dd HH:mm:ss") + "name=LivePreviewDetailsActivityauth");
                                             InputHelper.reportEvent(LivePreviewDetailsActivity.this, "add_register_anchro", map);
-                                            try {
-                                                Thread.sleep(2000);
-                                            } catch (InterruptedException e) {
-                                                e.printStackTrace();
-                                            }
+                                            // The studio list is read again 2 s later, without blocking the main thread.
+                                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                                @Override
+                                                public void run() {
                                             // The studio list is fetched again after registration,
                                             // and the room is opened with its first entry.
                                             MineApi.userStudio()
@@ -185,7 +186,7 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                                         @Override
                                                         protected void onSuccess(UserLiveTmpResp data) {
                                                             ArrayList<UserLiveEntry> liveEntrys = data.getData();
-                                                            if (preview == null) {
+                                                            if (preview == null || liveEntrys == null || liveEntrys.isEmpty()) {
                                                                 return;
                                                             }
                                                             String title = "";
@@ -200,6 +201,8 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                                             ToastUtils.showToastCenter(e.getDisplayMessage());
                                                         }
                                                     });
+                                                }
+                                            }, 2000);
                                         }
 
                                         @Override

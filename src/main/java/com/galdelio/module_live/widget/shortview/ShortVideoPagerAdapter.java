@@ -1,5 +1,7 @@
 package com.galdelio.module_live.widget.shortview;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -1000,13 +1002,10 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                                     + "time=" + TimeUitls.dateFormat(System.currentTimeMillis(), "yyy-MM-dd HH:mm:ss")
                                     + "name=" + "TiktokAdapter" + "auth");
                             EventReporter.reportEvent(context, "add_register_anchro", map);
-                            try {
-                                // Blocks the callback thread for two seconds before the second
-                                // studio query. That query reads entry 0 with no size check.
-                                Thread.sleep(2000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
+                            // The studio list is read again 2 s later, without blocking the main thread.
+                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
 
                             LiveApi.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
                                 @Override
@@ -1017,10 +1016,15 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                                 @Override
                                 protected void onSuccess(UserLiveTmpResp resp) {
                                     ArrayList<UserLiveEntry> data = (ArrayList<UserLiveEntry>) resp.getData();
+                                    if (data == null || data.isEmpty()) {
+                                        return;
+                                    }
 
                                     requestLivePermissions(data.get(0).getAnchorId(), data.get(0).getUserId(), data.get(0).getChatroomId());
                                 }
                             });
+                                }
+                            }, 2000);
                         }
 
                         @Override
