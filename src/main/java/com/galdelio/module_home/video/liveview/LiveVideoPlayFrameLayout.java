@@ -495,13 +495,13 @@ public class LiveVideoPlayFrameLayout extends FrameLayout {
 
                 } else {
                     refreshView.stopLoading();
-                    refreshView.stopLoading();
+                    loadMoreView.stopLoading();
                     animateBack();
                 }
                 isPulling = false;
             } else if (allowTouch) {
                 refreshView.stopLoading();
-                refreshView.stopLoading();
+                loadMoreView.stopLoading();
                 animateBack();
             }
         } else {
