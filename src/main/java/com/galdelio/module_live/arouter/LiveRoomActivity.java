@@ -5192,11 +5192,10 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                     }
                                 }
 
-                                // A failed eligibility check does nothing: no toast and no
-                                // navigation.
+                                // A failed eligibility check shows its error message.
                                 @Override
                                 protected void onError(ApiException e) {
-
+                                    ToastUtils.showToastCenter(e.getDisplayMessage());
                                 }
                             });
                 }else {

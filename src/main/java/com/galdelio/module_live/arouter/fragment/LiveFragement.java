@@ -5382,11 +5382,10 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                 }
 
 
-                                // A failed sign-up check does nothing visible, and the click is
-                                // lost.
+                                // A failed sign-up check shows its error message.
                                 @Override
                                 protected void onError(ApiException error) {
-
+                                    ToastUtils.showToastCenter(error.getDisplayMessage());
                                 }
                             });
                 } else {
