@@ -286,6 +286,21 @@ public class HomeVideoJobsTest {
         return a;
     }
 
+    /** Job 51: a load-more of the 推荐 tab that fails asks for the same page again on the next try. */
+    @Test
+    public void job51_failedLoadMoreAsksItsPageAgain() {
+        View page = openVideoTab(2, TiktokVideoFragement.class);
+        assertTrue(Harness.idleUntil(() -> Harness.shows(page, "保温杯开箱"), 8000));
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.on("lcpublic/home/search/recommendVideo", c -> { asked.add(c.s("pageNumber")); throw new BackendServer.Fail(503, "网络异常"); });
+        TiktokVideoFragement feed = FragmentManager.findFragment(page);
+        feed.initData(false); // as a pull past the last video asks
+        assertTrue(Harness.idleUntil(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        feed.initData(false);
+        assertTrue(Harness.idleUntil(() -> asked.size() == 2, 5000));
+        assertEquals("[2, 2]", asked.toString());
+    }
+
     /** Job 83: the 推荐 tab's contest button opens the sign-up page until I have signed up, then the running period's ranking. */
     @Test
     public void job83_contestButton() {
