@@ -390,6 +390,14 @@ public class HomeVideoJobsTest {
         Harness.screenshot(host, "job52_location_service");
     }
 
+    /** Job 52: a nearby post sent without a likes count doesn't take the other posts off the 附近 tab. */
+    @Test
+    public void job52_postWithoutLikesCount() {
+        server.first("news", "id", "7004").remove("likes");
+        View page = openVideoTab(0, NearbyFragement.class);
+        assertTrue(Harness.idleUntil(() -> Harness.shows(page, "电动车日常保养"), 8000));
+    }
+
     /** The titles (of those given) of the video pager's pages under page, in the pager's order. */
     static String pages(View page, String... titles) {
         ViewGroup pager = pager(page, titles[0]);
