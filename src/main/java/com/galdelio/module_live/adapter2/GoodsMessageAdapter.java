@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.AndroidUtil;
 import com.galdelio.library_base.utils.NumberFormatUtils;
@@ -46,18 +44,14 @@ public class GoodsMessageAdapter implements ItemViewDelegate<GoodsMessage> {
                 .fallback(new ColorDrawable(Color.RED))
                 .override(232,232);
 
+        // The request is tied to the avatar view, so a rebind replaces the earlier one.
+        RoundImageView imageView = (RoundImageView) holder.findView(R.id.avatar);
+        imageView.setRadius(AndroidUtil.dip2px(8));
         Glide.with(holder.itemView)
                 .load(entry.getImage())
                 .apply(requestOptions)
                 .transform(new CornerRadiusTransformation(holder.getContext(),8))
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        RoundImageView imageView = (RoundImageView) holder.findView(R.id.avatar);
-                        imageView.setImageDrawable(resource);
-                        imageView.setRadius(AndroidUtil.dip2px(8));
-                    }
-                });
+                .into(imageView);
         // All four layouts are hidden first because the holder is recycled and exactly one of
         // them, at most, is shown below.
         holder.setVisible(R.id.rl_type1,false);
@@ -71,10 +65,11 @@ public class GoodsMessageAdapter implements ItemViewDelegate<GoodsMessage> {
             holder.setVisible(R.id.rl_type1,true);
             holder.setText(R.id.goodsName,entry.getGoodsName());
             if (!TextUtils.isEmpty(entry.getBuyNumber())) {
-                // Long.valueOf needs a whole-number string, so "12.0" throws here. The other
-                // branches go through Double and truncate instead.
-                holder.setText(R.id.buyNumber, NumberFormatUtils.formatNum(Long.valueOf(entry.getBuyNumber()), false).toString() + "人已购买");
+                // Double then intValue truncates, as in the other branches.
+                holder.setText(R.id.buyNumber, NumberFormatUtils.formatNum(Double.valueOf(entry.getBuyNumber()).intValue(), false).toString() + "人已购买");
 
+            } else {
+                holder.setText(R.id.buyNumber, "");
             }
             holder.setText(R.id.price, entry.getPrice());
             holder.setText(R.id.oldprice, entry.getOldPrice());//原价
@@ -95,10 +90,12 @@ public class GoodsMessageAdapter implements ItemViewDelegate<GoodsMessage> {
             }else if("pdd".equals(type)){
                 drawable = holder.getContext().getResources().getDrawable(R.mipmap.pdd);
             }
-            // For a platform other than the four listed, drawable stays null. The call throws, and
-            // the catch leaves the name without an icon.
+            // For a platform other than the four listed, drawable stays null and the name is
+            // shown without an icon.
             try {
-                drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
+                if (drawable != null) {
+                    drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
+                }
                 tv.setCompoundDrawables(drawable,null,null,null);
             }catch (Exception e){
                 e.printStackTrace();
@@ -119,6 +116,8 @@ public class GoodsMessageAdapter implements ItemViewDelegate<GoodsMessage> {
             if (!TextUtils.isEmpty(entry.getBuyNumber())) {
                 // Double then intValue truncates, for example "12.7" shows as 12.
                 holder.setText(R.id.buyNumber2, NumberFormatUtils.formatNum(Double.valueOf(entry.getBuyNumber()).intValue(), false).toString() + "人已购买");
+            } else {
+                holder.setText(R.id.buyNumber2, "");
             }
             holder.setText(R.id.price2, entry.getPrice());
             holder.setText(R.id.oldprice2, entry.getOldPrice());//原价
@@ -165,6 +164,8 @@ public class GoodsMessageAdapter implements ItemViewDelegate<GoodsMessage> {
             holder.setText(R.id.title4,"共"+entry.getLessonCount()+"节课时");
             if (!TextUtils.isEmpty(entry.getBuyNumber())) {
                 holder.setText(R.id.buyNumber4, NumberFormatUtils.formatNum(Double.valueOf(entry.getBuyNumber()).intValue(), false).toString() + "人已购买");
+            } else {
+                holder.setText(R.id.buyNumber4, "");
             }
 
             holder.setText(R.id.price4, entry.getPrice());
