@@ -46,13 +46,12 @@ public class ShopGoodsConverter implements ItemViewDelegate<GoodsMessage> {
                 holder.setVisible(R.id.rl_type1, true);
                 holder.setText(R.id.goodsName, goodsMessage.getName());
                 if (!TextUtils.isEmpty(goodsMessage.getPricingNote())) {
-                    // This branch parses the count as a whole number only, so "12.0" makes
-                    // Long.valueOf throw. The catch at the end then stops binding for this row,
-                    // and the fields after this line are not set.
-                    long num = Long.valueOf(goodsMessage.getPricingNote());
-                    // When pricingNote is empty this text is not written, so the view keeps
-                    // whatever it showed before.
+                    // The count is parsed as a double and truncated to a whole number, as in the
+                    // other sections, so "12.0" shows as 12.
+                    long num = Double.valueOf(goodsMessage.getPricingNote()).longValue();
                     holder.setText(R.id.buyNumber, NumberFormatUtils.formatNum(num, false).toString() + "人已购买");
+                } else {
+                    holder.setText(R.id.buyNumber, "");
                 }
                 holder.setText(R.id.price, goodsMessage.getPrice());
                 holder.setText(R.id.oldprice, goodsMessage.getOldPrice());
@@ -107,6 +106,8 @@ public class ShopGoodsConverter implements ItemViewDelegate<GoodsMessage> {
                     // 12. Values above Integer.MAX_VALUE clamp to it.
                     double d = Double.valueOf(goodsMessage.getPricingNote());
                     holder.setText(R.id.buyNumber2, NumberFormatUtils.formatNum((int) d, false).toString() + "人已购买");
+                } else {
+                    holder.setText(R.id.buyNumber2, "");
                 }
                 holder.setText(R.id.price2, goodsMessage.getPrice());
                 holder.setText(R.id.oldprice2, goodsMessage.getOldPrice());
@@ -135,9 +136,11 @@ public class ShopGoodsConverter implements ItemViewDelegate<GoodsMessage> {
                 holder.setText(R.id.title3, goodsMessage.getTitle());
                 if (!TextUtils.isEmpty(goodsMessage.getJoinOpenNum())) {
                     // The number joining the group uses the same parse and truncation as the buy
-                    // counts. It is skipped when empty.
+                    // counts. It is cleared when empty.
                     double d = Double.valueOf(goodsMessage.getJoinOpenNum());
                     holder.setText(R.id.fiery_group, NumberFormatUtils.formatNum((int) d, false).toString() + "人拼团中");
+                } else {
+                    holder.setText(R.id.fiery_group, "");
                 }
                 holder.setText(R.id.price3, goodsMessage.getPrice());
                 holder.setText(R.id.oldprice3, goodsMessage.getOldPrice());
@@ -173,6 +176,8 @@ public class ShopGoodsConverter implements ItemViewDelegate<GoodsMessage> {
                 if (!TextUtils.isEmpty(goodsMessage.getPricingNote())) {
                     double buyNum = Double.valueOf(goodsMessage.getPricingNote());
                     holder.setText(R.id.buyNumber4, NumberFormatUtils.formatNum((int) buyNum, false).toString() + "人已购买");
+                } else {
+                    holder.setText(R.id.buyNumber4, "");
                 }
 
                 holder.setText(R.id.price4, goodsMessage.getPrice());
