@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.AndroidUtil;
@@ -57,18 +56,21 @@ public class GoodsDelegate implements ItemViewDelegate<GoodsMessage> {
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))
                 .override(280, 250);
-        // Loading with itemView ties the request to that view's lifecycle.
+        // Loading with itemView ties the request to that view's lifecycle, and the target to the
+        // avatar view, so a rebind replaces the earlier request.
+        final RoundImageView avatarView = (RoundImageView) holder.findView(R.id.avatar);
         Glide.with(holder.itemView)
                 .load(goods.getImageUrl())
                 .apply(requestOptions)
                 .transform( new CornerRadiusTransformation(
                 holder.getContext(), 8f ))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(avatarView) {
             @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                RoundImageView imageView = (RoundImageView) holder.findView(R.id.avatar);
-                imageView.setImageDrawable(resource);
-                imageView.setRadius(AndroidUtil.dip2px(8f));
+            protected void setResource(Drawable resource) {
+                super.setResource(resource);
+                if (resource != null) {
+                    avatarView.setRadius(AndroidUtil.dip2px(8f));
+                }
             }
         });
 
@@ -103,6 +105,9 @@ public class GoodsDelegate implements ItemViewDelegate<GoodsMessage> {
                     // The purchase count may be a decimal string: "12.0" becomes 12. A non-numeric
                     // value throws.
                     holder.setText(R.id.buyNumber2,NumberFormatUtils.formatNum(Double.valueOf(goods.getPricingNote()).intValue(),false).toString()+"人已购买");
+                }
+                else {
+                    holder.setText(R.id.buyNumber2,"");
                 }
                 holder.setText(R.id.price2,goods.getPrice());
                 holder.setText(R.id.oldprice2,goods.getOldPrice());
@@ -160,6 +165,9 @@ public class GoodsDelegate implements ItemViewDelegate<GoodsMessage> {
                 if (!TextUtils.isEmpty(goods.getPricingNote())) {
                     holder.setText(R.id.buyNumber4,NumberFormatUtils.formatNum(Double.valueOf(goods.getPricingNote()).intValue(),false).toString()+"人已购买");
                 }
+                else {
+                    holder.setText(R.id.buyNumber4,"");
+                }
                 holder.setText(R.id.price4,goods.getPrice());
                 holder.setText(R.id.oldprice4,goods.getOldPrice());
                 TextView textView4 = (TextView) holder.findView(R.id.oldprice4);
@@ -198,7 +206,7 @@ public class GoodsDelegate implements ItemViewDelegate<GoodsMessage> {
                 holder.setVisible(R.id.coupon_price_text,true);
                 holder.setText(R.id.coupon_price,goods.getSpecification());
                 // Seconds become milliseconds: 86400 becomes 86400000. A null or non-numeric value
-                // is swallowed, and the date line keeps whatever text the recycled view had.
+                // is swallowed, and the date line is cleared.
                 try{
                     // Timestamps are in seconds
                     long start = Long.parseLong(goods.getExtraTag())*1000;
@@ -206,6 +214,7 @@ public class GoodsDelegate implements ItemViewDelegate<GoodsMessage> {
                     holder.setText(R.id.couonUserTime,TimeUitls.dateFormat(start,"yyyy.MM.dd")+" 至 "+TimeUitls.dateFormat(stop,"yyyy.MM.dd"));
                 }catch (Exception e){
                     e.printStackTrace();
+                    holder.setText(R.id.couonUserTime,"");
                 }
 
             }
@@ -215,9 +224,11 @@ public class GoodsDelegate implements ItemViewDelegate<GoodsMessage> {
             holder.setVisible(R.id.rl_type1,true);
             holder.setVisible(R.id.vip,false);
             if (!TextUtils.isEmpty(goods.getPricingNote())) {
-                // Here the purchase count must be a whole number. "12.0" parses on the other
-                // layouts but throws here.
-                holder.setText(R.id.buyNumber,NumberFormatUtils.formatNum(Long.valueOf(goods.getPricingNote()),false).toString()+"人已购买");
+                // The purchase count may be a decimal string here too: "12.0" becomes 12.
+                holder.setText(R.id.buyNumber,NumberFormatUtils.formatNum(Double.valueOf(goods.getPricingNote()).intValue(),false).toString()+"人已购买");
+            }
+            else {
+                holder.setText(R.id.buyNumber,"");
             }
             holder.setText(R.id.price,goods.getPrice());
             holder.setText(R.id.oldprice,goods.getOldPrice());
