@@ -150,9 +150,15 @@ public class AnchorLuckyBagBulletFrameDialog extends DialogFragment {
                 if (sureListener != null) {
                     if (!TextUtils.isEmpty(amount)) {
 
-                        // A typed value of zero or less is treated the same as no input.
-                        // Non-numeric text makes parseInt throw here.
-                        if (Integer.parseInt(amount) <= 0) {
+                        // A typed value of zero or less, or one past the integer range, is
+                        // treated the same as no input.
+                        int typed;
+                        try {
+                            typed = Integer.parseInt(amount);
+                        } catch (NumberFormatException e) {
+                            typed = 0;
+                        }
+                        if (typed <= 0) {
                             ToastUtils.showToastCenter("请选择数量");
                         } else {
                             sureListener.onSure(amount);
