@@ -665,6 +665,17 @@ public class LiveCreateJobsTest {
         assertEquals(Integer.parseInt(BackendServer.str(server.first("studios", "userId", "8"), "id")), room.getIntExtra("studioId", 0));
     }
 
+    /** Job 61's apply page is made again (the phone turned): its form comes back, no crash. */
+    @Test
+    public void job61_applyPageRecreated() {
+        signIn("13800000008");
+        ARouter.getInstance().build("/module_live/AnchorApply").withBoolean("zhubo", true).navigation();
+        org.robolectric.android.controller.ActivityController<AnchorApplyActivity> apply = Robolectric.buildActivity(AnchorApplyActivity.class, started()).setup();
+        apply.recreate();
+        Harness.idle(300);
+        assertNotNull(apply.get().getSupportFragmentManager().findFragmentByTag("AnchorFG").getView().findViewById(R.id.identifylab));
+    }
+
     /**
      * Job 62: 老陈 opens the start page, enters his room, gives it a title and a cover and starts:
      * the room goes on the air with them; back shows the summary card, and stopping ends the live.
@@ -961,6 +972,13 @@ public class LiveCreateJobsTest {
         assertEquals(8, cells.getChildCount());
         assertEquals(1, fields); // the 自定义 cell's field alone
         Harness.screenshot(room, "live_job65_amount_picker");
+        // a number past the integer range in 自定义 is refused, not a crash
+        EditText own = null;
+        for (int i = 0; own == null && i < cells.getChildCount(); i++) if (cells.getChildAt(i).findViewById(R.id.editText).isShown()) own = cells.getChildAt(i).findViewById(R.id.editText);
+        own.setText("99999999999");
+        Harness.idle(600);
+        assertTrue(amounts.findViewById(R.id.tv_sure).performClick());
+        assertEquals("请选择数量", ShadowToast.getTextOfLatestToast());
         assertTrue(amounts.findViewById(R.id.cancel).performClick()); // 关闭
         Harness.idle(1300);
         assertTrue(bag.findViewById(R.id.time).performClick()); // 开奖倒计时
