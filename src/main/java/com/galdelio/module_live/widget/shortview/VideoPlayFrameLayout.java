@@ -426,7 +426,7 @@ public class VideoPlayFrameLayout extends FrameLayout {
                     loadMoreView.startLoading();
                 } else {
                     refreshView.stopLoading();
-                    refreshView.stopLoading();
+                    loadMoreView.stopLoading();
                     resetLoadingAnimation();
                 }
                 isPulling = false;
@@ -464,7 +464,6 @@ public class VideoPlayFrameLayout extends FrameLayout {
                 // Pager bottom is at getHeight()+yDiffTotal/3.5. For -700 that is H-200, and the
                 // load-more view sits at H-50.
                 loadMoreView.setY(getHeight()+yDiffTotal/3.5f + 150);
-                pullDirection = 2;
                 viewPager.setY(yDiffTotal / 3.5f);
                 isPulling = true;
             }
