@@ -330,6 +330,7 @@ public class PlayBackFragement extends BaseFragment {
             @Override
             protected void onError(ApiException e) {
                 PlayBackFragement.this.loading = false;
+                if (!refresh) refreshPageState.currentPage--;
                 videoPlayFrameLayout.resetLoadingAnimation();
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
