@@ -139,6 +139,29 @@ public class PlayBackRoomTest {
         assertTrue(Harness.idleUntil(() -> "√".equals(follow.getText().toString()) && server.first("follows", "userId", "5") != null, 5000));
     }
 
+    /** 周师傅's room opened by his user id, as a PK card does: the room is entered and its topic shows; a viewer's line and a double tap on the picture go through. */
+    @Test
+    public void vodRoomOpenedByTheAnchorsUserId() {
+        signIn("13800000001");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_live/VodRoom").withString("intent_url2", "3").navigation();
+        VodRoomActivity vod = Robolectric.buildActivity(VodRoomActivity.class, Harness.nextStarted()).setup().get();
+        com.galdelio.module_live.widget.ChatListView chat = find(vod.getWindow().getDecorView(), com.galdelio.module_live.widget.ChatListView.class);
+        assertTrue("the room is not entered", Harness.idleUntil(() -> "周师傅@103".contentEquals(vod.usernameTxt.getText())
+                && com.tencent.liteav.demo.liveroom.MLVBLiveRoom.sharedInstance(vod).getChatRoomID() != null, 8000));
+        assertTrue("no topic in the chat", Harness.idleUntil(() -> Harness.shows(chat, "本场直播主题是【周师傅修家电】"), 5000));
+        com.tencent.liteav.demo.liveroom.MLVBLiveRoom.sharedInstance(vod).receiveTextMsg("7", "小雨", null, "师傅好");
+        assertTrue(Harness.idleUntil(() -> Harness.shows(chat, "小雨: 师傅好"), 5000));
+        int hearts = vod.doubleview.getChildCount();
+        for (int i = 0; i < 2; i++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 300, 600, 0);
+            android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 300, 600, 0);
+            vod.doubleview.dispatchTouchEvent(down);
+            vod.doubleview.dispatchTouchEvent(up);
+        }
+        assertEquals(hearts + 1, vod.doubleview.getChildCount());
+    }
+
     /** Job 80, sharing: signed in, 林小满 copies the share command of the anchor's video; the command stands for its link. */
     @Test
     public void job80_shareTheReplayAsACommand() {
