@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.AndroidUtil;
 import com.galdelio.library_base.utils.NumberFormatUtils;
@@ -78,7 +78,7 @@ public class BestListItemDelegate implements ItemViewDelegate<GoodsItem> {
         Glide.with(holder.itemView)
                 .load(item.getDimage())
                 .apply(options)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget((RoundImageView) holder.findView(R.id.avatar)) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         RoundImageView imageView = (RoundImageView) holder.findView(R.id.avatar);
