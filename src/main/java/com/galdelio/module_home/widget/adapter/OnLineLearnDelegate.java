@@ -129,6 +129,7 @@ public class OnLineLearnDelegate implements ItemViewDelegate<ContentItem> {
                 adapter.setData(itemList);
                 adapter.notifyItemRemoved(i);
                 EventBus.getDefault().post(new OnlineEvent("online"));
+                i--;
             }
         }
     }
