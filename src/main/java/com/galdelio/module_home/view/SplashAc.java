@@ -260,8 +260,8 @@ public class SplashAc extends BaseActivity implements YoungModeInterface {
     }
 
     /**
-     * Queries label type "3". Both a non-empty and an empty result hand off the same way, as does
-     * an error. A null model or null data does nothing.
+     * Queries label type "3". A non-empty, an empty or a null result hands off the same way, as
+     * does an error.
      */
     private void checkFollowLabels() {
         //查询用户标签
@@ -278,6 +278,9 @@ public class SplashAc extends BaseActivity implements YoungModeInterface {
                         ((YoungModeInterface) LogProxy.getInstance(SplashAc.this)).actiondo();
                         finish();
                     }
+                } else {
+                    ((YoungModeInterface) LogProxy.getInstance(SplashAc.this)).actiondo();
+                    finish();
                 }
             }
 
