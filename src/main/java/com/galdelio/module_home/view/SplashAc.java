@@ -297,6 +297,7 @@ public class SplashAc extends BaseActivity implements YoungModeInterface {
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
