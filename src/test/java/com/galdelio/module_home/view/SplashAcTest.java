@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 
 import com.galdelio.harness.Harness;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.galdelio.library_base.database.MMkvHelper;
 import com.galdelio.library_network.base.db.DB.LoginDB;
 import com.galdelio.library_network.base.db.DB.UserInfoDB;
@@ -72,6 +74,29 @@ public class SplashAcTest {
         assertTrue("the ad's image is served", Harness.idleUntil(() -> ad.getDrawable() instanceof TransitionDrawable, 5000)); // the placeholder fades into it; a failed load shows the placeholder alone
         assertTrue("the countdown ends in the label check", Harness.idleUntil(a::isFinishing, 8000));
         assertTrue(Harness.server.calls.contains("home/label/findUserLabel"));
+        assertEquals("/module_home/Home", Harness.lastRoute());
+    }
+
+    @Test
+    public void aLabelAnswerWithoutDataStillHandsOff() {
+        MMkvHelper.getInstance().setPrivacy(true);
+        MMkvHelper.getInstance().saveUserInfo(new UserInfoDB());
+        Harness.server.on("home/label/findUserLabel", c -> null); // {"data": null}
+        SplashAc a = Robolectric.buildActivity(SplashAc.class).setup().get();
+        assertTrue("the splash stays open", Harness.idleUntil(a::isFinishing, 5000));
+        assertEquals("/module_home/Home", Harness.lastRoute());
+    }
+
+    @Test
+    public void aFollowLabelAnswerWithoutDataStillHandsOff() {
+        MMkvHelper.getInstance().setPrivacy(true);
+        MMkvHelper.getInstance().saveUserInfo(new UserInfoDB());
+        JsonArray merchant = new JsonArray();
+        merchant.add(new JsonObject());
+        Harness.server.on("home/label/findUserLabel", c -> "1".equals(c.s("labelType")) ? merchant : null);
+        SplashAc a = Robolectric.buildActivity(SplashAc.class).setup().get();
+        assertTrue("the splash stays open", Harness.idleUntil(a::isFinishing, 5000));
+        assertEquals(2, Harness.server.calls.stream().filter("home/label/findUserLabel"::equals).count());
         assertEquals("/module_home/Home", Harness.lastRoute());
     }
 }
