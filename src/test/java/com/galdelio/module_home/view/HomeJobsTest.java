@@ -155,6 +155,24 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> "/module_home/HomeYoung".equals(Harness.lastRoute()), 3000));
     }
 
+    /** Job 10: turning teen mode off asks for its password; a wrong one keeps it on. */
+    @Test
+    public void job10_youngModeOffNeedsItsPassword() {
+        com.galdelio.library_network.base.db.DB.YoungModeDB young = new com.galdelio.library_network.base.db.DB.YoungModeDB();
+        young.setYoung(true);
+        young.setPwd("1234");
+        MMkvHelper.getInstance().saveYoungModeDB(young);
+        YoungPwdActivity pwd = Robolectric.buildActivity(YoungPwdActivity.class).setup().get();
+        text(pwd, "etxt_pwd").setText("4321");
+        Harness.tap(pwd, "submit");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(MMkvHelper.getInstance().getYoungModeDB().isYoung());
+        text(pwd, "etxt_pwd").setText("1234");
+        Harness.idle(1300);
+        Harness.tap(pwd, "submit");
+        assertNull(MMkvHelper.getInstance().getYoungModeDB());
+    }
+
     /** Job 16: the home tab shows the server's menu and the recommendation feed; a menu item opens its route. */
     @Test
     public void job16_homeFeedAndMenu() {
