@@ -76,4 +76,25 @@ public class TradeChooseActivityTest {
         Harness.screenshot(recommend, "job08_recommended_users");
         assertTrue(Harness.shows(recommend.getWindow().getDecorView(), "提交") && Harness.shows(recommend.getWindow().getDecorView(), "跳过"));
     }
+
+    /** The recommended users: a load-more that fails is asked for again, not skipped. */
+    @Test
+    public void aFailedLoadMoreOfRecommendedUsersAsksForTheSamePageAgain() {
+        java.util.List<String> pages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Harness.server.on("userRecommend/queryRequest", c -> {
+            pages.add(c.s("pageNumber"));
+            if (pages.size() == 2) throw new server.BackendServer.Fail(500, "网络繁忙");
+            com.google.gson.JsonObject page = new com.google.gson.JsonObject();
+            page.add("records", new com.google.gson.JsonArray());
+            return page;
+        });
+        RecommendFocusActivity a = Robolectric.buildActivity(RecommendFocusActivity.class).setup().get();
+        assertTrue(Harness.idleUntil(() -> pages.size() == 1, 5000));
+        Harness.idle(300);
+        a.onLoadMore(a.smartRefreshLayout);
+        assertTrue(Harness.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000)); // the failure is told
+        a.onLoadMore(a.smartRefreshLayout);
+        assertTrue(Harness.idleUntil(() -> pages.size() == 3, 5000));
+        assertEquals(java.util.List.of("1", "2", "2"), pages);
+    }
 }
