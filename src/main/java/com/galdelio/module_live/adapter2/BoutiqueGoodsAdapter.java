@@ -79,12 +79,18 @@ public class BoutiqueGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
                 .transform(new CornerRadiusTransformation(holder.getContext(), r));
 
         // The loaded drawable is set through the holder rather than by Glide into an ImageView.
-        builder.into(new SimpleTarget<Drawable>() {
+        // A rebound row first cancels the load it started before.
+        Object previous = holder.itemView.getTag(R.id.avatar);
+        if (previous instanceof SimpleTarget) {
+            Glide.with(holder.itemView).clear((SimpleTarget<?>) previous);
+        }
+        SimpleTarget<Drawable> target = builder.into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 holder.setImageDrawable2(R.id.avatar, resource);
             }
         });
+        holder.itemView.setTag(R.id.avatar, target);
         holder.setOnClickListener(R.id.offShelf, new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View view) {
