@@ -76,7 +76,7 @@ public class CouponAdapter2 implements ItemViewDelegate<LiveUserCouponEntry> {
                     coupon_user_restrict.setText("商品单价必须大于该优惠券面额");
                 } else {
                     String setDiscount = t.getDictionTwo();
-                    NumberScale.scale(setDiscount);
+                    setDiscount = NumberScale.scale(setDiscount);
                     coupon_user_restrict.setText("商品单价必须大于该优惠券面额" + "满" + setDiscount + "可以使用");
                 }
             }
@@ -92,7 +92,7 @@ public class CouponAdapter2 implements ItemViewDelegate<LiveUserCouponEntry> {
                 coupon = NumberScale.scale(coupon);
                 coupon_price.setText(coupon);
                 String setCondition = t.getDictionTwo();
-                NumberScale.scale(setCondition);
+                setCondition = NumberScale.scale(setCondition);
                 coupon_user_restrict.setText("商品单价满" + setCondition + "可以使用");
             }
             break;

@@ -104,7 +104,7 @@ public class CouponAdapter3 implements ItemViewDelegate<AnchroomCouponListEntry>
                     restrictView.setText("商品单价必须大于该优惠券面额");
                 }else {
                     String amountCondition = entry.getAmountCondition();
-                    NumberScale.format(amountCondition);
+                    amountCondition = NumberScale.format(amountCondition);
                     restrictView.setText("商品单价必须大于该优惠券面额满"+ amountCondition+"可以使用");
                 }
                 break;
@@ -114,12 +114,12 @@ public class CouponAdapter3 implements ItemViewDelegate<AnchroomCouponListEntry>
                 typeView.setText("折扣券");
                 typeView.setBackgroundResource(R.drawable.bg_zhekou_8dp);
                 String discount = entry.getDiscount();
-                NumberScale.format(discount);
+                discount = NumberScale.format(discount);
                 priceView.setText(discount);
                 String minDiscountAmount = entry.getMinDiscountAmount();
-                NumberScale.format(minDiscountAmount);
+                minDiscountAmount = NumberScale.format(minDiscountAmount);
                 String maxDiscountAmount = entry.getMaxDiscountAmount();
-                NumberScale.format(maxDiscountAmount);
+                maxDiscountAmount = NumberScale.format(maxDiscountAmount);
                 restrictView.setText("商品单价满"+ minDiscountAmount+"~"+maxDiscountAmount+"可以使用");
                 break;
             case 3:
@@ -128,7 +128,7 @@ public class CouponAdapter3 implements ItemViewDelegate<AnchroomCouponListEntry>
                 typeView.setBackgroundResource(R.drawable.bg_xianjin_8dp);
                 discountView.setVisibility(View.GONE);
                 String cashAmount = entry.getAmount();
-                NumberScale.format(cashAmount);
+                cashAmount = NumberScale.format(cashAmount);
                 priceView.setText(cashAmount);
                 restrictView.setText("商品单价必须大于该优惠券面额");
                 break;
