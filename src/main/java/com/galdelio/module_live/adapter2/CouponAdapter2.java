@@ -108,7 +108,9 @@ public class CouponAdapter2 implements ItemViewDelegate<LiveUserCouponEntry> {
                 coupon_user_restrict.setText("商品单价必须大于该优惠券面额");
             }
             break;
-
+            default:
+                coupon_user_restrict.setText("");
+                break;
         }
 
         // This must run after the switch, since it wraps the text the switch just set with the

@@ -133,8 +133,9 @@ public class CouponAdapter3 implements ItemViewDelegate<AnchroomCouponListEntry>
                 restrictView.setText("商品单价必须大于该优惠券面额");
                 break;
             // Any other type leaves the price, type label and visibilities as the holder last had
-            // them.
+            // them; only the usage rule is cleared.
             default:
+                restrictView.setText("");
                 break;
 
         }
