@@ -180,9 +180,9 @@ public final class R$drawable {
     public static final int live_unfocus18 = 0x7f0805c8;
     public static final int live_unfocus19 = 0x7f0805c9;
     public static final int live_unfocus20 = 0x7f0805ca;
-    public static final int live_unfocus_animation_list;
-    public static final int live_vote;
-    public static final int live_vote_a;
+    public static final int live_unfocus_animation_list = 0x7f0805cb;
+    public static final int live_vote = 0x7f0805cd;
+    public static final int live_vote_a = 0x7f0805ce;
     public static final int live_vote_a_all = 0x7f0805cf;
     public static final int live_vote_a_left = 0x7f0805d0;
     public static final int live_vote_a_small = 0x7f0805d1;
@@ -394,7 +394,7 @@ public final class R$drawable {
     public static final int operating_button_bg = 0x7f0806a0;
     public static final int page_selected = 0x7f0806a1;
     public static final int page_unselected = 0x7f0806a2;
-    public static final int pause_publish;
+    public static final int pause_publish = 0x7f0806a3;
     public static final int perfect_anchor_info_bg = 0x7f0806a6;
     public static final int permission_shape_wait_background = 0x7f0806a7;
     public static final int pic_1 = 0x7f0806a8;
