@@ -32,7 +32,7 @@ public final class R$id {
 
   public static final int month_title = 0x7f0a0a9d;
 
-  public static final int more;
+  public static final int more = 0x7f0a0a9e;
 
   /**
    * The sequence jumps from month_title at 0x7f0a0a9d to 0x7f0a0aa1, skipping entries 0x0a9e
@@ -61,7 +61,7 @@ public final class R$id {
 
   public static final int more_groups = 0x7f0a0aab;
 
-  public static final int more_setting;
+  public static final int more_setting = 0x7f0a0aac;
 
   public static final int morning = 0x7f0a0aaf;
 
@@ -167,21 +167,21 @@ public final class R$id {
 
   public static final int music_seek_bar = 0x7f0a0ae2;
 
-  public static final int musicview;
+  public static final int musicview = 0x7f0a0ae3;
 
   public static final int myShop = 0x7f0a0aea;
 
   public static final int myTeam = 0x7f0a0aeb;
 
-  public static final int myWebView;
+  public static final int myWebView = 0x7f0a0aee;
 
-  public static final int my_coupon;
+  public static final int my_coupon = 0x7f0a0aef;
 
-  public static final int name;
+  public static final int name = 0x7f0a0af2;
 
-  public static final int name1;
+  public static final int name1 = 0x7f0a0af3;
 
-  public static final int name2;
+  public static final int name2 = 0x7f0a0af4;
 
   public static final int name3 = 0x7f0a0af5;
 
@@ -189,13 +189,13 @@ public final class R$id {
 
   public static final int nameHint = 0x7f0a0af7;
 
-  public static final int name_for_animation;
+  public static final int name_for_animation = 0x7f0a0af8;
 
   public static final int name_for_save = 0x7f0a0af9;
 
   public static final int name_layout = 0x7f0a0afa;
 
-  public static final int namelab;
+  public static final int namelab = 0x7f0a0afc;
 
   public static final int navigation = 0x7f0a0afd;
 
@@ -233,19 +233,19 @@ public final class R$id {
 
   public static final int no_layout = 0x7f0a0b1c;
 
-  public static final int no_live_anchro_name;
+  public static final int no_live_anchro_name = 0x7f0a0b1d;
 
-  public static final int no_live_back;
+  public static final int no_live_back = 0x7f0a0b1e;
 
-  public static final int no_live_focus;
+  public static final int no_live_focus = 0x7f0a0b1f;
 
-  public static final int no_live_head_image;
+  public static final int no_live_head_image = 0x7f0a0b20;
 
-  public static final int no_live_more_room;
+  public static final int no_live_more_room = 0x7f0a0b21;
 
-  public static final int no_live_select_main;
+  public static final int no_live_select_main = 0x7f0a0b22;
 
-  public static final int noauth;
+  public static final int noauth = 0x7f0a0b24;
 
   public static final int node_index_iv = 0x7f0a0b25;
 
@@ -273,7 +273,7 @@ public final class R$id {
 
   public static final int north = 0x7f0a0b32;
 
-  public static final int notLikes;
+  public static final int notLikes = 0x7f0a0b33;
 
   public static final int not_disturb = 0x7f0a0b36;
 
@@ -285,7 +285,7 @@ public final class R$id {
 
   public static final int notice_content_extra = 0x7f0a0b3b;
 
-  public static final int notice_layout;
+  public static final int notice_layout = 0x7f0a0b3c;
 
   public static final int notice_text = 0x7f0a0b3d;
 
@@ -297,7 +297,7 @@ public final class R$id {
 
   public static final int now_account_tel = 0x7f0a0b46;
 
-  public static final int now_ledou_num;
+  public static final int now_ledou_num = 0x7f0a0b48;
 
   public static final int now_level_text = 0x7f0a0b49;
 
@@ -305,51 +305,51 @@ public final class R$id {
 
   public static final int npb = 0x7f0a0b4b;
 
-  public static final int num;
+  public static final int num = 0x7f0a0b4c;
 
-  public static final int number;
+  public static final int number = 0x7f0a0b4d;
 
   public static final int numberOfApplications = 0x7f0a0b4f;
 
-  public static final int numberStr;
+  public static final int numberStr = 0x7f0a0b50;
 
   public static final int numberofDraws = 0x7f0a0b51;
 
   public static final int numbers = 0x7f0a0b52;
 
-  public static final int nums;
+  public static final int nums = 0x7f0a0b53;
 
   public static final int numtxt = 0x7f0a0b54;
 
-  public static final int numtxt2;
+  public static final int numtxt2 = 0x7f0a0b55;
 
   public static final int off = 0x7f0a0b57;
 
-  public static final int offShelf;
+  public static final int offShelf = 0x7f0a0b58;
 
-  public static final int offShelf1;
+  public static final int offShelf1 = 0x7f0a0b59;
 
-  public static final int offShelf2;
+  public static final int offShelf2 = 0x7f0a0b5a;
 
-  public static final int offShelf3;
+  public static final int offShelf3 = 0x7f0a0b5b;
 
-  public static final int offShelf4;
+  public static final int offShelf4 = 0x7f0a0b5c;
 
-  public static final int offShelf5;
+  public static final int offShelf5 = 0x7f0a0b5d;
 
   public static final int offline = 0x7f0a0b5e;
 
-  public static final int ok;
+  public static final int ok = 0x7f0a0b5f;
 
-  public static final int oldPrice;
+  public static final int oldPrice = 0x7f0a0b60;
 
-  public static final int oldprice;
+  public static final int oldprice = 0x7f0a0b62;
 
-  public static final int oldprice2;
+  public static final int oldprice2 = 0x7f0a0b63;
 
-  public static final int oldprice3;
+  public static final int oldprice3 = 0x7f0a0b64;
 
-  public static final int oldprice4;
+  public static final int oldprice4 = 0x7f0a0b65;
 
   public static final int on = 0x7f0a0b66;
 
@@ -369,13 +369,13 @@ public final class R$id {
 
   public static final int openLayout = 0x7f0a0b73;
 
-  public static final int open_live_layout;
+  public static final int open_live_layout = 0x7f0a0b76;
 
-  public static final int open_live_text;
+  public static final int open_live_text = 0x7f0a0b77;
 
   public static final int open_rule = 0x7f0a0b78;
 
-  public static final int operate;
+  public static final int operate = 0x7f0a0b79;
 
   public static final int options1 = 0x7f0a0b7a;
 
@@ -485,7 +485,7 @@ public final class R$id {
 
   public static final int parent_matrix = 0x7f0a0bb9;
 
-  public static final int participate;
+  public static final int participate = 0x7f0a0bbb;
 
   public static final int password = 0x7f0a0bbc;
 
@@ -552,7 +552,7 @@ public final class R$id {
 
   public static final int pb_audio = 0x7f0a0be1;
 
-  public static final int people;
+  public static final int people = 0x7f0a0be3;
 
   public static final int percent = 0x7f0a0be4;
 
@@ -560,7 +560,7 @@ public final class R$id {
 
   public static final int personalBusiness = 0x7f0a0bea;
 
-  public static final int phone;
+  public static final int phone = 0x7f0a0beb;
 
   public static final int phoneHint = 0x7f0a0bed;
 
@@ -568,7 +568,7 @@ public final class R$id {
 
   public static final int phone_num_edit = 0x7f0a0bf1;
 
-  public static final int phonelab;
+  public static final int phonelab = 0x7f0a0bf2;
 
   public static final int photoCertificate = 0x7f0a0bf3;
 
@@ -578,17 +578,17 @@ public final class R$id {
 
   public static final int pic = 0x7f0a0bf6;
 
-  public static final int pic_location;
+  public static final int pic_location = 0x7f0a0bf7;
 
-  public static final int pic_publish_music_text;
+  public static final int pic_publish_music_text = 0x7f0a0bf8;
 
-  public static final int pic_publish_refresh_img;
+  public static final int pic_publish_refresh_img = 0x7f0a0bf9;
 
-  public static final int pic_publish_refresh_layout;
+  public static final int pic_publish_refresh_layout = 0x7f0a0bfa;
 
-  public static final int pic_publish_select_music;
+  public static final int pic_publish_select_music = 0x7f0a0bfb;
 
-  public static final int picture;
+  public static final int picture = 0x7f0a0bfc;
 
   public static final int picture1 = 0x7f0a0bfd;
 
@@ -606,21 +606,21 @@ public final class R$id {
 
   public static final int pintuan_layout = 0x7f0a0c06;
 
-  public static final int pintuan_oldprice;
+  public static final int pintuan_oldprice = 0x7f0a0c07;
 
-  public static final int pintuan_price;
+  public static final int pintuan_price = 0x7f0a0c08;
 
-  public static final int pkA;
+  public static final int pkA = 0x7f0a0c09;
 
-  public static final int pkB;
+  public static final int pkB = 0x7f0a0c0a;
 
-  public static final int pk_icon;
+  public static final int pk_icon = 0x7f0a0c0b;
 
-  public static final int pk_time;
+  public static final int pk_time = 0x7f0a0c0c;
 
-  public static final int pk_view;
+  public static final int pk_view = 0x7f0a0c0d;
 
-  public static final int pkview;
+  public static final int pkview = 0x7f0a0c0e;
 
   public static final int platformAudit = 0x7f0a0c12;
 
@@ -636,7 +636,7 @@ public final class R$id {
 
   public static final int play_speed = 0x7f0a0c1b;
 
-  public static final int playback;
+  public static final int playback = 0x7f0a0c1c;
 
   public static final int playerView = 0x7f0a0c1e;
 
@@ -644,7 +644,7 @@ public final class R$id {
 
   public static final int plus = 0x7f0a0c20;
 
-  public static final int point;
+  public static final int point = 0x7f0a0c21;
 
   public static final int popLayoutId = 0x7f0a0c22;
 
@@ -662,17 +662,17 @@ public final class R$id {
 
   public static final int pop_num = 0x7f0a0c29;
 
-  public static final int popular_text;
+  public static final int popular_text = 0x7f0a0c2a;
 
-  public static final int popupContainer;
+  public static final int popupContainer = 0x7f0a0c2b;
 
-  public static final int position;
+  public static final int position = 0x7f0a0c2c;
 
   public static final int postLayout = 0x7f0a0c2d;
 
   public static final int pressed = 0x7f0a0c31;
 
-  public static final int preview;
+  public static final int preview = 0x7f0a0c32;
 
   public static final int preview_image = 0x7f0a0c33;
 
@@ -696,9 +696,9 @@ public final class R$id {
 
   public static final int price_layout = 0x7f0a0c3e;
 
-  public static final int price_text;
+  public static final int price_text = 0x7f0a0c40;
 
-  public static final int prize;
+  public static final int prize = 0x7f0a0c43;
 
   public static final int pro_percent = 0x7f0a0c45;
 
@@ -716,7 +716,7 @@ public final class R$id {
 
   public static final int progressLayout = 0x7f0a0c4e;
 
-  public static final int progressPkView;
+  public static final int progressPkView = 0x7f0a0c4f;
 
   public static final int progressPkView_layout = 0x7f0a0c50;
 
@@ -736,13 +736,13 @@ public final class R$id {
 
   public static final int progress_view = 0x7f0a0c59;
 
-  public static final int progress_view_left;
+  public static final int progress_view_left = 0x7f0a0c5a;
 
-  public static final int progress_view_right;
+  public static final int progress_view_right = 0x7f0a0c5b;
 
   public static final int progressbar = 0x7f0a0c5c;
 
-  public static final int progressview;
+  public static final int progressview = 0x7f0a0c5d;
 
   public static final int prohibited_words_advertising_law = 0x7f0a0c5f;
 
@@ -882,9 +882,9 @@ public final class R$id {
 
   public static final int push_root_view = 0x7f0a0ca8;
 
-  public static final int putAway;
+  public static final int putAway = 0x7f0a0ca9;
 
-  public static final int putShelf;
+  public static final int putShelf = 0x7f0a0caa;
 
   public static final int pwd_text = 0x7f0a0cad;
 
@@ -908,31 +908,31 @@ public final class R$id {
 
   public static final int qrcodelayout_for_save = 0x7f0a0cb9;
 
-  public static final int quantity;
+  public static final int quantity = 0x7f0a0cbb;
 
   public static final int quit = 0x7f0a0cbe;
 
   public static final int quite = 0x7f0a0cc1;
 
-  public static final int qun_img;
+  public static final int qun_img = 0x7f0a0cc2;
 
-  public static final int qun_layout;
+  public static final int qun_layout = 0x7f0a0cc3;
 
-  public static final int qun_name;
+  public static final int qun_name = 0x7f0a0cc4;
 
-  public static final int qun_person_num;
+  public static final int qun_person_num = 0x7f0a0cc5;
 
   public static final int quota = 0x7f0a0cc6;
 
   public static final int radio = 0x7f0a0ccb;
 
-  public static final int radioGroup;
+  public static final int radioGroup = 0x7f0a0ccc;
 
   public static final int range_slider = 0x7f0a0ccd;
 
-  public static final int rank;
+  public static final int rank = 0x7f0a0cce;
 
-  public static final int rate;
+  public static final int rate = 0x7f0a0ccf;
 
   public static final int rb_fast = 0x7f0a0cd2;
 
@@ -967,11 +967,11 @@ public final class R$id {
 
   public static final int receive = 0x7f0a0cf0;
 
-  public static final int recharge;
+  public static final int recharge = 0x7f0a0cf4;
 
   public static final int rechargeType = 0x7f0a0cf5;
 
-  public static final int record;
+  public static final int record = 0x7f0a0d00;
 
   public static final int record_bottom_layout = 0x7f0a0d01;
 
@@ -1005,27 +1005,27 @@ public final class R$id {
 
   public static final int rectangles = 0x7f0a0d14;
 
-  public static final int recycler;
+  public static final int recycler = 0x7f0a0d15;
 
   public static final int recycler1 = 0x7f0a0d16;
 
   public static final int recycler2 = 0x7f0a0d17;
 
-  public static final int recyclerView;
+  public static final int recyclerView = 0x7f0a0d18;
 
   public static final int recyclerView4 = 0x7f0a0d1a;
 
-  public static final int recycler_view;
+  public static final int recycler_view = 0x7f0a0d22;
 
-  public static final int recycler_view_topic;
+  public static final int recycler_view_topic = 0x7f0a0d23;
 
   public static final int recyclerview = 0x7f0a0d24;
 
-  public static final int recyclew_view;
+  public static final int recyclew_view = 0x7f0a0d26;
 
   public static final int red_check = 0x7f0a0d28;
 
-  public static final int redpacket;
+  public static final int redpacket = 0x7f0a0d2b;
 
   public static final int refresh = 0x7f0a0d2d;
 
