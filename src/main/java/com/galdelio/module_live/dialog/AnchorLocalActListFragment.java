@@ -240,6 +240,9 @@ public class AnchorLocalActListFragment extends BaseFragment implements OnRefres
                         smartRefreshLayout.finishLoadMore();
                         showEmpty(smartRefreshLayout);
                     }
+                    if (!pullToRefresh) {
+                        pager.currentPage--;
+                    }
                     ToastUtils.showToastCenter(apiException.getDisplayMessage());
                 }
             };

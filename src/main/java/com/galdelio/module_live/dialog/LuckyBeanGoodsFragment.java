@@ -241,6 +241,9 @@ public class LuckyBeanGoodsFragment extends BaseFragment implements OnRefreshLoa
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
                 }
+                if (!isRefresh) {
+                    paging.currentPage--;
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
 
             }

@@ -208,6 +208,9 @@ public class PlatformGoodsFragment extends BaseFragment implements OnRefreshLoad
             @Override
             protected void onError(ApiException e) {
                 showEmpty(smartRefreshLayout);
+                if (!isRefresh) {
+                    pageHelper.currentPage--;
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });

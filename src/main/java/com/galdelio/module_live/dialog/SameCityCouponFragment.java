@@ -222,6 +222,9 @@ public class SameCityCouponFragment extends BaseFragment implements OnRefreshLoa
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
                 }
+                if (!isRefresh) {
+                    pageHelper.currentPage--;
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
