@@ -382,6 +382,26 @@ public class LiveCreateJobsTest {
         assertTrue(texts(window).toString(), texts(window).stream().anyMatch(t -> t.contains("短视频拍摄入门")));
     }
 
+    /** Job 63, the goods library: a search that finds nothing empties the 精品 list. */
+    @Test
+    public void job63_searchTheLibraryForWhatItLacks() {
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        JsonObject shop = filter("userId", "5");
+        shop.addProperty("indate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        server.insert("merchants", shop);
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "商品"));
+        shown(room, "LivePreWindowDialog").getView().findViewById(R.id.ok).performClick();
+        shown(room, "happySmallShopDialog").getView().findViewById(R.id.to_le_goods_shop).performClick();
+        View tab = shown(room, "AnchorGoodsSelectDialog").getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galdelio.module_live.BoutiqueGoodsFragment).findFirst().get().getView();
+        RecyclerView union = find(tab, RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> union.getAdapter().getItemCount() == 2, 5000));
+        ((EditText) tab.findViewById(R.id.etSearch)).setText("普洱");
+        tab.findViewById(R.id.search).performClick();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> union.getAdapter().getItemCount() == 0, 5000));
+    }
+
     /** Job 64: on the air, 老陈 opens the room settings, picks his live-room coupon and hands it out in this session. */
     @Test
     public void job64_sendCouponsToAudience() {
