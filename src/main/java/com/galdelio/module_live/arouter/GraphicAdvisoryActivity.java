@@ -269,6 +269,7 @@ public class GraphicAdvisoryActivity extends BaseActivity {
                         @Override
                         protected void onSuccess(UserInfoTmpResp baseResponse) {
                             if (baseResponse == null || baseResponse.getData() == null) {
+                                if (MMkvHelper.getInstance().getUserInfo() == null) return;
                                 MiniUtils.getSingleInstance().shareMini(AppManager.getAppManager().currentActivity(),
                                         Constants.article + graphicId, MiniUtils.Type.article, title, bitmapDrawable.getBitmap(), MMkvHelper.getInstance().getUserInfo().getUserType());
                             } else {

@@ -192,7 +192,7 @@ public class VideoAdvisoryActivity extends BaseActivity {
                                     if (userInfoTmpResp != null && userInfoTmpResp.getData() != null) {
                                         MiniUtils.getSingleInstance().shareMini(AppManager.getAppManager().currentActivity(), Constants.video + videoId, MiniUtils.Type.video, title, bitmapDrawable.getBitmap(), userInfoTmpResp.getData().getUserType());
 
-                                    } else {
+                                    } else if (MMkvHelper.getInstance().getUserInfo() != null) {
                                         MiniUtils.getSingleInstance().shareMini(AppManager.getAppManager().currentActivity(), Constants.video + videoId, MiniUtils.Type.video, title, bitmapDrawable.getBitmap(), MMkvHelper.getInstance().getUserInfo().getUserType());
                                     }
                                 }
