@@ -740,10 +740,10 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             }
         });
         LinkeReq linkeReq = new LinkeReq();
-        linkeReq.setAnchorUserId("" + req.getUserId());
-        // The studio ID is the text "10" followed by the user ID, joined as strings, not added as
-        // numbers. A user ID of 123 gives "10123".
-        linkeReq.setStudioId("10"+req.getUserId());
+        linkeReq.setAnchorUserId("" + req.getLikedId());
+        // The studio ID is the text "10" followed by the followed user's ID, joined as strings,
+        // not added as numbers. A liked ID of 123 gives "10123".
+        linkeReq.setStudioId("10"+req.getLikedId());
         linkeReq.setType("follow");
         // CommonUtils.req is a static field, so it is set just before actiondo() runs, and each
         // call overwrites the previous value.
