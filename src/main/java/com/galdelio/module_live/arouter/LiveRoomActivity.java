@@ -1538,8 +1538,10 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             long time = System.currentTimeMillis();
             if (time >= rainEndTime) {
                 cancelTimer();
-                mFallingLayout.pauseSpawning();
-                mFallingLayout.release();
+                runOnUiThread(() -> {
+                    mFallingLayout.pauseSpawning();
+                    mFallingLayout.release();
+                });
                 showCustomerDialog();
             }
         }
@@ -3141,12 +3143,14 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
     long lastMessageTime;
 
     /**
-     * Only the task is cancelled, and only when fallingTimer exists. fallingTask must be non-null
-     * whenever fallingTimer is.
+     * The task and its timer are cancelled, and the timer is cleared so the next rain starts its
+     * own. fallingTask must be non-null whenever fallingTimer is.
      */
     private void cancelTimer() {
         if (fallingTimer != null) {
             this.fallingTask.cancel();
+            fallingTimer.cancel();
+            fallingTimer = null;
         }
     }
 
