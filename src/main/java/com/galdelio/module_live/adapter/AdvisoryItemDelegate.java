@@ -3,12 +3,12 @@ package com.galdelio.module_live.adapter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.ViewHolder;
 import com.galdelio.library_widget.shadow.CornerRadiusTransformation;
@@ -43,38 +43,13 @@ public class AdvisoryItemDelegate implements ItemViewDelegate<TiktokBean2> {
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100, 100);//最终转化的图片大小
-        // The request is tied to the row view. The result goes to a custom target and is handed to
-        // setImageDrawable2 instead of being loaded into an ImageView.
-        Object previous = holder.itemView.getTag(R.id.picture);
-        if (previous instanceof SimpleTarget) {
-            Glide.with(holder.itemView).clear((SimpleTarget<?>) previous);
-        }
-        SimpleTarget<Drawable> target = Glide.with(holder.itemView)
+        // The request is tied to the row view and its target to the picture view, which shows the
+        // placeholder, the error icon or the image; a rebound row cancels the load it started before.
+        Glide.with(holder.itemView)
                 .load(entity.getImage())
                 .apply(requestOptions)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 6))
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        holder.setImageDrawable2(R.id.picture, resource);
-                    }
-
-                    @Override
-                    public void onLoadStarted(Drawable placeholder) {
-                        holder.setImageDrawable2(R.id.picture, placeholder);
-                    }
-
-                    @Override
-                    public void onLoadFailed(Drawable errorDrawable) {
-                        holder.setImageDrawable2(R.id.picture, errorDrawable);
-                    }
-
-                    @Override
-                    public void onLoadCleared(Drawable placeholder) {
-                        holder.setImageDrawable2(R.id.picture, placeholder);
-                    }
-                });
-        holder.itemView.setTag(R.id.picture, target);
+                .into(new DrawableImageViewTarget((ImageView) holder.findView(R.id.picture)));
 
     }
 
