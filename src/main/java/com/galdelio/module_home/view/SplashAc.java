@@ -260,8 +260,7 @@ public class SplashAc extends BaseActivity implements YoungModeInterface {
     }
 
     /**
-     * Queries label type "3". A non-empty, an empty or a null result hands off the same way, as
-     * does an error.
+     * Queries label type "3". Any result hands off the same way, as does an error.
      */
     private void checkFollowLabels() {
         //查询用户标签
@@ -270,18 +269,8 @@ public class SplashAc extends BaseActivity implements YoungModeInterface {
         HomeApi2.findUserLabel(addMerchantReq).subscribe(new ISubscriber<FindUserLabelTmpResp>(FindUserLabelTmpResp.class) {
             @Override
             protected void onSuccess(FindUserLabelTmpResp model) {
-                if (model != null && model.getData() != null) {
-                    if (model.getData().size() > 0) {
-                        ((YoungModeInterface) LogProxy.getInstance(SplashAc.this)).actiondo();
-                        finish();
-                    } else {
-                        ((YoungModeInterface) LogProxy.getInstance(SplashAc.this)).actiondo();
-                        finish();
-                    }
-                } else {
-                    ((YoungModeInterface) LogProxy.getInstance(SplashAc.this)).actiondo();
-                    finish();
-                }
+                ((YoungModeInterface) LogProxy.getInstance(SplashAc.this)).actiondo();
+                finish();
             }
 
             @Override
