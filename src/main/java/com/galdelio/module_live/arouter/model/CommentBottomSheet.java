@@ -291,13 +291,11 @@ public class CommentBottomSheet implements FavorInterface {
     /**
      * The tapped view's top is used as the scroll distance, so the list moves the row up while
      * typing. The dialog's dismiss callback scrolls back by the negated value. With a null view
-     * the list is not moved and the previous offset is kept.
+     * the list is not moved and the offset is reset to 0.
      */
     public void openInputDialog(View view, boolean useCode, CommentEntityAll pang, int position, InputTextMsgDialog.OnTextSendListener onTextSendListener) {
         dismissInputDialog();
-        if (view != null) {
-            scrollOffset = view.getTop();
-        }
+        scrollOffset = view != null ? view.getTop() : 0;
         if (view != null) {
             scrollListBy(scrollOffset);
         }
@@ -331,11 +329,13 @@ public class CommentBottomSheet implements FavorInterface {
         LiveApi.deleteOperationType(request).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
             @Override
             protected void onError(ApiException e) {
+                LoadingDialog.dismiss();
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
 
             @Override
             protected void onSuccess(StringTmpResp data) {
+                LoadingDialog.dismiss();
                 // Unlike the send paths, deletion reloads the first page at once with no delay.
                 loadComments(true);
             }
@@ -447,7 +447,6 @@ public class CommentBottomSheet implements FavorInterface {
                 }
                 LoadingDialog.showDialog(AppManager.getAppManager().currentActivity(), "删除评论中...", false, null);
                 deleteComment7(commentEntity.getId());
-                LoadingDialog.dismiss();
 
             }
 
