@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import com.galdelio.comment.bean.CommentEntityAll;
 import com.galdelio.comment.bean.PageImpl;
+import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
@@ -150,6 +151,7 @@ public class CommentListManager {
     //将二级评论插入到“更多”条目之前，从指定下标开始读取记录
     private void insertReplies(MultiTypeAdapter adapter, PageData data, int position, int parend) {
         // A start of 3 skips the replies already shown inline under the parent.
+        replies.clear();
         for (int j = parend; j < data.getRecords().size(); j++) {
             //二级评论插入
             CommentEntityAll commentEntity1 = new CommentEntityAll();
@@ -168,17 +170,21 @@ public class CommentListManager {
             commentEntity1.setIsReply(data.getRecords().get(j).getReplyId());
             commentEntity1.setId("" + data.getRecords().get(j).getId());
 
-            commentEntity1.setHeadImg(data.getRecords().get(j).getUserInfo().getAvatar());
+            if (data.getRecords().get(j).getUserInfo() != null) {
+                commentEntity1.setHeadImg(data.getRecords().get(j).getUserInfo().getAvatar());
+            }
             commentEntity1.setReplyId("" + data.getRecords().get(j).getReplyId());
             if (data.getRecords().get(j).getAnonymous() != null && data.getRecords().get(j).getAnonymous().equals("1")) {
                 commentEntity1.setUserName("匿名");
-            } else {
+            } else if (data.getRecords().get(j).getUserInfo() != null) {
                 commentEntity1.setUserName(data.getRecords().get(j).getUserInfo().getUsername());
             }
 
-            commentEntity1.setUserId("" + data.getRecords().get(j).getUserInfo().getUserIdX());
-            commentEntity1.setMedalUrl(data.getRecords().get(j).getUserInfo().getMedalUrl());
-            userNames.put(data.getRecords().get(j).getId(), data.getRecords().get(j).getUserInfo().getUsername());
+            if (data.getRecords().get(j).getUserInfo() != null) {
+                commentEntity1.setUserId("" + data.getRecords().get(j).getUserInfo().getUserIdX());
+                commentEntity1.setMedalUrl(data.getRecords().get(j).getUserInfo().getMedalUrl());
+                userNames.put(data.getRecords().get(j).getId(), data.getRecords().get(j).getUserInfo().getUsername());
+            }
             if (data.getRecords().get(j).getResponder() != null) {
                 commentEntity1.setReplyUserId("" + data.getRecords().get(j).getResponder().getUserId());
                 commentEntity1.setReplyUserName(data.getRecords().get(j).getResponder().getUserName());
@@ -204,7 +210,8 @@ public class CommentListManager {
         // Inserting at position pushes the "more" row after the new replies.
         comments.addAll(position, replies);
         adapter.setData(comments);
-        adapter.notifyItemRangeChanged(position, replies.size() + 1);
+        adapter.notifyItemRangeInserted(position, replies.size());
+        adapter.notifyItemChanged(position + replies.size());
     }
 
     /**
@@ -222,7 +229,8 @@ public class CommentListManager {
         moreReplies.setMore(0);
         comments.set(moreReplies.getPosition(), moreReplies);
         adapter.setData(comments);
-        adapter.notifyItemRangeRemoved(moreReplies.getPosition(), count - moreReplies.getPosition() + 1);
+        adapter.notifyItemRangeRemoved(moreReplies.getPosition(), count - moreReplies.getPosition());
+        adapter.notifyItemChanged(moreReplies.getPosition());
     }
 
     /**
@@ -266,8 +274,8 @@ public class CommentListManager {
                     @Override
                     protected void onError(ApiException exception) {
                         if (callback != null) {
-                            // isRefresh is reported as false even when a first-page load fails.
-                            callback.onEmpty(exception.getDisplayMessage(), false);
+                            // isRefresh reports whether a first page was requested.
+                            callback.onEmpty(exception.getDisplayMessage(), isFirst);
                         }
                     }
 
@@ -324,7 +332,7 @@ public class CommentListManager {
         LiveApi.queryGoodsComments(request).subscribe(new ISubscriber<PageDataResponse>(PageDataResponse.class) {
             @Override
             protected void onSuccess(PageDataResponse response) {
-                if (response.getData().getRecords().size() > 0) {
+                if (response.getData().getRecords() != null && response.getData().getRecords().size() > 0) {
                     if (moreReplies.getPositionCount() == 1) {
                         insertReplies(adapter, response.getData(), position, 3);
                     } else {
@@ -341,6 +349,8 @@ public class CommentListManager {
 
             @Override
             protected void onError(ApiException e) {
+                moreReplies.setPositionCount(moreReplies.getPositionCount() - 1);
+                ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
 
