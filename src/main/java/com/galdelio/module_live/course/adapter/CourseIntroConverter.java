@@ -47,14 +47,13 @@ public class CourseIntroConverter implements ItemViewDelegate<CourseInfo> {
     public void convert(ViewHolder holder, CourseInfo item, int position) {
         FloatLayout floatLayout = (FloatLayout) holder.findView(R.id.float_layout);
         List<String> datas = new ArrayList<>();
-        // The tag adapter is replaced only when the item has tags. With null or empty tags,
-        // floatLayout keeps whatever adapter it already had.
+        // The tag adapter is replaced on every bind. With null or empty tags, it stays empty.
+        tagAdapter = new TagAdapter(holder.getContext());
+        floatLayout.setAdapter(tagAdapter);
         if(item.getTag() !=null && item.getTag().size()>0){
             for (String s : item.getTag()) {
                 datas.add(s);
             }
-            tagAdapter = new TagAdapter(holder.getContext());
-            floatLayout.setAdapter(tagAdapter);
             tagAdapter.addItems(datas);
         }
         holder.setText(R.id.title, NumberFormatUtils.getCharPerLineString(item.getCourseName(),20));
@@ -114,9 +113,8 @@ public class CourseIntroConverter implements ItemViewDelegate<CourseInfo> {
             textView.setBackgroundResource(R.drawable.label_bg);
             textView.setTextSize(12);
             textView.setTextColor(Color.parseColor("#FF4A50"));
-            // This reads items through the outer tagAdapter field, not through this instance. It
-            // matches this adapter only while it is the one most recently created in convert.
-            textView.setText((CharSequence) tagAdapter.items.get(position));
+            // This reads items from this adapter instance.
+            textView.setText((CharSequence) items.get(position));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(8, 8, 8, 8);
             textView.setLayoutParams(params);
