@@ -114,6 +114,7 @@ public class CourseItemConverter implements ItemViewDelegate<VideoBean> {
             if (item.isBought() || item.isFree() || pay > 0) {
                 // isPlaying is always false in this branch, so only bought or free matters here.
                 if ((item.isBought() || item.isFree()) && !item.isPlaying()) {
+                    holder.findView(R.id.img).setVisibility(View.GONE);
                     if(!TextUtils.isEmpty(item.getDuration()) && !TextUtils.isEmpty(item.getWatchedTime())){
                         float f1 = 0f;
                         float f2 = 0f;
