@@ -250,7 +250,7 @@ public class CourseTitleListDelegate implements ItemViewDelegate<CourseInfo> {
                 @Override
                 protected void onSuccess(StringTmpResp body) {
 
-                    LoggerUtil.i( playingItem.getClassId() + " 记录课程进度成功！"+req2.getWatchDuration()+"秒");
+                    LoggerUtil.i( (playerListbean1 != null ? playerListbean1 : playingItem).getClassId() + " 记录课程进度成功！"+req2.getWatchDuration()+"秒");
 
                 }
 
