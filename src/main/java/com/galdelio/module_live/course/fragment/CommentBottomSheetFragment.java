@@ -289,8 +289,10 @@ public class CommentBottomSheetFragment extends BaseFragment implements FavorInt
                 CommentEntityAll testModel1 = (CommentEntityAll) adapter.getData().get(position);
                 if(testModel1.getIsLike()){
                     testModel1.setIsLike(false);
+                    testModel1.setLikeCount(""+(Integer.valueOf(testModel1.getLikeCount())-1));
                 }else {
                     testModel1.setIsLike(true);
+                    testModel1.setLikeCount(""+(Integer.valueOf(testModel1.getLikeCount())+1));
                 }
                 adapter.getData().set(position, testModel1);
                 adapter.notifyItemChanged(position);
