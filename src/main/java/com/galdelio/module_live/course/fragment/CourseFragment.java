@@ -115,6 +115,8 @@ public class CourseFragment extends BaseFragment {
     private long freePlaySeconds;
     private boolean isHidden;//是否为权益卡隐藏课程
     private boolean studyTours;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
 
     OnClickDoubeListener buyClickListener = new OnClickDoubeListener() {
@@ -257,6 +259,7 @@ public class CourseFragment extends BaseFragment {
         mVideoView.setVideoController(videoController);
         mVideoView.setUrl("http://vfx.mtime.cn/Video/2019/03/14/mp4/190314223540373995.mp4");
         mVideoView.setProgressManager(new PlayProgressManager());
+        mVideoView.removeOnStateChangeListener(stateChangeListener);
         mVideoView.addOnStateChangeListener(stateChangeListener);
         // onDestroy looks the player up under the same "seamless" tag to release it, so both tags
         // must match.
@@ -330,7 +333,10 @@ public class CourseFragment extends BaseFragment {
         // The catalog page (index 1) opens first, even though the loop styles tab 0 as selected.
         viewpager.setCurrentItem(1);
         tabLayout.getTabAt(1).select();
-        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewpager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -348,8 +354,12 @@ public class CourseFragment extends BaseFragment {
             public void onPageScrolled(int position, float offset, int offsetPixels) {
             }
 
-        });
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        };
+        viewpager.addOnPageChangeListener(pageChangeListener);
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -372,7 +382,8 @@ public class CourseFragment extends BaseFragment {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     VodControlView2.onProgress progressListener = new VodControlView2.onProgress() {
