@@ -116,12 +116,13 @@ public class CourseListfg extends BaseFragment implements OnRefreshLoadMoreListe
             }
             CourseInfo number = new CourseInfo();
             number.setType(2);
-            number.setCourseNumber(courseEntry.getAppCourseClassVos().size() + "");
+            number.setCourseNumber((courseEntry.getAppCourseClassVos() == null ? 0 : courseEntry.getAppCourseClassVos().size()) + "");
             CourseInfo videoList = new CourseInfo();
             videoList.setType(3);
 
 
             List<VideoBean> titleList = new ArrayList<>();
+            if (courseEntry.getAppCourseClassVos() != null)
             for (LiveCourseEntry.AppCourseClassVosBean classVosBean : courseEntry.getAppCourseClassVos()) {
                 long timeStart = 0;
                 long timeEnd = 0;
