@@ -279,6 +279,7 @@ public class WebFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 mTvCenterBadnet.setVisibility(View.INVISIBLE);
+                chromeClient.resetLoading();
                 webView.reload();
             }
         });

@@ -37,7 +37,7 @@ public class WebFragmentChromeClient extends WebChromeClient {
     private WebFragment fragment;
     /**
      * Set once the bar is told to finish, so later progress callbacks don't restart the 100%
-     * animation. It is cleared when that animation ends.
+     * animation. It is cleared when that animation ends, or by resetLoading before a reload.
      */
     private boolean loadingDone=false;
 
@@ -131,11 +131,19 @@ public class WebFragmentChromeClient extends WebChromeClient {
         super.onReceivedTitle(view, title);
         LoggerUtil.i(title);
         // A title containing any of these markers is treated as a failed page. loadingDone stops
-        // further progress handling, and the fragment reloads through loadWithProgress.
+        // further progress handling, and the fragment shows the error through loadWithProgress.
+        // Its retry clears loadingDone through resetLoading before reloading.
         if(title.contains("404")||title.contains("500")||title.contains("Error")||title.contains("网页无法打开")){
             loadingDone=true;
             fragment.loadWithProgress();
         }
+    }
+
+    /**
+     * Called before the fragment reloads the page, so the new load's progress is handled again.
+     */
+    void resetLoading() {
+        loadingDone=false;
     }
     /**
      * 打开相册
