@@ -1,6 +1,7 @@
 package com.galdelio.module_live.dialog;
 
 import android.annotation.SuppressLint;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -109,6 +110,14 @@ public class AnchorLivePreviewDialog extends DialogFragment {
     @Override
     public void dismiss() {
         super.dismiss();
+        if (dismissListener != null) {
+            dismissListener.dismiss();
+        }
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
         if (dismissListener != null) {
             dismissListener.dismiss();
         }
