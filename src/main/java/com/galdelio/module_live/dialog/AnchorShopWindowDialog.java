@@ -248,12 +248,14 @@ public class AnchorShopWindowDialog extends DialogFragment {
                                         // This matches SKUs against the id still set at this
                                         // point, the snapshot id. Only the first match is used.
                                         // The id is replaced by the entry id right after.
-                                        for (CommodityListEntry.ObjBean.SkuListBean skuListBean : snapShot.getSkuList()) {
-                                            if (skuListBean.getProductId().equals(goodsMessage.getId())) {
-                                                goodsMessage.setProductId(skuListBean.getIdX());
-                                                goodsMessage.setOldPrice(skuListBean.getSalesPrice() + "");
-                                                goodsMessage.setThumbnail(skuListBean.getSpecgroupName());
-                                                break;
+                                        if (snapShot.getSkuList() != null) {
+                                            for (CommodityListEntry.ObjBean.SkuListBean skuListBean : snapShot.getSkuList()) {
+                                                if (skuListBean.getProductId().equals(goodsMessage.getId())) {
+                                                    goodsMessage.setProductId(skuListBean.getIdX());
+                                                    goodsMessage.setOldPrice(skuListBean.getSalesPrice() + "");
+                                                    goodsMessage.setThumbnail(skuListBean.getSpecgroupName());
+                                                    break;
+                                                }
                                             }
                                         }
                                         goodsMessage.setId(commodityListEntry.getId());
