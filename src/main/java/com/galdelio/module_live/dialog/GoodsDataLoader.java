@@ -167,6 +167,7 @@ public class GoodsDataLoader {
 
             @Override
             protected void onError(ApiException e) {
+                if (dataCallback != null) dataCallback.onEmpty(e.getDisplayMessage(), false);
             }
 
             @Override
@@ -238,11 +239,11 @@ public class GoodsDataLoader {
                 // never moves the pager, so the comparison uses whatever page state loadCourseList
                 // left.
                 boolean hasMore = false;
-                if (pager.size <= entryList.size())
+                if (entryList != null && pager.size <= entryList.size())
                     hasMore = true;
 
                 if (dataCallback != null)
-                    dataCallback.onSuccess(groupGoodsAdapter.getDataArrayList(), hasMore);
+                    dataCallback.onSuccess(groupGoodsAdapter != null ? groupGoodsAdapter.getDataArrayList() : commodityMessages, hasMore);
             }
         });
     }
@@ -281,7 +282,7 @@ public class GoodsDataLoader {
                 // Only an empty first page is reported as empty, and it returns before the adapter
                 // changes. An empty later page just appends nothing.
                 if (pager.zeroPage == 1 && (entryList == null || entryList.size() == 0)) {
-                    dataCallback.onEmpty("", false);
+                    if (dataCallback != null) dataCallback.onEmpty("", false);
                     return;
                 }
                 List<GoodsMessage> commodityMessages = new ArrayList<>();
