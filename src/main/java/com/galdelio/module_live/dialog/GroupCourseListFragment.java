@@ -178,7 +178,7 @@ public class GroupCourseListFragment extends BaseFragment implements OnRefreshLo
         goodsAdapter = new MultiTypeAdapter<>(getActivity(), goodsList);
         // One-element arrays let the click listener change these counters, since captured locals
         // must be effectively final. pintuanNum holds the highest order number handed out.
-        final int[] pintuanNum = {0};
+        final int[] pintuanNum = {selectedItems.size()};
         final int[] previousPintuanNum = {-1};
         ShopGoodsAdapter shopGoodsAdapter = new ShopGoodsAdapter();
         goodsAdapter.addItemDelegate(shopGoodsAdapter);
