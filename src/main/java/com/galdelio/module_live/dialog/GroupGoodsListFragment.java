@@ -243,14 +243,16 @@ public class GroupGoodsListFragment extends BaseFragment implements OnRefreshLoa
                     try {
 
                         // The first rule info supplies the starting rule code and version. An
-                        // empty getRuleInfos list makes get(0) throw; the catch logs it and no
-                        // entry is added, while count and the checkbox still advance.
+                        // empty getRuleInfos list makes get(0) throw; the catch logs it, takes
+                        // count back and returns before the checkbox is checked.
                         LiveEntry entry = new LiveEntry(datas.get(position).getGoodsId(), datas.get(position).getProductId(),
                                 datas.get(position).getRuleInfos().get(0).getRuleCode(), datas.get(position).getRuleInfos().get(0).getRuleVer(),
                                 datas.get(position).getModel(), pico, title, count[0]);
                         selectedGoods.add(entry);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        count[0]--;
+                        return;
                     }
                     checkBox.setChecked(true);
                     intelligentGoodsAdapter.setPintuanList(selectedGoods);
