@@ -59,6 +59,7 @@ public class HappyShareGoodsAdapter implements ItemViewDelegate<GoodsItem> {
         // The count badge shows only when the box is checked and a LiveEntry productId equals the
         // item id. With no counts list, or an empty one, it is hidden.
         if (selectedCounts!=null&&selectedCounts.size()>0) {
+            num.setVisibility(View.GONE);
             for (int i = 0; i < selectedCounts.size(); i++) {
                 if (checkBox.isChecked()) {
                     if(selectedCounts.get(i).getProductId().equals(item.getId())){
@@ -105,6 +106,8 @@ public class HappyShareGoodsAdapter implements ItemViewDelegate<GoodsItem> {
             }
         });
         // Items already present in either list are greyed out and disabled
+        itemView.setBackgroundColor(Color.parseColor("#ffffff"));
+        itemView.setEnabled(true);
         for (int i=0;i<productRecords.size();i++){
             // The first match greys the row, disables it and returns, so the commodity list is not
             // checked. A miss resets the row to white and enabled, because a recycled view may
