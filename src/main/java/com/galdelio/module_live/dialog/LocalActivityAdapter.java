@@ -55,6 +55,7 @@ public class LocalActivityAdapter implements ItemViewDelegate<GoodsMessage> {
         checkBox.setChecked(checkedStates.get(position));
         // The count badge needs both a checked box and a matching productId. A null or empty
         // counts list hides it.
+        num.setVisibility(View.GONE);
         if (selectedCounts!=null&&selectedCounts.size()>0) {
             for (int i = 0; i < selectedCounts.size(); i++) {
                 if (checkBox.isChecked()) {
@@ -83,6 +84,8 @@ public class LocalActivityAdapter implements ItemViewDelegate<GoodsMessage> {
         GlideUtil.getInstance().loadRoundImage(image,item.getImageUrl(), AndroidUtil.dip2px(8));
 
         // Items already present in either list are greyed out and disabled
+        itemView.setBackgroundColor(Color.parseColor("#ffffff"));
+        itemView.setEnabled(true);
         if (productRecords!=null&&productRecords.size()>0){
             // A match greys the row, disables it and returns, so later checks and the click
             // listener below are skipped for it. A miss restores white and enabled for recycled
