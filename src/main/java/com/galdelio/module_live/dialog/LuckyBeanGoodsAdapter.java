@@ -55,6 +55,7 @@ public class LuckyBeanGoodsAdapter implements ItemViewDelegate<FindPostListEntry
         checkBox.setChecked(checkedStates.get(position));
         // The badge shows the matching LiveEntry count only for checked rows. A null or empty
         // counts list hides it.
+        num.setVisibility(View.GONE);
         if (selectedCounts!=null&&selectedCounts.size()>0) {
             for (int i = 0; i < selectedCounts.size(); i++) {
                 if (checkBox.isChecked()) {
