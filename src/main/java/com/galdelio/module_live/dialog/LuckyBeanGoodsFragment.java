@@ -244,6 +244,7 @@ public class LuckyBeanGoodsFragment extends BaseFragment implements OnRefreshLoa
                 if (!isRefresh) {
                     paging.currentPage--;
                 }
+                showSuccess();
                 ToastUtils.showToastCenter(e.getDisplayMessage());
 
             }
@@ -282,7 +283,7 @@ public class LuckyBeanGoodsFragment extends BaseFragment implements OnRefreshLoa
     public void onRetryBtnClick() {
         super.onRetryBtnClick();
         showLoading(smartRefreshLayout);
-        initData(true);
+        loadGoods(true);
     }
 
     public void onPositionChanged(int position) {
