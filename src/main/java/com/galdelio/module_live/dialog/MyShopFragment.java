@@ -321,12 +321,16 @@ public class MyShopFragment extends BaseFragment implements OnRefreshLoadMoreLis
 
                     @Override
                     protected void onError(ApiException e) {
-                        // The empty state is shown only while the view still exists. The toast is
-                        // shown regardless.
+                        // The empty state is shown only on refresh and while the view still exists.
+                        // The toast is shown regardless.
                         if (smartRefreshLayout != null) {
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
-                            showEmpty(smartRefreshLayout);
+                            if (isRefresh) {
+                                showEmpty(smartRefreshLayout);
+                            } else {
+                                showSuccess();
+                            }
                         }
                         ToastUtils.showToastCenter(e.getDisplayMessage());
                     }
