@@ -55,6 +55,7 @@ public class MyShopGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
         checkBox.setChecked(checkedStates.get(position));
         // The count badge needs a checked box and a LiveEntry whose productId equals the item id.
         if (selectedCounts!=null&&selectedCounts.size()>0) {
+            num.setVisibility(View.GONE);
             for (int i = 0; i < selectedCounts.size(); i++) {
                 if (checkBox.isChecked()) {
                     if(selectedCounts.get(i).getProductId().equals(item.getId())){
@@ -120,11 +121,14 @@ public class MyShopGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
         });
 
         // Items already present in either list are greyed out and disabled
+        itemView.setBackgroundColor(Color.parseColor("#ffffff"));
+        itemView.setEnabled(true);
         if (commodityList!=null){
-            // Runs before the tag block, so a match here returns before the tag is updated.
+            // Runs before the tag block, so a match here hides the tag and returns before the tag block.
             for (int i=0;i<commodityList.size();i++){
 
                 if(item.getId().equals(commodityList.get(i).getId())){
+                    tag.setVisibility(View.GONE);
                     itemView.setBackgroundColor(Color.parseColor("#cccccc"));
                     itemView.setEnabled(false);
                     return;
