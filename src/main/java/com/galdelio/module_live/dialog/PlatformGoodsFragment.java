@@ -207,7 +207,13 @@ public class PlatformGoodsFragment extends BaseFragment implements OnRefreshLoad
 
             @Override
             protected void onError(ApiException e) {
-                showEmpty(smartRefreshLayout);
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishLoadMore();
+                    smartRefreshLayout.finishRefresh();
+                }
+                if (isRefresh) {
+                    showEmpty(smartRefreshLayout);
+                }
                 if (!isRefresh) {
                     pageHelper.currentPage--;
                 }
@@ -303,12 +309,12 @@ public class PlatformGoodsFragment extends BaseFragment implements OnRefreshLoad
 
             @Override
             public void onPutShelf(GoodsMessage data, int position) {
-
+                goodsListener.onPutShelf(data, position);
             }
 
             @Override
             public void onOffShelf(GoodsMessage data,int position) {
-
+                goodsListener.onOffShelf(data, position);
             }
 
         });
