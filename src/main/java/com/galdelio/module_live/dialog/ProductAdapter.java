@@ -69,6 +69,7 @@ public class ProductAdapter implements ItemViewDelegate<UnionProductAllEntry.Rec
         });
 
         checkBox.setChecked(checkedStates.get(position));
+        number.setVisibility(View.GONE);
         // The badge shows the type of the live entry whose image URL equals this item's id, and
         // only on checked rows. It is hidden when the row is unchecked or there are no live
         // entries.
@@ -108,7 +109,9 @@ public class ProductAdapter implements ItemViewDelegate<UnionProductAllEntry.Rec
         GlideUtil.getInstance().loadRoundImage(avatar, item.getDimage(), AndroidUtil.dip2px(8.0F));
         // A row whose id is already in commodities is greyed, disabled and returns before the
         // click listener is set. When nothing matches, the last comparison leaves the row white
-        // and enabled. With an empty list, the colour and enabled state are left as they were.
+        // and enabled. With an empty list, the row stays white and enabled.
+        layout.setBackgroundColor(Color.parseColor("#ffffff"));
+        layout.setEnabled(true);
         if (commodities != null) {
             for (int i = 0; i < commodities.size(); i++) {
                 if (item.getId().equals(commodities.get(i).getId())) {
