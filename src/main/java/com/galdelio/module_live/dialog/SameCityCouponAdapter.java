@@ -84,7 +84,7 @@ public class SameCityCouponAdapter implements ItemViewDelegate<CityCouponListEnt
         if (labels != null && labels.size() > 0) {
             for (int i = 0; i < labels.size(); i++) {
                 if (checkBox.isChecked()) {
-                    if (labels.get(i).getId().equals(item.getId())) {
+                    if (labels.get(i).getId().equals(item.getCouponId())) {
                         num.setVisibility(View.VISIBLE);
                         num.setText(""+labels.get(i).getNum());
                     }
