@@ -142,6 +142,7 @@ public class SameCityCouponFragment extends BaseFragment implements OnRefreshLoa
                     // The box is still in its old state, so checked means this tap unticks the
                     // coupon.
                     if (checkBox.isChecked()) {
+                        removedIndex[0] = -1;
                         for (int k = 0; k < selectedItems.size(); k++) {
                             if (couponList.get(position).getCouponId().equals(selectedItems.get(k).getId())) {
                                 removedIndex[0] = selectedItems.get(k).getOrder();
@@ -152,7 +153,7 @@ public class SameCityCouponFragment extends BaseFragment implements OnRefreshLoa
                         // Shifts later orders down by one to keep them contiguous. With orders 1,
                         // 2, 3 and 1 unticked, they become 1, 2. An order of 1 is never lowered.
                         for (int i = 0; i < selectedItems.size(); i++) {
-                            if (removedIndex[0] < selectedItems.get(i).getOrder() && selectedItems.get(i).getOrder() != 1) {
+                            if (removedIndex[0] != -1 && removedIndex[0] < selectedItems.get(i).getOrder() && selectedItems.get(i).getOrder() != 1) {
                                 int itemCount = selectedItems.get(i).getOrder() - 1;
                                 LiveEntry label = new LiveEntry(selectedItems.get(i).getId(), itemCount);
                                 selectedItems.set(i, label);
