@@ -58,6 +58,7 @@ public class ShopGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
 
         tvCheckBox.setChecked(checkedStates.get(position));
 
+        tvNum.setVisibility(View.GONE);
         if (pintuanList != null && pintuanList.size() > 0) {
             for (int i = 0; i < pintuanList.size(); i++) {
                 if (tvCheckBox.isChecked()) {
