@@ -52,6 +52,9 @@ public class ShortVideoLocalDialog extends DialogFragment implements OnRefreshLo
      */
     private List<PostArticleReq.localGroupParam> localGroups = new ArrayList<>();
 
+    public ShortVideoLocalDialog() {
+    }
+
     public ShortVideoLocalDialog(List<PostArticleReq.localGroupParam> localGroups) {
         this.localGroups = localGroups;
     }
@@ -101,7 +104,8 @@ public class ShortVideoLocalDialog extends DialogFragment implements OnRefreshLo
                         } else {
                             ARouter.getInstance().build("/module_mall/localShopping")
                                     .withString("activityId", localGroup.getActivityOfflineId())
-                                    .withString("anchorUserId", mkLocalByIdTmpResp.getData().getCreateUser())
+                                    .withString("anchorUserId", mkLocalByIdTmpResp != null && mkLocalByIdTmpResp.getData() != null
+                                            ? mkLocalByIdTmpResp.getData().getCreateUser() : null)
                                     .navigation();
                         }
                     }
