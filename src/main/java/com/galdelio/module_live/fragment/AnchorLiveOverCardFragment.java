@@ -122,8 +122,8 @@ public class AnchorLiveOverCardFragment extends DialogFragment {
         CommItem timeItem = new CommItem();
         timeItem.setName("直播时长");
         // The duration is in milliseconds and is cut to whole seconds, so "3725400" becomes 3725.
-        // Unlike the counters below, an empty or null value here throws NumberFormatException.
-        timeItem.setValue(TimeUitls.formatSeconds(Long.parseLong(liveEndResultEntry.getLastDuration()) / 1000));
+        // As with the counters below, an empty or null value shows 0.
+        timeItem.setValue(TimeUitls.formatSeconds((TextUtils.isEmpty(liveEndResultEntry.getLastDuration()) ? 0 : Long.parseLong(liveEndResultEntry.getLastDuration())) / 1000));
         items.add(timeItem);
 
         CommItem realItem = new CommItem();
