@@ -90,9 +90,9 @@ public class AnchorLiveSettingCardFragment extends DialogFragment {
     private String studioImageUrl;
     /**
      * Holds the position of the last quality picked in the sheet: 0 or 1, following the order in
-     * initData.
+     * initData, or -1 before any pick.
      */
-    private int selectedQualityIndex;
+    private int selectedQualityIndex = -1;
     private ArrayList<ActionSheetItem> qualityItems = new ArrayList<>();
     private Unbinder unbinder;
     VideoDataChangeListener videoDataListener;
@@ -247,6 +247,7 @@ public class AnchorLiveSettingCardFragment extends DialogFragment {
             // the sheet is shown.
             if(v.getId() ==  R.id.selectTime) {
                 final MultiTypeAdapter adapter = new MultiTypeAdapter(getActivity(), qualityItems);
+                adapter.selectedPosition = selectedQualityIndex;
                 SheetUtils.showListOperateInfo(getActivity(), "选择清晰度", adapter, new ActionSheetSimple.Builder.OnActionSheetselectListener() {
                     @Override
                     public void itemSelect(String text) {
