@@ -115,7 +115,9 @@ public class AnchorRedCardFragment extends DialogFragment {
         LiveApi.getNowBeansStatistics().subscribe(new ISubscriber<BeansTmpResp>(BeansTmpResp.class) {
             @Override
             protected void onSuccess(BeansTmpResp response) {
-                money.setText(response.getData().getTotal() + "");
+                if (money != null) {
+                    money.setText(response.getData().getTotal() + "");
+                }
             }
 
             @Override
