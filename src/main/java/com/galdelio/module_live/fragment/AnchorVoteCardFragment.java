@@ -386,19 +386,19 @@ public class AnchorVoteCardFragment extends DialogFragment {
                         }
 
                         voteSendReq.setVotes(votes);
-                        ToastUtils.showToastCenter("发送成功");
                         // The dialog closes only on a successful response. onError leaves it open
-                        // and silent.
+                        // and shows the error message.
                         LiveApi.pollVote(voteSendReq).subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
                             @Override
                             protected void onSuccess(BaseResponse data) {
                                 //这里是要申请投票
+                                ToastUtils.showToastCenter("发送成功");
                                 dismiss();
                             }
 
                             @Override
                             protected void onError(ApiException e) {
-
+                                ToastUtils.showToastCenter(e.getDisplayMessage());
                             }
                         });
 
@@ -426,6 +426,10 @@ public class AnchorVoteCardFragment extends DialogFragment {
                 // data.getData() and getRecords() are used without a null check. A failure here
                 // surfaces as a thrown exception, not as onError.
                 voteGifts = data.getData().getRecords();
+                // The views are null once onDestroyView has unbound them.
+                if (leftview == null) {
+                    return;
+                }
                 // Any count other than 1 or 2, including 0, leaves both sides unchanged.
                 if (voteGifts.size() == 1) {
                     leftview.setVisibility(View.VISIBLE);
