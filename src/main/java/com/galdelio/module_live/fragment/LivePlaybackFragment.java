@@ -192,6 +192,7 @@ public class LivePlaybackFragment extends BaseFragment implements OnRefreshLoadM
         try {
             if (b) {
                 if (liveGoods.size() == 0) {
+                    showSuccess();
                     // Placeholder item for an empty first page
                     LiveGoods liveGoodss = new LiveGoods();
                     liveGoodss.setViewType(-1);
@@ -317,6 +318,9 @@ public class LivePlaybackFragment extends BaseFragment implements OnRefreshLoadM
                     }
                 } catch (Exception e1) {
 
+                }
+                if (!b) {
+                    page.zeroPage--;
                 }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
 
