@@ -97,6 +97,8 @@ public class UserListFragment extends BaseFragment implements OnRefreshLoadMoreL
                         smartRefreshLayout.setVisibility(View.GONE);
 
                     } else {
+                        ll_empty.setVisibility(View.GONE);
+                        smartRefreshLayout.setVisibility(View.VISIBLE);
                         // Every member gets the same three management actions
                         for (MemberEntry member : data.getData()) {
                             // Each member gets its own list and items, so changing one entry's
