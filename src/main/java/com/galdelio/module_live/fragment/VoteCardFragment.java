@@ -125,13 +125,13 @@ public class VoteCardFragment extends DialogFragment {
                             @Override
                             protected void onSuccess(BaseResponse resp) {
                                 // Only a successful send closes the dialog. On error it stays open
-                                // and nothing is reported.
+                                // and the error message is shown.
                                 dismiss();
                             }
 
                             @Override
                             protected void onError(ApiException e) {
-
+                                ToastUtils.showToastCenter(e.getDisplayMessage());
                             }
                         });
                     }
