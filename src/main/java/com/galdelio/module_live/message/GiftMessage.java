@@ -20,13 +20,14 @@ public class GiftMessage extends MessageContent{
     }
 
     /**
-     * Writes id, name, url in this order; the Parcel constructor must read them in the same order.
+     * Writes id, name, url, user name in this order; the Parcel constructor must read them in the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.giftId);
         dest.writeString(this.giftName);
         dest.writeString(this.giftUrl);
+        dest.writeString(this.userName);
     }
 
     @Override
@@ -42,6 +43,7 @@ public class GiftMessage extends MessageContent{
         this.giftId = in.readString();
         this.giftName = in.readString();
         this.giftUrl = in.readString();
+        this.userName = in.readString();
     }
 
     public static final Parcelable.Creator<GiftMessage> CREATOR = new Parcelable.Creator<GiftMessage>() {
