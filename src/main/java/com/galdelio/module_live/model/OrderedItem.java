@@ -25,7 +25,7 @@ public abstract class OrderedItem implements a, Cloneable {
 
     @Override
     public int compareTo(a another) {
-        return (int) (this.E() - another.E());
+        return Long.compare(this.E(), another.E());
     }
 
     public int getOrder() {
