@@ -23,6 +23,7 @@ public class RedRainActivity extends AppCompatActivity {
     private LinearLayout rightLayout;
     private DrawerLayout drawerLayout;
     private AlertDialog messageDialog;
+    private final Handler handler = new Handler();
 
     public void showLuckResult() {
         LoadingDialog.showMessage(this, "结果获取中...");
@@ -48,7 +49,7 @@ public class RedRainActivity extends AppCompatActivity {
 
         // The no-argument Handler posts to the calling thread's looper; the result appears 2000 ms
         // later.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 LoadingDialog.dismiss();
@@ -86,5 +87,12 @@ public class RedRainActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        LoadingDialog.dismissIfOwnedBy(this);
+        super.onDestroy();
     }
 }
