@@ -214,6 +214,7 @@ public class BoutiqueGoodsFragment extends BaseFragment implements OnRefreshLoad
                                         String id = item.getGoodsId();
                                         ARouter.getInstance().build("/module_mall/goodsDetails")
                                                 .withString("goodsId", id)
+                                                .withString("productId", item.getProductId())
                                                 .withString("goodsType", "nogroup")
                                                 .withString("shopId", shopId)
                                                 .withString("anchorId", anchorId + "")
