@@ -181,7 +181,7 @@ public class GroupGoodsFragment extends BaseFragment  implements OnRefreshLoadMo
         goodsHeader.setSuccessCallback(new BoutiqueGoodsAdapter.TopCallback() {
             @Override
             public void call() {
-                init();
+                initData(true);
             }
         });
         adapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener(){
