@@ -104,7 +104,7 @@ public class LiveInitiatePKFragment extends BaseFragment implements OnRefreshLoa
             } else if (id == R.id.initiatePK) {
                 // Uses the adapter's current rows, so the pick matches what is on screen.
                 items = adapter.getDataArrayList();
-                if (items.size() > 0) {
+                if (items.size() > 0 && items.get(0).getUserId() != null) {
 
 
                     // If picking or reading the row throws, the first row is used instead.
@@ -258,6 +258,10 @@ public class LiveInitiatePKFragment extends BaseFragment implements OnRefreshLoa
                         // showSuccess clears the loading state. A failure on the first page hides
                         // the list without a message, and later failures only show a toast.
                         showSuccess();
+                        if (smartRefreshLayout != null) {
+                            smartRefreshLayout.finishLoadMore();
+                            smartRefreshLayout.finishRefresh();
+                        }
                         if (page.currentPage == 1) {
                             if (smartRefreshLayout != null) {
                                 smartRefreshLayout.setVisibility(View.GONE);
