@@ -275,6 +275,10 @@ public class LiveLeaderboardFragment extends BaseFragment implements OnRefreshLo
      * Fills the header for the viewer's own studio.
      */
     private void bindMyStudio(LiveRoomListEntry.MyliveStudioBean myliveStudioBean) {
+        // The header views are null once the view is destroyed and the binding is cleared.
+        if (rank == null) {
+            return;
+        }
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.mipmap.ic_launcher_round)
                 .error(R.mipmap.ic_launcher_round)
