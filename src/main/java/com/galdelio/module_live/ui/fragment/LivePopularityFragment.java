@@ -173,7 +173,7 @@ public class LivePopularityFragment extends BaseFragment implements OnRefreshLoa
                 }
                 // Without own-studio data the header is left untouched, so it keeps earlier values
                 // or the layout defaults.
-                if (data != null && data.getMyliveStudio() != null) {
+                if (rank != null && data != null && data.getMyliveStudio() != null) {
                     LiveRoomListEntry.MyliveStudioBean myliveStudioBean = data.getMyliveStudio();
                     bindMyStudio(myliveStudioBean);
                 }
