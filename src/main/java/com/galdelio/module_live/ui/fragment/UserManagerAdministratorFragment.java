@@ -80,14 +80,16 @@ public class UserManagerAdministratorFragment extends BaseFragment implements On
                 .subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
                     @Override
                     protected void onError(ApiException e) {
-                        showEmpty(smartRefreshLayout);
+                        showSuccess();
                         ToastUtils.showToastCenter(e.getDisplayMessage());
                     }
 
                     @Override
                     protected void onSuccess(BoolResp resp) {
                         ToastUtils.showToastCenter("移除成功");
-                        smartRefreshLayout.autoRefresh();
+                        if (smartRefreshLayout != null) {
+                            smartRefreshLayout.autoRefresh();
+                        }
                     }
                 });
     }
@@ -177,6 +179,9 @@ public class UserManagerAdministratorFragment extends BaseFragment implements On
                     protected void onError(ApiException e) {
                         try{
                             showSuccess();
+                            if (smartRefreshLayout != null) {
+                                smartRefreshLayout.finishRefresh();
+                            }
                             // On error only page 1 falls back to the empty view. The toast below
                             // always shows.
                             if (pageHelper.currentPage == 1 ) {
