@@ -226,6 +226,7 @@ public class UserManagerBlockListFragment extends BaseFragment implements OnRefr
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
