@@ -261,6 +261,7 @@ public class UserManagerInviteListFragment extends BaseFragment implements OnRef
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
