@@ -208,7 +208,7 @@ public class UserManagerListFragment extends BaseFragment implements OnRefreshLo
 							|| memberObjectResp.getData().size() == 0)) {
 						ll_empty.setVisibility(View.VISIBLE);
 						smartRefreshLayout.setVisibility(View.GONE);
-						if (PlayerUrlHolder.playUrl != null && (PlayerUrlHolder.playUrl.equals("staff") && PlayerUrlHolder.playUrl.equals("Anchor"))) {
+						if (PlayerUrlHolder.playUrl != null && (PlayerUrlHolder.playUrl.equals("staff") || PlayerUrlHolder.playUrl.equals("Anchor"))) {
 							gift_view.setOnClickListener(new OnClickDoubeListener() {
 								@Override
 								public void onNoDoubleClick(View v) {
@@ -269,7 +269,7 @@ public class UserManagerListFragment extends BaseFragment implements OnRefreshLo
 					if (pager.currentPage == 1) {
 						ll_empty.setVisibility(View.VISIBLE);
 						smartRefreshLayout.setVisibility(View.GONE);
-						if (PlayerUrlHolder.playUrl != null && (PlayerUrlHolder.playUrl.equals("staff") && PlayerUrlHolder.playUrl.equals("Anchor"))) {
+						if (PlayerUrlHolder.playUrl != null && (PlayerUrlHolder.playUrl.equals("staff") || PlayerUrlHolder.playUrl.equals("Anchor"))) {
 							live_open.setOnClickListener(new OnClickDoubeListener() {
 								@Override
 								public void onNoDoubleClick(View v) {
