@@ -207,6 +207,7 @@ public class UserManagerMuteListFragment extends BaseFragment implements OnRefre
 
 	@Override
 	public void onDestroyView() {
+		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}
 
