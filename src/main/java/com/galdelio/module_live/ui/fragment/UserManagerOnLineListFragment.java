@@ -193,7 +193,7 @@ public class UserManagerOnLineListFragment extends BaseFragment implements
                     } else {
                         members = new ArrayList<>();
                         // The unchecked double cast assumes the runtime list holds MemberEntry
-                        // items. A mismatch throws here and is swallowed by the surrounding catch.
+                        // items. A mismatch throws here and is logged by the surrounding catch.
                         for (MemberEntry memberEntry : (ArrayList<MemberEntry>) (ArrayList) result.getData()) {
                             // The current user's numeric id is turned into a string with + "" to
                             // match the string userId. The current user is hidden only while
@@ -254,7 +254,7 @@ public class UserManagerOnLineListFragment extends BaseFragment implements
                         adapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
             }
 
