@@ -17,7 +17,7 @@ public final class BackgroundExecutor {
 
     }
 
-    private ExecutorService getExecutor() {
+    private synchronized ExecutorService getExecutor() {
         if (executor == null) {
             // If creating the pool fails, null is returned and the next call tries again.
             try {
