@@ -41,6 +41,7 @@ public class LiveHeartbeat {
             }
             // With an empty URL the task is not reposted, so polling stays off until start() is
             // called again.
+            String heartbeatUrl = LiveHeartbeat.this.heartbeatUrl;
             if (!TextUtils.isEmpty(heartbeatUrl)) {
                 LoggerUtil.i(heartbeatUrl);
                 LiveApi.getStreamLike(heartbeatUrl).subscribe(new ISubscriber<StringResp>(StringResp.class) {
