@@ -67,8 +67,8 @@ public class LiveInputTextMsgDialog extends AppCompatDialog {
         emojiToggleButton = findViewById(R.id.input_emoji_btn);
         closeButton = findViewById(R.id.close);
         TextView sendButton = findViewById(R.id.input_send2);
-        // Records whether an outside tap should only hide the keyboard. show() sets it back to
-        // true.
+        // Records whether an outside tap should only hide the keyboard. show() and taps on the
+        // editor set it back to true.
         keyboardVisible = true;
 
         LinearLayout rl_inputdlg_view = findViewById(R.id.rl_inputdlg_view);
@@ -115,7 +115,7 @@ public class LiveInputTextMsgDialog extends AppCompatDialog {
                 }
                 // Other actions fall through to key handling: Back closes, Enter sends, and any
                 // other key is left to the default handling.
-                int keyCode = event.getKeyCode();
+                int keyCode = event != null ? event.getKeyCode() : KeyEvent.KEYCODE_UNKNOWN;
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_BACK:
                         dismiss();
@@ -195,6 +195,13 @@ public class LiveInputTextMsgDialog extends AppCompatDialog {
                 inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 editText.setText("");
                 dismiss();
+            }
+        });
+        editText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Tapping the editor brings the keyboard back.
+                keyboardVisible = true;
             }
         });
         // Focus goes to the editor so the always-visible soft input mode opens the keyboard on it.
