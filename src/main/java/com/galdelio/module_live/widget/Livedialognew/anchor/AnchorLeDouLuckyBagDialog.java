@@ -117,7 +117,7 @@ public class AnchorLeDouLuckyBagDialog extends DialogFragment {
                 // caught and only printed.
                 try {
                     // All four pickers share one tag, so this lookup finds any picker already
-                    // present, not just an amount picker.
+                    // present, not just an amount picker; that one gives way to this picker.
                     if (getActivity().getSupportFragmentManager()
                             .findFragmentByTag("AnchorLuckyBagBulletFrameDialog") == null) {
                         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
@@ -125,7 +125,8 @@ public class AnchorLeDouLuckyBagDialog extends DialogFragment {
                         ft.commit();
                     } else {
                         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-                        ft.show(dialog);
+                        ft.remove(getActivity().getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagBulletFrameDialog"));
+                        ft.add(dialog, "AnchorLuckyBagBulletFrameDialog");
                         ft.commit();
                     }
                     getActivity().getSupportFragmentManager().executePendingTransactions();
@@ -160,7 +161,8 @@ public class AnchorLeDouLuckyBagDialog extends DialogFragment {
                         ft.commit();
                     } else {
                         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-                        ft.show(dialog);
+                        ft.remove(getActivity().getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagBulletFrameDialog"));
+                        ft.add(dialog, "AnchorLuckyBagBulletFrameDialog");
                         ft.commit();
                     }
                     getActivity().getSupportFragmentManager().executePendingTransactions();
@@ -193,7 +195,8 @@ public class AnchorLeDouLuckyBagDialog extends DialogFragment {
                         ft.commit();
                     } else {
                         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-                        ft.show(dialog);
+                        ft.remove(getActivity().getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagBulletFrameDialog"));
+                        ft.add(dialog, "AnchorLuckyBagBulletFrameDialog");
                         ft.commit();
                     }
                     getActivity().getSupportFragmentManager().executePendingTransactions();
@@ -225,7 +228,8 @@ public class AnchorLeDouLuckyBagDialog extends DialogFragment {
                         ft.commit();
                     } else {
                         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-                        ft.show(dialog);
+                        ft.remove(getActivity().getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagBulletFrameDialog"));
+                        ft.add(dialog, "AnchorLuckyBagBulletFrameDialog");
                         ft.commit();
                     }
                     getActivity().getSupportFragmentManager().executePendingTransactions();
