@@ -2,6 +2,7 @@ package com.galdelio.module_live.widget.Livedialognew.anchor;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -276,9 +277,9 @@ public class AnchorLuckyBagDialog extends DialogFragment {
                                 if (item.equals("0")) {
                                     SheetUtils.hidden();
                                 } else if (item.equals("1")) {
-                                    // Counts from 0 to 50 inclusive are accepted. Anything else
+                                    // Counts from 1 to 50 inclusive are accepted. Anything else
                                     // leaves the request as it was and only shows a toast.
-                                    if (position <= 50 && position >= 0) {
+                                    if (position <= 50 && position >= 1) {
                                         prizeReq.setEnvelopes(position);
                                         numberText.setText(position+"人");
                                         // Saved with the "人" suffix. initView strips one character
@@ -768,7 +769,7 @@ public class AnchorLuckyBagDialog extends DialogFragment {
                         return true;
                     default:
                 }
-                switch (event.getKeyCode()) {
+                switch (event == null ? KeyEvent.KEYCODE_UNKNOWN : event.getKeyCode()) {
                     case KeyEvent.KEYCODE_ENTER:
                         AndroidUtil.hideSoftKeyboard(giftNameEdit);
                         return true;
@@ -791,7 +792,7 @@ public class AnchorLuckyBagDialog extends DialogFragment {
                         return true;
                     default:
                 }
-                switch (event.getKeyCode()) {
+                switch (event == null ? KeyEvent.KEYCODE_UNKNOWN : event.getKeyCode()) {
                     case KeyEvent.KEYCODE_ENTER:
                         AndroidUtil.hideSoftKeyboard(editView);
                         return true;
@@ -1022,6 +1023,7 @@ public class AnchorLuckyBagDialog extends DialogFragment {
                                 confirmText.setText("发起福袋");
                                 if (!TextUtils.isEmpty(finalLuckyInfoDB.getLeDouNum())) {
                                     ledouText.setText(finalLuckyInfoDB.getLeDouNum() + "福豆");
+                                    amount = Integer.parseInt(finalLuckyInfoDB.getLeDouNum());
                                 } else {
                                     ledouText.setText("10福豆");
                                 }
@@ -1070,7 +1072,7 @@ public class AnchorLuckyBagDialog extends DialogFragment {
     }
 
     /**
-     * Called from dismiss() after every close, including outside taps and a successful launch.
+     * Called after every close, including outside taps, the back key and a successful launch.
      */
     public interface DismissCallback {
         public void dismiss();
@@ -1088,6 +1090,14 @@ public class AnchorLuckyBagDialog extends DialogFragment {
             fragmentTransaction.remove(this);
             fragmentTransaction.commit();
         }
+        if (dismissCallback != null) {
+            dismissCallback.dismiss();
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
         if (dismissCallback != null) {
             dismissCallback.dismiss();
         }
