@@ -1,5 +1,6 @@
 package com.galdelio.module_live.widget.Livedialognew.anchor;
 
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -120,6 +121,14 @@ public class AnchorLuckyBagHavePrizeDialog extends DialogFragment {
             localFragmentTransaction.remove(this);
             localFragmentTransaction.commit();
         }
+        if (dismissListener != null) {
+            dismissListener.dismiss();
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
         if (dismissListener != null) {
             dismissListener.dismiss();
         }
