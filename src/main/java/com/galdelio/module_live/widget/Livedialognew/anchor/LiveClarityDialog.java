@@ -53,8 +53,8 @@ public class LiveClarityDialog extends DialogFragment {
     };
 
     CompoundButton.OnCheckedChangeListener checkedListener = new CompoundButton.OnCheckedChangeListener() {
-        // Runs for both check and uncheck. The listeners are called in both cases with this
-        // button's own value, so one switch can report the old button and then the new one.
+        // Runs for both check and uncheck. The listeners are called only for the newly checked
+        // button, and only when its value differs from the current quality.
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             RadioButton button = (RadioButton)buttonView;
@@ -64,11 +64,16 @@ public class LiveClarityDialog extends DialogFragment {
             }else{
                 button.setTextColor(Color.parseColor("#FFFFFFFF"));
                 button.setBackground(null);
+                return;
             }
 
             // The tag text picks the value: "高清720P" gives 2, "超清1080P" gives 7, any other tag
             // gives 1. These are the same numbers onResume tests.
             int qua = "高清720P".equals((String) button.getTag()) ? 2 : "超清1080P".equals((String) button.getTag()) ? 7 : 1;
+            if(qua == quality){
+                return;
+            }
+            quality = qua;
             if(qualityListener !=null){
                 qualityListener.onQualityChange(qua);
             }
@@ -158,14 +163,17 @@ public class LiveClarityDialog extends DialogFragment {
     public void onResume() {
         super.onResume();
         if(quality ==7){
+            fullHdRadio.setChecked(true);
             fullHdRadio.setTextColor(Color.parseColor("#FFFE2B54"));
             Drawable drawable = getResources().getDrawable(R.drawable.live_corn_red_border);
             fullHdRadio.setBackground(drawable);
         }else  if(quality ==2){
+            hdRadio.setChecked(true);
             hdRadio.setTextColor(Color.parseColor("#FFFE2B54"));
             Drawable drawable = getResources().getDrawable(R.drawable.live_corn_red_border);
             hdRadio.setBackground(drawable);
         }else {
+            sdRadio.setChecked(true);
             sdRadio.setTextColor(Color.parseColor("#FFFE2B54"));
             Drawable drawable = getResources().getDrawable(R.drawable.live_corn_red_border);
             sdRadio.setBackground(drawable);
