@@ -126,12 +126,14 @@ public class LiveChangeNameDialog extends DialogFragment {
 
 
     /**
-     * Called from onResume, so the name field is refilled from stored user info every time the
-     * dialog resumes, replacing any text typed before.
+     * Called from onResume, so in "name" mode the name field is refilled from stored user info
+     * every time the dialog resumes, replacing any text typed before.
      */
     private void initData() {
         liveRoom = MLVBLiveRoom.sharedInstance(getContext());
-        name.setText(MMkvHelper.getInstance().getUserInfo().getUsername());
+        if (changeType.equals("name")) {
+            name.setText(MMkvHelper.getInstance().getUserInfo().getUsername());
+        }
     }
 
     //初始化控件
@@ -151,6 +153,7 @@ public class LiveChangeNameDialog extends DialogFragment {
             confirm.setText("绑定");
         }
         confirm.setOnClickListener(clickListener);
+        close.setOnClickListener(clickListener);
 
         // Asks for camera and storage permissions before opening the picker; onGetMessage reads
         // the picker result from a "data" MessageEvent.
@@ -257,7 +260,6 @@ public class LiveChangeNameDialog extends DialogFragment {
         // setStyle only takes effect before the dialog is created, which is why it is called in
         // onCreate.
         setStyle(STYLE_NO_TITLE,com.galdelio.library_widget.R.style.reddialog);
-        getDialog().getWindow().setWindowAnimations(R.style.main_menu_animstyle);
     }
 
     @Nullable
@@ -338,9 +340,9 @@ public class LiveChangeNameDialog extends DialogFragment {
 
                     @Override
                     public String doInBackground() throws Throwable {
-                        // The latch holds this worker thread until the upload's call() runs; it is
-                        // released at the start of call(), before the avatar update request is
-                        // sent.
+                        // The latch holds this worker thread until the upload's call() or
+                        // callfailed() runs; it is released at the start of either, before the
+                        // avatar update request is sent.
                         CountDownLatch countDownLatch = new CountDownLatch(1);
                         // Throws when the list is empty, so at least one path must have been added
                         // by this event or an earlier one.
@@ -387,6 +389,7 @@ public class LiveChangeNameDialog extends DialogFragment {
 
                             @Override
                             public void callfailed(String errmsg) {
+                                countDownLatch.countDown();
                                 LoadingDialog.dismiss();
                             }
                         });
@@ -431,6 +434,7 @@ public class LiveChangeNameDialog extends DialogFragment {
             dialog.setCancelable(false);
 
             Window window = dialog.getWindow();
+            window.setWindowAnimations(R.style.main_menu_animstyle);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.gravity = Gravity.BOTTOM;
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
