@@ -69,8 +69,8 @@ public class LiveConnectDialog extends DialogFragment {
             titleView.setText("等待主播通过");
         }
         if (userAvatarView != null) {
-            GlideUtil.getInstance().loadRoundImage(anchorAvatarView, user, AndroidUtil.dip2px(27.0F));
-            GlideUtil.getInstance().loadRoundImage(userAvatarView, anchor, AndroidUtil.dip2px(27.0F));
+            GlideUtil.getInstance().loadRoundImage(anchorAvatarView, anchor, AndroidUtil.dip2px(27.0F));
+            GlideUtil.getInstance().loadRoundImage(userAvatarView, user, AndroidUtil.dip2px(27.0F));
         }
     }
 
