@@ -113,6 +113,7 @@ public class LiveFragmentManagerDialog extends DialogFragment {
         bundle2.putString("tag", tags[1]);
         bundle2.putString("studioId", studioId);
         bundle2.putString("studioName", studioName);
+        fragments.clear();
         fragments.add(new UserManagerListFragment(bundle));
         fragments.add(new UserManagerInviteListFragment(bundle2));
         tabLayout.setDefault("#666666");
