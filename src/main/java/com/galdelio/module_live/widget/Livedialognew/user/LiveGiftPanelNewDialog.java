@@ -149,6 +149,7 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
         Bundle source4 = new Bundle();
         source4.putBoolean("isInit", true);
         source4.putString("tag", tags[4]);
+        fragments.clear();
         fragments.add(new TextItemFragment(source0));
         fragments.add(new TextItemFragment(source1));
         fragments.add(new TextItemFragment(source2));
@@ -196,8 +197,11 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
             @Override
             public void onPageSelected(int position) {
                 try {
+                    boolean fromSwipe = tabLayout.getSelectedTabPosition() != position;
                     tabLayout.getTabAt(position).select();
-                    EventBus.getDefault().post(new TabSwitchEvent(tags[position]));
+                    if (fromSwipe) {
+                        EventBus.getDefault().post(new TabSwitchEvent(tags[position]));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     LoggerUtil.e(e.getMessage());
@@ -215,8 +219,11 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 try {
+                    boolean fromTap = viewPager.getCurrentItem() != tab.getPosition();
                     viewPager.setCurrentItem(tab.getPosition());
-                    EventBus.getDefault().post(new TabSwitchEvent(tags[tab.getPosition()]));
+                    if (fromTap) {
+                        EventBus.getDefault().post(new TabSwitchEvent(tags[tab.getPosition()]));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     LoggerUtil.e(e.getMessage());
