@@ -91,7 +91,7 @@ public class LiveLuckyBagFragment extends DialogFragment {
 
         }
         // Copied to an effectively final local so the click handlers can capture it. Those
-        // handlers read it directly, so they expect a bag to have been passed.
+        // handlers skip the bag's fields when no bag was passed.
         LuckyBagReq finalLuckyBag = luckyBag;
         confirmView.setOnClickListener(new OnClickDoubeListener() {
             @Override
@@ -99,7 +99,7 @@ public class LiveLuckyBagFragment extends DialogFragment {
                 // Dismisses first, then notifies. The view type is passed as a String, e.g. 2
                 // becomes "2".
                 dismiss();
-                if (listener != null) {
+                if (listener != null && finalLuckyBag != null) {
                     listener.onConfirmClick(finalLuckyBag.getId(), finalLuckyBag.getViewType()+"", finalLuckyBag.getCustomize2());
                 }
             }
@@ -109,7 +109,7 @@ public class LiveLuckyBagFragment extends DialogFragment {
             @Override
             public void onNoDoubleClick(View v) {
                 // Detail taps act only for fail or success bags. Taps on other types are ignored.
-                if (finalLuckyBag.getViewType() == LuckyBagReq.type_fail || finalLuckyBag.getViewType() == LuckyBagReq.type_success) {
+                if (finalLuckyBag != null && (finalLuckyBag.getViewType() == LuckyBagReq.type_fail || finalLuckyBag.getViewType() == LuckyBagReq.type_success)) {
                     if (listener != null) {
                         listener.onDetailClick(finalLuckyBag.getId(), finalLuckyBag.getCustomize(), finalLuckyBag.getCustomize2(), finalLuckyBag.getRecordId());
                     }
