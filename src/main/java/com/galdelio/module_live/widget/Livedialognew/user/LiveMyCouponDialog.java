@@ -241,10 +241,11 @@ public class LiveMyCouponDialog extends DialogFragment {
                         // unbind() in onDestroyView nulls the bound views, so a response that
                         // arrives late finds this null. Both indicators are stopped because the
                         // same call serves the first load and pull-to-refresh.
-                        if (smartRefreshLayout != null) {
-                            smartRefreshLayout.finishLoadMore();
-                            smartRefreshLayout.finishRefresh();
+                        if (smartRefreshLayout == null) {
+                            return;
                         }
+                        smartRefreshLayout.finishLoadMore();
+                        smartRefreshLayout.finishRefresh();
 
                         // A null or empty list swaps the list for empty_layout.
                         if (data.getData() != null && data.getData().size() > 0) {
@@ -264,7 +265,10 @@ public class LiveMyCouponDialog extends DialogFragment {
                     protected void onError(ApiException e) {
                         // On failure the list is hidden and the message is toasted. empty_layout
                         // keeps whatever visibility it had.
-                        smartRefreshLayout.setVisibility(View.GONE);
+                        if (smartRefreshLayout != null) {
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.setVisibility(View.GONE);
+                        }
                         ToastUtils.showToastCenter(e.getDisplayMessage());
                     }
                 });
