@@ -239,10 +239,11 @@ public class LiveUserCouponDialog extends DialogFragment {
             protected void onSuccess(LiveUserCouponResp entry) {
                 // The response can arrive after onDestroyView has cleared the bound views, hence
                 // the null check.
-                if (smartRefreshLayout != null) {
-                    smartRefreshLayout.finishLoadMore();
-                    smartRefreshLayout.finishRefresh();
+                if (smartRefreshLayout == null) {
+                    return;
                 }
+                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.finishRefresh();
                 if (entry.getData() != null && entry.getData().size() > 0) {
                     smartRefreshLayout.setVisibility(View.VISIBLE);
                     empty_layout.setVisibility(View.GONE);
@@ -256,7 +257,9 @@ public class LiveUserCouponDialog extends DialogFragment {
 
             @Override
             protected void onError(ApiException e) {
-                smartRefreshLayout.setVisibility(View.GONE);
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.setVisibility(View.GONE);
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
