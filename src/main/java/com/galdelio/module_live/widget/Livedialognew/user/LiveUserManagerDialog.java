@@ -366,25 +366,21 @@ public class LiveUserManagerDialog extends DialogFragment {
             if (qun_layout != null) {
                 isCreateGroup();
             }
-            // Both requests started above answer asynchronously. After 1000 ms this check reads
-            // whatever isGuildOwner and groupJoinState hold at that moment. A reply that arrives
-            // later leaves them at their earlier values (false and 1), so the group card is
-            // neither filled in nor relabelled by this step.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    if (isGuildOwner) {
-                        loadGroupInfo();
-                        loadAuthorAvatar();
+            // Both requests started above answer asynchronously. The guild reply runs
+            // applyGroupState when it arrives; a later membership match relabels the button itself.
+        }
+    }
 
-                        if (groupJoinState == 2) {
-                            sendCoupon.setText("进入粉丝团");
-                        } else {
-                            sendCoupon.setText("加入粉丝团");
-                        }
-                    }
-                }
-            }, 1000);
+    private void applyGroupState() {
+        if (isGuildOwner) {
+            loadGroupInfo();
+            loadAuthorAvatar();
+
+            if (groupJoinState == 2) {
+                sendCoupon.setText("进入粉丝团");
+            } else {
+                sendCoupon.setText("加入粉丝团");
+            }
         }
     }
 
@@ -410,6 +406,7 @@ public class LiveUserManagerDialog extends DialogFragment {
                         isGuildOwner = false;
                     }
                 }
+                applyGroupState();
             }
         });
     }
@@ -775,7 +772,9 @@ public class LiveUserManagerDialog extends DialogFragment {
                 // A non-empty threshold list shows the group card and queries every listed group.
                 // An empty or null list hides the card.
                 if (groupFtGroupTypeChoosedResp.getData() != null && groupFtGroupTypeChoosedResp.getData().size() > 0) {
-                    qun_layout.setVisibility(View.VISIBLE);
+                    if (qun_layout != null) {
+                        qun_layout.setVisibility(View.VISIBLE);
+                    }
                     List<String> groupIdList = new ArrayList<>();
                     for (int i = 0; i < groupFtGroupTypeChoosedResp.getData().size(); i++) {
                         groupIdList.add(groupFtGroupTypeChoosedResp.getData().get(i).getGroupId());
@@ -797,16 +796,18 @@ public class LiveUserManagerDialog extends DialogFragment {
                                 // this loop has already returned.
                                 if (v2TIMGroupInfoResults.get(i).getResultCode() == 0) {
                                     //判断是否加入了群聊
+                                    final String memberGroupId = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID();
                                     V2TIMManager.getGroupManager().getGroupMemberList(v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID(),
                                             0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                                                 @Override
                                                 public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                                                     // Only the member list in this one response is
                                                     // scanned; no further page is requested. A match
-                                                    // sets groupJoinState to 2 and relabels the button,
+                                                    // in the group stored in groupId sets
+                                                    // groupJoinState to 2 and relabels the button,
                                                     // and nothing here sets it back to 1.
                                                     for (int i = 0; i < v2TIMGroupMemberInfoResult.getMemberInfoList().size(); i++) {
-                                                        if (loginUserId.equals(v2TIMGroupMemberInfoResult.getMemberInfoList().get(i).getUserID())) {
+                                                        if (memberGroupId.equals(groupId) && loginUserId.equals(v2TIMGroupMemberInfoResult.getMemberInfoList().get(i).getUserID())) {
                                                             groupJoinState = 2;
                                                             sendCoupon.setText("进入粉丝团");
                                                             break;
