@@ -159,7 +159,9 @@ public class LiveUserOnlineDialog extends DialogFragment {
             protected void onError(ApiException ex) {
                 // On failure the list is hidden and the server's display message is shown
                 // centered.
-                smartRefreshLayout.setVisibility(View.GONE);
+                if (null != smartRefreshLayout) {
+                    smartRefreshLayout.setVisibility(View.GONE);
+                }
                 ToastUtils.showToastCenter(ex.getDisplayMessage());
             }
         });
@@ -192,6 +194,12 @@ public class LiveUserOnlineDialog extends DialogFragment {
         close.setOnClickListener(new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View view) {
+                LiveUserOnlineDialog.this.dismiss();
+            }
+        });
+        rl_outside_view.setOnClickListener(new OnClickDoubeListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
                 LiveUserOnlineDialog.this.dismiss();
             }
         });
