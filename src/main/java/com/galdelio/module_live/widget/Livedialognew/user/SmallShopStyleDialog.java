@@ -92,20 +92,23 @@ public class SmallShopStyleDialog extends DialogFragment {
 
             @Override
             protected void onError(ApiException e) {
-                smartRefreshLayout.setVisibility(View.GONE);
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.setVisibility(View.GONE);
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
 
             @Override
             protected void onSuccess(SmallShopStyleResp so) {
                 // The bound views are null once onDestroyView has unbound them. A late response
-                // then skips finishing the refresh.
-                if (smartRefreshLayout != null) {
-                    smartRefreshLayout.finishLoadMore();
-                    smartRefreshLayout.finishRefresh();
+                // then skips updating them.
+                if (smartRefreshLayout == null) {
+                    return;
                 }
+                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.finishRefresh();
                 // A null or empty record list shows the empty layout in place of the list.
-                if (so.getData() != null && so.getData().getRecords().size() > 0) {
+                if (so.getData() != null && so.getData().getRecords() != null && so.getData().getRecords().size() > 0) {
                     smartRefreshLayout.setVisibility(View.VISIBLE);
                     empty_layout.setVisibility(View.GONE);
                     adapter.setData(so.getData().getRecords());
@@ -167,6 +170,7 @@ public class SmallShopStyleDialog extends DialogFragment {
     }
 
     private void bindListeners(View view) {
+        rl_outside_view.setOnClickListener(outsideClickListener);
         close.setOnClickListener(new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View v) {
@@ -221,7 +225,7 @@ public class SmallShopStyleDialog extends DialogFragment {
         if (getFragmentManager() != null && isAdded()) {
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.remove(this);
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
