@@ -81,8 +81,8 @@ public class UserConnectAgreeDialog extends DialogFragment {
         getArguments().getString("studioId");
 
         if (userAvatar != null) {
-            GlideUtil.getInstance().loadRoundImage(anchorAvatar, userUrl, AndroidUtil.dip2px(27));
-            GlideUtil.getInstance().loadRoundImage(userAvatar, anchorUrl, AndroidUtil.dip2px(27));
+            GlideUtil.getInstance().loadRoundImage(anchorAvatar, anchorUrl, AndroidUtil.dip2px(27));
+            GlideUtil.getInstance().loadRoundImage(userAvatar, userUrl, AndroidUtil.dip2px(27));
         }
 
         // Both buttons only report to the callback, so closing and replying are left to it. The
