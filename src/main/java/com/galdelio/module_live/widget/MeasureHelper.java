@@ -68,8 +68,8 @@ public final class MeasureHelper {
         Log.e(tag,"mCurrentAspectRatio "+mCurrentAspectRatio);
         // 如果宽高比表示的是铺满父布局，那么直接使用测量规格即可。
         if (mCurrentAspectRatio == 3) {
-            width = widthMeasureSpec;
-            height = heightMeasureSpec;
+            width = View.MeasureSpec.getSize(widthMeasureSpec);
+            height = View.MeasureSpec.getSize(heightMeasureSpec);
         } else if (mVideoWidth > 0 && mVideoHeight > 0) {
             int widthSpecMode = View.MeasureSpec.getMode(widthMeasureSpec);
             int widthSpecSize = View.MeasureSpec.getSize(widthMeasureSpec);
