@@ -47,11 +47,11 @@ public class ProgressView extends LinearLayout {
                return 0;
     }
     /**
-     * Percent of the shared total, truncated: 1 of 3 gives 33. Returns 100 or 0 when total is 0.
+     * Percent of the shared total, rounded: 1 of 3 gives 33, 29 of 100 gives 29. Returns 100 or 0 when total is 0.
      */
     public static int percent(int progress ){
         if (total!=0)
-        return (int)(MoneyTrans.div(progress,total,2)*100);
+        return (int)Math.round(MoneyTrans.div(progress,total,2)*100);
         else
             if (progress!=0)
                 return 100;
