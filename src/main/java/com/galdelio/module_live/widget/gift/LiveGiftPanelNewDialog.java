@@ -322,7 +322,7 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
             ToastUtils.showToastCenter("请选择礼物");
             return;
         }
-        if (ledouBalance == 0 || ledouBalance <= Integer.valueOf(selectedGift.getValue())) {
+        if (ledouBalance == 0 || ledouBalance < (long) Integer.valueOf(selectedGift.getValue()) * Integer.valueOf(giftNum)) {
             String content = "您的乐米不足哦！";
             String content2 = "快来充值吧！";
             String btn0Txt = "暂不充值";
