@@ -176,8 +176,9 @@ public class PopularGiftListFragment extends BaseFragment {
 
     public void sendGift(VoteGiftEntry.VoteGiftEntryDto giftInfo) {
 
-        // beanCost is only overwritten when the gift carries a bean value; otherwise the previous
-        // gift's cost is used. A non-numeric value throws NumberFormatException.
+        // beanCost is taken from the gift's bean value, or 0 when the gift carries none. A
+        // non-numeric value throws NumberFormatException.
+        beanCost = 0;
         if (!TextUtils.isEmpty(giftInfo.getBean())) {
             beanCost = Integer.parseInt(giftInfo.getBean());
         }
