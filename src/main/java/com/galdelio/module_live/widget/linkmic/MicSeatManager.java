@@ -81,21 +81,20 @@ public class MicSeatManager {
 
     /**
      * Marks the first free seat as occupied, assigns it to userId and returns it. Returns null for
-     * a null id, when all three seats are taken, or when the user is found on a seat scanned
-     * before the first free one.
+     * a null id, when all three seats are taken, or when the user already holds any seat.
      */
     public synchronized MicSeatView occupy(String userId) {
         if (userId == null) return null;
+        for (MicSeatView holder : seats) {
+            if (holder.userId != null && holder.userId.equals(userId)) {
+                return null;
+            }
+        }
         for (MicSeatView holder : seats) {
             if (!holder.occupied) {
                 holder.setOccupied(true);
                 holder.userId = userId;
                 return holder;
-            }
-            // Duplicates are only detected among seats checked before the first free seat is
-            // reached.
-            if (holder.userId != null && holder.userId.equals(userId)){
-                return null;
             }
         }
         return null;
