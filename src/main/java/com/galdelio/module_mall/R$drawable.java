@@ -367,7 +367,7 @@ public final class R$drawable {
    */
   public static final int bg_ecfofb_2dp = 0x7f08014d;
   public static final int bg_ededed_4dp = 0x7f08014e;
-  public static final int bg_eeeeee_2dp;
+  public static final int bg_eeeeee_2dp = 0x7f08014f;
   public static final int bg_f0f0f0_4dp = 0x7f080150;
   public static final int bg_f2f3f5_12dp = 0x7f080151;
   public static final int bg_f2f3f5_6dp = 0x7f080152;
@@ -411,7 +411,7 @@ public final class R$drawable {
   public static final int bg_ff388e_2dp = 0x7f080176;
   public static final int bg_ff4447_6dp = 0x7f080177;
   public static final int bg_ff6947_2dp = 0x7f080178;
-  public static final int bg_ff6f3c_2dp;
+  public static final int bg_ff6f3c_2dp = 0x7f080179;
   public static final int bg_ff764c_lb_rt_8dp = 0x7f08017a;
   public static final int bg_ff764d_100dp = 0x7f08017b;
   public static final int bg_ff881a_2dp = 0x7f08017c;
