@@ -57,7 +57,7 @@ public final class R$id {
 
   public static final int recycler2 = 0x7f0a0d17;
 
-  public static final int recyclerView;
+  public static final int recyclerView = 0x7f0a0d18;
 
   public static final int recyclerView2 = 0x7f0a0d19;
 
@@ -69,7 +69,7 @@ public final class R$id {
 
   public static final int recyclerViewHot = 0x7f0a0d1d;
 
-  public static final int recyclerViewTop;
+  public static final int recyclerViewTop = 0x7f0a0d1e;
 
   public static final int recyclerView_search = 0x7f0a0d1f;
 
@@ -158,11 +158,11 @@ public final class R$id {
 
   public static final int remark = 0x7f0a0d47;
 
-  public static final int remind;
+  public static final int remind = 0x7f0a0d48;
 
   public static final int remindOrders = 0x7f0a0d49;
 
-  public static final int reminders;
+  public static final int reminders = 0x7f0a0d4a;
 
   public static final int remove = 0x7f0a0d4b;
 
@@ -222,13 +222,13 @@ public final class R$id {
 
   public static final int restart_preview = 0x7f0a0d67;
 
-  public static final int restrictedArea;
+  public static final int restrictedArea = 0x7f0a0d68;
 
   public static final int result = 0x7f0a0d69;
 
   public static final int resultRate = 0x7f0a0d6a;
 
-  public static final int resultTime;
+  public static final int resultTime = 0x7f0a0d6b;
 
   public static final int resultVote = 0x7f0a0d6c;
 
@@ -470,7 +470,7 @@ public final class R$id {
 
   public static final int rule2 = 0x7f0a0df7;
 
-  public static final int ruleDesc;
+  public static final int ruleDesc = 0x7f0a0df8;
 
   public static final int ruzhu = 0x7f0a0df9;
 
@@ -550,7 +550,7 @@ public final class R$id {
 
   public static final int scrollIndicatorUp = 0x7f0a0e24;
 
-  public static final int scrollView;
+  public static final int scrollView = 0x7f0a0e25;
 
   public static final int scrollable = 0x7f0a0e26;
 
@@ -604,7 +604,7 @@ public final class R$id {
 
   public static final int searchbtn = 0x7f0a0e3f;
 
-  public static final int second;
+  public static final int second = 0x7f0a0e40;
 
   public static final int second_btn = 0x7f0a0e41;
 
@@ -636,7 +636,7 @@ public final class R$id {
 
   public static final int selectAddress = 0x7f0a0e4f;
 
-  public static final int selectAll;
+  public static final int selectAll = 0x7f0a0e50;
 
   public static final int selectFromAlbum = 0x7f0a0e51;
 
@@ -652,7 +652,7 @@ public final class R$id {
 
   public static final int select_dialog_listview = 0x7f0a0e57;
 
-  public static final int select_pro;
+  public static final int select_pro = 0x7f0a0e58;
 
   public static final int selectable_contact_item = 0x7f0a0e59;
 
@@ -884,7 +884,7 @@ public final class R$id {
 
   public static final int shouhou = 0x7f0a0ee1;
 
-  public static final int show;
+  public static final int show = 0x7f0a0ee2;
 
   public static final int showCustom = 0x7f0a0ee3;
 
@@ -902,11 +902,11 @@ public final class R$id {
 
   public static final int sidrbar = 0x7f0a0eea;
 
-  public static final int signEndTime;
+  public static final int signEndTime = 0x7f0a0eeb;
 
-  public static final int signStartTime;
+  public static final int signStartTime = 0x7f0a0eec;
 
-  public static final int signUp;
+  public static final int signUp = 0x7f0a0eed;
 
   public static final int signUpCount = 0x7f0a0eee;
 
@@ -958,7 +958,7 @@ public final class R$id {
 
   public static final int small_shop_undercarriage = 0x7f0a0f11;
 
-  public static final int smartRefreshLayout;
+  public static final int smartRefreshLayout = 0x7f0a0f12;
 
   /**
    * smartRefreshLayout1 and smartRefreshLayouts are separate entries. The suffix is part of the
