@@ -26,12 +26,12 @@ public final class R$id {
 	 * fits this order, so existing numbers may shift between builds.
 	 */
 	public static final int standard=0x7f0a0f46;
-	public static final int star;
+	public static final int star=0x7f0a0f47;
 	public static final int start=0x7f0a0f48;
-	public static final int startGroup;
+	public static final int startGroup=0x7f0a0f49;
 	public static final int startHorizontal=0x7f0a0f4a;
 	public static final int startLive=0x7f0a0f4b;
-	public static final int startTime;
+	public static final int startTime=0x7f0a0f4c;
 	public static final int startTime2=0x7f0a0f4d;
 	public static final int startToEnd=0x7f0a0f4e;
 	public static final int startVertical=0x7f0a0f4f;
@@ -44,7 +44,7 @@ public final class R$id {
 	public static final int state_scale=0x7f0a0f57;
 	public static final int staticLayout=0x7f0a0f58;
 	public static final int staticPostLayout=0x7f0a0f59;
-	public static final int status;
+	public static final int status=0x7f0a0f5a;
 	/**
 	 * Names are compared by character code. Digits (0x30 to 0x39) sort before uppercase letters,
 	 * so "status0" comes before "statusBarView".
@@ -52,7 +52,7 @@ public final class R$id {
 	public static final int status0=0x7f0a0f5b;
 	public static final int status1=0x7f0a0f5c;
 	public static final int status2=0x7f0a0f5d;
-	public static final int statusBarView;
+	public static final int statusBarView=0x7f0a0f5e;
 	public static final int statusCover=0x7f0a0f5f;
 	public static final int statusHint=0x7f0a0f60;
 	/**
@@ -118,10 +118,10 @@ public final class R$id {
 	public static final int switch_hide_btn=0x7f0a0fa1;
 	public static final int synopsis=0x7f0a0fa3;
 	public static final int sys_time=0x7f0a0fa4;
-	public static final int tabLayout;
+	public static final int tabLayout=0x7f0a0fa5;
 	public static final int tabLinLayout=0x7f0a0fa6;
 	public static final int tabMode=0x7f0a0fa7;
-	public static final int tabName;
+	public static final int tabName=0x7f0a0fa8;
 	public static final int tab_title=0x7f0a0fa9;
 	public static final int tabview=0x7f0a0faa;
 	/**
@@ -257,10 +257,10 @@ public final class R$id {
 	public static final int tickets=0x7f0a102a;
 	public static final int tiktok_View=0x7f0a102b;
 	public static final int tiktok_banner_View=0x7f0a102c;
-	public static final int time;
+	public static final int time=0x7f0a102d;
 	public static final int time1=0x7f0a102e;
 	public static final int time2=0x7f0a102f;
-	public static final int timeStr;
+	public static final int timeStr=0x7f0a1030;
 	public static final int time_edit=0x7f0a1031;
 	public static final int time_end=0x7f0a1032;
 	public static final int time_layout=0x7f0a1033;
@@ -288,7 +288,7 @@ public final class R$id {
 	public static final int timestar=0x7f0a1049;
 	public static final int tipsview=0x7f0a104a;
 	public static final int tipsview2=0x7f0a104b;
-	public static final int title;
+	public static final int title=0x7f0a104c;
 	public static final int title1=0x7f0a104d;
 	public static final int title2=0x7f0a104e;
 	public static final int title3=0x7f0a104f;
@@ -304,7 +304,7 @@ public final class R$id {
 	public static final int title_bar_line=0x7f0a1059;
 	public static final int title_container=0x7f0a105a;
 	public static final int title_layout=0x7f0a105b;
-	public static final int title_left;
+	public static final int title_left=0x7f0a105c;
 	public static final int title_leftEdit=0x7f0a105d;
 	public static final int title_name=0x7f0a105e;
 	public static final int title_page=0x7f0a105f;
@@ -330,9 +330,9 @@ public final class R$id {
 	public static final int toolbar=0x7f0a1074;
 	public static final int toolbar_tab=0x7f0a1075;
 	public static final int toolbar_title=0x7f0a1076;
-	public static final int tools;
+	public static final int tools=0x7f0a1077;
 	public static final int tools_scrollView=0x7f0a1078;
-	public static final int top;
+	public static final int top=0x7f0a1079;
 	public static final int top1=0x7f0a107a;
 	public static final int top2=0x7f0a107b;
 	public static final int top3=0x7f0a107c;
@@ -363,8 +363,8 @@ public final class R$id {
 	public static final int topic_round_img=0x7f0a1095;
 	public static final int topic_text=0x7f0a1096;
 	public static final int torch=0x7f0a1097;
-	public static final int total;
-	public static final int totalCost;
+	public static final int total=0x7f0a1098;
+	public static final int totalCost=0x7f0a1099;
 	public static final int totalCostBtn=0x7f0a109a;
 	public static final int totalCost_text=0x7f0a109b;
 	public static final int totalDay=0x7f0a109c;
@@ -435,7 +435,7 @@ public final class R$id {
 	public static final int tv_close_panel=0x7f0a10e1;
 	public static final int tv_confirm=0x7f0a10e2;
 	public static final int tv_consignee=0x7f0a10e3;
-	public static final int tv_content;
+	public static final int tv_content=0x7f0a10e4;
 	public static final int tv_convey=0x7f0a10e5;
 	public static final int tv_countdown=0x7f0a10e6;
 	public static final int tv_current=0x7f0a10e7;
@@ -458,7 +458,7 @@ public final class R$id {
 	public static final int tv_ignore=0x7f0a10fa;
 	public static final int tv_indicator=0x7f0a10fb;
 	public static final int tv_inviting_tag=0x7f0a10fc;
-	public static final int tv_like_count;
+	public static final int tv_like_count=0x7f0a10fd;
 	public static final int tv_main_preview=0x7f0a10fe;
 	public static final int tv_mandatory=0x7f0a10ff;
 	public static final int tv_media_tag=0x7f0a1100;
@@ -523,10 +523,10 @@ public final class R$id {
 	public static final int ty_unit=0x7f0a1145;
 	public static final int type=0x7f0a1146;
 	public static final int type0=0x7f0a1147;
-	public static final int type1;
-	public static final int type1_status;
-	public static final int type2;
-	public static final int type2_status;
+	public static final int type1=0x7f0a1148;
+	public static final int type1_status=0x7f0a1149;
+	public static final int type2=0x7f0a114a;
+	public static final int type2_status=0x7f0a114b;
 	public static final int type3=0x7f0a114c;
 	public static final int type4=0x7f0a114d;
 	public static final int typeStr=0x7f0a114e;
@@ -543,10 +543,10 @@ public final class R$id {
 	public static final int type_4_3=0x7f0a1154;
 	public static final int type_center_crop=0x7f0a1155;
 	public static final int type_default=0x7f0a1156;
-	public static final int type_group;
+	public static final int type_group=0x7f0a1157;
 	public static final int type_match_parent=0x7f0a1158;
 	public static final int type_name=0x7f0a1159;
-	public static final int type_nogroup;
+	public static final int type_nogroup=0x7f0a115a;
 	public static final int type_original=0x7f0a115b;
 	/**
 	 * "ucrop" is a prefix of "ucrop_frame" and "ucrop_photobox", so it takes the lowest entry
