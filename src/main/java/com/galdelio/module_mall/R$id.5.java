@@ -382,6 +382,30 @@ public final class R$id {
 
     public static final int total;
 
+    public static final int totalCost;
+
+    public static final int tv_content;
+
+    public static final int tv_like_count;
+
+    public static final int tv_time;
+
+    public static final int tv_top_item;
+
+    public static final int tv_user_name;
+
+    public static final int type1;
+
+    public static final int type1_status;
+
+    public static final int type2;
+
+    public static final int type2_status;
+
+    public static final int type_group;
+
+    public static final int type_nogroup;
+
     /**
      * From here on most fields carry their value in the declaration. That makes them compile-time
      * constants, which the Java compiler copies into every class that uses them. Changing a value
