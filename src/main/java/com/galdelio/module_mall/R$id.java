@@ -30,7 +30,7 @@ public final class R$id {
    */
   public static final int groupRecord = 0x7f0a0664;
 
-  public static final int group_1;
+  public static final int group_1 = 0x7f0a0665;
 
   /**
    * Names are ordered by character code, not by number. That puts group_10 after group_1 and
@@ -38,7 +38,7 @@ public final class R$id {
    */
   public static final int group_10 = 0x7f0a0666;
 
-  public static final int group_10_1;
+  public static final int group_10_1 = 0x7f0a0667;
 
   /**
    * The underscore sorts after capital letters. So the group_ names come after the camel-case
@@ -244,13 +244,13 @@ public final class R$id {
 
   public static final int heart_layout = 0x7f0a06d2;
 
-  public static final int help;
+  public static final int help = 0x7f0a06d3;
 
-  public static final int helpBuy;
+  public static final int helpBuy = 0x7f0a06d4;
 
-  public static final int helpHint;
+  public static final int helpHint = 0x7f0a06d5;
 
-  public static final int helpHint2;
+  public static final int helpHint2 = 0x7f0a06d6;
 
   public static final int helpPrice = 0x7f0a06d7;
 
@@ -260,7 +260,7 @@ public final class R$id {
 
   public static final int helpTask = 0x7f0a06da;
 
-  public static final int help_goods_layout;
+  public static final int help_goods_layout = 0x7f0a06db;
 
   public static final int hidden = 0x7f0a06dc;
 
@@ -282,7 +282,7 @@ public final class R$id {
 
   public static final int home_more_data_close = 0x7f0a06e6;
 
-  public static final int home_title_tv;
+  public static final int home_title_tv = 0x7f0a06e7;
 
   public static final int home_yinliu_bao = 0x7f0a06e8;
 
@@ -300,7 +300,7 @@ public final class R$id {
 
   public static final int hot_buy_num = 0x7f0a06f0;
 
-  public static final int hour;
+  public static final int hour = 0x7f0a06f1;
 
   public static final int ib_audio_bgm_play = 0x7f0a06f2;
 
@@ -368,7 +368,7 @@ public final class R$id {
 
   public static final int im_back = 0x7f0a0716;
 
-  public static final int image;
+  public static final int image = 0x7f0a0717;
 
   public static final int image1 = 0x7f0a0718;
 
@@ -432,7 +432,7 @@ public final class R$id {
 
   public static final int imageview = 0x7f0a0736;
 
-  public static final int img;
+  public static final int img = 0x7f0a0737;
 
   /**
    * Digit suffixes sort as text. So img10, img11 and img12 get values between img1 and img2
@@ -470,7 +470,7 @@ public final class R$id {
 
   public static final int imgCloseButton = 0x7f0a0745;
 
-  public static final int imgCount;
+  public static final int imgCount = 0x7f0a0746;
 
   public static final int imgHead = 0x7f0a0747;
 
