@@ -156,6 +156,7 @@ public class ReceiveCommodityActivity extends BaseActivity implements OnRefreshL
         // This always resets the highlight to the first entry, so types must hold at least one
         // item.
         updateMenuState(0);
+        currentPosition = 0;
     }
 
 
@@ -165,6 +166,7 @@ public class ReceiveCommodityActivity extends BaseActivity implements OnRefreshL
     private void setupViewPager() {
         pagerAdapter = new CommodityPagerAdapter(getSupportFragmentManager(), goodsTypes);
         goods.setAdapter(pagerAdapter);
+        goods.removeOnPageChangeListener(pageChangeListener);
         goods.addOnPageChangeListener(pageChangeListener);
     }
 
