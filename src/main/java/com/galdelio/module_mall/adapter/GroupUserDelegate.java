@@ -94,7 +94,7 @@ public class GroupUserDelegate implements ItemViewDelegate<GroupEntry> {
         }
         // Creates one empty "虚位以待" seat per group size. For example, "5" gives five seats, which
         // members then overwrite from index 0.
-        for (int i =0;i<Integer.parseInt(groupEntry.getGroupNum());i++){
+        for (int i =0;i<(groupEntry.getGroupNum() == null ? 0 : Integer.parseInt(groupEntry.getGroupNum()));i++){
             GroupSeatEntry entry = new GroupSeatEntry();
             entry.setName("虚位以待");
             entry.setJoined(false);
