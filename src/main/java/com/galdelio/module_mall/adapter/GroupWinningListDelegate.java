@@ -41,13 +41,18 @@ public class GroupWinningListDelegate implements ItemViewDelegate<GroupEntry> {
         // Set on every bind because the nested list needs a layout manager before an adapter can
         // draw.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext()));
+        mRecyclerView.setAdapter(null);
 
         GroupReq groupReq = new GroupReq();
         // The group number is the only key sent to the winners query.
         groupReq.setGroupNo(commodityInfo.getGroupNo());
+        mRecyclerView.setTag(R.id.recyclerView, groupReq);
         MallApi.getWinnersList(groupReq).subscribe(new ISubscriber<GroupPrizeResp>(GroupPrizeResp.class) {
             @Override
             protected void onSuccess(GroupPrizeResp reponse) {
+                if (mRecyclerView.getTag(R.id.recyclerView) != groupReq) {
+                    return;
+                }
                 ArrayList<WinnerInfo> objects = new ArrayList<>();
                 // Each GroupPrizeEntry becomes a WinnerInfo, which is the item type
                 // GroupWinningUserDelegate binds.
