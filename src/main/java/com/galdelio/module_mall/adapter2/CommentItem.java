@@ -89,12 +89,18 @@ public class CommentItem implements ItemViewDelegate<CommentEntityAll> {
         holder.setText(R.id.tv_user_name,TextUtils.isEmpty(data.getUserName()) ? " " : data.getUserName());
         mTextView.setText(TextUtils.isEmpty(data.getContent()) ? " " : data.getContent());
 
-        Glide.with(context).load(data.getHeadImg()).into(new SimpleTarget<Drawable>() {
+        Object oldTarget = headerImg.getTag(R.id.iv_header);
+        if (oldTarget instanceof SimpleTarget) {
+            Glide.with(context).clear((SimpleTarget<?>) oldTarget);
+        }
+        headerImg.setImageDrawable(null);
+        SimpleTarget<Drawable> avatarTarget = Glide.with(context).load(data.getHeadImg()).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 headerImg.setImageDrawable(resource);
             }
         });
+        headerImg.setTag(R.id.iv_header, avatarTarget);
 
         holder.setOnClickListener(R.id.iv_like, new View.OnClickListener() {
             @Override
