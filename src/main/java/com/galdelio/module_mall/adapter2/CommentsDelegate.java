@@ -86,6 +86,7 @@ public class CommentsDelegate implements ItemViewDelegate<OrderItem>, FavorInter
                     p_item.setIsLike(true);
                 }
                 req.setIfLike("Y");
+                req.setLike(p_item.getIsLike());
                 commentListener.onCommentUpdated(adapter, p_pos, p_item);
                 req.setType("info");
                 req.setCount(1);
