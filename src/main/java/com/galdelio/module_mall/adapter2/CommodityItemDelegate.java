@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -53,15 +54,10 @@ public class CommodityItemDelegate implements ItemViewDelegate<CommodityResp.Goo
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100, 100);
 
-        // The drawable goes into R.id.avatar through the holder when it is ready, not through a
-        // direct view load.
+        // The image loads straight into R.id.avatar, so a recycled row replaces its earlier
+        // request.
         Glide.with(holder.itemView).load(entity.getGoodsCategoryImg())
-                .apply(glideOptions).into(new SimpleTarget<Drawable>(){
-            @Override
-            public void onResourceReady(@NonNull Drawable resource,@Nullable Transition<? super Drawable> transition) {
-                holder.setImageDrawable2(R.id.avatar,resource);
-            }
-        });
+                .apply(glideOptions).into((ImageView) holder.findView(R.id.avatar));
 
         holder.setOnClickListener(R.id.receive, new View.OnClickListener() {
             @Override
