@@ -131,7 +131,7 @@ public class DescriptionDelegate implements ItemViewDelegate<OrderItem> {
                         // text shows 198 × 0.1 = ¥19.8.
                         int fudouQuantity = price.multiply(r).divide(BigDecimal.valueOf(100)).divide(s, 1).intValue();  // 可用福豆数量
                         fudouDiscountText.setText("福豆抵扣 ¥" + BigDecimal.valueOf(fudouQuantity).multiply(s));  // 抵扣金额
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | ArithmeticException e) {
                         e.printStackTrace();
                     }
                 }
