@@ -1,5 +1,6 @@
 package com.galdelio.module_mall.adapter2;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
@@ -123,6 +124,7 @@ public class DiscountAddressDelegate implements ItemViewDelegate<OrderItem> {
             holder.setOnClickListener(R.id.more_type, new OnClickDoubeListener() {
                 @Override
                 public void onNoDoubleClick(View view) {
+                    goodsItem = item;
                     openRuleSettingCard();
 
                 }
@@ -130,6 +132,7 @@ public class DiscountAddressDelegate implements ItemViewDelegate<OrderItem> {
             holder.setOnClickListener(R.id.goodsType, new OnClickDoubeListener() {
                 @Override
                 public void onNoDoubleClick(View view) {
+                    goodsItem = item;
                     openRuleSettingCard();
                 }
             });
@@ -157,7 +160,11 @@ public class DiscountAddressDelegate implements ItemViewDelegate<OrderItem> {
                 for (AddressItem addressItem : (ArrayList<AddressItem>)data.getData()) {
                     if (addressItem.getIsDefault() == 1) {
                         LoggerUtil.i(addressItem.toString());
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        Activity hostActivity = fragment.getActivity();
+                        if (hostActivity == null) {
+                            break;
+                        }
+                        hostActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 item.setAddressEntry(addressItem);
