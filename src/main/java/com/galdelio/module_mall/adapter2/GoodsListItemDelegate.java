@@ -62,13 +62,18 @@ public class GoodsListItemDelegate implements ItemViewDelegate<Product> {
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100, 100);
 
-        Glide.with(holder.itemView).load(entity.getDimage())
+        Object previousTarget = holder.itemView.getTag(R.id.avatar);
+        if (previousTarget instanceof SimpleTarget) {
+            Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
+        }
+        SimpleTarget<Drawable> avatarTarget = Glide.with(holder.itemView).load(entity.getDimage())
                 .apply(glideOptions).into(new SimpleTarget<Drawable>(){
             @Override
             public void onResourceReady(@NonNull Drawable resource,@Nullable Transition<? super Drawable> transition) {
                 holder.setImageDrawable2(R.id.avatar,resource);
             }
         });
+        holder.itemView.setTag(R.id.avatar, avatarTarget);
 
         // Each tap builds a fresh request. shopEntry is read at tap time, so a later setShopEntry
         // call takes effect without rebinding.
