@@ -104,7 +104,7 @@ public class HelpGoodsDescriptionItem implements ItemViewDelegate<OrderItem> {
         item.setOldPrice(NumberFormatUtils.onBigDecimal(item.getSalesPrice(), 2));
         holder.setText(R.id.oldPrice, item.getSalesPrice() + "");
         TextView textView = (TextView) holder.findView(R.id.oldPrice);
-        textView.setText(item.getPrice() + "");
+        textView.setText(item.getOldPrice());
         textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //设置中划线效果
         long num = Long.parseLong(item.getSales());
@@ -166,9 +166,10 @@ public class HelpGoodsDescriptionItem implements ItemViewDelegate<OrderItem> {
                 // The prefix "该乐享商品活动仅对：" is 10 characters long, so the span starts at 10 and
                 // covers exactly the region text. Editing the prefix means changing the offset
                 // too.
-                SpannableString region2 = new SpannableString("该乐享商品活动仅对：" + region + "等地区开放。");
+                String shownRegion = region == null ? "" : region;
+                SpannableString region2 = new SpannableString("该乐享商品活动仅对：" + shownRegion + "等地区开放。");
                 ForegroundColorSpan colors = new ForegroundColorSpan(Color.parseColor("#FF4A50"));
-                region2.setSpan(colors, 10, 10 + region.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                region2.setSpan(colors, 10, 10 + shownRegion.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 SheetUtils.BottomDialog(holder.getContext(), "温馨提示", region2, new ActionSheetSimple8.Builder.OnActionSheetselectListener() {
                     @Override
                     public void itemSelect(String item) {
