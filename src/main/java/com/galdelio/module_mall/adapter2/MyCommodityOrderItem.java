@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.AndroidUtil;
 import com.galdelio.library_log.LoggerUtil;
@@ -97,7 +97,7 @@ public class MyCommodityOrderItem implements ItemViewDelegate<OrderItem> {
 
         if (item.getGoods() != null && item.getGoods().size() > 1) {
             type2.setVisibility(View.VISIBLE);
-            type2_status.setVisibility(View.VISIBLE);
+            type2_status.setVisibility(-1 == item.getStatus() ? View.GONE : View.VISIBLE);
 
             RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -116,13 +116,13 @@ public class MyCommodityOrderItem implements ItemViewDelegate<OrderItem> {
 
                 @Override
                 public void convert(ViewHolder holder, OrderItem item, int position) {
-                    // Loaded into a target and set by hand with 6dp corners. A late result lands
-                    // on whatever row the holder is bound to by then.
+                    // Loaded into a target on the view and set by hand with 6dp corners, so a
+                    // rebind replaces the earlier load.
                     Glide.with(holder.itemView)
                             .load(item.getImage())
                             .apply(options)
                             .transform(new CornerRadiusTransformation(holder.getContext(), AndroidUtil.dip2px(6)))
-                            .into(new SimpleTarget<Drawable>() {
+                            .into(new ViewTarget<View, Drawable>(holder.findView(R.id.goods)) {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     holder.setImageDrawable2(R.id.goods, resource);
@@ -143,12 +143,12 @@ public class MyCommodityOrderItem implements ItemViewDelegate<OrderItem> {
             holder.setText(R.id.price, item.getMoneyTotal());
         } else if (item.getGoods() != null && item.getGoods().size() > 0) {
             type1.setVisibility(View.VISIBLE);
-            type1_status.setVisibility(View.VISIBLE);
+            type1_status.setVisibility(-1 == item.getStatus() ? View.GONE : View.VISIBLE);
             Glide.with(holder.itemView)
                     .load(item.getGoods().get(0).getImage())
                     .apply(options)
                     .transform(new CornerRadiusTransformation(holder.getContext(), 12))
-                    .into(new SimpleTarget<Drawable>() {
+                    .into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar)) {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             holder.setImageDrawable2(R.id.avatar, resource);
