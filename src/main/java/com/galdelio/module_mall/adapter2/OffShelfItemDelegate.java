@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -55,12 +56,7 @@ public class OffShelfItemDelegate implements ItemViewDelegate<MyCommodityOrderLi
         Glide.with(holder.itemView).load(entity.getGoodsCategoryImg())
                 .apply(glideOptions)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 12))
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        holder.setImageDrawable2(R.id.avatar, resource);
-                    }
-                });
+                .into((ImageView) holder.findView(R.id.avatar));
         holder.setOnClickListener(R.id.offShelf, new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View view) {
