@@ -31,7 +31,12 @@ public class OrderGoodsDelegate implements ItemViewDelegate<OrderItem> {
                 .error(R.mipmap.ic_launcher) // 设置加载失败图
                 .fallback(new ColorDrawable(Color.RED)) // 设置请求 url 为空图
                 .override(200, 200); // 定制图片大小
-        Glide.with(holder.itemView)
+        View avatarView = holder.findView(R.id.avatar);
+        Object oldTarget = avatarView.getTag(R.id.avatar);
+        if (oldTarget instanceof SimpleTarget) {
+            Glide.with(holder.itemView).clear((SimpleTarget<?>) oldTarget);
+        }
+        SimpleTarget<Drawable> avatarTarget = Glide.with(holder.itemView)
                 .load(item.getImage())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), AndroidUtil.dip2px(6)))
@@ -41,6 +46,7 @@ public class OrderGoodsDelegate implements ItemViewDelegate<OrderItem> {
                         holder.setImageDrawable2(R.id.avatar, resource);
                     }
                 });
+        avatarView.setTag(R.id.avatar, avatarTarget);
         holder.setText(R.id.productName,item.getGoodsName());
         holder.setText(R.id.title,item.getGoodsType());
         holder.setText(R.id.price,item.getPrice()+"");
