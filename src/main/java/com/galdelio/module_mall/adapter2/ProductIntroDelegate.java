@@ -54,15 +54,15 @@ public class ProductIntroDelegate implements ItemViewDelegate<OrderItem> {
         settings.setDatabasePath(dir);  // 使用数据库
         settings.setAppCachePath(dir);  // 使用缓存
         settings.setAppCacheEnabled(true); // 使用缓存
-        settings.setAllowFileAccess(true); // 可以读取文件
+        settings.setAllowFileAccess(false); // 不读取本地文件（assets 仍可加载）
         settings.setAllowContentAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
 
         settings.setBlockNetworkImage(false); // 设置图片加载, false加载，true不加载
 
         //适配5.0不允许http和https混合使用情况
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webView.setFocusable(false);
