@@ -36,7 +36,11 @@ public class ProductItemDelegate implements ItemViewDelegate<OrderItem> {
 
         // CornerRadiusTransformation with radius 12 is added on top of the options. The result is
         // set into R.id.img through the holder.
-        Glide.with(holder.itemView).load(entity.getImage())
+        Object previousTarget = holder.itemView.getTag(R.id.img);
+        if (previousTarget instanceof SimpleTarget) {
+            Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
+        }
+        SimpleTarget<Drawable> target = Glide.with(holder.itemView).load(entity.getImage())
                 .apply(glideOptions)
                 .transform( new CornerRadiusTransformation(holder.getContext(),12))
                 .into(new SimpleTarget<Drawable>(){
@@ -45,6 +49,7 @@ public class ProductItemDelegate implements ItemViewDelegate<OrderItem> {
                         holder.setImageDrawable2(R.id.img,resource);
                     }
                 });
+        holder.itemView.setTag(R.id.img, target);
 
         holder.setText(R.id.commodityName, entity.getGoodsName());
         holder.setText(R.id.activityName, entity.getActivity());
