@@ -36,6 +36,9 @@ public class RecommendDelegate implements ItemViewDelegate<OrderItem> {
         adapter = new MultiTypeAdapter<>(holder.getContext(), data);
         int iw = AndroidUtil.getDeviceWidth() - (AndroidUtil.dip2px(170) * 2);
         int unit = iw / 3;
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
