@@ -103,7 +103,7 @@ public class GoodsListActivity extends BaseActivity implements OnRefreshLoadMore
      */
     private List<Product> categories = new ArrayList<>();
     /**
-     * Holds the view id (the list position) of the last clicked row, so a repeated click on the
+     * Holds the view id (the list position) of the selected row, so a repeated click on the
      * same row does not reload.
      */
     private int selectedIndex = 0;
@@ -191,7 +191,8 @@ public class GoodsListActivity extends BaseActivity implements OnRefreshLoadMore
         }
         // Scrolls only when the selection differs from the last scrolled row, so re-highlighting
         // the same row does not restart the scroll.
-        if (selectId != -1 && selectId != lastScrolledIndex)
+        if (selectId == -1) return;
+        if (selectId != lastScrolledIndex)
             scrollToCategory(selectId);
         categoryTexts[selectId].setBackgroundColor(getResources().getColor(R.color.white));
         categoryTexts[selectId].setTextColor(getResources().getColor(R.color.black_28));
@@ -280,8 +281,8 @@ public class GoodsListActivity extends BaseActivity implements OnRefreshLoadMore
             // 商品带id过来时，处理选中位置
             try {
                 // Selects the row whose id matches the incoming categoryId, and the first row when
-                // nothing matches. A null item id throws here and also falls back to row 0.
-                if (list.get(i).getId().equals(categoryId)) {
+                // nothing matches. A null item id does not match.
+                if (categoryId != null && categoryId.equals(list.get(i).getId())) {
                     seelctIndex = i;
                 }
             } catch (Exception exception) {
@@ -290,6 +291,7 @@ public class GoodsListActivity extends BaseActivity implements OnRefreshLoadMore
             }
         }
         //匹配点击item
+        selectedIndex = seelctIndex;
         highlightCategory(seelctIndex, null);
         for (final View itemView : itemViews) {
             // The addView calls are queued on the UI thread, so the rows appear only after this
