@@ -191,6 +191,9 @@ public class LocalActActivity extends BaseActivity implements OnRefreshLoadMoreL
                     showSuccess();
                     // The raw detail is kept because sign-up, sharing and the browse/forward
                     // records all read from activity.
+                    if (resp.getData() == null) {
+                        return;
+                    }
                     activity = resp.getData();
                     List<LocalActivityBean> list = new ArrayList<>();
                     // Each row gets its own clone, so setting its type changes neither activity
@@ -422,6 +425,10 @@ public class LocalActActivity extends BaseActivity implements OnRefreshLoadMoreL
             @Override
             public void share(int positon) {
                 SheetUtils.hidden();
+                if (activity == null) {
+                    ToastUtils.showToastCenter("活动详情数据未请求到，请检查网络重新进入！");
+                    return;
+                }
                 if (positon == 0) {
                     recordShare();
                     // Option 0 shares a mini program card with the activity's first image as
