@@ -112,8 +112,7 @@ public class LocalShoppingActivity extends BaseActivity implements OnRefreshLoad
     @Autowired(name = "anchorUserId")
     String anchorUserId;
     /**
-     * Null until loadActivityDetail succeeds. Sign-up taps do nothing while it is null, and the
-     * share paths assume it has been set.
+     * Null until loadActivityDetail succeeds. Sign-up and share taps do nothing while it is null.
      */
     LocalActivityBean activityInfo;
     @BindView(R2.id.recyclerView)
@@ -448,6 +447,9 @@ public class LocalShoppingActivity extends BaseActivity implements OnRefreshLoad
      * share completes.
      */
     private void showShareSheet() {
+        if (activityInfo == null) {
+            return;
+        }
         SheetUtils.showFuliShare(this, new LocalFuliSheet.Builder.OnActionSheetselectListener() {
             @Override
             public void share(int index) {
