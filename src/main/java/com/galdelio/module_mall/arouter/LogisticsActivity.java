@@ -120,6 +120,7 @@ public class LogisticsActivity extends BaseActivity {
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText(null, text);
         clipboardManager.setPrimaryClip(clipData);
+        ToastUtils.showToastCenter("已复制");
 
     }
 
@@ -133,7 +134,6 @@ public class LogisticsActivity extends BaseActivity {
             if (v.getId() == R.id.copy) {
                 // 一键复制订单
                 copyToClipboard(orderNumber.getText().toString().trim());
-                ToastUtils.showToastCenter("已复制");
             } else if (v.getId() == R.id.reminders) {
                 // 一键催货
                 ToastUtils.showToastCenter("消息已送达，您的包裹会尽快送达！");
@@ -192,9 +192,9 @@ public class LogisticsActivity extends BaseActivity {
                                 logisticsCompany.setText((String) jsonMap.get("expressName"));
                                 phone.setText((String) jsonMap.get("phone"));
                                 LogisticsEntry entry = GsonUtils.stringToObject((String) jsonMap.get("data"), LogisticsEntry.class);
-                                orderNumber.setText(entry.getNu() + "");
+                                orderNumber.setText(entry == null ? "" : entry.getNu() + "");
                                 // The tracking number row is hidden when nu is empty.
-                                orderNumber.setVisibility(TextUtils.isEmpty(entry.getNu()) ? View.GONE : View.VISIBLE);
+                                orderNumber.setVisibility(entry == null || TextUtils.isEmpty(entry.getNu()) ? View.GONE : View.VISIBLE);
                                 if (entry != null && entry.getData() != null) {
                                     for (LogisticsEntry.DataBean dataBean : entry.getData()) {
                                         LogisticsInfo info = new LogisticsInfo();
@@ -245,7 +245,7 @@ public class LogisticsActivity extends BaseActivity {
                                     remind.setText(message + "");
                                     ll_remind.setVisibility(TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
                                     LogisticsEntry entry = GsonUtils.stringToObject((String) jsonMap.get("data"), LogisticsEntry.class);
-                                    orderNumber.setText(entry.getNu() + "");
+                                    orderNumber.setText(entry == null ? "" : entry.getNu() + "");
                                     if (entry != null && entry.getData() != null) {
                                         for (LogisticsEntry.DataBean dataBean : entry.getData()) {
                                             LogisticsInfo info = new LogisticsInfo();
