@@ -62,11 +62,13 @@ public class ShopGoodsPresenter {
 
         // Refresh resets the pager and replaces the adapter data. Load-more advances the pager and
         // appends.
+        final int previousPage = pager.zeroPage;
         if (forRefresh) {
             pager.resetZero();
         } else {
             pager.nextZeroPage();
         }
+        final int requestedPage = pager.zeroPage;
 
         InquireReq req = new InquireReq();
         req.setPageNumber("" + pager.zeroPage);
@@ -74,6 +76,9 @@ public class ShopGoodsPresenter {
         MallApi.getProductsOnSaleList(req).subscribe(new ISubscriber<OnSaleListTmpResp>(OnSaleListTmpResp.class) {
             @Override
             protected void onError(ApiException exception) {
+                if (!forRefresh && pager.zeroPage == requestedPage) {
+                    pager.zeroPage = previousPage;
+                }
                 if (callback != null) {
                     callback.onEmpty(exception.getDisplayMessage(), false);
                 }
