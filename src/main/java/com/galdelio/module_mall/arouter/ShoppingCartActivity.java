@@ -107,6 +107,12 @@ public class ShoppingCartActivity extends BaseActivity {
                         // clear on the empty branch too.
                         smartRefreshLayout.finishRefresh();
                         cartItems.clear();
+                        allSelected = false;
+                        Drawable drawable = getResources().getDrawable(R.mipmap.icon_in_select_default);
+                        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                        selectAll.setCompoundDrawables(drawable, null, null, null);
+                        totalPrice = 0.0;
+                        totalCost.setText(MoneyTrans.changeF2Y("" + totalPrice));
                         showSuccess();
                         // Null or empty data takes the single type -1 row below.
                         if (cartTmp.getData() != null && cartTmp.getData().size() != 0) {
