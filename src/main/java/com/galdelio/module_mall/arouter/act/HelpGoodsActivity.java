@@ -170,7 +170,7 @@ public class HelpGoodsActivity extends BaseActivity implements OnRefreshLoadMore
                 // The order is built from the second product item. updatePrices must run before
                 // serialization, so the order carries the current helped amount (amountNow) rather
                 // than the listed price.
-                if (repository.productItems.size() > 0) {
+                if (repository.productItems.size() > 1) {
                     OrderItem orderItem = repository.productItems.get(1);
                     orderItem.setAddressEntry(address);
                     updatePrices();
@@ -466,7 +466,7 @@ public class HelpGoodsActivity extends BaseActivity implements OnRefreshLoadMore
                 if (dataList != null && dataList.size() > 0) {
                     taskDetail = (AppTaskDatailEntry) dataList.get(0);
                     if (taskDetail != null) {
-                        // The end time must be set before startCountDown reads it.
+                        // The end time must be set before resetTicker starts the countdown.
                         countViewLinearLayout.setEndTime(taskDetail.getEndTime());
                         // Status 1 and 3 show invite and run the countdown, with 3 also toasting
                         // the overdue notice. Status 2 and 4 show buy instead. Any other value
