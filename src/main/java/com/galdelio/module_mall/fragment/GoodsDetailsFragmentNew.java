@@ -795,8 +795,9 @@ public class GoodsDetailsFragmentNew extends BaseFragment implements
             @Override
             protected void onSuccess(QueryFuDouLivesListResp data) {
                 if (data != null && data.getData() != null) {
-                    // Results are appended to fuDouLives. The description row and adapter are
+                    // Results replace the contents of fuDouLives. The description row and adapter are
                     // refreshed only when the list holds at least one live.
+                    fuDouLives.clear();
                     fuDouLives.addAll((Collection) data.getData());
                 }
                 if (fuDouLives.size() > 0) {
@@ -1379,17 +1380,20 @@ public class GoodsDetailsFragmentNew extends BaseFragment implements
                 //点击了购买，跳转到收银台界面
                 if ("nogroup".equals(goodsType)) {
                     buyNow();
-                } else if ("gogroup".equals(goodsType)) {
-                    if (presenter.productItems.size() > 0) {
-                        String data = GsonUtils.objectToString(presenter.productItems.get(1));
-                        ARouter.getInstance().build("/module_pay_order/buyGoodsCreateOrders")
-                                .withBoolean("isShowCouponSelect", !beanGoods)
-                                .withBoolean("isBeanGoods", beanGoods)
-                                .withString("shopId", shopId)
-                                .withString("anchorId", anchorId)
-                                .withString("data", data)
-                                .navigation();
-                    }
+                } else if ("gogroup".equals(goodsType) && groupBuy) {
+                    OrderItem orderItem = adapter.getDataArrayList().get(1);
+                    orderItem.setPrice(groupPrice);
+                    String data = GsonUtils.objectToString(orderItem);
+                    //跳转到开团
+                    ARouter.getInstance().build("/module_pay_order/groupBuyGoods")
+                            .withString("groupNo", groupBuyNo)
+                            .withString("shopId", shopId)
+                            .withString("anchorId", anchorId)
+                            .withString("goodsType", "group")
+                            .withBoolean("fromLiveRoom", fromLiveRoom)
+                            .withString("studioId", studioId)
+                            .withString("data", data)
+                            .navigation();
                 } else if ("helpGoods".equals(goodsType)) {
                     if (presenter.productItems.size() > 0) {
                         String data = GsonUtils.objectToString(presenter.productItems.get(1));
