@@ -56,7 +56,7 @@ public class MallDataLoader {
                 // Stays null when the response has no items, so the callback then receives null
                 // rather than an empty list.
                 List<Product> products = null;
-                if (data != null && data.getData().size() > 0) {
+                if (data != null && data.getData() != null && data.getData().size() > 0) {
                     products = GsonUtils.stringToList(GsonUtils.objectToString(data.getData()), Product.class);
                 }
                 if (callback != null) {
