@@ -168,6 +168,7 @@ public class MyCommodityOrderListFragment extends BaseFragment implements OnRefr
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
