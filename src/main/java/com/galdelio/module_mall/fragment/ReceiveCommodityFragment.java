@@ -207,6 +207,7 @@ public class ReceiveCommodityFragment extends BaseFragment implements OnRefreshL
         }
 
         selectCategory(defaultPosition);//默认选中当前分类
+        selectedPosition = defaultPosition;
         for (final View view : categoryViews) {
             // Rows are attached in array order, so child order matches the view ids.
             ThreadUtils.runOnUiThread(new Runnable() {
