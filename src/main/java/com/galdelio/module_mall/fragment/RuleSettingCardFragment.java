@@ -152,21 +152,21 @@ public class RuleSettingCardFragment extends DialogFragment {
                         try {
                             // goodsType holds one value per spec group, in group order. For
                             // example, "Red,XL" preselects "Red" in group 0 and "XL" in group 1.
-                            String[] spArr = goodsType.split(",");
+                            String[] spArr = goodsType == null ? new String[0] : goodsType.split(",");
 
                             for (int i = 0; i < details.getSpecList()
                                                        .size(); i++) {
                                 ProductDetailsEntry.SpecListDTO dto = details.getSpecList()
                                                                              .get(i);
                                 dto.setType(i);
-                                if (spArr.length > i && !TextUtils.isEmpty(spArr[i])) specItem.selectedSpecs.add(
+                                if (spArr.length > i) specItem.selectedSpecs.add(
                                         i,
                                         spArr[i]); //初始化选中规格
                                 specList.set(i, dto);
                             }
                             // The id of the first detail in the first group is passed as the third
                             // argument, which becomes the request's specDetailId.
-                            loadSpecDetail(goodsType, 0,
+                            if (!details.getSpecList().isEmpty()) loadSpecDetail(goodsType == null ? "" : goodsType, 0,
                                            details.getSpecList()
                                                   .get(0)
                                                   .getSpecDetailList()
