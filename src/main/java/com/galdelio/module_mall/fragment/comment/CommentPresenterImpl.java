@@ -243,7 +243,10 @@ public class CommentPresenterImpl implements CommentListener
             @Override
             protected void onError(ApiException exception) {
                 ToastUtils.showToastCenter(exception.getDisplayMessage());
-                listCallback.onEmpty(exception.getDisplayMessage(), false);
+                if (null != listCallback)
+                {
+                    listCallback.onEmpty(exception.getDisplayMessage(), false);
+                }
             }
 
             @Override
