@@ -1,5 +1,6 @@
 package com.galdelio.module_mall.listener;
 
+import android.content.res.Resources;
 import android.view.View;
 
 import com.galdelio.library_base.application.BaseApplication;
@@ -20,9 +21,13 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
         // restart the window.
         if (currentTime - lastClickTime > 1000) {
             lastClickTime = currentTime;
-            // The clicked view needs an id resource, because getResourceEntryName throws for an id
-            // it cannot resolve.
-            LoggerUtil.i("用户点击了"+BaseApplication.getApplication().getResources().getResourceEntryName(v.getId()));
+            // The id's resource name is logged when it resolves; getResourceEntryName throws for an id
+            // it cannot resolve, so the raw id is logged instead.
+            try {
+                LoggerUtil.i("用户点击了"+BaseApplication.getApplication().getResources().getResourceEntryName(v.getId()));
+            } catch (Resources.NotFoundException e) {
+                LoggerUtil.i("用户点击了"+v.getId());
+            }
             onDebouncedClick(v);
         }
     }
