@@ -188,9 +188,14 @@ public class ScrollingTabActivity extends AppCompatActivity {
                 // follows that item's adapter position.
                 if (lastPosition != position) {
                     LoggerUtil.i("position:" + position);
-                    skipTabSelect = true;
-                    tabLayout.getTabAt(position).select();
-                    tabLayout.setScrollPosition(position, 0, true);
+                    TabLayout.Tab tab = tabLayout.getTabAt(position);
+                    if (tab != null) {
+                        if (!tab.isSelected()) {
+                            skipTabSelect = true;
+                            tab.select();
+                        }
+                        tabLayout.setScrollPosition(position, 0, true);
+                    }
                 }
                 lastPosition = position;
             }
