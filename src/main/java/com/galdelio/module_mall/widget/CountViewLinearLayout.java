@@ -146,7 +146,7 @@ public class CountViewLinearLayout extends LinearLayout {
                     LoggerUtil.i("next");
                     // This only sets paused. The tick posted below runs once more and stops at the
                     // paused check.
-                    onDetachedFromWindow();
+                    paused = true;
                     if (clockListener != null) {
                         clockListener.onFinish();
                     }
@@ -155,7 +155,7 @@ public class CountViewLinearLayout extends LinearLayout {
                     setCountText(hourView, "00");
                     setCountText(minuteView, "00");
                     setCountText(secondView, "00");
-                    onDetachedFromWindow();
+                    paused = true;
                     if (clockListener != null) {
                         clockListener.onFinish();
                     }
@@ -180,10 +180,12 @@ public class CountViewLinearLayout extends LinearLayout {
             }
         };
 
-        // paused is still true here, so this call returns without drawing or scheduling. Ticking
-        // starts only when the task is posted after paused turns false.
-        tickTask.run();
+        // paused is cleared first, so this call draws the current value and schedules the next
+        // tick. Without an end time yet, ticking starts when resetTicker posts the task.
         paused = false;
+        if (endTime != 0) {
+            tickTask.run();
+        }
     }
 
     @Override
