@@ -82,6 +82,12 @@ public class GroupJoinBoard extends LinearLayout {
         }
 
         @Override
+        public int getItemPosition(Object object) {
+            int index = pageViews.indexOf(object);
+            return index >= 0 ? index : POSITION_NONE;
+        }
+
+        @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
@@ -200,6 +206,7 @@ public class GroupJoinBoard extends LinearLayout {
             }
             else {
                 vh.name.setTextColor(Color.parseColor("#666666"));
+                vh.prizeLayout.setVisibility(View.GONE);
                 vh.badge.setText(""+(position+1+pageIndex*10));
             }
             // A null name is shown as "匿名".
@@ -328,8 +335,8 @@ public class GroupJoinBoard extends LinearLayout {
     }
 
     /**
-     * Only swaps the list and notifies. Built pages keep their copied slices, and the default
-     * getItemPosition keeps existing pages, so the shown rows stay as they were until setData.
+     * Only swaps the list and notifies. Built pages keep their copied slices, and getItemPosition
+     * keeps pages that are still built, so the shown rows stay as they were until setData.
      */
     public void setDataUpdate(List<GroupSeatEntry> items){
         this.items = items;
