@@ -98,7 +98,7 @@ public final class R$drawable {
   public static final int ic_volume_dialog_bg=0x7f08048b;
   public static final int ic_volume_dialog_cancel=0x7f08048c;
   public static final int ic_volume_dialog_length_short=0x7f08048d;
-  public static final int icon_accept_msg;
+  public static final int icon_accept_msg=0x7f08048e;
   public static final int icon_add_jielong=0x7f08048f;
   public static final int icon_arrive_walk=0x7f080490;
   public static final int icon_arrow_down=0x7f080491;
@@ -219,7 +219,7 @@ public final class R$drawable {
   public static final int intro_bg=0x7f0804fb;
   public static final int invite_fans_group_head_img_bg=0x7f0804fc;
   public static final int invite_join_group_circle_head_img_bg=0x7f0804fd;
-  public static final int is_end_bg;
+  public static final int is_end_bg=0x7f0804fe;
   public static final int item_fudai_coupon_bg=0x7f0804ff;
   public static final int item_fudai_coupon_bg_unselected=0x7f080500;
   public static final int item_fudai_coupon_selector=0x7f080501;
