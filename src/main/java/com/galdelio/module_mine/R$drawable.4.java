@@ -158,7 +158,7 @@ public final class R$drawable {
   public static final int livepusher_thumb = 0x7f080622;
   public static final int livepusher_watermark = 0x7f080623;
   public static final int load_failed = 0x7f080624;
-  public static final int loading;
+  public static final int loading = 0x7f080625;
   public static final int loading_dialog_corner_layout = 0x7f080626;
   public static final int login_demo_auth_bg = 0x7f080627;
   public static final int login_demo_auth_bt = 0x7f080628;
@@ -205,7 +205,7 @@ public final class R$drawable {
   public static final int lv_maxbg = 0x7f080644;
   public static final int lvmax = 0x7f080645;
   public static final int main_bg = 0x7f080647;
-  public static final int main_bg_white_100dp;
+  public static final int main_bg_white_100dp = 0x7f080648;
   public static final int main_bottom = 0x7f080649;
   public static final int main_bottom2 = 0x7f08064a;
   public static final int main_entitlement_card_bg = 0x7f08064b;
@@ -236,7 +236,7 @@ public final class R$drawable {
   public static final int message_send_border = 0x7f080664;
   public static final int message_send_fail = 0x7f080665;
   public static final int mine_bottomleft_bottomright_radius_15dp_frame = 0x7f080666;
-  public static final int mine_corn_button_gray_bg;
+  public static final int mine_corn_button_gray_bg = 0x7f080667;
   public static final int mine_radius = 0x7f080668;
   public static final int mine_radius_10dp_frame = 0x7f080669;
   public static final int mine_radius_10px_frame = 0x7f08066b;
@@ -368,7 +368,7 @@ public final class R$drawable {
    * ps_image_placeholder and ps_ic_placeholder are separate entries with separate IDs, so code
    * that needs one cannot use the other's field in its place.
    */
-  public static final int ps_image_placeholder;
+  public static final int ps_image_placeholder = 0x7f0806e8;
   public static final int ps_item_select_bg = 0x7f0806e9;
   public static final int ps_layer_progress = 0x7f0806ea;
   public static final int ps_num_oval = 0x7f0806eb;
@@ -400,7 +400,7 @@ public final class R$drawable {
   public static final int rectangle = 0x7f080708;
   public static final int rectangle_2 = 0x7f080709;
   public static final int red_bg = 0x7f08070a;
-  public static final int red_fuli_data;
+  public static final int red_fuli_data = 0x7f08070b;
   public static final int red_oval = 0x7f08070c;
   public static final int red_text_bg = 0x7f08070d;
   public static final int release_add_video_bg = 0x7f08070e;
