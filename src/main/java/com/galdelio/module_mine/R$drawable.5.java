@@ -96,7 +96,7 @@ public final class R$drawable {
      */
     public static final int service=0x7f080757;
 
-    public static final int shadow;
+    public static final int shadow=0x7f080758;
 
     public static final int shadow_bottom=0x7f080759;
 
@@ -132,7 +132,7 @@ public final class R$drawable {
 
     public static final int shoucang_corn=0x7f080769;
 
-    public static final int shoucang_corn_gray;
+    public static final int shoucang_corn_gray=0x7f08076A;
 
     public static final int sidebar_background=0x7f08076B;
 
@@ -200,9 +200,9 @@ public final class R$drawable {
 
     public static final int some_id_2=0x7f08078B;
 
-    public static final int some_id_checkbox;
+    public static final int some_id_checkbox=0x7f08078C;
 
-    public static final int some_id_checkbox_selector;
+    public static final int some_id_checkbox_selector=0x7f08078D;
 
     public static final int some_id_gray=0x7f08078E;
 
