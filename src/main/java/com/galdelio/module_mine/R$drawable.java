@@ -193,14 +193,14 @@ public final class R$drawable {
      */
     public static final int back = 0x7f0800b0;
     public static final int back2 = 0x7f0800b1;
-    public static final int bank_button_corn_normal_error;
+    public static final int bank_button_corn_normal_error = 0x7f0800b2;
     public static final int bank_button_corn_normal_error_100dp = 0x7f0800b3;
-    public static final int bank_corn_one;
+    public static final int bank_corn_one = 0x7f0800b4;
     public static final int bank_corn_text = 0x7f0800b5;
-    public static final int bank_corn_two;
+    public static final int bank_corn_two = 0x7f0800b6;
     public static final int bank_input_corn = 0x7f0800b7;
     public static final int bank_input_corn_focus = 0x7f0800b8;
-    public static final int bank_tag_bg;
+    public static final int bank_tag_bg = 0x7f0800b9;
     public static final int bankinput_corn_selector = 0x7f0800ba;
     public static final int banner_selected_shape = 0x7f0800bb;
     public static final int banner_selected_shape2 = 0x7f0800bc;
@@ -333,7 +333,7 @@ public final class R$drawable {
     public static final int bg_7f22222_4dp = 0x7f080132;
     public static final int bg_80222222_2dp = 0x7f080133;
     public static final int bg_99000000_100dp = 0x7f080134;
-    public static final int bg_99000000_tl_br_8dp;
+    public static final int bg_99000000_tl_br_8dp = 0x7f080135;
     public static final int bg_bd000000_8dp = 0x7f080136;
     public static final int bg_black_50_6dp = 0x7f080137;
     public static final int bg_black_rb_lb_12dp = 0x7f080138;
@@ -364,7 +364,7 @@ public final class R$drawable {
     public static final int bg_ecfofb_2dp = 0x7f08014d;
     public static final int bg_ededed_4dp = 0x7f08014e;
     public static final int bg_eeeeee_2dp = 0x7f08014f;
-    public static final int bg_f0f0f0_4dp;
+    public static final int bg_f0f0f0_4dp = 0x7f080150;
     /**
      * Names that differ only in their last part are still ordered as strings. "_12dp" sorts before
      * "_6dp" because '1' is less than '6', so this entry (0x151) comes before its "_6dp" neighbour
@@ -372,8 +372,8 @@ public final class R$drawable {
      */
     public static final int bg_f2f3f5_12dp = 0x7f080151;
     public static final int bg_f2f3f5_6dp = 0x7f080152;
-    public static final int bg_f2f5f7_4dp;
-    public static final int bg_f2f5f7_50dp;
+    public static final int bg_f2f5f7_4dp = 0x7f080153;
+    public static final int bg_f2f5f7_50dp = 0x7f080154;
     public static final int bg_f33f74_2dp_line_2dp_width_2dp = 0x7f080155;
     public static final int bg_f33f74_tl_br_8dp = 0x7f080156;
     public static final int bg_f3f2f7_6dp = 0x7f080157;
