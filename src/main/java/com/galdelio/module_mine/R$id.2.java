@@ -42,7 +42,7 @@ public final class R$id {
    * '_' (0x5F), so createLocalGroup and createTime come before create_commit and create_time.
    */
   public static final int createLocalGroup = 0x7f0a0421;
-  public static final int createTime;
+  public static final int createTime = 0x7f0a0422;
   public static final int create_commit = 0x7f0a0423;
   public static final int create_fans_group = 0x7f0a0424;
   public static final int create_time = 0x7f0a0425;
@@ -51,11 +51,11 @@ public final class R$id {
   public static final int creativeAwards = 0x7f0a0428;
   public static final int creativeWelfare = 0x7f0a0429;
   public static final int creativity = 0x7f0a042a;
-  public static final int credited;
+  public static final int credited = 0x7f0a042b;
   public static final int crop_image_view = 0x7f0a042c;
-  public static final int cumulativeCommission;
+  public static final int cumulativeCommission = 0x7f0a042d;
   public static final int curr_time = 0x7f0a042e;
-  public static final int currentAddress;
+  public static final int currentAddress = 0x7f0a042f;
   public static final int currentCity = 0x7f0a0430;
   public static final int currentCityTag = 0x7f0a0431;
   /**
@@ -68,21 +68,21 @@ public final class R$id {
   public static final int custom = 0x7f0a0437;
   public static final int customPanel = 0x7f0a0438;
   public static final int customScrollView = 0x7f0a0439;
-  public static final int customerService;
+  public static final int customerService = 0x7f0a043a;
   public static final int cut = 0x7f0a043b;
-  public static final int cutover;
+  public static final int cutover = 0x7f0a043c;
   public static final int cuupon_item_layout = 0x7f0a043d;
-  public static final int cuxiaotimeview;
+  public static final int cuxiaotimeview = 0x7f0a043e;
   public static final int cycle_scroll_end_pop = 0x7f0a043f;
   public static final int cycle_scroll_view = 0x7f0a0440;
-  public static final int daihuobtn;
+  public static final int daihuobtn = 0x7f0a0441;
   public static final int data = 0x7f0a0442;
   public static final int data_img = 0x7f0a0443;
-  public static final int data_layout;
-  public static final int date;
+  public static final int data_layout = 0x7f0a0444;
+  public static final int date = 0x7f0a0445;
   public static final int dateEnt = 0x7f0a0446;
   public static final int dateStart = 0x7f0a0447;
-  public static final int dateStr;
+  public static final int dateStr = 0x7f0a0448;
   public static final int date_picker_actions = 0x7f0a0449;
   public static final int day = 0x7f0a044a;
   /**
@@ -98,14 +98,14 @@ public final class R$id {
   public static final int decor_content_parent = 0x7f0a0452;
   public static final int default_activity_button = 0x7f0a0453;
   public static final int default_item_city_name_tv = 0x7f0a0454;
-  public static final int defaulticon;
+  public static final int defaulticon = 0x7f0a0455;
   public static final int defaultview = 0x7f0a0456;
-  public static final int delete;
+  public static final int delete = 0x7f0a0457;
   public static final int delete_button = 0x7f0a0458;
   public static final int delete_choose_topic = 0x7f0a0459;
   public static final int delete_three = 0x7f0a045a;
   public static final int delete_two = 0x7f0a045b;
-  public static final int deliver;
+  public static final int deliver = 0x7f0a045c;
   public static final int deltaRelative = 0x7f0a045d;
   /**
    * Another jump in the index, from 0x045d to 0x045f. Any loop or range check over these ids would
