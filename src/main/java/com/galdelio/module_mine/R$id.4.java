@@ -37,11 +37,7 @@ public final class R$id {
 
   public static final int total = 0x7f0a1098;
 
-  /**
-   * A field declared without an initializer is not a constant expression. Uses of it read the
-   * field at run time rather than inlining a literal, and it cannot appear as a switch case label.
-   */
-  public static final int totalCost;
+  public static final int totalCost = 0x7f0a1099;
 
   /**
    * Fields with an initializer are compile-time constants, so their literal is copied into every
@@ -54,7 +50,7 @@ public final class R$id {
 
   public static final int totalDay = 0x7f0a109c;
 
-  public static final int totalPrice;
+  public static final int totalPrice = 0x7f0a109d;
 
   public static final int total_time = 0x7f0a109e;
 
@@ -64,7 +60,7 @@ public final class R$id {
 
   public static final int toweb = 0x7f0a10a1;
 
-  public static final int trade;
+  public static final int trade = 0x7f0a10a2;
 
   public static final int trade_choose_item_name = 0x7f0a10a3;
 
@@ -145,7 +141,7 @@ public final class R$id {
 
   public static final int tvClear = 0x7f0a10c5;
 
-  public static final int tvContent;
+  public static final int tvContent = 0x7f0a10c6;
 
   public static final int tvCountTimer = 0x7f0a10c7;
 
@@ -227,7 +223,7 @@ public final class R$id {
 
   public static final int tv_duration = 0x7f0a10ee;
 
-  public static final int tv_empty;
+  public static final int tv_empty = 0x7f0a10ef;
 
   public static final int tv_express = 0x7f0a10f0;
 
@@ -383,7 +379,7 @@ public final class R$id {
 
   public static final int ty_unit = 0x7f0a1145;
 
-  public static final int type;
+  public static final int type = 0x7f0a1146;
 
   public static final int type0 = 0x7f0a1147;
 
@@ -457,7 +453,7 @@ public final class R$id {
 
   public static final int umeng_web_title = 0x7f0a116e;
 
-  public static final int unAddressed;
+  public static final int unAddressed = 0x7f0a116f;
 
   public static final int unLike = 0x7f0a1170;
 
@@ -534,7 +530,7 @@ public final class R$id {
    */
   public static final int userID = 0x7f0a1192;
 
-  public static final int userId;
+  public static final int userId = 0x7f0a1193;
 
   public static final int userInfo = 0x7f0a1194;
 
@@ -647,7 +643,7 @@ public final class R$id {
 
   public static final int verview = 0x7f0a11c9;
 
-  public static final int video;
+  public static final int video = 0x7f0a11ca;
 
   public static final int videoAdvisory = 0x7f0a11cb;
 
@@ -777,7 +773,7 @@ public final class R$id {
 
   public static final int viewount = 0x7f0a120e;
 
-  public static final int viewpager;
+  public static final int viewpager = 0x7f0a120f;
 
   public static final int viewpagerTest = 0x7f0a1210;
 
@@ -855,7 +851,7 @@ public final class R$id {
 
   public static final int walk_calorie_tv_unit = 0x7f0a1234;
 
-  public static final int wallet;
+  public static final int wallet = 0x7f0a1235;
 
   public static final int warning = 0x7f0a1236;
 
@@ -1042,7 +1038,7 @@ public final class R$id {
 
   public static final int yunshu = 0x7f0a1293;
 
-  public static final int zan;
+  public static final int zan = 0x7f0a1294;
 
   public static final int zanImg = 0x7f0a1295;
 
