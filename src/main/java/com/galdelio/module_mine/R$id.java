@@ -46,7 +46,7 @@ public final class R$id {
     public static final int FixedBehind = 2131361810;
     public static final int FixedFront = 2131361811;
     public static final int Forward = 2131361812;
-    public static final int GoodsCont;
+    public static final int GoodsCont = 2131361813;
     public static final int JoinOpenNum = 2131361814;
     public static final int LEFT = 2131361815;
     public static final int LINE = 2131361816;
@@ -59,8 +59,8 @@ public final class R$id {
     public static final int NORMAL = 2131361824;
     public static final int NO_DEBUG = 2131361825;
     public static final int NegotiatePrice = 2131361826;
-    public static final int Next;
-    public static final int Number;
+    public static final int Next = 2131361827;
+    public static final int Number = 2131361828;
     public static final int OK = 2131361829;
     public static final int PKConnect = 2131361830;
     public static final int PROGRESS = 2131361831;
@@ -68,7 +68,7 @@ public final class R$id {
     public static final int Problem_description = 2131361834;
     public static final int RIGHT = 2131361835;
     public static final int Retry = 2131361836;
-    public static final int Retry1;
+    public static final int Retry1 = 2131361837;
     public static final int SD = 2131361838;
     public static final int SELECT = 2131361839;
     public static final int SHOW_ALL = 2131361841;
@@ -76,7 +76,7 @@ public final class R$id {
     public static final int SHOW_PROGRESS = 2131361843;
     public static final int SPRING = 2131361844;
     public static final int Scale = 2131361846;
-    public static final int SetPayPwd;
+    public static final int SetPayPwd = 2131361847;
     public static final int Signup = 2131361848;
     public static final int SingleTouchView = 2131361849;
     public static final int StartNew = 2131361850;
@@ -87,8 +87,8 @@ public final class R$id {
     public static final int Translate = 2131361855;
     public static final int View = 2131361856;
     public static final int Watched = 2131361857;
-    public static final int ablumview;
-    public static final int aboutUs;
+    public static final int ablumview = 2131361858;
+    public static final int aboutUs = 2131361859;
     public static final int accelerate = 2131361860;
     public static final int accept_gongchuang = 2131361861;
     /**
@@ -189,7 +189,7 @@ public final class R$id {
      * value.
      */
     public static final int actualPrice = 2131361944;
-    public static final int add;
+    public static final int add = 2131361946;
     /**
      * add1 sits at …947, one entry above actualPrice's neighbour actual_price (…945), with the
      * entry for add between them. The shown values leave room for exactly one name there.
@@ -202,8 +202,8 @@ public final class R$id {
     public static final int addGoods = 2131361952;
     public static final int addImg = 2131361953;
     public static final int addReason = 2131361954;
-    public static final int addShippingAddress;
-    public static final int addTxt;
+    public static final int addShippingAddress = 2131361955;
+    public static final int addTxt = 2131361956;
     public static final int addVideo = 2131361957;
     public static final int addVideoLayout = 2131361958;
     public static final int addWX = 2131361959;
@@ -233,12 +233,12 @@ public final class R$id {
     public static final int adminview = 2131361981;
     public static final int advertise = 2131361982;
     public static final int advisory = 2131361983;
-    public static final int afterSaleOrder;
-    public static final int afterSales;
+    public static final int afterSaleOrder = 2131361984;
+    public static final int afterSales = 2131361985;
     public static final int afterSalesOrder = 2131361986;
     public static final int afternoon = 2131361987;
-    public static final int againPwd;
-    public static final int ageGender;
+    public static final int againPwd = 2131361988;
+    public static final int ageGender = 2131361989;
     public static final int agree = 2131361990;
     public static final int agreement_text = 2131361991;
     public static final int aiAssistantOrder = 2131361992;
@@ -254,19 +254,19 @@ public final class R$id {
     public static final int alertIcon = 2131362002;
     public static final int alertTitle = 2131362003;
     public static final int aligned = 2131362004;
-    public static final int alipay;
+    public static final int alipay = 2131362005;
     public static final int all = 2131362006;
     public static final int allIndustry = 2131362007;
     public static final int allName = 2131362008;
     public static final int allPeople = 2131362009;
     public static final int allProduct = 2131362010;
     public static final int allStates = 2131362011;
-    public static final int all_price;
+    public static final int all_price = 2131362012;
     public static final int all_time = 2131362013;
     public static final int always = 2131362014;
-    public static final int amount;
+    public static final int amount = 2131362015;
     public static final int amountCondition = 2131362016;
-    public static final int anchor;
+    public static final int anchor = 2131362017;
     public static final int anchorAvatar = 2131362018;
     public static final int anchorConnect = 2131362019;
     public static final int anchorId = 2131362020;
@@ -286,19 +286,19 @@ public final class R$id {
     public static final int animateToStart = 2131362030;
     public static final int animation_layout = 2131362031;
     public static final int animation_view = 2131362032;
-    public static final int anonymous;
+    public static final int anonymous = 2131362033;
     public static final int antiClockwise = 2131362034;
     public static final int anticipate = 2131362035;
     public static final int appSet = 2131362036;
     public static final int app_bar_layout = 2131362037;
-    public static final int app_icon;
+    public static final int app_icon = 2131362038;
     public static final int applicationTime = 2131362039;
     public static final int apply = 2131362040;
-    public static final int applyForFeissue;
+    public static final int applyForFeissue = 2131362041;
     public static final int applyInvoice = 2131362042;
     public static final int applyRefund = 2131362043;
     public static final int applyRefundList = 2131362044;
-    public static final int applySubmit;
+    public static final int applySubmit = 2131362045;
     public static final int ar_close = 2131362046;
     public static final int ar_end_focus_layout = 2131362047;
     public static final int ar_end_layout = 2131362048;
@@ -326,7 +326,7 @@ public final class R$id {
     public static final int arrow = 2131362072;
     public static final int arrow_layout = 2131362073;
     public static final int arrow_up = 2131362074;
-    public static final int article;
+    public static final int article = 2131362075;
     public static final int asConfigured = 2131362076;
     public static final int asdf = 2131362077;
     public static final int aspect_view = 2131362078;
@@ -348,9 +348,9 @@ public final class R$id {
     public static final int audio_reverb_type_rv = 2131362094;
     public static final int audio_time_tv = 2131362095;
     public static final int audio_unread = 2131362096;
-    public static final int audit;
+    public static final int audit = 2131362097;
     public static final int auth_icon = 2131362098;
-    public static final int authen;
+    public static final int authen = 2131362099;
     public static final int authorLogo = 2131362100;
     public static final int auto = 2131362101;
     public static final int autoComplete = 2131362102;
@@ -359,18 +359,18 @@ public final class R$id {
     public static final int auto_focus = 2131362105;
     public static final int automatic = 2131362106;
     public static final int avartar = 2131362107;
-    public static final int avatar;
-    public static final int avatar1;
-    public static final int avatar2;
-    public static final int avatar3;
+    public static final int avatar = 2131362108;
+    public static final int avatar1 = 2131362109;
+    public static final int avatar2 = 2131362110;
+    public static final int avatar3 = 2131362111;
     /**
-     * Among avatar, avatar1 to avatar4, only avatar4 (…112) carries a value in this file. Its
+     * avatar4 (…112) follows avatar to avatar3 (…108 to …111). Its
      * entry index is 2131362112 - 2131361792 = 320, or 0x140.
      */
     public static final int avatar4 = 2131362112;
-    public static final int avatarSet;
+    public static final int avatarSet = 2131362113;
     public static final int avatarView = 2131362114;
-    public static final int avatar_for_local;
+    public static final int avatar_for_local = 2131362115;
     public static final int avatar_image = 2131362116;
     public static final int avatar_layout = 2131362117;
     public static final int averageOrders = 2131362118;
@@ -380,12 +380,12 @@ public final class R$id {
     public static final int award4 = 2131362122;
     public static final int awardStr = 2131362123;
     public static final int awardValue = 2131362124;
-    public static final int back;
+    public static final int back = 2131362125;
     public static final int back2 = 2131362126;
     public static final int backIv = 2131362127;
     public static final int backLiveRoom = 2131362128;
     public static final int backOut = 2131362129;
-    public static final int back_image;
+    public static final int back_image = 2131362130;
     public static final int back_ll = 2131362131;
     public static final int back_mine = 2131362132;
     /**
@@ -396,22 +396,22 @@ public final class R$id {
     public static final int backbtn = 2131362134;
     public static final int background = 2131362135;
     public static final int background_layout = 2131362136;
-    public static final int balance;
-    public static final int balanceBill;
-    public static final int balanceWithdrawal;
+    public static final int balance = 2131362137;
+    public static final int balanceBill = 2131362138;
+    public static final int balanceWithdrawal = 2131362139;
     public static final int balance_text = 2131362140;
     public static final int banShare = 2131362141;
-    public static final int bankAccount;
-    public static final int bankCard;
+    public static final int bankAccount = 2131362142;
+    public static final int bankCard = 2131362143;
     public static final int bankCardId = 2131362144;
     public static final int bankCardName = 2131362145;
-    public static final int bankName;
-    public static final int bankName2;
-    public static final int bankNum;
-    public static final int bankNumber;
+    public static final int bankName = 2131362146;
+    public static final int bankName2 = 2131362147;
+    public static final int bankNum = 2131362148;
+    public static final int bankNumber = 2131362149;
     public static final int banknum = 2131362150;
     public static final int banknumview = 2131362151;
-    public static final int bankview;
+    public static final int bankview = 2131362152;
     public static final int banner = 2131362153;
     /**
      * Lowercase bannerView, distinct from BannerView near the top of the class. Which one a view
@@ -517,7 +517,7 @@ public final class R$id {
     public static final int bg = 2131362247;
     public static final int bg_black_check = 2131362248;
     public static final int bg_iv = 2131362249;
-    public static final int bg_layout;
+    public static final int bg_layout = 2131362250;
     public static final int bg_white_check = 2131362251;
     public static final int bgcontrol = 2131362252;
     public static final int bgm_iv_music_icon = 2131362253;
@@ -547,15 +547,15 @@ public final class R$id {
     public static final int bikenavi_overview_remain_info_tv = 2131362277;
     public static final int billManage = 2131362278;
     public static final int billPlease = 2131362279;
-    public static final int bind;
-    public static final int bindAlipay;
-    public static final int bindWeChat;
-    public static final int bind_alipay_notice;
-    public static final int birthday;
+    public static final int bind = 2131362280;
+    public static final int bindAlipay = 2131362281;
+    public static final int bindWeChat = 2131362282;
+    public static final int bind_alipay_notice = 2131362283;
+    public static final int birthday = 2131362284;
     public static final int biv_indicator = 2131362285;
     public static final int blackList = 2131362286;
     public static final int black_check = 2131362287;
-    public static final int black_fans_more_info_layout;
+    public static final int black_fans_more_info_layout = 2131362288;
     /**
      * black_list (…289) and blackList (…286) are separate ids, three entries apart. Code that
      * looks one up must use the exact name the layout declares.
@@ -564,11 +564,11 @@ public final class R$id {
     public static final int black_list_titlebar = 2131362290;
     public static final int blocking = 2131362291;
     public static final int blu = 2131362292;
-    public static final int blueV;
+    public static final int blueV = 2131362293;
     public static final int blue_check = 2131362294;
     public static final int bluev_btn = 2131362295;
     public static final int bluev_num = 2131362296;
-    public static final int bmapView;
+    public static final int bmapView = 2131362297;
     /**
      * This is the highest value shown. 2131362298 - 2131361792 = 506, so this is 0x7F0A01FA, entry
      * 0x1FA. Every index in the class fits well inside the 16-bit entry field (0 to 0xFFFF).
