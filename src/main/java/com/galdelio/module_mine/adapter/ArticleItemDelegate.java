@@ -66,6 +66,8 @@ public class ArticleItemDelegate implements ItemViewDelegate<ArticleDetail> {
         // When present, page views must be a whole-number string for the same reason.
         if (!TextUtils.isEmpty(articleDetail.getPageviews())) {
             holder.setText(R.id.watch, "" + NumberFormatUtils.formatNum(Long.valueOf(articleDetail.getPageviews()), false).toString());
+        } else {
+            holder.setText(R.id.watch, "");
         }
         // Decodes the avatar at 100x100. Glide shows the red fallback when the URL is null and the
         // launcher icon when loading fails.
@@ -89,6 +91,9 @@ public class ArticleItemDelegate implements ItemViewDelegate<ArticleDetail> {
                 });
 
         //加载封面
+        final String imgUrl = articleDetail.getImgUrl();
+        final View pictureView = holder.findView(R.id.picture);
+        pictureView.setTag(R.id.picture, imgUrl);
         if (!TextUtils.isEmpty(articleDetail.getImgUrl())) {
             // The cover is shown only when there is an image URL. It is decoded at 200x160 with a
             // corner radius of 12 and the launcher icon as placeholder.
@@ -105,7 +110,9 @@ public class ArticleItemDelegate implements ItemViewDelegate<ArticleDetail> {
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            holder.setImageDrawable2(R.id.picture, resource);
+                            if (imgUrl.equals(pictureView.getTag(R.id.picture))) {
+                                holder.setImageDrawable2(R.id.picture, resource);
+                            }
                         }
                     });
         } else {
@@ -182,10 +189,12 @@ public class ArticleItemDelegate implements ItemViewDelegate<ArticleDetail> {
 
             statusView.setText("未审核");
             statusView.setCompoundDrawables(null, null, null, null);
+            statusView.setOnClickListener(null);
         } else if ("1".equals(articleDetail.getApprovalStatus())) {
             statusView.setVisibility(View.GONE);
             statusView.setText("已审核");
             statusView.setCompoundDrawables(null, null, null, null);
+            statusView.setOnClickListener(null);
         } else if ("2".equals(articleDetail.getApprovalStatus())) {
             statusView.setVisibility(View.VISIBLE);
             statusView.setText("审核未通过");
