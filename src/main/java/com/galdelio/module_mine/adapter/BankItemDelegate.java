@@ -59,6 +59,8 @@ public class BankItemDelegate implements ItemViewDelegate<ContentItem> {
 
         if (Bankentry.getContent() != null) {
             holder.setText(R.id.bankNum, Bankentry.getContent());
+        } else {
+            holder.setText(R.id.bankNum, "");
         }
 
     }
