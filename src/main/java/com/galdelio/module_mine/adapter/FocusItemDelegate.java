@@ -77,19 +77,14 @@ public class FocusItemDelegate implements ItemViewDelegate<FansInfo> {
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100, 100);
 
-        // The avatar view gets the drawable and its radius of 68 only in onResourceReady, when the
-        // load succeeds.
+        // The avatar view gets its radius of 68 on each bind and shows whatever drawable the
+        // request delivers, including placeholder, error and fallback.
+        RoundImageView iv = holder.getView(R.id.avatar);
+        iv.setRadius(68);
         Glide.with(holder.itemView)
                 .load(info.getAvatar())
                 .apply(options)
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        RoundImageView iv = holder.getView(R.id.avatar);
-                        iv.setImageDrawable(resource);
-                        iv.setRadius(68);
-                    }
-                });
+                .into(iv);
 
         // Background, label and colour are reset each bind, so a recycled row never shows another
         // row's button look.
