@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.TextTools;
 import com.galdelio.library_base.utils.TimeUitls;
@@ -49,11 +49,11 @@ public class GroupItemDelegate implements ItemViewDelegate<AccountInfo> {
                 .load(info.getAvatar())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 12))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget((RoundImageView) holder.getView(R.id.head)) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                        super.onResourceReady(resource, transition);
                         RoundImageView iv = holder.getView(R.id.head);
-                        iv.setImageDrawable(resource);
                         iv.setRadius(24);
                     }
                 });
