@@ -72,9 +72,11 @@ public class VideoItemDelegate implements ItemViewDelegate<ArticleDetail> {
 
         // 已播放
         if (!TextUtils.isEmpty(info.getPageviews())) {
-            // Needs numeric text, else Long.valueOf throws; empty leaves the old count. The
+            // Needs numeric text, else Long.valueOf throws; empty clears the count. The
             // formatted count gets the "播放" suffix.
             holder.setText(R.id.count, NumberFormatUtils.formatNum(Long.valueOf(info.getPageviews()), false).toString() + "播放");
+        } else {
+            holder.setText(R.id.count, "");
         }
 
         // 点赞
@@ -185,6 +187,7 @@ public class VideoItemDelegate implements ItemViewDelegate<ArticleDetail> {
         TextView statusTag = (TextView) holder.getView(R.id.statusTag);
         Drawable drawable = ResourceUtils.getResources().getDrawable(R.mipmap.icon_help);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        statusTag.setOnClickListener(null);
 
         // Approval status "0" to "3" map to the four labels; "1" and any unknown value leave the
         // tag hidden.
