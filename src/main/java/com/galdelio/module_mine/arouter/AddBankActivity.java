@@ -60,6 +60,9 @@ public class AddBankActivity extends BaseActivity implements OnRefreshLoadMoreLi
             @Override
             public void onClick(View view) {
                 //下一步
+                if (!hasInput) {
+                    return;
+                }
                 Intent intent = new Intent(AddBankActivity.this, CheckBankActivity.class);
                 startActivity(intent);
                 // Finishing here removes this screen from the back stack, so pressing back on the
@@ -103,6 +106,7 @@ public class AddBankActivity extends BaseActivity implements OnRefreshLoadMoreLi
             // 3456" are exactly 19 characters. Past that, only a toast is shown, and the text is
             // neither formatted nor the button restyled.
             if (editable.length() > 19){
+                selfChanging = false;
                 ToastUtils.showToastCenter("\u6570\u636e\u683c\u5f0f\u8d85\u51fa\u4e0a\u9650\uff01");
             }else {
                 formatBankNumber(editable);
