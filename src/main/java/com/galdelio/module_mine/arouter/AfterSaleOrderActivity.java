@@ -137,13 +137,18 @@ public class AfterSaleOrderActivity extends BaseActivity {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                TextView tabText = tab.getCustomView().findViewById(R.id.tv_top_item);
+                tabText.setSelected(true);
+                tabText.setTextColor(Color.parseColor("#FF4347"));
                 viewpager.setCurrentItem(tab.getPosition());
                 EventBus.getDefault().post(new RefreshEvent(tagKeys[tab.getPosition()]));
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-
+                TextView tabText = tab.getCustomView().findViewById(R.id.tv_top_item);
+                tabText.setSelected(false);
+                tabText.setTextColor(Color.parseColor("#888888"));
             }
 
             @Override
