@@ -216,6 +216,10 @@ public class AfterSaleRefundActivity extends BaseActivity implements OnRefreshLo
                 @Override
                 protected void onError(ApiException e) {
                     ToastUtils.showToastCenter(e.getDisplayMessage());
+                    // A failed load more asks for the same page again next time.
+                    if (!isRefresh) {
+                        pageParams.pageNum--;
+                    }
                     showSuccess();
                     if (smartRefreshLayout != null) {
                         smartRefreshLayout.finishRefresh();
