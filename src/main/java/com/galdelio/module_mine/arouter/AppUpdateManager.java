@@ -92,7 +92,7 @@ public class AppUpdateManager {
 
             @Override
             public void onAfter() {
-
+                updateManager = null;
             }
         });
     }
