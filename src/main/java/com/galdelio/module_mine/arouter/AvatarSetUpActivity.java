@@ -282,6 +282,8 @@ public class AvatarSetUpActivity extends BaseActivity {
                 @Override
                 public void onError(int code, Throwable e) {
                     Log.e("qqq", "111");
+                    ProgressDialogHelper.dismiss();
+                    ToastUtil.toastShortMessage("图片压缩失败");
                 }
 
                 @Override
@@ -509,6 +511,8 @@ public class AvatarSetUpActivity extends BaseActivity {
                     @Override
                     public void onError(int code, Throwable e) {
                         Log.e("qqq", "111");
+                        ProgressDialogHelper.dismiss();
+                        ToastUtil.toastShortMessage("图片压缩失败");
                     }
 
                     @Override
