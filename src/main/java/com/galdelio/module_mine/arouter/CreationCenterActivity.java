@@ -180,10 +180,22 @@ public class CreationCenterActivity extends BaseActivity {
                     readingCount.setText((NumberFormatUtils.formatNum(count2)).toString());
                     newLikeCount.setText((NumberFormatUtils.formatNum(count3)).toString());
                     likeCount.setText((NumberFormatUtils.formatNum(count4)).toString());
+                    long count7 = 0;
+                    try {
+                        count7 = Long.parseLong(centerEntry.getRecentLiveDuration());
+                    } catch (NumberFormatException exception) {
+                        exception.printStackTrace();
+                    }
+                    long count8 = 0;
+                    try {
+                        count8 = Long.parseLong(centerEntry.getLiveDuration());
+                    } catch (NumberFormatException exception) {
+                        exception.printStackTrace();
+                    }
                     // Durations are divided by 1000 before formatSeconds. Integer division drops
                     // the remainder, so 90500 becomes 90.
-                    newLiveTime.setText(TimeUitls.formatSeconds(Long.parseLong(centerEntry.getRecentLiveDuration()) / 1000));
-                    liveTime.setText(TimeUitls.formatSeconds(Long.parseLong(centerEntry.getLiveDuration()) / 1000));
+                    newLiveTime.setText(TimeUitls.formatSeconds(count7 / 1000));
+                    liveTime.setText(TimeUitls.formatSeconds(count8 / 1000));
                     newFans.setText((NumberFormatUtils.formatNum(count5)).toString());
                     fans.setText((NumberFormatUtils.formatNum(count6)).toString());
 
