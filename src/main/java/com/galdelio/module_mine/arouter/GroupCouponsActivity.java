@@ -146,13 +146,18 @@ public class GroupCouponsActivity extends BaseActivity {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                TextView tvTop = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                tvTop.setSelected(true);
+                tvTop.setTextColor(Color.parseColor("#FF4347"));
                 viewpager.setCurrentItem(tab.getPosition());
                 EventBus.getDefault().post(new RefreshEvent(tags[tab.getPosition()]));
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-
+                TextView tvTop = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                tvTop.setSelected(false);
+                tvTop.setTextColor(Color.parseColor("#888888"));
             }
         });
 
