@@ -385,8 +385,10 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
                 CommentEntityAll entityAll = (CommentEntityAll) commentListAdapter.getData().get(position);
                 if (entityAll.getIsLike()) {
                     entityAll.setIsLike(false);
+                    entityAll.setLikeCount((Integer.valueOf(entityAll.getLikeCount()) - 1) + "");
                 } else {
                     entityAll.setIsLike(true);
+                    entityAll.setLikeCount((Integer.valueOf(entityAll.getLikeCount()) + 1) + "");
                 }
                 commentListAdapter.getData().set(position, entityAll);
                 commentListAdapter.notifyItemChanged(position);

@@ -562,11 +562,12 @@ public class CommentBottomSheet implements FavorInterface {
                 }
                 CommentEntityAll commentEntity1 = (CommentEntityAll) adapter.getData().get(position);
 
-                // Child rows toggle isLike only; their like count is left unchanged here.
                 if (commentEntity1.getIsLike()) {
                     commentEntity1.setIsLike(false);
+                    commentEntity1.setLikeCount((Integer.valueOf(commentEntity1.getLikeCount()) - 1) + "");
                 } else {
                     commentEntity1.setIsLike(true);
+                    commentEntity1.setLikeCount((Integer.valueOf(commentEntity1.getLikeCount()) + 1) + "");
                 }
                 adapter.getData().set(position, commentEntity1);
                 adapter.notifyItemChanged(position);
