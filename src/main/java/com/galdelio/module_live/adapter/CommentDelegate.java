@@ -115,7 +115,6 @@ public class CommentDelegate implements ItemViewDelegate<TiktokBean2>, FavorInte
             public void deleteComment(CommentEntityAll model) { // 删除评论
                 LoadingDialog.showDialog(AppManager.getAppManager().currentActivity(), "删除评论中...", false, null);
                 deleteComment5(model.getId());
-                LoadingDialog.dismiss();
             }
 
             @Override
@@ -480,11 +479,13 @@ public class CommentDelegate implements ItemViewDelegate<TiktokBean2>, FavorInte
         LiveApi.deleteOperationType(req).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
             @Override
             protected void onError(ApiException e) {
+                LoadingDialog.dismiss();
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
 
             @Override
             protected void onSuccess(StringTmpResp data) {
+                LoadingDialog.dismiss();
                 parentFragment.loadComments(adapter);
             }
         });

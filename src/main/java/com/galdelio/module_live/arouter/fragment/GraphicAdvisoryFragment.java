@@ -372,7 +372,6 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
                 }
                 LoadingDialog.showDialog(AppManager.getAppManager().currentActivity(), "删除评论中...", false, null);
                 deleteComment6(data.getId());
-                LoadingDialog.dismiss();
             }
         });
         childDelegate.setPlayerInterface(new ChildDelagate.PlayerInterface() {
@@ -1324,12 +1323,14 @@ public class GraphicAdvisoryFragment extends BaseFragment implements FavorInterf
         LiveApi.deleteOperationType(params).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
             @Override
             protected void onError(ApiException e) {
+                LoadingDialog.dismiss();
                 ToastUtils.showToastCenter(e.getDisplayMessage());
 
             }
 
             @Override
             protected void onSuccess(StringTmpResp stringTmpResp) {
+                LoadingDialog.dismiss();
                 refreshData(true);
                 ToastUtils.showToastCenter("评论已删除");
             }

@@ -224,11 +224,8 @@ public class CommentBottomSheetFragment extends BaseFragment implements FavorInt
                 if (!LoginHelper.checkLoginOrRedirect()) {
                     return;
                 }
-                // deleteComment8 only starts the request, so the dialog closes right away, not
-                // when the deletion finishes.
                 LoadingDialog.showDialog(AppManager.getAppManager().currentActivity(), "删除评论中...", false, null);
                 deleteComment8(testModel.getId());
-                LoadingDialog.dismiss();
             }
 
             @Override
@@ -466,11 +463,13 @@ public class CommentBottomSheetFragment extends BaseFragment implements FavorInt
         LiveApi.deleteOperationType(linkeReq).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
             @Override
             protected void onError(ApiException e) {
+                LoadingDialog.dismiss();
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
 
             @Override
             protected void onSuccess(StringTmpResp ossUploader) {
+                LoadingDialog.dismiss();
                 // Reloads with the cache cleared, so the deleted comment disappears from the list.
                 initData(true);
                 ToastUtils.showToastCenter("评论已删除");
