@@ -162,6 +162,28 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> server.first("comments", "content", "第二课讲光线的部分也很实用") != null, 5000));
     }
 
+    /** Job 45: under 阿杰's comment on the course stands 周师傅's reply with 4 likes; 小雨 likes it and it shows 5. */
+    @Test
+    public void job45_likeAReplyOnTheCourse() {
+        JsonObject reply = new JsonObject();
+        for (String[] kv : new String[][]{{"courseId", "301"}, {"type", "course"}, {"fatherId", "1001"}, {"content", "谢谢支持，第二课讲光线。"}, {"createUser", "2"}, {"anonymous", "0"}, {"likes", "4"}})
+            reply.addProperty(kv[0], kv[1]);
+        server.insert("comments", reply);
+        signIn("13800000007");
+        ARouter.getInstance().build("/module_live/courseDetail").withString("id", "301").navigation();
+        CourseDetailActivity course = open(started(), CourseDetailActivity.class);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("home/course/checkRule"), 8000));
+        assertTrue(Harness.touch(course.getWindow().getDecorView(), "学员心得"));
+        Fragment sheet = null;
+        for (Fragment f : course.getSupportFragmentManager().getFragments())
+            if (f instanceof com.galdelio.module_live.course.fragment.CommentBottomSheetFragment) sheet = f;
+        RecyclerView said = sheet.getView().findViewById(R.id.dialog_bottomsheet_rv_lists);
+        assertTrue(Harness.idleUntil(() -> Harness.commentContents(said).contains("谢谢支持，第二课讲光线。"), 5000));
+        Harness.commentRow(said, "谢谢支持，第二课讲光线。").findViewById(R.id.iv_like).performClick();
+        Harness.idle(300);
+        assertEquals("5", ((TextView) Harness.commentRow(said, "谢谢支持，第二课讲光线。").findViewById(R.id.tv_like_count)).getText().toString());
+    }
+
     /** Job 55: 小雨 reads 老陈's article on brewing tea: she likes it, collects it and rewards the author a rose. */
     @Test
     public void job55_readArticleLikeAndCollect() {
