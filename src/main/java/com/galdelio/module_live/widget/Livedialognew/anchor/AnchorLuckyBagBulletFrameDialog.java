@@ -160,15 +160,16 @@ public class AnchorLuckyBagBulletFrameDialog extends DialogFragment {
                         }
                         if (typed <= 0) {
                             ToastUtils.showToastCenter("请选择数量");
+                            return;
                         } else {
                             sureListener.onSure(amount);
                         }
                     } else {
                         ToastUtils.showToastCenter("请选择数量");
+                        return;
                     }
                 }
-                // Runs for every sure tap, so the dialog closes even when only the toast was
-                // shown.
+                // Skipped when the toast was shown, so the dialog stays open for correction.
                 dismiss();
             }
         });
