@@ -32,8 +32,8 @@ public class PopupMessage extends MessageContent{
     }
 
     /**
-     * Order is title, subtitle, cancelText, confirmText. The Parcel constructor must match it
-     * exactly.
+     * Order is title, subtitle, cancelText, confirmText, imageUrl, giftUrl, count. The Parcel
+     * constructor must match it exactly.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -41,6 +41,9 @@ public class PopupMessage extends MessageContent{
         dest.writeString(this.subtitle);
         dest.writeString(this.cancelText);
         dest.writeString(this.confirmText);
+        dest.writeString(this.imageUrl);
+        dest.writeString(this.giftUrl);
+        dest.writeString(this.count);
     }
 
     @Override
@@ -49,13 +52,16 @@ public class PopupMessage extends MessageContent{
     }
 
     /**
-     * Reads the four strings in the order writeToParcel wrote them.
+     * Reads the seven strings in the order writeToParcel wrote them.
      */
     public PopupMessage(Parcel in) {
         this.title = in.readString();
         this.subtitle = in.readString();
         this.cancelText = in.readString();
         this.confirmText = in.readString();
+        this.imageUrl = in.readString();
+        this.giftUrl = in.readString();
+        this.count = in.readString();
     }
 
     public static final Parcelable.Creator<PopupMessage> CREATOR = new Parcelable.Creator<PopupMessage>() {
