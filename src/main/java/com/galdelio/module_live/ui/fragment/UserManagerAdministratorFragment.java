@@ -237,6 +237,7 @@ public class UserManagerAdministratorFragment extends BaseFragment implements On
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

@@ -424,6 +424,7 @@ public class UserManagerListFragment extends BaseFragment implements OnRefreshLo
 
 	@Override
 	public void onDestroyView() {
+		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}
 

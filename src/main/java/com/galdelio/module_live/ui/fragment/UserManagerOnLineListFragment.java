@@ -378,6 +378,7 @@ public class UserManagerOnLineListFragment extends BaseFragment implements
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
