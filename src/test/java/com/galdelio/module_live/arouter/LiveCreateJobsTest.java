@@ -1029,6 +1029,33 @@ public class LiveCreateJobsTest {
         Harness.screenshot(room, "live_job65_time_picker");
     }
 
+    /** Job 65 after an earlier broadcast that kept 30福豆 under a prize bag: turned back to 福豆, the bag launches the 30 it shows. */
+    @Test
+    public void job65_keptBeanAmountIsLaunched() {
+        signIn("13800000005");
+        com.galdelio.library_network.base.db.DB.LuckyInfoDB kept = new com.galdelio.library_network.base.db.DB.LuckyInfoDB();
+        kept.setLuckyType("实物礼物");
+        kept.setLeDouNum("30");
+        com.galdelio.library_base.database.MMkvHelper.getInstance().saveLuckyInfo(kept);
+        server.first("users", "userId", "5").addProperty("fudou", 100);
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "玩法"));
+        Harness.idle(300);
+        assertTrue(Harness.tap(room, "luckyBag"));
+        View bag = shown(room, "anchorLuckyBagDialog").getView();
+        Harness.idle(1300);
+        assertTrue(bag.findViewById(R.id.team).performClick()); // 福袋类型
+        RecyclerView kinds = find(shown(room, "AnchorLuckyBagBulletFrameTypeDialog").getView(), RecyclerView.class);
+        Harness.idle(300);
+        assertTrue(kinds.getChildAt(1).performClick()); // 福豆
+        assertTrue(Harness.idleUntil(() -> Harness.shows(bag, "30福豆"), 3000));
+        ((EditText) bag.findViewById(R.id.editview)).setText("好茶");
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(bag, "发起福袋"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !server.match("lotteries", filter("studioId", "105")).isEmpty(), 5000));
+        assertEquals("30", BackendServer.str(server.match("lotteries", filter("studioId", "105")).get(0), "beans"));
+    }
+
     /**
      * Job 66: 周师傅's room has a lucky bag of 乐米 running; 林小满 enters, joins it (its password goes
      * to the chat) and, when it ends, sees that he won, what he won and the list of winners.
