@@ -502,6 +502,25 @@ public class LiveRoomToolsJobsTest {
         return v.isShown() && v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
+    /** Job 69 with no other room on the air: 发起PK says there is no one to PK with and asks no one. */
+    @Test
+    public void job69_randomPkWithNoOtherRoom() {
+        AnchorRoomActivity anchor = onAir("13800000005", "105", "老陈讲茶：PK专场");
+        MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(anchor);
+        synchronized (server) {
+            for (JsonObject st : server.match("studios", new JsonObject())) if (!"105".equals(BackendServer.str(st, "id"))) st.addProperty("status", 0);
+        }
+        assertTrue(Harness.tap(anchor, "anchorPK"));
+        View pkPage = child(shown(anchor, "LivePKConnectDialog"), com.galdelio.module_live.ui.fragment.LiveInitiatePKFragment.class).getView();
+        RecyclerView rooms = find(pkPage, RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 1, 5000)); // his own room alone: the empty row
+        Harness.idle(1300);
+        assertTrue(pkPage.findViewById(R.id.initiatePK).performClick());
+        assertEquals("没有好友，无法发起随机PK!", ShadowToast.getTextOfLatestToast());
+        Harness.idle(1000);
+        assertEquals(0, pks(mlvb));
+    }
+
     /**
      * Job 70: the viewer asks to link mic; 周师傅 declines once, then agrees on his side, and the viewer's picture is pushed into the room;
      * the room tells who is linked, so the viewer sits in a seat on his screen, under his name, until he ends the link (结束连麦).
