@@ -410,18 +410,13 @@ public final class R$drawable {
 
   public static final int button_charge = 0x7f080251;
 
-  /**
-   * Unlike its neighbours, this field has no initializer in this class. It is therefore not a
-   * compile-time constant and cannot be used as a case label. The same holds for button_corn_2,
-   * button_corn_5, button_corn_default and button_corn_grey.
-   */
-  public static final int button_corn;
+  public static final int button_corn = 0x7f080252;
 
   public static final int button_corn_16 = 0x7f080253;
 
   public static final int button_corn_16_white = 0x7f080254;
 
-  public static final int button_corn_2;
+  public static final int button_corn_2 = 0x7f080255;
 
   public static final int button_corn_25 = 0x7f080256;
 
@@ -443,7 +438,7 @@ public final class R$drawable {
 
   public static final int button_corn_4_feede3 = 0x7f08025f;
 
-  public static final int button_corn_5;
+  public static final int button_corn_5 = 0x7f080260;
 
   public static final int button_corn_5_no_padding = 0x7f080261;
 
@@ -487,7 +482,7 @@ public final class R$drawable {
 
   public static final int button_corn_click = 0x7f080275;
 
-  public static final int button_corn_default;
+  public static final int button_corn_default = 0x7f080276;
 
   public static final int button_corn_eeeeee = 0x7f080277;
 
@@ -515,7 +510,7 @@ public final class R$drawable {
 
   public static final int button_corn_gray2 = 0x7f080283;
 
-  public static final int button_corn_grey;
+  public static final int button_corn_grey = 0x7f080284;
 
   public static final int button_corn_grey_bg = 0x7f080285;
 

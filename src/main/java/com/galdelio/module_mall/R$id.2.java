@@ -1,8 +1,7 @@
 package com.galdelio.module_mall;
 
 // This file shows one section of the generated resource-identifier class. This section holds
-// view ID constants for the live, layout and list screens. Some constants are declared here
-// without a value and are set in other sections of the class.
+// view ID constants for the live, layout and list screens.
 public final class R$id {
 
   /**
@@ -132,14 +131,9 @@ public final class R$id {
 
   public static final int line = 0x7f0a08ba;
 
-  /**
-   * This blank final is not a compile-time constant. Java requires it to be assigned exactly once
-   * in a static initializer of this class, or the class does not compile. It also cannot be used
-   * as a case label in a switch on a view id, so code comparing against it must use if/else.
-   */
-  public static final int line1;
+  public static final int line1 = 0x7f0a08bb;
 
-  public static final int line2;
+  public static final int line2 = 0x7f0a08bc;
 
   public static final int line3 = 0x7f0a08bd;
 
@@ -179,12 +173,7 @@ public final class R$id {
 
   public static final int list_product_cardview = 0x7f0a08d4;
 
-  /**
-   * Because live is a blank final, callers read it from this class at run time instead of copying
-   * it in. Unlike its neighbours, a new value reaches them without recompiling. Reading it first
-   * runs this class's static initialization.
-   */
-  public static final int live;
+  public static final int live = 0x7f0a08d5;
 
   public static final int liveActivity = 0x7f0a08d6;
 
@@ -516,12 +505,7 @@ public final class R$id {
 
   public static final int ll_avatar = 0x7f0a097b;
 
-  /**
-   * Like line1, this blank final and the others in this section without an initializer get their
-   * only assignment elsewhere in the class. Switch statements cannot use any of them as case
-   * labels.
-   */
-  public static final int ll_back;
+  public static final int ll_back = 0x7f0a097c;
 
   public static final int ll_background = 0x7f0a097d;
 
@@ -555,9 +539,9 @@ public final class R$id {
 
   public static final int ll_hangup = 0x7f0a0992;
 
-  public static final int ll_help;
+  public static final int ll_help = 0x7f0a0993;
 
-  public static final int ll_hint;
+  public static final int ll_hint = 0x7f0a0994;
 
   public static final int ll_id_card = 0x7f0a0995;
 
@@ -569,7 +553,7 @@ public final class R$id {
 
   public static final int ll_ledou = 0x7f0a099d;
 
-  public static final int ll_like;
+  public static final int ll_like = 0x7f0a099e;
 
   public static final int ll_live = 0x7f0a099f;
 
@@ -605,9 +589,9 @@ public final class R$id {
 
   public static final int ll_pull_black = 0x7f0a09b2;
 
-  public static final int ll_remind;
+  public static final int ll_remind = 0x7f0a09b4;
 
-  public static final int ll_restrictedArea;
+  public static final int ll_restrictedArea = 0x7f0a09b5;
 
   public static final int ll_return_back = 0x7f0a09b6;
 
@@ -615,9 +599,9 @@ public final class R$id {
 
   public static final int ll_select_bgm = 0x7f0a09ba;
 
-  public static final int ll_share;
+  public static final int ll_share = 0x7f0a09bb;
 
-  public static final int ll_signUp;
+  public static final int ll_signUp = 0x7f0a09bc;
 
   public static final int ll_status = 0x7f0a09bd;
 
@@ -629,7 +613,7 @@ public final class R$id {
 
   public static final int ll_title_background = 0x7f0a09c3;
 
-  public static final int ll_top;
+  public static final int ll_top = 0x7f0a09c4;
 
   public static final int ll_tv_user_name = 0x7f0a09c6;
 
@@ -743,7 +727,7 @@ public final class R$id {
 
   public static final int logistics = 0x7f0a0a05;
 
-  public static final int logisticsCompany;
+  public static final int logisticsCompany = 0x7f0a0a06;
 
   public static final int loglayout = 0x7f0a0a07;
 
@@ -785,7 +769,7 @@ public final class R$id {
 
   public static final int mailingAddressName = 0x7f0a0a1d;
 
-  public static final int main;
+  public static final int main = 0x7f0a0a1e;
 
   public static final int main1 = 0x7f0a0a1f;
 
@@ -923,7 +907,7 @@ public final class R$id {
 
   public static final int middle_view = 0x7f0a0a6c;
 
-  public static final int min;
+  public static final int min = 0x7f0a0a6d;
 
   public static final int mine = 0x7f0a0a6e;
 
@@ -971,7 +955,7 @@ public final class R$id {
 
   public static final int modelName = 0x7f0a0a84;
 
-  public static final int modify;
+  public static final int modify = 0x7f0a0a85;
 
   public static final int money = 0x7f0a0a87;
 
@@ -985,15 +969,11 @@ public final class R$id {
 
   public static final int month = 0x7f0a0a8e;
 
-  /**
-   * monthOrderCount, monthRebateCount and monthSalesCount are all blank finals. Each still needs
-   * its own single assignment, and none of them is inlined into callers.
-   */
-  public static final int monthOrderCount;
+  public static final int monthOrderCount = 0x7f0a0a8f;
 
-  public static final int monthRebateCount;
+  public static final int monthRebateCount = 0x7f0a0a90;
 
-  public static final int monthSalesCount;
+  public static final int monthSalesCount = 0x7f0a0a91;
 
   public static final int month_grid = 0x7f0a0a92;
 
@@ -1021,9 +1001,9 @@ public final class R$id {
 
   public static final int more = 0x7f0a0a9e;
 
-  public static final int moreComment;
+  public static final int moreComment = 0x7f0a0a9f;
 
-  public static final int more_address;
+  public static final int more_address = 0x7f0a0aa0;
 
   public static final int more_btn = 0x7f0a0aa1;
 

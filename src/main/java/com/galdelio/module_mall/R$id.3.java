@@ -358,7 +358,7 @@ public final class R$id {
 
   public static final int rl_ghost_shadow_select_container = 0x7f0a0dbc;
 
-  public static final int rl_group;
+  public static final int rl_group = 0x7f0a0dbe;
 
   public static final int rl_group2 = 0x7f0a0dbf;
 
@@ -484,9 +484,9 @@ public final class R$id {
 
   public static final int sLayout_content = 0x7f0a0dfe;
 
-  public static final int sale;
+  public static final int sale = 0x7f0a0e00;
 
-  public static final int sales;
+  public static final int sales = 0x7f0a0e01;
 
   public static final int salesPrice = 0x7f0a0e02;
 
@@ -562,7 +562,7 @@ public final class R$id {
 
   public static final int sdv_item_head_img = 0x7f0a0e28;
 
-  public static final int search;
+  public static final int search = 0x7f0a0e2a;
 
   public static final int searchBar = 0x7f0a0e2b;
 
@@ -790,19 +790,19 @@ public final class R$id {
 
   public static final int shanyan_view_tv_per_code = 0x7f0a0eb0;
 
-  public static final int share;
+  public static final int share = 0x7f0a0eb1;
 
-  public static final int share2;
+  public static final int share2 = 0x7f0a0eb2;
 
   public static final int shareCommission = 0x7f0a0eb3;
 
   public static final int shareCount = 0x7f0a0eb4;
 
-  public static final int sharePromote;
+  public static final int sharePromote = 0x7f0a0eb5;
 
-  public static final int shareRebate;
+  public static final int shareRebate = 0x7f0a0eb6;
 
-  public static final int share_btn;
+  public static final int share_btn = 0x7f0a0eb7;
 
   public static final int share_money = 0x7f0a0eba;
 
@@ -842,7 +842,7 @@ public final class R$id {
 
   public static final int shopInfo = 0x7f0a0ecc;
 
-  public static final int shopName;
+  public static final int shopName = 0x7f0a0ecd;
 
   public static final int shopSearch = 0x7f0a0ece;
 
@@ -862,7 +862,7 @@ public final class R$id {
 
   public static final int shopping111 = 0x7f0a0ed5;
 
-  public static final int shoppingCart;
+  public static final int shoppingCart = 0x7f0a0ed7;
 
   public static final int shopping_layout = 0x7f0a0ed8;
 

@@ -192,7 +192,7 @@ public final class R$id {
 	public static final int textBtn=0x7f0a0ff3;
 	public static final int textSpacerNoButtons=0x7f0a0ff5;
 	public static final int textSpacerNoTitle=0x7f0a0ff6;
-	public static final int textView;
+	public static final int textView=0x7f0a0ff9;
 	/**
 	 * Names sort character by character, not by numeric value. "textView10" comes before
 	 * "textView12", and both come before "textView2", because '1' sorts before '2' at the first
@@ -320,11 +320,11 @@ public final class R$id {
 	public static final int toPay=0x7f0a1065;
 	public static final int to_le_goods_shop=0x7f0a1066;
 	public static final int to_le_small_shop=0x7f0a1067;
-	public static final int toast_layout_root;
+	public static final int toast_layout_root=0x7f0a1069;
 	public static final int todayHours=0x7f0a106a;
-	public static final int todayOrderCount;
-	public static final int todayRebateCount;
-	public static final int todaySalesCount;
+	public static final int todayOrderCount=0x7f0a106c;
+	public static final int todayRebateCount=0x7f0a106f;
+	public static final int todaySalesCount=0x7f0a1070;
 	public static final int today_prize=0x7f0a1071;
 	public static final int today_type2=0x7f0a1072;
 	public static final int toolbar=0x7f0a1074;
@@ -498,16 +498,16 @@ public final class R$id {
 	public static final int tv_tab_title=0x7f0a1129;
 	public static final int tv_test=0x7f0a112a;
 	public static final int tv_text_size=0x7f0a112b;
-	public static final int tv_time;
+	public static final int tv_time=0x7f0a112c;
 	public static final int tv_title=0x7f0a1130;
 	public static final int tv_top_icon=0x7f0a1131;
 	public static final int tv_top_img=0x7f0a1132;
-	public static final int tv_top_item;
+	public static final int tv_top_item=0x7f0a1133;
 	public static final int tv_topic=0x7f0a1134;
 	public static final int tv_total_duration=0x7f0a1135;
 	public static final int tv_touch=0x7f0a1136;
 	public static final int tv_update_info=0x7f0a1137;
-	public static final int tv_user_name;
+	public static final int tv_user_name=0x7f0a1138;
 	public static final int two=0x7f0a1139;
 	public static final int tx_music_name=0x7f0a113a;
 	public static final int txt1=0x7f0a113b;

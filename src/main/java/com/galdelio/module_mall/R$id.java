@@ -22,7 +22,7 @@ public final class R$id {
    */
   public static final int groupMoney = 0x7f0a0661;
 
-  public static final int groupPrice;
+  public static final int groupPrice = 0x7f0a0662;
 
   /**
    * Entry indexes need not be consecutive. This one follows groupMoney at 0x0661 but is 0x0664, so
@@ -64,7 +64,7 @@ public final class R$id {
 
   public static final int group_apply_title_bar = 0x7f0a0671;
 
-  public static final int group_buy;
+  public static final int group_buy = 0x7f0a0672;
 
   public static final int group_create_member_list = 0x7f0a0674;
 
@@ -270,7 +270,7 @@ public final class R$id {
 
   public static final int hideText = 0x7f0a06df;
 
-  public static final int hint;
+  public static final int hint = 0x7f0a06e1;
 
   public static final int history_tv = 0x7f0a06e2;
 
@@ -406,7 +406,7 @@ public final class R$id {
 
   public static final int image_flash = 0x7f0a0729;
 
-  public static final int image_for_share;
+  public static final int image_for_share = 0x7f0a072a;
 
   public static final int image_layout = 0x7f0a072b;
 
@@ -576,7 +576,7 @@ public final class R$id {
 
   public static final int index = 0x7f0a077b;
 
-  public static final int indicator;
+  public static final int indicator = 0x7f0a077c;
 
   public static final int indicator_line = 0x7f0a077d;
 
@@ -586,7 +586,7 @@ public final class R$id {
 
   public static final int infiniteLoop = 0x7f0a0781;
 
-  public static final int info;
+  public static final int info = 0x7f0a0782;
 
   public static final int info_text = 0x7f0a0783;
 
@@ -616,7 +616,7 @@ public final class R$id {
 
   public static final int input_pic_btn2 = 0x7f0a0790;
 
-  public static final int input_send;
+  public static final int input_send = 0x7f0a0792;
 
   public static final int input_send2 = 0x7f0a0793;
 
@@ -634,7 +634,7 @@ public final class R$id {
 
   public static final int invisible = 0x7f0a079c;
 
-  public static final int invite;
+  public static final int invite = 0x7f0a079d;
 
   public static final int invite_member = 0x7f0a079e;
 
@@ -678,7 +678,7 @@ public final class R$id {
 
   public static final int italic = 0x7f0a07b8;
 
-  public static final int item;
+  public static final int item = 0x7f0a07b9;
 
   public static final int item1 = 0x7f0a07ba;
 
@@ -836,13 +836,13 @@ public final class R$id {
 
   public static final int iv_hangup = 0x7f0a0806;
 
-  public static final int iv_header;
+  public static final int iv_header = 0x7f0a0807;
 
   public static final int iv_icon = 0x7f0a0808;
 
   public static final int iv_image = 0x7f0a0809;
 
-  public static final int iv_like;
+  public static final int iv_like = 0x7f0a080a;
 
   public static final int iv_more = 0x7f0a080b;
 

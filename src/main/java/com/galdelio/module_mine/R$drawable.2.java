@@ -8,9 +8,11 @@ package com.galdelio.module_mine;
  * same resource type.
  */
 public final class R$drawable {
-  public static final int bg_gradient_f33f43_ff764d_4dp;
+  public static final int bg_gradient_f33f43_ff764d_4dp =
+      2131231129;
 
-  public static final int bg_gradient_f33f43_ff764d_4dp_pl_pr_20dp_pt_pb_6dp;
+  public static final int bg_gradient_f33f43_ff764d_4dp_pl_pr_20dp_pt_pb_6dp =
+      2131231130;
 
   public static final int bg_gradient_f33f74_80222222_tl_br_8dp;
 
@@ -18,15 +20,20 @@ public final class R$drawable {
 
   public static final int bg_gray_12dp_solid_12dp_line_1dp;
 
-  public static final int bg_small_shop_vip_goods_6dp;
+  public static final int bg_small_shop_vip_goods_6dp =
+      2131231190;
 
-  public static final int bg_small_shop_vip_goods_yellow_6dp;
+  public static final int bg_small_shop_vip_goods_yellow_6dp =
+      2131231191;
 
-  public static final int bg_white_4dp_line_e5e6ec;
+  public static final int bg_white_4dp_line_e5e6ec =
+      2131231213;
 
-  public static final int bg_white_4dp_line_f33f43;
+  public static final int bg_white_4dp_line_f33f43 =
+      2131231215;
 
-  public static final int bg_white_100dp_line_f33f74_2dp;
+  public static final int bg_white_100dp_line_f33f74_2dp =
+      2131231198;
 
   /**
    * A static final int with a constant initializer is a compile-time constant, so Java copies the
@@ -351,7 +358,8 @@ public final class R$drawable {
    * initialized ones can be read as the numbers shown. Do not assume a value for the others from
    * their neighbours' sequence.
    */
-  public static final int button_corn_4;
+  public static final int button_corn_4 =
+      2131231324;
 
   public static final int button_corn_4284f5 =
       2131231325;
@@ -362,9 +370,11 @@ public final class R$drawable {
   public static final int button_corn_4_feede3 =
       2131231327;
 
-  public static final int button_corn_5;
+  public static final int button_corn_5 =
+      2131231328;
 
-  public static final int button_corn_5_no_padding;
+  public static final int button_corn_5_no_padding =
+      2131231329;
 
   public static final int button_corn_6 =
       2131231330;
@@ -378,7 +388,8 @@ public final class R$drawable {
   public static final int button_corn_6_blue =
       2131231333;
 
-  public static final int button_corn_6_grey;
+  public static final int button_corn_6_grey =
+      2131231334;
 
   public static final int button_corn_6_padding =
       2131231335;
@@ -422,7 +433,8 @@ public final class R$drawable {
   public static final int button_corn_bottom_6dp =
       2131231348;
 
-  public static final int button_corn_click;
+  public static final int button_corn_click =
+      2131231349;
 
   public static final int button_corn_default =
       2131231350;
@@ -442,11 +454,14 @@ public final class R$drawable {
   public static final int button_corn_for_happy_share =
       2131231355;
 
-  public static final int button_corn_for_kecheng;
+  public static final int button_corn_for_kecheng =
+      2131231356;
 
-  public static final int button_corn_for_miaosha;
+  public static final int button_corn_for_miaosha =
+      2131231357;
 
-  public static final int button_corn_for_pintuan;
+  public static final int button_corn_for_pintuan =
+      2131231358;
 
   public static final int button_corn_for_pintuan_xuanze =
       2131231359;
@@ -487,9 +502,11 @@ public final class R$drawable {
   public static final int button_corn_live =
       2131231371;
 
-  public static final int button_corn_no_padding;
+  public static final int button_corn_no_padding =
+      2131231372;
 
-  public static final int button_corn_normal;
+  public static final int button_corn_normal =
+      2131231373;
 
   public static final int button_corn_normal_error =
       2131231374;

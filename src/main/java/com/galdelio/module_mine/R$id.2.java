@@ -112,9 +112,9 @@ public final class R$id {
    * take in values that no name here holds.
    */
   public static final int deposit = 0x7f0a045f;
-  public static final int desc;
+  public static final int desc = 0x7f0a0460;
   public static final int desc_txt = 0x7f0a0462;
-  public static final int description;
+  public static final int description = 0x7f0a0463;
   public static final int design_bottom_sheet = 0x7f0a0464;
   public static final int design_menu_item_action_area = 0x7f0a0465;
   public static final int design_menu_item_action_area_stub = 0x7f0a0466;
@@ -171,7 +171,7 @@ public final class R$id {
   public static final int dotted_line_vertical = 0x7f0a049a;
   public static final int doubleview = 0x7f0a049b;
   public static final int down_scroll = 0x7f0a049c;
-  public static final int download_layout;
+  public static final int download_layout = 0x7f0a049d;
   public static final int download_success_size = 0x7f0a049e;
   public static final int dragAnticlockwise = 0x7f0a049f;
   public static final int dragClockwise = 0x7f0a04a0;
@@ -192,14 +192,14 @@ public final class R$id {
   public static final int drawer_remain_dist = 0x7f0a04af;
   public static final int drawer_remain_time = 0x7f0a04b0;
   public static final int dropdown_menu = 0x7f0a04b1;
-  public static final int duration;
+  public static final int duration = 0x7f0a04b2;
   public static final int dy3 = 0x7f0a04b3;
   public static final int easeIn = 0x7f0a04b4;
   public static final int easeInOut = 0x7f0a04b5;
   public static final int easeOut = 0x7f0a04b6;
   public static final int east = 0x7f0a04b7;
-  public static final int edit;
-  public static final int editInvoice;
+  public static final int edit = 0x7f0a04b8;
+  public static final int editInvoice = 0x7f0a04b9;
   public static final int editOne = 0x7f0a04ba;
   public static final int editText = 0x7f0a04bb;
   public static final int editTextNumber = 0x7f0a04bc;
@@ -215,12 +215,12 @@ public final class R$id {
   public static final int editview = 0x7f0a04c6;
   public static final int edt_search = 0x7f0a04c7;
   public static final int elastic = 0x7f0a04c8;
-  public static final int electronicInvoice;
+  public static final int electronicInvoice = 0x7f0a04c9;
   public static final int eliteCourseRecycler = 0x7f0a04ca;
-  public static final int empty;
-  public static final int emptyData;
+  public static final int empty = 0x7f0a04cb;
+  public static final int emptyData = 0x7f0a04cc;
   public static final int empty_img = 0x7f0a04cd;
-  public static final int empty_layout;
+  public static final int empty_layout = 0x7f0a04ce;
   public static final int empty_text = 0x7f0a04cf;
   public static final int empty_view = 0x7f0a04d0;
   public static final int empty_view_content = 0x7f0a04d1;
@@ -229,7 +229,7 @@ public final class R$id {
   public static final int encode_failed = 0x7f0a04d4;
   public static final int encode_succeeded = 0x7f0a04d5;
   public static final int end = 0x7f0a04d6;
-  public static final int endTime;
+  public static final int endTime = 0x7f0a04d7;
   public static final int endTime2 = 0x7f0a04d8;
   public static final int endToStart = 0x7f0a04d9;
   public static final int end_padder = 0x7f0a04da;
@@ -237,12 +237,12 @@ public final class R$id {
    * end_time, with an underscore, sorts after endTime and endToStart, because '_' is above the
    * uppercase letters. Two names that differ only in separator or case are still distinct ids.
    */
-  public static final int end_time;
+  public static final int end_time = 0x7f0a04db;
   public static final int end_title = 0x7f0a04dc;
   public static final int energy = 0x7f0a04dd;
   public static final int energy1 = 0x7f0a04de;
   public static final int energy2 = 0x7f0a04df;
-  public static final int energyPack;
+  public static final int energyPack = 0x7f0a04e0;
   public static final int energylayout = 0x7f0a04e1;
   public static final int energyvalue = 0x7f0a04e2;
   public static final int energyview = 0x7f0a04e3;
@@ -253,20 +253,20 @@ public final class R$id {
   public static final int enterShopStr = 0x7f0a04ea;
   public static final int enterThe = 0x7f0a04eb;
   public static final int enter_change_code = 0x7f0a04ec;
-  public static final int enterprise;
+  public static final int enterprise = 0x7f0a04ed;
   public static final int entitlementCard = 0x7f0a04ee;
   public static final int envelopes = 0x7f0a04f0;
   public static final int equityOrder = 0x7f0a04f1;
-  public static final int etSearch;
-  public static final int et_district;
+  public static final int etSearch = 0x7f0a04f2;
+  public static final int et_district = 0x7f0a04f4;
   public static final int et_input_message = 0x7f0a04f7;
   public static final int et_restricted_area = 0x7f0a04f8;
   public static final int et_search = 0x7f0a04f9;
   public static final int etxt_pwd = 0x7f0a04fc;
   public static final int etxt_pwd2 = 0x7f0a04fd;
   public static final int evaluation = 0x7f0a04fe;
-  public static final int eventName;
-  public static final int eventNum;
+  public static final int eventName = 0x7f0a04ff;
+  public static final int eventNum = 0x7f0a0500;
   public static final int examine = 0x7f0a0501;
   public static final int excess = 0x7f0a0502;
   public static final int exit_union = 0x7f0a0504;
@@ -343,11 +343,11 @@ public final class R$id {
   public static final int fanLuckyBag = 0x7f0a0547;
   public static final int fanName = 0x7f0a0548;
   public static final int fanNum = 0x7f0a0549;
-  public static final int fans;
+  public static final int fans = 0x7f0a054a;
   public static final int fans2 = 0x7f0a054b;
-  public static final int fansCount;
+  public static final int fansCount = 0x7f0a054c;
   public static final int fansSub = 0x7f0a054d;
-  public static final int fans_count;
+  public static final int fans_count = 0x7f0a054e;
   public static final int fans_group_join_type = 0x7f0a054f;
   public static final int fans_group_name = 0x7f0a0550;
   public static final int fans_group_num = 0x7f0a0551;
@@ -363,8 +363,8 @@ public final class R$id {
   public static final int file_size_tv = 0x7f0a055b;
   public static final int file_status_tv = 0x7f0a055c;
   public static final int fill = 0x7f0a055d;
-  public static final int fillIn_mailbox;
-  public static final int fillIn_number;
+  public static final int fillIn_mailbox = 0x7f0a055e;
+  public static final int fillIn_number = 0x7f0a055f;
   public static final int filled = 0x7f0a0562;
   public static final int filter_image = 0x7f0a0563;
   public static final int filter_image_tint = 0x7f0a0564;
@@ -402,10 +402,10 @@ public final class R$id {
   public static final int floor_divide_line = 0x7f0a0582;
   public static final int fm_center_progress_container = 0x7f0a0583;
   public static final int fm_image_show_origin_container = 0x7f0a0584;
-  public static final int focus;
-  public static final int focusCount;
+  public static final int focus = 0x7f0a0585;
+  public static final int focusCount = 0x7f0a0586;
   public static final int focusNum = 0x7f0a0587;
-  public static final int focusText;
+  public static final int focusText = 0x7f0a0588;
   public static final int focusTxT = 0x7f0a0589;
   public static final int focus_btn = 0x7f0a058a;
   public static final int focus_ok = 0x7f0a058b;
@@ -434,7 +434,7 @@ public final class R$id {
   public static final int fragment_container = 0x7f0a05a2;
   public static final int fragment_container_view_tag = 0x7f0a05a3;
   public static final int fragment_layout = 0x7f0a05a4;
-  public static final int frame;
+  public static final int frame = 0x7f0a05a5;
   public static final int frameLayout = 0x7f0a05a6;
   public static final int frameLayout1 = 0x7f0a05a7;
   public static final int frameLayout2 = 0x7f0a05a8;
@@ -442,7 +442,7 @@ public final class R$id {
   public static final int frame_layout = 0x7f0a05aa;
   public static final int framelayout = 0x7f0a05ab;
   public static final int free = 0x7f0a05ac;
-  public static final int freezeMoney;
+  public static final int freezeMoney = 0x7f0a05ad;
   public static final int frequency = 0x7f0a05ae;
   public static final int friend_profile = 0x7f0a05af;
   public static final int friend_rc_search = 0x7f0a05b0;
@@ -452,7 +452,7 @@ public final class R$id {
   public static final int fromCoverToCoverLoop = 0x7f0a05b4;
   public static final int front = 0x7f0a05b5;
   public static final int frost = 0x7f0a05b6;
-  public static final int frozenFunds;
+  public static final int frozenFunds = 0x7f0a05b7;
   public static final int fudai = 0x7f0a05b8;
   public static final int fudouBalance = 0x7f0a05b9;
   public static final int fudouMaxDeductionRatio = 0x7f0a05ba;
@@ -506,11 +506,11 @@ public final class R$id {
   public static final int g520 = 0x7f0a05eb;
   public static final int g66 = 0x7f0a05ec;
   public static final int g999 = 0x7f0a05ed;
-  public static final int gender;
+  public static final int gender = 0x7f0a05ee;
   public static final int genderTag = 0x7f0a05ef;
   public static final int geolocation = 0x7f0a05f0;
   public static final int getImageCopyWritingTool = 0x7f0a05f1;
-  public static final int getcode;
+  public static final int getcode = 0x7f0a05f2;
   public static final int ghost_view = 0x7f0a05f3;
   public static final int ghost_view_holder = 0x7f0a05f4;
   public static final int gif = 0x7f0a05f5;
@@ -569,7 +569,7 @@ public final class R$id {
   public static final int go = 0x7f0a061d;
   public static final int go_in_shop = 0x7f0a061e;
   public static final int go_shop = 0x7f0a061f;
-  public static final int go_to_live;
+  public static final int go_to_live = 0x7f0a0620;
   public static final int goinGroup = 0x7f0a0621;
-  public static final int goin_live;
+  public static final int goin_live = 0x7f0a0622;
 }

@@ -10,10 +10,10 @@ public final class R$id {
    * match by exact value, so every field that is compared or looked up must hold a distinct
    * number.
    */
-  public static final int goods;
-  public static final int goodsName;
-  public static final int goodsNumber;
-  public static final int goodsType;
+  public static final int goods=2131363372;
+  public static final int goodsName=2131363383;
+  public static final int goodsNumber=2131363387;
+  public static final int goodsType=2131363395;
   /**
    * These are compile-time constants, so the Java compiler copies each value into every class that
    * reads it instead of reading it from here at run time. A number changed in this file only
@@ -52,20 +52,20 @@ public final class R$id {
   public static final int goodsSelect=2131363392;
   public static final int goodsShop=2131363393;
   public static final int goodsStatus=2131363394;
-  public static final int goods_bg;
+  public static final int goods_bg=2131363396;
   public static final int goods_card=2131363397;
-  public static final int goods_introduce;
+  public static final int goods_introduce=2131363398;
   /**
    * goods_name and goodsName differ only in underscore and capitals but are different fields. The
    * same applies to goods_type and goodsType, head_img and headimg, img_head and imgHead, and
    * imageview and imageView. Check the exact spelling against the layout before swapping one for
    * another.
    */
-  public static final int goods_name;
-  public static final int goods_num;
-  public static final int goods_price;
-  public static final int goods_sale_num;
-  public static final int goods_type;
+  public static final int goods_name=2131363399;
+  public static final int goods_num=2131363400;
+  public static final int goods_price=2131363401;
+  public static final int goods_sale_num=2131363402;
+  public static final int goods_type=2131363403;
   public static final int goodsview=2131363404;
   /**
    * Declaration order is not numeric order. This entry, 2131363363, comes after goodsview,
@@ -105,7 +105,7 @@ public final class R$id {
   public static final int groupJoinBoard=2131363423;
   public static final int groupLeader=2131363424;
   public static final int groupMoney=2131363425;
-  public static final int groupPurchaseIcon;
+  public static final int groupPurchaseIcon=2131363427;
   public static final int groupRecord=2131363428;
   public static final int group_account=2131363432;
   public static final int group_all_members=2131363433;
@@ -117,7 +117,7 @@ public final class R$id {
   public static final int group_apply_reason=2131363439;
   public static final int group_apply_refuse=2131363440;
   public static final int group_apply_title_bar=2131363441;
-  public static final int group_coupon;
+  public static final int group_coupon=2131363443;
   public static final int group_create_member_list=2131363444;
   public static final int group_create_title_bar=2131363445;
   public static final int group_del_members=2131363446;
@@ -145,7 +145,7 @@ public final class R$id {
   public static final int group_member_title_bar=2131363468;
   public static final int group_members=2131363469;
   public static final int group_menkan=2131363470;
-  public static final int group_name;
+  public static final int group_name=2131363471;
   public static final int group_notice=2131363472;
   public static final int group_num=2131363473;
   public static final int group_number=2131363474;
@@ -190,9 +190,9 @@ public final class R$id {
   public static final int hardware=2131363516;
   public static final int haveFun=2131363517;
   public static final int have_content_bottom_layout=2131363518;
-  public static final int he_link;
-  public static final int he_setup;
-  public static final int head;
+  public static final int he_link=2131363519;
+  public static final int he_setup=2131363520;
+  public static final int head=2131363521;
   /**
    * head1, head2 and head3 happen to be consecutive, 2131363522 to 2131363524, but headOne and
    * headTwo are separate fields, not aliases of head1 and head2. In the same way, image1 to image5
@@ -208,7 +208,7 @@ public final class R$id {
   public static final int headTwo = 2131363528;
   public static final int head_figure_img=2131363529;
   public static final int head_img;
-  public static final int head_img_for_save;
+  public static final int head_img_for_save=2131363531;
   public static final int head_layout=2131363532;
   public static final int head_logo_img;
   public static final int head_more;
@@ -225,12 +225,12 @@ public final class R$id {
   public static final int hide=2131363549;
   public static final int hideImg=2131363550;
   public static final int hideText=2131363551;
-  public static final int hint;
+  public static final int hint=2131363553;
   public static final int history_tv=2131363554;
   public static final int home=2131363556;
   public static final int homeAsUp=2131363557;
   public static final int home_more_data_close=2131363558;
-  public static final int home_title_tv;
+  public static final int home_title_tv=2131363559;
   public static final int home_yinliu_bao=2131363560;
   public static final int homepage;
   public static final int homepg=2131363562;
@@ -287,8 +287,8 @@ public final class R$id {
   public static final int image3=2131363610;
   public static final int image4=2131363611;
   public static final int image5=2131363612;
-  public static final int imageVideo;
-  public static final int imageView;
+  public static final int imageVideo=2131363613;
+  public static final int imageView=2131363614;
   public static final int imageView2=2131363615;
   public static final int imageView3=2131363616;
   public static final int imageView4=2131363617;
@@ -312,7 +312,7 @@ public final class R$id {
   public static final int image_view_state_rotate=2131363636;
   public static final int image_view_state_scale=2131363637;
   public static final int imageview=2131363638;
-  public static final int img;
+  public static final int img=2131363639;
   /**
    * Numbered names follow text order, not number order. img10, img11 and img12 hold 2131363641 to
    * 2131363643, between img1 at 2131363640 and img2 at 2131363644. A loop that starts at img1 and
@@ -333,7 +333,7 @@ public final class R$id {
   public static final int img9=2131363651;
   public static final int imgBack=2131363652;
   public static final int imgCloseButton=2131363653;
-  public static final int imgHead;
+  public static final int imgHead=2131363655;
   public static final int imgHeadHonorLayout=2131363656;
   public static final int imgHeadHonorLayout_right=2131363657;
   public static final int imgHeadSub=2131363658;
@@ -358,8 +358,8 @@ public final class R$id {
   public static final int img_line=2131363678;
   public static final int img_live=2131363679;
   public static final int img_money=2131363680;
-  public static final int img_more;
-  public static final int img_more_setup;
+  public static final int img_more=2131363681;
+  public static final int img_more_setup=2131363682;
   public static final int img_mute=2131363683;
   public static final int img_pull_black=2131363684;
   public static final int img_sponsor_avatar=2131363685;
@@ -374,13 +374,13 @@ public final class R$id {
   public static final int immersion_status_bar_view=2131363694;
   public static final int inBigTurntable=2131363695;
   public static final int inComment=2131363696;
-  public static final int inFanClub;
+  public static final int inFanClub=2131363697;
   public static final int inGraphic=2131363698;
   public static final int inLink=2131363699;
   public static final int inNotice=2131363700;
-  public static final int inSayHello;
-  public static final int inShop;
-  public static final int inVersion;
+  public static final int inSayHello=2131363701;
+  public static final int inShop=2131363702;
+  public static final int inVersion=2131363703;
   public static final int incentiveStock;
   public static final int include=2131363705;
   public static final int included=2131363706;
@@ -391,29 +391,29 @@ public final class R$id {
   public static final int indoor_loc_sanjiao=2131363711;
   public static final int industry;
   public static final int infiniteLoop=2131363713;
-  public static final int info;
+  public static final int info=2131363714;
   public static final int info_text=2131363715;
-  public static final int information;
+  public static final int information=2131363716;
   public static final int infoview=2131363717;
   public static final int initiatePK=2131363718;
   public static final int input_bar=2131363719;
   public static final int input_border=2131363720;
   public static final int input_charge=2131363721;
-  public static final int input_editor;
-  public static final int input_emoji_board;
-  public static final int input_emoji_btn;
+  public static final int input_editor=2131363722;
+  public static final int input_emoji_board=2131363723;
+  public static final int input_emoji_btn=2131363724;
   public static final int input_extra_area=2131363725;
   public static final int input_panel=2131363726;
   public static final int input_pic_btn=2131363727;
   public static final int input_pic_btn2=2131363728;
   public static final int input_referren;
-  public static final int input_send;
+  public static final int input_send=2131363730;
   public static final int input_send2=2131363731;
   public static final int input_send2_to_circle=2131363732;
   public static final int inputsend=2131363733;
   public static final int inputview=2131363734;
   public static final int inside=2131363735;
-  public static final int introduce;
+  public static final int introduce=2131363737;
   public static final int introduce_have_vip_layout;
   public static final int introduce_not_have_vip_layout;
   public static final int invisible=2131363740;
@@ -427,7 +427,7 @@ public final class R$id {
    */
   public static final int invoiceContent;
   public static final int invoiceManagement;
-  public static final int invoiceType;
+  public static final int invoiceType=2131363746;
   public static final int inward=2131363747;
   public static final int iofo=2131363748;
   public static final int isCharge=2131363749;
@@ -455,7 +455,7 @@ public final class R$id {
   public static final int is_real_name_text;
   public static final int is_selected=2131363767;
   public static final int italic=2131363768;
-  public static final int item;
+  public static final int item=2131363769;
   public static final int item1=2131363770;
   public static final int item2=2131363771;
   public static final int item3=2131363772;
@@ -474,11 +474,11 @@ public final class R$id {
   public static final int item_for_short_video_local=2131363785;
   public static final int item_for_small_shop=2131363786;
   public static final int item_img=2131363787;
-  public static final int item_layout;
+  public static final int item_layout=2131363788;
   public static final int item_left=2131363789;
   public static final int item_luckybag_coupon_name=2131363790;
   public static final int item_luckybag_coupon_sale=2131363791;
-  public static final int item_name;
+  public static final int item_name=2131363792;
   public static final int item_same_city_coupon_layout=2131363793;
   public static final int item_text=2131363794;
   public static final int item_time=2131363795;
@@ -562,7 +562,7 @@ public final class R$id {
   public static final int iv_start_view=2131363879;
   public static final int iv_switch_camera=2131363880;
   public static final int iv_tab_icon=2131363881;
-  public static final int iv_thumb;
+  public static final int iv_thumb=2131363882;
   public static final int iv_top=2131363883;
   public static final int iv_torch=2131363884;
   public static final int iv_undo=2131363885;

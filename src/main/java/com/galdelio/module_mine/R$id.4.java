@@ -149,7 +149,7 @@ public final class R$id {
 
   public static final int tvRichpushTitle = 0x7f0a10c9;
 
-  public static final int tvTime;
+  public static final int tvTime = 0x7f0a10ca;
 
   public static final int tvTitle = 0x7f0a10cb;
 
@@ -327,7 +327,7 @@ public final class R$id {
 
   public static final int tv_text_size = 0x7f0a112b;
 
-  public static final int tv_time;
+  public static final int tv_time = 0x7f0a112c;
 
   public static final int tv_time2;
 
@@ -341,7 +341,7 @@ public final class R$id {
 
   public static final int tv_top_img = 0x7f0a1132;
 
-  public static final int tv_top_item;
+  public static final int tv_top_item = 0x7f0a1133;
 
   public static final int tv_topic = 0x7f0a1134;
 
@@ -383,9 +383,9 @@ public final class R$id {
 
   public static final int type0 = 0x7f0a1147;
 
-  public static final int type1;
+  public static final int type1 = 0x7f0a1148;
 
-  public static final int type2;
+  public static final int type2 = 0x7f0a114a;
 
   public static final int type3 = 0x7f0a114c;
 
@@ -477,7 +477,7 @@ public final class R$id {
 
   public static final int union_num_text = 0x7f0a117a;
 
-  public static final int unit;
+  public static final int unit = 0x7f0a117b;
 
   public static final int unlabeled = 0x7f0a117c;
 
@@ -521,7 +521,7 @@ public final class R$id {
 
   public static final int userAvatar = 0x7f0a1190;
 
-  public static final int userCode;
+  public static final int userCode = 0x7f0a1191;
 
   /**
    * userID, userId and user_id are separate fields. userID is 0x7f0a1192 and user_id is
@@ -534,15 +534,15 @@ public final class R$id {
 
   public static final int userInfo = 0x7f0a1194;
 
-  public static final int userName;
+  public static final int userName = 0x7f0a1195;
 
   public static final int userNameStr = 0x7f0a1196;
 
-  public static final int userPhone;
+  public static final int userPhone = 0x7f0a1197;
 
   public static final int user_birthday;
 
-  public static final int user_fans;
+  public static final int user_fans = 0x7f0a1199;
 
   public static final int user_fans_num = 0x7f0a119a;
 
@@ -554,7 +554,7 @@ public final class R$id {
 
   public static final int user_introduce;
 
-  public static final int user_like;
+  public static final int user_like = 0x7f0a119f;
 
   /**
    * user_like_Str sorts before user_likes_num because '_' (0x5f) is lower than 's' (0x73).
@@ -565,19 +565,19 @@ public final class R$id {
 
   public static final int user_mp3 = 0x7f0a11a2;
 
-  public static final int user_name;
+  public static final int user_name = 0x7f0a11a3;
 
   public static final int user_name_tv = 0x7f0a11a4;
 
   public static final int user_npc = 0x7f0a11a5;
 
-  public static final int user_privacy;
+  public static final int user_privacy = 0x7f0a11a7;
 
   public static final int user_protocol = 0x7f0a11a8;
 
   public static final int user_response = 0x7f0a11a9;
 
-  public static final int user_schecma;
+  public static final int user_schecma = 0x7f0a11aa;
 
   public static final int user_tag = 0x7f0a11ab;
 
@@ -585,7 +585,7 @@ public final class R$id {
 
   public static final int user_zhiwei = 0x7f0a11ad;
 
-  public static final int useridCopy;
+  public static final int useridCopy = 0x7f0a11ae;
 
   public static final int useridTxt = 0x7f0a11af;
 
@@ -693,7 +693,7 @@ public final class R$id {
 
   public static final int video_view_back = 0x7f0a11e7;
 
-  public static final int view;
+  public static final int view = 0x7f0a11e9;
 
   public static final int view1 = 0x7f0a11ea;
 
@@ -833,7 +833,7 @@ public final class R$id {
 
   public static final int vvp = 0x7f0a122b;
 
-  public static final int vvp2;
+  public static final int vvp2 = 0x7f0a122c;
 
   public static final int vw_scroll = 0x7f0a122d;
 
@@ -855,7 +855,7 @@ public final class R$id {
 
   public static final int warning = 0x7f0a1236;
 
-  public static final int watch;
+  public static final int watch = 0x7f0a1237;
 
   public static final int watchRewards = 0x7f0a1238;
 
@@ -899,7 +899,7 @@ public final class R$id {
 
   public static final int withdraw;
 
-  public static final int withdrawalServiceFee;
+  public static final int withdrawalServiceFee = 0x7f0a124f;
 
   public static final int withinBounds = 0x7f0a1250;
 

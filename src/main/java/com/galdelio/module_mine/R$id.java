@@ -50,9 +50,9 @@ public final class R$id {
     public static final int JoinOpenNum = 2131361814;
     public static final int LEFT = 2131361815;
     public static final int LINE = 2131361816;
-    public static final int LeDou;
-    public static final int Logo;
-    public static final int Logout;
+    public static final int LeDou = 2131361817;
+    public static final int Logo = 2131361818;
+    public static final int Logout = 2131361819;
     public static final int MatchLayout = 2131361821;
     public static final int More = 2131361822;
     public static final int NONE = 2131361823;
@@ -222,7 +222,7 @@ public final class R$id {
     public static final int add_paster_tv_name = 2131361968;
     public static final int add_wording = 2131361969;
     public static final int addicon = 2131361970;
-    public static final int address;
+    public static final int address = 2131361971;
     public static final int address_img = 2131361973;
     public static final int address_lab = 2131361974;
     public static final int address_ll = 2131361975;
