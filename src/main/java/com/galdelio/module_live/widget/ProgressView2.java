@@ -26,9 +26,9 @@ public class ProgressView2 extends LinearLayout {
      */
     private static int total;
 
-    /** Percent of the latest refresh's total, truncated, as ProgressView's is of its own: the rooms' vote bars are of this kind. */
+    /** Percent of the latest refresh's total, rounded, as ProgressView's is of its own: the rooms' vote bars are of this kind. */
     public static int percent(int progress) {
-        if (total != 0) return (int) (MoneyTrans.div(progress, total, 2) * 100);
+        if (total != 0) return (int) Math.round(MoneyTrans.div(progress, total, 2) * 100);
         return progress != 0 ? 100 : 0;
     }
     private TextView viewA;
