@@ -136,7 +136,7 @@ public class VideoPlayFrameLayout extends FrameLayout {
 
     private void initView() {
         // Every constructor goes through here, so each instance receives TagEvent on the main
-        // thread via onGetMessage.
+        // thread via onGetMessage until it leaves the window (see onDetachedFromWindow).
         EventBus.getDefault().register(this);
 
         setBackgroundColor(Color.BLACK);
@@ -346,6 +346,7 @@ public class VideoPlayFrameLayout extends FrameLayout {
                 currentBean=(TiktokBean)adapter.getItems().get(watchingPosition);
                 LoggerUtil.i("startPlay: position: " + watchingPosition + "  url: " +currentBean.videoDownloadUrl);
                 videoView.setUrl(currentBean.videoDownloadUrl);
+                tiktokController.removeAllControlComponent();
                 tiktokController.addControlComponent(tag.playbackView, true);
                 tiktokController.addControlComponent(new TikTokControlView(getContext()));
                 // Index 0 places the video beneath the page's other overlays.
@@ -511,5 +512,24 @@ public class VideoPlayFrameLayout extends FrameLayout {
 
     public void setOnRefreshLoadMoreListener(RefreshListener listener) {
         this.refreshListener = listener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /**
+     * The screen's "release" TagEvent can come after this view has left, so the player is released
+     * here too.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        if (videoView != null) videoView.release();
+        super.onDetachedFromWindow();
     }
 }
