@@ -176,8 +176,11 @@ public class LiveFragmentManagerDialog extends DialogFragment {
                 // Failures are only logged.
                 if (position > -1 && position < fragments.size()) {
                     try {
+                        boolean fromSwipe = tabLayout.getSelectedTabPosition() != position;
                         tabLayout.getTabAt(position).select();
-                        EventBus.getDefault().post(new TabSwitchEvent(tags[position]));
+                        if (fromSwipe) {
+                            EventBus.getDefault().post(new TabSwitchEvent(tags[position]));
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                         LoggerUtil.e(e.getMessage());
@@ -200,8 +203,11 @@ public class LiveFragmentManagerDialog extends DialogFragment {
                 // tab.g() indexes tags, so a tab index beyond tags lands in the catch and is
                 // logged.
                 try {
+                    boolean fromTap = viewPager.getCurrentItem() != tab.getPosition();
                     viewPager.setCurrentItem(tab.getPosition());
-                    EventBus.getDefault().post(new TabSwitchEvent(tags[tab.getPosition()]));
+                    if (fromTap) {
+                        EventBus.getDefault().post(new TabSwitchEvent(tags[tab.getPosition()]));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     LoggerUtil.e(e.getMessage());

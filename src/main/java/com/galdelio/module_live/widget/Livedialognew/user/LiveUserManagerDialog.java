@@ -317,8 +317,11 @@ public class LiveUserManagerDialog extends DialogFragment {
                 // tags[i] stays in range.
                 if (i > -1 && i < fragments.size()) {
                     try {
+                        boolean fromSwipe = tabLayout.getSelectedTabPosition() != i;
                         tabLayout.getTabAt(i).select();
-                        EventBus.getDefault().post(new TabSwitchEvent(tags[i]));
+                        if (fromSwipe) {
+                            EventBus.getDefault().post(new TabSwitchEvent(tags[i]));
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                         LoggerUtil.e(e.getMessage());
@@ -335,9 +338,13 @@ public class LiveUserManagerDialog extends DialogFragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 try {
+                    boolean fromTap = viewPager.getCurrentItem() != tab.getPosition();
                     viewPager.setCurrentItem(tab.getPosition());
-                    // Each tab change posts the tab's tag so the matching list fragment can react.
-                    EventBus.getDefault().post(new TabSwitchEvent(tags[tab.getPosition()]));
+                    // Each tab change posts the tab's tag once so the matching list fragment can
+                    // react; a change that starts from a swipe is posted by onPageSelected.
+                    if (fromTap) {
+                        EventBus.getDefault().post(new TabSwitchEvent(tags[tab.getPosition()]));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     LoggerUtil.e(e.getMessage());
