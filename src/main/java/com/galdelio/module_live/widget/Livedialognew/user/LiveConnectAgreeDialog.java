@@ -94,8 +94,8 @@ public class LiveConnectAgreeDialog extends DialogFragment {
         studioId = getArguments().getString("studioId");
         // This one check guards both avatar loads.
         if (userAvatarView != null) {
-            GlideUtil.getInstance().loadRoundImage(anchorAvatarView, user, AndroidUtil.dip2px(27.0F));
-            GlideUtil.getInstance().loadRoundImage(userAvatarView, anchor, AndroidUtil.dip2px(27.0F));
+            GlideUtil.getInstance().loadRoundImage(anchorAvatarView, anchor, AndroidUtil.dip2px(27.0F));
+            GlideUtil.getInstance().loadRoundImage(userAvatarView, user, AndroidUtil.dip2px(27.0F));
         }
 
 
