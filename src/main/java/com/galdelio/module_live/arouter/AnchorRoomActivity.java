@@ -3399,8 +3399,9 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         // One dialog instance is reused. Its arguments and listener are set again on every call.
         if (connectDialog == null) connectDialog = new LiveConnectDialog();
         Bundle bundle = new Bundle();
-        bundle.putString("user", MMkvHelper.getInstance().getUserInfo().getAvatar());
-        bundle.putString("anchor", anchor);
+        // This screen's user is the anchor, so his own picture goes under "anchor".
+        bundle.putString("user", anchor);
+        bundle.putString("anchor", MMkvHelper.getInstance().getUserInfo().getAvatar());
         // Always passed as true from this screen.
         bundle.putBoolean("isAnchorOrUser", true);
         connectDialog.setArguments(bundle);
@@ -3410,7 +3411,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                 connectDialog.dismiss();
             }
         });
-        connectDialog.setUserAndAnchor(MMkvHelper.getInstance().getUserInfo().getAvatar(), anchor);
+        connectDialog.setUserAndAnchor(anchor, MMkvHelper.getInstance().getUserInfo().getAvatar());
 
         try {
             // The add-or-show branch is chosen by looking up the tag "liveConnectDialog". Any
