@@ -268,6 +268,28 @@ public class LiveRoomToolsJobsTest {
         Harness.screenshot(room, "live_job68_result");
     }
 
+    /** Job 68, the tally as a viewer entering finds it: 29 to 71 beans read 29% and 71%. */
+    @Test
+    public void job68_voteTallyInPercent() throws Exception {
+        JsonObject poll = filter("studioId", "103");
+        poll.addProperty("duration", "60");
+        com.google.gson.JsonArray votes = new com.google.gson.JsonArray();
+        for (String name : new String[]{"跳舞", "唱歌"}) {
+            JsonObject v = filter("voteName", name);
+            v.add("giftIds", new com.google.gson.JsonArray());
+            votes.add(v);
+        }
+        poll.add("votes", votes);
+        assertEquals(200, asAnchor("liveBroadcastAction/pollVote", poll).get("code").getAsInt());
+        JsonObject tally = filter("studioId", "103");
+        tally.addProperty("type", "ShowVote");
+        tally.addProperty("data", "{\"跳舞\":29,\"唱歌\":71}");
+        server.insert("recreations", tally);
+        LiveRoomScrollActivity room = enterRoom();
+        View screen = room.getWindow().getDecorView();
+        assertTrue(Harness.idleUntil(() -> Harness.onScreen(Harness.findText(screen, "跳舞:29%")) && Harness.onScreen(Harness.findText(screen, "唱歌:71%")), 5000));
+    }
+
     /**
      * Job 69: 老陈 goes on the air; a viewer asks to link mic, 老陈 agrees in the request's card and
      * ends the link (结束连麦). Then he invites a room on the air to PK (邀请PK); its anchor agrees on his own
