@@ -207,11 +207,14 @@ public class AddShippingAddressActivity extends BaseActivity {
                             AddShippingAddressActivity.this.district = district.getName();
                             AddShippingAddressActivity.this.districtId = district.getCode();
                         }
-                        // A null street keeps the previous streetName, so an older street can
-                        // still be appended below.
+                        // A null street clears the previous streetName, so an older street is
+                        // not appended below.
                         if (street != null) {
                             AddShippingAddressActivity.this.streetName = street.getName();
                             AddShippingAddressActivity.this.streetId = street.getCode();
+                        } else {
+                            AddShippingAddressActivity.this.streetName = "";
+                            AddShippingAddressActivity.this.streetId = null;
                         }
                         // The area text changes only when all three levels are present, e.g. "A" +
                         // "B" + "C" + "" gives "ABC".
@@ -304,7 +307,9 @@ public class AddShippingAddressActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(city)) {
                     reqBody.setCity(city.replace(" ", ""));
                 }
-                if (!TextUtils.isEmpty(streetName)) {
+                // The street is sent even when empty, so a street the region picker cleared is
+                // cleared on the server too.
+                if (streetName != null) {
                     reqBody.setStreet(streetName.replace(" ", ""));
                 }
                 if (!TextUtils.isEmpty(province)) {
