@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.NumberFormatUtils;
@@ -79,13 +80,13 @@ public class ArticleItemDelegate implements ItemViewDelegate<ArticleDetail> {
                 .load(articleDetail.getAvatar())
                 .apply(options) // 应用配置
                 .transform(new CornerRadiusTransformation(holder.getContext(), 22))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget((RoundImageView) holder.findView(R.id.avatar)) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        // The avatar view is looked up only when the image arrives, and its radius
-                        // is set to 68 each time.
+                        // The image goes to this row's avatar view, and its radius is set to 68
+                        // each time.
+                        super.onResourceReady(resource, transition);
                         RoundImageView roundImageView = holder.findView(R.id.avatar);
-                        roundImageView.setImageDrawable(resource);
                         roundImageView.setRadius(68);
                     }
                 });

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
@@ -58,11 +58,11 @@ public class FansItemDelegate implements ItemViewDelegate<FansInfo> {
         Glide.with(holder.itemView)
                 .load(entry.getAvatar())
                 .apply(requestOptions)
-                .into(new SimpleTarget<Drawable>(){
+                .into(new DrawableImageViewTarget((RoundImageView) holder.findView(R.id.avatar)){
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar);
-                        avatar.setImageDrawable(resource);
+                        super.onResourceReady(resource, transition);
                         avatar.setRadius(68);
                     }
                 });

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.NumberFormatUtils;
@@ -103,11 +103,11 @@ public class VideoItemDelegate implements ItemViewDelegate<ArticleDetail> {
                 .load(info.getAvatar())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 22))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget((RoundImageView) holder.getView(R.id.avatar)) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                        super.onResourceReady(resource, transition);
                         RoundImageView iv = holder.getView(R.id.avatar);
-                        iv.setImageDrawable(resource);
                         iv.setRadius(68);
                     }
                 });
