@@ -234,6 +234,30 @@ public class MineJobsTest {
         assertEquals("浙江省杭州市西湖区", BackendServer.str(a, "province") + BackendServer.str(a, "city") + BackendServer.str(a, "area"));
     }
 
+    /** Job 96: an address moved to another region by the picker (which has no street level) keeps no street of the old region. */
+    @Test
+    public void job96_addressMovedToAnotherRegion() {
+        signIn(PHONE);
+        MyAddressActivity list = open(MyAddressActivity.class);
+        RecyclerView rows = view(list, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> rows.getAdapter().getItemCount() == 1, 5000));
+        Harness.idle(1250);
+        touchPicture(Harness.findText(rows.findViewHolderForAdapterPosition(0).itemView, "更多"));
+        Harness.idle(200);
+        popupRow(0); // 编辑
+        AddShippingAddressActivity edit = next(AddShippingAddressActivity.class);
+        Harness.idle(500);
+        MineProfileJobsTest.tapHint(edit, "请选择省市区");
+        pick(0);
+        pick(0);
+        pick(0);
+        assertEquals("北京市北京市东城区", text(edit, "et_district").replace(" ", ""));
+        tapWord(edit, "保存");
+        JsonObject a = server.first("addresses", "id", "1");
+        assertTrue(Harness.idleUntil(() -> "东城区".equals(BackendServer.str(a, "area")), 5000));
+        assertEquals("", BackendServer.str(a, "street"));
+    }
+
     /** Job 92: who I follow (one unfollowed) and my block list (one unblocked). */
     @Test
     public void job92_followsAndBlocks() {
