@@ -201,6 +201,19 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> cards.getAdapter().getItemCount() == 2, 5000));
     }
 
+    /** Job 99: on 绑定银行卡, 下一步 stays put until a card number is typed, then goes on. */
+    @Test
+    public void job99_addBankWaitsForANumber() {
+        signIn(PHONE);
+        Activity add = route("/module_mine/addbank");
+        tap(add, "btn_login");
+        assertEquals(null, Harness.nextStarted());
+        assertFalse(add.isFinishing());
+        type(add, "bankNum", "6228480012345678");
+        tap(add, "btn_login");
+        assertEquals(com.galdelio.module_mine.arouter.CheckBankActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
+    }
+
     /** Job 100: the SMS code and a new 6-digit pay password; a short one is refused first. */
     @Test
     public void job100_changePayPassword() {
