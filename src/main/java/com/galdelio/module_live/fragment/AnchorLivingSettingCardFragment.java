@@ -92,7 +92,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
     VideoDataListener videoDataListener;
     private PusherVideoQualityFragment.OnVideoQualityChangeListener qualityListener;
     private ArrayList<ActionSheetItem> qualityOptions;
-    private int selectedIndex;
+    private int selectedIndex = -1;
     private ImageView videoImage;
     /**
      * Remote URL of the uploaded cover image. It stays null until an upload succeeds, and starting
@@ -375,6 +375,7 @@ public class AnchorLivingSettingCardFragment extends DialogFragment {
             } else if (v.getId() == R.id.selectTime) {
                // A new adapter is built on every tap, over the shared qualityOptions list.
                final MultiTypeAdapter adapter = new MultiTypeAdapter<>(getActivity(), qualityOptions);
+               adapter.selectedPosition = selectedIndex;
                 SheetUtils.showListOperateInfo(getActivity(), "选择清晰度", adapter, new ActionSheetSimple.Builder.OnActionSheetselectListener() {
                     @Override
                     public void itemSelect(String selected) {
