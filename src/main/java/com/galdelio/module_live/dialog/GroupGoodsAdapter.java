@@ -47,10 +47,11 @@ public class GroupGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
         LinearLayout choose_pintuan = (LinearLayout) holder.findView(R.id.choose_pintuan);
         //选择拼团
 
+        tvChoose_pintuan_num.setText(selectedRuleName(item));
+        choose_pintuan.setVisibility(item.getRuleInfos() != null && item.getRuleInfos().size() > 0 ? View.VISIBLE : View.GONE);
         if (TextUtils.isEmpty(tvChoose_pintuan_num.getText().toString().trim())) {
-            // The default rule name is filled in only while the label is blank. A name left by a
-            // rule pick or by an earlier bind of this recycled holder stays, and the picker's
-            // visibility is then left unchanged.
+            // The label shows this item's rule whose group number was last picked, else the
+            // default first rule name. The picker shows only when the item has rules.
             if(item.getRuleInfos() != null && item.getRuleInfos().size() > 0) {
                 choose_pintuan.setVisibility(View.VISIBLE);
                 tvChoose_pintuan_num.setText(((GoodsMessage.RuleGroup) item.getRuleInfos().get(0)).getRuleName());
@@ -72,6 +73,7 @@ public class GroupGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
         });
         tvCheckBox.setChecked(checkedStates.get(position));
 
+        tvNum.setVisibility(View.GONE);
         if (pintuanList != null && pintuanList.size() > 0) {
             for (int i = 0; i < pintuanList.size(); i++) {
                 if (tvCheckBox.isChecked()) {
@@ -149,8 +151,10 @@ public class GroupGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
 
         // A row is greyed and disabled when its id matches a commodity's first SKU idX, or the
         // commodity id when there are no SKUs. This runs after the listeners are bound, so they
-        // stay attached; disabling the row view is what stops its clicks. The reset to white and
-        // enabled happens only while commodityList is non-empty.
+        // stay attached; disabling the row view is what stops its clicks. The row is first reset
+        // to white and enabled.
+        rtItem.setBackgroundColor(Color.parseColor("#ffffff"));
+        rtItem.setEnabled(true);
         if (commodityList != null && commodityList.size() > 0) {
             for (int i = 0; i < commodityList.size(); i++) {
                 if (commodityList.get(i).getObj().getSkuList() != null && commodityList.get(i).getObj().getSkuList().size() > 0) {
@@ -179,6 +183,17 @@ public class GroupGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
     @Override
     public boolean isForViewType(GoodsMessage item, int position) {
         return item.getGroupType() == 14;
+    }
+
+    private String selectedRuleName(GoodsMessage item) {
+        if (item.getRuleInfos() != null && selectedGroupNum != null) {
+            for (GoodsMessage.RuleGroup rule : item.getRuleInfos()) {
+                if (selectedGroupNum.equals(rule.getGroupNum())) {
+                    return rule.getRuleName();
+                }
+            }
+        }
+        return "";
     }
 
     public void setPintuanList(List<LiveEntry> pintuanList) {
