@@ -81,6 +81,7 @@ public class SameCityCouponAdapter implements ItemViewDelegate<CityCouponListEnt
         // Restores this position's state; the listener it triggers writes back the same value.
         checkBox.setChecked(checkedStates.get(position));
         //设置单个选中
+        num.setVisibility(View.GONE);
         if (labels != null && labels.size() > 0) {
             for (int i = 0; i < labels.size(); i++) {
                 if (checkBox.isChecked()) {
@@ -126,6 +127,8 @@ public class SameCityCouponAdapter implements ItemViewDelegate<CityCouponListEnt
         });
 
         //设置列表item是否可用
+        linearLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        linearLayout.setEnabled(true);
         if (commodityList!=null){
             for (int i = 0; i< commodityList.size(); i++){
                 if (item.getCouponId().equals(commodityList.get(i).getId())){
