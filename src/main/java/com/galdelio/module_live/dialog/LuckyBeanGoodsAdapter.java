@@ -104,6 +104,8 @@ public class LuckyBeanGoodsAdapter implements ItemViewDelegate<FindPostListEntry
             }
         });
       // Items already present in either list are greyed out and disabled
+      itemView.setBackgroundColor(Color.parseColor("#ffffff"));
+      itemView.setEnabled(true);
       if (commodityList!=null){
           // The commodity list is checked before the product records. A match greys the row,
           // disables it and returns. A miss resets white and enabled for recycled views.
