@@ -103,8 +103,10 @@ public class ShopGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
         }
         
         // A row matching a record's productId or a commodity id is greyed and disabled. The early
-        // return also skips binding the click listener below. The reset to white and enabled
-        // happens only while the respective list is non-empty.
+        // return also skips binding the click listener below. The row is first reset to white and
+        // enabled.
+        rtItem.setBackgroundColor(Color.parseColor("#ffffff"));
+        rtItem.setEnabled(true);
         if (recordList != null && recordList.size() > 0) {
             for (int i = 0; i < recordList.size(); i++) {
                 if (item.getId().equals(recordList.get(i).getProductId())) {
