@@ -192,7 +192,7 @@ public class GroupGoodsListFragment extends BaseFragment implements OnRefreshLoa
         // One-element arrays let the anonymous listener below change these values. count holds the
         // last order number handed out. removedNum holds the order number of the most recently
         // deselected entry and is -1 until a deselect happens.
-        final int[] count = {0};
+        final int[] count = {selectedGoods.size()};
         final int[] removedNum = {-1};
         final GroupGoodsAdapter intelligentGoodsAdapter = new GroupGoodsAdapter();
         intelligentGoodsAdapter.setOnClickListener(goodsSelectListener);
