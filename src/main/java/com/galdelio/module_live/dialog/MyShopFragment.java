@@ -332,6 +332,9 @@ public class MyShopFragment extends BaseFragment implements OnRefreshLoadMoreLis
                                 showSuccess();
                             }
                         }
+                        if (!isRefresh) {
+                            pager.currentPage--;
+                        }
                         ToastUtils.showToastCenter(e.getDisplayMessage());
                     }
                 });
