@@ -87,6 +87,18 @@ public class LiveRoomListTest {
         assertTrue(!server.calls.contains("liveBroadcastAudiencePortal/getBaseStudio"));
     }
 
+    /** With no room on the air, the list leaves its loading state and shows its placeholder. */
+    @Test
+    public void emptyListShowsItsPlaceholder() {
+        for (JsonObject st : server.match("studios", new JsonObject())) st.addProperty("status", "0");
+        LiveMoreActivity more = Robolectric.buildActivity(LiveMoreActivity.class, new Intent(host, LiveMoreActivity.class)).setup().get();
+        AppManager.getAppManager().addActivity(more);
+        RecyclerView list = find(more.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(server.calls + "", Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 8000));
+        Harness.idle(300);
+        assertTrue(!Harness.shows(more.getWindow().getDecorView(), "加载中…"));
+    }
+
     RecyclerView openRoomList() {
         LiveMoreActivity more = Robolectric.buildActivity(LiveMoreActivity.class, new Intent(host, LiveMoreActivity.class)).setup().get();
         AppManager.getAppManager().addActivity(more);
