@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -63,14 +64,7 @@ public class GoodsItemDelegate implements ItemViewDelegate<OrderItem> {
                 .apply(options)
                 .transform(new CornerRadiusTransformation(
                         holder.getContext(), 12.0F))
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        // The drawable goes to R.id.avatar only once loaded. The placeholder and
-                        // error images reach the view only through this target.
-                        holder.setImageDrawable2(R.id.avatar, resource);
-                    }
-                });
+                .into((ImageView) holder.findView(R.id.avatar));
         // Opens GroupOptionsActivity with an empty Intent, so the activity receives nothing about
         // the tapped item.
         holder.setOnClickListener(R.id.group, new OnClickDoubeListener() {
