@@ -48,9 +48,8 @@ import java.util.List;
  */
 public class GroupTitleDelegate implements ItemViewDelegate<GroupEntry> {
     /**
-     * Holds the view from the most recent convert call. loadPrizeWinners and
-     * GroupCountdownListener.onFinish act on this field, so they reach the last bound row, not
-     * necessarily the row that started them.
+     * Holds the view from the most recent convert call. Listeners and subscribers keep the view
+     * of the row that started them.
      */
     CountViewLinearLayout countView;
     GroupUpdateListener listener;
@@ -76,16 +75,10 @@ public class GroupTitleDelegate implements ItemViewDelegate<GroupEntry> {
                     .error(R.mipmap.ic_launcher)
                     .fallback(new ColorDrawable(Color.RED))
                     .override(400, 400);
-            // A SimpleTarget looks up the ImageView only once loading finishes. override(400, 400)
-            // sets the decoded size.
+            // Loads into the row's ImageView, so a recycled row drops its earlier load.
+            // override(400, 400) sets the decoded size.
             Glide.with(holder.itemView).load(groupEntry.getImgUrl()).apply(options)
-                    .into(new SimpleTarget<Drawable>() {
-                        @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            ImageView img = holder.findView(R.id.img);
-                            img.setImageDrawable(resource);
-                        }
-                    });
+                    .into((ImageView) holder.findView(R.id.img));
             //拼团状态
             countView = holder.findView(R.id.countViewLinearLayout);
             TextView result = holder.findView(R.id.resultTime);
@@ -145,7 +138,7 @@ public class GroupTitleDelegate implements ItemViewDelegate<GroupEntry> {
                         String groupNo = groupEntry.getGroupNo();
                         String content = SPUtils.get().getString(groupNo);
                         if (TextUtils.isEmpty(content)) {
-                            loadPrizeWinners(groupEntry);
+                            loadPrizeWinners(groupEntry, countView);
                         }
                     }
 
@@ -169,17 +162,17 @@ public class GroupTitleDelegate implements ItemViewDelegate<GroupEntry> {
 
     /**
      * Fetches the group's winner list and keeps only members whose isPrize is "1". It maps
-     * memberId to summary, memberPic to title, and memberName to alias. Errors are ignored, so no
-     * dialog appears on failure.
+     * memberId to summary, memberPic to title, and memberName to alias. Errors show a toast and
+     * no dialog.
      */
-    public void loadPrizeWinners(GroupEntry groupEntry) {
+    public void loadPrizeWinners(GroupEntry groupEntry, CountViewLinearLayout rowCountView) {
         GroupReq groupReq = new GroupReq();
         groupReq.setGroupNo(groupEntry.getGroupNo());
         MallApi.getWinnersList(groupReq)
                 .subscribe(new ISubscriber<GroupPrizeResp>(GroupPrizeResp.class) {
                     @Override
                     protected void onSuccess(GroupPrizeResp groupPrizeResp) {
-                        countView.resetTicker();
+                        rowCountView.resetTicker();
                         List<GroupPrizeEntry> entryList = groupPrizeResp.getData();
                         List<LabelInfo> infoList = new ArrayList<>();
                         for (GroupPrizeEntry entry : entryList) {
@@ -199,15 +192,16 @@ public class GroupTitleDelegate implements ItemViewDelegate<GroupEntry> {
 
                     @Override
                     protected void onError(ApiException e) {
+                        ToastUtils.showToastCenter(e.getDisplayMessage());
                     }
                 });
     }
 
-    public void queryGroupTemp(GroupEntry groupEntry) {
+    public void queryGroupTemp(GroupEntry groupEntry, CountViewLinearLayout rowCountView) {
         GroupReq groupReq = new GroupReq();
         groupReq.setGroupNo(groupEntry.getGroupNo());
         MallApi.getSpellGroupList(groupReq)
-                .subscribe(new GroupTmpSubscriber(GroupTmpResp.class, groupEntry));
+                .subscribe(new GroupTmpSubscriber(GroupTmpResp.class, groupEntry, rowCountView));
     }
 
     /**
@@ -332,21 +326,23 @@ public class GroupTitleDelegate implements ItemViewDelegate<GroupEntry> {
 
         final TextView view;
         final GroupEntry entry;
+        final CountViewLinearLayout rowCountView;
 
 
         public GroupCountdownListener(GroupTitleDelegate delegate, TextView textView, GroupEntry groupEntry) {
             this.delegate = delegate;
             this.view = textView;
             this.entry = groupEntry;
+            this.rowCountView = delegate.countView;
         }
 
         @Override
         public void onFinish() {
-            delegate.countView.setVisibility(View.GONE);
+            rowCountView.setVisibility(View.GONE);
             view.setVisibility(View.VISIBLE);
             view.setText("拼团已结束");
             view.setText(TimeUitls.dateFormat(
-                    new Date(), "yyyy-HH-dd hh:mm:ss"));
+                    new Date(), "yyyy-MM-dd HH:mm:ss"));
 
         }
 
@@ -368,11 +364,11 @@ public class GroupTitleDelegate implements ItemViewDelegate<GroupEntry> {
         @Override
         public void onTick() {
             if (entry.getGroupStatus().equals("1")) {
-                delegate.queryGroupTemp(entry);
+                delegate.queryGroupTemp(entry, rowCountView);
             } else if (entry.getGroupStatus().equals("2")) {
                 String result = SPUtils.get().getString(entry.getGroupNo());
                 if (TextUtils.isEmpty(result)) {
-                    delegate.queryGroupTemp(entry);
+                    delegate.queryGroupTemp(entry, rowCountView);
                 }
             }
         }
@@ -401,7 +397,7 @@ public class GroupTitleDelegate implements ItemViewDelegate<GroupEntry> {
 
                 @Override
                 public void confirm() {
-                    runnable.listener.delegate.loadPrizeWinners(listener.entry);
+                    runnable.listener.delegate.loadPrizeWinners(listener.entry, listener.rowCountView);
                     PrizeCountDialog.instance.dismissDialog();
                 }
 
@@ -421,11 +417,13 @@ public class GroupTitleDelegate implements ItemViewDelegate<GroupEntry> {
 
         final GroupTitleDelegate delegate;
         final GroupEntry entry;
+        final CountViewLinearLayout rowCountView;
 
-        public GroupTmpSubscriber(Class<GroupTmpResp> claz, GroupEntry entry) {
+        public GroupTmpSubscriber(Class<GroupTmpResp> claz, GroupEntry entry, CountViewLinearLayout rowCountView) {
             super(claz);
             delegate = GroupTitleDelegate.this;
             this.entry = entry;
+            this.rowCountView = rowCountView;
         }
 
         @Override
@@ -482,7 +480,7 @@ public class GroupTitleDelegate implements ItemViewDelegate<GroupEntry> {
                     // Cleared before loading winners, because showPrizeDialog sets it again.
                     // Cancel leaves it true, which blocks further countdown dialogs from polls.
                     runnable.subscriber.delegate.resetRequesting();
-                    runnable.subscriber.delegate.loadPrizeWinners(subscriber.entry);
+                    runnable.subscriber.delegate.loadPrizeWinners(subscriber.entry, subscriber.rowCountView);
                     PrizeCountDialog.instance.dismissDialog();
                 }
 
