@@ -53,7 +53,6 @@ public class SpecItem implements ItemViewDelegate<ProductDetailsEntry.SpecListDT
         final SpecTagAdapter floatLayoutAdapter = new SpecTagAdapter(holder.getContext(), item.getType());
         layout.setAdapter(floatLayoutAdapter);
         floatLayoutAdapter.addItems(item.getSpecDetailList());
-        SpecDetailListEntry spec = (SpecDetailListEntry) floatLayoutAdapter.items.get(position);
         floatLayoutAdapter.addOnItemClickListener(new com.galdelio.library_widget.floatlayout.ItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int index) {
