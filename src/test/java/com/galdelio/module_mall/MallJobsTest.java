@@ -419,6 +419,39 @@ public class MallJobsTest {
         assertEquals("3", BackendServer.str(cartLine("1013"), "quantity"));
     }
 
+    /** Back from checkout the cart is loaded again unselected, so 全选 selects all of it again. */
+    @Test
+    public void cartSelectsAllAgainAfterCheckout() {
+        signIn(PHONE);
+        cart("1011", 1); // 白色,350ml at 59.00
+        ARouter.getInstance().build("/module_mall/shopCart").navigation(host);
+        org.robolectric.android.controller.ActivityController<com.galdelio.module_mall.arouter.ShoppingCartActivity> page =
+                Robolectric.buildActivity(com.galdelio.module_mall.arouter.ShoppingCartActivity.class, Harness.nextStarted()).setup();
+        Activity cart = page.get();
+        AppManager.getAppManager().addActivity(page.get());
+        assertTrue(seen(cart), Harness.idleUntil(() -> shown(cart, "真空保温杯"), 5000));
+        tapWord(cart.getWindow().getDecorView(), "全选");
+        assertTrue(seen(cart), Harness.idleUntil(() -> text(cart.getWindow().getDecorView(), "totalCost").contains("59"), 3000));
+        tapWord(cart.getWindow().getDecorView(), "结算");
+        started();
+        page.pause().resume(); // back from the order page: the cart loads again
+        assertTrue(seen(cart), Harness.idleUntil(() -> shown(cart, "真空保温杯") && !text(cart.getWindow().getDecorView(), "totalCost").contains("59"), 5000));
+        tapWord(cart.getWindow().getDecorView(), "全选");
+        assertTrue(seen(cart), Harness.idleUntil(() -> text(cart.getWindow().getDecorView(), "totalCost").contains("59"), 3000));
+    }
+
+    /** The goods picker opened on its second category: a tap on the first shows the first's goods. */
+    @Test
+    public void goodsListSwitchesToTheFirstCategory() {
+        signIn(PHONE);
+        Bundle b = new Bundle();
+        b.putString("categoryId", "2");
+        Activity list = route("/module_mall/goodsList", b);
+        assertTrue(seen(list), Harness.idleUntil(() -> shown(list, "手工精油香皂"), 5000));
+        tapWord(list.getWindow().getDecorView(), "家居日用");
+        assertTrue(seen(list), Harness.idleUntil(() -> shown(list, "真空保温杯") && !shown(list, "手工精油香皂"), 5000));
+    }
+
     /** An empty shop name is not sent; the shop keeps its name. */
     @Test
     public void emptyShopNameIsRefused() {
