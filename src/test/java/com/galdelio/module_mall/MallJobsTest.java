@@ -440,6 +440,19 @@ public class MallJobsTest {
         assertTrue(seen(cart), Harness.idleUntil(() -> text(cart.getWindow().getDecorView(), "totalCost").contains("59"), 3000));
     }
 
+    /** A like on a comment of the goods page is sent as a like, not as its taking back. */
+    @Test
+    public void goodsCommentLikeIsSentAsLike() {
+        signIn(PHONE);
+        Activity details = goods("101");
+        String comment = "保温效果很好，早上装的水下午还烫。";
+        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, comment), 5000));
+        Harness.idle(1300);
+        rowOf(details, comment, "iv_like").performClick();
+        assertTrue(seen(details), Harness.idleUntil(() -> server.calls.contains("operation/type/liked"), 5000));
+        assertFalse(server.calls.contains("operation/type/unLike"));
+    }
+
     /** The goods picker opened on its second category: a tap on the first shows the first's goods. */
     @Test
     public void goodsListSwitchesToTheFirstCategory() {
