@@ -210,6 +210,8 @@ public class JoinGroupActivity extends BaseActivity {
                         // The labels come from the action sheet. Any other label does nothing.
                         if (content.equals("close")) {
                             SheetUtils.hidden();
+                        } else if (groupEntries.size() < 2) {
+                            // Nothing to share until the group has loaded.
                         } else if (content.equals("微信")) { // 微信小程序
                             // Loads the product image first because the mini-program share needs a
                             // Bitmap thumbnail.
@@ -265,10 +267,16 @@ public class JoinGroupActivity extends BaseActivity {
                 ActionSheetShare.Builder.OnActionSheetselectListener onActionSheetselectListener = new ActionSheetShare.Builder.OnActionSheetselectListener() {
                     @Override
                     public void itemSelect(String content) {
-                        // Fills the hidden share card on every selection, close included, before
-                        // branching. Prices come from entry 0 and the image from entry 1. These
-                        // are copies of the same loaded data unless onGroupUpdated has replaced
-                        // slot 1.
+                        if (groupEntries.size() < 2) {
+                            if (content.equals("close")) {
+                                SheetUtils.hidden();
+                            }
+                            return;
+                        }
+                        // Once loaded, fills the hidden share card on every selection, close
+                        // included, before branching. Prices come from entry 0 and the image from
+                        // entry 1. These are copies of the same loaded data unless onGroupUpdated
+                        // has replaced slot 1.
                         price_for_share.setText(groupEntries.get(0).getGroupPrice());
                         old_price_for_share.setText(groupEntries.get(0).getPrice());
                         // Strike-through is added to the paint's existing flags.
