@@ -247,6 +247,22 @@ public class MallJobsTest {
         assertEquals("/module_home/homeGroup", Harness.lastRoute());
     }
 
+    /** Job 24: joining 花姐's open group from the cup's page: 参团's spec confirmed on the card goes on to that group's order page at the group price. */
+    @Test
+    public void job24_joinGroupFromGoods() {
+        signIn(PHONE);
+        Bundle b = new Bundle();
+        for (String[] kv : new String[][]{{"goodsId", "101"}, {"shopId", "21"}, {"goodsType", "gogroup"}, {"groupBuyNo", "PT2024060202"}, {"groupPrice", "45.90"}, {"productId", "1012"}, {"salesPrice", "69.00"}}) b.putString(kv[0], kv[1]);
+        Activity details = route("/module_mall/goodsDetails", b);
+        assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
+        tap(details, "group_buy");
+        tapWord(dialog("rule_setting_dialog").getWindow().getDecorView(), "确定");
+        Intent order = started();
+        assertEquals("com.galdelio.module_pay_order.arouter.PlaceOrderActivity", order.getComponent().getClassName());
+        assertEquals("PT2024060202", order.getStringExtra("groupNo"));
+        assertEquals("45.90", BackendServer.str(JsonParser.parseString(order.getStringExtra("data")).getAsJsonObject(), "price"));
+    }
+
     /** Job 24: my groups with their state; the red packet of a formed group whose prize I missed goes to my balance. */
     @Test
     public void job24_myGroupsAndTheirRedPacket() {
