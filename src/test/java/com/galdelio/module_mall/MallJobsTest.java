@@ -356,6 +356,20 @@ public class MallJobsTest {
         assertTrue(seen(reopened), Harness.idleUntil(() -> shown(reopened, "已助力0.00元") && shown(reopened, "再减199.00元就可以购买了"), 5000));
     }
 
+    /** Job 25: the help page counts down to the end of 13800000019's task (71): its seconds move on. */
+    @Test
+    public void job25_helpPageCountsDown() {
+        signIn("13800000019");
+        Bundle b = new Bundle();
+        for (String[] kv : new String[][]{{"goodsId", "101"}, {"id", "71"}, {"specid", "1011"}}) b.putString(kv[0], kv[1]);
+        Activity page = route("/module_mall/helpGoods", b);
+        assertTrue(seen(page), Harness.idleUntil(() -> shown(page, "已助力38.94元"), 5000));
+        String second = text(page.getWindow().getDecorView(), "second");
+        Harness.idle(2000);
+        assertFalse(seen(page), second.equals(text(page.getWindow().getDecorView(), "second")));
+        assertFalse(page.isFinishing());
+    }
+
     /** Job 119: my shop: its name, its two goods on sale, one taken off the shelf, the shop renamed, and the orders placed with it. */
     @Test
     public void job119_myShop() {
