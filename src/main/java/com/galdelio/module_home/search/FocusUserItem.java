@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.NumberFormatUtils;
@@ -75,13 +75,9 @@ public class FocusUserItem implements ItemViewDelegate<ContentItem> {
                 .override(100, 100);
         // The request is tied to the item view's lifecycle. The custom target sets the drawable
         // itself, so the radius is applied on every load.
-        Object previousTarget = holder.itemView.getTag(R.id.avatar);
-        if (previousTarget instanceof SimpleTarget) {
-            Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
-        }
-        SimpleTarget<Drawable> avatarTarget = Glide.with(holder.itemView)
+        Glide.with(holder.itemView)
                 .load(item.getAvatar()).apply(options)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar)) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar);
@@ -89,7 +85,6 @@ public class FocusUserItem implements ItemViewDelegate<ContentItem> {
                         avatar.setRadius(92);
                     }
                 });
-        holder.itemView.setTag(R.id.avatar, avatarTarget);
         // The follow state decides the button's background, text and colour here, and which
         // callback fires below.
         if (item.isFocus()) {

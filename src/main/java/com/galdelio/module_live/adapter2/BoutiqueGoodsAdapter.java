@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.ToastUtils;
@@ -80,17 +80,12 @@ public class BoutiqueGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
 
         // The loaded drawable is set through the holder rather than by Glide into an ImageView.
         // A rebound row first cancels the load it started before.
-        Object previous = holder.itemView.getTag(R.id.avatar);
-        if (previous instanceof SimpleTarget) {
-            Glide.with(holder.itemView).clear((SimpleTarget<?>) previous);
-        }
-        SimpleTarget<Drawable> target = builder.into(new SimpleTarget<Drawable>() {
+        builder.into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar)) {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 holder.setImageDrawable2(R.id.avatar, resource);
             }
         });
-        holder.itemView.setTag(R.id.avatar, target);
         holder.setOnClickListener(R.id.offShelf, new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View view) {

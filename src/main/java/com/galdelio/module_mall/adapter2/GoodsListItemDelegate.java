@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.ToastUtils;
@@ -62,18 +62,13 @@ public class GoodsListItemDelegate implements ItemViewDelegate<Product> {
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100, 100);
 
-        Object previousTarget = holder.itemView.getTag(R.id.avatar);
-        if (previousTarget instanceof SimpleTarget) {
-            Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
-        }
-        SimpleTarget<Drawable> avatarTarget = Glide.with(holder.itemView).load(entity.getDimage())
-                .apply(glideOptions).into(new SimpleTarget<Drawable>(){
+        Glide.with(holder.itemView).load(entity.getDimage())
+                .apply(glideOptions).into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar)){
             @Override
             public void onResourceReady(@NonNull Drawable resource,@Nullable Transition<? super Drawable> transition) {
                 holder.setImageDrawable2(R.id.avatar,resource);
             }
         });
-        holder.itemView.setTag(R.id.avatar, avatarTarget);
 
         // Each tap builds a fresh request. shopEntry is read at tap time, so a later setShopEntry
         // call takes effect without rebinding.

@@ -8,7 +8,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.AndroidUtil;
@@ -31,22 +31,16 @@ public class OrderGoodsDelegate implements ItemViewDelegate<OrderItem> {
                 .error(R.mipmap.ic_launcher) // 设置加载失败图
                 .fallback(new ColorDrawable(Color.RED)) // 设置请求 url 为空图
                 .override(200, 200); // 定制图片大小
-        View avatarView = holder.findView(R.id.avatar);
-        Object oldTarget = avatarView.getTag(R.id.avatar);
-        if (oldTarget instanceof SimpleTarget) {
-            Glide.with(holder.itemView).clear((SimpleTarget<?>) oldTarget);
-        }
-        SimpleTarget<Drawable> avatarTarget = Glide.with(holder.itemView)
+        Glide.with(holder.itemView)
                 .load(item.getImage())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), AndroidUtil.dip2px(6)))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar)) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         holder.setImageDrawable2(R.id.avatar, resource);
                     }
                 });
-        avatarView.setTag(R.id.avatar, avatarTarget);
         holder.setText(R.id.productName,item.getGoodsName());
         holder.setText(R.id.title,item.getGoodsType());
         holder.setText(R.id.price,item.getPrice()+"");

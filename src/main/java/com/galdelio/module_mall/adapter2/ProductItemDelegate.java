@@ -3,13 +3,14 @@ package com.galdelio.module_mall.adapter2;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.ViewHolder;
@@ -36,20 +37,15 @@ public class ProductItemDelegate implements ItemViewDelegate<OrderItem> {
 
         // CornerRadiusTransformation with radius 12 is added on top of the options. The result is
         // set into R.id.img through the holder.
-        Object previousTarget = holder.itemView.getTag(R.id.img);
-        if (previousTarget instanceof SimpleTarget) {
-            Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
-        }
-        SimpleTarget<Drawable> target = Glide.with(holder.itemView).load(entity.getImage())
+        Glide.with(holder.itemView).load(entity.getImage())
                 .apply(glideOptions)
                 .transform( new CornerRadiusTransformation(holder.getContext(),12))
-                .into(new SimpleTarget<Drawable>(){
+                .into(new ViewTarget<View, Drawable>(holder.findView(R.id.img)){
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         holder.setImageDrawable2(R.id.img,resource);
                     }
                 });
-        holder.itemView.setTag(R.id.img, target);
 
         holder.setText(R.id.commodityName, entity.getGoodsName());
         holder.setText(R.id.activityName, entity.getActivity());

@@ -8,7 +8,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.framework.CommonUtils;
 import com.galdelio.library_base.activity.LogProxy;
@@ -68,21 +68,16 @@ public class CourseOrderDelegate implements
                 .fallback(new ColorDrawable(Color.RED))
                 .override(250);
 
-        Object previousTarget = holder.itemView.getTag(R.id.avatar);
-        if (previousTarget instanceof SimpleTarget) {
-            Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
-        }
-        SimpleTarget<Drawable> avatarTarget = Glide.with(holder.itemView)
+        Glide.with(holder.itemView)
                 .load(item.getAvatar())
                 .transform(new CornerRadiusTransformation(holder.getContext(),6))
                 .apply(options)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar)) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         holder.setImageDrawable2(R.id.avatar ,resource);
                     }
                 });
-        holder.itemView.setTag(R.id.avatar, avatarTarget);
 
 
 
