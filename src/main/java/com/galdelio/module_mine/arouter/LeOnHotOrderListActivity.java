@@ -93,6 +93,7 @@ public class LeOnHotOrderListActivity extends BaseActivity implements OnRefreshL
         super.initData(isRefresh);
         // Both onSuccess and onError call showSuccess, which ends this loading state.
         showLoading();
+        final int previousPageNumber = pageHelper.pageNumber;
         if (isRefresh) {
             pageHelper.reset();
         } else {
@@ -193,6 +194,9 @@ public class LeOnHotOrderListActivity extends BaseActivity implements OnRefreshL
                 // The rows already shown are kept. Only the message and the end of the spinners
                 // change.
                 ToastUtils.showToastCenter(exception.getDisplayMessage());
+                if (!isRefresh) {
+                    pageHelper.pageNumber = previousPageNumber;
+                }
                 showSuccess();
                 if (null != smartRefreshLayout) {
                     smartRefreshLayout.finishLoadMore();
