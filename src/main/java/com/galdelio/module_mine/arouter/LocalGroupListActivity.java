@@ -140,11 +140,17 @@ public class LocalGroupListActivity extends BaseActivity implements OnRefreshLoa
 
                         @Override
                         protected void onError(ApiException e) {
+                            if (!reset) {
+                                pageInfo.pageNum--;
+                            }
                             if (null != smartRefreshLayout) {
                                 smartRefreshLayout.finishRefresh();
                                 smartRefreshLayout.finishLoadMore();
-                                showEmptyPlaceholder();
+                                if (reset) {
+                                    showEmptyPlaceholder();
+                                }
                             }
+                            LocalGroupListActivity.this.showSuccess();
                             ToastUtils.showToastCenter(e.getDisplayMessage());
                         }
                     });
