@@ -118,8 +118,8 @@ public class LuckyBagDetailsActivity extends BaseActivity implements OnRefreshLo
 
         showLoading();
         try {
-            // The page counter moves before the request is sent. A failed load-more therefore
-            // still leaves it advanced.
+            // The page counter moves before the request is sent. A failed load-more moves it
+            // back.
             if (isRefresh) {
                 pager.resetPage();
             } else {
@@ -154,9 +154,16 @@ public class LuckyBagDetailsActivity extends BaseActivity implements OnRefreshLo
                 @Override
                 protected void onError(ApiException e) {
                     ToastUtils.showToastCenter(e.getDisplayMessage());
+                    if (!isRefresh) {
+                        pager.pageNum--;
+                    }
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
-                    showEmpty();
+                    if (isRefresh) {
+                        showEmpty();
+                    } else {
+                        showSuccess();
+                    }
                 }
             });
 
@@ -549,13 +556,14 @@ public class LuckyBagDetailsActivity extends BaseActivity implements OnRefreshLo
                                     public void itemSelect(Dialog dialog, int position) {
 
                                         if (position == 1) {
-                                            // Offline delivery replaces the carrier name and
-                                            // clears the list highlight, so no carrier appears
-                                            // selected.
+                                            // Offline delivery replaces the carrier name for its
+                                            // request, then clears it and the list highlight, so
+                                            // no carrier appears selected.
                                             expressName = "线下面对面交付";
                                             expressAdapter.selectedPosition = -1;
                                             expressAdapter.notifyDataSetChanged();
                                             deliverGoods(resp, data, true);
+                                            expressName = null;
                                         }
                                         dialog.dismiss();
 
