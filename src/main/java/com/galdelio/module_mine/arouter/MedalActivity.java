@@ -313,6 +313,7 @@ public class MedalActivity extends BaseActivity {
                     MineApi.getTopRights(null).subscribe(new ISubscriber<TopRightsResp>(TopRightsResp.class) {
                         @Override
                         protected void onError(ApiException e) {
+                            ToastUtils.showToastCenter(e.getDisplayMessage());
                         }
 
                         @Override
