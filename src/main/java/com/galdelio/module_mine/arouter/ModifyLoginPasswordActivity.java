@@ -127,7 +127,7 @@ public class ModifyLoginPasswordActivity extends BaseActivity {
                                 protected void onSuccess(VerificationCodeTmpResp resultBean) {
                                     if (resultBean != null && resultBean.getErrorCode() == 200) {
                                         PasswordReq passwordReq = new PasswordReq();
-                                        passwordReq.setPassword(newP);
+                                        passwordReq.setPassword(newP.trim());
                                         MineApi.updatePassword(passwordReq)
                                                 .subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
                                                     @Override
