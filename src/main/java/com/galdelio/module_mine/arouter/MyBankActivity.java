@@ -169,11 +169,13 @@ public class MyBankActivity extends BaseActivity implements OnRefreshLoadMoreLis
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         initData(false);
+        refreshlayout.finishLoadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         initData(true);
+        refreshLayout.finishRefresh();
     }
 
     @Override
