@@ -787,6 +787,7 @@ public class MyInfoActivity extends BaseActivity {
 
                         @Override
                         public void callfailed(String msg) {
+                            latch.countDown();
                             LoadingDialogUtil.dismiss();
                         }
 
