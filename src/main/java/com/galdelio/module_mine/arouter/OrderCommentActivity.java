@@ -190,6 +190,7 @@ public class OrderCommentActivity extends BaseActivity {
     }
     private void uploadPicturesAndPublish() {
         TransferUploadObject transferUploadObject = new TransferUploadObject(BaseApplication.getApplication(), "pictur");
+        uploadedUrls.clear();
         // With no pictures the comment is posted right away and no upload dialog is shown.
         if (picPaths.size() > 0) {
             ProgressDialogHelper.showWithOptions(OrderCommentActivity.this, "上传中", false, null);
@@ -206,9 +207,10 @@ public class OrderCommentActivity extends BaseActivity {
 
                 @Override
                 public String doInBackground() throws Throwable {
-                    // One count per path. await returns once every path's success callback has
-                    // counted down.
+                    // One count per path. await returns once every path's callback has counted
+                    // down.
                     final CountDownLatch latch = new CountDownLatch(picPaths.size());
+                    final boolean[] failed = {false};
                     for (String path : picPaths) {
                         LoggerUtil.i(path);
                         transferUploadObject.transferUploadFile(path, new TransferUploadObject.UploadCall() {
@@ -220,7 +222,9 @@ public class OrderCommentActivity extends BaseActivity {
 
                             @Override
                             public void callfailed(String liveRecordExconst) {
+                                failed[0] = true;
                                 ProgressDialogHelper.dismiss();
+                                latch.countDown();
                             }
 
                             @Override
@@ -235,6 +239,9 @@ public class OrderCommentActivity extends BaseActivity {
                         latch.await();
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (failed[0]) {
+                        throw new Exception("upload failed");
                     }
                     return null;
                 }
