@@ -293,13 +293,18 @@ public class RegisterSmallShopActivity extends BaseActivity {
                 .subscribe(new ISubscriber<MyUnionSearchResp>(MyUnionSearchResp.class) {
                     @Override
                     protected void onSuccess(MyUnionSearchResp myUnionSearchResp) {
+                            if(!guildName.equals(recommend_lab.getText().toString().trim())){
+                                return;
+                            }
+                            referrerGuildId = "0";
+                            referrerGuildName = "";
                             if(myUnionSearchResp.getData() !=null && myUnionSearchResp.getData().size()>0){
                                 // Every non-matching entry resets the id to "0" and the name to ""
                                 // until an exact match breaks the loop. For results [A, B] and
                                 // input "B", pass one stores "0"/"" and pass two stores B. With no
                                 // exact match the name stays "", so the union check in the submit
-                                // handler rejects the form. A null or empty list leaves the
-                                // previous values untouched.
+                                // handler rejects the form. A null or empty list clears them too,
+                                // and a reply for text no longer in the field is ignored.
                                 for(int i=0;i<myUnionSearchResp.getData().size();i++){
                                     if(myUnionSearchResp.getData().get(i).getGuildName().equals(guildName)){
                                         referrerGuildName = myUnionSearchResp.getData().get(i).getGuildName();
@@ -539,32 +544,6 @@ public class RegisterSmallShopActivity extends BaseActivity {
                         LoadingDialog.dismiss();
                         return;
                     }
-                    // 根据手机号码查询推荐人信息
-                    AddMerchantReq req = new AddMerchantReq();
-                    req.setPhone(recommend_lab.getText().toString().trim());
-                    // The lookup runs asynchronously and the handler continues below without
-                    // waiting for it. Only a lookup that returns data stores referrerFindResult.
-                    MineApi.findByPhone(req)
-                            .subscribe(new ISubscriber<FindByPhoneTmpResp>(FindByPhoneTmpResp.class) {
-                                @Override
-                                protected void onSuccess(FindByPhoneTmpResp findByPhoneTmpResp) {
-                                    // The result is kept only when both nested data levels are
-                                    // present. Otherwise the dialog is closed with a not-found
-                                    // message.
-                                    if(findByPhoneTmpResp != null && findByPhoneTmpResp.getData() !=null && findByPhoneTmpResp.getData().getData()!= null){
-                                        referrerFindResult = findByPhoneTmpResp.getData();
-                                    }else{
-                                        LoadingDialog.dismiss();
-                                        ToastUtils.showToastCenter("未搜索到该推荐人，请核对手机号");
-                                    }
-                                }
-
-                                @Override
-                                protected void onError(ApiException e) {
-                                    LoadingDialog.dismiss();
-                                    ToastUtils.showToastCenter(e.getDisplayMessage());
-                                }
-                            });
                 }
                 if(checkBox_union.isChecked()){
                     if(TextUtils.isEmpty(recommend_lab.getText().toString().trim())){
@@ -618,14 +597,39 @@ public class RegisterSmallShopActivity extends BaseActivity {
                     req.setReferrerGuildId(referrerGuildId);
                     req.setReferrerGuildUsername(referrerGuildName);
                 }
-               // referrerFindResult is null until some findByPhone call has returned data, and
-               // while it is null the referrer user id and name stay unset. Each field is copied
-               // only when non-empty.
-               if(referrerFindResult !=null){
-                   if(!TextUtils.isEmpty(referrerFindResult.getData().getUserId()))
-                    req.setReferrerUserId(referrerFindResult.getData().getUserId());
-                   if(!TextUtils.isEmpty(referrerFindResult.getData().getUsername()))
-                   req.setReferrerUsername(referrerFindResult.getData().getUsername());
+               // With the referrer option ticked, the request is sent only after the phone lookup
+               // returns data; the referrer user id and name are then copied when non-empty.
+               if(checkBox_recommend.isChecked()){
+                   // 根据手机号码查询推荐人信息
+                   AddMerchantReq findReq = new AddMerchantReq();
+                   findReq.setPhone(recommend_lab.getText().toString().trim());
+                   MineApi.findByPhone(findReq)
+                           .subscribe(new ISubscriber<FindByPhoneTmpResp>(FindByPhoneTmpResp.class) {
+                               @Override
+                               protected void onSuccess(FindByPhoneTmpResp findByPhoneTmpResp) {
+                                   // The result is kept only when both nested data levels are
+                                   // present. Otherwise the dialog is closed with a not-found
+                                   // message.
+                                   if(findByPhoneTmpResp != null && findByPhoneTmpResp.getData() !=null && findByPhoneTmpResp.getData().getData()!= null){
+                                       referrerFindResult = findByPhoneTmpResp.getData();
+                                       if(!TextUtils.isEmpty(referrerFindResult.getData().getUserId()))
+                                           req.setReferrerUserId(referrerFindResult.getData().getUserId());
+                                       if(!TextUtils.isEmpty(referrerFindResult.getData().getUsername()))
+                                           req.setReferrerUsername(referrerFindResult.getData().getUsername());
+                                       submitMerchant(req);
+                                   }else{
+                                       LoadingDialog.dismiss();
+                                       ToastUtils.showToastCenter("未搜索到该推荐人，请核对手机号");
+                                   }
+                               }
+
+                               @Override
+                               protected void onError(ApiException e) {
+                                   LoadingDialog.dismiss();
+                                   ToastUtils.showToastCenter(e.getDisplayMessage());
+                               }
+                           });
+                   return;
                }
                 submitMerchant(req);
             }
