@@ -93,7 +93,7 @@ public class SameCityCouponOrdersListActivity extends BaseActivity {
             tex_top.setTextColor(Color.parseColor("#888888"));
             tex_top.setText(titles[i]);
             // The first tab is drawn selected by hand, with red text; the others start grey.
-            // Nothing here recolours the tabs when selection changes later.
+            // The tab listener below recolours the tabs when selection changes later.
             if (i == 0) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 tex_top.setTextColor(Color.parseColor("#FF4347"));
@@ -130,10 +130,12 @@ public class SameCityCouponOrdersListActivity extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 viewpager.setCurrentItem(tab.getPosition());
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_top_item)).setTextColor(Color.parseColor("#FF4347"));
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_top_item)).setTextColor(Color.parseColor("#888888"));
 
             }
 
