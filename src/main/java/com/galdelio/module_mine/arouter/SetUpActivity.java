@@ -178,7 +178,7 @@ public class SetUpActivity extends BaseActivity implements CheckAuthInterface {
                                 // opens the local group page.
                                 if (l > 24 * 60 * 60 * 1000) {
                                     i = (int) (l / (24 * 60 * 60 * 1000)) + (l % (24 * 60 * 60 * 1000) > 0 ? 1 : 0);
-                                } else if (l >= 24 * 60 * 60 * 1000 || l < 0) {
+                                } else if (l < 0) {
                                     i = 0;
                                 } else {
                                     i = 1;
@@ -226,12 +226,13 @@ public class SetUpActivity extends BaseActivity implements CheckAuthInterface {
                                             EventBus.getDefault().post(new ChangeTabEvent("home", 1));
                                             EventBus.getDefault().post(new UpdateEvent("update_userInfo"));
                                             // The screen closes only after logout succeeds. A
-                                            // logout error leaves it open with no message.
+                                            // logout error leaves it open and shows the message.
                                             finish();
                                         }
 
                                         @Override
                                         public void onError(int statusCode, String message) {
+                                            ToastUtils.showToastCenter(message);
                                         }
                                     });
                                 }
@@ -616,8 +617,8 @@ public class SetUpActivity extends BaseActivity implements CheckAuthInterface {
                                         //取消
                                         person_service_switch.setChecked(true);
                                     } else {
-                                        // Once the user confirms, the switch ends unchecked on a
-                                        // 200 or on an error, and checked on any other code.
+                                        // Once the user confirms, the switch ends unchecked only on
+                                        // a 200, and checked on any other code or on an error.
                                         MineApi.closePersonalize()
                                                 .subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
                                                     @Override
@@ -635,7 +636,7 @@ public class SetUpActivity extends BaseActivity implements CheckAuthInterface {
                                                     @Override
                                                     protected void onError(ApiException e) {
                                                         ToastUtils.showToastCenter(e.getDisplayMessage());
-                                                        person_service_switch.setChecked(false);
+                                                        person_service_switch.setChecked(true);
                                                     }
                                                 });
 
