@@ -195,7 +195,7 @@ public class SetUpSynopsisActivity extends BaseActivity {
                     if (resp.getData() != null) {
                         // The baseline is set before setText, so the watcher sees the loaded text
                         // as unmodified and keeps save dimmed.
-                        originalSynopsis = resp.getData().getSynopsis();
+                        originalSynopsis = resp.getData().getSynopsis() == null ? "" : resp.getData().getSynopsis();
                         // An empty synopsis leaves the editor text and color unchanged.
                         if (!TextUtils.isEmpty(resp.getData().getSynopsis())) {
                             input_editor.setText(resp.getData().getSynopsis());
