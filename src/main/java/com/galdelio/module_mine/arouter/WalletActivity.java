@@ -316,7 +316,7 @@ public class WalletActivity extends BaseActivity implements CheckAuthInterface {
         setMasked(money, !needEnable);
         setMasked(LeDou, !needEnable);
         setMasked(freezeMoney, !needEnable);
-        setMasked(energyPack, !needEnable);
+        setMasked(mrBean, !needEnable);
         setMasked(coupon, !needEnable);
         setMasked(bankCard, !needEnable);
         setMasked(incentiveStock, !needEnable);
