@@ -77,6 +77,8 @@ public class BlackListFragment extends BaseFragment implements OnRefreshLoadMore
                     smartRefreshLayout.finishLoadMore();
                     showSuccess();
                 } else {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     showEmpty(smartRefreshLayout);
                 }
             }
