@@ -71,7 +71,9 @@ public class HonorMedalFragment extends BaseFragment implements OnRefreshLoadMor
         super.initViews(view);
         // Must stay paired with the unregister in onDestroy, or EventBus keeps delivering to a
         // dead fragment.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         presenter = new MedalPresenter();
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
