@@ -94,7 +94,11 @@ public class MyFocusFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     showSuccess();
-                } else showEmpty(smartRefreshLayout);
+                } else {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                    showEmpty(smartRefreshLayout);
+                }
             }
         });
     }
