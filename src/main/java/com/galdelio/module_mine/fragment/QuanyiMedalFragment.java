@@ -139,7 +139,8 @@ public class QuanyiMedalFragment extends BaseFragment implements OnRefreshLoadMo
         super.initViews(view);
         // Registered here and unregistered in onDestroy. EventBus throws if the same subscriber is
         // registered twice.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         presenter = new MedalPresenter();
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new MultiTypeAdapter(getActivity(), (List) items);
