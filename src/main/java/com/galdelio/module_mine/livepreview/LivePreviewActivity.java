@@ -295,7 +295,7 @@ public class LivePreviewActivity extends BaseActivity implements OnRefreshLoadMo
             @Override
             protected void onSuccess(TotalLiveStatisticsTmpResp response) {
                 LivePreviewActivity.this.showSuccess();
-                if (response != null) {
+                if (response != null && dataMode == DATA_MODE_WEEK) {
                     applyStatistics(response);
                 }
             }
@@ -315,7 +315,7 @@ public class LivePreviewActivity extends BaseActivity implements OnRefreshLoadMo
             @Override
             protected void onSuccess(TotalLiveStatisticsTmpResp response) {
                 LivePreviewActivity.this.showSuccess();
-                if (response != null) {
+                if (response != null && dataMode == DATA_MODE_LAST_WEEK) {
                     applyStatistics(response);
                 }
             }
@@ -335,7 +335,7 @@ public class LivePreviewActivity extends BaseActivity implements OnRefreshLoadMo
             @Override
             protected void onSuccess(TotalLiveStatisticsTmpResp response) {
                 LivePreviewActivity.this.showSuccess();
-                if (response != null) {
+                if (response != null && dataMode == DATA_MODE_TOTAL) {
                     applyStatistics(response);
                 }
             }
