@@ -35,16 +35,11 @@ public class PlaybackItemProvider implements ItemViewDelegate<LivePreResp> {
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))
                 .override(AndroidUtil.dip2px(160), AndroidUtil.dip2px(160));
+        RoundImageView avatar = (RoundImageView)holder.findView(R.id.avatar);
+        avatar.setRadius(12);
         Glide.with(holder.itemView)
                 .load(item.getStudioImage())
-                .apply(options).into(new SimpleTarget<Drawable>() {
-            @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                RoundImageView avatar = (RoundImageView)holder.findView(R.id.avatar);
-                avatar.setImageDrawable(resource);
-                avatar.setRadius(12);
-            }
-        });
+                .apply(options).into(avatar);
         holder.setText(R.id.title,item.getTitle());
         // Unlike the preview card, the year is left out: month and day, then time to the second.
         holder.setText(R.id.time, TimeUitls.dateFormat(item.getStartTime(), "MM月dd日 HH:mm:ss"));
