@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.AndroidUtil;
@@ -38,12 +38,12 @@ public class PreviewItemProvider implements ItemViewDelegate<LivePreResp> {
                 .override(AndroidUtil.dip2px(160), AndroidUtil.dip2px(160));
         // The drawable goes to a custom target and is set by hand, so the corner radius of 12 is
         // applied each time an image lands.
+        RoundImageView avatar = (RoundImageView)holder.findView(R.id.avatar);
         Glide.with(holder.itemView)
                 .load(item.getStudioImage())
-                .apply(options).into(new SimpleTarget<Drawable>() {
+                .apply(options).into(new ViewTarget<RoundImageView, Drawable>(avatar) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                RoundImageView avatar = (RoundImageView)holder.findView(R.id.avatar);
                 avatar.setImageDrawable(resource);
                 avatar.setRadius(12);
             }
