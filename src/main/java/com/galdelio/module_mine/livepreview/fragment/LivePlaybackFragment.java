@@ -188,7 +188,7 @@ public class LivePlaybackFragment extends BaseFragment implements OnRefreshLoadM
             // Login info is read from MMKV on every tap. The page opens only when both the note id
             // and the access token are non-empty. The token travels in the query string.
             LoginDB loginDB = MMKV.defaultMMKV().decodeParcelable("LOGIN_INFO", LoginDB.class);
-            if(!TextUtils.isEmpty(item.getId()) && !TextUtils.isEmpty(loginDB.getAccessToken())) {
+            if(!TextUtils.isEmpty(item.getId()) && loginDB != null && !TextUtils.isEmpty(loginDB.getAccessToken())) {
                 String url = ApiUrl.H5_URL + "/liveRecord.html?token="+loginDB.getAccessToken()+"&notesId=" + item.getId();
                 Intent intent = new Intent(getActivity(), WebActivity.class);
                 intent.putExtra("URL", url);
