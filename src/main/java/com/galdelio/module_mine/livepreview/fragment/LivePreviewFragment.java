@@ -87,6 +87,7 @@ public class LivePreviewFragment extends BaseFragment implements OnRefreshLoadMo
     private boolean autoLoad;
     private boolean isInit;
     private String tag;
+    private int loadSeq;
 
     public LivePreviewFragment() {
     }
@@ -132,6 +133,7 @@ public class LivePreviewFragment extends BaseFragment implements OnRefreshLoadMo
     @Override
     protected void initData(boolean isRefresh) {
         super.initData(isRefresh);
+        final int seq = ++loadSeq;
         showLoading(smartRefreshLayout);
         if (isRefresh) {
             // A refresh clears the list at request time, before the response arrives, and returns
@@ -145,6 +147,9 @@ public class LivePreviewFragment extends BaseFragment implements OnRefreshLoadMo
         MineApi.listReserve().subscribe(new ISubscriber<LivePreTmpResp>(LivePreTmpResp.class) {
             @Override
             protected void onSuccess(LivePreTmpResp resp) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 // These calls run inside a catch that swallows any exception, so the list update
                 // below still happens.
                 try {
@@ -155,8 +160,8 @@ public class LivePreviewFragment extends BaseFragment implements OnRefreshLoadMo
                 }
 
                 // A first page with an empty list becomes a single placeholder item with view type
-                // -1, which stands for the empty state. A null list does not take this branch.
-                if (pageState.pageNum == 1 && resp.getData() != null && resp.getData().size() == 0) {
+                // -1, which stands for the empty state. A null list takes this branch as well.
+                if (pageState.pageNum == 1 && (resp.getData() == null || resp.getData().size() == 0)) {
                     LivePreResp ss = new LivePreResp();
                     ss.setViewType(-1);
                     livePreviews.add(ss);
@@ -194,6 +199,9 @@ public class LivePreviewFragment extends BaseFragment implements OnRefreshLoadMo
 
             @Override
             protected void onError(ApiException apiException) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 try {
                     showSuccess();
                     smartRefreshLayout.finishRefresh();
@@ -271,15 +279,14 @@ public class LivePreviewFragment extends BaseFragment implements OnRefreshLoadMo
             @Override
             public void onDelete(int position) {
                 try {
+                    LivePreResp item = (LivePreResp) adapter.getDataArrayList().get(position);
                     SheetUtils.commonActionSheet2(AppManager.getAppManager().currentActivity(), Gravity.CENTER, new String[]{"删除后无法恢复该条预告了哦~"}, "狠心删除", "留下它", new CommonActionSheet2.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog dialog, int index) {
                             // Index 0 is the first button, the delete option. Any choice dismisses
                             // the dialog below.
                             if (index == 0) {
-                                // position is resolved when the user confirms, against the
-                                // adapter's data at that moment, not when the sheet opened.
-                                LivePreResp item = (LivePreResp) adapter.getDataArrayList().get(position);
+                                // The row was resolved when the sheet opened, not when the user confirms.
                                 if (item != null) {
                                     ShowIdReq req = new ShowIdReq();
                                     req.setShowId(item.getId());
