@@ -27,7 +27,7 @@ public class RebateRecord extends BaseEntity {
     @SerializedName(value = "date")
     private String date;
 
-    @SerializedName(value = "date")
+    @SerializedName(value = "createTime")
     private String createTime;
 
     @SerializedName(value = "description")
