@@ -281,11 +281,13 @@ public class SmallShopMainActivity extends BaseActivity {
     public void onGetMessage(NameParam event) {
         if ("toBabyClassify".equals(event.name)) {
             viewpager.setCurrentItem(1);
+            bottomNavigationView.getMenu().getItem(currentIndex).setIcon(unselectedIcons[currentIndex]);
             currentIndex = 1;
             bottomNavigationView.getMenu().getItem(currentIndex).setIcon(selectedIcons[currentIndex]);
             bottomNavigationView.setBackgroundColor(Color.parseColor("#ffffff"));
         } else if ("toMessage".equals(event.name)) {
             viewpager.setCurrentItem(3);
+            bottomNavigationView.getMenu().getItem(currentIndex).setIcon(unselectedIcons[currentIndex]);
             currentIndex = 3;
             bottomNavigationView.getMenu().getItem(currentIndex).setIcon(selectedIcons[currentIndex]);
             bottomNavigationView.setBackgroundColor(Color.parseColor("#ffffff"));
