@@ -160,14 +160,16 @@ public class VipGoodsActivity extends BaseActivity implements OnRefreshLoadMoreL
             }
 
             @Override
-            public void onEmpty(String s, boolean isRefresh) {
+            public void onEmpty(String s, boolean isFail) {
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
-                // An empty result hides the list and shows the empty text, even after a load-more.
-                recycler_view.setVisibility(View.GONE);
-                tv_empty.setVisibility(View.VISIBLE);
+                // An empty result on a refresh hides the list and shows the empty text.
+                if (isRefresh) {
+                    recycler_view.setVisibility(View.GONE);
+                    tv_empty.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
