@@ -141,12 +141,16 @@ public class VipMembersActivity extends BaseActivity implements OnRefreshLoadMor
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 viewpager.setCurrentItem(tab.getPosition());
-
+                TextView selectedTv = tab.getCustomView().findViewById(R.id.tv_top_item);
+                selectedTv.setSelected(true);
+                selectedTv.setTextColor(Color.parseColor("#FF4347"));
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-
+                TextView unselectedTv = tab.getCustomView().findViewById(R.id.tv_top_item);
+                unselectedTv.setSelected(false);
+                unselectedTv.setTextColor(Color.parseColor("#888888"));
             }
 
             @Override
