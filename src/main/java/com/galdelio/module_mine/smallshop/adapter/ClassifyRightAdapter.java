@@ -53,13 +53,15 @@ public class ClassifyRightAdapter implements ItemViewDelegate<SmallShopClassifyR
         line_goods_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         line_goods_price.getPaint().setAntiAlias(true);
         goods_sale_num.setText("销售量：" + item.getSales() + "+");
-        // Returning here skips the VIP badge block below. An item with no type never has vip_tag
-        // set in this call.
+        // Returning here skips the VIP badge block below. An item with no type has vip_tag
+        // hidden in this call.
         if (TextUtils.isEmpty(item.getGoodsType())) {
             goods_type.setVisibility(View.GONE);
+            vip_tag.setVisibility(View.GONE);
             return;
         }
         else {
+            goods_type.setVisibility(View.VISIBLE);
             String e = item.getGoodsType();
             // A code outside "1" to "4" matches no case and leaves goods_type's text and style as
             // they were.
