@@ -52,12 +52,12 @@ public class ProductGridAdapter implements ItemViewDelegate<FindProductEntity.Re
         line_goods_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         line_goods_price.getPaint().setAntiAlias(true);
         goods_sale_num.setText("已售：" + item.getSalesNum() + "+");
-        // An empty type returns early, so the VIP badge block below runs only for typed items.
+        // An empty type hides the type label; the VIP badge block below runs for every item.
         if (TextUtils.isEmpty(item.getProductType())) {
             goods_type.setVisibility(View.GONE);
-            return;
         }
         else {
+            goods_type.setVisibility(View.VISIBLE);
             String e = item.getProductType();
             // Each case sets the visibility of the sales count, price row and validity row itself.
             // A reused cell then takes on the current type's layout. Codes outside "1" to "4"
