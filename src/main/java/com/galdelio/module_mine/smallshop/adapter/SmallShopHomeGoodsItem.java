@@ -59,11 +59,11 @@ public class SmallShopHomeGoodsItem implements ItemViewDelegate<FindProductEntit
         line_goods_price.getPaint().setAntiAlias(true);//抗锯齿
         // The count is shown as a floor with "+", for example a sales number of 20 gives "已售：20+".
         goods_sale_num.setText("已售：" + t.getSalesNum() + "+");
-        // The tag badge is only set inside the else branch, so with an empty type it keeps
-        // whatever the recycled row last showed.
+        // The tag badge is set after the type branch, so it is updated for every item.
         if (TextUtils.isEmpty(t.getProductType())) {
             goods_type.setVisibility(View.GONE);
         } else {
+            goods_type.setVisibility(View.VISIBLE);
             // A type outside "1" to "4" leaves the label text, colours and the other views as the
             // recycled row last had them.
             switch (t.getProductType()) {
@@ -119,6 +119,7 @@ public class SmallShopHomeGoodsItem implements ItemViewDelegate<FindProductEntit
                     goods_type.setBackgroundResource(R.drawable.button_corn_for_miaosha);
                     break;
             }
+        }
 
             // The gift-membership status is checked first, so when both statuses are "1" the badge
             // reads "赠送会员", not "VIP".
@@ -133,6 +134,5 @@ public class SmallShopHomeGoodsItem implements ItemViewDelegate<FindProductEntit
             } else {
                 tag.setVisibility(View.GONE);
             }
-        }
     }
 }
