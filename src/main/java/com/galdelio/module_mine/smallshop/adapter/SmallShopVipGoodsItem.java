@@ -60,6 +60,7 @@ public class SmallShopVipGoodsItem implements ItemViewDelegate<SmallShopVipGoods
         if (TextUtils.isEmpty(t.getGoodsType())) {
             goods_type.setVisibility(View.GONE);
         } else {
+            goods_type.setVisibility(View.VISIBLE);
             // A type outside "1" to "4" leaves the label as the recycled row last showed it.
             switch (t.getGoodsType()) {
                 case "1":// 秒杀
@@ -83,19 +84,19 @@ public class SmallShopVipGoodsItem implements ItemViewDelegate<SmallShopVipGoods
                     goods_type.setBackgroundResource(R.drawable.button_corn_for_miaosha);
                     break;
             }
+        }
 
-            // Gift membership takes priority over VIP when both statuses are "1".
-            if (!TextUtils.isEmpty(t.getGetVipProductStatus()) && "1".equals(t.getGetVipProductStatus())) {
-                tag.setVisibility(View.VISIBLE);
-                tag.setText("赠送会员");
-                tag.setBackgroundResource(R.drawable.bg_small_shop_vip_goods_6dp);
-            } else if (!TextUtils.isEmpty(t.getVipProductStatus()) && "1".equals(t.getVipProductStatus())) {
-                tag.setVisibility(View.VISIBLE);
-                tag.setText("VIP");
-                tag.setBackgroundResource(R.drawable.bg_small_shop_vip_goods_yellow_6dp);
-            } else {
-                tag.setVisibility(View.GONE);
-            }
+        // Gift membership takes priority over VIP when both statuses are "1".
+        if (!TextUtils.isEmpty(t.getGetVipProductStatus()) && "1".equals(t.getGetVipProductStatus())) {
+            tag.setVisibility(View.VISIBLE);
+            tag.setText("赠送会员");
+            tag.setBackgroundResource(R.drawable.bg_small_shop_vip_goods_6dp);
+        } else if (!TextUtils.isEmpty(t.getVipProductStatus()) && "1".equals(t.getVipProductStatus())) {
+            tag.setVisibility(View.VISIBLE);
+            tag.setText("VIP");
+            tag.setBackgroundResource(R.drawable.bg_small_shop_vip_goods_yellow_6dp);
+        } else {
+            tag.setVisibility(View.GONE);
         }
     }
 }
