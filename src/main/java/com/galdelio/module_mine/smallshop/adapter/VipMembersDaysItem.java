@@ -58,7 +58,7 @@ public class VipMembersDaysItem implements ItemViewDelegate<VipMembersBean.Recor
                 }else{
                     day = (int)(restTime / 86400000); // 剩
                 }
-            } else if (restTime < 86400000 && restTime >= 0) {
+            } else if (restTime <= 86400000 && restTime >= 0) {
                 day = 1;
             }
         }
