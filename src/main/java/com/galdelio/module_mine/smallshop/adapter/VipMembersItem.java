@@ -56,7 +56,7 @@ public class VipMembersItem implements ItemViewDelegate<VipMembersBean.RecordsDT
         } finally {
             // Remaining days are rounded up. For example, 129600000 ms (1.5 days) leaves a
             // remainder and gives 2. An already passed end time gives 0.
-            if (restTime > 86400000) {
+            if (restTime >= 86400000) {
                 long d = restTime/86400000;
                 long y = restTime%86400000;
                 if (y>0){
