@@ -268,6 +268,13 @@ public class SmallShopClassifyFragment extends BaseFragment implements OnRefresh
     // 根据类别获取分类商品
     private void loadGoods(boolean refresh, String categoryId, String searchStr) {
 
+        if (TextUtils.isEmpty(shopId)) {
+            if (smartRefreshLayout != null) {
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
+            }
+            return;
+        }
         CommodityListReq req = new CommodityListReq();
         req.setCategoryId(categoryId);
         req.setUserId(userId);
@@ -285,11 +292,11 @@ public class SmallShopClassifyFragment extends BaseFragment implements OnRefresh
                     smartRefreshLayout.finishLoadMore();
                 }
 
-                // The list is hidden and the empty text shown. This also happens when a load-more
-                // request fails.
-                if (right_recyclerview != null && right_recyclerview.getVisibility() != View.GONE)
+                // On a refresh the list is hidden and the empty text shown; a failed load-more
+                // keeps the rows already loaded.
+                if (refresh && right_recyclerview != null && right_recyclerview.getVisibility() != View.GONE)
                     right_recyclerview.setVisibility(View.GONE);
-                if (tv_empty != null && tv_empty.getVisibility() != View.VISIBLE)
+                if (refresh && tv_empty != null && tv_empty.getVisibility() != View.VISIBLE)
                     tv_empty.setVisibility(View.VISIBLE);
             }
 
