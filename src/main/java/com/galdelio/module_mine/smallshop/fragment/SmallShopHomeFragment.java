@@ -1,6 +1,7 @@
 package com.galdelio.module_mine.smallshop.fragment;
 
 import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -753,10 +754,9 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                             //跳转到直播间页面
                             Bundle bundle1 = new Bundle();
                             bundle1.putString("intent_url2", targetUserId);
-                            // These are the shared pagination values, last moved by a product or
-                            // live load.
-                            bundle1.putInt("pageNum", pagination.pageNo);
-                            bundle1.putInt("pageSize", pagination.pageSize);
+                            // These are the live paging values, last moved by a live load.
+                            bundle1.putInt("pageNum", liveRefreshHelper.pageNo);
+                            bundle1.putInt("pageSize", liveRefreshHelper.pageSize);
                             bundle1.putString("data", GsonUtils.objectToString(videoList));
                             bundle1.putString("fromWhere", "LiveVideoFragement");
                             ARouter.getInstance().build("/module_live/LiveRoom2").with(bundle1).navigation();
@@ -833,12 +833,11 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                 // id is read here without a try, so stored user info must be present.
                 String url = targetUserId + "&userids=" + MMkvHelper.getInstance().getUserInfo().getUserId();
                 if (shopBean != null && !TextUtils.isEmpty(shopBean.getShopHeadFigure())) {
-                    Glide.with(AppManager.getAppManager().currentActivity()).load(shopBean.getShopHeadFigure()).into(new SimpleTarget<Drawable>() {
+                    Glide.with(AppManager.getAppManager().currentActivity()).asBitmap().load(shopBean.getShopHeadFigure()).into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            // The share image must load as a BitmapDrawable. Any other drawable
-                            // type makes this cast throw.
-                            BitmapDrawable drawable = (BitmapDrawable) resource;
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            // The share image loads as a bitmap (an animated one gives its first frame).
+                            BitmapDrawable drawable = new BitmapDrawable(getResources(), resource);
                             HomeApi2.getUserInfo().subscribe(new ISubscriber<UserInfoTmpResp>(UserInfoTmpResp.class) {
                                 @Override
                                 protected void onSuccess(UserInfoTmpResp dataBean) {
@@ -861,10 +860,10 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                     });
                 } else {
                     // Without a head figure the launcher icon is used as the share image.
-                    Glide.with(AppManager.getAppManager().currentActivity()).load(R.mipmap.ic_launcher).into(new SimpleTarget<Drawable>() {
+                    Glide.with(AppManager.getAppManager().currentActivity()).asBitmap().load(R.mipmap.ic_launcher).into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            BitmapDrawable drawable = (BitmapDrawable) resource;
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            BitmapDrawable drawable = new BitmapDrawable(getResources(), resource);
                             HomeApi2.getUserInfo().subscribe(new ISubscriber<UserInfoTmpResp>(UserInfoTmpResp.class) {
                                 @Override
                                 protected void onSuccess(UserInfoTmpResp dataBean) {
@@ -917,9 +916,9 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                 // The reload goes to whichever list is on screen. If neither is visible, nothing
                 // is requested.
                 if (small_shop_home_grid_recyclerview.isShown()) {
-                    loadGridProducts(false);
+                    loadGridProducts(true);
                 } else if (small_shop_home_vertical_recyclerview.isShown()) {
-                    loadVerticalProducts(false);
+                    loadVerticalProducts(true);
                 }
             } else if (v.getId() == R.id.sort_by_price) {
                 if (priceSortState == 0) {
@@ -1204,9 +1203,12 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
 
     private void getGuildIdWithLoginUserId() {
         CouponReq couponReq = new CouponReq();
-        // Unlike the other lookups, this reads the user id without a try, so it needs stored user
-        // info to be present.
-        couponReq.setUserId("" + MMkvHelper.getInstance().getUserInfo().getUserId());
+        // Without stored user info the lookup is skipped, as it needs the logged-in user's id.
+        try {
+            couponReq.setUserId("" + MMkvHelper.getInstance().getUserInfo().getUserId());
+        } catch (Exception e) {
+            return;
+        }
         MineApi.getGuildByUserIdWithCoupon(couponReq).subscribe(new ISubscriber<GuildByUserIdTmpResp>(GuildByUserIdTmpResp.class) {
             @Override
             protected void onSuccess(GuildByUserIdTmpResp resp) {
@@ -1755,16 +1757,10 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
         // The player is made visible before the request and hidden again only if the first page
         // comes back empty or fails.
         videoPlayFrameLayout.setVisibility(View.VISIBLE);
-        if (isEnd) {
-            // This uses the same pagination object as the product lists, so a live request moves
-            // the page number that product loading reads, and the reverse.
-            pagination.resetPage();
-        } else {
-            pagination.nextPage();
-        }
+        // Live paging is moved by refreshLiveList before this request.
         CourseReq orderReq = new CourseReq();
-        orderReq.setCurrent(pagination.pageNo + "");
-        orderReq.setSize(pagination.pageSize + "");
+        orderReq.setCurrent(liveRefreshHelper.pageNo + "");
+        orderReq.setSize(liveRefreshHelper.pageSize + "");
         // Room types and modes are sent as fixed lists with every live request.
         orderReq.setTypes(Arrays.asList(new String[]{"20", "10"}));
         orderReq.setModes(Arrays.asList(new String[]{"30", "10"}));
@@ -1775,7 +1771,7 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                 // An empty first page hides the player and posts "transparent". An empty later
                 // page keeps the player and steps the page number back below.
                 if ((liveDataTmpResp.getData().getRecords() == null || liveDataTmpResp.getData().getRecords().size() == 0) &&
-                        pagination.pageNo == 1) {
+                        liveRefreshHelper.pageNo == 1) {
                     // "transparent" is posted only when the first page has no rooms.
                     EventBus.getDefault().post(new StringWrapperTwo("transparent"));
                     videoPlayFrameLayout.setVisibility(View.GONE);
@@ -1784,7 +1780,7 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                     if (liveDataTmpResp.getData().getRecords().size() == 0) {
                         // Undoes the nextPage of this request so the next load-more asks for the
                         // same page again.
-                        pagination.pageNo--;
+                        liveRefreshHelper.pageNo--;
                         videoPlayFrameLayout.animateBack();
                         return;
                     }
@@ -1805,7 +1801,7 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                 try {
                     // Only a failed first page hides the player. A failed later page leaves the
                     // rooms already shown.
-                    if (pagination.pageNo == 1) {
+                    if (liveRefreshHelper.pageNo == 1) {
                         EventBus.getDefault().post(new StringWrapperTwo("transparent"));
                         videoPlayFrameLayout.setVisibility(View.GONE);
                     }
@@ -1892,7 +1888,7 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                 // The request asks for 10 rows while this check compares against
                 // pagination.pageSize. A page at least pageSize long passes true to setLoop, a
                 // shorter page passes false.
-                if (pagination.pageSize <= resp.getData().getRecords().size()) {
+                if (resp.getData() != null && pagination.pageSize <= resp.getData().getRecords().size()) {
                     setLoop(true);
                 } else {
                     setLoop(false);
@@ -1978,7 +1974,7 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                     }
                 }
                 // Same page-size check as the grid list.
-                if (pagination.pageSize <= resp.getData().getRecords().size()) {
+                if (resp.getData() != null && pagination.pageSize <= resp.getData().getRecords().size()) {
                     setLoop(true);
                 } else {
                     setLoop(false);
