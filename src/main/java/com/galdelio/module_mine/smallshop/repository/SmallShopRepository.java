@@ -73,6 +73,9 @@ public class SmallShopRepository {
         HomeApi2.findShopRightsPage(req).subscribe(new ISubscriber<VipMembersResp>(VipMembersResp.class) {
             @Override
             protected void onError(ApiException error) {
+                if (!refresh) {
+                    pageInfo.zeroPage--;
+                }
                 if (callback != null) {
                     callback.onEmpty(error.getDisplayMessage(), false);
                 }
@@ -124,6 +127,9 @@ public class SmallShopRepository {
         HomeApi2.getLeShopList(req).subscribe(new ISubscriber<SnallShopClassifyRightResp>(SnallShopClassifyRightResp.class) {
             @Override
             protected void onError(ApiException error) {
+                if (!refresh) {
+                    pageInfo.zeroPage--;
+                }
                 if (callback != null) {
                     callback.onEmpty(error.getDisplayMessage(), false);
                 }
@@ -196,6 +202,9 @@ public class SmallShopRepository {
         HomeApi2.getVipCommodityList(req).subscribe(new ISubscriber<SnallShopVipGoodsResp>(SnallShopVipGoodsResp.class) {
             @Override
             protected void onError(ApiException error) {
+                if (!refresh) {
+                    pageInfo.zeroPage--;
+                }
                 if (callback != null) {
                     callback.onEmpty(error.getDisplayMessage(), false);
                 }
