@@ -114,7 +114,7 @@ public class TimeSelectActivity extends Activity {
     }
 
     /**
-     * Index mapping by current minute: 6-15 gives 3, 16-25 gives 4, 26-35 gives 5, 36-45 gives 0,
+     * Index mapping by current minute: 6-15 gives 3, 16-25 gives 4, 26-35 gives 5, 36-45 gives 5,
      * 46-55 gives 1, and 0-5 or 56-59 gives 2. At 14:20 only 40分 and 50分 are offered. At 14:03 the
      * list starts at 20分.
      */
@@ -125,7 +125,7 @@ public class TimeSelectActivity extends Activity {
         int min = 2;
         if (minute >35 && minute <=45)
         {
-            min = 0;
+            min = 5;
         }
         else if (minute >45 && minute <=55)
         {
@@ -152,7 +152,7 @@ public class TimeSelectActivity extends Activity {
         }
 
         int hour = currentHour();
-        if (hour > 23 && minute > 35)
+        if (hour == 23 && minute > 35)
         {
             min = 5;
         }
@@ -188,7 +188,7 @@ public class TimeSelectActivity extends Activity {
     {
         int hour = currentHour();
         int minute = currentMinute();
-        if (minute > 45)
+        if (hour < 23 && minute > 45)
         {
             hour++;
         }
