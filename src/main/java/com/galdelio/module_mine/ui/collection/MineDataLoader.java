@@ -143,12 +143,12 @@ public class MineDataLoader {
                 CollectionListEntry bean = collectionListTmpResp.getData();
                 // An empty first page ends here with an empty message and leaves the adapter
                 // untouched.
-                if(page.zeroPage == 1 && bean.getContent().size()==0){
+                if(page.zeroPage == 1 && (bean == null || bean.getContent() == null || bean.getContent().size()==0)){
                     callback.onEmpty("",false);
                     return;
                 }
                 List<BaseEntity> items = new ArrayList<>();
-                if (bean != null && bean.getContent().size() > 0) {
+                if (bean != null && bean.getContent() != null && bean.getContent().size() > 0) {
                     for (CollectionListEntry.ContentBean item : bean.getContent()) {
 
                         ArticleDetail articleDetail = new ArticleDetail();
@@ -257,7 +257,7 @@ public class MineDataLoader {
                 myCollectionEntry bean = courseInfoTestResp.getData();
                 // An empty first page ends here with an empty message and leaves the adapter
                 // untouched.
-                if(page.zeroPage == 1 && bean.getContent().size()==0){
+                if(page.zeroPage == 1 && (bean == null || bean.getContent() == null || bean.getContent().size()==0)){
                     callback.onEmpty("",false);
                     return;
                 }
@@ -362,8 +362,10 @@ public class MineDataLoader {
                 // An empty first page clears the adapter before reporting empty, so rows from a
                 // previous load do not stay visible.
                 if(page.zeroPage == 1 && bean.getRecords().size()==0){
-                    adapter.setData(items);
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.setData(items);
+                        adapter.notifyDataSetChanged();
+                    }
                     callback.onEmpty("",false);
                     return;
                 }
@@ -459,8 +461,10 @@ public class MineDataLoader {
                 // An empty first page clears the adapter before reporting empty, so rows from a
                 // previous load do not stay visible.
                 if(page.zeroPage == 1 && bean.getRecords().size()==0){
-                    adapter.setData(items);
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.setData(items);
+                        adapter.notifyDataSetChanged();
+                    }
                     callback.onEmpty("",false);
                     return;
                 }
@@ -468,8 +472,10 @@ public class MineDataLoader {
                     for (VideoListEntry.ContentBean item : bean.getRecords()) {
 
                         ArticleDetail articleDetail = new ArticleDetail();
-                        articleDetail.setAvatar(item.getUserInfo().getAvatar());
-                        articleDetail.setName(item.getUserInfo().getUsername());
+                        if (item.getUserInfo() != null) {
+                            articleDetail.setAvatar(item.getUserInfo().getAvatar());
+                            articleDetail.setName(item.getUserInfo().getUsername());
+                        }
                         articleDetail.setPageviews(item.getTimesWatched());
                         articleDetail.setId(item.getId());
                         articleDetail.setVideoDuration(item.getDuration());
@@ -626,12 +632,14 @@ public class MineDataLoader {
                 if(totalListener!=null){
                     totalListener.onTotal(count);
                 }
-                VideoListEntry bean = videoListTmpResp.getData();
+                VideoListEntry bean = videoListTmpResp != null ? videoListTmpResp.getData() : null;
                 // An empty first page clears the adapter before reporting empty, so rows from a
                 // previous load do not stay visible.
-                if(page.zeroPage == 1 && bean.getRecords().size()==0){
-                    adapter.setData(items);
-                    adapter.notifyDataSetChanged();
+                if(page.zeroPage == 1 && (bean == null || bean.getRecords() == null || bean.getRecords().size()==0)){
+                    if (adapter != null) {
+                        adapter.setData(items);
+                        adapter.notifyDataSetChanged();
+                    }
                     callback.onEmpty("",false);
                     return;
                 }
@@ -639,8 +647,10 @@ public class MineDataLoader {
                     for (VideoListEntry.ContentBean item : bean.getRecords()) {
 
                         ArticleDetail articleDetail = new ArticleDetail();
-                        articleDetail.setAvatar(item.getUserInfo().getAvatar());
-                        articleDetail.setName(item.getUserInfo().getUsername());
+                        if (item.getUserInfo() != null) {
+                            articleDetail.setAvatar(item.getUserInfo().getAvatar());
+                            articleDetail.setName(item.getUserInfo().getUsername());
+                        }
                         articleDetail.setPageviews(item.getTimesWatched());
                         articleDetail.setId(item.getId());
                         articleDetail.setVideoDuration(item.getDuration());
@@ -650,7 +660,9 @@ public class MineDataLoader {
                         articleDetail.setLabel(item.getLabel());
                         articleDetail.setNewId(item.getNewId());
                         articleDetail.setVideoUrl(item.getContent());
-                        articleDetail.setUserId(item.getUserInfo().getUserId());
+                        if (item.getUserInfo() != null) {
+                            articleDetail.setUserId(item.getUserInfo().getUserId());
+                        }
                         articleDetail.setApprovalStatus(item.getApprovalStatus());
                         articleDetail.setStatus(item.getStatus());
                         articleDetail.setSequence(item.getSequence());
@@ -796,7 +808,7 @@ public class MineDataLoader {
                 // This empty check runs after the adapter update, so an empty first page still
                 // clears the list on screen and the total has already been reported. It returns
                 // before the hasMore flag is updated.
-                if(page.zeroPage == 1 && bean.getRecords().size()==0){
+                if(page.zeroPage == 1 && (bean == null || bean.getRecords() == null || bean.getRecords().size()==0)){
 
                     callback.onEmpty("",false);
                     return;
@@ -938,7 +950,9 @@ public class MineDataLoader {
                             articleDetail.setVideoUrl(item.getContent());
                         }
 
-                        articleDetail.setImgUrl(item.getCover());
+                        if(!TextUtils.isEmpty(item.getCover())){
+                            articleDetail.setImgUrl(item.getCover());
+                        }
                         if(item.getUserInfo()!=null){
                             articleDetail.setAvatar(item.getUserInfo().getAvatar());
                             articleDetail.setName(item.getUserInfo().getUsername());
@@ -1008,7 +1022,9 @@ public class MineDataLoader {
                             articleDetail.setVideoUrl(item.getContent());
                         }
 
-                        articleDetail.setImgUrl(item.getCover());
+                        if(!TextUtils.isEmpty(item.getCover())){
+                            articleDetail.setImgUrl(item.getCover());
+                        }
                         if(item.getUserInfo()!=null){
                             articleDetail.setAvatar(item.getUserInfo().getAvatar());
                         }
