@@ -108,7 +108,7 @@ public class CouponUsedFragment extends BaseFragment implements OnRefreshLoadMor
     protected void initViews() {
         super.initViews();
         // Registered here and unregistered only in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         loader = new CouponRepository();
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
