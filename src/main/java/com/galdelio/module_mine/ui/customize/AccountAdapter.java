@@ -115,6 +115,7 @@ public class AccountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 isCurrent = true;
                 viewHolder.maskView.setVisibility(selectMode?View.VISIBLE:View.INVISIBLE);
             }else{
+                viewHolder.maskView.setVisibility(View.INVISIBLE);
                 if (selectMode){
                     viewHolder.selectIcon.setBackgroundResource(R.mipmap.icon_account_out);
                 }else{
