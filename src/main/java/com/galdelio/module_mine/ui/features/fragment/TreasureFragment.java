@@ -84,11 +84,14 @@ public class TreasureFragment extends BaseFragment {
         Bundle args3 = new Bundle();
         args3.putBoolean("isInit", true);
         args3.putString("tag", tags[3]);
+        Bundle args4 = new Bundle();
+        args4.putBoolean("isInit", true);
+        args4.putString("tag", tags[4]);
         fragments.add(new MineVideoFragment(args,0));
         fragments.add(new ArticleFragment(args1,0));
         fragments.add(new ShopSearchCollectFragment(args2));
         fragments.add(new MineCourseFragment(args3));
-        fragments.add(new LocalGroupCollectFragment(args3,0));
+        fragments.add(new LocalGroupCollectFragment(args4,0));
         for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setCustomView(R.layout.tab_item);
