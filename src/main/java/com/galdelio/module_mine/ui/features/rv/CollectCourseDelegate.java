@@ -5,12 +5,11 @@ import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
@@ -112,12 +111,7 @@ public class CollectCourseDelegate implements ItemViewDelegate<GoodsCategory> {
                 .load(item.getAvatar())
                 .transform(new CornerRadiusTransformation(holder.getContext(), 6))
                 .apply(options)
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        holder.setImageDrawable2(R.id.avatar, resource);
-                    }
-                });
+                .into(holder.<ImageView>findView(R.id.avatar));
 
 
         // The listener is called only after the server accepts the request, so the host can
