@@ -218,7 +218,18 @@ public class ShopSearchCollectFragment extends BaseFragment implements OnRefresh
                     @Override
                     protected void onError(ApiException ex) {
                         ToastUtils.showToastCenter(ex.getDisplayMessage());
-                        showEmpty(smartRefreshLayout);
+                        if (!first) {
+                            pager.pageNumber--;
+                        }
+                        if (smartRefreshLayout != null) {
+                            smartRefreshLayout.finishLoadMore();
+                            smartRefreshLayout.finishRefresh();
+                        }
+                        if (first) {
+                            showEmpty(smartRefreshLayout);
+                        } else {
+                            showSuccess();
+                        }
                     }
                 });
     }
