@@ -12,9 +12,11 @@ public class ProgressDialogHelper {
     private static ProgressDialog dialog;
 
     public static void dismiss() {
-        // Does nothing when no dialog is showing, and the reference is then kept for reuse.
-        if (dialog != null && dialog.isShowing()) {
-            dialog.cancel();
+        // Cancels the dialog if it is showing, and always drops the reference.
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                dialog.cancel();
+            }
             dialog = null;
         }
     }
@@ -46,6 +48,15 @@ public class ProgressDialogHelper {
                 dialog.setOwnerActivity(activity);
                 dialog.setOnCancelListener(cancelListener);
             }
+
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface d) {
+                    if (dialog == d && !dialog.isShowing()) {
+                        dialog = null;
+                    }
+                }
+            });
 
             // Already visible means only the message and options were updated above.
             if (!dialog.isShowing()) {
