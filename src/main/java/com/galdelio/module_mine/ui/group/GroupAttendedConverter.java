@@ -37,28 +37,22 @@ public class GroupAttendedConverter implements ItemViewDelegate<ContentItem> {
                 .fallback(new ColorDrawable(Color.RED))
                 .override(AndroidUtil.dip2px(232.0F), AndroidUtil.dip2px(232.0F));
 
+        // The view is looked up at bind time, and the radius is applied before the image loads.
+        RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar);
+        avatar.setRadius(12);
         Glide.with(holder.itemView)
                 .load(item.getCover())
                 .apply(options)
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        // The view is looked up when the image arrives, and the radius is applied
-                        // after the drawable is set.
-                        RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar);
-                        avatar.setImageDrawable(resource);
-                        avatar.setRadius(12);
-                    }
-                });
+                .into(avatar);
 
         TextView tvStatus = (TextView) holder.findView(R.id.viewDetails);
         holder.setText(R.id.title, ""+item.getName());
         holder.setText(R.id.address,"地址："+item.getProvince()+item.getCity()+item.getArea()+item.getDetailedAddress());
 
         holder.setText(R.id.time,
-                TimeUitls.dateFormat(Long.valueOf(item.getHoldStartTime()), "yyyy.MM.dd")
+                (TextUtils.isEmpty(item.getHoldStartTime()) ? "" : TimeUitls.dateFormat(Long.valueOf(item.getHoldStartTime()), "yyyy.MM.dd"))
                         +" - "
-                        +TimeUitls.dateFormat(Long.valueOf(item.getHoldEndTime()), "yyyy.MM.dd"));
+                        +(TextUtils.isEmpty(item.getHoldEndTime()) ? "" : TimeUitls.dateFormat(Long.valueOf(item.getHoldEndTime()), "yyyy.MM.dd")));
 
         // An empty end time counts as not overdue. Otherwise it is compared as epoch milliseconds
         // against the current clock.
