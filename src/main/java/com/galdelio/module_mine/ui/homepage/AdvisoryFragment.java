@@ -451,9 +451,10 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
 
                 viewHolder.findView(R.id.tiktok_View).findViewById(R.id.duration).setVisibility(View.GONE);
 
-                playBtnParams.topMargin = AndroidUtil.dip2px(23f);
-                playBtnParams.gravity = Gravity.CENTER;
-                ((ImageView) viewHolder.findView(R.id.play_btn)).setLayoutParams(playBtnParams);
+                FrameLayout.LayoutParams btnParams = new FrameLayout.LayoutParams(playBtnParams);
+                btnParams.topMargin = AndroidUtil.dip2px(23f);
+                btnParams.gravity = Gravity.CENTER;
+                ((ImageView) viewHolder.findView(R.id.play_btn)).setLayoutParams(btnParams);
                 // After playback has completed, resume alone may not restart it, so start is
                 // called when the player is still not playing.
                 if (!videoView.isPlaying()) {
@@ -500,6 +501,8 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                     viewHolder.findView(R.id.tiktok_View).setVisibility(View.INVISIBLE);
                 }
             };
+            tikTokController.removeAllControlComponent();
+            tikTokController.addControlComponent(new GestureView(getActivity()));
             tikTokController.addControlComponent(errorView);
             CompleteView completeView = new CompleteView(getActivity()) {
                 @Override
