@@ -230,7 +230,7 @@ public class LeChuanShopFragment extends BaseFragment implements OnRefreshLoadMo
     CouponReq couponReq = new CouponReq();
     couponReq.setUserId(authorId);
 
-    MineApi.getGuildByUserId().subscribe(new ISubscriber<GuildByUserIdTmpResp>(GuildByUserIdTmpResp.class) {
+    MineApi.getGuildByUserIdWithCoupon(couponReq).subscribe(new ISubscriber<GuildByUserIdTmpResp>(GuildByUserIdTmpResp.class) {
 
       @Override
       protected void onSuccess(GuildByUserIdTmpResp t) {
@@ -457,6 +457,9 @@ public class LeChuanShopFragment extends BaseFragment implements OnRefreshLoadMo
    * Its dialog gets selectableGoods, the products loaded so far.
    */
   private void updateManageShopButton() {
+    if (manage_shop == null) {
+      return;
+    }
     if (isActivated) {
       if (hasGuild) {
         if (isSelf()) {
