@@ -374,6 +374,8 @@ public class LeXiaoDianFragment extends BaseFragment implements OnRefreshLoadMor
                 if (bean != null && bean.getData() != null) {
                     shopId = bean.getData().getId();
                 }
+                updateManageLayoutVisibility();
+                updateManageStoreButton();
             }
 
             @Override
@@ -493,6 +495,8 @@ public class LeXiaoDianFragment extends BaseFragment implements OnRefreshLoadMor
             smartRefreshLayout.setVisibility(View.GONE);
             EventBus.getDefault().post(new ActivityEvent("not_show_button"));
         }
+        updateManageLayoutVisibility();
+        updateManageStoreButton();
     }
 
     private void applyUnion(UnionReq request) {
@@ -522,11 +526,15 @@ public class LeXiaoDianFragment extends BaseFragment implements OnRefreshLoadMor
                 } else {
                     isGuildMember = true;
                 }
+                updateManageLayoutVisibility();
+                updateManageStoreButton();
             }
 
             @Override
             protected void onError(ApiException e) {
                 isGuildMember = false;
+                updateManageLayoutVisibility();
+                updateManageStoreButton();
             }
 
         });
@@ -544,7 +552,8 @@ public class LeXiaoDianFragment extends BaseFragment implements OnRefreshLoadMor
                             guildFounderId = response.getGuildFounderId();
                             guildFounderName = response.getUserName();
                         } else {
-                            guildId = "";
+                            guildFounderId = "";
+                            guildFounderName = "";
                         }
                     }
 
@@ -576,6 +585,9 @@ public class LeXiaoDianFragment extends BaseFragment implements OnRefreshLoadMor
     private List<FindProductEntity.RecordsDTO> goodsList = new ArrayList<>();
 
     private void updateManageStoreButton() {
+        if (manageLeStore == null) {
+            return;
+        }
         // This needs isGuildMember to be true, while the manage layout needs it to be false. With
         // the same activation and shopId, at most one of the two controls is shown.
         if (isActivated && isGuildMember && !TextUtils.isEmpty(shopId)) {
@@ -683,6 +695,7 @@ public class LeXiaoDianFragment extends BaseFragment implements OnRefreshLoadMor
                                 binds.add(merchantItemEntity);
                                 adapter.setData(binds);
                                 adapter.notifyDataSetChanged();
+                                goodsList.clear();
                             }
                         }
 
