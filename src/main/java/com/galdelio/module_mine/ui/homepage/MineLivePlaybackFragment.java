@@ -73,8 +73,8 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
     private String tag;
     private String authorId;
     /**
-     * Held as a field, not in the arguments, so it is set only through the two-argument
-     * constructors.
+     * Set through the two-argument constructors, which also store it in the arguments
+     * ("playbackMode") so init reads it back.
      */
     private int mode = 0;
     private MineDataLoader.OnTotalListener dataSource;
@@ -121,7 +121,8 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
     }
     /**
      * freshData is true for refresh, resume and action reloads, and false only for load-more. Any
-     * exception thrown while starting the request is swallowed, and the list stays as it was.
+     * exception thrown while starting the request ends the refresh and load-more, and the list
+     * stays as it was.
      */
     @Override
     public void initData(boolean freshData) {
@@ -255,6 +256,10 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
                 }
             }
         } catch (Exception e) {
+            if (smartRefreshLayout != null) {
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
+            }
         }
     }
     @Override
@@ -283,6 +288,7 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
         super.initViews(v);
         EventBus.getDefault().register(this);
         presenter= new MineDataLoader();
+        refreshEnabled = getArguments().getBoolean("refreshEnabled", refreshEnabled);
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         smartRefreshLayout.setEnableRefresh(refreshEnabled);
         // Three columns, which must match the span count given to GridSpacingItemDecoration below.
@@ -381,7 +387,7 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
         setArguments(bundle);
         this.mode = mode;
         this.refreshEnabled=refreshEnabled;
-
+        bundle.putBoolean("refreshEnabled", refreshEnabled);
     }
 
     @Override
