@@ -3,7 +3,7 @@ package com.galdelio.module_mine.ui.homepage;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -215,9 +215,13 @@ public class MyHomepageFragement extends BaseFragment {
                     ToastUtils.showToastCenter("缺失参数！请重新进入！");
                 }
             } else if (i == R.id.information) {
-                // Passes homeEntry as is; openChat reads its user id and name, so this needs
+                // openChat reads the user id and name from homeEntry, so this needs
                 // loadHomeInfo to have succeeded.
-                openChat(AppManager.getAppManager().currentActivity(), homeEntry);
+                if (homeEntry != null) {
+                    openChat(AppManager.getAppManager().currentActivity(), homeEntry);
+                } else {
+                    ToastUtils.showToastCenter("缺失参数！请重新进入！");
+                }
             } else if (i == R.id.live) {
                 try {
                     checkLiveStatus(authorId);
@@ -326,6 +330,9 @@ public class MyHomepageFragement extends BaseFragment {
 
         getList();
 
+        tabTitles.clear();
+        fragments.clear();
+        tabLayout.removeAllTabs();
         tabTitles.add("短视频");
         tabTitles.add("直播回放");
         tabTitles.add("乐小店");
@@ -526,13 +533,13 @@ public class MyHomepageFragement extends BaseFragment {
         if (presenter != null) {
             try {
                 Glide.with(AppManager.getAppManager().currentActivity())
+                        .asBitmap()
                         .load(homeEntry.getAvatar())
-                        .into(new SimpleTarget<Drawable>() {
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                // The share call needs a Bitmap, so the loaded avatar is read as a
-                                // BitmapDrawable.
-                                BitmapDrawable bitmap = (BitmapDrawable) resource;
+                            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                                // The share call needs a Bitmap, so the avatar is loaded as one
+                                // (an animated one gives its first frame).
                                 MineApi.getUserInfo()
                                         .subscribe(new ISubscriber<UserInfoTmpResp>(UserInfoTmpResp.class) {
                                             @Override
@@ -543,7 +550,7 @@ public class MyHomepageFragement extends BaseFragment {
                                                                     Constants.personal + authorId,
                                                                     MiniUtils.Type.personal,
                                                                     homeEntry.getUserName(),
-                                                                    bitmap.getBitmap(),
+                                                                    bitmap,
                                                                     UserInfoTmpResp.getData().getUserType());
                                                 } else {
                                                     // Without fresh user data, the user type falls back
@@ -554,7 +561,7 @@ public class MyHomepageFragement extends BaseFragment {
                                                                     Constants.personal + authorId,
                                                                     MiniUtils.Type.personal,
                                                                     homeEntry.getUserName(),
-                                                                    bitmap.getBitmap(),
+                                                                    bitmap,
                                                                     MMkvHelper.getInstance().getUserInfo().getUserType());
                                                 }
                                             }
@@ -566,7 +573,7 @@ public class MyHomepageFragement extends BaseFragment {
                                                                 Constants.personal + authorId,
                                                                 MiniUtils.Type.personal,
                                                                 homeEntry.getUserName(),
-                                                                bitmap.getBitmap(),
+                                                                bitmap,
                                                                 MMkvHelper.getInstance().getUserInfo().getUserType());
                                             }
                                         });
