@@ -101,8 +101,8 @@ public class IAttendedFragment extends BaseFragment implements OnRefreshLoadMore
         showLoading(smartRefreshLayout);
 
         try {
-            // The page moves before the request is sent, so after a failed load-more the pager
-            // already points at the next page.
+            // The page moves before the request is sent, so a failed load-more steps the pager
+            // back in onError.
             if (isRefresh) {
                 pager.resetPage();
             }else {
@@ -142,7 +142,14 @@ public class IAttendedFragment extends BaseFragment implements OnRefreshLoadMore
                     if (smartRefreshLayout != null) {
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
-                        showEmpty(smartRefreshLayout);
+                        if (isRefresh) {
+                            showEmpty(smartRefreshLayout);
+                        } else {
+                            showSuccess();
+                        }
+                    }
+                    if (!isRefresh) {
+                        pager.pageNum--;
                     }
                     ToastUtil.toastShortMessage(e.getDisplayMessage());
                 }
@@ -187,10 +194,8 @@ public class IAttendedFragment extends BaseFragment implements OnRefreshLoadMore
                 entity.setCreateUser(recordsBean.getCreateUser());
                 entity.setDetailContent(recordsBean.getDetailContent());
                 entity.setDetailedAddress(recordsBean.getDetailedAddress());
-                // Concatenation turns a null hold time into "null". The click handler later parses
-                // it with Long.parseLong inside its try block.
-                entity.setHoldEndTime(recordsBean.getHoldEndTime()+"");
-                entity.setHoldStartTime(recordsBean.getHoldStartTime()+"");
+                entity.setHoldEndTime(recordsBean.getHoldEndTime());
+                entity.setHoldStartTime(recordsBean.getHoldStartTime());
                 entity.setId(recordsBean.getId());
                 entity.setIsDel(recordsBean.getIsDel());
                 entity.setName(recordsBean.getName());
