@@ -209,7 +209,7 @@ public class IPostedFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
         List<ContentItem> res = new ArrayList<>();
         if ((data.getRecords() == null || data.getRecords().size() == 0)) {
-            if (isForce) {
+            if (isForce && smartRefreshLayout != null) {
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
                 showEmpty(smartRefreshLayout);
@@ -303,10 +303,17 @@ public class IPostedFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
                 @Override
                 protected void onError(ApiException e) {
+                    if (!isForce) {
+                        pagingState.pageNum--;
+                    }
                     if (smartRefreshLayout != null) {
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
-                        showEmpty(smartRefreshLayout);
+                        if (isForce) {
+                            showEmpty(smartRefreshLayout);
+                        } else {
+                            showSuccess();
+                        }
                     }
                     ToastUtils.showToastCenter(e.getDisplayMessage());
                 }
@@ -536,7 +543,9 @@ public class IPostedFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 text = "前往开通";
                 break;
         }
-        signUp.setText(text);
+        if (signUp != null) {
+            signUp.setText(text);
+        }
 
     }
 }
