@@ -790,7 +790,7 @@ public class FifteenFragment extends BaseFragment implements OnRefreshLoadMoreLi
     //分页加载列表
     public void loadGroupPrizes(boolean isRefresh) {
 
-        // The page changes before the request goes out, whatever the response turns out to be.
+        // The page changes before the request goes out. A failed load-more steps it back.
         if (isRefresh) {
             paginator.resetPage();
         } else {
@@ -812,8 +812,13 @@ public class FifteenFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     smartRefreshLayout.finishRefresh();
                 }
 
-                // An empty page leaves the current list and the section's visibility as they are.
+                // An empty load-more page leaves the current list and the section's visibility as
+                // they are. An empty refresh page clears the list.
                 if (response.getData() == null || response.getData().getRecords().size() <= 0) {
+                    if (isRefresh && response.getData() != null) {
+                        adapter.setData(response.getData().getRecords());
+                        adapter.notifyDataSetChanged();
+                    }
                     return;
                 }
 
@@ -827,7 +832,9 @@ public class FifteenFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 }
 
                 // The sign-up detail section appears only once some page has returned records.
-                sign_detail_layout.setVisibility(View.VISIBLE);
+                if (sign_detail_layout != null) {
+                    sign_detail_layout.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -837,8 +844,12 @@ public class FifteenFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     smartRefreshLayout.finishRefresh();
                 }
 
-                // Any error hides the section, even if earlier pages were shown.
-                if (sign_detail_layout != null) {
+                if (!isRefresh) {
+                    paginator.pageNum--;
+                }
+
+                // A failed refresh hides the section; a failed load-more keeps the pages shown.
+                if (isRefresh && sign_detail_layout != null) {
                     sign_detail_layout.setVisibility(View.GONE);
                 }
 
@@ -856,6 +867,10 @@ public class FifteenFragment extends BaseFragment implements OnRefreshLoadMoreLi
         MineApi.getSumMoney(req).subscribe(new ISubscriber<FuliDataMoneyTmpResp>(FuliDataMoneyTmpResp.class) {
             @Override
             protected void onSuccess(FuliDataMoneyTmpResp response) {
+
+                if (response.getData() == null) {
+                    return;
+                }
 
                 // The amounts are shown exactly as returned, with no formatting.
                 payMoney.setText(response.getData().getPayMoney());
