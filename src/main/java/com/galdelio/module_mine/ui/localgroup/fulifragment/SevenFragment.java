@@ -699,7 +699,7 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
 
     /**
      * isRefresh true restarts at the first page; false advances the page before the request is
-     * sent. A failed load-more leaves the pager on the page it advanced to.
+     * sent. A failed load-more steps the pager back to the page it was on before.
      */
     public void loadPrizeList(boolean isRefresh) {
         if (isRefresh) {
@@ -721,8 +721,8 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
                     smartRefreshLayout.finishRefresh();
                 }
                 if (response.getData() != null) {
-                    // An empty page changes nothing: the list keeps its items and the detail
-                    // section keeps its visibility.
+                    // An empty load-more page changes nothing: the list keeps its items and the
+                    // detail section keeps its visibility. An empty refresh page clears the list.
                     if (response.getData().getRecords().size() > 0) {
                         if (isRefresh) {
                             // Refresh replaces the list, while load-more appends to it.
@@ -732,7 +732,12 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
                             adapter.addAll(response.getData().getRecords());
                             adapter.notifyDataSetChanged();
                         }
-                        sign_detail_layout.setVisibility(View.VISIBLE);
+                        if (null != sign_detail_layout) {
+                            sign_detail_layout.setVisibility(View.VISIBLE);
+                        }
+                    } else if (isRefresh) {
+                        adapter.setData(response.getData().getRecords());
+                        adapter.notifyDataSetChanged();
                     }
                 }
 
@@ -740,13 +745,16 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
 
             @Override
             protected void onError(ApiException e) {
+                if (!isRefresh) {
+                    pager.pageNum--;
+                }
                 if (null != smartRefreshLayout) {
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
                 }
-                // Any error hides the sign-up detail section, even on a load-more after earlier
-                // pages were shown.
-                if (null != sign_detail_layout) {
+                // A failed refresh hides the sign-up detail section; a failed load-more keeps the
+                // pages already shown.
+                if (isRefresh && null != sign_detail_layout) {
                     sign_detail_layout.setVisibility(View.GONE);
                 }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
@@ -765,10 +773,12 @@ public class SevenFragment extends BaseFragment implements OnRefreshLoadMoreList
             protected void onSuccess(FuliDataMoneyTmpResp response) {
 
                // Each amount is shown as returned, with the 元 suffix appended.
+               if (response.getData() != null) {
                payMoney.setText(response.getData().getPayMoney()+"元");
                 verifMoney.setText(response.getData().getVerifMoney()+"元");
                 rateMoney.setText(response.getData().getRateMoney()+"元");
                 cancelMoney.setText(response.getData().getCancelMoney()+"元");
+               }
 
             }
 
