@@ -44,14 +44,9 @@ public class MedalViewBinder implements ItemViewDelegate<UserMedal> {
                 .fallback(new ColorDrawable(Color.RED))
                 .override(AndroidUtil.dip2px(220), AndroidUtil.dip2px(220));
 
-        // The drawable is set on the view found when the load finishes, not when it starts.
-        Glide.with(viewHolder.getContext()).load(model.getMedalUrl()).apply(requestOptions).into(new SimpleTarget<Drawable>() {
-            @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                ImageView imageView = viewHolder.findView(R.id.model);
-                imageView.setImageDrawable(resource);
-            }
-        });
+        // Loading into the view itself replaces any earlier load still running for this row.
+        ImageView imageView = viewHolder.findView(R.id.model);
+        Glide.with(viewHolder.getContext()).load(model.getMedalUrl()).apply(requestOptions).into(imageView);
         viewHolder.setText(R.id.name, "" + model.getMedalName());
         // 选中项显示描边背景
         if (adapter.selectedPosition == position){
