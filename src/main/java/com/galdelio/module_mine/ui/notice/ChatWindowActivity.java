@@ -86,7 +86,7 @@ public class ChatWindowActivity extends BaseActivity {
     TextView input_send;
 
     /**
-     * Set only when the camera picker is launched. onGetMessage drops events while it is false,
+     * Set when the camera or album picker is launched. onGetMessage drops events while it is false,
      * and clears it on the first event it accepts.
      */
     private boolean awaitingMediaResult;
@@ -363,6 +363,7 @@ public class ChatWindowActivity extends BaseActivity {
                                 builder.restrictOrientation(-1);
                                 builder.thumbnailScale(0.85f);
                                 builder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
+                                awaitingMediaResult = true;
                                 builder.forResult(23);
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 // The rationale branch and the denied branch show the same sheet.
@@ -398,7 +399,7 @@ public class ChatWindowActivity extends BaseActivity {
                         public void accept(Permission permission) throws Exception {
                             if (permission.granted) {
                                 // Set before launching so the result event is accepted by
-                                // onGetMessage. Only this branch sets it.
+                                // onGetMessage. The album branch sets it the same way.
                                 awaitingMediaResult = true;
                                 Matisse.from(ChatWindowActivity.this)
                                         .jumpCapture(com.lxj.matisse.CaptureMode.Image)
