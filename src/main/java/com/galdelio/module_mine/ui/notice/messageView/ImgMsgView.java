@@ -49,8 +49,8 @@ public class ImgMsgView extends BaseMsgView {
         // 类型为 0 时显示右侧布局
         if (message.getType() == 0) {
             rightLayout.setVisibility(VISIBLE);
-            GlideUtil.getInstance().loadRoundImage(leftAvatar, message.getThumbUrl(),  AndroidUtil.dip2px(11 * 2));
-            GlideUtil.getInstance().loadRoundImage(leftContentImage, message.getThumbUrl(),AndroidUtil.dip2px(6 * 2));
+            GlideUtil.getInstance().loadRoundImage(rightAvatar, message.getThumbUrl(),  AndroidUtil.dip2px(11 * 2));
+            GlideUtil.getInstance().loadRoundImage(rightOrderImage, message.getThumbUrl(),AndroidUtil.dip2px(6 * 2));
         } else {
             leftLayout.setVisibility(VISIBLE);
         }
