@@ -126,9 +126,9 @@ public class AllGoodsOrdersAdapter implements ItemViewDelegate<OrderDetail>, Kef
             recyclerView.setAdapter(multiTypeAdapter);
 
             holder.setText(R.id.price, orderRecord.getShopsTotal());
-            // The count starts at 1 and adds each non-empty goodsNumber. For example, "2" and "3"
-            // give 6. A non-numeric goodsNumber makes Integer.valueOf throw.
-            int goodsCount = 1;
+            // The count starts at 0 and adds each non-empty goodsNumber. For example, "2" and "3"
+            // give 5. A non-numeric goodsNumber makes Integer.valueOf throw.
+            int goodsCount = 0;
             for (OrderDetail bean : orderRecord.getGoods()) {
                 if(!TextUtils.isEmpty(bean.getGoodsNumber())){
                     goodsCount += Integer.valueOf(bean.getGoodsNumber());
@@ -140,7 +140,11 @@ public class AllGoodsOrdersAdapter implements ItemViewDelegate<OrderDetail>, Kef
             holder.setInvisible(R.id.avatar, false);
             // This branch reads only the first goods item. Its corner radius is the raw value 12,
             // not converted from dp as in the strip.
-            Glide.with(holder.itemView).load(orderRecord.getGoods().get(0).getImage())
+            Object previousTarget = holder.itemView.getTag(R.id.avatar);
+            if (previousTarget instanceof SimpleTarget) {
+                Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
+            }
+            SimpleTarget<Drawable> avatarTarget = Glide.with(holder.itemView).load(orderRecord.getGoods().get(0).getImage())
                     .apply(options)
                     .transform(new CornerRadiusTransformation(holder.getContext(), 12.0F))
                     .into(new SimpleTarget<Drawable>() {
@@ -151,6 +155,7 @@ public class AllGoodsOrdersAdapter implements ItemViewDelegate<OrderDetail>, Kef
 
                         }
                     });
+            holder.itemView.setTag(R.id.avatar, avatarTarget);
             holder.setText(R.id.goodsName, orderRecord.getGoods().get(0).getGoodsName());
             holder.setText(R.id.eventName, orderRecord.getGoods().get(0).getSpecName());
             holder.setText(R.id.eventNum, "x" + orderRecord.getGoods().get(0).getGoodsNumber());
