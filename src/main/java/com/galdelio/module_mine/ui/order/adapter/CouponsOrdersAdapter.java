@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.framework.CommonUtils;
 import com.galdelio.library_base.activity.LogProxy;
@@ -53,7 +53,7 @@ public class CouponsOrdersAdapter implements ItemViewDelegate<OrderDetail>, Kefu
         holder.setText(R.id.orderNumber, orderRecord.getCodeX());
         holder.setText(R.id.storeName, orderRecord.getShopName());
         // Only "balance", "wechat" and "alipay" set a label. Any other non-empty value leaves
-        // payType visible with whatever text the recycled view already had.
+        // payType visible with empty text.
         if(!TextUtils.isEmpty(orderRecord.getPaymentType())){
             holder.setVisible(R.id.payType,true);
             if("balance".equals(orderRecord.getPaymentType())){
@@ -62,17 +62,34 @@ public class CouponsOrdersAdapter implements ItemViewDelegate<OrderDetail>, Kefu
                 holder.setText(R.id.payType,"微信支付");
             }else if("alipay".equals(orderRecord.getPaymentType())){
                 holder.setText(R.id.payType,"支付宝支付");
+            }else {
+                holder.setText(R.id.payType,"");
             }
         }else {
             holder.setVisible(R.id.payType,false);
         }
 
-        // The avatar is not cleared before loading. Because SimpleTarget ignores start and
-        // failure, a failed load keeps the previous image shown in this view.
+        // The target is bound to the avatar view, so a new load on a reused view cancels the
+        // earlier one, and the placeholder or error image replaces the previous image.
         Glide.with(holder.itemView).load(orderRecord.getImage())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(),AndroidUtil.dip2px(6)))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new CustomViewTarget<RoundImageView, Drawable>((RoundImageView) holder.findView(R.id.avatar)) {
+                    @Override
+                    protected void onResourceLoading(@Nullable Drawable placeholder) {
+                        holder.setImageDrawable2(R.id.avatar, placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        holder.setImageDrawable2(R.id.avatar, errorDrawable);
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        holder.setImageDrawable2(R.id.avatar, placeholder);
+                    }
+
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         ((RoundImageView)holder.findView(R.id.avatar)).setRadius(12);
@@ -108,8 +125,7 @@ public class CouponsOrdersAdapter implements ItemViewDelegate<OrderDetail>, Kefu
     }
 
     /**
-     * Only statuses 40 to 80 set the prompt. Any other status leaves the prompt text from the
-     * view's previous row.
+     * Only statuses 40 to 80 set the prompt. Any other status leaves the prompt empty.
      */
     public void setPromptByStatus(OrderDetail orderRecord, ViewHolder holder) {
         int status = orderRecord.getStatus();
@@ -128,6 +144,8 @@ public class CouponsOrdersAdapter implements ItemViewDelegate<OrderDetail>, Kefu
         } else if (status == 80) {
             // 已失效
             holder.setText(R.id.prompt, "已失效");
+        } else {
+            holder.setText(R.id.prompt, "");
         }
     }
 
