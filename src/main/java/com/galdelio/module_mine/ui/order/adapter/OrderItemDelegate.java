@@ -174,17 +174,24 @@ public class OrderItemDelegate implements ItemViewDelegate<OrderDetail> ,KefuInt
             type1.setVisibility(View.VISIBLE);
             holder.setVisible(R.id.rl_3, true);
             holder.setInvisible(R.id.avatar, false);
-            Glide.with(holder.itemView).load(order.getGoods().get(0).getImage())
-                    .apply(options)
-                    .transform(new CornerRadiusTransformation(holder.getContext(), AndroidUtil.dip2px(6.0F)))
-                    .into(new SimpleTarget<Drawable>() {
+            View avatarView = holder.findView(R.id.avatar);
+            Object previousTarget = avatarView.getTag(R.id.avatar);
+            if (previousTarget instanceof SimpleTarget) {
+                Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
+            }
+            SimpleTarget<Drawable> avatarTarget = new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             ((RoundImageView) holder.findView(R.id.avatar)).setRadius(12);
                             holder.setInvisible(R.id.avatar, true);
                             holder.setImageDrawable2(R.id.avatar, resource);
                         }
-                    });
+                    };
+            avatarView.setTag(R.id.avatar, avatarTarget);
+            Glide.with(holder.itemView).load(order.getGoods().get(0).getImage())
+                    .apply(options)
+                    .transform(new CornerRadiusTransformation(holder.getContext(), AndroidUtil.dip2px(6.0F)))
+                    .into(avatarTarget);
 
             holder.setText(R.id.goodsName, order.getGoods().get(0).getGoodsName());
             if (!TextUtils.isEmpty(order.getGoods().get(0).getSpecName())) {
@@ -236,6 +243,8 @@ public class OrderItemDelegate implements ItemViewDelegate<OrderDetail> ,KefuInt
         boolean refund = order.getRefund();
         int status = order.getStatus();
         String refundType = order.getRefundType();
+        holder.setVisible(R.id.payment, true);
+        holder.setVisible(R.id.prompt, true);
         //10待付款，20待发货，30待收货，40已完成，70已取消
         if (status == 10) {
             holder.setVisible(R.id.afterSales, false);
