@@ -47,9 +47,15 @@ public class RepairOrdersAdapter implements ItemViewDelegate<RepairOrderEntry> {
                 .override(200, 200)
                 .fallback(new ColorDrawable(Color.RED));
 
-        // Only the first service item's picture is shown. A null or empty serviceItems list throws
-        // before any text is bound.
-        Glide.with(holder.itemView).load(entry.getServiceItems().get(0).getPicUrl())
+        // Only the first service item's picture is shown. A null or empty serviceItems list shows
+        // the fallback drawable.
+        Object previousTarget = holder.itemView.getTag(R.id.avatar);
+        if (previousTarget instanceof SimpleTarget) {
+            Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
+        }
+        SimpleTarget<Drawable> avatarTarget = Glide.with(holder.itemView)
+                .load(entry.getServiceItems() == null || entry.getServiceItems().isEmpty()
+                        ? null : entry.getServiceItems().get(0).getPicUrl())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 12.0F))
                 .into(new SimpleTarget<Drawable>() {
@@ -57,7 +63,18 @@ public class RepairOrdersAdapter implements ItemViewDelegate<RepairOrderEntry> {
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         holder.setImageDrawable2(R.id.avatar, resource);
                     }
+
+                    @Override
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        holder.setImageDrawable2(R.id.avatar, placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        holder.setImageDrawable2(R.id.avatar, errorDrawable);
+                    }
                 });
+        holder.itemView.setTag(R.id.avatar, avatarTarget);
 
         holder.setText(R.id.orderNumber, entry.getCode());
         LoggerUtil.i(entry.getCode());
