@@ -54,16 +54,11 @@ public class RetryDelegate implements ItemViewDelegate<OrderDetail>, KefuInterfa
         viewHolder.setText(R.id.storeName, orderDetail.getShopName());
 
         // 图标
+        // The radius is set on the view before the drawable is applied.
+        RoundImageView imageView = viewHolder.findView(R.id.avatar);
+        imageView.setRadius(12);
         Glide.with(viewHolder.itemView).load(orderDetail.getImage()).apply(requestOptions).transform(new CornerRadiusTransformation(viewHolder.getContext(), AndroidUtil.dip2px(6)))
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        // The radius is set on the view before the drawable is applied.
-                        RoundImageView imageView = viewHolder.findView(R.id.avatar);
-                        imageView.setRadius(12);
-                        viewHolder.setImageDrawable2(R.id.avatar, resource);
-                    }
-                });
+                .into(imageView);
 
         // 标题
         viewHolder.setText(R.id.goodsName, orderDetail.getGoodsName());
