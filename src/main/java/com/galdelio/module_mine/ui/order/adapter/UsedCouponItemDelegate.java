@@ -25,13 +25,14 @@ public class UsedCouponItemDelegate  implements ItemViewDelegate<CityCouponOrder
         viewHolder.setText(R.id.coupon_price, item.getMoneyTotal());
         try {
             // Stamps are parsed as seconds and scaled to milliseconds, e.g. "1700000000" becomes
-            // 1700000000000. A null or non-numeric stamp throws, is caught, and leaves
-            // couonUserTime unchanged on this holder.
+            // 1700000000000. A null or non-numeric stamp throws, is caught, and clears
+            // couonUserTime on this holder.
             long start = Long.parseLong(item.getCityCouponEntity().getReceiveStartStamp()) * 1000;
             long end = Long.parseLong(item.getCityCouponEntity().getReceiveEndStamp()) * 1000;
             viewHolder.setText(R.id.couonUserTime, TimeUitls.dateFormat(start, "yyyy.MM.dd") + " 至 " + TimeUitls.dateFormat(end, "yyyy.MM.dd"));
         } catch (Exception e) {
             e.printStackTrace();
+            viewHolder.setText(R.id.couonUserTime, "");
         }
     }
 
