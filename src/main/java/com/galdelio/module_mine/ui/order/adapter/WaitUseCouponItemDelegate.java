@@ -29,13 +29,13 @@ public class WaitUseCouponItemDelegate implements ItemViewDelegate<CityCouponOrd
         viewHolder.setText(R.id.coupon_price, entry.getMoneyTotal());
         try {
             // Stamps are parsed as seconds and scaled to milliseconds, e.g. "1700000000" becomes
-            // 1700000000000. A null or non-numeric stamp throws and leaves couonUserTime
-            // unchanged.
+            // 1700000000000. A null or non-numeric stamp throws and clears couonUserTime.
             long start = Long.parseLong(entry.getCityCouponEntity().getReceiveStartStamp()) * 1000;
             long end = Long.parseLong(entry.getCityCouponEntity().getReceiveEndStamp()) * 1000;
             viewHolder.setText(R.id.couonUserTime, TimeUitls.dateFormat(start, "yyyy.MM.dd") + " 至 " + TimeUitls.dateFormat(end, "yyyy.MM.dd"));
         } catch (Exception e) {
             e.printStackTrace();
+            viewHolder.setText(R.id.couonUserTime, "");
         }
         // The click handler is replaced on every bind, so a recycled holder reports the entry and
         // position it was last bound to.
