@@ -89,7 +89,6 @@ public class AfterSaleOrdersFragment extends BaseFragment implements OnRefreshLo
         // A refresh drops the loaded rows and restarts paging. Otherwise the page number moves on
         // before the request is built.
         if (refresh) {
-            items.clear();
             setLoop(true);
             pagination.resetPage();
         } else {
@@ -110,9 +109,16 @@ public class AfterSaleOrdersFragment extends BaseFragment implements OnRefreshLo
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
+                if (refresh) {
+                    items.clear();
+                    adapter.notifyDataSetChanged();
+                }
                 // An empty first page shows the empty state instead of the list.
-                if (pagination.pageNum == 1 && data.getData() != null && data.getData().size() == 0) {
+                if (pagination.pageNum == 1 && (data.getData() == null || data.getData().size() == 0)) {
                     showEmpty(smartRefreshLayout);
+                } else if (data.getData() == null) {
+                    ToastUtils.showToastCenter("没有更多数据了");
+                    setLoop(false);
                 } else {
                     // A full page (at least pageSize rows) means more may follow. With pageSize
                     // 10, a page of 10 rows keeps paging on.
@@ -149,11 +155,18 @@ public class AfterSaleOrdersFragment extends BaseFragment implements OnRefreshLo
 
             @Override
             protected void onError(ApiException e) {
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
                 // Only a failure on the first page switches to the empty state. Later failures
                 // keep the rows already loaded.
                 if (pagination.pageNum == 1) {
                     showEmpty(smartRefreshLayout);
+                }
+                if (!refresh) {
+                    pagination.pageNum--;
                 }
             }
         });
