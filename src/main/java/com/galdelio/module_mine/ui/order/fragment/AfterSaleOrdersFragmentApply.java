@@ -59,6 +59,9 @@ public class AfterSaleOrdersFragmentApply extends BaseFragment implements OnRefr
      */
     private String statusValue = "applying";
 
+    public AfterSaleOrdersFragmentApply() {
+    }
+
     public AfterSaleOrdersFragmentApply(Bundle bundle) {
         setArguments(bundle);
     }
@@ -83,7 +86,6 @@ public class AfterSaleOrdersFragmentApply extends BaseFragment implements OnRefr
     protected void initData(final boolean isRefresh) {
         super.initData(isRefresh);
         if (isRefresh) {
-            items.clear();
             setLoop(true);
             pager.resetPage();
         } else {
@@ -103,16 +105,20 @@ public class AfterSaleOrdersFragmentApply extends BaseFragment implements OnRefr
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
+                if (isRefresh) {
+                    items.clear();
+                    adapter.notifyDataSetChanged();
+                }
                 // An empty first page means there are no orders at all. Empty later pages fall
                 // through to the "no more data" toast.
-                if (pager.pageNum == 1 && response.getData() != null && response.getData().size() == 0) {
+                if (pager.pageNum == 1 && (response.getData() == null || response.getData().size() == 0)) {
 
                     showEmpty(smartRefreshLayout);
                     return;
                 }
                 // A full page means more may follow. With pageSize 10, 10 rows keep paging on, 7
                 // rows are appended and stop paging, and 0 rows on page 3 only show the toast.
-                if (pager.pageSize <= response.getData().size()) {
+                if (response.getData() != null && pager.pageSize <= response.getData().size()) {
                     showSuccess();
                     if (isRefresh) {
                         items.addAll(convertToItems((ArrayList<OrderSaleEntry>) response.getData()));
@@ -124,7 +130,7 @@ public class AfterSaleOrdersFragmentApply extends BaseFragment implements OnRefr
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    if (response.getData().size() > 0) {
+                    if (response.getData() != null && response.getData().size() > 0) {
                         showSuccess();
                         setLoop(false);
                         items.addAll(convertToItems((ArrayList<OrderSaleEntry>) response.getData()));
@@ -140,11 +146,18 @@ public class AfterSaleOrdersFragmentApply extends BaseFragment implements OnRefr
 
             @Override
             protected void onError(ApiException e) {
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
                 // A failed later page keeps the rows already shown. Only a failed first page
                 // switches to the empty view.
                 if (pager.pageNum == 1) {
                     showEmpty(smartRefreshLayout);
+                }
+                if (!isRefresh) {
+                    pager.pageNum--;
                 }
 
             }
