@@ -59,6 +59,9 @@ public class AfterSaleOrdersFragmentOver extends BaseFragment implements OnRefre
      */
     private String statusValue = "finished";
 
+    public AfterSaleOrdersFragmentOver() {
+    }
+
     public AfterSaleOrdersFragmentOver(Bundle bundle) {
         setArguments(bundle);
     }
@@ -84,7 +87,6 @@ public class AfterSaleOrdersFragmentOver extends BaseFragment implements OnRefre
         super.initData(isRefresh);
 
         if (isRefresh) {
-            items.clear();
             setLoop(true);
             pager.resetPage();
         } else {
@@ -104,16 +106,20 @@ public class AfterSaleOrdersFragmentOver extends BaseFragment implements OnRefre
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
+                if (isRefresh) {
+                    items.clear();
+                    adapter.notifyDataSetChanged();
+                }
                 // An empty first page shows the empty view. An empty later page reaches the "no
                 // more data" toast instead.
-                if (pager.pageNum == 1 && response.getData() != null && response.getData().size() == 0) {
+                if (pager.pageNum == 1 && (response.getData() == null || response.getData().size() == 0)) {
 
                     showEmpty(smartRefreshLayout);
                     return;
                 }
                 // A full page may have successors. With pageSize 20, 20 rows keep paging on, 12
                 // rows are appended and end paging, and 0 rows on page 2 only show the toast.
-                if (pager.pageSize <= response.getData().size()) {
+                if (response.getData() != null && pager.pageSize <= response.getData().size()) {
                     showSuccess();
                     if (isRefresh) {
                         items.addAll(convertToItems((ArrayList<OrderSaleEntry>) response.getData()));
@@ -125,7 +131,7 @@ public class AfterSaleOrdersFragmentOver extends BaseFragment implements OnRefre
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    if (response.getData().size() > 0) {
+                    if (response.getData() != null && response.getData().size() > 0) {
                         showSuccess();
                         setLoop(false);
                         items.addAll(convertToItems((ArrayList<OrderSaleEntry>) response.getData()));
@@ -142,10 +148,17 @@ public class AfterSaleOrdersFragmentOver extends BaseFragment implements OnRefre
             @Override
             protected void onError(ApiException e) {
                 ToastUtils.showToastCenter(e.getDisplayMessage());
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                }
                 // Rows from earlier pages stay on screen when a later page fails. Only a
                 // first-page failure shows the empty view.
                 if (pager.pageNum == 1) {
                     showEmpty(smartRefreshLayout);
+                }
+                if (!isRefresh) {
+                    pager.pageNum--;
                 }
 
             }
