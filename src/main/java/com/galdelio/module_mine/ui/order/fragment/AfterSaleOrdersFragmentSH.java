@@ -62,6 +62,9 @@ public class AfterSaleOrdersFragmentSH extends BaseFragment implements OnRefresh
 
     private String eventTag = "afterSale";
 
+    public AfterSaleOrdersFragmentSH() {
+    }
+
     public AfterSaleOrdersFragmentSH(Bundle bundle) {
         setArguments(bundle);
     }
@@ -91,10 +94,9 @@ public class AfterSaleOrdersFragmentSH extends BaseFragment implements OnRefresh
         super.initData(isRefresh);
 
         if (isRefresh) {
-            // The list is cleared before the request is sent, so it stays empty until the first
-            // page arrives. setLoop(true) re-arms loading after an earlier last page turned it
+            // The list is cleared when the first page arrives, so the rows shown stay in place
+            // until then. setLoop(true) re-arms loading after an earlier last page turned it
             // off.
-            saleItems.clear();
             setLoop(true);
             pagination.resetPage();
         } else {
@@ -118,11 +120,15 @@ public class AfterSaleOrdersFragmentSH extends BaseFragment implements OnRefresh
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
                         }
+                        if (isRefresh) {
+                            saleItems.clear();
+                            adapter.notifyDataSetChanged();
+                        }
                         // The empty state appears only for an empty first page. An empty later
                         // page falls through to the "no more data" toast instead.
-                        if (pagination.pageNum == 1 && baseResponse.getData() != null && baseResponse.getData().size() == 0) {
+                        if (pagination.pageNum == 1 && (baseResponse.getData() == null || baseResponse.getData().size() == 0)) {
                             showEmpty(smartRefreshLayout);
-                        } else {
+                        } else if (baseResponse.getData() != null) {
                             // A full page means more may follow, so loading stays on. For example,
                             // pageSize 10 with 10 returned keeps paging. Both branches append in
                             // the same way.
@@ -157,11 +163,18 @@ public class AfterSaleOrdersFragmentSH extends BaseFragment implements OnRefresh
 
                     @Override
                     protected void onError(ApiException e) {
+                        if (smartRefreshLayout != null) {
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
+                        }
                         ToastUtils.showToastCenter(e.getDisplayMessage());
                         // Only a failed first page shows the empty view. A failed later page keeps
                         // the rows already loaded.
                         if (pagination.pageNum == 1) {
                             showEmpty(smartRefreshLayout);
+                        }
+                        if (!isRefresh) {
+                            pagination.pageNum--;
                         }
                     }
                 });
