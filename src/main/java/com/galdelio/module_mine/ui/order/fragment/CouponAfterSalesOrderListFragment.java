@@ -177,6 +177,9 @@ public class CouponAfterSalesOrderListFragment extends BaseFragment implements O
                 // An error clears the loading state and stops both spinners but leaves the list as
                 // it was.
                 showSuccess();
+                if (!isRefresh) {
+                    pager.pageNum--;
+                }
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
