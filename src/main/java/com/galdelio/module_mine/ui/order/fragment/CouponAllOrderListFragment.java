@@ -186,6 +186,9 @@ public class CouponAllOrderListFragment extends BaseFragment implements OnRefres
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
                 }
+                if (!refresh) {
+                    pager.pageNum--;
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
