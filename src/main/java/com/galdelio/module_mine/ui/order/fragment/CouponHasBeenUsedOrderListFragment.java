@@ -181,6 +181,9 @@ public class CouponHasBeenUsedOrderListFragment extends BaseFragment implements 
             @Override
             protected void onError(ApiException e) {
                 showSuccess();
+                if (!refresh) {
+                    pager.pageNum--;
+                }
                 if (null != smartRefreshLayout) {
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
