@@ -195,6 +195,9 @@ public class CouponWaitingPayOrderListFragment extends BaseFragment implements O
                             smartRefreshLayout.finishLoadMore();
                             smartRefreshLayout.finishRefresh();
                         }
+                        if (!refresh) {
+                            paging.pageNum--;
+                        }
                         ToastUtils.showToastCenter(e.getDisplayMessage());
                     }
                 });
