@@ -191,6 +191,9 @@ public class CouponWaitingUseOrderListFragment extends BaseFragment implements O
                     @Override
                     protected void onError(ApiException e) {
                         showSuccess();
+                        if (!refresh) {
+                            paging.pageNum--;
+                        }
                         if (smartRefreshLayout != null) {
                             smartRefreshLayout.finishLoadMore();
                             smartRefreshLayout.finishRefresh();
