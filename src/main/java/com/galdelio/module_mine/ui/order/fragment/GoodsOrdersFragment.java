@@ -227,6 +227,7 @@ public class GoodsOrdersFragment extends BaseFragment implements OnRefreshLoadMo
             if (refresh) {
                 // Cleared before the request so a reload starts from an empty list.
                 items.clear();
+                adapter.notifyDataSetChanged();
                 setLoop(true);
                 pager.resetPage();
             } else {
@@ -260,6 +261,9 @@ public class GoodsOrdersFragment extends BaseFragment implements OnRefreshLoadMo
                             && smartRefreshLayout != null) {
                         showEmpty(smartRefreshLayout);
                     }
+                    if (goodsResp.getData() == null) {
+                        return;
+                    }
                     if (refresh) {
                         // Cleared again so records appended by another response while this request
                         // was in flight don't stay ahead of page 1.
@@ -283,11 +287,18 @@ public class GoodsOrdersFragment extends BaseFragment implements OnRefreshLoadMo
 
                 @Override
                 protected void onError(ApiException e) {
+                    if (smartRefreshLayout != null) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                    }
                     ToastUtils.showToastCenter(e.getDisplayMessage());
                     // Only a failed first page swaps to the empty view. Later failures keep the
                     // rows already shown.
                     if (pager.pageNum == 1) {
                         showEmpty(smartRefreshLayout);
+                    }
+                    if (!refresh) {
+                        pager.pageNum--;
                     }
                 }
             });
