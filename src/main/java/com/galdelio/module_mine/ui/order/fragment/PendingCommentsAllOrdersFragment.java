@@ -79,6 +79,9 @@ public class PendingCommentsAllOrdersFragment extends BaseFragment implements On
         // request is built.
         if (refresh) {
             items.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             setLoop(true);
             pager.resetPage();
         } else {
@@ -116,11 +119,13 @@ public class PendingCommentsAllOrdersFragment extends BaseFragment implements On
                     // rows.
                     items.clear();
                 }
-                items.addAll(convertGoods(goodsResp.getData().getRecords()));
+                if (goodsResp.getData() != null) {
+                    items.addAll(convertGoods(goodsResp.getData().getRecords()));
+                }
                 adapter.setData(items);
                 adapter.notifyDataSetChanged();
                 // An empty load-more page ends paging until the next refresh calls setLoop(true).
-                if (goodsResp.getData().getRecords().size() == 0 && !refresh) {
+                if (goodsResp.getData() != null && goodsResp.getData().getRecords().size() == 0 && !refresh) {
                     ToastUtils.showToastCenter("没有更多数据了");
                     setLoop(false);
                 }
@@ -132,10 +137,17 @@ public class PendingCommentsAllOrdersFragment extends BaseFragment implements On
 
             @Override
             protected void onError(ApiException e) {
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
                 // Only a failed first page shows the empty view.
                 if (pager.pageNum == 1) {
                     showEmpty(smartRefreshLayout);
+                }
+                if (!refresh) {
+                    pager.pageNum--;
                 }
             }
         });
