@@ -78,6 +78,9 @@ public class PendingPaumentFragment extends BaseFragment implements OnRefreshLoa
         // keeps what is shown.
         if (isLoadMoreOrRefresh) {
             goodsList.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             // A refresh re-arms paging, which a load-more that returned nothing had turned off.
             setLoop(true);
             paging.resetPage();
@@ -115,6 +118,9 @@ public class PendingPaumentFragment extends BaseFragment implements OnRefreshLoa
 
                     }
                 }
+                if (goodsTmp.getData() == null) {
+                    return;
+                }
                 // A refresh replaces the rows and a load-more appends to them.
                 if (isLoadMoreOrRefresh) {
                     goodsList.clear();
@@ -138,11 +144,18 @@ public class PendingPaumentFragment extends BaseFragment implements OnRefreshLoa
 
             @Override
             protected void onError(ApiException e) {
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
                 // Only a failed first page replaces the list with the empty view; a failed later
                 // page leaves the loaded rows.
                 if (paging.pageNum == 1) {
                     showEmpty(smartRefreshLayout);
+                }
+                if (!isLoadMoreOrRefresh) {
+                    paging.pageNum--;
                 }
             }
         });
