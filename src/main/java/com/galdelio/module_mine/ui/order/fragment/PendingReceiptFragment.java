@@ -73,6 +73,9 @@ public class PendingReceiptFragment extends BaseFragment implements OnRefreshLoa
         super.initData(isLoadMoreOrRefresh);
         if (isLoadMoreOrRefresh) {
             goodsList.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             // A refresh re-arms paging, which a load-more that returned nothing had turned off.
             setLoop(true);
             paging.resetPage();
@@ -116,6 +119,9 @@ public class PendingReceiptFragment extends BaseFragment implements OnRefreshLoa
                     goodsList.clear();
                 }
 
+                if (goodsTmp.getData() == null) {
+                    return;
+                }
                 goodsList.addAll(convertGoodsToItems(goodsTmp.getData().getRecords()));
                 adapter.setData(goodsList);
                 adapter.notifyDataSetChanged();
@@ -136,12 +142,19 @@ public class PendingReceiptFragment extends BaseFragment implements OnRefreshLoa
             @Override
             protected void onError(ApiException e) {
                 ToastUtils.showToastCenter(e.getDisplayMessage());
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                }
                 // Only a failed first page replaces the list with the empty view; a failed later
                 // page leaves the loaded rows.
                 if (paging.pageNum == 1) {
 
                     showEmpty(smartRefreshLayout);
 
+                }
+                if (!isLoadMoreOrRefresh) {
+                    paging.pageNum--;
                 }
             }
         });
