@@ -113,13 +113,21 @@ public class SameCityCouponFinishedListFragment extends BaseFragment implements 
                             }
                             // Success with data hides the empty view. An error does the reverse,
                             // hiding the list and showing the empty view.
-                            empty_layout.setVisibility(View.GONE);
-                            recyclerView.setVisibility(View.VISIBLE);
+                            if (null != empty_layout) {
+                                empty_layout.setVisibility(View.GONE);
+                            }
+                            if (null != recyclerView) {
+                                recyclerView.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
 
                     @Override
                     protected void onError(ApiException e) {
+                        showSuccess();
+                        if (!isRefresh) {
+                            pager.pageNum--;
+                        }
                         if (null != smartRefreshLayout) {
                             smartRefreshLayout.finishLoadMore();
                             smartRefreshLayout.finishRefresh();
