@@ -98,8 +98,9 @@ public class SameCityCouponWaitUseListFragment extends BaseFragment implements O
     protected void initData(boolean refresh) {
         super.initData(refresh);
         showLoading(smartRefreshLayout);
-        // The cursor is not moved back in onError, so after a failed load-more the next one
-        // requests the page after the failed one.
+        // onError moves the cursor back, so after a failed load-more the next one requests the
+        // failed page again.
+        final int prevPageNum = pager.pageNum;
         if (refresh)
             pager.resetPage();
         else
@@ -130,13 +131,18 @@ public class SameCityCouponWaitUseListFragment extends BaseFragment implements O
                         adapter.addAll(resp.getData());
                         adapter.notifyDataSetChanged();
                     }
-                    empty_layout.setVisibility(View.GONE);
-                    recyclerView.setVisibility(View.VISIBLE);
+                    if (empty_layout != null)
+                        empty_layout.setVisibility(View.GONE);
+                    if (recyclerView != null)
+                        recyclerView.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             protected void onError(ApiException e) {
+                showSuccess();
+                if (!refresh)
+                    pager.pageNum = prevPageNum;
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
