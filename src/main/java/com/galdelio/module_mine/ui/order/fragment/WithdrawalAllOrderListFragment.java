@@ -1,5 +1,6 @@
 package com.galdelio.module_mine.ui.order.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -78,10 +79,16 @@ public class WithdrawalAllOrderListFragment extends BaseFragment implements OnRe
         WidgetApi.getWithdrawalCount(req).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
             @Override
             protected void onSuccess(StringTmpResp data) {
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        combined.setText("合计￥" + data.getData());
+                        if (combined != null) {
+                            combined.setText("合计￥" + data.getData());
+                        }
                     }
                 });
             }
@@ -170,7 +177,7 @@ public class WithdrawalAllOrderListFragment extends BaseFragment implements OnRe
                         List<WithdrawlEntry> olds = adapter.getDataArrayList();
                         if (olds != null && olds.size() > 0) {
                             WithdrawlEntry last = olds.get(olds.size() - 1);
-                            if (last != null && last.getViewType() != -1) {
+                            if (last != null && last.getViewType() != -1 && last.getViewType() != 0) {
                                 WithdrawlEntry withdrawlEntry = new WithdrawlEntry();
                                 withdrawlEntry.setViewType(-1);
                                 rows.add(withdrawlEntry);
@@ -193,6 +200,9 @@ public class WithdrawalAllOrderListFragment extends BaseFragment implements OnRe
                 // Clears the loading state and stops both gestures so the list is not left
                 // spinning after a failure.
                 showSuccess();
+                if (!refresh) {
+                    pager.pageNum--;
+                }
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
