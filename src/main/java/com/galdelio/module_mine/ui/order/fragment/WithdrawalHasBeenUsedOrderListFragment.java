@@ -78,10 +78,15 @@ public class WithdrawalHasBeenUsedOrderListFragment extends BaseFragment impleme
             protected void onSuccess(StringTmpResp data) {
                 // The text is set inside runOnUiThread so the TextView is only touched on the main
                 // thread.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        combined.setText("合计￥" + data.getData());
+                        if (combined != null) {
+                            combined.setText("合计￥" + data.getData());
+                        }
                     }
                 });
             }
@@ -171,7 +176,7 @@ public class WithdrawalHasBeenUsedOrderListFragment extends BaseFragment impleme
                         List<WithdrawlEntry> olds = adapter.getDataArrayList();
                         if (olds != null && olds.size() > 0) {
                             WithdrawlEntry last = olds.get(olds.size() - 1);
-                            if (last != null && last.getViewType() != -1) {
+                            if (last != null && last.getViewType() != -1 && last.getViewType() != 0) {
                                 WithdrawlEntry withdrawlEntry = new WithdrawlEntry();
                                 withdrawlEntry.setViewType(-1);
                                 rows.add(withdrawlEntry);
@@ -194,6 +199,9 @@ public class WithdrawalHasBeenUsedOrderListFragment extends BaseFragment impleme
                 // Clears the loading state and stops both gestures so the list is not left
                 // spinning after a failure.
                 showSuccess();
+                if (!refresh) {
+                    pager.pageNum--;
+                }
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
