@@ -72,10 +72,16 @@ public class WithdrawalWaitingPayOrderListFragment extends BaseFragment implemen
         WidgetApi.getWithdrawalCount(product).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
             @Override
             protected void onSuccess(final StringTmpResp o) {
-                getActivity().runOnUiThread(new Runnable() {
+                android.app.Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        combined.setText("合计￥" + o.getData());
+                        if (combined != null) {
+                            combined.setText("合计￥" + o.getData());
+                        }
                     }
                 });
             }
@@ -178,7 +184,7 @@ public class WithdrawalWaitingPayOrderListFragment extends BaseFragment implemen
                             // Every adapter item is a WithdrawlEntry, and this cast relies on
                             // that.
                             WithdrawlEntry lastData = (WithdrawlEntry) lastDataAs.get(lastDataAs.size() - 1);
-                            if (lastData != null && lastData.getViewType() != -1) {
+                            if (lastData != null && lastData.getViewType() != -1 && lastData.getViewType() != 0) {
                                 WithdrawlEntry baseEntity = new WithdrawlEntry();
                                 baseEntity.setViewType(-1);
 
@@ -208,6 +214,9 @@ public class WithdrawalWaitingPayOrderListFragment extends BaseFragment implemen
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
+                }
+                if (!refresh) {
+                    paging.pageNum--;
                 }
                 ToastUtils.showToastCenter(apiException.getDisplayMessage());
             }
