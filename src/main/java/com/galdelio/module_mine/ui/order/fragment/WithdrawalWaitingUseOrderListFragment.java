@@ -71,10 +71,15 @@ public class WithdrawalWaitingUseOrderListFragment extends BaseFragment implemen
         WidgetApi.getWithdrawalCount(product).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
             @Override
             protected void onSuccess(final StringTmpResp o) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        combined.setText("合计￥" + o.getData());
+                        if (combined != null) {
+                            combined.setText("合计￥" + o.getData());
+                        }
                     }
                 });
             }
@@ -179,7 +184,7 @@ public class WithdrawalWaitingUseOrderListFragment extends BaseFragment implemen
                         if (lastDataAs != null && lastDataAs.size() > 0) {
                             // The cast assumes the adapter holds only WithdrawlEntry objects.
                             WithdrawlEntry lastData = (WithdrawlEntry) lastDataAs.get(lastDataAs.size() - 1);
-                            if (lastData != null && lastData.getViewType() != -1) {
+                            if (lastData != null && lastData.getViewType() != -1 && lastData.getViewType() != 0) {
                                 WithdrawlEntry baseEntity = new WithdrawlEntry();
                                 baseEntity.setViewType(-1);
 
@@ -208,6 +213,9 @@ public class WithdrawalWaitingUseOrderListFragment extends BaseFragment implemen
             protected void onError(ApiException apiException) {
                 // Errors stop both loading animations just as success does.
                 showSuccess();
+                if (!refresh) {
+                    paging.pageNum--;
+                }
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
