@@ -132,7 +132,7 @@ public class MyOrderStatusActivity extends BaseActivity {
                 // digits "21".
                 countdownText.setSpan(colorSpan1, 2, 4,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                countdownText.setSpan(colorSpan2, 6, 7,
+                countdownText.setSpan(colorSpan2, 6, 8,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 countdown.setText(countdownText);
                 String str = "请及时付款，否则订单将会在3分钟后删除";
