@@ -59,7 +59,7 @@ public class AddressController {
                 ArrayList<AddressItem> datas = new ArrayList<>();
                 // A null response or an empty list clears the adapter instead of leaving stale
                 // rows.
-                if (addressTmpResp == null || addressTmpResp.getData().size() <= 0) {
+                if (addressTmpResp == null || addressTmpResp.getData() == null || addressTmpResp.getData().size() <= 0) {
                     datas = new ArrayList<>();
                 } else {
                     datas = (ArrayList<AddressItem>) addressTmpResp.getData();
