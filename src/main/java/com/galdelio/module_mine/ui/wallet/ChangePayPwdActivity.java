@@ -126,7 +126,7 @@ public class ChangePayPwdActivity extends BaseActivity {
                 }
 
                 // Only exactly six digits pass, e.g. "123456"; "12345" or "12a456" is rejected.
-                if(password.length() != 6 || !isAllDigits(password)){
+                if(password.length() != 6 || !isAllDigits(password) || password.trim().length() != 6){
                     ToastUtils.showToastCenter("请设置 6 位纯数字的密码");
                     return;
                 }
