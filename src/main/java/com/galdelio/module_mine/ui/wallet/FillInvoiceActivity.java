@@ -197,6 +197,8 @@ public class FillInvoiceActivity extends BaseActivity {
                 // Choosing personal hides all company-only rows, including the expanded
                 // companyInvoice block.
                 companyInvoice.setVisibility(View.GONE);
+                if (pageType == 1)
+                    retractSwitch.setText("更多内容");
                 retractSwitch.setVisibility(View.GONE);
                 ll_taxNumber.setVisibility(View.GONE);
                 lookUpName.setHint("请输您的名称");
@@ -369,6 +371,7 @@ public class FillInvoiceActivity extends BaseActivity {
                                         lookUpName.setText(message.getLookUpName());
                                         // This is the only place invoiceTitleId is assigned.
                                         invoiceTitleId = message.getId();
+                                        selectedPosition = position;
                                         if ("个人".equals(message.getLookUpType()))
                                             rBtn_self.setChecked(true);
                                         else if ("单位".equals(message.getLookUpType()))
