@@ -136,18 +136,17 @@ public class InvoiceDetailsActivity extends BaseActivity {
 
 
                         invoiceType.setText("普通发票");
-                        // Concatenating with "" renders a null field as the text "null" instead of
-                        // throwing.
-                        invoiceContent.setText("" + orderDetail.getInvoiceContent());
+                        // A null field is shown as an empty field.
+                        invoiceContent.setText(orderDetail.getInvoiceContent());
                         lookUpType.setText(lookUpType_st);
-                        lookUpName.setText("" + orderDetail.getInvoiceTitleName());
+                        lookUpName.setText(orderDetail.getInvoiceTitleName());
                         taxNumber.setText(orderDetail.getUnitTaxNumber());
                         // A null or empty createDate is formatted as timestamp 0. A non-numeric
                         // value makes Long.valueOf throw NumberFormatException.
                         date.setText(TimeUitls.dateFormat(TextUtils.isEmpty(orderDetail.getCreateDate())?0:Long.valueOf(orderDetail.getCreateDate()), "yyyy-MM-dd HH:mm:ss"));
                         prompt.setText(invoiceStatus);
                         status.setText(statusString);
-                        number.setText("" + orderDetail.getOrderNumber());
+                        number.setText(orderDetail.getOrderNumber());
                         // Same handling for creationTime: empty gives 0, non-numeric throws.
                         endTime.setText(TimeUitls.dateFormat(TextUtils.isEmpty(orderDetail.getCreationTime())?0l:Long.valueOf(orderDetail.getCreationTime()), "yyyy-MM-dd HH:mm:ss"));
                     }
