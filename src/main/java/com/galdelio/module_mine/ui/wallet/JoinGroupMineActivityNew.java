@@ -69,8 +69,8 @@ public class JoinGroupMineActivityNew extends BaseActivity implements OnRefreshL
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Empty text changes nothing, so the entry keeps its last stored value.
-            if (s.toString() != null && s.toString().length() > 0) {
+            // Empty text is not a valid number, so it clears the entry's stored value.
+            if (s != null) {
                 String value = s.toString();
                 // A valid number is stored. Any other text stores null, which the submit loop
                 // skips because TextUtils.isEmpty(null) is true.
