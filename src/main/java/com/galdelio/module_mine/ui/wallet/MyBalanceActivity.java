@@ -347,7 +347,7 @@ public class MyBalanceActivity extends BaseActivity implements CheckAuthInterfac
                         ProgressDialogHelper.dismiss();
                         UserInfoDB userInfo = MMkvHelper.getInstance().getUserInfo();
                         /*支付宝账号没有绑定*/
-                        if(userInfo.getAlipay() == null){
+                        if(userInfo == null || userInfo.getAlipay() == null){
                             SheetUtils.commonActionSheet(MyBalanceActivity.this,17,new String[]{"抱歉","您没绑定支付宝"},"退出","去绑定",new CommonActionSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog dialog, int index) {
