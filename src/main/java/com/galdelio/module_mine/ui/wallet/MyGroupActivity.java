@@ -292,11 +292,11 @@ public class MyGroupActivity extends BaseActivity implements OnRefreshLoadMoreLi
                 // value makes parseLong throw NumberFormatException.
                 long time = 0;
                 //推荐人信息绑定相关
-                if (!TextUtils.isEmpty(team.getRefereeTime()))
+                if (team != null && !TextUtils.isEmpty(team.getRefereeTime()))
                     time = Long.parseLong(team.getRefereeTime());
                 // A referee name means a referrer is already bound. The input row is hidden and a
                 // collapsible details block is shown instead.
-                if (!TextUtils.isEmpty(team.getRefereeName())) {
+                if (team != null && !TextUtils.isEmpty(team.getRefereeName())) {
                     // Details open expanded only after a bind made in this screen. Otherwise they
                     // start collapsed.
                     if (referrerBound) {
