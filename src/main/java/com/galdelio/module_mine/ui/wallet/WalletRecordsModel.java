@@ -275,7 +275,7 @@ public class WalletRecordsModel {
                         // The flag comes from the raw server count, not from the filtered list, so
                         // hiding orders never changes it. With page size 10 and 10 orders returned
                         // it is true even if all 10 were filtered out.
-                        boolean isFinish = pageImpl.size <= baseEntry.size();
+                        boolean isFinish = baseEntry != null && pageImpl.size <= baseEntry.size();
                         if (callback != null)
                             callback.onSuccess(multiTypeAdapter.getDataArrayList(), isFinish);
                     }
