@@ -96,9 +96,9 @@ public class AnchorSingleFragment extends BaseFragment implements OnRefreshLoadM
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
-                // An empty list shows the empty view, while a null list falls through to
-                // showSuccess.
-                if(items != null && items.size()==0){
+                // An empty first page shows the empty view, while a null list or an empty later
+                // page falls through to showSuccess.
+                if(refresh && items != null && items.size()==0){
                     if (smartRefreshLayout != null) {
                         showEmpty(smartRefreshLayout);
                     }
