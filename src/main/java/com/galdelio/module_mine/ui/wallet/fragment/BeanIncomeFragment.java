@@ -165,8 +165,8 @@ public class BeanIncomeFragment extends BaseFragment implements OnRefreshLoadMor
     }
 
     /**
-     * Choosing a month calls loadRecords directly rather than initData, so pagingState keeps its
-     * current page.
+     * Choosing a month resets pagingState to the first page and calls loadRecords directly rather
+     * than initData.
      */
     OnClickDoubeListener dateClickListener = new OnClickDoubeListener() {
         @Override
@@ -176,6 +176,7 @@ public class BeanIncomeFragment extends BaseFragment implements OnRefreshLoadMor
                     @Override
                     public void itemSelect(String item) {
                         applyDate(item);
+                        pagingState.resetPage();
                         loadRecords(true);
                         SheetUtils.hidden();
                     }
