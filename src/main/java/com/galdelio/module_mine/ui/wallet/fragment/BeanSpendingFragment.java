@@ -173,6 +173,7 @@ public class BeanSpendingFragment extends BaseFragment implements OnRefreshLoadM
                     @Override
                     public void itemSelect(String itemValue) {
                         setYearMonth(itemValue);
+                        pagingState.resetPage();
                         loadRecords(true);
                         SheetUtils.hidden();
                     }
