@@ -218,8 +218,8 @@ public class BuyRecordFragment extends BaseFragment implements OnRefreshLoadMore
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
-            // records and the adapter change only when items arrive. A null or empty response
-            // shows the empty state but keeps the old list.
+            // records and the adapter are refilled when items arrive. A null or empty response
+            // shows the empty state and clears the old list.
             if (response != null && response.getData() != null
                     && response.getData().size() > 0) {
                 showSuccess();
@@ -236,10 +236,11 @@ public class BuyRecordFragment extends BaseFragment implements OnRefreshLoadMore
                 adapter.setData(records);
                 adapter.notifyDataSetChanged();
             } else {
+                records.clear();
+                adapter.notifyDataSetChanged();
                 showEmpty(smartRefreshLayout);
             }
-            // Runs on both branches, so after an empty response the total still reflects the list
-            // kept from before.
+            // Runs on both branches, so after an empty response the total shows 0.
             updateTotalPrice(records);
         } catch (Exception e) {
             e.printStackTrace();
