@@ -199,8 +199,8 @@ public class ExpensesBillFragment extends BaseFragment implements OnRefreshLoadM
                     response.getData() != null
                     && response.getData().getRecords() != null &&
                     response.getData().getRecords().size() > 0) {
-                // The total is updated only when the page has records. Otherwise the label keeps
-                // its earlier text.
+                // The total is updated when the page has records, and reset on a refresh that has
+                // none.
                 showTotalPrice(response.getData().getAmount());
                 for (DisburseDetailsEntry.RecordsBean record : response.getData().getRecords()) {
                     BillItem b = new BillItem();
@@ -210,6 +210,8 @@ public class ExpensesBillFragment extends BaseFragment implements OnRefreshLoadM
                     bills.add(b);
                 }
 
+            } else if (isRefresh) {
+                showTotalPrice(null);
             }
             // A refresh with no records shows the empty state without clearing the adapter. A
             // load-more page is appended even when it is empty.
@@ -328,6 +330,7 @@ public class ExpensesBillFragment extends BaseFragment implements OnRefreshLoadM
                         // The picker's string is parsed by setMonth, then page one is loaded for
                         // that month.
                         setMonth(item);
+                        pageParams.resetPage();
                         loadBills(true);
                         SheetUtils.hidden();
                     }
