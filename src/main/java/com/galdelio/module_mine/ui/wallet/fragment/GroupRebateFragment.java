@@ -95,9 +95,9 @@ public class GroupRebateFragment extends BaseFragment implements OnRefreshLoadMo
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
-                // A null list counts as success. Only a list that is present and empty shows the
-                // empty state.
-                if (data != null && data.size() == 0) {
+                // A null list counts as success. Only a refresh whose list is present and empty
+                // shows the empty state; an empty later page keeps the rows shown.
+                if (isRefresh && data != null && data.size() == 0) {
                     showEmpty(smartRefreshLayout);
                 } else {
                     showSuccess();
