@@ -135,8 +135,8 @@ public class IncomeBillBalanceFragment extends BaseFragment implements OnRefresh
             showSuccess();
 
             List<BillItem> tmpRecords = new ArrayList<>();
-            // The total is updated only when the page has records, so an empty page leaves the
-            // last shown total in place.
+            // The total is updated when the page has records; an empty first page on refresh
+            // shows 0 元, and an empty load-more page leaves the last shown total in place.
             if (resp != null && resp.getData() != null && resp.getData().getRecords() != null && resp.getData().getRecords().size() > 0) {
                 showTotal(resp.getData().getAmount());
                 for (DisburseDetailsEntry.RecordsBean bill : resp.getData().getRecords()) {
@@ -154,6 +154,7 @@ public class IncomeBillBalanceFragment extends BaseFragment implements OnRefresh
             // page adds nothing.
             if (refresh) {
                 if (tmpRecords.size() == 0) {
+                    showTotal(null);
                     showEmpty(smartRefreshLayout);
                     return;
                 }
@@ -265,6 +266,7 @@ public class IncomeBillBalanceFragment extends BaseFragment implements OnRefresh
                             @Override
                             public void itemSelect(String content) {
                                 updateMonth(content);
+                                pager.resetPage();
                                 loadBills(true);
                                 SheetUtils.hidden();
                             }
