@@ -134,8 +134,8 @@ public class IncomeBillFragment extends BaseFragment implements OnRefreshLoadMor
 
             List<BillItem> tmpRecords = new ArrayList<>();
             if (resp != null && resp.getData() != null && resp.getData() != null && resp.getData().getRecords() != null && resp.getData().getRecords().size() > 0) {
-                // The total changes only when records are present; an empty page keeps the
-                // previous total.
+                // The total is taken from the reply when records are present; an empty refresh
+                // page shows a zero total.
                 showTotal(resp.getData().getAmount());
                 for (DisburseDetailsEntry.RecordsBean b : resp.getData().getRecords()) {
                     BillItem billItem = new BillItem();
@@ -146,11 +146,12 @@ public class IncomeBillFragment extends BaseFragment implements OnRefreshLoadMor
                 }
             }
 
-            // On refresh, an empty page shows the empty state and returns, leaving old adapter
-            // items in place; otherwise the page replaces the list. Load-more pages are appended,
-            // so an empty one adds nothing.
+            // On refresh, an empty page shows a zero total and the empty state and returns, leaving
+            // old adapter items in place; otherwise the page replaces the list. Load-more pages are
+            // appended, so an empty one adds nothing.
             if (refresh) {
                 if (tmpRecords.size() == 0) {
+                    showTotal(null);
                     showEmpty(smartRefreshLayout);
                     return;
                 }
@@ -260,6 +261,7 @@ public class IncomeBillFragment extends BaseFragment implements OnRefreshLoadMor
                             @Override
                             public void itemSelect(String content) {
                                 updateMonth(content);
+                                pager.resetPage();
                                 loadBills(true);
                                 SheetUtils.hidden();
                             }
