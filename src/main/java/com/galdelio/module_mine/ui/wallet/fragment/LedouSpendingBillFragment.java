@@ -119,7 +119,7 @@ public class LedouSpendingBillFragment extends BaseFragment implements OnRefresh
             showSuccess();
             List<BillItem> records = new ArrayList<>();
             // A null response, null data or null records all count as an empty page. The total
-            // label is updated only when at least one record arrived.
+            // label takes the amount when at least one record arrived; an empty refresh shows zero.
             if (resp != null && resp.getData() != null
                     && resp.getData().getRecords() != null
                     && resp.getData().getRecords().size() > 0) {
@@ -137,6 +137,7 @@ public class LedouSpendingBillFragment extends BaseFragment implements OnRefresh
             if (refresh) {
                 if (records.size() == 0) {
                     showEmpty(smartRefreshLayout);
+                    showTotal(null);
                 } else {
                     adapter.setData(records);
                     adapter.notifyDataSetChanged();
@@ -253,6 +254,7 @@ public class LedouSpendingBillFragment extends BaseFragment implements OnRefresh
                     @Override
                     public void itemSelect(String contact) {
                         showDate(contact);
+                        pager.resetPage();
                         loadBills(true);
                         SheetUtils.hidden();
                     }
