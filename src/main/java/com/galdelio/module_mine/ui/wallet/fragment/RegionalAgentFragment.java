@@ -91,16 +91,17 @@ public class RegionalAgentFragment extends BaseFragment implements OnRefreshLoad
             }
 
             @Override
-            public void onSuccess(List data, boolean refresh) {
+            public void onSuccess(List data, boolean hasMore) {
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
-                // A non-null empty list shows the empty state; a null list is treated as success.
-                if (data != null && data.size() == 0) {
+                // A non-null empty first page shows the empty state; a null list or an empty later
+                // page is treated as success.
+                if (refresh && data != null && data.size() == 0) {
                     showEmpty(smartRefreshLayout);
                 } else {
                     showSuccess();
                 }
-                setLoop(refresh);
+                setLoop(hasMore);
             }
         });
     }
