@@ -104,20 +104,20 @@ public class ShareRebateFragment extends BaseFragment implements OnRefreshLoadMo
             }
 
             @Override
-            public void onSuccess(List list, boolean isRefresh) {
+            public void onSuccess(List list, boolean hasMore) {
                // unbind() nulls this field, so a reply that arrives after the view is gone must
                // skip it.
                if(smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
-                // A null list counts as success. Only a zero-size list shows the empty view.
-                if (list!= null && list.size() == 0) {
+                // A null list counts as success. Only a zero-size first page shows the empty view.
+                if (isRefresh && list!= null && list.size() == 0) {
                     showEmpty(smartRefreshLayout);
                 } else {
                     showSuccess();
                 }
-                setLoop(isRefresh);
+                setLoop(hasMore);
             }
         });
     }
