@@ -101,20 +101,20 @@ public class TeamRebateFragment extends BaseFragment implements OnRefreshLoadMor
             }
 
             @Override
-            public void onSuccess(List list, boolean isRefresh) {
+            public void onSuccess(List list, boolean hasMore) {
                 // unbind() sets this field to null, so late replies after the view is destroyed
                 // must not touch it.
                 if(smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
-                // A null list is treated as success. Only an empty list shows the empty view.
-                if (list != null && list.size() == 0) {
+                // A null list is treated as success. Only an empty first page shows the empty view.
+                if (isRefresh && list != null && list.size() == 0) {
                     showEmpty(smartRefreshLayout);
                 } else {
                     showSuccess();
                 }
-                setLoop(isRefresh);
+                setLoop(hasMore);
             }
         });
     }
