@@ -34,8 +34,9 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                 .override(100, 100);
         // Loads as many avatars as the list holds, up to three. A null or empty list starts no
         // load and leaves the avatar views untouched.
+        clearAvatarLoads(holder);
         if (t.getAvatarList() != null && t.getAvatarList().size() >= 3) {
-            Glide.with(holder.itemView).load(t.getAvatarList().get(0))
+            holder.itemView.setTag(R.id.avatar1, Glide.with(holder.itemView).load(t.getAvatarList().get(0))
                     .apply(glideOptions).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -45,8 +46,8 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                     avatar.setRadius(52);
                 }
 
-            });
-            Glide.with(holder.itemView).load(t.getAvatarList().get(1))
+            }));
+            holder.itemView.setTag(R.id.avatar2, Glide.with(holder.itemView).load(t.getAvatarList().get(1))
                     .apply(glideOptions).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -55,8 +56,8 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                     avatar.setRadius(52);
                 }
 
-            });
-            Glide.with(holder.itemView).load(t.getAvatarList().get(2))
+            }));
+            holder.itemView.setTag(R.id.avatar3, Glide.with(holder.itemView).load(t.getAvatarList().get(2))
                     .apply(glideOptions).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -65,9 +66,9 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                     avatar.setRadius(52);
                 }
 
-            });
+            }));
         } else if (t.getAvatarList() != null && t.getAvatarList().size() >= 2) {
-            Glide.with(holder.itemView).load(t.getAvatarList().get(0))
+            holder.itemView.setTag(R.id.avatar1, Glide.with(holder.itemView).load(t.getAvatarList().get(0))
                     .apply(glideOptions).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -75,8 +76,8 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                     avatar.setImageDrawable(resource);
                     avatar.setRadius(52);
                 }
-            });
-            Glide.with(holder.itemView).load(t.getAvatarList().get(1))
+            }));
+            holder.itemView.setTag(R.id.avatar2, Glide.with(holder.itemView).load(t.getAvatarList().get(1))
                     .apply(glideOptions).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -85,9 +86,9 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                     avatar.setRadius(52);
                 }
 
-            });
+            }));
         } else if (t.getAvatarList() != null && t.getAvatarList().size() >= 1) {
-            Glide.with(holder.itemView).load(t.getAvatarList().get(0))
+            holder.itemView.setTag(R.id.avatar1, Glide.with(holder.itemView).load(t.getAvatarList().get(0))
                     .apply(glideOptions).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -96,7 +97,7 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                     avatar.setRadius(52);
                 }
 
-            });
+            }));
         }
 
         holder.setText(R.id.time, TimeUitls.dateFormat(t.getCreationTime(), "yyyy-MM-dd HH:mm:ss"));
@@ -115,7 +116,7 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
         // touched.
         String playNum = "0";
         if (t.getPlayNum() != null){
-            playNum = t.getWinNum();
+            playNum = t.getPlayNum();
             if (TextUtils.isEmpty(playNum)){
                 playNum = "1";
             }
@@ -136,6 +137,16 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
         }
 
         holder.setText(R.id.number, "共" + playNum + "人");
+    }
+
+    private void clearAvatarLoads(ViewHolder holder) {
+        for (int id : new int[]{R.id.avatar1, R.id.avatar2, R.id.avatar3}) {
+            Object target = holder.itemView.getTag(id);
+            if (target instanceof SimpleTarget) {
+                Glide.with(holder.itemView).clear((SimpleTarget<?>) target);
+                holder.itemView.setTag(id, null);
+            }
+        }
     }
 
     @Override
