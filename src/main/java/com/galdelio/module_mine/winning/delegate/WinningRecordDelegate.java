@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
@@ -36,11 +36,11 @@ public class WinningRecordDelegate implements ItemViewDelegate<WinningRecordResp
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100, 100);
 
+        RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar);
         Glide.with(holder.itemView).load(t.getAnchorAvatar())
-                .apply(glideOptions).into(new SimpleTarget<Drawable>() {
+                .apply(glideOptions).into(new ViewTarget<RoundImageView, Drawable>(avatar) {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar);
                 avatar.setImageDrawable(resource);
                 avatar.setRadius(64);
             }
@@ -61,6 +61,7 @@ public class WinningRecordDelegate implements ItemViewDelegate<WinningRecordResp
         holder.setVisible(R.id.rl_deliver, false);
 
         holder.setVisible(R.id.coupon, false);
+        holder.findView(R.id.ll_empty).setOnClickListener(null);
         // Type "2" shows only the arrived icon. Type "1" with a deliver value other than "1" or
         // "2" shows no status icon.
         if ("2".equals(t.getLuckyBagType())) {
