@@ -84,7 +84,7 @@ public class OrderBillDelegate implements ItemViewDelegate<OrderDetail> {
     public void convert(ViewHolder holder, OrderDetail item, int position) {
         fortuneBeanView = holder.findView(R.id.fortuneBean);
         holder.setText(R.id.orderNumber, item.getCodeX());
-        if (item.getPayBeginDate() != null) {
+        if (!TextUtils.isEmpty(item.getCreateTime())) {
             holder.setText(R.id.buyTime, TimeUitls.dateFormat(Long.parseLong(item.getCreateTime()), "yyyy-MM-dd HH:mm:ss"));
         }
         // Only codes 10, 20 and 30 have labels. Another code leaves the view as it was.
