@@ -39,8 +39,8 @@ import java.util.Map;
  */
 public class OrderDelegate implements ItemViewDelegate<OrderDetail> {
     /**
-     * Reassigned on every convert. The logistics callbacks read this field when they complete, not
-     * the view bound when the request started.
+     * Reassigned on every convert. The logistics callbacks use the view bound when the request
+     * started, and only while it still shows that order.
      */
     private TextView courierView;
     @Override
@@ -116,7 +116,9 @@ public class OrderDelegate implements ItemViewDelegate<OrderDetail> {
     }
 
     @SuppressLint("CheckResult")
-    private void queryLogistics(String orderId) {
+    private void queryLogistics(final String orderId) {
+        final TextView view = courierView;
+        view.setTag(orderId);
         if (TextUtils.isEmpty(orderId)) {
             return;
         }
@@ -127,8 +129,8 @@ public class OrderDelegate implements ItemViewDelegate<OrderDetail> {
             protected void onError(ApiException e) {
                 // On failure the courier line is hidden. setVisibility is skipped when it is
                 // already GONE.
-                if (courierView.getVisibility() != View.GONE)
-                    courierView.setVisibility(View.GONE);
+                if (orderId.equals(view.getTag()) && view.getVisibility() != View.GONE)
+                    view.setVisibility(View.GONE);
             }
 
             @Override
@@ -144,16 +146,16 @@ public class OrderDelegate implements ItemViewDelegate<OrderDetail> {
                 AppManager.getAppManager().currentActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (courierView != null) {
-                            if (courierView.getVisibility() != View.VISIBLE)
-                                courierView.setVisibility(View.VISIBLE);
+                        if (view != null && orderId.equals(view.getTag())) {
+                            if (view.getVisibility() != View.VISIBLE)
+                                view.setVisibility(View.VISIBLE);
                             String nu = logistics.getNu();
                             // A missing tracking number shows the express name alone rather than
                             // appending "null".
                             if (TextUtils.isEmpty(nu)) {
                                 nu = "";
                             }
-                            courierView.setText(expressName + nu);
+                            view.setText(expressName + nu);
                         }
                     }
                 });
