@@ -69,7 +69,11 @@ public class OrderGoods2Delegate implements ItemViewDelegate<OrderDetail> {
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))
                 .override(200, 200);
-        Glide
+        Object previous = holder.itemView.getTag(R.id.avatar);
+        if (previous instanceof SimpleTarget) {
+            Glide.with(holder.itemView).clear((SimpleTarget<?>) previous);
+        }
+        SimpleTarget<Drawable> target = Glide
                 .with(holder.itemView)
                 .load(orderGoods.getImage())
                 .apply(options)
@@ -81,6 +85,7 @@ public class OrderGoods2Delegate implements ItemViewDelegate<OrderDetail> {
                         holder.setImageDrawable2(R.id.avatar, resource);
                     }
                 });
+        holder.itemView.setTag(R.id.avatar, target);
         // Kept for the action sheet opened later by fetchFreeGoods. It comes from the most
         // recently bound holder.
         context = holder.getContext();
@@ -187,7 +192,6 @@ public class OrderGoods2Delegate implements ItemViewDelegate<OrderDetail> {
                     adapter.notifyDataSetChanged();
                 } else if (which == 2) {
                     SheetUtils.hidden();
-                    ToastUtils.showToastCenter("转发免单");
                     submitTaskCodes(entrys);
                 }
             }
@@ -232,11 +236,12 @@ public class OrderGoods2Delegate implements ItemViewDelegate<OrderDetail> {
                 .subscribe(new ISubscriber<GoodsFreeResp>(GoodsFreeResp.class) {
                     @Override
                     protected void onSuccess(GoodsFreeResp goodsFreeResp) {
+                        ToastUtils.showToastCenter("转发免单");
                     }
 
                     @Override
                     protected void onError(ApiException e) {
-
+                        ToastUtils.showToastCenter(e.getDisplayMessage());
                     }
                 });
     }
