@@ -66,6 +66,7 @@ public class OrderGoodsItemDelegate implements ItemViewDelegate<OrderDetail> {
         // Reset on every bind. Only the Glide callback below sets the avatar again, so a row whose
         // load never succeeds keeps this state.
         holder.setInvisible(R.id.avatar, false);
+        holder.itemView.setTag(R.id.avatar, item);
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.ic_launcher) // 占位图
                 .error(R.mipmap.ic_launcher) // 错误图
@@ -83,6 +84,9 @@ public class OrderGoodsItemDelegate implements ItemViewDelegate<OrderDetail> {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super
                             Drawable> transition) {
+                        if (holder.itemView.getTag(R.id.avatar) != item) {
+                            return;
+                        }
                         holder.setInvisible(R.id.avatar, true);
                         holder.setImageDrawable2(R.id.avatar, resource);
                     }
@@ -260,7 +264,6 @@ public class OrderGoodsItemDelegate implements ItemViewDelegate<OrderDetail> {
                     // The sheet closes first. Submission then reads the selection straight from
                     // goodsList.
                     SheetUtils.hidden();
-                    ToastUtils.showToastCenter("转发免单");
                     submitFreeOrders(goodsList);
                 }
             }
@@ -299,15 +302,15 @@ public class OrderGoodsItemDelegate implements ItemViewDelegate<OrderDetail> {
                 index++;
             }
         }
-        PayOrderApi.getFreeGoodsForward(Arrays.toString(taskCodes)).subscribe(new ISubscriber<GoodsFreeResp>(GoodsFreeResp.class) {
+        PayOrderApi.getFreeGoodsForward(Arrays.toString(Arrays.copyOf(taskCodes, index))).subscribe(new ISubscriber<GoodsFreeResp>(GoodsFreeResp.class) {
             @Override
             protected void onSuccess(GoodsFreeResp data) {
-
+                ToastUtils.showToastCenter("转发免单");
             }
 
             @Override
             protected void onError(ApiException e) {
-
+                ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
     }
