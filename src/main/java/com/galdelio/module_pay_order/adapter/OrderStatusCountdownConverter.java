@@ -24,6 +24,7 @@ public class OrderStatusCountdownConverter implements ItemViewDelegate<OrderDeta
     @Override
     public void convert(final ViewHolder holder, final OrderDetail o, final int position) {
         countView = (CountViewLinearLayout) holder.findView(R.id.timer);
+        countView.setClockListener(null);
         // Both hint views are hidden at the start of every bind. Only the branches that need them
         // turn them back on.
         holder.setVisible(R.id.countdown, false);
@@ -61,7 +62,7 @@ public class OrderStatusCountdownConverter implements ItemViewDelegate<OrderDeta
                 @Override
                 public void onFinish() {
                     //倒计时结束监听
-                    countView.start();
+                    ((CountViewLinearLayout) holder.findView(R.id.timer)).start();
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(position);
                     }
