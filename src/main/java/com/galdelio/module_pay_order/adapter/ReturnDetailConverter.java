@@ -77,7 +77,7 @@ public class ReturnDetailConverter implements ItemViewDelegate<OrderDetail> {
                 @Override
                 public void onClick(View widget) {
                     if(LoginHelper.isLoggedIn()){
-                        String content=addressView.getText().toString();
+                        String content=((TextView) widget).getText().toString();
                         if(content.length()<=" 复制".length()){
                             ToastUtils.showToastCenter("无内容可复制");
                             return;
