@@ -187,7 +187,7 @@ public class RecoverPasswordActivity extends BaseActivity {
         LoginReq loginReq = new LoginReq();
         loginReq.setCode(code);
         loginReq.setPhone(phoneNumber);
-        loginReq.setPassword(pwd);
+        loginReq.setPassword(pwd.trim());
         LoginApi.retrievePassword(loginReq).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
             @Override
             protected void onError(ApiException exception) {
