@@ -177,6 +177,20 @@ public class MineJobsTest {
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 14: a new password typed with a trailing space is stored as the sign-in pages send it, trimmed. */
+    @Test
+    public void job14_passwordTypedWithSpace() {
+        signIn(PHONE);
+        ModifyLoginPasswordActivity pwd = open(ModifyLoginPasswordActivity.class);
+        tapWord(pwd, "发送验证码");
+        assertTrue(Harness.idleUntil(() -> smsCode(PHONE) != null, 5000));
+        typeHinted(pwd, "请输入验证码", smsCode(PHONE));
+        typeHinted(pwd, "请输入8-12位字母加数字的新密码", "newpass99 ");
+        typeHinted(pwd, "请再次输入新密码", "newpass99 ");
+        tapWord(pwd, "确认修改");
+        assertTrue(Harness.idleUntil(() -> "newpass99".equals(BackendServer.str(me(), "password")), 5000));
+    }
+
 
     // ---- profile, accounts, addresses, follows, medals (jobs 9, 11, 92, 93, 96)
 
