@@ -110,6 +110,18 @@ public class MineWalletJobsTest {
         assertEquals("/module_pay_order/shareCrash", Harness.lastRoute());
     }
 
+    /** Job 97: 我的资金's eye hides every balance shown, 福豆 too, and shows them again. */
+    @Test
+    public void job97_hideBalances() {
+        signIn(PHONE);
+        WalletActivity wallet = open(WalletActivity.class);
+        assertTrue(Harness.idleUntil(() -> "58.50".equals(text(wallet, "mrBean")), 5000));
+        tap(wallet, "myFunds");
+        for (String figure : new String[]{"money", "mrBean", "LeDou"}) assertEquals(figure, "***", text(wallet, figure));
+        tap(wallet, "myFunds");
+        assertTrue(Harness.idleUntil(() -> "58.50".equals(text(wallet, "mrBean")), 5000));
+    }
+
     /** Job 98: withdrawal records with their total; a withdrawal of 20 yuan to Alipay after the pay password. */
     @Test
     public void job98_withdrawalRecordsAndWithdraw() {
