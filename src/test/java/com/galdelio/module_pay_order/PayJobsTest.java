@@ -406,6 +406,39 @@ public class PayJobsTest {
         assertEquals("11010519491231002X", BackendServer.str(server.first("merchants", "userId", "2"), "idCard"));
     }
 
+    /** Job 29: the small shop's form with a referrer by phone: the application carries the user that phone finds. */
+    @Test
+    public void job29_smallShopWithReferrer() {
+        signIn("13800000002"); // real-name verified
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity shop = route("/module_mine/openSmallShop", null);
+        waitText(shop, "is_real_name_text", "已实名");
+        labelled(shop, "真实姓名").setText("王小美");
+        labelled(shop, "手机号码").setText("13800000002");
+        labelled(shop, "身份证号码").setText("11010519491231002X");
+        Harness.tapText(shop.getWindow().getDecorView(), "推荐人");
+        hinted(shop.getWindow().getDecorView(), "推荐人手机号码", new java.util.ArrayList<>()).get(0).setText("13800000006");
+        for (String photo : new String[]{"id_card_img", "business_license_img"}) {
+            tap(shop, photo);
+            org.robolectric.shadows.ShadowActivity.IntentForResult picker = Harness.startedForResult(shop);
+            com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+            java.io.File f = new java.io.File(shop.getCacheDir(), photo + ".png");
+            try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); } catch (java.io.IOException e) { throw new AssertionError(e); }
+            picked.setPath(f.getPath());
+            picked.setRealPath(f.getPath());
+            picked.setMimeType("image/png");
+            picked.setWidth(8);
+            picked.setHeight(8);
+            int uploaded = server.files.size();
+            shadowOf(shop).receiveResult(picker.intent, Activity.RESULT_OK, com.luck.picture.lib.basic.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(picked))));
+            assertTrue("not uploaded", Harness.idleUntil(() -> server.files.size() > uploaded, 5000));
+        }
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(shop.getWindow().getDecorView(), "提交"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "王小美".equals(BackendServer.str(server.first("merchants", "userId", "2"), "name")), 5000));
+        assertEquals("6", BackendServer.str(server.first("merchants", "userId", "2"), "referrerUserId"));
+    }
+
     /** The shown inputs under v whose empty field reads hint. */
     static List<TextView> hinted(View v, String hint, List<TextView> out) {
         if (v.isShown() && v instanceof android.widget.EditText && hint.equals(String.valueOf(((TextView) v).getHint()))) out.add((TextView) v);
