@@ -2,6 +2,7 @@ package com.galdelio.module_mine.livepreview;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -211,9 +212,8 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                         }
                                     });
                         } else {
-                            // Only entries whose mode equals the preview's mode act. Whichever
-                            // entry matches, the anchor, user and studio ids are always taken from
-                            // the first entry.
+                            // Only entries whose mode equals the preview's mode act. The anchor,
+                            // user and studio ids are taken from the matching entry.
                             for (int i = 0; i < liveEntrys.size(); i++) {
                                 UserLiveEntry userLiveEntry = liveEntrys.get(i);
                                 String modeType = preview.getMode();
@@ -233,9 +233,9 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                         live_time.setTicking(false);
                                         ARouter.getInstance().build("/module_live/liveCourseChoise")
                                                 .withString("mode", "20")
-                                                .withString("anchorId", "" + liveEntrys.get(0).getAnchorId())
-                                                .withInt("userId", liveEntrys.get(0).getUserId())
-                                                .withInt("studioId", liveEntrys.get(0).getChatroomId())
+                                                .withString("anchorId", "" + userLiveEntry.getAnchorId())
+                                                .withInt("userId", userLiveEntry.getUserId())
+                                                .withInt("studioId", userLiveEntry.getChatroomId())
                                                 .withString("showId", showId)
                                                 .withString("title", title)
                                                 .withString("studioCover", preview.getStudioImage())    //把封面带过去
@@ -243,7 +243,8 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                         finish();
                                         break;
                                     } else if (userLiveEntry.getMode().equals("10")) {
-                                        startAnchorRoom(liveEntrys.get(0).getAnchorId(), liveEntrys.get(0).getChatroomId(), liveEntrys.get(0).getUserId(), title, preview.getStudioImage());
+                                        startAnchorRoom(userLiveEntry.getAnchorId(), userLiveEntry.getChatroomId(), userLiveEntry.getUserId(), title, preview.getStudioImage());
+                                        break;
                                     }
                                 }
                             }
@@ -351,14 +352,15 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                         .override(AndroidUtil.dip2px(40 * 4), AndroidUtil.dip2px(40 * 4));
 
                                 Glide.with(LivePreviewDetailsActivity.this)
+                                        .asBitmap()
                                         .load(preview.getStudioImage())
                                         .apply(requestOptions2)
-                                        .into(new SimpleTarget<Drawable>() {
+                                        .into(new SimpleTarget<Bitmap>() {
                                             @Override
-                                            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                                 // The share starts only after the cover has loaded,
                                                 // because the card needs its bitmap.
-                                                BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
+                                                BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), resource);
                                                 MineApi.getUserInfo()
                                                         .subscribe(new ISubscriber<UserInfoTmpResp>(UserInfoTmpResp.class) {
                                                             @Override
@@ -370,6 +372,7 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                                                 // card title is "【预告】" followed by the preview
                                                                 // title.
                                                                 if (data2 == null || data2.getData() == null) {
+                                                                    if (MMkvHelper.getInstance().getUserInfo() == null) return;
                                                                     MiniUtils
                                                                             .getSingleInstance()
                                                                             .shareMini(LivePreviewDetailsActivity.this,
@@ -390,6 +393,7 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
 
                                                             @Override
                                                             protected void onError(ApiException e) {
+                                                                if (MMkvHelper.getInstance().getUserInfo() == null) return;
                                                                 MiniUtils
                                                                         .getSingleInstance()
                                                                         .shareMini(LivePreviewDetailsActivity.this,
