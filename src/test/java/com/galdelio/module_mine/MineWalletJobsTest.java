@@ -757,6 +757,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> won.getAdapter() != null && won.getAdapter().getItemCount() - footer(won) == 1, 5000));
         RecyclerView given = find(fragmentView(record, 1), "recycler_focus");
         assertTrue(Harness.idleUntil(() -> given.getAdapter() != null && given.getAdapter().getItemCount() - footer(given) == 1, 5000));
+        assertTrue(shows(given, "共40人")); // the bag's 40 players, not its 1 winner
         Harness.screenshot(record, "mine_job116_record");
         tapRow(given, 0, null);
         com.galdelio.module_mine.arouter.LuckyBagDetailsActivity details = next(com.galdelio.module_mine.arouter.LuckyBagDetailsActivity.class);
