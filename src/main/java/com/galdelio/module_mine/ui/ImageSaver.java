@@ -60,6 +60,8 @@ public class ImageSaver {
                 }
 
                 //保存图像到本地图库中
+                if (bitmap == null)
+                    throw new IOException("图片解码失败");
                 saveBitmap(bitmap);
                 resultMessage = "保存成功！";
             }
