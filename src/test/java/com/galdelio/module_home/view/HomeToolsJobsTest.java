@@ -184,6 +184,26 @@ public class HomeToolsJobsTest {
         assertEquals("现在----", ((TextView) view(times, "tvOptions")).getText().toString());
     }
 
+    /** Job 120: at 23:50 今天 offers only 23点 50分, and picking it writes that time. */
+    @Test
+    public void job120_timePickerLateEvening() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        long offset = Math.floorMod(23 * 3600000L + 50 * 60000L - java.util.Calendar.getInstance().getTimeInMillis(), 86400000L);
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((int) (offset >= 43200000L ? offset - 86400000L : offset), "late")); // a zone where it is 23:50 now
+        try {
+            com.galdelio.module_mine.ui.TimeSelectActivity times = open(com.galdelio.module_mine.ui.TimeSelectActivity.class);
+            view(times, "tvOptions").performClick();
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            android.widget.NumberPicker day = find(sheet, android.widget.NumberPicker.class);
+            day.setValue(1); // 今天
+            shadowOf(day).getOnValueChangeListener().onValueChange(day, 0, 1);
+            find(sheet, Button.class).performClick();
+            assertEquals("今天23点50分", ((TextView) view(times, "tvOptions")).getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     /** Job 117: my small shop lists its shelf by type; goods picked from the platform library go on it; one is taken off. */
     @Test
     public void job117_smallShop() {
