@@ -353,6 +353,15 @@ public class HomeToolsJobsTest {
         Harness.screenshot(shop, "home_job117_mine_video_length");
     }
 
+    /** Job 117: a guest (no sign-in) opens a shop: its goods show. */
+    @Test
+    public void job117_guestShop() {
+        ARouter.getInstance().build("/module_mine/smallShopHome").withString("userId", "3").navigation();
+        SmallShopMainActivity shop = next(SmallShopMainActivity.class);
+        RecyclerView grid = view(shop, "small_shop_home_grid_recyclerview"), rows = view(shop, "small_shop_home_vertical_recyclerview");
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(grid.getVisibility() == View.VISIBLE ? grid : rows, "真空保温杯"), 5000));
+    }
+
     /** Job 42: copy checked for prohibited words: empty copy refused; no right, the purchase page; with a bought package, the words found. */
     @Test
     public void job42_prohibitedWords() {
