@@ -73,11 +73,12 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
     private MineDataLoader presenter;
 
     /**
-     * Only the bundle is kept by the fragment arguments, so mode is kept in it too. If the system
-     * recreates the fragment through the no-arg constructor, enableRefresh starts again at true.
+     * Only the bundle is kept by the fragment arguments, so mode and enableRefresh are kept in it
+     * too, for the system's re-creation through the no-arg constructor.
      */
     public MineVideoFragment(Bundle bundle, int mode, boolean enableRefresh) {
         bundle.putInt("tabType", mode);
+        bundle.putBoolean("enableRefresh", enableRefresh);
         setArguments(bundle);
         this.mode = mode;
         this.enableRefresh = enableRefresh;
@@ -541,6 +542,7 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
 
 
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+        enableRefresh = getArguments().getBoolean("enableRefresh", enableRefresh);
         smartRefreshLayout.setEnableRefresh(enableRefresh);
         // Three columns, matched by the spacing decoration below: 3 columns, 1dp spacing, no
         // header or footer rows.
