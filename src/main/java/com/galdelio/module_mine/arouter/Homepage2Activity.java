@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -295,6 +295,10 @@ public class Homepage2Activity extends BaseActivity {
                             if ("分享主页".equals(string)) {
                                 shareHomepage();
                             } else if ("发私信".equals(string)) {
+                                if (isBlacklisted) { // 如果被拉黑，不能进行私聊
+                                    ToastUtils.showToastCenter("你已被拉黑，无法进行私聊");
+                                    return;
+                                }
                                 startChat(AppManager.getAppManager().currentActivity(), userInfoEntry);
                             } else if ("举报".equals(string)) {
                                 ARouter.getInstance().build("/module_home/Report").withString("userId", userInfoEntry.getUserId()).navigation();
@@ -687,18 +691,26 @@ public class Homepage2Activity extends BaseActivity {
                                 for (int i = 0; i < v2TIMGroupInfoResults.size(); i++) {
                                     if (v2TIMGroupInfoResults.get(i).getResultCode() == 0) {
 
+                                        final V2TIMGroupInfoResult memberGroup = v2TIMGroupInfoResults.get(i);
                                         V2TIMManager.getGroupManager().getGroupMemberList(v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID(), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                                             @Override
                                             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                                                 // Membership means the logged-in user's ID appears
-                                                // among the returned members.
+                                                // among the returned members; further pages are
+                                                // requested until it is found.
                                                 for (int k = 0; k < v2TIMGroupMemberInfoResult.getMemberInfoList().size(); k++) {
                                                     if (userId.equals(v2TIMGroupMemberInfoResult.getMemberInfoList().get(k).getUserID())) {
                                                         memberStatus = 2;
+                                                        memberCount = memberGroup.getGroupInfo().getMemberCount();
+                                                        groupName = memberGroup.getGroupInfo().getGroupName();
+                                                        groupId = memberGroup.getGroupInfo().getGroupID();
                                                         group_name.setText("进入粉丝团");
                                                         number.setText(memberCount + "");
-                                                        break;
+                                                        return;
                                                     }
+                                                }
+                                                if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
+                                                    V2TIMManager.getGroupManager().getGroupMemberList(memberGroup.getGroupInfo().getGroupID(), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, v2TIMGroupMemberInfoResult.getNextSeq(), this);
                                                 }
 
                                             }
@@ -760,7 +772,6 @@ public class Homepage2Activity extends BaseActivity {
                     } else {
                         inFanClub.setVisibility(View.GONE);
                     }
-                    inFanClub.setVisibility(View.GONE);
                     group_name.setText("创建粉丝团");
                     number.setText("最多可加入500");
 
@@ -816,7 +827,7 @@ public class Homepage2Activity extends BaseActivity {
      * and posts it otherwise.
      */
     private synchronized void setHeadImage(String imageUrl) {
-        if (backgroundUrl.equals(imageUrl)) {
+        if (TextUtils.equals(backgroundUrl, imageUrl)) {
             return;
         }
         backgroundUrl = imageUrl;
@@ -923,23 +934,22 @@ public class Homepage2Activity extends BaseActivity {
             // link is Constants.personal followed by authorId. userType comes from a fresh
             // getUserInfo response, or from the cached user when data is empty or the request
             // fails.
-            Glide.with(AppManager.getAppManager().currentActivity()).load(userInfoEntry.getAvatar()).into(new SimpleTarget<Drawable>() {
+            Glide.with(AppManager.getAppManager().currentActivity()).asBitmap().load(userInfoEntry.getAvatar()).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
-                    BitmapDrawable bd = (BitmapDrawable) resource;
+                public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     MineApi.getUserInfo().subscribe(new ISubscriber<UserInfoTmpResp>(UserInfoTmpResp.class) {
                         @Override
                         protected void onSuccess(UserInfoTmpResp response) {
                             if (response != null && response.getData() != null) {
-                                MiniUtils.getSingleInstance().shareMini(AppManager.getAppManager().currentActivity(), Constants.personal + authorId, MiniUtils.Type.personal, userInfoEntry.getName(), bd.getBitmap(), response.getData().getUserType());
+                                MiniUtils.getSingleInstance().shareMini(AppManager.getAppManager().currentActivity(), Constants.personal + authorId, MiniUtils.Type.personal, userInfoEntry.getName(), resource, response.getData().getUserType());
                             } else {
-                                MiniUtils.getSingleInstance().shareMini(AppManager.getAppManager().currentActivity(), Constants.personal + authorId, MiniUtils.Type.personal, userInfoEntry.getName(), bd.getBitmap(), MMkvHelper.getInstance().getUserInfo().getUserType());
+                                MiniUtils.getSingleInstance().shareMini(AppManager.getAppManager().currentActivity(), Constants.personal + authorId, MiniUtils.Type.personal, userInfoEntry.getName(), resource, MMkvHelper.getInstance().getUserInfo().getUserType());
                             }
                         }
 
                         @Override
                         protected void onError(ApiException e) {
-                            MiniUtils.getSingleInstance().shareMini(AppManager.getAppManager().currentActivity(), Constants.personal + authorId, MiniUtils.Type.personal, userInfoEntry.getName(), bd.getBitmap(), MMkvHelper.getInstance().getUserInfo().getUserType());
+                            MiniUtils.getSingleInstance().shareMini(AppManager.getAppManager().currentActivity(), Constants.personal + authorId, MiniUtils.Type.personal, userInfoEntry.getName(), resource, MMkvHelper.getInstance().getUserInfo().getUserType());
                         }
                     });
                 }
@@ -1397,7 +1407,7 @@ public class Homepage2Activity extends BaseActivity {
                             userInfoEntry.setIsAuthentication(String.valueOf(data.getIsAuthentication()));
                             userInfoEntry.setMedalUrl(data.getMedalUrl());
                             userInfoEntry.setGuildId(data.getGuildId());
-                            userInfoEntry.setEnterprise(String.valueOf(true));
+                            userInfoEntry.setEnterprise(String.valueOf(!TextUtils.isEmpty(data.getUserType()) && data.getUserType().contains("2")));
                             userInfoEntry.setIfLive(data.isIfLive());
 
                         }
