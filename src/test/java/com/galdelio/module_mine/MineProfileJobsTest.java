@@ -228,6 +228,17 @@ public class MineProfileJobsTest {
         assertEquals("/module_mine/mine", Harness.lastRoute());
     }
 
+    /** Job 91: the homepage of an account the server no longer has (用户不存在): its 私信 asks to come in again. */
+    @Test
+    public void job91_messageOnAHomepageThatDidNotLoad() {
+        m.signIn(SELLER);
+        ARouter.getInstance().build("/module_mine/homepage").withString("authorId", "999").navigation();
+        com.galdelio.module_mine.arouter.HomepageActivity page = m.next(com.galdelio.module_mine.arouter.HomepageActivity.class);
+        assertTrue(Harness.idleUntil(() -> "用户不存在".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+        m.tap(page, "information");
+        assertEquals("缺失参数！请重新进入！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** Job 95: my works: reads, likes and fans of my videos, and my two videos listed. */
     @Test
     public void job95_creatorStatistics() {
