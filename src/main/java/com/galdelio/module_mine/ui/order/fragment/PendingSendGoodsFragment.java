@@ -80,6 +80,7 @@ public class PendingSendGoodsFragment extends BaseFragment implements OnRefreshL
         super.initData(isRefresh);
         if (isRefresh) {
             items.clear();
+            adapter.notifyDataSetChanged();
             setLoop(true);
             pager.resetPage();
         } else {
@@ -115,6 +116,10 @@ public class PendingSendGoodsFragment extends BaseFragment implements OnRefreshL
                 if (isRefresh) {
                     items.clear();
                 }
+                if (goodsTmp.getData() == null) {
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
                 items.addAll(convertGoodsToItems(goodsTmp.getData().getRecords()));
                 adapter.setData(items);
                 adapter.notifyDataSetChanged();
@@ -136,10 +141,17 @@ public class PendingSendGoodsFragment extends BaseFragment implements OnRefreshL
             @Override
             protected void onError(ApiException e) {
                 ToastUtils.showToastCenter(e.getDisplayMessage());
+                if (null != smartRefreshLayout) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                }
                 // Only a failed first page swaps in the empty view. A failed load-more leaves the
                 // rows already shown.
                 if (pager.pageNum == 1) {
                     showEmpty(smartRefreshLayout);
+                }
+                if (!isRefresh) {
+                    pager.pageNum--;
                 }
             }
         });
