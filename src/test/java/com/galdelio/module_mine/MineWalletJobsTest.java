@@ -481,6 +481,23 @@ public class MineWalletJobsTest {
         assertEquals("ZT9988776655 中通快递", BackendServer.str(asked, "expressNo") + " " + BackendServer.str(asked, "expressName"));
     }
 
+    /** Job 111: back on the after-sale list (its pages reload), 阿杰 taps his asked case under 申请中 at once: it opens. */
+    @Test
+    public void job111_caseTappedWhileTheListReloads() {
+        JsonObject asked = server.first("refundApplies", "userId", "8");
+        asked.addProperty("refundStatus", "10"); // asked, not answered yet
+        signIn("13800000008");
+        org.robolectric.android.controller.ActivityController<com.galdelio.module_mine.arouter.AfterSaleOrderActivity> screen = Robolectric.buildActivity(com.galdelio.module_mine.arouter.AfterSaleOrderActivity.class, new Intent(host, com.galdelio.module_mine.arouter.AfterSaleOrderActivity.class)).setup();
+        RecyclerView list = find(fragmentView(screen.get(), 1), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() - footer(list) == 1 && list.findViewHolderForAdapterPosition(0) != null, 5000));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        Harness.idle(1250);
+        screen.pause().resume(); // the user comes back to the list
+        row.performClick(); // before the reload has answered
+        Activity detail = next(com.galdelio.module_pay_order.arouter.AfterSalesDetailsActivity.class);
+        assertTrue(Harness.idleUntil(() -> BackendServer.str(asked, "code").equals(text(detail, "serialNumber")), 5000));
+    }
+
     /** Job 112: the finished order reviewed (an empty review refused first); the order then reviewed. */
     @Test
     public void job112_review() {
