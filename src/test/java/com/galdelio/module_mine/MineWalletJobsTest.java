@@ -365,6 +365,21 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
     }
 
+    /** Job 105: a number typed to bind, then deleted whole, is not sent: nobody is bound. */
+    @Test
+    public void job105_deletedNumberIsNotBound() {
+        signIn(PHONE);
+        com.galdelio.module_mine.ui.wallet.JoinGroupMineActivityNew join = open(com.galdelio.module_mine.ui.wallet.JoinGroupMineActivityNew.class);
+        RecyclerView rows = view(join, "recyclerView");
+        android.widget.EditText number = find(rows.getChildAt(0), "usernameedit");
+        number.requestFocus();
+        number.setText("13800000008");
+        number.setText("");
+        tap(join, "btn_login");
+        assertEquals("请输入有效的手机号码", ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertNull(BackendServer.str(server.first("users", "userId", "8"), "refereeId"));
+    }
+
     /** Job 109: my goods orders listed with their totals; the shipped one tracked and its receipt confirmed; the unpaid one paid from the balance. */
     @Test
     public void job109_goodsOrders() {
