@@ -266,6 +266,18 @@ public class MineWalletJobsTest {
     }
 
 
+    /** Job 103: another month picked for the spending: June 2024's purchase and its total; then a month without bills totals 0. */
+    @Test
+    public void job103_spendingOfAnotherMonth() {
+        signIn(PHONE);
+        View spending = fragmentView(open(MyBalanceActivity.class), 0);
+        TextView total = find(spending, "totalPrice");
+        pickMonth(spending, 2024, 6); // records.json: one purchase of 258.00 then
+        assertTrue(Harness.idleUntil(() -> "258.00元".equals(total.getText().toString()), 5000));
+        pickMonth(spending, 2024, 5);
+        assertTrue(Harness.idleUntil(() -> "0 元".equals(total.getText().toString()), 5000));
+    }
+
     /** Job 101: 100 乐米 bought from the balance with the pay password; the coins credited and the purchase in the coin bills. */
     @Test
     public void job101_buyCoins() {
@@ -884,6 +896,18 @@ public class MineWalletJobsTest {
         b.addProperty("reduce", reduce);
         b.addProperty("time", System.currentTimeMillis());
         server.insert("bills", b);
+    }
+
+    /** Picks year and month in the page's bill-month sheet (its 确定 tapped). */
+    static void pickMonth(View page, int year, int month) {
+        Harness.idle(1250);
+        find(page, "date").performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewGroup wheels = Harness.find(sheet, com.galdelio.library_widget.pickerview.TimePickerViewByView.class);
+        ((android.widget.NumberPicker) wheels.getChildAt(0)).setValue(year);
+        ((android.widget.NumberPicker) wheels.getChildAt(1)).setValue(month);
+        Harness.idle(1250);
+        assertTrue(Harness.tapText(sheet, "确定"));
     }
 
     /** Rows of the list that are not bills (the end-of-list row). */
