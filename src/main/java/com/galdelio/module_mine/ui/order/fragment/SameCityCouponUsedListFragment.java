@@ -89,8 +89,8 @@ public class SameCityCouponUsedListFragment extends BaseFragment implements OnRe
     protected void initData(boolean refresh) {
         super.initData(refresh);
         showLoading(smartRefreshLayout);
-        // The cursor moves before the request and onError does not move it back, so a failed
-        // load-more leaves the next one asking for the following page.
+        // The cursor moves before the request and onError moves it back, so after a failed
+        // load-more the next one asks for the failed page again.
         if (refresh)
             pager.resetPage();
         else
@@ -122,13 +122,18 @@ public class SameCityCouponUsedListFragment extends BaseFragment implements OnRe
                         adapter.addAll(resp.getData());
                         adapter.notifyDataSetChanged();
                     }
-                    empty_layout.setVisibility(View.GONE);
-                    recyclerView.setVisibility(View.VISIBLE);
+                    if (empty_layout != null)
+                        empty_layout.setVisibility(View.GONE);
+                    if (recyclerView != null)
+                        recyclerView.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             protected void onError(ApiException e) {
+                showSuccess();
+                if (!refresh)
+                    pager.pageNum--;
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh();
