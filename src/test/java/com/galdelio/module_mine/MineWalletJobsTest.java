@@ -550,6 +550,25 @@ public class MineWalletJobsTest {
         assertEquals("保温很好，做工扎实", BackendServer.str(server.match("comments", filter("orderId", "804")).get(0), "content"));
     }
 
+    /** Job 109: three paid orders cancelled (80, in after-sale: no button, no state shown) head the list; scrolled down to 801, its reused row shows 待付款 and 继续付款 for 801. */
+    @Test
+    public void job109_unpaidRowAfterCancelledRows() {
+        for (int i = 0; i < 3; i++) {
+            JsonObject o = server.first("goodsOrders", "id", "802").deepCopy();
+            o.remove("id");
+            o.addProperty("status", "80"); // as home/order/cancel leaves a paid order
+            o.addProperty("refund", true);
+            o.addProperty("refundStatus", "10");
+            server.insert("goodsOrders", o);
+        }
+        signIn(PHONE);
+        RecyclerView all = find(fragmentView(open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class), 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() - footer(all) == 7, 5000));
+        for (int i = 0; i < 6; i++) shownRow(all, i); // scrolled down row by row (each row is taller than the list)
+        View unpaid = shownRow(all, 6); // 801
+        assertTrue(Harness.shows(unpaid, "待付款") && Harness.shows(unpaid, "继续付款"));
+    }
+
     /** Job 113: the coupons to claim; one claimed (then gone from the list and among my unused coupons); only my used coupon under 已使用. */
     @Test
     public void job113_claimCoupon() {
