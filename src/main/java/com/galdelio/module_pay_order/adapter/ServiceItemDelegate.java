@@ -28,10 +28,11 @@ public class ServiceItemDelegate implements ItemViewDelegate<OrderBean> {
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))
                 .override(200, 200);
-        // getServiceItems() must hold at least one item, or get(0) throws.
+        // An order without service items binds no picture and no name.
+        OrderBean.ServiceItem first = orderItem.getServiceItems() == null || orderItem.getServiceItems().isEmpty() ? null : orderItem.getServiceItems().get(0);
         Glide
                 .with(holder.itemView)
-                .load(orderItem.getServiceItems().get(0).getPicUrl())
+                .load(first == null ? null : first.getPicUrl())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 6.0f))
                 .into(new SimpleTarget<Drawable>() {
@@ -42,7 +43,7 @@ public class ServiceItemDelegate implements ItemViewDelegate<OrderBean> {
                         holder.setImageDrawable2(R.id.avatar, resource);
                     }
                 });
-        holder.setText(R.id.productName, orderItem.getServiceItems().get(0).getName());
+        holder.setText(R.id.productName, first == null ? "" : first.getName());
     }
     @Override
     public boolean isForViewType(OrderBean orderBean, int position) {
