@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -360,7 +359,6 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                                 // The share starts only after the cover has loaded,
                                                 // because the card needs its bitmap.
-                                                BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), resource);
                                                 MineApi.getUserInfo()
                                                         .subscribe(new ISubscriber<UserInfoTmpResp>(UserInfoTmpResp.class) {
                                                             @Override
@@ -379,7 +377,7 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                                                                     Constants.live_notice + showId,
                                                                                     MiniUtils.Type.live_notice,
                                                                                     "【预告】" + entries.getData().getTitle(),
-                                                                                    bitmapDrawable.getBitmap(), MMkvHelper.getInstance().getUserInfo().getUserType());
+                                                                                    resource, MMkvHelper.getInstance().getUserInfo().getUserType());
                                                                 } else {
                                                                     MiniUtils
                                                                             .getSingleInstance()
@@ -387,7 +385,7 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                                                                     Constants.live_notice + showId,
                                                                                     MiniUtils.Type.live_notice,
                                                                                     "【预告】" + entries.getData().getTitle(),
-                                                                                    bitmapDrawable.getBitmap(), data2.getData().getUserType());
+                                                                                    resource, data2.getData().getUserType());
                                                                 }
                                                             }
 
@@ -400,7 +398,7 @@ public class LivePreviewDetailsActivity extends BaseActivity implements CheckAut
                                                                                 Constants.live_notice + showId,
                                                                                 MiniUtils.Type.live_notice,
                                                                                 "【预告】" + entries.getData().getTitle(),
-                                                                                bitmapDrawable.getBitmap(), MMkvHelper.getInstance().getUserInfo().getUserType());
+                                                                                resource, MMkvHelper.getInstance().getUserInfo().getUserType());
                                                             }
                                                         });
                                             }

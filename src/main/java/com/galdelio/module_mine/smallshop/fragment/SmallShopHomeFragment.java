@@ -3,7 +3,6 @@ package com.galdelio.module_mine.smallshop.fragment;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -837,7 +836,6 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             // The share image loads as a bitmap (an animated one gives its first frame).
-                            BitmapDrawable drawable = new BitmapDrawable(getResources(), resource);
                             HomeApi2.getUserInfo().subscribe(new ISubscriber<UserInfoTmpResp>(UserInfoTmpResp.class) {
                                 @Override
                                 protected void onSuccess(UserInfoTmpResp dataBean) {
@@ -845,15 +843,15 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                                         // Uses the user type from the server when available. The
                                         // onError branch and the else branch fall back to the
                                         // stored user info.
-                                        MiniUtils.getSingleInstance().shareMiniForLive(AppManager.getAppManager().currentActivity(), Constants.smallshop + url, MiniUtils.Type.shop, shopBean.getShopName(), drawable.getBitmap(), dataBean.getData().getUserType());
+                                        MiniUtils.getSingleInstance().shareMiniForLive(AppManager.getAppManager().currentActivity(), Constants.smallshop + url, MiniUtils.Type.shop, shopBean.getShopName(), resource, dataBean.getData().getUserType());
                                     } else {
-                                        MiniUtils.getSingleInstance().shareMiniForLive(AppManager.getAppManager().currentActivity(), Constants.smallshop + url, MiniUtils.Type.shop, shopBean.getShopName(), drawable.getBitmap(), MMkvHelper.getInstance().getUserInfo().getUserType());
+                                        MiniUtils.getSingleInstance().shareMiniForLive(AppManager.getAppManager().currentActivity(), Constants.smallshop + url, MiniUtils.Type.shop, shopBean.getShopName(), resource, MMkvHelper.getInstance().getUserInfo().getUserType());
                                     }
                                 }
 
                                 @Override
                                 protected void onError(ApiException e) {
-                                    MiniUtils.getSingleInstance().shareMiniForLive(AppManager.getAppManager().currentActivity(), Constants.smallshop + url, MiniUtils.Type.shop, shopBean.getShopName(), drawable.getBitmap(), MMkvHelper.getInstance().getUserInfo().getUserType());
+                                    MiniUtils.getSingleInstance().shareMiniForLive(AppManager.getAppManager().currentActivity(), Constants.smallshop + url, MiniUtils.Type.shop, shopBean.getShopName(), resource, MMkvHelper.getInstance().getUserInfo().getUserType());
                                 }
                             });
                         }
@@ -863,20 +861,19 @@ public class SmallShopHomeFragment extends BaseFragment implements OnRefreshLoad
                     Glide.with(AppManager.getAppManager().currentActivity()).asBitmap().load(R.mipmap.ic_launcher).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            BitmapDrawable drawable = new BitmapDrawable(getResources(), resource);
                             HomeApi2.getUserInfo().subscribe(new ISubscriber<UserInfoTmpResp>(UserInfoTmpResp.class) {
                                 @Override
                                 protected void onSuccess(UserInfoTmpResp dataBean) {
                                     if (dataBean != null && dataBean.getData() != null) {
-                                        MiniUtils.getSingleInstance().shareMiniForLive(AppManager.getAppManager().currentActivity(), Constants.smallshop + url, MiniUtils.Type.shop, shopBean.getShopName(), drawable.getBitmap(), dataBean.getData().getUserType());
+                                        MiniUtils.getSingleInstance().shareMiniForLive(AppManager.getAppManager().currentActivity(), Constants.smallshop + url, MiniUtils.Type.shop, shopBean.getShopName(), resource, dataBean.getData().getUserType());
                                     } else {
-                                        MiniUtils.getSingleInstance().shareMiniForLive(AppManager.getAppManager().currentActivity(), Constants.smallshop + url, MiniUtils.Type.shop, shopBean.getShopName(), drawable.getBitmap(), MMkvHelper.getInstance().getUserInfo().getUserType());
+                                        MiniUtils.getSingleInstance().shareMiniForLive(AppManager.getAppManager().currentActivity(), Constants.smallshop + url, MiniUtils.Type.shop, shopBean.getShopName(), resource, MMkvHelper.getInstance().getUserInfo().getUserType());
                                     }
                                 }
 
                                 @Override
                                 protected void onError(ApiException e) {
-                                    MiniUtils.getSingleInstance().shareMiniForLive(AppManager.getAppManager().currentActivity(), Constants.smallshop + url, MiniUtils.Type.shop, shopBean.getShopName(), drawable.getBitmap(), MMkvHelper.getInstance().getUserInfo().getUserType());
+                                    MiniUtils.getSingleInstance().shareMiniForLive(AppManager.getAppManager().currentActivity(), Constants.smallshop + url, MiniUtils.Type.shop, shopBean.getShopName(), resource, MMkvHelper.getInstance().getUserInfo().getUserType());
                                 }
                             });
                         }
