@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
@@ -69,23 +69,18 @@ public class OrderGoods2Delegate implements ItemViewDelegate<OrderDetail> {
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))
                 .override(200, 200);
-        Object previous = holder.itemView.getTag(R.id.avatar);
-        if (previous instanceof SimpleTarget) {
-            Glide.with(holder.itemView).clear((SimpleTarget<?>) previous);
-        }
-        SimpleTarget<Drawable> target = Glide
+        Glide
                 .with(holder.itemView)
                 .load(orderGoods.getImage())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 6.0f))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar)) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         holder.setInvisible(R.id.avatar, true);
                         holder.setImageDrawable2(R.id.avatar, resource);
                     }
                 });
-        holder.itemView.setTag(R.id.avatar, target);
         // Kept for the action sheet opened later by fetchFreeGoods. It comes from the most
         // recently bound holder.
         context = holder.getContext();

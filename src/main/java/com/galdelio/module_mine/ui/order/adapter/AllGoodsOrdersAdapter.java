@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.framework.CommonUtils;
 import com.galdelio.library_base.activity.LogProxy;
@@ -140,14 +141,10 @@ public class AllGoodsOrdersAdapter implements ItemViewDelegate<OrderDetail>, Kef
             holder.setInvisible(R.id.avatar, false);
             // This branch reads only the first goods item. Its corner radius is the raw value 12,
             // not converted from dp as in the strip.
-            Object previousTarget = holder.itemView.getTag(R.id.avatar);
-            if (previousTarget instanceof SimpleTarget) {
-                Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
-            }
-            SimpleTarget<Drawable> avatarTarget = Glide.with(holder.itemView).load(orderRecord.getGoods().get(0).getImage())
+            Glide.with(holder.itemView).load(orderRecord.getGoods().get(0).getImage())
                     .apply(options)
                     .transform(new CornerRadiusTransformation(holder.getContext(), 12.0F))
-                    .into(new SimpleTarget<Drawable>() {
+                    .into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar)) {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             holder.setInvisible(R.id.avatar, true);
@@ -155,7 +152,6 @@ public class AllGoodsOrdersAdapter implements ItemViewDelegate<OrderDetail>, Kef
 
                         }
                     });
-            holder.itemView.setTag(R.id.avatar, avatarTarget);
             holder.setText(R.id.goodsName, orderRecord.getGoods().get(0).getGoodsName());
             holder.setText(R.id.eventName, orderRecord.getGoods().get(0).getSpecName());
             holder.setText(R.id.eventNum, "x" + orderRecord.getGoods().get(0).getGoodsNumber());

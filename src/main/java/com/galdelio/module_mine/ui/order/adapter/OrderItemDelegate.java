@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.http.HomeApiSimple;
@@ -174,24 +175,17 @@ public class OrderItemDelegate implements ItemViewDelegate<OrderDetail> ,KefuInt
             type1.setVisibility(View.VISIBLE);
             holder.setVisible(R.id.rl_3, true);
             holder.setInvisible(R.id.avatar, false);
-            View avatarView = holder.findView(R.id.avatar);
-            Object previousTarget = avatarView.getTag(R.id.avatar);
-            if (previousTarget instanceof SimpleTarget) {
-                Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
-            }
-            SimpleTarget<Drawable> avatarTarget = new SimpleTarget<Drawable>() {
+            Glide.with(holder.itemView).load(order.getGoods().get(0).getImage())
+                    .apply(options)
+                    .transform(new CornerRadiusTransformation(holder.getContext(), AndroidUtil.dip2px(6.0F)))
+                    .into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar)) {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             ((RoundImageView) holder.findView(R.id.avatar)).setRadius(12);
                             holder.setInvisible(R.id.avatar, true);
                             holder.setImageDrawable2(R.id.avatar, resource);
                         }
-                    };
-            avatarView.setTag(R.id.avatar, avatarTarget);
-            Glide.with(holder.itemView).load(order.getGoods().get(0).getImage())
-                    .apply(options)
-                    .transform(new CornerRadiusTransformation(holder.getContext(), AndroidUtil.dip2px(6.0F)))
-                    .into(avatarTarget);
+                    });
 
             holder.setText(R.id.goodsName, order.getGoods().get(0).getGoodsName());
             if (!TextUtils.isEmpty(order.getGoods().get(0).getSpecName())) {

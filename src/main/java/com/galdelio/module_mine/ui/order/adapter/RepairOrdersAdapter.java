@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.GsonUtils;
 import com.galdelio.library_base.utils.TimeUitls;
@@ -49,16 +49,12 @@ public class RepairOrdersAdapter implements ItemViewDelegate<RepairOrderEntry> {
 
         // Only the first service item's picture is shown. A null or empty serviceItems list shows
         // the fallback drawable.
-        Object previousTarget = holder.itemView.getTag(R.id.avatar);
-        if (previousTarget instanceof SimpleTarget) {
-            Glide.with(holder.itemView).clear((SimpleTarget<?>) previousTarget);
-        }
-        SimpleTarget<Drawable> avatarTarget = Glide.with(holder.itemView)
+        Glide.with(holder.itemView)
                 .load(entry.getServiceItems() == null || entry.getServiceItems().isEmpty()
                         ? null : entry.getServiceItems().get(0).getPicUrl())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 12.0F))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar)) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         holder.setImageDrawable2(R.id.avatar, resource);
@@ -66,6 +62,7 @@ public class RepairOrdersAdapter implements ItemViewDelegate<RepairOrderEntry> {
 
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         holder.setImageDrawable2(R.id.avatar, placeholder);
                     }
 
@@ -74,7 +71,6 @@ public class RepairOrdersAdapter implements ItemViewDelegate<RepairOrderEntry> {
                         holder.setImageDrawable2(R.id.avatar, errorDrawable);
                     }
                 });
-        holder.itemView.setTag(R.id.avatar, avatarTarget);
 
         holder.setText(R.id.orderNumber, entry.getCode());
         LoggerUtil.i(entry.getCode());
