@@ -4,10 +4,11 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.TimeUitls;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
@@ -36,8 +37,8 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
         // load and leaves the avatar views untouched.
         clearAvatarLoads(holder);
         if (t.getAvatarList() != null && t.getAvatarList().size() >= 3) {
-            holder.itemView.setTag(R.id.avatar1, Glide.with(holder.itemView).load(t.getAvatarList().get(0))
-                    .apply(glideOptions).into(new SimpleTarget<Drawable>() {
+            Glide.with(holder.itemView).load(t.getAvatarList().get(0))
+                    .apply(glideOptions).into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar1)) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     // The view is looked up when the image arrives. The 52 radius rounds it.
@@ -46,9 +47,9 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                     avatar.setRadius(52);
                 }
 
-            }));
-            holder.itemView.setTag(R.id.avatar2, Glide.with(holder.itemView).load(t.getAvatarList().get(1))
-                    .apply(glideOptions).into(new SimpleTarget<Drawable>() {
+            });
+            Glide.with(holder.itemView).load(t.getAvatarList().get(1))
+                    .apply(glideOptions).into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar2)) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar2);
@@ -56,9 +57,9 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                     avatar.setRadius(52);
                 }
 
-            }));
-            holder.itemView.setTag(R.id.avatar3, Glide.with(holder.itemView).load(t.getAvatarList().get(2))
-                    .apply(glideOptions).into(new SimpleTarget<Drawable>() {
+            });
+            Glide.with(holder.itemView).load(t.getAvatarList().get(2))
+                    .apply(glideOptions).into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar3)) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar3);
@@ -66,19 +67,19 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                     avatar.setRadius(52);
                 }
 
-            }));
+            });
         } else if (t.getAvatarList() != null && t.getAvatarList().size() >= 2) {
-            holder.itemView.setTag(R.id.avatar1, Glide.with(holder.itemView).load(t.getAvatarList().get(0))
-                    .apply(glideOptions).into(new SimpleTarget<Drawable>() {
+            Glide.with(holder.itemView).load(t.getAvatarList().get(0))
+                    .apply(glideOptions).into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar1)) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar1);
                     avatar.setImageDrawable(resource);
                     avatar.setRadius(52);
                 }
-            }));
-            holder.itemView.setTag(R.id.avatar2, Glide.with(holder.itemView).load(t.getAvatarList().get(1))
-                    .apply(glideOptions).into(new SimpleTarget<Drawable>() {
+            });
+            Glide.with(holder.itemView).load(t.getAvatarList().get(1))
+                    .apply(glideOptions).into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar2)) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar2);
@@ -86,10 +87,10 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                     avatar.setRadius(52);
                 }
 
-            }));
+            });
         } else if (t.getAvatarList() != null && t.getAvatarList().size() >= 1) {
-            holder.itemView.setTag(R.id.avatar1, Glide.with(holder.itemView).load(t.getAvatarList().get(0))
-                    .apply(glideOptions).into(new SimpleTarget<Drawable>() {
+            Glide.with(holder.itemView).load(t.getAvatarList().get(0))
+                    .apply(glideOptions).into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar1)) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar1);
@@ -97,7 +98,7 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                     avatar.setRadius(52);
                 }
 
-            }));
+            });
         }
 
         holder.setText(R.id.time, TimeUitls.dateFormat(t.getCreationTime(), "yyyy-MM-dd HH:mm:ss"));
@@ -141,11 +142,7 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
 
     private void clearAvatarLoads(ViewHolder holder) {
         for (int id : new int[]{R.id.avatar1, R.id.avatar2, R.id.avatar3}) {
-            Object target = holder.itemView.getTag(id);
-            if (target instanceof SimpleTarget) {
-                Glide.with(holder.itemView).clear((SimpleTarget<?>) target);
-                holder.itemView.setTag(id, null);
-            }
+            Glide.with(holder.itemView).clear((View) holder.findView(id));
         }
     }
 
