@@ -38,6 +38,10 @@ public class ChargesItemDelegate implements ItemViewDelegate<ChargesEntry> {
         TextView title = holder.findView(R.id.title);
         TextView actualPayment = holder.findView(R.id.actualPayment);
         EditText value = holder.findView(R.id.editText);
+        Object oldWatcher = value.getTag(R.id.editText);
+        if (oldWatcher instanceof TextWatcher) {
+            value.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         title.setText(item.getShowValue()+ "元");
         actualPayment.setText("实际支付" + item.getPayValue()+ "元");
         // The "自定义" entry hides its label and shows an edit field prefilled with that same text.
@@ -47,6 +51,9 @@ public class ChargesItemDelegate implements ItemViewDelegate<ChargesEntry> {
             value.setText(item.getShowValue());
             value.setBackgroundResource(R.drawable.fillet_red_side_bg);
             value.setTextColor(Color.parseColor("#F01C20"));
+        } else {
+            title.setVisibility(View.VISIBLE);
+            value.setVisibility(View.GONE);
         }
 
         // Selection restyles only the title and actualPayment. The edit field keeps the red
@@ -62,7 +69,7 @@ public class ChargesItemDelegate implements ItemViewDelegate<ChargesEntry> {
         }
 
         // Each edit sends the full current text, but only while a listener is present.
-        value.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -79,7 +86,9 @@ public class ChargesItemDelegate implements ItemViewDelegate<ChargesEntry> {
                     listener.onValueChanged(s.toString());
                 }
             }
-        });
+        };
+        value.addTextChangedListener(watcher);
+        value.setTag(R.id.editText, watcher);
     }
 
     /**
