@@ -44,6 +44,9 @@ public class LedouOptionDelegate implements ItemViewDelegate<String> {
             value.setText(item);
             value.setBackgroundResource(R.drawable.fillet_red_side_bg);
             value.setTextColor(Color.parseColor("#F01C20"));
+        } else {
+            title.setVisibility(View.VISIBLE);
+            value.setVisibility(View.GONE);
         }
 
         // The selected option gets a filled red label with white text. The others get a red
@@ -57,7 +60,11 @@ public class LedouOptionDelegate implements ItemViewDelegate<String> {
         }
 
         // Each edit sends the full current text, but only while a listener is present.
-        value.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = value.getTag(R.id.editText);
+        if (oldWatcher instanceof TextWatcher) {
+            value.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -74,7 +81,9 @@ public class LedouOptionDelegate implements ItemViewDelegate<String> {
                     listener.onValueChanged(s.toString());
                 }
             }
-        });
+        };
+        value.addTextChangedListener(watcher);
+        value.setTag(R.id.editText, watcher);
     }
 
     public void setSelectedPosition(int selectedPosition) {
