@@ -198,6 +198,7 @@ public class AiandTelPayActivity extends BaseActivity {
         week_layout.setOnClickListener(new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View view) {
+                if (null == sConfigResp) return;
                 week_layout.setBackgroundResource(R.drawable.corn_ai_and_tel_vip_select_class);
                 month_layout.setBackgroundResource(R.drawable.corn_ai_and_tel_vip_class);
                 year_layout.setBackgroundResource(R.drawable.corn_ai_and_tel_vip_class);
@@ -209,6 +210,7 @@ public class AiandTelPayActivity extends BaseActivity {
         month_layout.setOnClickListener(new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View view) {
+                if (null == sConfigResp) return;
                 week_layout.setBackgroundResource(R.drawable.corn_ai_and_tel_vip_class);
                 month_layout.setBackgroundResource(R.drawable.corn_ai_and_tel_vip_select_class);
                 year_layout.setBackgroundResource(R.drawable.corn_ai_and_tel_vip_class);
@@ -221,6 +223,7 @@ public class AiandTelPayActivity extends BaseActivity {
         year_layout.setOnClickListener(new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View view) {
+                if (null == sConfigResp) return;
                 week_layout.setBackgroundResource(R.drawable.corn_ai_and_tel_vip_class);
                 month_layout.setBackgroundResource(R.drawable.corn_ai_and_tel_vip_class);
                 year_layout.setBackgroundResource(R.drawable.corn_ai_and_tel_vip_select_class);
@@ -565,7 +568,9 @@ public class AiandTelPayActivity extends BaseActivity {
                             ex.printStackTrace();
                         }
 
-                        userName.setText(resp.getData().getUserName());
+                        if (null!=resp && null!=resp.getData()){
+                            userName.setText(resp.getData().getUserName());
+                        }
                         String headUrl = MMkvHelper.getInstance().getUserInfo().getAvatar();
                         Glide.with(AiandTelPayActivity.this).load(headUrl).into(circleImage);
                         // "AI" shows the line fields and "prompter" the capture fields. Type 1 is
@@ -657,9 +662,9 @@ public class AiandTelPayActivity extends BaseActivity {
                 if (null != resp && resp.getData().size() > 0) {
                     sConfigResp=resp;
                     if (serverId==-1) {
-                        serverId=resp.getData().get(2).getId();
+                        serverId=resp.getData().get(0).getId();
+                        payAmount=resp.getData().get(0).getPrice();
                     }
-                    payAmount=resp.getData().get(0).getPrice();
                     week_layout_txt.setText(resp.getData().get(0).getName());
                     week_price_txt.setText(""+resp.getData().get(0).getPrice());
 
