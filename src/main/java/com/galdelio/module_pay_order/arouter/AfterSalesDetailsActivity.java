@@ -127,13 +127,14 @@ public class AfterSalesDetailsActivity extends BaseActivity implements KefuInter
             @Override
             protected void onSuccess(OrderReturnTmpResp orderReturnTmpResp) {
                 if (null != orderReturnTmpResp && null != orderReturnTmpResp.getData()) {
-                    refundEntry = convertToOrderDetail(orderReturnTmpResp.getData());
                     orderReturn = orderReturnTmpResp.getData();
                     OrderReturn.OrderDTO order = orderReturnTmpResp.getData().getOrder();
 
                     OrderReturn.OrderitemDTO orderItem = orderReturnTmpResp.getData().getOrderitem();
                     OrderReturn.RefundsApplyitemDTO refundsApplyitem
                             = orderReturnTmpResp.getData().getRefundsApplyitem();
+                    refundEntry = (null != order && null != orderItem && null != refundsApplyitem)
+                            ? convertToOrderDetail(orderReturnTmpResp.getData()) : null;
                     // Status "60" shows the logistics button. Every other status, including null,
                     // hides it.
                     refundStatus = orderReturn.getRefundStatus();
@@ -173,18 +174,17 @@ public class AfterSalesDetailsActivity extends BaseActivity implements KefuInter
                     // although both values come from the refund record itself.
                     if (null != order) {
                         if (!TextUtils.isEmpty(orderReturn.getCreateTime())) {
-                            // If createTime is not a number, the current time is used instead, so
-                            // the row then shows the moment of loading.
+                            // If createTime is not a number, the row is hidden.
                             long time1 = System.currentTimeMillis();
                             try {
                                 time1 = Long.parseLong(orderReturn.getCreateTime());
+                                creationTime.setVisibility(View.VISIBLE);
+
+                                applicationTime.setText("" + TimeUitls.dateFormat(time1, "yyyy-MM-dd HH:mm"));
                             }catch (NumberFormatException e){
                                 e.printStackTrace();
                                 creationTime.setVisibility(View.GONE);
                             }
-                            creationTime.setVisibility(View.VISIBLE);
-
-                            applicationTime.setText("" + TimeUitls.dateFormat(time1, "yyyy-MM-dd HH:mm"));
                         } else {
                             creationTime.setVisibility(View.GONE);
                         }
@@ -363,7 +363,7 @@ public class AfterSalesDetailsActivity extends BaseActivity implements KefuInter
             if (viewId == R.id.service) {
                 contactKefu();
 
-            } else if (viewId == R.id.requestRefund) {
+            } else if (viewId == R.id.requestRefund && refundEntry != null) {
                 String shopsEntry = GsonUtils.objectToString(refundEntry);
 
                 // Passes the converted refund as JSON under "goods", together with shop name,
@@ -373,7 +373,7 @@ public class AfterSalesDetailsActivity extends BaseActivity implements KefuInter
                         .withString("orderId", refundEntry.getOrderId()+"")
                         .withString("goods", shopsEntry)
                         .navigation();
-            } else if (viewId == R.id.examine) {
+            } else if (viewId == R.id.examine && orderReturn != null) {
                 ARouter.getInstance().build("/module_pay_order/NegotiationRecord")
                         .withString("orderId", orderReturn.getOrderId())
                         .navigation();
