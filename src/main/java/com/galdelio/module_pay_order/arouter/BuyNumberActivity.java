@@ -80,7 +80,7 @@ public class BuyNumberActivity extends BaseActivity {
     private int selectedPayIndex;
     private List<PriceListEntry> priceList = new ArrayList<>();
     /**
-     * Stays null until loadPayWays succeeds. submitBalancePay does nothing while it is null.
+     * Stays null until loadPayWays succeeds. submitBalancePay requests the ways again while it is null.
      */
     private PayWayEntry selectedPayWay;
 
@@ -95,7 +95,8 @@ public class BuyNumberActivity extends BaseActivity {
 
     /**
      * Creates an order for the selected price tier, then passes the returned order number into the
-     * payment flow. It returns quietly if no tier is selected or no payment ways have loaded.
+     * payment flow. It returns quietly if no tier is selected, and requests the payment ways again
+     * if none have loaded.
      */
     private void submitBalancePay() {
         if (adapter == null)
@@ -107,9 +108,11 @@ public class BuyNumberActivity extends BaseActivity {
         if (position < 0 || position >= adapter.getDataArrayList().size())
             return;
 
-        // payment ways may not have been loaded yet
-        if (selectedPayWay == null)
+        // payment ways may not have been loaded yet; request them again
+        if (selectedPayWay == null) {
+            loadPayWays();
             return;
+        }
 
         PriceListEntry priceEntry = (PriceListEntry) adapter.getDataArrayList().get(adapter.selectedPosition);
 
@@ -192,10 +195,10 @@ public class BuyNumberActivity extends BaseActivity {
                 }
             }
 
-            // Failures are ignored. selectedPayWay stays null, so the buy button has no effect.
+            // Failures show a message. selectedPayWay stays null, so the buy button requests the ways again.
             @Override
             protected void onError(ApiException e) {
-
+                ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
     }
