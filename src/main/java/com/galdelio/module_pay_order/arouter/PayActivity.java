@@ -55,8 +55,8 @@ public class PayActivity extends BaseActivity {
     private ArrayList<ActionSheetItem> sheetItems;
     private ArrayList<PayWayEntry> payWays;
     /**
-     * Only requestPay sets this. Once it is non-null, choosePayWay offers to resume with it and
-     * does not show the list again.
+     * Only requestPay sets this. While it is non-null, choosePayWay offers to resume with it and
+     * does not show the list.
      */
     private String payRequest=null;//支付请求信息
 
@@ -147,7 +147,7 @@ public class PayActivity extends BaseActivity {
 
     /**
      * The adapter starts with an empty list, so choosePayWay can show the sheet before the request
-     * returns. A failed request leaves the list empty with no message.
+     * returns. A failed request leaves the list empty and shows a toast.
      */
     @Override
     public void initViews() {
@@ -168,6 +168,7 @@ public class PayActivity extends BaseActivity {
 
             @Override
             protected void onError(ApiException e) {
+                ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
 
@@ -218,13 +219,15 @@ public class PayActivity extends BaseActivity {
                 public void itemSelect(Dialog sheet, int index) {
                     sheet.dismiss();
                     // Index 1 resumes with the stored payload under the current payType. Any other
-                    // index only closes the dialog.
+                    // index drops the stored payload, so the list is shown next time.
                     if(index==1){
                         if(payType.equals("wechat")){
                             payByWechat(payRequest);
                         }else if(payType.equals("alipay")){
                             payByAlipay(payRequest);
                         }
+                    }else{
+                        payRequest=null;
                     }
                 }
             });
