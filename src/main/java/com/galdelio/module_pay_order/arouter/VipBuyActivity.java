@@ -159,7 +159,7 @@ public class VipBuyActivity extends BaseActivity {
         PayOrderApi.getVipList().subscribe(new ISubscriber<VipTmpResp>(VipTmpResp.class) {
             @Override
             protected void onError(ApiException error) {
-
+                ToastUtils.showToastCenter(error.getDisplayMessage());
             }
 
             @Override
@@ -178,7 +178,9 @@ public class VipBuyActivity extends BaseActivity {
                 entries.addAll(t.getData());
                 // Members are loaded only for the first tier, since the group board is shown only
                 // at position 0.
-                loadGroupMembers(entries.get(0).getId());
+                if (!entries.isEmpty()) {
+                    loadGroupMembers(entries.get(0).getId());
+                }
 
             }
         });
@@ -449,7 +451,7 @@ public class VipBuyActivity extends BaseActivity {
         PayOrderApi.getPaymentType().subscribe(new ISubscriber<PayWayResp>(PayWayResp.class) {
             @Override
             protected void onError(ApiException error) {
-
+                ToastUtils.showToastCenter(error.getDisplayMessage());
             }
 
             @Override
