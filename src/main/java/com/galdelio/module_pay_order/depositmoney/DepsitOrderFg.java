@@ -108,10 +108,6 @@ public class DepsitOrderFg extends BaseFragment implements CheckAuthInterface {
     private ArrayList<ActionSheetItem> payMethods;
     private ArrayList<ActionSheetItem> bankCardItems;
     /**
-     * Only written in onGetMessage.
-     */
-    private int selectedIndex = -1;
-    /**
      * Index into the local bankCardItems list, not the server card list held in selectedBankCard.
      */
     private int selectedBankIndex;
@@ -749,8 +745,8 @@ public class DepsitOrderFg extends BaseFragment implements CheckAuthInterface {
                 bankItem4.setGoodsTypeName("招商银行储蓄卡 (29872)");
                 bankItem4.setStatus(1);
 
-                selectedIndex = payMethods.size();
-                bankCardAdapter.setSelectedPosition(selectedIndex);
+                selectedBankIndex = bankCardItems.size();
+                bankCardAdapter.setSelectedPosition(selectedBankIndex);
                 bankCardItems.add(bankItem4);
                 // The adapter is given the same list object it was built with, now with one more
                 // item.
