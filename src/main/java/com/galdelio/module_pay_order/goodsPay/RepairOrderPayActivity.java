@@ -136,7 +136,8 @@ public class RepairOrderPayActivity extends BaseActivity {
 
             @Override
             protected void onError(ApiException e) {
-
+                LoggerUtil.e(e.getDisplayMessage());
+                ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
 
@@ -215,7 +216,12 @@ public class RepairOrderPayActivity extends BaseActivity {
                     ToastUtils.showToastCenter("请选择支付方式！");
                     return;
                 }
-                Float.valueOf(price.getText().toString().trim());
+                try {
+                    Float.valueOf(price.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToastCenter("系统异常！");
+                    return;
+                }
 
                 PayReq payReq = new PayReq();
                 payReq.setMerOrderNo(orderNumber);
