@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.AndroidUtil;
 import com.galdelio.library_base.utils.NumberFormatUtils;
@@ -63,7 +63,7 @@ public class GoodsItemDelegate implements ItemViewDelegate<OrderDetail> {
         // rounded by 6dp.
         Glide.with(holder.itemView)
                 .load((data.getImageUrl() != null) ? data.getImageUrl() : data.getImage()).apply(maskOptions).transform(new CornerRadiusTransformation(holder.getContext(), AndroidUtil.dip2px(6)))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar)) {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                         holder.setImageDrawable2(R.id.avatar, drawable);
