@@ -55,6 +55,7 @@ public class GoodsShopDelegate implements ItemViewDelegate<OrderDetail> {
             linearLayout.setVisibility(View.GONE);
             return;
         }else {
+            linearLayout.setVisibility(View.VISIBLE);
             holder.setText(R.id.shopName, (data.getShopName() != null) ? data.getShopName() : null);
             RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext()));
@@ -81,7 +82,11 @@ public class GoodsShopDelegate implements ItemViewDelegate<OrderDetail> {
 
             EditText editText = (EditText) holder.findView(R.id.comment);
 
-            editText.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = editText.getTag(R.id.comment);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -101,7 +106,9 @@ public class GoodsShopDelegate implements ItemViewDelegate<OrderDetail> {
                         shopChangeListener.onShopChanged(data, position);
                     }
                 }
-            });
+            };
+            editText.setTag(R.id.comment, watcher);
+            editText.addTextChangedListener(watcher);
 
         }
 
