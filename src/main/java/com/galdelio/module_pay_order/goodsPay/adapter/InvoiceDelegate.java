@@ -25,6 +25,8 @@ public class InvoiceDelegate implements ItemViewDelegate<OrderDetail> {
 
     private InvoiceChangeListener invoiceListener;
 
+    private boolean invoiceSelected;
+
     public InvoiceDelegate() {
         new RoundedCorners(12);
     }
@@ -42,8 +44,8 @@ public class InvoiceDelegate implements ItemViewDelegate<OrderDetail> {
     @Override
     public void convert(final ViewHolder holder, final OrderDetail data, int position) {
 
-        // Every bind resets the label to no invoice without notifying the listener.
-        holder.setText(R.id.ticket, "不开发票");
+        // Every bind shows the label for the last choice made.
+        holder.setText(R.id.ticket, invoiceSelected ? "开发票" : "不开发票");
 
         holder.setOnClickListener(R.id.ticket, new OnClickDoubeListener() {
             @Override
@@ -57,9 +59,11 @@ public class InvoiceDelegate implements ItemViewDelegate<OrderDetail> {
                         // dismisses the dialog. invoiceListener must be set before a choice is
                         // made.
                         if (item == 0) {
+                            invoiceSelected = false;
                             holder.setText(R.id.ticket, "不开发票");
                             invoiceListener.onInvoiceChanged(false);
                         } else if (item == 1) {
+                            invoiceSelected = true;
                             holder.setText(R.id.ticket, "开发票");
                             invoiceListener.onInvoiceChanged(true);
                         }
