@@ -302,9 +302,12 @@ public class TotalPriceGoodsDelegate implements ItemViewDelegate<OrderDetail> {
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
-                    // Runs even when parsing failed, so the label is retried with whatever ratio
-                    // is stored.
-                    setMrBeanText(text);
+                    // Only a usable ratio retries the label. Otherwise the count is shown as it is.
+                    if (brokerageRatio > 0) {
+                        setMrBeanText(text);
+                    } else if (holder != null) {
+                        holder.setText(R.id.mrBean, text);
+                    }
                 }
             }
 
