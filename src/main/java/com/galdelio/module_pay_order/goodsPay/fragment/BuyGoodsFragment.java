@@ -469,6 +469,7 @@ public class BuyGoodsFragment extends BaseFragment {
     //切换商品同步修改实体类
     public void applyGoodsSelection(OrderDetail list) {
         totalPrice = 0;
+        itemList.clear();
         for (int i = 0; i < list.getGoods().size(); i++) {
             OrderDetail item = list.getGoods().get(i);
             OrderReq.ItemListDTO itemListDTO = new OrderReq.ItemListDTO();
@@ -486,7 +487,6 @@ public class BuyGoodsFragment extends BaseFragment {
                 skuListDTOS.add(skuListDTO);
             }
             itemListDTO.setSkuList(skuListDTOS);
-            itemList.clear();
             itemList.add(itemListDTO);
         }
         //商品价格改变
@@ -675,7 +675,7 @@ public class BuyGoodsFragment extends BaseFragment {
         if (event.code.equals("success")) {
             PayResult result = new PayResult();
             result.setSuccess(true);
-            result.setPayAmount(MoneyTrans.changeF2Y("" + formatTotal(payAmount)));
+            result.setPayAmount(formatTotal(payAmount));
             result.setOrderNo(firstOrderNo);
             result.setBusinessType(1);
             result.setPayWay(event.payInfo.payWay);
@@ -692,7 +692,7 @@ public class BuyGoodsFragment extends BaseFragment {
         } else {
             PayResult payResult = new PayResult();
             payResult.setSuccess(false);
-            payResult.setPayAmount(MoneyTrans.changeF2Y("" + formatTotal(payAmount)));
+            payResult.setPayAmount(formatTotal(payAmount));
             payResult.setOrderNo(firstOrderNo);
             payResult.setBusinessType(1);
             payResult.setPayWay(event.payInfo.payWay);
