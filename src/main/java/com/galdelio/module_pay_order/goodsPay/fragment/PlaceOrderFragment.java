@@ -585,7 +585,7 @@ public class PlaceOrderFragment extends BaseFragment {
             PayResult payResult=new PayResult();
             payResult.setPayResult(true);
 
-            payResult.setOrderAmount(MoneyTrans.changeF2Y("" + addFreight(payAmount)));
+            payResult.setOrderAmount(addFreight(payAmount));
             payResult.setOrderNumber(groupNo);
 
             payResult.setType(2);
@@ -606,7 +606,7 @@ public class PlaceOrderFragment extends BaseFragment {
 
             PayResult payResult=new PayResult();
             payResult.setPayResult(false);
-            payResult.setOrderAmount(MoneyTrans.changeF2Y("" + addFreight(payAmount)));
+            payResult.setOrderAmount(addFreight(payAmount));
             payResult.setOrderNumber(groupNo);
             payResult.setType(2);
             payResult.setErrStr(payResultEvent.data.message);
