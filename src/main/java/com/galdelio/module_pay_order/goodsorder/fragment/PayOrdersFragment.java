@@ -548,7 +548,7 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
                     //已评价
                     ARouter.getInstance().build("/module_mall/goodsList")
                             .navigation();
-                } else if (orderStatus == 80 || currentOrder.getRefund()) {
+                } else if (orderStatus == 80 || (currentOrder.getRefund() && orderStatus != 70)) {
                     CartDelReq req = new CartDelReq();
                     req.setId(currentOrder.getId());
 
@@ -955,7 +955,7 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
 
             PayResult payResult = new PayResult();
             payResult.setPayResult(true);
-            payResult.setOrderAmount(MoneyTrans.changeF2Y(formatTotal(currentOrder.getMoneyTotal(), currentOrder.getFreight()) + ""));
+            payResult.setOrderAmount(formatTotal(currentOrder.getMoneyTotal(), currentOrder.getFreight()));
             payResult.setOrderNumber(currentOrder.getCodeX());
             if(currentOrder.getOrderType().equals("10")){
                 payResult.setType(1);
@@ -976,7 +976,7 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
             ToastUtils.showToastCenter(resulet.data.msg);
             PayResult payResult = new PayResult();
             payResult.setPayResult(false);
-            payResult.setOrderAmount(MoneyTrans.changeF2Y(formatTotal(currentOrder.getMoneyTotal(), currentOrder.getFreight()) + ""));
+            payResult.setOrderAmount(formatTotal(currentOrder.getMoneyTotal(), currentOrder.getFreight()));
             payResult.setOrderNumber(currentOrder.getCodeX());
             if(currentOrder.getOrderType().equals("10")){
                 payResult.setType(1);
