@@ -198,7 +198,10 @@ public class OrderBackInputActivity extends BaseActivity {
             @Override
             protected void onSuccess(FindAllExpressTmpResp resp) {
                 if (resp == null || resp.getData() == null) return;
-                expressList = resp.getData();
+                expressList = new ArrayList<>();
+                for (FindAllExpressEntry entry : resp.getData()) {
+                    if (!TextUtils.isEmpty(entry.getExpressName())) expressList.add(entry);
+                }
                 expressAdapter = new MultiTypeAdapter<>(OrderBackInputActivity.this, toExpressNames(expressList));
                 showExpressSheet();
             }
@@ -277,7 +280,7 @@ public class OrderBackInputActivity extends BaseActivity {
         returnReq.setExpressNum(mContentEdit.getText().toString()); //快递单号
         returnReq.setRefundType("20");//申请类型
         // goodsItem is set only when the "goods" extra was present.
-        returnReq.setRefundsApplyId(goodsItem.getId());
+        if (goodsItem != null) returnReq.setRefundsApplyId(goodsItem.getId());
         // On the submit path this is always true, because checkInput rejects a missing company.
         if (selectedExpress != null) {
             returnReq.setExpressId(selectedExpress.getId());
