@@ -140,6 +140,10 @@ public class OrderReturnActivity extends BaseActivity {
     private final List<LocalMedia> selectedMedia = new ArrayList<>();
     //上传的图片服务器图的地址
     private ArrayList<String> uploadedCertificates = new ArrayList<>();
+    //当前选择轮次，旧轮次的上传结果不再加入列表
+    private int uploadRound = 0;
+    //尚未结束的上传任务数
+    private int pendingUploads = 0;
     //退货原因列表
     private ArrayList<ActionSheetItem> reasonList;
     private OrderDetail orderItem;
@@ -213,23 +217,23 @@ public class OrderReturnActivity extends BaseActivity {
             Log.i(TAG, "原始宽高: " + media.getWidth() + "x" + media.getHeight());
             Log.i(TAG, "裁剪宽高: " + media.getCropImageWidth() + "x" + media.getCropImageHeight());
             Log.i(TAG, "文件大小: " + media.getSize());
-
-            //在主线程更新adapter数据
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    // When the result reaches the adapter's maximum, one extra row is reported
-                    // removed. For example, with max 4, a 4-item result and 3 old items, 4
-                    // removals are notified before the 4 insertions.
-                    boolean eqImages = result.size() == pictureAdapter.getSelectMax();
-                    int oldSize = pictureAdapter.getData().size();
-                    pictureAdapter.notifyItemRangeRemoved(0, eqImages ? oldSize + 1 : oldSize);
-                    pictureAdapter.getData().clear();
-                    pictureAdapter.getData().addAll(result);
-                    pictureAdapter.notifyItemRangeInserted(0, result.size());
-                }
-            });
         }
+
+        //在主线程更新adapter数据
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // When the result reaches the adapter's maximum, one extra row is reported
+                // removed. For example, with max 4, a 4-item result and 3 old items, 4
+                // removals are notified before the 4 insertions.
+                boolean eqImages = result.size() == pictureAdapter.getSelectMax();
+                int oldSize = pictureAdapter.getData().size();
+                pictureAdapter.notifyItemRangeRemoved(0, eqImages ? oldSize + 1 : oldSize);
+                pictureAdapter.getData().clear();
+                pictureAdapter.getData().addAll(result);
+                pictureAdapter.notifyItemRangeInserted(0, result.size());
+            }
+        });
     }
 
     /**
@@ -294,6 +298,7 @@ public class OrderReturnActivity extends BaseActivity {
                         // Every item in the result is uploaded again, so clearing first keeps URLs
                         // from earlier rounds from being listed twice.
                         uploadedCertificates.clear();
+                        uploadRound++;
                         //处理图片选择器返回的结果集
                         processSelectedMedia(result);
                     }
@@ -314,6 +319,7 @@ public class OrderReturnActivity extends BaseActivity {
                     for (int i = 0; i < uploadedCertificates.size(); i++) {
                         if (uploadedCertificates.get(i).contains(file.getName())) {
                             uploadedCertificates.remove(i);
+                            i--;
                         }
                     }
                 }
@@ -334,8 +340,14 @@ public class OrderReturnActivity extends BaseActivity {
 
                     @Override
                     public void onPreviewDelete(int position) {
-                        // Removing from the preview updates only the adapter. uploadedCertificates
-                        // is left as it is.
+                        // Removing from the preview updates the adapter and drops the server URLs
+                        // that contain the image's file name.
+                        String name = new File(pictureAdapter.getData().get(position).getRealPath()).getName();
+                        for (int i = uploadedCertificates.size() - 1; i >= 0; i--) {
+                            if (uploadedCertificates.get(i).contains(name)) {
+                                uploadedCertificates.remove(i);
+                            }
+                        }
                         pictureAdapter.remove(position);
                         pictureAdapter.notifyItemRemoved(position);
                     }
@@ -380,8 +392,8 @@ public class OrderReturnActivity extends BaseActivity {
                     ToastUtils.showToastCenter("超出文本限制!");
 
                 }
-                // The count is taken from temp, which was read before any trimming.
-                contentCount_txt.setText(temp.length() + "/200");
+                // The count is taken from s, after any trimming.
+                contentCount_txt.setText(s.length() + "/200");
             }
         });
     }
@@ -429,13 +441,15 @@ public class OrderReturnActivity extends BaseActivity {
      * full order number; the countview value is not read here.
      */
     public void submitReturnOrder() {
+        if (pendingUploads > 0) {
+            ToastUtils.showToastCenter("图片上传中，请稍后");
+            return;
+        }
         OrderReturnReq returnReq = new OrderReturnReq();
         returnReq.setOrderId(orderId);
         // URLs are joined with commas and the trailing comma is dropped. For example, ["a", "b"]
         // becomes "a,b," and then "a,b". With no uploads, the certificate is never set.
         String certs = "";
-        // Only uploads whose callback has already run are included, since uploads finish on a
-        // background thread.
         for (String url : uploadedCertificates) {
             certs += url + ",";
         }
@@ -470,28 +484,36 @@ public class OrderReturnActivity extends BaseActivity {
      */
     public void uploadPicture(String url) {
         LoadingDialog.showLoading(this, "上传中...", false, null);
+        pendingUploads++;
+        final int round = uploadRound;
         TransferUploadObject transferUploadObject = new TransferUploadObject(BaseApplication.getApplication(), "pictur");
 
         //表示在单一线程中执行异步任务
         ThreadUtils.executeBySingle(new ThreadUtils.Task<String>() {
             @Override
             public void onCancel() {
+                pendingUploads--;
                 LoadingDialog.dismiss();
             }
 
             @Override
             public void onFail(Throwable t) {
+                pendingUploads--;
                 LoadingDialog.dismiss();
             }
 
             @Override
             public String doInBackground() throws Throwable {
-                // Successful uploads append their server URL to uploadedCertificates. A failed
-                // upload adds nothing and shows nothing.
+                // The upload answers later on the main thread. Successful uploads of the current
+                // selection round append their server URL to uploadedCertificates. A failed upload
+                // adds nothing and shows a message.
                 transferUploadObject.transferUploadFile(url, new TransferUploadObject.UploadCall() {
                     @Override
                     public void call(String url) {
-                        uploadedCertificates.add(url);
+                        pendingUploads--;
+                        if (round == uploadRound) {
+                            uploadedCertificates.add(url);
+                        }
                     }
 
                     @Override
@@ -501,7 +523,8 @@ public class OrderReturnActivity extends BaseActivity {
 
                     @Override
                     public void callfailed(String msg) {
-
+                        pendingUploads--;
+                        ToastUtils.showToastCenter("图片上传失败");
                     }
                 });
                 return null;
