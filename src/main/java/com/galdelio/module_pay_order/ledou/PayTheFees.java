@@ -74,6 +74,7 @@ public class PayTheFees extends BaseFragment {
 
         ClipData clip = ClipData.newPlainText(null, text);
         clipboard.setPrimaryClip(clip);
+        ToastUtils.showToastCenter("复制成功");
     }
 
     @BindView(R2.id.recyclerView)
@@ -129,7 +130,6 @@ public class PayTheFees extends BaseFragment {
         copy.setOnClickListener(view -> {
             // The code is read back from the view, so it is empty when no order was shown.
             copyToClipboard(orderidTxt.getText().toString().trim());
-            ToastUtils.showToastCenter("复制成功");
         });
 
         // Reset payment state
@@ -139,6 +139,11 @@ public class PayTheFees extends BaseFragment {
             // Without an order, no request is sent at all.
             if (orderMessage==null){
                 ToastUtils.showToastCenter("订单生成错误！请返回重新生成订单！");
+                return;
+            }
+
+            if (selectedPayWay == null) {
+                ToastUtils.showToastCenter("请选择支付方式");
                 return;
             }
 
@@ -263,6 +268,7 @@ public class PayTheFees extends BaseFragment {
 
                     @Override
                     protected void onError(ApiException e) {
+                        ToastUtils.showToastCenter(e.getDisplayMessage());
                     }
                 });
     }
