@@ -175,6 +175,9 @@ public class OpenLocalActivity extends BaseActivity {
      * from the view.
      */
     private void updateTotalPriceByTerm(int term) {
+        if (TextUtils.isEmpty(franchiseFee)) {
+            return;
+        }
         totalAmount = MoneyTrans.mul(Double.parseDouble(franchiseFee), term);
         totalPrice.setText("" + totalAmount);
     }
@@ -368,6 +371,11 @@ public class OpenLocalActivity extends BaseActivity {
                    return;
                }
 
+                if (null == selectedPayWay) {
+                    ToastUtils.showToastCenter("请选择支付方式");
+                    return;
+                }
+
                 int indate = theTerm.getValue();
 
                 CommentReq commentReq = new CommentReq();
@@ -411,8 +419,8 @@ public class OpenLocalActivity extends BaseActivity {
                                 // The shortfall check runs only once the balance call has filled
                                 // balance. When it is empty, the check is skipped and the payment
                                 // request goes straight out. The balance is compared against
-                                // franchiseFee.
-                                if (!TextUtils.isEmpty(balance) && Double.valueOf(balance) < Double.valueOf(franchiseFee)) {
+                                // totalAmount.
+                                if (!TextUtils.isEmpty(balance) && Double.valueOf(balance) < totalAmount) {
                                     SheetUtils.commonActionSheet4(AppManager.getAppManager().currentActivity(),
                                             17, "您的余额不足!", null, false,
                                             new CommonActionSheet4.Builder.OnActionSheetselectListener() {
