@@ -197,10 +197,10 @@ public class CallChargesRechargeActivity extends BaseActivity implements KefuInt
                 true).setNoShowSpace(0, 0);
         recyclerView.addItemDecoration(itemDecoration);
 
-        // Initial rate 1.0 gives a ratio of 0.1, so 50 shows a pay value of 5.0. These values last
+        // The initial rate 10.0 gives a ratio of 1.0, so 50 shows a pay value of 50.0. These values last
         // until refreshCharges runs with the loaded rate. The adapter holds the same chargeItems
         // list that buildChargeItems refills in place.
-        adapter = new MultiTypeAdapter<ChargeItem>(CallChargesRechargeActivity.this, buildChargeItems(1.0));
+        adapter = new MultiTypeAdapter<ChargeItem>(CallChargesRechargeActivity.this, buildChargeItems(discountRate));
         ChargesItemDelegate delegate = new ChargesItemDelegate();
         // Selection is tracked both here and in adapter.selectedPosition, and every change must
         // update both.
@@ -443,8 +443,8 @@ public class CallChargesRechargeActivity extends BaseActivity implements KefuInt
 
     // 刷新充值面额显示
     private void refreshCharges() {
-        // Exits early without config, a phone number or a known carrier. The previous rate,
-        // enabled state and items then stay as they were.
+        // Exits early without config, a phone number or a known carrier. The previous rate and
+        // items then stay as they were; an unresolved carrier also disables recharge.
         if (rechargeConfig == null) return;
         String currentPhone = phone.getText().toString();
         if (TextUtils.isEmpty(currentPhone)) return;
@@ -453,7 +453,7 @@ public class CallChargesRechargeActivity extends BaseActivity implements KefuInt
         carrier = PhoneCarrier.getCarrier(currentPhone);
         // A carrier outside the three branches below leaves the rate and state unchanged but still
         // rebuilds the items.
-        if (TextUtils.isEmpty(carrier)) return; // 当前运营商不支持
+        if (TextUtils.isEmpty(carrier)) { rechargeEnabled = false; disabledMessage = "当前运营商不支持"; return; } // 当前运营商不支持
 
         // 根据运营商获取对应折扣率，判断开放状态
         if (carrier.equals("china_mobile")) {
