@@ -192,17 +192,17 @@ public class OrderPayResultActivity extends BaseActivity implements YoungModeInt
                 // Each order type uses a different route and extra key: orderNumber, orderSN or
                 // groupNo. A null number or any other type only shows a toast and keeps the screen
                 // open.
-                if(payResult.getOrderNumber()!=null&&payResult.getType()==0) {
+                if(payResult!=null&&payResult.getOrderNumber()!=null&&payResult.getType()==0) {
                     //维修单订单打开维修单详情
                     com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_pay_order/repairOrder")
                             .withString("orderNumber", payResult.getOrderNumber()).navigation();
                     finish();
-                }else if(payResult.getOrderNumber()!=null&&payResult.getType()==1) {
+                }else if(payResult!=null&&payResult.getOrderNumber()!=null&&payResult.getType()==1) {
                     //商品订单打开商品订单详情
                     com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_pay_order/goodsOrder")
                             .withString("orderSN", payResult.getOrderNumber()).navigation();
                     finish();
-                }else if(payResult.getOrderNumber()!=null&&payResult.getType()==2){
+                }else if(payResult!=null&&payResult.getOrderNumber()!=null&&payResult.getType()==2){
                     //拼团商品订单打开拼团商品详情
                     com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mall/groupGoods")
                             .withString("groupNo",payResult.getOrderNumber()).withString("goodsType","group").navigation();
