@@ -175,9 +175,9 @@ public class RepairOrdersFragment extends BaseFragment implements KefuInterface 
 
                     } else if ("再次下单".equals(title)) {
                         //跳转维修单表单填写页面。填写基本的资料
-                        if (repairOrder.getId() != -1) {
+                        if (cityStoreId != -1) {
                             ARouter.getInstance().build("/module_home/fillWorkOrder")
-                                    .withString("id", repairOrder.getId() + "")
+                                    .withString("id", cityStoreId + "")
                                     .navigation();
                         } else {
                             ToastUtils.showToastCenter("商家主键id错误！");
@@ -353,8 +353,7 @@ public class RepairOrdersFragment extends BaseFragment implements KefuInterface 
         ((KefuInterface) LogProxy.getInstance(this)).actiondo();
     }
     /**
-     * Unlike cancelOrder, a failure is only logged and no toast is shown. Success does not reload
-     * the order.
+     * Like cancelOrder, a failure is logged and shown in a toast. Success reloads the order.
      */
     private void confirmOfflinePayment() {
         //确认线下付款
@@ -368,11 +367,13 @@ public class RepairOrdersFragment extends BaseFragment implements KefuInterface 
                     ToastUtils.showToastCenter(response.getMessage());
 
                 }
+                initData();
             }
 
             @Override
             protected void onError(ApiException exception) {
                 LoggerUtil.e(exception.getDisplayMessage());
+                ToastUtils.showToastCenter(exception.getDisplayMessage());
             }
         });
     }
