@@ -68,6 +68,9 @@ public class DepositOrderFg extends BaseFragment {
     public DepositOrderFg(Bundle bundle) {
         setArguments(bundle);
     }
+
+    public DepositOrderFg() {
+    }
     @Override
     protected int getLayoutId() {
         return R.layout.deposit_order_pay;
@@ -116,9 +119,9 @@ public class DepositOrderFg extends BaseFragment {
         EventBus.getDefault().register(this);
         titleText.setText("分享金提现");
 
-        btn_login.setOnClickListener(new View.OnClickListener() {
+        btn_login.setOnClickListener(new OnClickDoubeListener() {
             @Override
-            public void onClick(View v) {
+            public void onNoDoubleClick(View v) {
                 submitWithdraw();
             }
         });
@@ -179,10 +182,10 @@ public class DepositOrderFg extends BaseFragment {
             ActionSheetItem bankCard4 = new ActionSheetItem();
             bankCard4.setGoodsTypeName("招商银行储蓄卡 (29872)");
             bankCard4.setStatus(1);
-            selectedPayWayIndex=payWayList.size();
+            selectedBankIndex=bankCardList.size();
             // Requires the bank sheet to have been opened once, because bankAdapter is only
             // created in showBankChoisePopup.
-            bankAdapter.setSelectedPosition(selectedPayWayIndex);
+            bankAdapter.setSelectedPosition(selectedBankIndex);
             bankCardList.add(bankCard4);
             bankAdapter.setData(bankCardList);
             bankAdapter.notifyDataSetChanged();
