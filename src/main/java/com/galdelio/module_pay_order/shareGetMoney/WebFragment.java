@@ -150,7 +150,7 @@ public class WebFragment extends BaseFragment {
         settings.setBlockNetworkImage(false);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         chromeClient = new WebViewChromeClient(this);
@@ -387,7 +387,7 @@ public class WebFragment extends BaseFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 15 || grantResults.length <= 0)
+        if (requestCode == 15 && grantResults.length <= 0)
             getActivity().finish();
     }
 
