@@ -165,6 +165,7 @@ public class CountViewOrderLayout extends LinearLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         detached = true;
+        handler.removeCallbacks(tickRunnable);
     }
 
     public void setClockListener(ClockListener clockListener) {
