@@ -66,6 +66,12 @@ public class GroupJoinBoard extends LinearLayout {
             return view == object;
         }
 
+        @Override
+        public int getItemPosition(Object object) {
+            int index = pageViews.indexOf(object);
+            return index >= 0 ? index : POSITION_NONE;
+        }
+
         /**
          * Returns a copy of data from start up to start + count. count must not run past
          * data.size(); buildPages sizes the last page for this. For example, with 23 items the
@@ -236,7 +242,7 @@ public class GroupJoinBoard extends LinearLayout {
 
     /**
      * The order matters. buildPages and the indicator both call getPageSize on the new list, and
-     * notifyDataSetChanged comes last so the ViewPager picks up the new page count. The list is
+     * notifyDataSetChanged follows them so the ViewPager picks up the new page count. The list is
      * kept as given, not copied.
      */
     public void setData(List<GroupBean> data) {
@@ -244,6 +250,7 @@ public class GroupJoinBoard extends LinearLayout {
         buildPages();
         indicator = new PageIndicator((ViewGroup) findViewById(R.id.indicator));
         pagerAdapter.notifyDataSetChanged();
+        indicator.selectIndex(viewPager.getCurrentItem());
     }
 
     // 底部页码
