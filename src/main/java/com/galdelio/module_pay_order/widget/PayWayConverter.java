@@ -37,6 +37,11 @@ public class PayWayConverter implements ItemViewDelegate<PayWayEntry> {
     public void convert(ViewHolder holder, PayWayEntry t, int position) {
         TextView payname = (TextView) holder.findView(R.id.payname);
         holder.setText(R.id.payname, t.getPaymentTypeDesc());
+        TextView payndesc = (TextView) holder.findView(R.id.payndesc);
+        if (payndesc.getTag(R.id.payndesc) == null) {
+            payndesc.setTag(R.id.payndesc, payndesc.getText());
+        }
+        payndesc.setText((CharSequence) payndesc.getTag(R.id.payndesc));
         if (!TextUtils.isEmpty(t.getPaymentType())) {
             // Balance rows show an empty description. Other types leave payndesc as the layout has
             // it.
