@@ -109,8 +109,7 @@ public class AllInteractMsgActivity extends BaseActivity implements OnRefreshLoa
      * 请求点赞/评论
      */
     private void getAllMsg(boolean isRefresh, String msgTypeKey) {
-        // The page counter moves before the request is sent. Nothing here steps it back if the
-        // request fails.
+        // The page counter moves before the request is sent. A failed load-more steps it back.
         if (isRefresh) {
             pageImpl.reset();
         } else {
@@ -125,15 +124,17 @@ public class AllInteractMsgActivity extends BaseActivity implements OnRefreshLoa
             @Override
             protected void onError(ApiException e) {
                 LoggerUtil.e(e.getDisplayMessage());
+                if (!isRefresh) {
+                    pageImpl.pageNumber--;
+                }
                 // Both spinners are finished, since either a refresh or a load-more could have
                 // started this request.
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
-                // The empty view is shown on any error, even when earlier pages are already
-                // listed.
-                if (empty_layout != null) {
+                // The empty view is shown on an error only when no messages are listed.
+                if (empty_layout != null && contentDTOList.isEmpty()) {
                     empty_layout.setVisibility(View.VISIBLE);
                 }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
@@ -145,8 +146,8 @@ public class AllInteractMsgActivity extends BaseActivity implements OnRefreshLoa
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
-                // A page with no rows leaves the adapter and contentDTOList untouched. A refresh
-                // that returns nothing keeps the old rows on screen.
+                // A load-more page with no rows leaves the adapter and contentDTOList untouched. A
+                // refresh that returns nothing clears the rows and shows the empty view.
                 if (entries.getData() != null && entries.getData().getContent().size() > 0) {
                     if (isRefresh) {// 下拉刷新处理
                         adapter.setData(entries.getData().getContent());
@@ -165,10 +166,15 @@ public class AllInteractMsgActivity extends BaseActivity implements OnRefreshLoa
                     }
                     empty_layout.setVisibility(View.GONE);
                     recycler_view.setVisibility(View.VISIBLE);
+                } else if (isRefresh) {
+                    adapter.setData(new ArrayList<QueryMsgEntry.ContentDTO>());
+                    adapter.notifyDataSetChanged();
+                    contentDTOList.clear();
+                    empty_layout.setVisibility(View.VISIBLE);
                 }
                 // A full page means more may follow, so setLoop gets true; a short page gets
                 // false. With a page size of 10, 10 rows give true and 7 rows give false.
-                if (pageImpl.pageSize <= entries.getData().getContent().size()) {
+                if (entries.getData() != null && pageImpl.pageSize <= entries.getData().getContent().size()) {
                     setLoop(true);
                 } else {
                     setLoop(false);
@@ -310,11 +316,15 @@ public class AllInteractMsgActivity extends BaseActivity implements OnRefreshLoa
      * 更新全部消息状态
      */
     private void updateAllState(boolean isRefresh, String msgTypeKey) {
-        // getAllMsg runs only after this succeeds. On failure the list is not reloaded and the
-        // refresh or load-more spinner is not finished here.
+        // getAllMsg runs only after this succeeds. On failure the list is not reloaded, but the
+        // refresh or load-more spinner is finished here.
         WidgetApi.updateAllMessageState().subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
             @Override
             protected void onError(ApiException e) {
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                }
                 ToastUtils.showToastCenter(e.getDisplayMessage());
             }
 
