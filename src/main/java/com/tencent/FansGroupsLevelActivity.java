@@ -188,13 +188,13 @@ public class FansGroupsLevelActivity extends BaseActivity {
                     // played.
                     for(int i=0;i<data.getData().size();i++){
                         if(nowFansEnergyMonth >= data.getData().get(i).getStartEnergy() && nowFansEnergyMonth <= data.getData().get(i).getEndEnergy()){
-                            level_text.setText("升级还需"+data.getData().get(i).getEndEnergy()+"p能量值");//文字
+                            level_text.setText("升级还需"+(data.getData().get(i).getEndEnergy()-nowFansEnergyMonth+1)+"p能量值");//文字
                             now_level_text.setText("当前能量值："+nowFansEnergyMonth+"p/"+data.getData().get(i).getEndEnergy()+"p");
                             level_img.setText(data.getData().get(i).getLevel()+" ");//等级图片
                             // The bar's maximum is the rule's upper bound. With a range of
                             // 100..199, the bar runs from 0 to 199.
                             progress.setMax(data.getData().get(i).getEndEnergy());//进度条
-                            progress.setProgress(data.getData().get(i).getStartEnergy());
+                            progress.setProgress(nowFansEnergyMonth);
                             setProgressImage(data.getData().get(i).getLevel());//进度条左右图标
                             // Keep this before isShowSvgaAnim, which compares the stored level
                             // with nowLevelInt.
