@@ -40,7 +40,8 @@ public class AllInteractMsgDelegate implements ItemViewDelegate<QueryMsgEntry.Co
         GlideUtil.getInstance().loadRoundImage(touchBtn, contentDTO.getCover(), AndroidUtil.dip2px(6.0F));
 
         // msgTypeKey selects the tag icon; msgTypeValue, below, selects the text. For other keys
-        // the icon is left as it is.
+        // the icon is cleared.
+        tagImg.setImageDrawable(null);
         if ("like".equals(contentDTO.getMsgTypeKey())) {
             tagImg.setImageResource(R.drawable.icon_message_like);
 
@@ -48,13 +49,16 @@ public class AllInteractMsgDelegate implements ItemViewDelegate<QueryMsgEntry.Co
             tagImg.setImageResource(R.drawable.icon_message_evalute);
         }
         userName.setText(contentDTO.getAuthorInfo().getUsername());
-        // A null or non-positive createTime leaves the time view unchanged.
+        // A null or non-positive createTime leaves the time view empty.
         if (contentDTO.getCreateTime() != null && contentDTO.getCreateTime() > 0) {
             createTime.setText(TimeUitls.getRecentTimeSpanByNowForMsg(contentDTO.getCreateTime()));
+        } else {
+            createTime.setText("");
         }
 
         // Comment messages show their content with a reply prefix, but only when the content is
         // non-empty.
+        userResponse.setText("");
         if ("comments".equals(contentDTO.getMsgTypeValue()) || "reply_comments".equals(contentDTO.getMsgTypeValue())) {
             if (!TextUtils.isEmpty(contentDTO.getContent())) {
                 userResponse.setText("回复：" + contentDTO.getContent());
