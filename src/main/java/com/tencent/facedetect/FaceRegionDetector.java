@@ -71,7 +71,9 @@ public class FaceRegionDetector extends FaceDetectBase {
         FaceDetector detector = new FaceDetector(bmp.getWidth(), bmp.getHeight(), 10);
         FaceDetector.Face[] faces = new FaceDetector.Face[10];
         faceCount = detector.findFaces(bmp, faces);
-        bmp.recycle();
+        if (bmp != bitmap) {
+            bmp.recycle();
+        }
         //根据EyesDistance排序faces
         for (int p0 = 0; p0 < faceCount; ++p0) {
             FaceDetector.Face face0 = faces[p0];
