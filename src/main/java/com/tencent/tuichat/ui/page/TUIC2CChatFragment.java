@@ -146,7 +146,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(StringTriple stringTriple) {
         // first: 同意/拒绝 second: 图片url third: 信息id
-        if (!TextUtils.isEmpty(stringTriple.second) && !TextUtils.isEmpty(stringTriple.third)) {
+        if (chatInfo != null && !TextUtils.isEmpty(stringTriple.second) && !TextUtils.isEmpty(stringTriple.third)) {
             Gson gsonSerializer = new Gson();
             CreateTogetherCustomerReq createTogetherCustomerReq = new CreateTogetherCustomerReq();
             createTogetherCustomerReq.setBusinessID("videomessage");
