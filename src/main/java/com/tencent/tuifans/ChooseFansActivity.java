@@ -1,6 +1,7 @@
 package com.tencent.tuifans;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,10 +56,10 @@ public class ChooseFansActivity extends BaseActivity implements OnRefreshLoadMor
     private TextView small_shop_frunish;
     private TextView sure;
     /**
-     * Static, so this is built once when the class is first loaded, from the user info MMkvHelper
-     * holds at that moment, and is then shared by every instance.
+     * Built when this activity instance is created, from the user info MMkvHelper holds at that
+     * moment.
      */
-    private static String mGroupName = MMkvHelper.getInstance().getUserInfo().getUsername() + "的粉丝团";
+    private String mGroupName = MMkvHelper.getInstance().getUserInfo().getUsername() + "的粉丝团";
     private String mCustomId = "";
 
     @Override
@@ -90,9 +91,9 @@ public class ChooseFansActivity extends BaseActivity implements OnRefreshLoadMor
             public void onEmpty(String msg, boolean isempty) {
                 // When isempty is true the list is still shown and only the spinners stop. When it
                 // is false, the empty state is shown.
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
                 if(isempty){
-                    smartRefreshLayout.finishRefresh();
-                    smartRefreshLayout.finishLoadMore();
                     showSuccess();
                 }else{
                     showEmpty();
@@ -157,13 +158,15 @@ public class ChooseFansActivity extends BaseActivity implements OnRefreshLoadMor
                     focusMessage.setSelect(false);
                 }
 
+                boolean allSelected = !data.isEmpty();
                 for(int i = 0;i<data.size();i++){
-                    if(data.get(i).isSelect()){
-                        small_shop_frunish.setText("取消全选");
-                    }else{
-                        small_shop_frunish.setText("全选");
+                    if(!data.get(i).isSelect()){
+                        allSelected = false;
+                        break;
                     }
                 }
+                focusItemDelagate.setSelectAll(allSelected);
+                small_shop_frunish.setText(allSelected ? "取消全选" : "全选");
                 adapter.notifyDataSetChanged();
             }
 
@@ -200,6 +203,11 @@ public class ChooseFansActivity extends BaseActivity implements OnRefreshLoadMor
         sure.setOnClickListener(new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View v) {
+                if(TextUtils.isEmpty(mCustomId)){
+                    ToastUtils.showToastCenter("数据加载中，请稍后重试");
+                    querryCustomer();
+                    return;
+                }
                 // Blocks a second group creation. Every failure path below re-enables the button,
                 // and success closes the activity.
                 sure.setEnabled(false);
