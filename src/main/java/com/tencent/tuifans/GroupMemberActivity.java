@@ -186,7 +186,20 @@ public class GroupMemberActivity extends BaseActivity {
                                         }
                                     });
                                 } else if (pos == 1) {
-                                    ToastUtils.showToastCenter("群主无法将自己移除群聊");
+                                    List<String> uidList = new ArrayList<>();
+                                    uidList.add(groupMemberInfo.getAccount());
+                                    V2TIMManager.getGroupManager().kickGroupMember(mGroupId, uidList, "urgly", new V2TIMValueCallback() {
+                                        @Override
+                                        public void onSuccess(Object data) {
+                                            ToastUtils.showToastCenter("该用户已被移出群聊");
+                                            initData(true);
+                                        }
+
+                                        @Override
+                                        public void onError(int i, String s) {
+                                            ToastUtils.showToastCenter(s);
+                                        }
+                                    });
                                 }
                                 SheetUtils.hidden();
                             }
@@ -330,6 +343,9 @@ public class GroupMemberActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable ss) {
+                if (mGroupNewInfo == null) {
+                    return;
+                }
                 groupMemberInfosForNormal.clear();
                 groupMemberInfosForAdmin.clear();
                 // Empty text restores the full split without filtering.
@@ -380,9 +396,11 @@ public class GroupMemberActivity extends BaseActivity {
                 ToastUtils.showToastCenter(errMsg);
             }
         });
-        // Filter 0 asks the IM SDK for all roles, starting at the groupInfo extra's next seq. Only
-        // this one page is fetched, and the seq it returns is stored on the new snapshot.
-        V2TIMManager.getGroupManager().getGroupMemberList(mGroupInfo.getId(), 0, mGroupInfo.getNextSeq(), new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        // Filter 0 asks the IM SDK for all roles, starting at seq 0. Pages are fetched until the
+        // returned seq is 0, and the last seq is stored on the new snapshot.
+        V2TIMManager.getGroupManager().getGroupMemberList(mGroupInfo.getId(), 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+            private final GroupInfo pending = new GroupInfo();
+
             @Override
             public void onError(int errorCode, String errorMessage) {
                 ToastUtils.showToastCenter(errorMessage);
@@ -393,12 +411,16 @@ public class GroupMemberActivity extends BaseActivity {
                 List<GroupMemberInfo> list = new ArrayList<>();
                 // A new snapshot replaces the old one instead of appending, so repeated reloads
                 // never duplicate members.
-                mGroupNewInfo = new GroupInfo();
                 for (int i = 0; i < v2TIMGroupMemberInfoResult.getMemberInfoList().size(); i++) {
                     list.add(new GroupMemberInfo().covertTIMGroupMemberInfo(v2TIMGroupMemberInfoResult.getMemberInfoList().get(i)));
                 }
-                mGroupNewInfo.getMemberDetails().addAll(list);
-                mGroupNewInfo.setNextSeq(v2TIMGroupMemberInfoResult.getNextSeq());
+                pending.getMemberDetails().addAll(list);
+                pending.setNextSeq(v2TIMGroupMemberInfoResult.getNextSeq());
+                if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
+                    V2TIMManager.getGroupManager().getGroupMemberList(mGroupInfo.getId(), 0, v2TIMGroupMemberInfoResult.getNextSeq(), this);
+                    return;
+                }
+                mGroupNewInfo = pending;
                 // This Handler posts on the looper of the thread running this callback. loadData
                 // runs 300 ms later.
                 new Handler().postDelayed(new Runnable() {
