@@ -237,7 +237,7 @@ public class JieLongActivity extends BaseActivity {
                         // Only messages equal to "" are dropped; null or blank-only messages stay.
                         // The same filter runs again inside the delayed task, right before the
                         // list is sent.
-                        for (int i = 0; i < jIelongEntryList.size(); i++) {
+                        for (int i = jIelongEntryList.size() - 1; i >= 0; i--) {
                             if ("".equals(jIelongEntryList.get(i).getMessage())) {
                                 jIelongEntryList.remove(i);
                             }
@@ -246,7 +246,7 @@ public class JieLongActivity extends BaseActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                for (int i = 0; i < jIelongEntryList.size(); i++) {
+                                for (int i = jIelongEntryList.size() - 1; i >= 0; i--) {
                                     if ("".equals(jIelongEntryList.get(i).getMessage())) {
                                         jIelongEntryList.remove(i);
                                     }
@@ -260,6 +260,7 @@ public class JieLongActivity extends BaseActivity {
 
                     }
                 } else {
+                    updateByDtoList.clear();
                     // Join mode builds its payload from two lists: edits of loaded rows go out as
                     // updateBy, each with its index, and rows added here go out as createBy. All
                     // three sending branches use type "solitaire" and the loaded key.
@@ -411,18 +412,18 @@ public class JieLongActivity extends BaseActivity {
                         // current user's.
                         jdd.setUserId(searchJIelongEntryList.get(i).getUserId());//置换数据 这里userId得根据position来取出来
                         if (searchJIelongEntryListForRealUpdate.size() > 0) {
+                            boolean found = false;
                             for (int k = 0; k < searchJIelongEntryListForRealUpdate.size(); k++) {
                                 if (position == searchJIelongEntryListForRealUpdate.get(k).getPosition()) {
                                     searchJIelongEntryListForRealUpdate.get(k).setUserId(searchJIelongEntryListForRealUpdate.get(k).getUserId());
                                     searchJIelongEntryListForRealUpdate.get(k).setMessage(s);
                                     searchJIelongEntryListForRealUpdate.get(k).setPosition(position);
+                                    found = true;
                                     break;
-                                } else {
-                                    if (searchJIelongEntryListForRealUpdate.size() != searchJIelongEntryList.size()) {
-                                        searchJIelongEntryListForRealUpdate.add(jIelongEntry);
-                                        break;
-                                    }
                                 }
+                            }
+                            if (!found && searchJIelongEntryListForRealUpdate.size() != searchJIelongEntryList.size()) {
+                                searchJIelongEntryListForRealUpdate.add(jdd);
                             }
                         } else {
                             searchJIelongEntryListForRealUpdate.add(jdd);
