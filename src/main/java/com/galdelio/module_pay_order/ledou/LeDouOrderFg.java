@@ -77,6 +77,7 @@ public class LeDouOrderFg extends BaseFragment {
         // No label is given; only the text goes to the clipboard.
         ClipData clip = ClipData.newPlainText(null, text);
         clipboard.setPrimaryClip(clip);
+        ToastUtils.showToastCenter("复制成功");
     }
 
     @BindView(R2.id.recyclerView)
@@ -199,17 +200,17 @@ public class LeDouOrderFg extends BaseFragment {
                         }
                     }
 
-                    // On failure no list is shown and selectedPayWay stays null, so the request
-                    // carries no payment code.
+                    // On failure a toast shows, no list is shown and selectedPayWay stays null, so
+                    // the request carries no payment code.
                     @Override
                     protected void onError(ApiException e) {
+                        ToastUtils.showToastCenter(e.getDisplayMessage());
                     }
                 });
 
 
         copy.setOnClickListener(view -> {
             copyToClipboard(orderNo);
-            ToastUtils.showToastCenter("复制成功");
         });
 
         // Reset payment state
