@@ -272,10 +272,9 @@ public class VideoAdvisoryActivity extends BaseActivity {
         } else if (Tag.equals("pingbi")) {
 
         } else if (Tag.equals("copy")) {
-            // copyToClipboard returns early for a logged-out user. The toast and the hide below
-            // still run in that case.
+            // copyToClipboard returns early for a logged-out user. The hide below still runs in
+            // that case.
             copyToClipboard(url);
-            ToastUtils.showToastCenter("复制成功");
             SheetUtils.hidden();
         } else if ("close".equals(Tag)) {
             SheetUtils.hidden();
@@ -400,5 +399,6 @@ public class VideoAdvisoryActivity extends BaseActivity {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText(null, text);
         clipboard.setPrimaryClip(clip);
+        ToastUtils.showToastCenter("复制成功");
     }
 }
