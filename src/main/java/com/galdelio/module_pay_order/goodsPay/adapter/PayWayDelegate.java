@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
@@ -43,8 +44,8 @@ public class PayWayDelegate<T extends BaseEntity> implements ItemViewDelegate<T>
     @Override
     public void convert(final ViewHolder holder, T data, int position) {
         final RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
-        // Each bind sends a new request and, on success, rebuilds the nested adapter. Errors are
-        // dropped, so the list stays as it was.
+        // Each bind sends a new request and, on success, rebuilds the nested adapter. An error
+        // shows a toast, and the list stays as it was.
         PayOrderApi.getPaymentType().subscribe(new ISubscriber<PayWayResp>(PayWayResp.class) {
             @Override
             protected void onSuccess(PayWayResp paymentResp) {
@@ -99,7 +100,7 @@ public class PayWayDelegate<T extends BaseEntity> implements ItemViewDelegate<T>
 
             @Override
             protected void onError(ApiException ex) {
-
+                ToastUtils.showToastCenter(ex.getDisplayMessage());
             }
         });
 
