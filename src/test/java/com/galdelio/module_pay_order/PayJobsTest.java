@@ -177,6 +177,18 @@ public class PayJobsTest {
         assertFalse(view(ai, "vipTimes").isShown());
     }
 
+    /** Job 43: the AI membership paid without tapping a plan: the week plan its notes show is ordered at its own price. */
+    @Test
+    public void job43_aiMembershipWithoutTappingAPlan() {
+        signIn(PHONE);
+        Activity ai = route("/module_pay_order/aiAndTel", extras("type", "AI"));
+        waitText(ai, "week_layout_txt", "体验周卡");
+        tap(ai, "toPay");
+        tap(ai, "buttonTwo"); // no referee: buy anyway
+        sentToPayApp();
+        assertEquals("21", BackendServer.str(onlyOrder("aiPlan"), "planId"));
+    }
+
     /** Job 46: a course bought with WeChat in the pay app; the course is the user's and its order shows it paid. */
     @Test
     public void job46_buyCourseAndReviewItsOrder() {
