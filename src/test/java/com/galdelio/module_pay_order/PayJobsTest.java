@@ -346,6 +346,23 @@ public class PayJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.drawn(done, "已付款") && Harness.drawn(done, "支付成功，充值中"), 5000));
     }
 
+    /** Job 34: the pay ways fail to load on the bill's pay page; tapping pay then asks for a way and the page stays. */
+    @Test
+    public void job34_payWaysFailedThenPayAsksForAWay() {
+        signIn(PHONE);
+        Activity charge = route("/module_pay_order/payFees", null);
+        type(charge, "phone", "13800000009");
+        assertTrue(Harness.idleUntil(() -> text(charge, "discount").equals("9.8折"), 5000));
+        server.on("api/pay/getPaymentType", c -> { throw new BackendServer.Fail(500, "网络异常"); });
+        tap(charge, "recharge");
+        tap(charge, "actionok");  // 确认
+        Activity fees = next(com.galdelio.module_pay_order.arouter.PayTheFeesActivity.class);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("api/pay/getPaymentType"), 5000));
+        tap(fees, "btn_login");
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        assertFalse(fees.isFinishing());
+    }
+
     /** Job 29: the local-partner membership for one year, paid in the pay app; the membership runs a year. */
     @Test
     public void job29_payLocalPartnerMembership() {
