@@ -3,13 +3,14 @@ package com.galdelio.module_pay_order.adapter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.ViewHolder;
@@ -35,7 +36,7 @@ public class ServiceItemDelegate implements ItemViewDelegate<OrderBean> {
                 .load(first == null ? null : first.getPicUrl())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 6.0f))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar)) {
                     // Only onResourceReady is handled, so placeholder and error images never reach
                     // the avatar. On failure a recycled row keeps whatever image it showed before.
                     @Override
