@@ -109,6 +109,7 @@ public class RefundRecordDelegate implements ItemViewDelegate<QueryRefundsApplyD
         image2.setBackgroundResource(R.drawable.bg_cccccc_100dp);
 
         title1.setTextColor(Color.parseColor("#333333"));
+        title2.setTextColor(Color.parseColor("#333333"));
 
         // This checkmark is drawn in the result step only for status 50.
         Drawable circle = holder.getItemView().getResources().getDrawable(R.mipmap.icon_orange_circle_ok);
