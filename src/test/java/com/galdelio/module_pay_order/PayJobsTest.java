@@ -673,6 +673,24 @@ public class PayJobsTest {
         assertTrue(Harness.idleUntil(() -> "70".equals(BackendServer.str(server.first("goodsOrders", "parentSn", BackendServer.str(pay, "code")), "status")), 5000));
     }
 
+    /** Job 108: 开发票 chosen on the checkout still shows after a new address reprices the order, as the order asks for it. */
+    @Test
+    public void job108_invoiceChoiceShowsAfterTheReprice() {
+        signIn(PHONE);
+        Activity checkout = route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1031", "1", "199.00", "蓝牙耳机", "白色"))));
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("home/order/calculateFreight"), 5000));
+        closeOrderNotice();
+        RecyclerView page = (RecyclerView) view(checkout, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> { page.scrollBy(0, page.getHeight()); return shown(page, "ticket") != null; }, 5000));
+        tap(checkout, "ticket");
+        tap(checkout, "actionok"); // 需要
+        int priced = java.util.Collections.frequency(server.calls, "home/order/calculateFreight");
+        org.greenrobot.eventbus.EventBus.getDefault().post(address()); // picked on the address page
+        assertTrue(Harness.idleUntil(() -> java.util.Collections.frequency(server.calls, "home/order/calculateFreight") > priced, 5000));
+        Harness.idle(500);
+        assertEquals("开发票", ((TextView) shown(page, "ticket")).getText().toString());
+    }
+
     /** The order notice the checkout page opens (at most once a week): read and closed by its 确定. */
     void closeOrderNotice() {
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.galdelio.library_widget.actionsheet.OrderSureDialogSheet, 5000));
