@@ -380,6 +380,20 @@ public class PayJobsTest {
         assertTrue(indate > System.currentTimeMillis() + 360L * 24 * 3600 * 1000);
     }
 
+    /** Job 29: the membership fee fails to load and she steps the term up: the page stays, at two years. */
+    @Test
+    public void job29_termStepWhileTheFeeIsMissing() {
+        signIn(PHONE);
+        server.on("activityOffline/getFranchiseFee", c -> { throw new BackendServer.Fail(500, "网络繁忙"); });
+        Activity open = route("/module_pay_order/openLocal", null);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("activityOffline/getFranchiseFee"), 5000));
+        Harness.idle(500);
+        com.galdelio.library_widget.numbercount.CustomPlusMinusYearsComponentView term = (com.galdelio.library_widget.numbercount.CustomPlusMinusYearsComponentView) view(open, "theTerm");
+        term.findViewById(102).performClick(); // its plus
+        assertEquals(2, term.getValue());
+        assertFalse(open.isFinishing());
+    }
+
     /** Job 29: the merchant form with a referrer found by phone is stored and leads on to the membership fee; the application grants no term. */
     @Test
     public void job29_certifyAsMerchant() {
