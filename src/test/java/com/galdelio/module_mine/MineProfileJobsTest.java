@@ -699,4 +699,21 @@ public class MineProfileJobsTest {
         assertTrue(m.server.match("interactMessages", MineJobsTest.Methods_filter("status", "0")).isEmpty());
         Harness.screenshot(msgs, "mine_job88_messages");
     }
+
+    /** Job 88: a load-more of my messages that fails asks for the same page again on the next try. */
+    @Test
+    public void job88_failedLoadMoreAsksItsPageAgain() {
+        m.signIn(SELLER);
+        AllInteractMsgActivity.start(m.host);
+        AllInteractMsgActivity msgs = m.next(AllInteractMsgActivity.class);
+        RecyclerView list = m.view(msgs, "recycler_view");
+        assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        m.server.on("app/Interaction/messages/queryInfoMsg", c -> { asked.add(c.s("pageNum")); throw new BackendServer.Fail(503, "网络异常"); });
+        msgs.onLoadMore(null); // as a pull past the last message asks
+        assertTrue(Harness.idleUntil(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        msgs.onLoadMore(null);
+        assertTrue(Harness.idleUntil(() -> asked.size() == 2, 5000));
+        assertEquals("[2, 2]", asked.toString());
+    }
 }
