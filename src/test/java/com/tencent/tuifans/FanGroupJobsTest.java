@@ -207,6 +207,26 @@ public class FanGroupJobsTest {
         assertEquals(1, server.match("groupSorts", filter("groupId", groupId)).size());
     }
 
+    /** Job 85: the owner removes an admin from the group through the admin list's sheet. */
+    @Test
+    public void job85_ownerRemovesAnAdmin() {
+        signIn();
+        TUIGroupChatActivity chat = createFanGroup(0);
+        String groupId = groupId();
+        menu(chat, "群成员");
+        GroupMemberActivity members = next(GroupMemberActivity.class);
+        assertTrue(Harness.idleUntil(() -> "群主/管理员(2)".equals(text(members, "admin_title")), 3000));
+        View admin = row(members.findViewById(R.id.admin_recyclerview), 1);
+        assertNotNull(findText(admin, "客服小美"));
+        admin.performLongClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), "移除群聊"));
+        Harness.idle(50);
+        sheet.findViewById(com.galdelio.library_widget.R.id.quite).performClick();
+        assertTrue(Harness.idleUntil(() -> "群主/管理员(1)".equals(text(members, "admin_title")), 3000));
+        assertEquals(-1, role(members(groupId), "2"));
+    }
+
     // ---- job 86
 
     /**
