@@ -443,7 +443,7 @@ public class LocalGroupConfirmOrderActivity extends BaseActivity {
         // receiving pay results.
         EventBus.getDefault().unregister(this);
     }
-    @Subscribe(priority = 2, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 2, threadMode = ThreadMode.POSTING)
     public void onGetMessage(PayResultEvent message) {
         if (message.status.equals("success")) {
             ToastUtils.showToastCenter("支付成功！");
