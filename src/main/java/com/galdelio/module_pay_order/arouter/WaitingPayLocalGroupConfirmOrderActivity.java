@@ -514,7 +514,9 @@ public class WaitingPayLocalGroupConfirmOrderActivity extends BaseActivity {
                 } else if ("50".equals(paymentStatus)) { //待使用
                     title_tv.setText("待使用");
                     title_tv.setCompoundDrawables(drawableUp, null, null, null);
-                    hint.setText("请在" + TimeUitls.dateFormat(orderDetail.getAppActivityOfflineVo().getHoldEndTime(), "yyyy.MM.dd") + "（含）前到店消费");
+                    if (orderDetail.getAppActivityOfflineVo() != null) {
+                        hint.setText("请在" + TimeUitls.dateFormat(orderDetail.getAppActivityOfflineVo().getHoldEndTime(), "yyyy.MM.dd") + "（含）前到店消费");
+                    }
                     countViewLinearLayout.setVisibility(View.GONE);
 
                     //卡券码
@@ -705,7 +707,7 @@ public class WaitingPayLocalGroupConfirmOrderActivity extends BaseActivity {
      * Priority 2 puts this subscriber ahead of lower-priority subscribers to the same event. The
      * status field must be non-null, because equals is called on it.
      */
-    @Subscribe(priority = 2, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 2, threadMode = ThreadMode.POSTING)
     public void onGetMessage(PayResultEvent resultEvent) {
 
         // On success, the order list is opened and this screen is closed. On failure, the screen
