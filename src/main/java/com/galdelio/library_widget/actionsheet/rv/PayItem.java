@@ -36,9 +36,13 @@ public class PayItem implements ItemViewDelegate<PayWayEntry> {
 
         final TextView payname =  holder.findView(R.id.payname);
         holder.setText(R.id.payname,data.getPaymentTypeDesc());
+        TextView payndesc = holder.findView(R.id.payndesc);
+        if (payndesc.getTag(R.id.payndesc) == null) {
+            payndesc.setTag(R.id.payndesc, payndesc.getText());
+        }
+        payndesc.setText((CharSequence) payndesc.getTag(R.id.payndesc));
         // This is equivalent to "balance".equals(...). Only the balance method gets its
-        // description line blanked; other types leave payndesc as the layout or an earlier bind
-        // set it.
+        // description line blanked; other types show payndesc as the layout has it.
         if(!TextUtils.isEmpty(data.getPaymentType()) && data.getPaymentType().equals("balance"))
         {
             holder.setText(R.id.payndesc,"");
