@@ -705,6 +705,19 @@ public class PayJobsTest {
         assertEquals("开发票", ((TextView) shown(page, "ticket")).getText().toString());
     }
 
+    /** Job 108: with a brokerage proportion of 0 the checkout asks for it once per price and stops asking. */
+    @Test
+    public void job108_zeroBrokerageIsNotAskedForever() {
+        server.table("brokerages").get(0).getAsJsonObject().addProperty("brokerageProportion", "0");
+        signIn(PHONE);
+        route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1031", "1", "199.00", "蓝牙耳机", "白色"))));
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("personalFudou/getBrokrage"), 5000));
+        Harness.idle(2000);
+        int asked = java.util.Collections.frequency(server.calls, "personalFudou/getBrokrage");
+        Harness.idle(2000);
+        assertEquals(asked, java.util.Collections.frequency(server.calls, "personalFudou/getBrokrage"));
+    }
+
     /** The order notice the checkout page opens (at most once a week): read and closed by its 确定. */
     void closeOrderNotice() {
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.galdelio.library_widget.actionsheet.OrderSureDialogSheet, 5000));
