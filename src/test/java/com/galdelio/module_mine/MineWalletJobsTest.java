@@ -670,6 +670,20 @@ public class MineWalletJobsTest {
         Harness.screenshot(refund, "mine_job113_refund");
     }
 
+    /** Job 113: my baking-class coupon's paid order, sent without its activity, still opens with its coupon code. */
+    @Test
+    public void job113_couponOrderWithoutItsActivity() {
+        signIn(PHONE);
+        com.galdelio.module_mine.arouter.GroupCouponsActivity groups = open(com.galdelio.module_mine.arouter.GroupCouponsActivity.class);
+        RecyclerView unused = find(fragmentView(groups, 0), "recyclerView");
+        assertTrue(Harness.idleUntil(() -> shows(unused, "88110003"), 5000));
+        server.remove("activityOfflines", e -> true); // the activity is gone
+        assertTrue(Harness.tapText(shownRow(unused, 0), "查看详情"));
+        Activity order = next(com.galdelio.module_pay_order.arouter.WaitingPayLocalGroupConfirmOrderActivity.class);
+        assertTrue(Harness.idleUntil(() -> Harness.findText(order.getWindow().getDecorView(), "券码：88110003") != null, 5000));
+        assertNotNull(Harness.findText(order.getWindow().getDecorView(), "待使用"));
+    }
+
     /** Job 106: the finished order open for an invoice in the invoice centre; an invoice asked for it under my title, then under review. */
     @Test
     public void job106_invoiceCentre() {
