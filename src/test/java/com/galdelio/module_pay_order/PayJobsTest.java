@@ -603,6 +603,26 @@ public class PayJobsTest {
         assertEquals("15.00", BackendServer.str(server.first("earnings", "userId", "1"), "yield"));
     }
 
+    /** Job 21: a quick second tap on 确认提现 withdraws the amount once. */
+    @Test
+    public void job21_doubleTapWithdrawsOnce() {
+        signIn(PHONE);
+        earned("25.00");
+        Activity crash = route("/module_pay_order/shareMoney", null);
+        assertTrue(Harness.idleUntil(() -> text(crash, "money").contains("25"), 5000));
+        android.widget.GridView grid = find(crash.getWindow().getDecorView(), android.widget.GridView.class);
+        Harness.idle(300);
+        grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2); // 10
+        Harness.idle(1300);
+        assertTrue(Harness.tapText(crash.getWindow().getDecorView(), "提现"));
+        Activity order = next(com.galdelio.module_pay_order.shareGetMoney.DepositOrderActivity.class);
+        assertTrue(Harness.tapText(order.getWindow().getDecorView(), "确认提现"));
+        assertTrue(Harness.tapText(order.getWindow().getDecorView(), "确认提现"));
+        Harness.idle(1500);
+        assertEquals("15.00", BackendServer.str(server.first("earnings", "userId", "1"), "yield"));
+        assertEquals("10.00", BackendServer.str(server.first("balances", "userId", "1"), "total"));
+    }
+
     /** Job 21: the home screen offers the red packet and the user takes its task; a friend who scans its poster helps it along. */
     @Test
     public void job21_redPacketTaskHelpedByAFriend() {
