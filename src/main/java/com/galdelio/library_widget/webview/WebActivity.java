@@ -655,7 +655,7 @@ public class WebActivity extends FragmentActivity {
         webSettings.setAllowFileAccessFromFileURLs(true);// 是否允许通过file url加载的Javascript可以访问其他的源，包括其他的文件和http，https等其他的源
         webSettings.setBlockNetworkImage(false);// 是否阻止网络图像
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         chromeClient = new XNChromeClient(this);
