@@ -213,6 +213,9 @@ public class LeOnHotOrderDetailsActivity extends BaseActivity implements KefuInt
             } else if (i == R.id.payment) {
                 // Needs orderDetail and selectedPayWay, which are filled by two separate async
                 // requests.
+                if (orderDetail == null || selectedPayWay == null) {
+                    return;
+                }
                 PayReq req = new PayReq();
                 req.setMerOrderNo(orderDetail.getCode());
                 // The total arrives as a string. parseDouble throws NumberFormatException if it is
@@ -338,7 +341,7 @@ public class LeOnHotOrderDetailsActivity extends BaseActivity implements KefuInt
 
             @Override
             protected void onError(ApiException e) {
-
+                ToastUtils.showToastCenter(e.getDisplayMessage());
             }
         });
     }
