@@ -525,6 +525,27 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> BackendServer.str(asked, "code").equals(text(detail, "serialNumber")), 5000));
     }
 
+    /** Job 111: a refund with four pictures, its submit first tapped while they upload; sent once they are up, all four go with it. */
+    @Test
+    public void job111_refundWithFourPictures() {
+        signIn(PHONE);
+        RecyclerView all = orderList(open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class));
+        assertTrue(Harness.tapText(shownRow(all, 1), "申请售后")); // 803, shipped
+        Activity refund = next(com.galdelio.module_pay_order.goodsorder.returnorder.OrderReturnActivity.class);
+        type(refund, "content_edit", "杯盖漏水");
+        RecyclerView pictures = view(refund, "recycler");
+        int files = server.table("files").size();
+        pictures.findViewHolderForAdapterPosition(0).itemView.performClick(); // the add cell
+        com.galdelio.module_live.arouter.LiveCreateJobsTest.pick(com.galdelio.module_live.arouter.LiveCreateJobsTest.photo("crack1"),
+                com.galdelio.module_live.arouter.LiveCreateJobsTest.photo("crack2"), com.galdelio.module_live.arouter.LiveCreateJobsTest.photo("crack3"),
+                com.galdelio.module_live.arouter.LiveCreateJobsTest.photo("crack4"));
+        assertTrue(Harness.tap(refund, "submit")); // at once, while the pictures upload
+        assertTrue(Harness.idleUntil(() -> server.table("files").size() == files + 4 && pictures.findViewHolderForAdapterPosition(3) != null, 5000));
+        tap(refund, "submit");
+        assertTrue(Harness.idleUntil(() -> server.match("refundApplies", filter("userId", "6")).size() == 1, 5000));
+        assertEquals(4, BackendServer.str(server.match("refundApplies", filter("userId", "6")).get(0), "certificate").split(",").length);
+    }
+
     /** Job 112: the finished order reviewed (an empty review refused first); the order then reviewed. */
     @Test
     public void job112_review() {
