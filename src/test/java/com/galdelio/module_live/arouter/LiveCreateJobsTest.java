@@ -173,7 +173,7 @@ public class LiveCreateJobsTest {
         ARouter.getInstance().build("/module_live/courseDetail").withString("id", "301").navigation();
         CourseDetailActivity course = open(started(), CourseDetailActivity.class);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/course/checkRule"), 8000));
-        assertTrue(Harness.touch(course.getWindow().getDecorView(), "学员心得"));
+        assertTrue(Harness.idleUntil(() -> Harness.touch(course.getWindow().getDecorView(), "学员心得"), 5000));
         Fragment sheet = null;
         for (Fragment f : course.getSupportFragmentManager().getFragments())
             if (f instanceof com.galdelio.module_live.course.fragment.CommentBottomSheetFragment) sheet = f;
