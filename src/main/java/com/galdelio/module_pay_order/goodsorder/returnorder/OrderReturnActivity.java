@@ -340,14 +340,9 @@ public class OrderReturnActivity extends BaseActivity {
 
                     @Override
                     public void onPreviewDelete(int position) {
-                        // Removing from the preview updates the adapter and drops the server URLs
-                        // that contain the image's file name.
-                        String name = new File(pictureAdapter.getData().get(position).getRealPath()).getName();
-                        for (int i = uploadedCertificates.size() - 1; i >= 0; i--) {
-                            if (uploadedCertificates.get(i).contains(name)) {
-                                uploadedCertificates.remove(i);
-                            }
-                        }
+                        // Removing from the preview updates the adapter and, as the delete button
+                        // does, drops the server URLs that contain the uploaded file's name.
+                        onDeleteClick(pictureAdapter.getData().get(position).getRealPath());
                         pictureAdapter.remove(position);
                         pictureAdapter.notifyItemRemoved(position);
                     }
