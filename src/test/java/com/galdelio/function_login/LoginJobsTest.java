@@ -71,7 +71,7 @@ public class LoginJobsTest {
 
     /** Job 3: a login-gated button opens the one-tap page with the SIM's number; one tap signs it in. */
     @Test
-    public void job3_logInWithOneTap() {
+    public void logInWithOneTap() {
         Login2Activity host = open(Login2Activity.class, null);
         shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(PHONE);
         assertFalse(LoginHelper.checkLoginOrRedirect());
@@ -85,7 +85,7 @@ public class LoginJobsTest {
 
     /** Job 4: the phone on the login screen, the code the SMS brought, signed in (token, user, IM). */
     @Test
-    public void job4_logInWithSmsCode() {
+    public void logInWithSmsCode() {
         Login2Activity login = open(Login2Activity.class, null);
         type(login, "etxt_phone", PHONE);
         tap(login, "protocol");
@@ -99,7 +99,7 @@ public class LoginJobsTest {
 
     /** Job 4, a phone the backend doesn't know: the code signs it up and in. */
     @Test
-    public void job4_newPhoneSignsUpWithSmsCode() {
+    public void newPhoneSignsUpWithSmsCode() {
         Login2Activity login = open(Login2Activity.class, null);
         type(login, "etxt_phone", "13900000005");
         tap(login, "protocol");
@@ -112,7 +112,7 @@ public class LoginJobsTest {
 
     /** Job 4: the code screen sends its code as it opens, and no new one when the user comes back after the countdown. */
     @Test
-    public void job4_codeScreenSendsNoNewCodeOnReturn() {
+    public void codeScreenSendsNoNewCodeOnReturn() {
         Login2Activity login = open(Login2Activity.class, null);
         type(login, "etxt_phone", PHONE);
         tap(login, "protocol");
@@ -131,7 +131,7 @@ public class LoginJobsTest {
 
     /** Job 4 on the older login screen (/function_login/login): the phone, its code, signed in. */
     @Test
-    public void job4_oldLoginScreenLogsInWithCode() {
+    public void oldLoginScreenLogsInWithCode() {
         LoginActivity login = open(LoginActivity.class, null); // a development build ticks the agreement
         type(login, "etxt_phone", PHONE);
         tap(login, "getcode");
@@ -142,7 +142,7 @@ public class LoginJobsTest {
 
     /** Job 5: from the login screen to the password screen (phone carried over), signed in. */
     @Test
-    public void job5_logInWithPassword() {
+    public void logInWithPassword() {
         Login2Activity login = open(Login2Activity.class, null);
         type(login, "etxt_phone", PHONE);
         tap(login, "pwdLogin");
@@ -159,7 +159,7 @@ public class LoginJobsTest {
      * password and a referee set; then the same WeChat signs straight in.
      */
     @Test
-    public void job6_logInWithWeChatAndBindPhone() {
+    public void logInWithWeChatAndBindPhone() {
         String phone = "13900000007";
         Login2Activity login = open(Login2Activity.class, null);
         tap(login, "protocol");
@@ -187,7 +187,7 @@ public class LoginJobsTest {
 
     /** Job 7: forgot the password: the code, a new password, and the new password signs in. */
     @Test
-    public void job7_recoverPassword() {
+    public void recoverPassword() {
         Login2Activity login = open(Login2Activity.class, null);
         tap(login, "pwdLogin");
         PasswordLoginActivity pwd = next(PasswordLoginActivity.class);
