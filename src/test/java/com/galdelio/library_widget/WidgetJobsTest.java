@@ -97,7 +97,7 @@ public class WidgetJobsTest {
 
     /** Job 15: both sides of the ID card photographed and uploaded, the profile's name and number verified. */
     @Test
-    public void job15_verifyRealName() throws Exception {
+    public void verifyRealName() throws Exception {
         signIn(PHONE);
         IdentificationDialogFragment dialog = openIdDialog("林小满", "33010619900101123X");
         Harness.screenshot(host, "widget_job15_id_card_empty");
@@ -120,7 +120,7 @@ public class WidgetJobsTest {
 
     /** Job 15: an authenticated user's Settings → 实名认证 shows the name and ID number on record, masked. */
     @Test
-    public void job15_realNameResult() {
+    public void realNameResult() {
         signIn("13800000003"); // 周师傅, authenticated
         com.galdelio.module_mine.arouter.SetUpActivity set = Robolectric.buildActivity(com.galdelio.module_mine.arouter.SetUpActivity.class).setup().get();
         Harness.idle(1300);
@@ -135,7 +135,7 @@ public class WidgetJobsTest {
 
     /** Job 20: the live-contest page shared to WeChat as a mini-program card carrying the user's id. */
     @Test
-    public void job20_shareAsWeChatMiniProgramCard() throws Exception {
+    public void shareAsWeChatMiniProgramCard() throws Exception {
         signIn(PHONE);
         WebActivity web = openWeb("h5/contest");
         bridge(web, "shareLiveContest");
@@ -152,7 +152,7 @@ public class WidgetJobsTest {
 
     /** Job 36: the H5 turntable hands its prize to the app, which shows it; finishing a task leaves the page. */
     @Test
-    public void job36_h5CampaignShowsThePrizeAndFinishesTheTask() throws Exception {
+    public void h5CampaignShowsThePrizeAndFinishesTheTask() throws Exception {
         signIn(PHONE);
         WebActivity web = openWeb("h5/turntable");
         bridge(web, "winningObject", "{\"prizeValue\":\"电饭煲\",\"iconUrl\":\"" + server.url() + "files/prize.png\"}");
@@ -191,7 +191,7 @@ public class WidgetJobsTest {
 
     /** Job 38: the AI history lists the user's own dialogues with the service, not other users'. */
     @Test
-    public void job38_aiHistoryListsMyDialogues() {
+    public void aiHistoryListsMyDialogues() {
         signIn(PHONE);
         Intent ai = new Intent(host, WebActivity.class).putExtra("URL", server.url() + "h5/ai").putExtra("isAi", "1").putExtra("aiColor", "1")
                 .putExtra("title", "文案助手").putExtra("aiModelType", "1").putExtra("aiServerId", "7"); // the service's page, as the assistant list opens it
@@ -209,7 +209,7 @@ public class WidgetJobsTest {
 
     /** Job 77: JD goods open in the browser; PDD goods open the promotion link the backend makes for the buyer. */
     @Test
-    public void job77_partnerGoodsOpenTheirPlatform() {
+    public void partnerGoodsOpenTheirPlatform() {
         GoodsDetails jd = new GoodsDetails();
         jd.setThirdPlateCode("jd");
         jd.setThirdUrl("item.jd.com/100012043978.html");
@@ -236,7 +236,7 @@ public class WidgetJobsTest {
 
     /** Job 78: watching videos runs the reward timer; each finished round is rewarded, up to the day's limit. */
     @Test
-    public void job78_browseTimerEarnsRewardsUpToTheDailyLimit() {
+    public void browseTimerEarnsRewardsUpToTheDailyLimit() {
         signIn(PHONE);
         LedouTimer timer = new LedouTimer(host);
         host.setContentView(timer);
