@@ -84,7 +84,7 @@ public class HomeCourseJobsTest {
 
     /** Job 60: the video mall's search: goods by name, then the shop tab finds a shop with its goods. */
     @Test
-    public void job60_mallSearch() {
+    public void mallSearch() {
         signIn();
         ARouter.getInstance().build("/module_home/mallSearch").navigation();
         MallSearchActivity search = next(MallSearchActivity.class);
@@ -138,7 +138,7 @@ public class HomeCourseJobsTest {
 
     /** Job 44: the course list by category: the types as tabs, the first type's courses, another type's on a tap. */
     @Test
-    public void job44_coursesByCategory() {
+    public void coursesByCategory() {
         Bundle b = new Bundle();
         b.putBoolean("auto", true);
         CourseListFragment f = new CourseListFragment();
@@ -158,7 +158,7 @@ public class HomeCourseJobsTest {
 
     /** Job 44: the 学习 tab shows the course types to tap (one opens its courses) and the elite courses as cards; a card opens the course's page. */
     @Test
-    public void job44_learnTabEliteCourses() {
+    public void learnTabEliteCourses() {
         signIn();
         BottomNavActivityNew home = HomeJobsTest.openHome();
         home.bottomNavigationView.setSelectedItemId(id("item_bottom_2"));
@@ -182,7 +182,7 @@ public class HomeCourseJobsTest {
 
     /** Job 44: after a sign-in the 学习 tab loads its lists again when the home shows again, once; a later return leaves them. */
     @Test
-    public void job44_learnTabReloadsOnceAfterSignIn() {
+    public void learnTabReloadsOnceAfterSignIn() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         org.robolectric.android.controller.ActivityController<BottomNavActivityNew> page = Robolectric.buildActivity(BottomNavActivityNew.class).setup();
         BottomNavActivityNew home = HomeJobsTest.putOffNotices(page.get());
@@ -206,7 +206,7 @@ public class HomeCourseJobsTest {
 
     /** Job 83: the dance campaign sign-up the contest page opens: a wrong phone refused, then the form sent once. */
     @Test
-    public void job83_contestSignUp() {
+    public void contestSignUp() {
         signIn("13800000005"); // 老陈讲茶 (id 5), real-name authenticated: the form is sent only for such users
         JsonObject home = new JsonObject();
         for (String[] kv : new String[][]{{"userId", "5"}, {"userName", "小禾"}, {"phone", "13800000005"}, {"province", "浙江省"}, {"city", "杭州市"}, {"area", "西湖区"}, {"street", "文三路"}, {"address", "8号"}, {"isDefault", "1"}, {"type", "1"}})
@@ -240,7 +240,7 @@ public class HomeCourseJobsTest {
 
     /** Job 56: all comments of a goods item, opened as the goods page does; the writer of one blocked from his row. */
     @Test
-    public void job56_comments() {
+    public void goodsComments() {
         signIn();
         ARouter.getInstance().build("/module_home/goodsComment").withString("id", "101").withString("type", "goods").navigation();
         CommentActivity all = next(CommentActivity.class);
@@ -260,7 +260,7 @@ public class HomeCourseJobsTest {
 
     /** Job 56: on an article's comment page she writes a comment (an empty one is refused), answers and likes 阿杰's, and deletes her own. */
     @Test
-    public void job56_commentReplyAndDelete() {
+    public void commentReplyAndDelete() {
         signIn();
         ARouter.getInstance().build("/module_home/goodsComment").withString("id", "7005").withString("type", "info").navigation();
         CommentActivity none = next(CommentActivity.class); // 花姐's article, not commented yet: its count line reads what its empty list holds
