@@ -102,7 +102,7 @@ public class HomeJobsTest {
 
     /** Job 2: the home screen asks for the latest version, shows the notice, and hands the downloaded package to the installer. */
     @Test
-    public void job02_updateCheck() throws Exception {
+    public void updateCheck() throws Exception {
         BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
         assertTrue(Harness.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
@@ -124,7 +124,7 @@ public class HomeJobsTest {
      * mismatch, then turns on and opens the young home.
      */
     @Test
-    public void job10_youngModeWithPassword() {
+    public void youngModeWithPassword() {
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // the user allows the location prompt
         BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
         assertTrue(Harness.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
@@ -157,7 +157,7 @@ public class HomeJobsTest {
 
     /** Job 10: turning teen mode off asks for its password; a wrong one keeps it on. */
     @Test
-    public void job10_youngModeOffNeedsItsPassword() {
+    public void youngModeOffNeedsItsPassword() {
         com.galdelio.library_network.base.db.DB.YoungModeDB young = new com.galdelio.library_network.base.db.DB.YoungModeDB();
         young.setYoung(true);
         young.setPwd("1234");
@@ -175,7 +175,7 @@ public class HomeJobsTest {
 
     /** Job 16: the home tab shows the server's menu and the recommendation feed; a menu item opens its route. */
     @Test
-    public void job16_homeFeedAndMenu() {
+    public void homeFeedAndMenu() {
         signIn();
         BottomNavActivityNew home = openHome();
         TabLayout menu = home.findViewById(id(home, "tabLayout"));
@@ -227,7 +227,7 @@ public class HomeJobsTest {
 
     /** Job 20 from the home: the share icon shares the app as a WeChat mini-program card, the app's icon its cover. */
     @Test
-    public void job20_shareTheAppFromTheHome() {
+    public void shareTheAppFromTheHome() {
         signIn();
         ShareAction.shared.clear();
         BottomNavActivityNew home = openHome();
@@ -240,7 +240,7 @@ public class HomeJobsTest {
 
     /** Job 17: the hot searches come from the server; an empty search is refused; a name finds the user. */
     @Test
-    public void job17_search() {
+    public void search() {
         signIn();
         SearchAc search = Robolectric.buildActivity(SearchAc.class).setup().get();
         RecyclerView hot = search.findViewById(id(search, "recyclerViewHot"));
@@ -311,7 +311,7 @@ public class HomeJobsTest {
 
     /** Job 17: after the history is emptied, a new search is kept under its title again and its tag searches it. */
     @Test
-    public void job17_historyAfterClearing() {
+    public void historyAfterClearing() {
         org.robolectric.android.controller.ActivityController<SearchAc> screen = Robolectric.buildActivity(SearchAc.class).setup();
         SearchAc search = screen.get();
         RecyclerView his = search.findViewById(id(search, "recyclerViewHis"));
@@ -340,7 +340,7 @@ public class HomeJobsTest {
 
     /** Job 19: check-in by answering the day's question (a wrong answer refused), then the days and energy go up. */
     @Test
-    public void job19_checkIn() {
+    public void checkIn() {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         org.robolectric.android.controller.ActivityController<BottomNavActivityNew> homeScreen = Robolectric.buildActivity(BottomNavActivityNew.class).setup();
@@ -390,7 +390,7 @@ public class HomeJobsTest {
 
     /** Job 22: the following feed lists only what the followed users posted. */
     @Test
-    public void job22_followingFeed() {
+    public void followingFeed() {
         signIn();
         FocusActivity focus = Robolectric.buildActivity(FocusActivity.class).setup().get();
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/personal/getTheLatestNews"), 5000));
@@ -406,7 +406,7 @@ public class HomeJobsTest {
 
     /** Job 22: a video of the following feed plays in its own row at a finger on its picture. */
     @Test
-    public void job22_followingFeedVideoPlays() {
+    public void followingFeedVideoPlays() {
         signIn();
         org.robolectric.android.controller.ActivityController<FocusActivity> shown = Robolectric.buildActivity(FocusActivity.class).setup();
         FocusActivity focus = shown.get();
@@ -429,7 +429,7 @@ public class HomeJobsTest {
 
     /** Job 22: the followed authors' row, bound again into a new holder (a changed row is), still shows. */
     @Test
-    public void job22_followedAuthorsRowInANewHolder() {
+    public void followedAuthorsRowInANewHolder() {
         signIn();
         FocusActivity focus = Robolectric.buildActivity(FocusActivity.class).setup().get();
         RecyclerView list = focus.findViewById(id(focus, "recyclerView"));
@@ -443,19 +443,19 @@ public class HomeJobsTest {
 
     /** Job 23: a topic page shows the topic's header and its articles. */
     @Test
-    public void job23_topic() {
+    public void topic() {
         signIn();
         TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, new Intent(host, TopicActivity.class).putExtra("topicStr", "好物")).setup().get();
         TextView title = topic.findViewById(id(topic, "topic_text"));
         assertTrue(Harness.idleUntil(() -> "# 好物".equals(title.getText().toString()), 5000));
         assertEquals("128次播放量", ((TextView) topic.findViewById(id(topic, "topic_plays"))).getText().toString());
         assertTrue(Harness.idleUntil(() -> Harness.shows(topic.getWindow().getDecorView(), "电动车换胎的小技巧"), 5000));
-        Harness.screenshot(topic, "job23_topic");
+        Harness.screenshot(topic, "topic");
     }
 
     /** Job 23: a like of a topic, after the user left its page and came back twice, asks for the topic once. */
     @Test
-    public void job23_topicLikeAfterReturning() {
+    public void topicLikeAfterReturning() {
         signIn();
         org.robolectric.android.controller.ActivityController<TopicActivity> shown = Robolectric.buildActivity(TopicActivity.class, new Intent(host, TopicActivity.class).putExtra("topicStr", "好物")).setup();
         TopicActivity topic = shown.get();
@@ -472,7 +472,7 @@ public class HomeJobsTest {
 
     /** Job 25: the bargain goods list; my help tasks open from it. */
     @Test
-    public void job25_helpTasksAndBargainGoods() {
+    public void helpTasksAndBargainGoods() {
         signIn();
         LeZhuActivity goods = Robolectric.buildActivity(LeZhuActivity.class).setup().get();
         RecyclerView list = goods.findViewById(id(goods, "recyclerView"));
@@ -510,7 +510,7 @@ public class HomeJobsTest {
 
     /** Job 33: the bean mall lists its goods under category tabs; a category narrows the list. */
     @Test
-    public void job33_beanMall() {
+    public void beanMall() {
         signIn();
         BeanMallActivity mall = Robolectric.buildActivity(BeanMallActivity.class).setup().get();
         TabLayout tabs = mall.findViewById(id(mall, "tabLayout"));
@@ -533,7 +533,7 @@ public class HomeJobsTest {
 
     /** Job 37: the assistant lists the live services, shows no uses without a paid plan, and opens the teaching cases. */
     @Test
-    public void job37_aiAssistantAndCases() {
+    public void aiAssistantAndCases() {
         signIn();
         AICopyWritingAssistantListActivity ai = Robolectric.buildActivity(AICopyWritingAssistantListActivity.class).setup().get();
         RecyclerView list = ai.findViewById(id(ai, "recyclerView"));
@@ -582,7 +582,7 @@ public class HomeJobsTest {
 
     /** Job 32: the union screen counts the unions, lists their leaders, asks for a choice, then files the signing as pending. */
     @Test
-    public void job32_joinUnion() {
+    public void joinUnion() {
         signIn();
         MyUnionActivity union = Robolectric.buildActivity(MyUnionActivity.class).setup().get();
         RecyclerView list = union.findViewById(id(union, "recycler_view"));
@@ -621,7 +621,7 @@ public class HomeJobsTest {
 
     /** Job 32: a search for a leader's name, sent from the keyboard, keeps only that leader's union. */
     @Test
-    public void job32_unionSearch() {
+    public void unionSearch() {
         signIn();
         MyUnionActivity union = Robolectric.buildActivity(MyUnionActivity.class).setup().get();
         RecyclerView list = union.findViewById(id(union, "recycler_view"));
@@ -637,7 +637,7 @@ public class HomeJobsTest {
 
     /** Job 32: a signed member (小雨 of 杭州好物联盟) reads the union's notice and asks to leave; a second request is refused. */
     @Test
-    public void job32_unionNoticeAndLeaving() {
+    public void unionNoticeAndLeaving() {
         signIn("13800000007");
         Intent open = new Intent(host, com.galdelio.module_home.union.JoinUnionSuccessActivity.class).putExtra("guildId", "91").putExtra("guildName", "杭州好物联盟");
         for (String toast : new String[]{"退会申请已提交，待公会审核", "退会申请已提交，请等待审核"}) {
@@ -658,7 +658,7 @@ public class HomeJobsTest {
      * The user is 苏晓, who runs 西湖边读书会 (activity 611).
      */
     @Test
-    public void job18_scanReferrerAndCouponCodes() throws Exception {
+    public void scanReferrerAndCouponCodes() throws Exception {
         signIn("13800000006");
         BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
         Harness.idle(500);
@@ -707,7 +707,7 @@ public class HomeJobsTest {
 
     /** Job 26: the local-life home lists the activities, under category tabs, and a search narrows them. */
     @Test
-    public void job26_localGroupActivities() {
+    public void localGroupActivities() {
         signIn();
         NewLocalGroupHomeActivity local = Robolectric.buildActivity(NewLocalGroupHomeActivity.class).setup().get();
         RecyclerView list = local.findViewById(id(local, "recyclerView"));
@@ -752,7 +752,7 @@ public class HomeJobsTest {
      * store and its services, and asks for a service, then for a photo, before ordering.
      */
     @Test
-    public void job30_repairOrderForm() {
+    public void repairOrderForm() {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         com.baidu.location.LocationClient.setLocation(new com.baidu.location.BDLocation(30.2750, 120.1300, 40f, new com.baidu.location.Address("浙江省", "杭州市", "西湖区", "文三路"), "179"));
@@ -807,7 +807,7 @@ public class HomeJobsTest {
 
     /** Job 30: 全部行业 opens the nearby services; the tab strip has a ground its words read on. */
     @Test
-    public void job30_nearbyServiceTabs() {
+    public void nearbyServiceTabs() {
         signIn();
         BottomNavActivityNew home = openHome();
         home.bottomNavigationView.setSelectedItemId(id(home, "item_bottom_4"));
