@@ -97,7 +97,7 @@ public class HomeToolsJobsTest {
 
     /** Job 120: the developer's test page lists its rows; a drag step reorders them. */
     @Test
-    public void job120_testScreen() {
+    public void testScreen() {
         ARouter.getInstance().build("/module_home/Test").navigation();
         Test000Activity t = next(Test000Activity.class);
         RecyclerView list = view(t, "swipe_menu_recycler_view");
@@ -110,7 +110,7 @@ public class HomeToolsJobsTest {
 
     /** Job 120: the demo home's coupon picker lists the coupons usable on its goods. */
     @Test
-    public void job120_demoCouponPicker() {
+    public void demoCouponPicker() {
         signIn();
         com.galdelio.module_home.arouter.HomeActivity demo = open(com.galdelio.module_home.arouter.HomeActivity.class);
         Harness.idle(300);
@@ -124,7 +124,7 @@ public class HomeToolsJobsTest {
 
     /** Job 120: the demo home's address picker draws my saved address; a tap on it names the address. */
     @Test
-    public void job120_demoAddressPicker() {
+    public void demoAddressPicker() {
         JsonObject a = new JsonObject();
         for (String[] kv : new String[][]{{"userId", "20"}, {"userName", "小禾"}, {"phone", PHONE}, {"province", "浙江省"}, {"city", "杭州市"}, {"area", "余杭区"}, {"street", "五常街道"}, {"address", "8号"}}) a.addProperty(kv[0], kv[1]);
         a.addProperty("isDefault", 1);
@@ -161,7 +161,7 @@ public class HomeToolsJobsTest {
 
     /** Job 120: the live demo page's 短视频 opens the short-video feed, which asks for its videos and shows them. */
     @Test
-    public void job120_demoShortVideo() {
+    public void demoShortVideo() {
         signIn();
         com.galdelio.module_live.arouter.LiveActivity live = open(com.galdelio.module_live.arouter.LiveActivity.class);
         assertTrue(Harness.tapText(live.getWindow().getDecorView(), "短视频"));
@@ -173,7 +173,7 @@ public class HomeToolsJobsTest {
 
     /** Job 120: the time picker opens on 现在 with its placeholder hour and minute, and confirming writes them. */
     @Test
-    public void job120_timePicker() {
+    public void timePicker() {
         com.galdelio.module_mine.ui.TimeSelectActivity times = open(com.galdelio.module_mine.ui.TimeSelectActivity.class);
         view(times, "tvOptions").performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -186,7 +186,7 @@ public class HomeToolsJobsTest {
 
     /** Job 120: at 23:50 今天 offers only 23点 50分, and picking it writes that time. */
     @Test
-    public void job120_timePickerLateEvening() {
+    public void timePickerLateEvening() {
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
         long offset = Math.floorMod(23 * 3600000L + 50 * 60000L - java.util.Calendar.getInstance().getTimeInMillis(), 86400000L);
         java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((int) (offset >= 43200000L ? offset - 86400000L : offset), "late")); // a zone where it is 23:50 now
@@ -206,7 +206,7 @@ public class HomeToolsJobsTest {
 
     /** Job 117: my small shop lists its shelf by type; goods picked from the platform library go on it; one is taken off. */
     @Test
-    public void job117_smallShop() {
+    public void smallShop() {
         signIn();
         ARouter.getInstance().build("/module_home/smallShop").withString("userId", "20").navigation();
         SmallShopActivity shop = next(SmallShopActivity.class);
@@ -253,7 +253,7 @@ public class HomeToolsJobsTest {
 
     /** Job 117: the shop owner's data: the paid orders, income and best seller; the shop's style changed. */
     @Test
-    public void job117_shopDataAndStyle() {
+    public void shopDataAndStyle() {
         signIn("13800000003"); // 周师傅, owner of shop 21
         ARouter.getInstance().build("/module_mine/smallShopData").withString("shopId", "21").withString("mUserId", "3").withBoolean("isOwner", true).navigation();
         SmallShopDataActivity data = next(SmallShopDataActivity.class);
@@ -341,7 +341,7 @@ public class HomeToolsJobsTest {
 
     /** Job 117: the owner's 我的 tab in his shop lists his video with its length. */
     @Test
-    public void job117_mineVideoLength() {
+    public void mineVideoLength() {
         signIn("13800000003"); // 周师傅, whose video 电动车日常保养 runs 30 s
         ARouter.getInstance().build("/module_mine/smallShopHome").withString("userId", "3").navigation();
         SmallShopMainActivity shop = next(SmallShopMainActivity.class);
@@ -355,7 +355,7 @@ public class HomeToolsJobsTest {
 
     /** Job 117: a guest (no sign-in) opens a shop: its goods show. */
     @Test
-    public void job117_guestShop() {
+    public void guestShop() {
         ARouter.getInstance().build("/module_mine/smallShopHome").withString("userId", "3").navigation();
         SmallShopMainActivity shop = next(SmallShopMainActivity.class);
         RecyclerView grid = view(shop, "small_shop_home_grid_recyclerview"), rows = view(shop, "small_shop_home_vertical_recyclerview");
@@ -364,7 +364,7 @@ public class HomeToolsJobsTest {
 
     /** Job 42: copy checked for prohibited words: empty copy refused; no right, the purchase page; with a bought package, the words found. */
     @Test
-    public void job42_prohibitedWords() {
+    public void prohibitedWords() {
         signIn();
         ARouter.getInstance().build("/module_home/CheckCopywriting").navigation();
         CheckCopyWritingActivity check = next(CheckCopyWritingActivity.class);
@@ -403,7 +403,7 @@ public class HomeToolsJobsTest {
 
     /** Job 42: a second check, of copy free of prohibited words, says so; the words of the first check are not kept. */
     @Test
-    public void job42_cleanCopyAfterWordsFound() {
+    public void cleanCopyAfterWordsFound() {
         signIn();
         buyCaptures(2);
         ARouter.getInstance().build("/module_home/CheckCopywriting").navigation();
@@ -423,7 +423,7 @@ public class HomeToolsJobsTest {
 
     /** Job 39: a script read in the scrolling teleprompter (vertical), the script kept as history; an empty script refused. */
     @Test
-    public void job39_teleprompter() {
+    public void teleprompter() {
         signIn();
         buyCaptures(3);
         ARouter.getInstance().build("/module_home/Teleprompter").navigation();
@@ -454,7 +454,7 @@ public class HomeToolsJobsTest {
 
     /** Job 39: the empty script fields show a hint and open their editors at a finger; 历史记录 opens the history, which says when it is empty. */
     @Test
-    public void job39_historyAndEditors() {
+    public void historyAndEditors() {
         signIn();
         ARouter.getInstance().build("/module_home/Teleprompter").navigation();
         TeleprompterActivity tel = next(TeleprompterActivity.class);
@@ -483,7 +483,7 @@ public class HomeToolsJobsTest {
     /** Job 40: the script read aloud: the voice made on the server, played and paused. */
     @Test
     @Config(shadows = HomeToolsJobsTest.PlayerWithParams.class)
-    public void job40_readAloud() {
+    public void readAloud() {
         signIn();
         buyCaptures(3);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -510,7 +510,7 @@ public class HomeToolsJobsTest {
     /** Job 40: the two voices, 男声 and 女声, each make the script in a voice of its own. */
     @Test
     @Config(shadows = HomeToolsJobsTest.PlayerWithParams.class)
-    public void job40_twoVoices() {
+    public void twoVoices() {
         signIn();
         buyCaptures(3);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -537,7 +537,7 @@ public class HomeToolsJobsTest {
      * with one, the link's spoken copy; then an AI rewrite of it, saved.
      */
     @Test
-    public void job41_extractFromLink() {
+    public void extractFromLink() {
         signIn();
         ARouter.getInstance().build("/module_home/getLinkCopyWriting").navigation();
         GetLinkCopyWritingActivity link = next(GetLinkCopyWritingActivity.class);
@@ -602,7 +602,7 @@ public class HomeToolsJobsTest {
     /** Job 41: the extraction records, a page at a time: a failed 加载更多 keeps the rows shown, and pulling again loads the page that failed. */
     @Test
     @SuppressWarnings("unchecked")
-    public void job41_recordsLoadMoreAfterFailure() throws Exception {
+    public void recordsLoadMoreAfterFailure() throws Exception {
         signIn();
         for (int i = 0; i < 12; i++) {
             JsonObject r = new JsonObject();
@@ -638,7 +638,7 @@ public class HomeToolsJobsTest {
 
     /** Job 57: a user reported with two reasons, a description and a screenshot picked in the picker; a report without a reason refused. */
     @Test
-    public void job57_report() {
+    public void report() {
         signIn();
         ARouter.getInstance().build("/module_home/Report").withString("userId", "3").navigation();
         ReportActivity report = next(ReportActivity.class);
@@ -667,7 +667,7 @@ public class HomeToolsJobsTest {
 
     /** Job 49: a study tour signed up for; a tour tied to an unbought course leads to the course instead. */
     @Test
-    public void job49_studyTour() {
+    public void studyTour() {
         signIn();
         // the 学习 tab's study-tour row shows the tour open for sign-up; its icon opens the tour
         BottomNavActivityNew home = HomeJobsTest.openHome();
@@ -696,7 +696,7 @@ public class HomeToolsJobsTest {
 
     /** Job 48: my purchased courses: none before a purchase; a paid course listed after it. */
     @Test
-    public void job48_purchasedCourses() {
+    public void purchasedCourses() {
         signIn();
         CoursePurchasedActivity none = open(CoursePurchasedActivity.class);
         assertTrue(Harness.idleUntil(() -> view(none, "tv_empty").getVisibility() == View.VISIBLE, 5000));
@@ -721,7 +721,7 @@ public class HomeToolsJobsTest {
 
     /** Job 48: the courses I collected on their page; my course certificates' page asks the server for them. */
     @Test
-    public void job48_collectionsAndCertificates() {
+    public void collectionsAndCertificates() {
         signIn();
         JsonObject collected = new JsonObject(); // as the course page's collect stores it
         collected.addProperty("userId", "20");
@@ -738,7 +738,7 @@ public class HomeToolsJobsTest {
 
     /** Job 48: my learning record lists the course I watched, by day; clearing it empties the list. */
     @Test
-    public void job48_learningRecordCleared() {
+    public void learningRecordCleared() {
         signIn();
         JsonObject watched = new JsonObject(); // as the course player records it (course/progress/add/recording)
         watched.addProperty("userId", "20");
