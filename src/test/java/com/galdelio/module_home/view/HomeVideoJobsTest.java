@@ -69,7 +69,7 @@ public class HomeVideoJobsTest {
 
     /** Job 51: the 推荐 tab plays the video posts the server recommends; a tap on the heart likes the post. */
     @Test
-    public void job51_recommendedVideos() {
+    public void recommendedVideos() {
         server.remove("follows", e -> "19".equals(BackendServer.str(e.getAsJsonObject(), "userId"))); // 晓禾 follows nobody yet
         View page = openVideoTab(2, TiktokVideoFragement.class);
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "保温杯开箱") && Harness.shows(page, "西湖边的清晨"), 8000));
@@ -110,7 +110,7 @@ public class HomeVideoJobsTest {
 
     /** Job 51: on her own videos the author pins one (which then can't be set private), sets another private, and deletes the pinned one. */
     @Test
-    public void job51_manageOwnVideos() {
+    public void manageOwnVideos() {
         View page = openVideoTab(2, TiktokVideoFragement.class, "13800000006");
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "保温杯开箱") && Harness.shows(page, "西湖边的清晨"), 8000));
         assertFalse(more(page, "保温杯开箱").findViewById(R.id.jubao).isShown()); // no report on her own post
@@ -135,7 +135,7 @@ public class HomeVideoJobsTest {
      * there (the pop-up closed), and then sees the accepted one as a co-created work of the two.
      */
     @Test
-    public void job51_coCreateInvitationAnswered() throws Exception {
+    public void coCreateInvitationAnswered() throws Exception {
         com.tencent.imsdk.v2.V2TIMManager.reset(); // a fresh IM server
         JsonObject course = Harness.filter("userId", "6"); // 苏晓 has bought a course: publishing offers her 发起共创
         course.addProperty("courseId", "1");
@@ -232,7 +232,7 @@ public class HomeVideoJobsTest {
 
     /** Job 51: a co-creator picked, then another name searched: the pick goes with its row, and 完成 asks for one again. */
     @Test
-    public void job51_newSearchDropsThePickedCoCreator() {
+    public void newSearchDropsThePickedCoCreator() {
         signIn("13800000006");
         org.robolectric.android.controller.ActivityController<com.galdelio.module_home.arouter.CreateTogetherActivity> pickerPage = Robolectric.buildActivity(com.galdelio.module_home.arouter.CreateTogetherActivity.class).setup();
         android.app.Activity picker = pickerPage.get();
@@ -288,7 +288,7 @@ public class HomeVideoJobsTest {
 
     /** Job 51: a load-more of the 推荐 tab that fails asks for the same page again on the next try. */
     @Test
-    public void job51_failedLoadMoreAsksItsPageAgain() {
+    public void failedLoadMoreAsksItsPageAgain() {
         View page = openVideoTab(2, TiktokVideoFragement.class);
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "保温杯开箱"), 8000));
         java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -303,7 +303,7 @@ public class HomeVideoJobsTest {
 
     /** Job 83: the 推荐 tab's contest button opens the sign-up page until I have signed up, then the running period's ranking. */
     @Test
-    public void job83_contestButton() {
+    public void contestButton() {
         View page = openVideoTab(2, TiktokVideoFragement.class);
         assertTrue(contestPage(page).contains("/danceSignUp.html?"));
         JsonObject signedUp = Harness.filter("userId", "19"); // as the sign-up form of job 83 stores it (HomeCourseJobsTest)
@@ -340,7 +340,7 @@ public class HomeVideoJobsTest {
 
     /** Job 52: the 附近 tab plays the nearby video posts; a tap on the heart likes the post. */
     @Test
-    public void job52_nearbyVideos() {
+    public void nearbyVideos() {
         server.remove("follows", e -> "19".equals(BackendServer.str(e.getAsJsonObject(), "userId"))); // the authors not followed: 关注 shows in their column
         View page = openVideoTab(0, NearbyFragement.class);
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "电动车日常保养"), 8000));
@@ -392,7 +392,7 @@ public class HomeVideoJobsTest {
 
     /** Job 52: a nearby post sent without a likes count doesn't take the other posts off the 附近 tab. */
     @Test
-    public void job52_postWithoutLikesCount() {
+    public void postWithoutLikesCount() {
         server.first("news", "id", "7004").remove("likes");
         View page = openVideoTab(0, NearbyFragement.class);
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "电动车日常保养"), 8000));
@@ -419,7 +419,7 @@ public class HomeVideoJobsTest {
 
     /** Job 53: the 关注 tab plays the followed users' posts; a tap on the heart is recorded as a like. */
     @Test
-    public void job53_followedVideos() {
+    public void followedVideos() {
         View page = openVideoTab(1, RecommVideoListFragementNew.class);
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "保温杯开箱"), 8000));
         Harness.screenshot(host, "job53_followed_videos");
