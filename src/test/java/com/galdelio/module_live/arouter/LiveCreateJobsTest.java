@@ -99,7 +99,7 @@ public class LiveCreateJobsTest {
      * the buy button offers it; she collects it from the share sheet, once.
      */
     @Test
-    public void job45_watchCourseAndCollectIt() {
+    public void watchCourseAndCollectIt() {
         signIn("13800000007");
         ARouter.getInstance().build("/module_live/courseDetail").withString("id", "301").navigation();
         CourseDetailActivity course = open(started(), CourseDetailActivity.class);
@@ -164,7 +164,7 @@ public class LiveCreateJobsTest {
 
     /** Job 45: under 阿杰's comment on the course stands 周师傅's reply with 4 likes; 小雨 likes it and it shows 5. */
     @Test
-    public void job45_likeAReplyOnTheCourse() {
+    public void likeAReplyOnTheCourse() {
         JsonObject reply = new JsonObject();
         for (String[] kv : new String[][]{{"courseId", "301"}, {"type", "course"}, {"fatherId", "1001"}, {"content", "谢谢支持，第二课讲光线。"}, {"createUser", "2"}, {"anonymous", "0"}, {"likes", "4"}})
             reply.addProperty(kv[0], kv[1]);
@@ -186,7 +186,7 @@ public class LiveCreateJobsTest {
 
     /** Job 55: 小雨 reads 老陈's article on brewing tea: she likes it, collects it and rewards the author a rose. */
     @Test
-    public void job55_readArticleLikeAndCollect() {
+    public void readArticleLikeAndCollect() {
         signIn("13800000007");
         ARouter.getInstance().build("/module_live/graphicAdvisor").withString("graphicId", "7003").navigation();
         GraphicAdvisoryActivity article = open(started(), GraphicAdvisoryActivity.class);
@@ -291,7 +291,7 @@ public class LiveCreateJobsTest {
      * in force); once his shop is paid for, he puts a goods item of his shelf in the room and pins it.
      */
     @Test
-    public void job63_sellGoodsInMyRoom() {
+    public void sellGoodsInMyRoom() {
         signIn("13800000005");
         AnchorRoomActivity room = onAir("老陈讲茶");
         assertTrue(Harness.tapText(room.getWindow().getDecorView(), "商品"));
@@ -367,7 +367,7 @@ public class LiveCreateJobsTest {
      * shelf; its 精品 tab lists the partner-platform goods, and he puts a course of the 课程 tab in the room.
      */
     @Test
-    public void job63_putALibraryCourseInTheRoom() {
+    public void putALibraryCourseInTheRoom() {
         signIn("13800000005");
         AnchorRoomActivity room = onAir("老陈讲茶");
         JsonObject shop = filter("userId", "5");
@@ -406,7 +406,7 @@ public class LiveCreateJobsTest {
 
     /** Job 63, the goods library: a search that finds nothing empties the 精品 list. */
     @Test
-    public void job63_searchTheLibraryForWhatItLacks() {
+    public void searchTheLibraryForWhatItLacks() {
         signIn("13800000005");
         AnchorRoomActivity room = onAir("老陈讲茶");
         JsonObject shop = filter("userId", "5");
@@ -426,7 +426,7 @@ public class LiveCreateJobsTest {
 
     /** Job 64: on the air, 老陈 opens the room settings, picks his live-room coupon and hands it out in this session. */
     @Test
-    public void job64_sendCouponsToAudience() {
+    public void sendCouponsToAudience() {
         JsonObject scheme = filter("cpnsId", "C90");
         scheme.addProperty("cpnsName", "老陈茶叶满50减5");
         scheme.addProperty("type", 1);
@@ -464,7 +464,7 @@ public class LiveCreateJobsTest {
      * with the clip picked and a title it is uploaded and published as her video.
      */
     @Test
-    public void job58_publishShortVideo() {
+    public void publishShortVideo() {
         signIn("13800000007");
         ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
         com.galdelio.module_live.anchor.StartLiveAndPublishActivity chooser = open(started(), com.galdelio.module_live.anchor.StartLiveAndPublishActivity.class);
@@ -504,7 +504,7 @@ public class LiveCreateJobsTest {
 
     /** Job 58, goods on the video: 苏晓, a merchant, taps 挂商品; on the goods picker she picks 真空保温杯 by a finger; the publish page shows it. */
     @Test
-    public void job58_hangGoods() {
+    public void hangGoods() {
         signIn("13800000006");
         ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
         com.galdelio.module_live.anchor.StartLiveAndPublishActivity chooser = open(started(), com.galdelio.module_live.anchor.StartLiveAndPublishActivity.class);
@@ -531,7 +531,7 @@ public class LiveCreateJobsTest {
      * plain 发布; on the co-creator picker she finds 周师傅, whose row reads his fans.
      */
     @Test
-    public void job58_pickCoCreator() {
+    public void pickCoCreator() {
         JsonObject signedUp = filter("userId", "6"); // her sign-up for the course (home/course/user/report)
         signedUp.addProperty("courseId", "301");
         server.insert("courseReports", signedUp);
@@ -561,7 +561,7 @@ public class LiveCreateJobsTest {
      * is uploaded), keeps the default music, titles it and publishes.
      */
     @Test
-    public void job59_publishPicturePost() {
+    public void publishPicturePost() {
         signIn("13800000007");
         ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
         com.galdelio.module_live.anchor.StartLiveAndPublishActivity chooser = open(started(), com.galdelio.module_live.anchor.StartLiveAndPublishActivity.class);
@@ -594,7 +594,7 @@ public class LiveCreateJobsTest {
 
     /** Job 59, a merchant's picture post: 苏晓 ticks 挂引流宝 by a finger, picks her activity on the picker it opens, picks a topic and takes it out by its 删除; the post carries the activity. */
     @Test
-    public void job59_pictureWithActivity() {
+    public void pictureWithActivity() {
         JsonObject label = filter("userId", "6"); // one of her labels, offered as a topic
         label.addProperty("labelId", 12);
         label.addProperty("labelName", "旅行");
@@ -642,7 +642,7 @@ public class LiveCreateJobsTest {
 
     /** Job 59, an article: 小雨 titles it (too short a title is refused), writes it in the rich-text editor and publishes it. */
     @Test
-    public void job59_publishArticle() throws Exception {
+    public void publishArticle() throws Exception {
         signIn("13800000007");
         ARouter.getInstance().build("/module_home/publlishArticle").navigation();
         com.galdelio.module_home.arouter.ArticlePublishActivity editor = open(started(), com.galdelio.module_home.arouter.ArticlePublishActivity.class);
@@ -679,7 +679,7 @@ public class LiveCreateJobsTest {
 
     /** Job 61: 阿杰 fills in name, phone and id number (a wrong number is refused first), picks the card's photo; the identity check passes. */
     @Test
-    public void job61_applyToBecomeAnchor() {
+    public void applyToBecomeAnchor() {
         signIn("13800000008");
         ARouter.getInstance().build("/module_live/AnchorApply").withBoolean("zhubo", true).navigation();
         AnchorApplyActivity apply = open(started(), AnchorApplyActivity.class);
@@ -709,7 +709,7 @@ public class LiveCreateJobsTest {
 
     /** Job 61's apply page is made again (the phone turned): its form comes back, no crash. */
     @Test
-    public void job61_applyPageRecreated() {
+    public void applyPageRecreated() {
         signIn("13800000008");
         ARouter.getInstance().build("/module_live/AnchorApply").withBoolean("zhubo", true).navigation();
         org.robolectric.android.controller.ActivityController<AnchorApplyActivity> apply = Robolectric.buildActivity(AnchorApplyActivity.class, started()).setup();
@@ -723,7 +723,7 @@ public class LiveCreateJobsTest {
      * the room goes on the air with them; back shows the summary card, and stopping ends the live.
      */
     @Test
-    public void job62_startBroadcastAndEnd() throws Exception {
+    public void startBroadcastAndEnd() throws Exception {
         JsonObject merchant = filter("userId", "5"); // his merchant term, paid earlier: the settings show the room's password and 公开/私域 entries
         merchant.addProperty("indate", System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
         server.insert("merchants", merchant);
@@ -886,7 +886,7 @@ public class LiveCreateJobsTest {
      * 确认关联开播 starts that preview with its title and cover.
      */
     @Test
-    public void job62_linkANearbyPlan() {
+    public void linkANearbyPlan() {
         JsonObject[] plans = new JsonObject[3];
         String[] titles = {"新茶开箱", "老树普洱品鉴", "秋茶预告"};
         long[] in = {600_000L, -600_000L, 7_200_000L};
@@ -925,7 +925,7 @@ public class LiveCreateJobsTest {
 
     /** Job 82: 老陈 starts the live he announced in a preview: the room goes on the air and the preview is marked started. */
     @Test
-    public void job82_startAnnouncedLive() {
+    public void startAnnouncedLive() {
         JsonObject preview = filter("userId", "5");
         preview.addProperty("title", "新茶开箱");
         preview.addProperty("beginTime", String.valueOf(System.currentTimeMillis() + 3600_000L));
@@ -945,7 +945,7 @@ public class LiveCreateJobsTest {
      * when its time is up the room is told and he sees who won.
      */
     @Test
-    public void job65_launchLuckyBag() {
+    public void launchLuckyBag() {
         signIn("13800000005");
         AnchorRoomActivity room = onAir("老陈讲茶");
         assertTrue(Harness.tapText(room.getWindow().getDecorView(), "玩法"));
@@ -986,7 +986,7 @@ public class LiveCreateJobsTest {
 
     /** Job 65's pickers: 福袋类型 lists its three kinds, 福豆数量 its amounts with one 自定义 field, 开奖倒计时 its times, each on a white ground over the bag. */
     @Test
-    public void job65_luckyBagPickers() {
+    public void luckyBagPickers() {
         signIn("13800000005");
         AnchorRoomActivity room = onAir("老陈讲茶");
         assertTrue(Harness.tapText(room.getWindow().getDecorView(), "玩法"));
@@ -1031,7 +1031,7 @@ public class LiveCreateJobsTest {
 
     /** Job 65 after an earlier broadcast that kept 30福豆 under a prize bag: turned back to 福豆, the bag launches the 30 it shows. */
     @Test
-    public void job65_keptBeanAmountIsLaunched() {
+    public void keptBeanAmountIsLaunched() {
         signIn("13800000005");
         com.galdelio.library_network.base.db.DB.LuckyInfoDB kept = new com.galdelio.library_network.base.db.DB.LuckyInfoDB();
         kept.setLuckyType("实物礼物");
@@ -1061,7 +1061,7 @@ public class LiveCreateJobsTest {
      * to the chat) and, when it ends, sees that he won, what he won and the list of winners.
      */
     @Test
-    public void job66_joinLuckyBagAndSeeWinners() {
+    public void joinLuckyBagAndSeeWinners() {
         JsonObject l = filter("studioId", "103");
         l.addProperty("anchorId", "3");
         l.addProperty("type", "20");
@@ -1111,7 +1111,7 @@ public class LiveCreateJobsTest {
 
     /** Job 66, the room's coupon: 林小满 claims the coupon 周师傅 handed out; its notice stands in the middle of the room. */
     @Test
-    public void job66_claimedCouponNoticeStandsCentred() {
+    public void claimedCouponNoticeStandsCentred() {
         new com.galdelio.library_widget.actionsheet.GetCouponActionSheet.Builder(host).setGravity(android.view.Gravity.BOTTOM); // as a notice at the bottom left the shared gravity
         JsonObject note = filter("studioId", "103"); // the session 周师傅 began (beginLive), with his coupon
         note.addProperty("userId", "3");
@@ -1137,7 +1137,7 @@ public class LiveCreateJobsTest {
      * he starts a 60 s rain and sets the vote's time.
      */
     @Test
-    public void job67_68_anchorOpensRainAndVoteCards() {
+    public void anchorOpensRainAndVoteCards() {
         server.first("users", "userId", "5").addProperty("beans", 500);
         signIn("13800000005");
         AnchorRoomActivity room = onAir("老陈讲茶");
