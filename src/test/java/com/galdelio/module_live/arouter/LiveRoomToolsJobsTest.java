@@ -88,7 +88,7 @@ public class LiveRoomToolsJobsTest {
      * opens the ranking fragments yet, so the test hosts one as it stands.
      */
     @Test
-    public void job72_salesRanking() {
+    public void salesRanking() {
         signIn("13800000003");
         android.os.Bundle b = new android.os.Bundle();
         b.putBoolean("auto", true);
@@ -103,7 +103,7 @@ public class LiveRoomToolsJobsTest {
 
     /** Job 76: the anchor runs a shop; the viewer opens the room's goods, sees both and taps one to its detail page. */
     @Test
-    public void job76_buyGoodsFromRoom() {
+    public void buyGoodsFromRoom() {
         server.first("users", "userId", "3").addProperty("userType", "6");
         LiveRoomScrollActivity room = enterRoom();
         assertTrue("no shop button", Harness.idleUntil(() -> Harness.tap(room, "shopping_layout"), 8000));
@@ -126,7 +126,7 @@ public class LiveRoomToolsJobsTest {
      * redeems a second by its code (a wrong code is refused first) and finds both in my coupons.
      */
     @Test
-    public void job79_claimRedeemAndListCoupons() throws Exception {
+    public void claimRedeemAndListCoupons() throws Exception {
         JsonObject note = filter("studioId", "103"); // the session 周师傅 began (beginLive)
         note.addProperty("userId", "3");
         note.addProperty("status", "1");
@@ -190,7 +190,7 @@ public class LiveRoomToolsJobsTest {
      * shows the beans it held (all 100).
      */
     @Test
-    public void job67_grabEnvelopeInRain() throws Exception {
+    public void grabEnvelopeInRain() throws Exception {
         server.first("users", "userId", "3").addProperty("beans", 200);
         JsonObject rain = filter("studioId", "103");
         rain.addProperty("beans", "100");
@@ -222,7 +222,7 @@ public class LiveRoomToolsJobsTest {
      * rocket and votes with it (投票), which counts for 唱歌 alone.
      */
     @Test
-    public void job68_voteWithGift() throws Exception {
+    public void voteWithGift() throws Exception {
         server.first("users", "userId", "1").addProperty("beans", 500);
         AnchorRoomActivity anchor = onAir("13800000003", "103", "周师傅修家电");
         assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "玩法"));
@@ -270,7 +270,7 @@ public class LiveRoomToolsJobsTest {
 
     /** Job 68, the tally as a viewer entering finds it: 29 to 71 beans read 29% and 71%. */
     @Test
-    public void job68_voteTallyInPercent() throws Exception {
+    public void voteTallyInPercent() throws Exception {
         JsonObject poll = filter("studioId", "103");
         poll.addProperty("duration", "60");
         com.google.gson.JsonArray votes = new com.google.gson.JsonArray();
@@ -296,7 +296,7 @@ public class LiveRoomToolsJobsTest {
      * device and the PK between the two rooms starts: 老陈's room plays the other's mixed stream.
      */
     @Test
-    public void job69_pkWithAnotherAnchor() throws Exception {
+    public void pkWithAnotherAnchor() throws Exception {
         AnchorRoomActivity anchor = onAir("13800000005", "105", "老陈讲茶：PK专场");
         MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(anchor);
         mlvb.requestJoinAnchorFrom(new com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo("1", "林小满", "", null), "");
@@ -526,7 +526,7 @@ public class LiveRoomToolsJobsTest {
 
     /** Job 69 with no other room on the air: 发起PK says there is no one to PK with and asks no one. */
     @Test
-    public void job69_randomPkWithNoOtherRoom() {
+    public void randomPkWithNoOtherRoom() {
         AnchorRoomActivity anchor = onAir("13800000005", "105", "老陈讲茶：PK专场");
         MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(anchor);
         synchronized (server) {
@@ -548,7 +548,7 @@ public class LiveRoomToolsJobsTest {
      * the room tells who is linked, so the viewer sits in a seat on his screen, under his name, until he ends the link (结束连麦).
      */
     @Test
-    public void job70_linkMicWithAnchor() throws Exception {
+    public void linkMicWithAnchor() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(LiveFragement.PERMISSIONS);
         LiveRoomScrollActivity room = enterRoom();
         MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(room);
@@ -584,7 +584,7 @@ public class LiveRoomToolsJobsTest {
 
     /** Job 70, the other way: 周师傅 invites the viewer, who reads his invitation and lets its count run out; it is refused and 连麦 works again. */
     @Test
-    public void job70_anchorsInvitationRunsOut() {
+    public void anchorsInvitationRunsOut() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(LiveFragement.PERMISSIONS);
         LiveRoomScrollActivity room = enterRoom();
         MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(room);
@@ -608,7 +608,7 @@ public class LiveRoomToolsJobsTest {
      * mute list. On the air, 周师傅's own 观众管理 lists his admin under 房管.
      */
     @Test
-    public void job71_adminManagesRoom() throws Exception {
+    public void adminManagesRoom() throws Exception {
         LiveRoomScrollActivity jieRoom = enterRoom("13800000008"); // 阿杰's phone: muted, his 说点什么 is refused
         JsonObject mute = filter("studioId", "103");
         mute.addProperty("userId", "8");
@@ -677,7 +677,7 @@ public class LiveRoomToolsJobsTest {
 
     /** Job 73: 周师傅 sets a popularity task of 5 votes; the viewer sees it and gives a popularity vote from the gift panel. */
     @Test
-    public void job73_popularityTask() throws Exception {
+    public void popularityTask() throws Exception {
         server.first("users", "userId", "1").addProperty("beans", 100);
         JsonObject vote = filter("id", "9"); // the room's popularity vote gift
         vote.addProperty("name", "人气票");
@@ -725,7 +725,7 @@ public class LiveRoomToolsJobsTest {
 
     /** Job 73 in the room his homepage's 进入直播间 opens (/module_live/LiveRoom): 人气 shows the manager, whose 主播的人气票任务 opens the task of 5 votes. */
     @Test
-    public void job73_popularityTaskInTheRoomFromHomepage() throws Exception {
+    public void popularityTaskInTheRoomFromHomepage() throws Exception {
         JsonObject task = filter("studioId", "103");
         task.addProperty("giftNums", "5");
         task.addProperty("giftType", "1");
@@ -782,7 +782,7 @@ public class LiveRoomToolsJobsTest {
 
     /** Job 73 on the anchor's side: with only a popularity task set (no wish task), his room on the air shows that task. */
     @Test
-    public void job73_popularityTaskAloneInTheAnchorRoom() throws Exception {
+    public void popularityTaskAloneInTheAnchorRoom() throws Exception {
         JsonObject task = filter("studioId", "103");
         task.addProperty("giftNums", "2");
         task.addProperty("giftType", "1");
