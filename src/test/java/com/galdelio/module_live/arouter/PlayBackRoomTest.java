@@ -64,7 +64,7 @@ public class PlayBackRoomTest {
 
     /** 老陈 opens his replay from 直播数据's 历史直播: the replay page plays it under his name. */
     @Test
-    public void job80_replayPlaysItsRecording() throws Exception {
+    public void replayPlaysItsRecording() throws Exception {
         signIn("13800000005");
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/livePreview").navigation();
         FragmentActivity data = Robolectric.buildActivity(com.galdelio.module_mine.livepreview.LivePreviewActivity.class, Harness.nextStarted()).setup().get();
@@ -164,7 +164,7 @@ public class PlayBackRoomTest {
 
     /** Job 80, sharing: signed in, 林小满 copies the share command of the anchor's video; the command stands for its link. */
     @Test
-    public void job80_shareTheReplayAsACommand() {
+    public void shareTheReplayAsACommand() {
         signIn("13800000001");
         PlayBackRoomActivity room = openReplay(false);
         AppManager.getAppManager().addActivity(room);
