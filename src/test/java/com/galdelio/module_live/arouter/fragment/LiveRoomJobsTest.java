@@ -80,7 +80,7 @@ public class LiveRoomJobsTest {
 
     /** Job 54: the room list shows the rooms on the air (not the one off the air); tapping one opens it. */
     @Test
-    public void job54_browseRoomsAndEnterOne() {
+    public void browseRoomsAndEnterOne() {
         signIn(PHONE);
         LiveRoomScrollActivity room = enterRoomFromList(0);
         Harness.screenshot(room, "live_job54_room");
@@ -94,7 +94,7 @@ public class LiveRoomJobsTest {
 
     /** Job 54, a room that ended while on the list: it reads 直播已结束, and 更多直播间 takes the viewer back to the rooms on the air. */
     @Test
-    public void job54_roomEndedBeforeEntering() {
+    public void roomEndedBeforeEntering() {
         signIn(PHONE);
         RecyclerView list = openRoomList();
         server.first("studios", "id", "103").addProperty("status", 0); // 周师傅 ends his live
@@ -110,7 +110,7 @@ public class LiveRoomJobsTest {
 
     /** Job 74: in the room the viewer chats (the message goes to the room and shows in the chat), follows the anchor and shares the room's session. */
     @Test
-    public void job74_watchAndChatAndFollow() throws Exception {
+    public void watchAndChatAndFollow() throws Exception {
         com.galdelio.module_live.arouter.LiveRoomToolsJobsTest.as(server, "7", "liveBroadcastHome/jionStudio", filter("id", "103")); // 小雨 watches room 1: the first avatar of its audience strip
         com.galdelio.module_live.arouter.LiveRoomToolsJobsTest.as(server, "19", "liveBroadcastHome/jionStudio", filter("id", "103")); // 晓禾 too: the viewer comes in on two, and the strip's three slide in at once
         signIn(PHONE);
@@ -294,7 +294,7 @@ public class LiveRoomJobsTest {
      * paid from the viewer's beans, and the room draws the gift with its sender.
      */
     @Test
-    public void job75_sendGift() {
+    public void sendGift() {
         signIn(PHONE);
         server.first("users", "userId", "1").addProperty("beans", 500);
         LiveRoomScrollActivity room = enterRoomFromList(0);
@@ -336,7 +336,7 @@ public class LiveRoomJobsTest {
      * room list itself turns password rooms away, see below); it stays covered until its password is given.
      */
     @Test
-    public void job81_enterPasswordRoom() {
+    public void enterPasswordRoom() {
         signIn(PHONE);
         java.util.List<?> rooms = ((com.galdelio.library_widget.adapter.MultiTypeAdapter<?>) openRoomList().getAdapter()).getData();
         android.os.Bundle b = new android.os.Bundle();
