@@ -64,7 +64,7 @@ public class LiveRoomListTest {
 
     /** Job 54: the two rooms on the air are listed (not the one off the air); a tap opens the room screen. */
     @Test
-    public void job54_listShowsRoomsOnAirAndOpensOne() {
+    public void listShowsRoomsOnAirAndOpensOne() {
         RecyclerView list = openRoomList();
         Harness.screenshot(AppManager.getAppManager().currentActivity(), "live_job54_rooms");
         assertTrue(texts(list).contains("周师傅修家电"));
