@@ -78,7 +78,7 @@ public class MallJobsTest {
 
     /** Job 107: goods details, the 500ml spec chosen on the spec card, added to the cart; a second goods added twice. */
     @Test
-    public void job107_goodsDetailsSpecAndCart() {
+    public void goodsDetailsSpecAndCart() {
         signIn(PHONE);
         Activity details = goods("101");
         assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
@@ -118,7 +118,7 @@ public class MallJobsTest {
 
     /** Job 107: the cup as 福豆 goods (as the bean mall opens it): 去直播间 shows whole on its page, as room 1 sells it, and a finger on it enters the room. */
     @Test
-    public void job107_beanGoodsLiveEntry() {
+    public void beanGoodsLiveEntry() {
         signIn(PHONE);
         Bundle b = new Bundle();
         b.putBoolean("isBeanGoods", true);
@@ -135,7 +135,7 @@ public class MallJobsTest {
 
     /** Job 107: goods sold in two rooms: its live entry lists both, and a room's 进入直播间 enters that room. */
     @Test
-    public void job107_goodsSoldInTwoRooms() {
+    public void goodsSoldInTwoRooms() {
         JsonObject sold = Harness.filter("studioId", "104"); // 花姐 sells the cup too
         sold.addProperty("productId", "101");
         server.insert("liveCommodities", sold);
@@ -166,7 +166,7 @@ public class MallJobsTest {
 
     /** Job 108: two goods added on their pages, the cart opened from there; all selected, one quantity raised, checked out to the order page with the default address. */
     @Test
-    public void job108_cartCheckout() {
+    public void cartCheckout() {
         signIn(PHONE);
         Activity cup = goods("101");
         assertTrue(seen(cup), Harness.idleUntil(() -> shown(cup, "真空保温杯"), 5000));
@@ -203,7 +203,7 @@ public class MallJobsTest {
 
     /** Job 24: on the cup's group-goods page, 发起拼团 and its spec confirmed; a group opened by the 3-person rule; the group page shows it with its seats. */
     @Test
-    public void job24_openGroupBuy() {
+    public void openGroupBuy() {
         signIn(PHONE);
         Bundle b = new Bundle();
         for (String[] kv : new String[][]{{"goodsId", "101"}, {"shopId", "21"}, {"goodsType", "group"}}) b.putString(kv[0], kv[1]);
@@ -249,7 +249,7 @@ public class MallJobsTest {
 
     /** Job 24: joining 花姐's open group from the cup's page: 参团's spec confirmed on the card goes on to that group's order page at the group price. */
     @Test
-    public void job24_joinGroupFromGoods() {
+    public void joinGroupFromGoods() {
         signIn(PHONE);
         Bundle b = new Bundle();
         for (String[] kv : new String[][]{{"goodsId", "101"}, {"shopId", "21"}, {"goodsType", "gogroup"}, {"groupBuyNo", "PT2024060202"}, {"groupPrice", "45.90"}, {"productId", "1012"}, {"salesPrice", "69.00"}}) b.putString(kv[0], kv[1]);
@@ -265,7 +265,7 @@ public class MallJobsTest {
 
     /** Job 24: my groups with their state; the red packet of a formed group whose prize I missed goes to my balance. */
     @Test
-    public void job24_myGroupsAndTheirRedPacket() {
+    public void myGroupsAndTheirRedPacket() {
         signIn("13800000004");
         Activity groups = route("/module_home/homeGroup", new Bundle()); // the group-buy page, its list in the page's frame
         assertTrue(seen(groups), Harness.idleUntil(() -> shown(groups, "我的拼团"), 5000));
@@ -291,7 +291,7 @@ public class MallJobsTest {
 
     /** Job 27: a local activity's page shows it from the server (its price and address), offers it for sale and counts the visit in its statistics; another one's page (611) reads its price and hotline. */
     @Test
-    public void job27_localActivityPage() {
+    public void localActivityPage() {
         signIn(PHONE);
         Bundle b = new Bundle();
         b.putString("activityId", "601");
@@ -324,7 +324,7 @@ public class MallJobsTest {
 
     /** Job 25: bargain goods at the help price: the goods page checks the activity and the user's help task, then opens the help page; 我的助力 reopens it. */
     @Test
-    public void job25_helpBuyOpensTheHelpPage() {
+    public void helpBuyOpensTheHelpPage() {
         signIn(PHONE);
         Bundle b = new Bundle();
         for (String[] kv : new String[][]{{"goodsId", "103"}, {"shopId", "21"}, {"goodsType", "helpGoods"}, {"id", "72"}, {"boostPrice", "0.00"}}) b.putString(kv[0], kv[1]);
@@ -358,7 +358,7 @@ public class MallJobsTest {
 
     /** Job 25: the help page counts down to the end of 13800000019's task (71): its seconds move on. */
     @Test
-    public void job25_helpPageCountsDown() {
+    public void helpPageCountsDown() {
         signIn("13800000019");
         Bundle b = new Bundle();
         for (String[] kv : new String[][]{{"goodsId", "101"}, {"id", "71"}, {"specid", "1011"}}) b.putString(kv[0], kv[1]);
@@ -372,7 +372,7 @@ public class MallJobsTest {
 
     /** Job 119: my shop: its name, its two goods on sale, one taken off the shelf, the shop renamed, and the orders placed with it. */
     @Test
-    public void job119_myShop() {
+    public void myShop() {
         JsonObject o = filter("shopId", "22"); // 苏晓 bought soap in my shop and paid
         for (String[] kv : new String[][]{{"code", "GD2024061501"}, {"userId", "6"}, {"status", "20"}, {"paymentStatus", "20"}, {"shopName", "小满好物"}, {"moneyTotal", "19.90"}, {"freight", "6.00"}}) o.addProperty(kv[0], kv[1]);
         JsonObject line = filter("productName", "手工精油香皂");
