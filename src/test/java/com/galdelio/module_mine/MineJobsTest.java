@@ -97,7 +97,7 @@ public class MineJobsTest {
 
     /** Job 12: personalised recommendations turned off, a newer version flagged, the cache cleared, signed out. */
     @Test
-    public void job12_settings() {
+    public void settings() {
         signIn(PHONE);
         SetUpActivity set = open(SetUpActivity.class);
         CompoundButton personalize = view(set, "person_service_switch");
@@ -126,7 +126,7 @@ public class MineJobsTest {
 
     /** Job 12: the notification settings: one type switched off on the server. */
     @Test
-    public void job12_notificationSettings() {
+    public void notificationSettings() {
         signIn(PHONE);
         SetUpActivity set = open(SetUpActivity.class);
         tap(set, "setup_notice");
@@ -144,7 +144,7 @@ public class MineJobsTest {
 
     /** Job 13: the cancellation notice, the SMS code, the request filed (and then under review). */
     @Test
-    public void job13_cancelAccount() {
+    public void cancelAccount() {
         signIn(PHONE);
         SetUpActivity set = open(SetUpActivity.class);
         tap(set, "setup_logout");
@@ -163,7 +163,7 @@ public class MineJobsTest {
 
     /** Job 14: the SMS code and a new 8-12 letter+digit password; the new password signs in. */
     @Test
-    public void job14_changeLoginPassword() {
+    public void changeLoginPassword() {
         signIn(PHONE);
         ModifyLoginPasswordActivity pwd = open(ModifyLoginPasswordActivity.class);
         tapWord(pwd, "发送验证码");
@@ -179,7 +179,7 @@ public class MineJobsTest {
 
     /** Job 14: a new password typed with a trailing space is stored as the sign-in pages send it, trimmed. */
     @Test
-    public void job14_passwordTypedWithSpace() {
+    public void passwordTypedWithSpace() {
         signIn(PHONE);
         ModifyLoginPasswordActivity pwd = open(ModifyLoginPasswordActivity.class);
         tapWord(pwd, "发送验证码");
@@ -198,7 +198,7 @@ public class MineJobsTest {
 
     /** Job 96: a shipping address added (region from the picker) as the default, listed, then its street edited (its region kept). */
     @Test
-    public void job96_shippingAddresses() {
+    public void shippingAddresses() {
         signIn(SELLER);
         MyAddressActivity list = open(MyAddressActivity.class);
         Harness.idle(1250);
@@ -250,7 +250,7 @@ public class MineJobsTest {
 
     /** Job 96: an address moved to another region by the picker (which has no street level) keeps no street of the old region. */
     @Test
-    public void job96_addressMovedToAnotherRegion() {
+    public void addressMovedToAnotherRegion() {
         signIn(PHONE);
         MyAddressActivity list = open(MyAddressActivity.class);
         RecyclerView rows = view(list, "recyclerView");
@@ -274,7 +274,7 @@ public class MineJobsTest {
 
     /** Job 92: who I follow (one unfollowed) and my block list (one unblocked). */
     @Test
-    public void job92_followsAndBlocks() {
+    public void followsAndBlocks() {
         signIn(SELLER);
         MyFocusActivity focus = open(MyFocusActivity.class);
         RecyclerView follows = view(focus, "recycler_view");
@@ -294,7 +294,7 @@ public class MineJobsTest {
 
     /** Job 93: my general medals listed; one worn on my avatar. */
     @Test
-    public void job93_wearMedal() {
+    public void wearMedal() {
         signIn(SELLER);
         MedalActivity medals = open(MedalActivity.class);
         RecyclerView general = view(medals, "recycler_focus");
