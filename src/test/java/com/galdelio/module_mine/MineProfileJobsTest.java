@@ -66,7 +66,7 @@ public class MineProfileJobsTest {
      * app sends no token of its own: the session cookie still names the last login.)
      */
     @Test
-    public void job9_switchAccounts() {
+    public void switchAccounts() {
         m.codeLogin(PHONE);
         m.codeLogin(ANCHOR);
         SwitchAccountActivity sw = m.open(SwitchAccountActivity.class);
@@ -92,7 +92,7 @@ public class MineProfileJobsTest {
 
     /** Job 11: nickname, gender, birthday (confirmed with 确定) and introduction changed through the profile screens; the picture in a room's 修改个人资料. */
     @Test
-    public void job11_editProfile() {
+    public void editProfile() {
         m.signIn(SELLER);
         MyInfoActivity info = m.open(MyInfoActivity.class);
         View rows = info.getWindow().getDecorView();
@@ -195,7 +195,7 @@ public class MineProfileJobsTest {
 
     /** Job 90: the Mine tab (tab 4 of the home screen) shows my counters and opens my works; my homepage's menu scrolls down to 设置, which opens the settings. */
     @Test
-    public void job90_mineTab() {
+    public void mineTab() {
         m.signIn(SELLER);
         com.galdelio.library_base.database.MMkvHelper.getInstance().setPrivacy(true); // agreed on the first start
         BottomNavActivityNew home = com.galdelio.module_home.view.HomeJobsTest.openHome();
@@ -230,7 +230,7 @@ public class MineProfileJobsTest {
 
     /** Job 91: the homepage of an account the server no longer has (用户不存在): its 私信 asks to come in again. */
     @Test
-    public void job91_messageOnAHomepageThatDidNotLoad() {
+    public void messageOnAHomepageThatDidNotLoad() {
         m.signIn(SELLER);
         ARouter.getInstance().build("/module_mine/homepage").withString("authorId", "999").navigation();
         com.galdelio.module_mine.arouter.HomepageActivity page = m.next(com.galdelio.module_mine.arouter.HomepageActivity.class);
@@ -241,7 +241,7 @@ public class MineProfileJobsTest {
 
     /** Job 95: my works: reads, likes and fans of my videos, and my two videos listed. */
     @Test
-    public void job95_creatorStatistics() {
+    public void creatorStatistics() {
         m.signIn(SELLER);
         ARouter.getInstance().build("/module_mine/creativity").withInt("tab", 0).navigation();
         CreationCenterActivity works = m.next(CreationCenterActivity.class);
@@ -256,7 +256,7 @@ public class MineProfileJobsTest {
 
     /** Job 95: my works list my two videos again when the system makes the screen anew (the device turned). */
     @Test
-    public void job95_worksAfterTheScreenIsMadeAnew() {
+    public void worksAfterTheScreenIsMadeAnew() {
         m.signIn(SELLER);
         ARouter.getInstance().build("/module_mine/creativity").withInt("tab", 0).navigation();
         org.robolectric.android.controller.ActivityController<CreationCenterActivity> screen = Robolectric.buildActivity(CreationCenterActivity.class, Harness.nextStarted()).setup();
@@ -269,7 +269,7 @@ public class MineProfileJobsTest {
 
     /** Job 94: my favourites: the courses tab lists the two courses I collected. */
     @Test
-    public void job94_favourites() {
+    public void favourites() {
         m.signIn(SELLER);
         ARouter.getInstance().build("/module_mine/treasure").navigation();
         TreasureActivity fav = m.next(TreasureActivity.class);
@@ -283,7 +283,7 @@ public class MineProfileJobsTest {
 
     /** Job 91: another user's homepage shows their id; following them reaches the server; 粉丝 lists their fans, me now among them; he is on air, and the first tap on his picture enters his room. */
     @Test
-    public void job91_userHomepageAndFollow() {
+    public void userHomepageAndFollow() {
         m.signIn(PHONE);
         ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "3").navigation();
         Homepage2Activity page = m.next(Homepage2Activity.class);
@@ -326,7 +326,7 @@ public class MineProfileJobsTest {
 
     /** Job 91: my own homepage: my two videos counted on the tab; the boss badge for her merchant term. 花姐's city on her page, to me and to her, and her on-air mark; 苏晓's 获赞, 关注 and 粉丝 to another. */
     @Test
-    public void job91_myHomepage() {
+    public void myHomepage() {
         com.google.gson.JsonObject cup = m.server.first("news", "id", "7004"); // 保温杯开箱, made with 小雨, who accepted
         cup.addProperty("coCreatorsUserId", "7");
         cup.addProperty("ifAgreest", "1");
@@ -376,7 +376,7 @@ public class MineProfileJobsTest {
 
     /** Job 82: my live statistics (likes, audience) and my reserved live preview; a new one scheduled with a picked cover. */
     @Test
-    public void job82_livePreviewAndStatistics() {
+    public void livePreviewAndStatistics() {
         m.signIn(SELLER);
         ARouter.getInstance().build("/module_mine/livePreview").navigation();
         LivePreviewActivity live = m.next(LivePreviewActivity.class);
@@ -412,7 +412,7 @@ public class MineProfileJobsTest {
 
     /** Job 82, a locked room's history: 花姐's session of her password room shows 房间密码, which shows the password. */
     @Test
-    public void job82_lockedRoomHistory() {
+    public void lockedRoomHistory() {
         m.signIn("13800000004");
         ARouter.getInstance().build("/module_mine/livePreview").navigation();
         LivePreviewActivity live = m.next(LivePreviewActivity.class);
@@ -436,7 +436,7 @@ public class MineProfileJobsTest {
      * down to 提交, tapped by its word.
      */
     @Test
-    public void job28_myLocalActivities() throws Exception {
+    public void myLocalActivities() throws Exception {
         m.signIn(SELLER);
         ARouter.getInstance().build("/module_mine/localGroup").navigation();
         LocalGroupActivity acts = m.next(LocalGroupActivity.class);
@@ -517,7 +517,7 @@ public class MineProfileJobsTest {
 
     /** Job 28: the form's 帮助 marks open the promotion modes' help; it closes by its 关闭 and by back. */
     @Test
-    public void job28_formHelp() {
+    public void formHelp() {
         m.signIn(SELLER);
         ARouter.getInstance().build("/module_mine/localGroup").navigation();
         LocalGroupActivity acts = m.next(LocalGroupActivity.class);
@@ -542,7 +542,7 @@ public class MineProfileJobsTest {
 
     /** Job 28: 查看数据 on her activity opens its data: the week's counts and the money as the records give them, and its sign-ups listed. */
     @Test
-    public void job28_localActivityData() {
+    public void localActivityData() {
         m.signIn(SELLER);
         ARouter.getInstance().build("/module_mine/localGroup").navigation();
         RecyclerView posted = m.view(m.next(LocalGroupActivity.class), "recycler_focus");
@@ -573,7 +573,7 @@ public class MineProfileJobsTest {
 
     /** Job 28: her merchant term has run out: 创建新活动 offers the trial uses her record holds, and 继续发布 opens the form. */
     @Test
-    public void job28_trialUses() {
+    public void trialUses() {
         m.signIn(SELLER);
         com.google.gson.JsonObject term = m.server.first("merchants", "userId", "6");
         term.addProperty("indate", System.currentTimeMillis() - 86400000L); // ended yesterday
@@ -592,7 +592,7 @@ public class MineProfileJobsTest {
 
     /** Job 28: the activities to share (活动分享) list after 搜索; a row tapped opens that activity's page to share. */
     @Test
-    public void job28_shareList() {
+    public void shareList() {
         m.signIn(SELLER);
         ARouter.getInstance().build("/module_mine/localGroupShare").navigation();
         com.galdelio.module_mine.arouter.LocalGroupShareActivity share = m.next(com.galdelio.module_mine.arouter.LocalGroupShareActivity.class);
@@ -678,7 +678,7 @@ public class MineProfileJobsTest {
 
     /** Job 89: a "followed anchor is live" push, opened, brings up the live room with the rooms on air. */
     @Test
-    public void job89_pushOpensLiveRoom() {
+    public void pushOpensLiveRoom() {
         m.signIn(PHONE);
         NotificationMessage push = new NotificationMessage();
         push.notificationExtras = "{\"type\":\"notify_followlive_start\"}";
@@ -689,7 +689,7 @@ public class MineProfileJobsTest {
 
     /** Job 88: my interaction messages (a like, a comment) listed, and all marked read. */
     @Test
-    public void job88_interactionMessages() {
+    public void interactionMessages() {
         m.signIn(SELLER);
         m.server.first("interactMessages", "id", "2").addProperty("createTime", System.currentTimeMillis() - 30 * 3600_000L); // the comment came yesterday
         AllInteractMsgActivity.start(m.host);
@@ -702,7 +702,7 @@ public class MineProfileJobsTest {
 
     /** Job 88: a load-more of my messages that fails asks for the same page again on the next try. */
     @Test
-    public void job88_failedLoadMoreAsksItsPageAgain() {
+    public void failedLoadMoreAsksItsPageAgain() {
         m.signIn(SELLER);
         AllInteractMsgActivity.start(m.host);
         AllInteractMsgActivity msgs = m.next(AllInteractMsgActivity.class);
