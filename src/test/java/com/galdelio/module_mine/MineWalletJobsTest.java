@@ -76,7 +76,7 @@ public class MineWalletJobsTest {
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void job97_walletAndAlipayAccount() {
+    public void walletAndAlipayAccount() {
         signIn(PHONE);
         WalletActivity wallet = open(WalletActivity.class);
         assertTrue(Harness.idleUntil(() -> "1000.00".equals(text(wallet, "money")), 5000));
@@ -112,7 +112,7 @@ public class MineWalletJobsTest {
 
     /** Job 97: 我的资金's eye hides every balance shown, 福豆 too, and shows them again. */
     @Test
-    public void job97_hideBalances() {
+    public void hideBalances() {
         signIn(PHONE);
         WalletActivity wallet = open(WalletActivity.class);
         assertTrue(Harness.idleUntil(() -> "58.50".equals(text(wallet, "mrBean")), 5000));
@@ -124,7 +124,7 @@ public class MineWalletJobsTest {
 
     /** Job 98: withdrawal records with their total; a withdrawal of 20 yuan to Alipay after the pay password. */
     @Test
-    public void job98_withdrawalRecordsAndWithdraw() {
+    public void withdrawalRecordsAndWithdraw() {
         for (String k : new String[]{"idCard", "imageFront", "imageBack"}) me().addProperty(k, k + "-on-file"); // identified earlier
         signIn(PHONE);
         WithdrawalRecordListActivity records = open(WithdrawalRecordListActivity.class);
@@ -167,7 +167,7 @@ public class MineWalletJobsTest {
 
     /** Job 99: from the withdrawal screen's card picker, a card added after the SMS code (a bad number refused first); the old card removed. */
     @Test
-    public void job99_bankCards() {
+    public void bankCards() {
         signIn(PHONE);
         Activity deposit = route("/module_pay_order/shareCrash");
         assertTrue(Harness.idleUntil(() -> Harness.findText(deposit.getWindow().getDecorView(), "中国工商银行(3334)") != null, 5000)); // the card picker shows the card chosen
@@ -215,7 +215,7 @@ public class MineWalletJobsTest {
 
     /** Job 99: on 绑定银行卡, 下一步 stays put until a card number is typed, then goes on. */
     @Test
-    public void job99_addBankWaitsForANumber() {
+    public void addBankWaitsForANumber() {
         signIn(PHONE);
         Activity add = route("/module_mine/addbank");
         tap(add, "btn_login");
@@ -228,7 +228,7 @@ public class MineWalletJobsTest {
 
     /** Job 100: the SMS code and a new 6-digit pay password; a short one is refused first. */
     @Test
-    public void job100_changePayPassword() {
+    public void changePayPassword() {
         signIn(PHONE);
         ChangePayPwdActivity pwd = open(ChangePayPwdActivity.class);
         Harness.idle(1250);
@@ -249,7 +249,7 @@ public class MineWalletJobsTest {
 
     /** Job 103: this month's balance spending and income bills (one under 1 yuan) with their totals. */
     @Test
-    public void job103_balanceBills() {
+    public void balanceBills() {
         bill("personalBalance", "购买商品", "0", "30.00");
         bill("personalBalance", "分享收益", "12.00", "0");
         bill("personalBalance", "分享收益", "8.00", "0");
@@ -268,7 +268,7 @@ public class MineWalletJobsTest {
 
     /** Job 103: another month picked for the spending: June 2024's purchase and its total; then a month without bills totals 0. */
     @Test
-    public void job103_spendingOfAnotherMonth() {
+    public void spendingOfAnotherMonth() {
         signIn(PHONE);
         View spending = fragmentView(open(MyBalanceActivity.class), 0);
         TextView total = find(spending, "totalPrice");
@@ -280,7 +280,7 @@ public class MineWalletJobsTest {
 
     /** Job 101: 100 乐米 bought from the balance with the pay password; the coins credited and the purchase in the coin bills. */
     @Test
-    public void job101_buyCoins() {
+    public void buyCoins() {
         signIn(PHONE);
         Activity charge = route("/module_pay_order/buyLeDou");
         type(charge, "custom", "9");
@@ -310,7 +310,7 @@ public class MineWalletJobsTest {
 
     /** Job 102: the 福豆 balance and rate, this month's income (a bill under 1 among it) and spending. */
     @Test
-    public void job102_mrBean() {
+    public void mrBean() {
         bill("personalFudou", "购物奖励", "6.50", "0");
         bill("personalFudou", "签到奖励", "0.50", "0");
         bill("personalFudou", "福豆抵扣", "0", "2.00");
@@ -328,7 +328,7 @@ public class MineWalletJobsTest {
 
     /** Job 104: frozen funds with the anchor-rebate record under 直播佣金 and the group-rebate record under 拼团佣金; the commission total and this month's rebates. */
     @Test
-    public void job104_commissionsAndFrozenFunds() {
+    public void commissionsAndFrozenFunds() {
         bill("personalRebate", "分享返利", "3.00", "0");
         signIn(PHONE);
         com.galdelio.module_mine.ui.wallet.FrozenFundsActivity frozen = open(com.galdelio.module_mine.ui.wallet.FrozenFundsActivity.class);
@@ -346,7 +346,7 @@ public class MineWalletJobsTest {
 
     /** Job 105: my team of one; a wrong referrer refused, then 周师傅 bound as my referrer, with the time of binding. */
     @Test
-    public void job105_myTeam() {
+    public void myTeam() {
         signIn(PHONE);
         com.galdelio.module_mine.ui.wallet.MyGroupActivity team = open(com.galdelio.module_mine.ui.wallet.MyGroupActivity.class);
         assertTrue(Harness.idleUntil(() -> "1人".equals(text(team, "Number")), 5000));
@@ -379,7 +379,7 @@ public class MineWalletJobsTest {
 
     /** Job 105: a number typed to bind, then deleted whole, is not sent: nobody is bound. */
     @Test
-    public void job105_deletedNumberIsNotBound() {
+    public void deletedNumberIsNotBound() {
         signIn(PHONE);
         com.galdelio.module_mine.ui.wallet.JoinGroupMineActivityNew join = open(com.galdelio.module_mine.ui.wallet.JoinGroupMineActivityNew.class);
         RecyclerView rows = view(join, "recyclerView");
@@ -394,7 +394,7 @@ public class MineWalletJobsTest {
 
     /** Job 109: my goods orders listed with their totals; the shipped one tracked and its receipt confirmed; the unpaid one paid from the balance. */
     @Test
-    public void job109_goodsOrders() {
+    public void goodsOrders() {
         signIn(PHONE);
         JsonObject placed = server.first("goodsOrders", "id", "801"); // as the order was placed: goods (orderType 10), to pay from the balance (paymentType 10)
         placed.addProperty("orderType", "10");
@@ -444,7 +444,7 @@ public class MineWalletJobsTest {
 
     /** Job 111: a refund asked for the shipped order (a description is required first, the reason picked from the list); the case in my after-sale list, opened with my description. */
     @Test
-    public void job111_refund() {
+    public void refund() {
         signIn(PHONE);
         RecyclerView all = orderList(open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class));
         assertTrue(Harness.tapText(shownRow(all, 1), "申请售后")); // 803, shipped
@@ -482,7 +482,7 @@ public class MineWalletJobsTest {
 
     /** Job 111: the shop agreed to 阿杰's return (60): from his after-sale list, 填写物流单, the company picked in its sheet and the number sent; the case at 70. */
     @Test
-    public void job111_returnTrackingNumber() {
+    public void returnTrackingNumber() {
         signIn("13800000008");
         com.galdelio.module_mine.arouter.AfterSaleOrderActivity cases = open(com.galdelio.module_mine.arouter.AfterSaleOrderActivity.class);
         RecyclerView list = find(fragmentView(cases, 0), "recyclerView");
@@ -510,7 +510,7 @@ public class MineWalletJobsTest {
 
     /** Job 111: back on the after-sale list (its pages reload), 阿杰 taps his asked case under 申请中 at once: it opens. */
     @Test
-    public void job111_caseTappedWhileTheListReloads() {
+    public void caseTappedWhileTheListReloads() {
         JsonObject asked = server.first("refundApplies", "userId", "8");
         asked.addProperty("refundStatus", "10"); // asked, not answered yet
         signIn("13800000008");
@@ -527,7 +527,7 @@ public class MineWalletJobsTest {
 
     /** Job 111: a refund with four pictures, its submit first tapped while they upload; sent once they are up, all four go with it. */
     @Test
-    public void job111_refundWithFourPictures() {
+    public void refundWithFourPictures() {
         signIn(PHONE);
         RecyclerView all = orderList(open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class));
         assertTrue(Harness.tapText(shownRow(all, 1), "申请售后")); // 803, shipped
@@ -548,7 +548,7 @@ public class MineWalletJobsTest {
 
     /** Job 112: the finished order reviewed (an empty review refused first); the order then reviewed. */
     @Test
-    public void job112_review() {
+    public void review() {
         signIn(PHONE);
         com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity orders = open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class);
         RecyclerView all = orderList(orders);
@@ -573,7 +573,7 @@ public class MineWalletJobsTest {
 
     /** Job 109: three paid orders cancelled (80, in after-sale: no button, no state shown) head the list; scrolled down to 801, its reused row shows 待付款 and 继续付款 for 801. */
     @Test
-    public void job109_unpaidRowAfterCancelledRows() {
+    public void unpaidRowAfterCancelledRows() {
         for (int i = 0; i < 3; i++) {
             JsonObject o = server.first("goodsOrders", "id", "802").deepCopy();
             o.remove("id");
@@ -592,7 +592,7 @@ public class MineWalletJobsTest {
 
     /** Job 113: the coupons to claim; one claimed (then gone from the list and among my unused coupons); only my used coupon under 已使用. */
     @Test
-    public void job113_claimCoupon() {
+    public void claimCoupon() {
         signIn(PHONE);
         com.galdelio.module_mine.arouter.CouponActivity coupons = open(com.galdelio.module_mine.arouter.CouponActivity.class);
         RecyclerView claimable = find(fragmentView(coupons, 0), "recyclerView");
@@ -626,7 +626,7 @@ public class MineWalletJobsTest {
 
     /** Job 113: an unused coupon for two live rooms: its live mark lists both rooms, and a room's 进入直播间 enters it. */
     @Test
-    public void job113_couponForTwoRooms() {
+    public void couponForTwoRooms() {
         JsonObject coupon = com.google.gson.JsonParser.parseString("{cpnsId: 'CP9', cpnsName: '直播间专享券', type: 1, amount: '10', amountCondition: '0', applyType: '0',"
                 + " useStartTime: 1717200000000, useEndTime: 1893456000000}").getAsJsonObject();
         server.insert("coupons", coupon);
@@ -655,7 +655,7 @@ public class MineWalletJobsTest {
 
     /** Job 113: my baking-class coupon's 查看详情 opens its paid order with its coupon code; the coupon, opened from my group-coupon orders, with its check-in QR code. */
     @Test
-    public void job113_groupCouponDetail() {
+    public void groupCouponDetail() {
         signIn(PHONE); // the coupon 88110003 was bought with the paid order HD2024060901
         com.galdelio.module_mine.arouter.GroupCouponsActivity groups = open(com.galdelio.module_mine.arouter.GroupCouponsActivity.class);
         RecyclerView unused = find(fragmentView(groups, 0), "recyclerView");
@@ -693,7 +693,7 @@ public class MineWalletJobsTest {
 
     /** Job 113: my baking-class coupon's paid order, sent without its activity, still opens with its coupon code. */
     @Test
-    public void job113_couponOrderWithoutItsActivity() {
+    public void couponOrderWithoutItsActivity() {
         signIn(PHONE);
         com.galdelio.module_mine.arouter.GroupCouponsActivity groups = open(com.galdelio.module_mine.arouter.GroupCouponsActivity.class);
         RecyclerView unused = find(fragmentView(groups, 0), "recyclerView");
@@ -707,7 +707,7 @@ public class MineWalletJobsTest {
 
     /** Job 106: the finished order open for an invoice in the invoice centre; an invoice asked for it under my title, then under review. */
     @Test
-    public void job106_invoiceCentre() {
+    public void invoiceCentre() {
         signIn(PHONE);
         com.galdelio.module_mine.ui.wallet.InvoiceCenterActivity centre = open(com.galdelio.module_mine.ui.wallet.InvoiceCenterActivity.class);
         RecyclerView orders = find(fragmentView(centre, 0), "recyclerView");
@@ -744,7 +744,7 @@ public class MineWalletJobsTest {
 
     /** Job 114: my group-coupon (local activity e-voucher) orders. */
     @Test
-    public void job114_couponOrders() {
+    public void couponOrders() {
         JsonObject o = filter("kind", "groupCoupon");
         o.addProperty("userId", "6");
         o.addProperty("code", "GROUPCOUPON202406150001");
@@ -809,7 +809,7 @@ public class MineWalletJobsTest {
 
     /** Job 115: my rights-and-interests orders: a rights card ordered, not paid; the local-partner fee paid, with its pay time. */
     @Test
-    public void job115_privilegeOrders() {
+    public void privilegeOrders() {
         JsonObject o = filter("kind", "vip");
         o.addProperty("userId", "6");
         o.addProperty("code", "VIP202406150001");
@@ -848,7 +848,7 @@ public class MineWalletJobsTest {
 
     /** Job 116: the prize I won, the lucky bag I gave, and its winners in the bag's details. */
     @Test
-    public void job116_luckyBags() {
+    public void luckyBags() {
         signIn(PHONE);
         com.galdelio.module_mine.arouter.WinningRecordActivity record = open(com.galdelio.module_mine.arouter.WinningRecordActivity.class);
         RecyclerView won = find(fragmentView(record, 0), "recycler_focus");
@@ -893,7 +893,7 @@ public class MineWalletJobsTest {
 
     /** Job 118: a shop's member goods page to a visitor who bought no membership: the join offer, not the member card; once the visitor holds a card, the owner sees them among the shop's members. */
     @Test
-    public void job118_memberGoodsForNonMember() {
+    public void memberGoodsForNonMember() {
         signIn(PHONE);
         Intent i = new Intent(host, com.galdelio.module_mine.smallshop.VipGoodsActivity.class);
         i.putExtra("shopId", "21");
