@@ -82,7 +82,7 @@ public class PayJobsTest {
 
     /** Job 47: a VIP card picked on the banner, paid with WeChat: the pay app is opened with the order, which stays unpaid. */
     @Test
-    public void job47_buyVipCardWithWeChatStaysUnpaid() {
+    public void buyVipCardWithWeChatStaysUnpaid() {
         signIn(PHONE);
         Activity vip = route("/module_pay_order/module_payvip", null);
         waitText(vip, "submit", "￥99.00购买");
@@ -103,7 +103,7 @@ public class PayJobsTest {
 
     /** Job 47, paid: the user pays in the pay app; the order is paid and the card is the user's. */
     @Test
-    public void job47_buyVipCardPaidGrantsTheCard() {
+    public void buyVipCardPaidGrantsTheCard() {
         userPays();
         signIn(PHONE);
         Activity vip = route("/module_pay_order/module_payvip", null);
@@ -124,7 +124,7 @@ public class PayJobsTest {
      * its uses, and my AI orders list it.
      */
     @Test
-    public void job43_buyAiMembershipAndUses() {
+    public void buyAiMembershipAndUses() {
         userPays();
         signIn(PHONE);
         Activity ai = route("/module_pay_order/aiAndTel", extras("type", "AI"));
@@ -149,7 +149,7 @@ public class PayJobsTest {
 
     /** Job 43: AI uses bought as a pack through the pay app add to the uses the user has. */
     @Test
-    public void job43_buyAiUsesPack() {
+    public void buyAiUsesPack() {
         userPays();
         signIn(PHONE);
         Activity packs = route("/module_pay_order/buyNumber", null);
@@ -162,7 +162,7 @@ public class PayJobsTest {
 
     /** Job 43 unpaid: the card bought with WeChat but not paid leaves the screen without a card. */
     @Test
-    public void job43_unpaidAiMembershipGrantsNothing() {
+    public void unpaidAiMembershipGrantsNothing() {
         signIn(PHONE);
         Activity ai = route("/module_pay_order/aiAndTel", extras("type", "AI"));
         waitText(ai, "week_layout_txt", "体验周卡");
@@ -179,7 +179,7 @@ public class PayJobsTest {
 
     /** Job 43: the AI membership paid without tapping a plan: the week plan its notes show is ordered at its own price. */
     @Test
-    public void job43_aiMembershipWithoutTappingAPlan() {
+    public void aiMembershipWithoutTappingAPlan() {
         signIn(PHONE);
         Activity ai = route("/module_pay_order/aiAndTel", extras("type", "AI"));
         waitText(ai, "week_layout_txt", "体验周卡");
@@ -191,7 +191,7 @@ public class PayJobsTest {
 
     /** Job 46: a course bought with WeChat in the pay app; the course is the user's and its order shows it paid. */
     @Test
-    public void job46_buyCourseAndReviewItsOrder() {
+    public void buyCourseAndReviewItsOrder() {
         userPays();
         signIn(PHONE);
         com.galdelio.library_widget.CourseOrder course = new com.galdelio.library_widget.CourseOrder();
@@ -237,7 +237,7 @@ public class PayJobsTest {
 
     /** Job 35: a 98-yuan promotion of a video for likes, ordered, then paid in the pay app from its order page. */
     @Test
-    public void job35_buyPromotionAndFollowTheOrder() {
+    public void buyPromotionAndFollowTheOrder() {
         userPays();
         signIn(PHONE);
         com.galdelio.library_base.http.entries.TiktokBean video = new com.galdelio.library_base.http.entries.TiktokBean();
@@ -273,7 +273,7 @@ public class PayJobsTest {
 
     /** Job 35: 期望提升's help closes by its 确定; 自定义 asks an amount in 10-10000, which then stands in its cell. */
     @Test
-    public void job35_helpAndCustomAmount() {
+    public void helpAndCustomAmount() {
         signIn(PHONE);
         com.galdelio.library_base.http.entries.TiktokBean video = new com.galdelio.library_base.http.entries.TiktokBean();
         video.newid = "9001";
@@ -310,7 +310,7 @@ public class PayJobsTest {
 
     /** Job 34: 100 yuan for a China Mobile number at its 9.8 discount, paid with Alipay in the pay app. */
     @Test
-    public void job34_topUpPhoneBill() {
+    public void topUpPhoneBill() {
         userPays();
         signIn(PHONE);
         Activity charge = route("/module_pay_order/payFees", null);
@@ -348,7 +348,7 @@ public class PayJobsTest {
 
     /** Job 34: the pay ways fail to load on the bill's pay page; tapping pay then asks for a way and the page stays. */
     @Test
-    public void job34_payWaysFailedThenPayAsksForAWay() {
+    public void payWaysFailedThenPayAsksForAWay() {
         signIn(PHONE);
         Activity charge = route("/module_pay_order/payFees", null);
         type(charge, "phone", "13800000009");
@@ -365,7 +365,7 @@ public class PayJobsTest {
 
     /** Job 29: the local-partner membership for one year, paid in the pay app; the membership runs a year. */
     @Test
-    public void job29_payLocalPartnerMembership() {
+    public void payLocalPartnerMembership() {
         userPays();
         signIn(PHONE);
         Activity open = route("/module_pay_order/openLocal", null);
@@ -382,7 +382,7 @@ public class PayJobsTest {
 
     /** Job 29: the membership fee fails to load and she steps the term up: the page stays, at two years. */
     @Test
-    public void job29_termStepWhileTheFeeIsMissing() {
+    public void termStepWhileTheFeeIsMissing() {
         signIn(PHONE);
         server.on("activityOffline/getFranchiseFee", c -> { throw new BackendServer.Fail(500, "网络繁忙"); });
         Activity open = route("/module_pay_order/openLocal", null);
@@ -396,7 +396,7 @@ public class PayJobsTest {
 
     /** Job 29: the merchant form with a referrer found by phone is stored and leads on to the membership fee; the application grants no term. */
     @Test
-    public void job29_certifyAsMerchant() {
+    public void certifyAsMerchant() {
         signIn("13800000002"); // real-name verified
         Activity form = route("/module_home/homeVipAuthenticate", null);
         Harness.idle(500);
@@ -451,7 +451,7 @@ public class PayJobsTest {
 
     /** Job 29: the small shop's form with a referrer by phone: the application carries the user that phone finds. */
     @Test
-    public void job29_smallShopWithReferrer() {
+    public void smallShopWithReferrer() {
         signIn("13800000002"); // real-name verified
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity shop = route("/module_mine/openSmallShop", null);
@@ -499,7 +499,7 @@ public class PayJobsTest {
 
     /** Job 31: a repair order awaiting payment, paid online from its page in the pay app; it becomes paid, and is then reviewed. */
     @Test
-    public void job31_payRepairOrder() {
+    public void payRepairOrder() {
         userPays();
         signIn(PHONE);
         Activity orders = route("/module_mine/repairOrderList", null); // my repair orders: the page's list fragment
@@ -552,7 +552,7 @@ public class PayJobsTest {
 
     /** Job 31: a repair order still waiting for the repairer is cancelled from its page. */
     @Test
-    public void job31_cancelRepairOrder() {
+    public void cancelRepairOrder() {
         signIn(PHONE);
         Activity repair = route("/module_pay_order/repairOrder", extras("orderNumber", "SO202405020002"));
         waitText(repair, "right", "提醒接单");
@@ -563,7 +563,7 @@ public class PayJobsTest {
 
     /** Job 50: the consultation is paid from the balance; with none, the app says so and shows no QR code. */
     @Test
-    public void job50_consultationNeedsTheBalance() {
+    public void consultationNeedsTheBalance() {
         signIn(PHONE);
         Activity qr = route("/module_pay_order/weChatQRCode", null);
         typePassword(PAY_PWD);
@@ -574,7 +574,7 @@ public class PayJobsTest {
 
     /** Job 50: with a balance (earned, withdrawn to it), the consultation is paid and the adviser's page opens. */
     @Test
-    public void job50_consultationPaidOpensTheAdvisersPage() {
+    public void consultationPaidOpensTheAdvisersPage() {
         signIn(PHONE);
         earned("250.00");
         Activity crash = route("/module_pay_order/shareMoney", null);
@@ -588,7 +588,7 @@ public class PayJobsTest {
 
     /** Job 21: referral earnings withdrawn to the balance; more than earned is refused. */
     @Test
-    public void job21_withdrawReferralEarnings() {
+    public void withdrawReferralEarnings() {
         signIn(PHONE);
         earned("25.00");
         Activity crash = route("/module_pay_order/shareMoney", null);
@@ -605,7 +605,7 @@ public class PayJobsTest {
 
     /** Job 21: a quick second tap on 确认提现 withdraws the amount once. */
     @Test
-    public void job21_doubleTapWithdrawsOnce() {
+    public void doubleTapWithdrawsOnce() {
         signIn(PHONE);
         earned("25.00");
         Activity crash = route("/module_pay_order/shareMoney", null);
@@ -625,7 +625,7 @@ public class PayJobsTest {
 
     /** Job 21: the home screen offers the red packet and the user takes its task; a friend who scans its poster helps it along. */
     @Test
-    public void job21_redPacketTaskHelpedByAFriend() {
+    public void redPacketTaskHelpedByAFriend() {
         signIn(PHONE);
         com.galdelio.library_base.database.MMkvHelper.getInstance().setPrivacy(true); // the privacy terms agreed at the first start
         FragmentActivity home = Robolectric.buildActivity(com.galdelio.module_home.view.BottomNavActivityNew.class).setup().get();
@@ -654,7 +654,7 @@ public class PayJobsTest {
 
     /** Job 108: the cart's two goods of one shop checked out and paid with WeChat in the pay app; the shop's order waits to ship. */
     @Test
-    public void job108_checkOutTheCartAndPay() {
+    public void checkOutTheCartAndPay() {
         userPays();
         signIn(PHONE);
         Activity checkout = route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1011", "2", "59.00", "真空保温杯", "白色,350ml"), sku("1021", "1", "19.90", "手工精油香皂", "玫瑰"))));
@@ -686,7 +686,7 @@ public class PayJobsTest {
 
     /** Job 108 unpaid: the order is created and stays waiting for payment; its page says so. */
     @Test
-    public void job108_unpaidOrderWaitsForPayment() {
+    public void unpaidOrderWaitsForPayment() {
         signIn(PHONE);
         Activity checkout = route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1031", "1", "199.00", "蓝牙耳机", "白色"))));
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/order/calculateFreight"), 5000));
@@ -709,7 +709,7 @@ public class PayJobsTest {
 
     /** Job 108: 开发票 chosen on the checkout still shows after a new address reprices the order, as the order asks for it. */
     @Test
-    public void job108_invoiceChoiceShowsAfterTheReprice() {
+    public void invoiceChoiceShowsAfterTheReprice() {
         signIn(PHONE);
         Activity checkout = route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1031", "1", "199.00", "蓝牙耳机", "白色"))));
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/order/calculateFreight"), 5000));
@@ -727,7 +727,7 @@ public class PayJobsTest {
 
     /** Job 108: with a brokerage proportion of 0 the checkout asks for it once per price and stops asking. */
     @Test
-    public void job108_zeroBrokerageIsNotAskedForever() {
+    public void zeroBrokerageIsNotAskedForever() {
         server.table("brokerages").get(0).getAsJsonObject().addProperty("brokerageProportion", "0");
         signIn(PHONE);
         route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1031", "1", "199.00", "蓝牙耳机", "白色"))));
@@ -748,7 +748,7 @@ public class PayJobsTest {
 
     /** Job 110: goods of a paid order forwarded for free: the order's goods row offers it, the task is forwarded. */
     @Test
-    public void job110_getGoodsFreeByForwarding() {
+    public void getGoodsFreeByForwarding() {
         userPays();
         signIn(PHONE);
         Activity checkout = route("/module_pay_order/buyGoodsCreateOrders", extras("cart", cart(sku("1022", "1", "18.90", "手工精油香皂", "柠檬"))));
@@ -779,7 +779,7 @@ public class PayJobsTest {
 
     /** Job 27: a local activity's e-coupon bought with WeChat in the pay app; the coupon order is paid. */
     @Test
-    public void job27_buyLocalActivityCoupon() {
+    public void buyLocalActivityCoupon() {
         userPays();
         signIn(PHONE);
         orderCoupon();
@@ -790,7 +790,7 @@ public class PayJobsTest {
 
     /** Job 27: a coupon order left unpaid is paid later from its waiting page: the pay way chosen is kept on the order, the pay app gets it. */
     @Test
-    public void job27_payTheWaitingCouponOrder() {
+    public void payTheWaitingCouponOrder() {
         signIn(PHONE);
         orderCoupon();
         JsonObject order = onlyOrder("groupCoupon");
@@ -834,7 +834,7 @@ public class PayJobsTest {
 
     /** Job 24: the group-buy advance payment of one sku at its group price, left unpaid in the pay app, then paid through 继续支付. */
     @Test
-    public void job24_payGroupBuyAdvance() {
+    public void payGroupBuyAdvance() {
         signIn(PHONE);
         com.galdelio.library_widget.model.OrderDetail item = sku("1011", "1", "39.90", "真空保温杯", "白色,350ml");
         item.setId("101");
