@@ -75,7 +75,7 @@ public class ChatJobsTest {
 
     /** Job 84: a video shared to a friend opens the chat with a video card; an order opened in chat sends its summary; the user writes and gets a reply. */
     @Test
-    public void job84_chatOneToOneWithVideoCardAndOrderSummary() {
+    public void chatOneToOneWithVideoCardAndOrderSummary() {
         signIn();
         ARouter.getInstance().build("/library_tencent_tuikit/main").withString("user", "{\"id\":\"2\",\"chatName\":\"客服小美\"}")
                 .withString("cover", "http://files.local/v/7.png").withString("informationId", "7")
@@ -113,7 +113,7 @@ public class ChatJobsTest {
 
     /** Job 84: the partner answers a create-together card from the video screen: an accepted card goes to the chat. */
     @Test
-    public void job84_answerToAVideoCardIsSent() {
+    public void answerToAVideoCardIsSent() {
         signIn();
         ARouter.getInstance().build("/library_tencent_tuikit/main").withString("user", "{\"id\":\"3\",\"chatName\":\"周师傅\"}").navigation(host);
         ChatActivity chat = next(ChatActivity.class);
@@ -129,7 +129,7 @@ public class ChatJobsTest {
 
     /** Job 87: the customer-service page: each service asks the backend for its agent and opens a chat with it. */
     @Test
-    public void job87_contactCustomerService() {
+    public void contactCustomerService() {
         signIn();
         AllCustomerActivity.start(host);
         AllCustomerActivity services = next(AllCustomerActivity.class);
