@@ -100,7 +100,7 @@ public class FanGroupJobsTest {
 
     /** Job 85: the fan group is made from picked fans (with the platform's service as admin) and its chat opens; members write there. */
     @Test
-    public void job85_createFanGroupAndChat() {
+    public void createFanGroupAndChat() {
         signIn();
         TUIGroupChatActivity chat = createFanGroup(0);
         String groupId = groupId();
@@ -127,7 +127,7 @@ public class FanGroupJobsTest {
 
     /** Job 85: a 接龙 started from the group menu goes to the group as a card; another round joins it from the card. */
     @Test
-    public void job85_solitaireStartedAndJoined() {
+    public void solitaireStartedAndJoined() {
         signIn();
         TUIGroupChatActivity chat = createFanGroup(0, 1);
         String groupId = groupId();
@@ -166,7 +166,7 @@ public class FanGroupJobsTest {
 
     /** Job 85: the owner writes the notice, makes a member admin and sets a 乐米 threshold, all from the group menu. */
     @Test
-    public void job85_noticeMembersAndJoinThreshold() {
+    public void noticeMembersAndJoinThreshold() {
         signIn();
         TUIGroupChatActivity chat = createFanGroup(0, 1);
         String groupId = groupId();
@@ -209,7 +209,7 @@ public class FanGroupJobsTest {
 
     /** Job 85: the owner removes an admin from the group through the admin list's sheet. */
     @Test
-    public void job85_ownerRemovesAnAdmin() {
+    public void ownerRemovesAnAdmin() {
         signIn();
         TUIGroupChatActivity chat = createFanGroup(0);
         String groupId = groupId();
@@ -234,7 +234,7 @@ public class FanGroupJobsTest {
      * (its chat opens); its level page shows the energy the fans gave in his room.
      */
     @Test
-    public void job86_joinFreeFanGroupAndSeeItsLevel() {
+    public void joinFreeFanGroupAndSeeItsLevel() {
         ownerMadeGroup("3", "@TGS#fans1", "周师傅的粉丝团");
         JsonObject guild = filter("userId", "3"); // 周师傅's union: the card offers the fan group of an anchor in one
         guild.addProperty("guildFounderId", "3");
@@ -275,7 +275,7 @@ public class FanGroupJobsTest {
 
     /** Job 86: invited to 花姐's group (a 50 乐米 threshold), the user pays its ticket from her beans with her pay password, once; then she is in. */
     @Test
-    public void job86_joinWithLeDouTicket() {
+    public void joinWithLeDouTicket() {
         ownerMadeGroup("4", "@TGS#fans2", "花姐的粉丝团");
         server.first("users", "userId", "1").addProperty("beans", 80); // bought earlier
         signIn();
