@@ -99,7 +99,7 @@ public class ChatJobsTest {
 
         V2TIMManager.receiveMessage("2", null, V2TIMMessage.text("明天送到"));
         assertTrue(Harness.idleUntil(() -> shows(list, "明天送到"), 3000));
-        Harness.screenshot(chat, "tencent_job84_chat");
+        Harness.screenshot(chat, "tencent_chat");
 
         // 客服小美 signs in on her phone and opens the chat with 林小满: his message is there, under his name (not hers)
         MMKV.defaultMMKV().clearAll();
@@ -108,7 +108,7 @@ public class ChatJobsTest {
         ChatActivity other = next(ChatActivity.class);
         MessageRecyclerView hers = find(other.getWindow().getDecorView(), MessageRecyclerView.class);
         assertTrue(Harness.idleUntil(() -> shows(hers, "你好，请问什么时候到货？") && named(hers, "林小满"), 3000));
-        Harness.screenshot(other, "tencent_job84_chat_receiver");
+        Harness.screenshot(other, "tencent_chat_receiver");
     }
 
     /** Job 84: the partner answers a create-together card from the video screen: an accepted card goes to the chat. */
@@ -141,12 +141,12 @@ public class ChatJobsTest {
         input.getInputText().setText("我买的保温杯漏水");
         input.getSendButton().performClick();
         assertTrue(Harness.idleUntil(() -> history("2").size() == 1, 3000));
-        Harness.screenshot(chat, "tencent_job87_service_chat");
+        Harness.screenshot(chat, "tencent_service_chat");
 
         tap(services, "layout_five");
         ChatActivity platform = next(ChatActivity.class);
         assertNotNull(findText(platform.getWindow().getDecorView(), "平台客服"));
-        Harness.screenshot(services, "tencent_job87_services");
+        Harness.screenshot(services, "tencent_services");
         // a type with no agent: the page toasts the backend's answer
         server.remove("customerServices", e -> "collage".equals(BackendServer.str(e.getAsJsonObject(), "typeCode")));
         assertTrue(Harness.touch(services.getWindow().getDecorView(), "拼团客服"));

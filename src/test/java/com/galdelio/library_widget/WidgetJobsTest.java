@@ -100,7 +100,7 @@ public class WidgetJobsTest {
     public void verifyRealName() throws Exception {
         signIn(PHONE);
         IdentificationDialogFragment dialog = openIdDialog("林小满", "33010619900101123X");
-        Harness.screenshot(host, "widget_job15_id_card_empty");
+        Harness.screenshot(host, "widget_id_card_empty");
         for (String side : new String[]{"idCardFront", "idCardBack", "confirm"}) { // the card's two sides to photograph and the confirm button show
             View v = dialog.getView().findViewById(dialog.getResources().getIdentifier(side, "id", host.getPackageName()));
             assertTrue(side, v.isShown() && v.getHeight() > 0);
@@ -108,7 +108,7 @@ public class WidgetJobsTest {
         assertTrue(Harness.shows(dialog.getView(), "上传身份证正面") && Harness.shows(dialog.getView(), "上传身份证反面")); // each side says what to photograph
         photograph(dialog, 1, "frontImageUrl");
         photograph(dialog, 2, "backImageUrl");
-        Harness.screenshot(host, "widget_job15_id_card");
+        Harness.screenshot(host, "widget_id_card");
         Harness.idle(1300);
         assertTrue(Harness.tapText(dialog.getView(), "确认"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> server.first("certs", "userId", "1") != null, 5000));
@@ -128,7 +128,7 @@ public class WidgetJobsTest {
         Intent i = Harness.nextStarted();
         assertEquals(com.galdelio.module_mine.arouter.AuthResultActivity.class.getName(), i.getComponent().getClassName());
         com.galdelio.module_mine.arouter.AuthResultActivity result = Robolectric.buildActivity(com.galdelio.module_mine.arouter.AuthResultActivity.class, i).setup().get();
-        Harness.screenshot(result, "widget_job15_real_name_result");
+        Harness.screenshot(result, "widget_real_name_result");
         View page = result.getWindow().getDecorView();
         assertTrue(Harness.shows(page, "周*国") && Harness.shows(page, "3301**********2219"));
     }
@@ -142,7 +142,7 @@ public class WidgetJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         Harness.idle(1300);
-        Harness.screenshot(web, "widget_job20_share_sheet");
+        Harness.screenshot(web, "widget_share_sheet");
         assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), "微信"));
         assertTrue("nothing shared " + server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !ShareAction.shared.isEmpty(), 5000));
         ShareAction share = ShareAction.shared.get(0);
@@ -159,7 +159,7 @@ public class WidgetJobsTest {
         Harness.idle(300);
         Dialog prize = ShadowDialog.getLatestDialog();
         assertTrue(prize.isShowing());
-        Harness.screenshot(web, "widget_job36_prize");
+        Harness.screenshot(web, "widget_prize");
         bridge(web, "setIncome", "12.5");
         bridge(web, "finishTask", "9");
         assertTrue(web.isFinishing());
@@ -176,7 +176,7 @@ public class WidgetJobsTest {
         assertTrue(Harness.tap(rewards, "share"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Harness.screenshot(rewards, "widget_job36_poster_share");
+        Harness.screenshot(rewards, "widget_poster_share");
         assertEquals("微信", ((android.widget.TextView) sheet.findViewById(sheet.getResources().getIdentifier("wx", "id", sheet.getContext().getPackageName()))).getText().toString());
         tapIn(sheet, "wx");
         assertTrue(Harness.idleUntil(() -> !com.tencent.mm.opensdk.openapi.WXAPIFactory.sent.isEmpty(), 5000));
@@ -197,14 +197,14 @@ public class WidgetJobsTest {
                 .putExtra("title", "文案助手").putExtra("aiModelType", "1").putExtra("aiServerId", "7"); // the service's page, as the assistant list opens it
         WebActivity page = Robolectric.buildActivity(WebActivity.class, ai).setup().get();
         Harness.idle(1300);
-        Harness.screenshot(page, "widget_job38_ai_page");
+        Harness.screenshot(page, "widget_ai_page");
         assertTrue(Harness.tapText(page.getWindow().getDecorView(), "历史记录"));
         Intent i = Harness.nextStarted();
         assertEquals(AiHistoryActivity.class.getName(), i.getComponent().getClassName());
         AiHistoryActivity history = Robolectric.buildActivity(AiHistoryActivity.class, i).setup().get();
         RecyclerView list = find(history.getWindow().getDecorView(), RecyclerView.class);
         assertTrue("no history", Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000));
-        Harness.screenshot(history, "widget_job38_ai_history");
+        Harness.screenshot(history, "widget_ai_history");
     }
 
     /** Job 77: JD goods open in the browser; PDD goods open the promotion link the backend makes for the buyer. */

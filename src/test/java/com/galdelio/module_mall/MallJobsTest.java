@@ -96,7 +96,7 @@ public class MallJobsTest {
         assertNotNull("no comment drawn", ink);
         card.getWindow().getDecorView().draw(new Canvas(drawn)); // the card's window, the screen's size, on top: its white there
         assertEquals("the goods page shows through the spec card", Color.WHITE, drawn.getPixel(ink[0], ink[1]));
-        Harness.screenshot(details, "mall_job107_card");
+        Harness.screenshot(details, "mall_card");
         byText(card.getWindow().getDecorView(), "500ml").performClick();
         Harness.idle(300);
         assertEquals("69.00", text(card.getWindow().getDecorView(), "price"));
@@ -106,7 +106,7 @@ public class MallJobsTest {
         JsonObject line = cartLine("1012");
         assertEquals("白色,500ml", BackendServer.str(line, "skuName"));
         assertEquals("1", BackendServer.str(line, "quantity"));
-        Harness.screenshot(details, "mall_job107_details");
+        Harness.screenshot(details, "mall_details");
 
         Activity soap = goods("102");
         assertTrue(seen(soap), Harness.idleUntil(() -> shown(soap, "手工精油香皂"), 5000));
@@ -125,7 +125,7 @@ public class MallJobsTest {
         for (String[] kv : new String[][]{{"goodsId", "101"}, {"goodsType", "nogroup"}}) b.putString(kv[0], kv[1]);
         Activity details = route("/module_mall/goodsDetails", b);
         assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯") && shown(details, "去直播间"), 5000));
-        Harness.screenshot(details, "mall_job107_bean_goods");
+        Harness.screenshot(details, "mall_bean_goods");
         layout(details.getWindow().getDecorView());
         Harness.idle(1300);
         assertTrue(Harness.onScreen(byText(details.getWindow().getDecorView(), "去直播间")));
@@ -156,7 +156,7 @@ public class MallJobsTest {
         int[] at = new int[2];
         byText(rooms, "周师傅").getLocationInWindow(at);
         assertEquals("the goods page shows through the rooms' sheet", Color.WHITE, drawn.getPixel(at[0], at[1]));
-        Harness.screenshot(details, "mall_job107_rooms");
+        Harness.screenshot(details, "mall_rooms");
         while (Harness.nextStarted() != null) { }
         Harness.idle(1300);
         assertTrue(Harness.tapText(rooms.findViewHolderForAdapterPosition(1).itemView, "进入直播间"));
@@ -198,7 +198,7 @@ public class MallJobsTest {
         JsonArray goods = sent.getAsJsonArray("goods").get(0).getAsJsonObject().getAsJsonArray("goods");
         assertEquals(2, goods.size());
         assertEquals("文三路", BackendServer.str(sent.getAsJsonObject("addressEntry"), "street"));
-        Harness.screenshot(cart, "mall_job108_cart");
+        Harness.screenshot(cart, "mall_cart");
     }
 
     /** Job 24: on the cup's group-goods page, 发起拼团 and its spec confirmed; a group opened by the 3-person rule; the group page shows it with its seats. */
@@ -210,7 +210,7 @@ public class MallJobsTest {
         Activity details = route("/module_mall/goodsDetails", b);
         assertTrue(seen(details), Harness.idleUntil(() -> shown(details, "真空保温杯"), 5000));
         assertTrue(seen(details), shown(details, "单独购买") && !shown(details, "加入购物车")); // a group goods: no cart
-        Harness.screenshot(details, "mall_job24_group_goods");
+        Harness.screenshot(details, "mall_group_goods");
         tapWord(details.getWindow().getDecorView(), "查看地区"); // the group's areas, from the hint bar (杭州,宁波 in records.json)
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该拼团商品活动仅对：杭州,宁波等地区开放。") != null, 3000));
         ShadowDialog.getLatestDialog().dismiss();
@@ -223,7 +223,7 @@ public class MallJobsTest {
         assertTrue(layout(page) && Harness.touch(page, "拼团")); // its holder takes the touch; its mark, at the word, turns red
         assertEquals(0xFFF33F43, mark(page, "拼团"));
         assertEquals(0xFFCCCCCC, mark(page, "付费拼团"));
-        Harness.screenshot(options, "mall_job24_options");
+        Harness.screenshot(options, "mall_options");
         tap(options, "startGroup");
         assertEquals("请选择拼团人数", ShadowToast.getTextOfLatestToast());
         RecyclerView rules = options.findViewById(id("recyclerView"));
@@ -242,7 +242,7 @@ public class MallJobsTest {
         list.scrollToPosition(list.getChildAdapterPosition(list.findContainingItemView(byText(list, "1/3抢购拼团"))));
         layout(list);
         assertTrue(seen(join), Harness.onScreen(byText(join.getWindow().getDecorView(), "1/3抢购拼团")));
-        Harness.screenshot(join, "mall_job24_group");
+        Harness.screenshot(join, "mall_group");
         assertTrue(Harness.tapText(join.getWindow().getDecorView(), "发起新拼团")); // another group, from the group-buy page
         assertEquals("/module_home/homeGroup", Harness.lastRoute());
     }
@@ -269,14 +269,14 @@ public class MallJobsTest {
         signIn("13800000004");
         Activity groups = route("/module_home/homeGroup", new Bundle()); // the group-buy page, its list in the page's frame
         assertTrue(seen(groups), Harness.idleUntil(() -> shown(groups, "我的拼团"), 5000));
-        Harness.screenshot(groups, "mall_job24_group_buy_page");
+        Harness.screenshot(groups, "mall_group_buy_page");
         tapWord(groups.getWindow().getDecorView(), "我的拼团");
         Activity mine = open(started());
         assertTrue(seen(mine), Harness.idleUntil(() -> shown(mine, "PT2024060202") && shown(mine, "拼团中"), 5000));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("您有1个 红包待领取", text(sheet, "red_packet_num"));
-        Harness.screenshot(mine, "mall_job24_my_groups");
+        Harness.screenshot(mine, "mall_my_groups");
         assertTrue(Harness.tapText(sheet, "立即领取"));
         assertTrue(Harness.idleUntil(() -> "2.00".equals(BackendServer.str(server.first("balances", "userId", "4"), "total")), 5000));
         assertEquals("1", BackendServer.str(server.first("groupRedPacks", "userId", "4"), "status"));
@@ -300,7 +300,7 @@ public class MallJobsTest {
         assertTrue(seen(act), shown(act, "68.00") && shown(act, "商家地址：浙江省杭州市西湖区文三路100号") && shown(act, "13800000001"));
         assertTrue(Harness.idleUntil(() -> server.first("activityEvents", "activityId", "601") != null, 5000));
         assertEquals("countBrowse", BackendServer.str(server.first("activityEvents", "activityId", "601"), "kind"));
-        Harness.screenshot(act, "mall_job27_local_activity");
+        Harness.screenshot(act, "mall_local_activity");
         Harness.idle(1300);
         assertTrue(Harness.touch(act.getWindow().getDecorView(), "分享")); // the word over share_btn: the share sheet opens
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "wx") != null, 3000));
@@ -310,7 +310,7 @@ public class MallJobsTest {
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != share && ShadowDialog.getLatestDialog().isShowing(), 3000));
         View poster = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Harness.shows(poster, "68.00"));
-        Harness.screenshot(act, "mall_job27_poster");
+        Harness.screenshot(act, "mall_poster");
         com.tencent.mm.opensdk.openapi.WXAPIFactory.sent.clear();
         Harness.idle(1300);
         assertTrue(Harness.tapText(poster, "微信"));
@@ -343,7 +343,7 @@ public class MallJobsTest {
         assertFalse(texts.toString(), texts.toString().contains("null"));
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && byId(d.getWindow().getDecorView(), "numberofDraws") != null) tapIn(d.getWindow().getDecorView(), "close"); // the turntable offer put off
         assertTrue(seen(page), Harness.idleUntil(() -> shown(page, "已助力0.00元") && shown(page, "再减199.00元就可以购买了"), 5000)); // her new task at the goods' price: no friend has helped yet
-        Harness.screenshot(page, "mall_job25_help_goods");
+        Harness.screenshot(page, "mall_help_goods");
         com.umeng.socialize.ShareAction.shared.clear();
         tapWord(page.getWindow().getDecorView(), "邀请好友助力");
         assertTrue(seen(page), Harness.idleUntil(() -> !com.umeng.socialize.ShareAction.shared.isEmpty(), 5000)); // shared to WeChat, not 网络异常
@@ -394,7 +394,7 @@ public class MallJobsTest {
         RecyclerView onSale = (RecyclerView) row.getParent();
         Harness.idle(1000); // the rows' pictures arrive and the rows take their height
         for (int i = 0; i < 60 && !Harness.onScreen(rowOf(shop, "手工精油香皂", "offShelf")); i++) onSale.scrollBy(0, 60);
-        Harness.screenshot(shop, "mall_job119_on_sale");
+        Harness.screenshot(shop, "mall_on_sale");
         tapWord((View) rowOf(shop, "手工精油香皂", "offShelf").getParent(), "下架"); // the soap's row as it shows now (the screenshot's idle may rebind the rows)
         assertTrue(seen(shop), Harness.idleUntil(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, server.match("shopGoods", filter("shopId", "22")).size());
@@ -407,12 +407,12 @@ public class MallJobsTest {
         assertTrue(Harness.tapText(store, "修改"));
         assertTrue(Harness.idleUntil(() -> "小满的好物铺".equals(text(store, "home_title_tv")), 5000));
         assertEquals("小满的好物铺", BackendServer.str(server.first("shops", "id", "22"), "shopName"));
-        Harness.screenshot(shop, "mall_job119_shop");
+        Harness.screenshot(shop, "mall_shop");
 
         ((ViewPager) shop.findViewById(id("viewpager"))).setCurrentItem(1);
         assertTrue(seen(shop), Harness.idleUntil(() -> shown(shop, "GD2024061501") && shown(shop, "待发货"), 5000));
         assertFalse(seen(shop), shown(shop, "GD2024061001")); // an order of 周师傅's shop
-        Harness.screenshot(shop, "mall_job119_orders");
+        Harness.screenshot(shop, "mall_orders");
     }
 
     // ---- rules and error paths

@@ -103,7 +103,7 @@ public class MineJobsTest {
         CompoundButton personalize = view(set, "person_service_switch");
         assertTrue(Harness.idleUntil(personalize::isChecked, 5000));
         assertTrue(Harness.idleUntil(() -> view(set, "thereUpdate").getVisibility() == View.VISIBLE, 5000));
-        Harness.screenshot(set, "mine_job12_settings");
+        Harness.screenshot(set, "mine_settings");
         View page = set.getWindow().getDecorView();
         assertTrue(Harness.shows(page, "有新版本") && Harness.shows(page, "清除缓存") && Harness.shows(page, "个性化服务"));
         assertTrue(Harness.tapText(page, "版本更新"));
@@ -112,7 +112,7 @@ public class MineJobsTest {
         assertEquals("发现新版本 9.9.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertTrue(Harness.tapText(page, "个性化服务"));
-        Harness.screenshot(set, "mine_job12_personalize");
+        Harness.screenshot(set, "mine_personalize");
         assertTrue(Harness.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认关闭")); // its word, in actionok
         assertTrue(Harness.idleUntil(() -> "0".equals(BackendServer.str(me(), "personalize")), 5000));
         assertFalse(personalize.isChecked());
@@ -139,7 +139,7 @@ public class MineJobsTest {
         system.performClick();
         assertTrue(Harness.idleUntil(() -> server.match("noticeSettings", Methods_filter("messageType", "系统通知")).size() == 1
                 && "0".equals(BackendServer.str(server.match("noticeSettings", Methods_filter("messageType", "系统通知")).get(0), "status")), 5000));
-        Harness.screenshot(notice, "mine_job12_notice");
+        Harness.screenshot(notice, "mine_notice");
     }
 
     /** Job 13: the cancellation notice, the SMS code, the request filed (and then under review). */
@@ -149,13 +149,13 @@ public class MineJobsTest {
         SetUpActivity set = open(SetUpActivity.class);
         tap(set, "setup_logout");
         CancellationActivity notice = next(CancellationActivity.class);
-        Harness.screenshot(notice, "mine_job13_notice");
+        Harness.screenshot(notice, "mine_cancel_notice");
         tap(notice, "btn_login");
         ValidationBankActivity check = next(ValidationBankActivity.class);
         tapWord(check, "发送验证码");
         assertTrue(Harness.idleUntil(() -> smsCode(PHONE) != null, 5000));
         typeHinted(check, "请输入验证码", smsCode(PHONE));
-        Harness.screenshot(check, "mine_job13_code");
+        Harness.screenshot(check, "mine_cancel_code");
         tapWord(check, "确认");
         assertTrue(Harness.idleUntil(() -> "1".equals(BackendServer.str(me(), "unsubscribe")), 5000));
         assertTrue(check.isFinishing());
@@ -171,7 +171,7 @@ public class MineJobsTest {
         typeHinted(pwd, "请输入验证码", smsCode(PHONE));
         typeHinted(pwd, "请输入8-12位字母加数字的新密码", "newpass99");
         typeHinted(pwd, "请再次输入新密码", "newpass99");
-        Harness.screenshot(pwd, "mine_job14_password");
+        Harness.screenshot(pwd, "mine_password");
         tapWord(pwd, "确认修改");
         assertTrue(Harness.idleUntil(() -> "newpass99".equals(BackendServer.str(me(), "password")), 5000));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
@@ -204,7 +204,7 @@ public class MineJobsTest {
         Harness.idle(1250);
         assertTrue(Harness.tapText(list.getWindow().getDecorView(), "添加收货地址")); // by its word
         AddShippingAddressActivity add = next(AddShippingAddressActivity.class);
-        Harness.screenshot(add, "mine_job96_add");
+        Harness.screenshot(add, "mine_add");
         tapWord(add, "定位");
         assertEquals(com.galdelio.module_mine.arouter.LocationActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
         typeHinted(add, "收货人", "苏晓");
@@ -233,7 +233,7 @@ public class MineJobsTest {
         MyAddressActivity again = open(MyAddressActivity.class);
         RecyclerView rows = view(again, "recyclerView");
         assertTrue(Harness.idleUntil(() -> rows.getAdapter().getItemCount() == 1, 5000));
-        Harness.screenshot(again, "mine_job96_addresses");
+        Harness.screenshot(again, "mine_addresses");
         assertTrue(Harness.drawn(rows, "默认")); // the default's mark
         // edited: only the street changed; the stored region stays (the device is in Beijing)
         Harness.idle(1250);
@@ -279,7 +279,7 @@ public class MineJobsTest {
         MyFocusActivity focus = open(MyFocusActivity.class);
         RecyclerView follows = view(focus, "recycler_view");
         assertTrue(Harness.idleUntil(() -> follows.getAdapter().getItemCount() >= 2, 5000));
-        Harness.screenshot(focus, "mine_job92_follows");
+        Harness.screenshot(focus, "mine_follows");
         assertTrue(Harness.drawn(follows, "周师傅") && Harness.drawn(follows, "老陈讲茶"));
         tapRow(follows, 0, "focus"); // 取消关注 周师傅: the row goes
         assertTrue(Harness.idleUntil(() -> server.match("follows", Methods_filter("userId", "6")).size() == 1, 5000));
@@ -299,7 +299,7 @@ public class MineJobsTest {
         MedalActivity medals = open(MedalActivity.class);
         RecyclerView general = view(medals, "recycler_focus");
         assertTrue(Harness.idleUntil(() -> general.getAdapter() != null && general.getAdapter().getItemCount() == 2, 5000));
-        Harness.screenshot(medals, "mine_job93_medals");
+        Harness.screenshot(medals, "mine_medals");
         tapRow(general, 1, null);
         tapWord(medals, "设置勋章");
         assertTrue(Harness.idleUntil(() -> "12".equals(BackendServer.str(user(SELLER), "medalId")), 5000));

@@ -72,14 +72,14 @@ public class MineProfileJobsTest {
         SwitchAccountActivity sw = m.open(SwitchAccountActivity.class);
         RecyclerView list = m.view(sw, "recyclerView");
         assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 3, 5000)); // two accounts and "add"
-        Harness.screenshot(sw, "mine_job9_accounts");
+        Harness.screenshot(sw, "mine_accounts");
         int first = ((AccountAdapter) list.getAdapter()).getAccounts().get(0).getPhone().equals(PHONE) ? 0 : 1;
         m.tap(sw, "right_text");
         View row = list.getLayoutManager().findViewByPosition(first);
         assertTrue(Harness.tapText(row, ((TextView) row.findViewById(R.id.userPhone)).getText().toString().trim())); // the account's words pick it
         Harness.idle(200);
         assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定退出此账号？")); // the sheet's title
-        Harness.screenshot(sw, "mine_job9_remove");
+        Harness.screenshot(sw, "mine_remove");
         m.tap(sw, "actionok");
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("[" + ANCHOR + "]", MMKV.defaultMMKV().decodeParcelable("LOGIN_INFO_LIST", LoginListDB.class).getLoginDBList().keySet().toString());
@@ -102,7 +102,7 @@ public class MineProfileJobsTest {
         assertTrue(Harness.tapText(rows, "昵称"));
         Harness.idle(200);
         ChangeNameActivity name = m.next(ChangeNameActivity.class);
-        Harness.screenshot(name, "mine_job11_name");
+        Harness.screenshot(name, "mine_name");
         m.typeHinted(name, "请输入昵称", "苏晓晓");
         m.tapWord(name, "确定");
         assertTrue(Harness.idleUntil(() -> "苏晓晓".equals(BackendServer.str(m.user(SELLER), "username")), 5000));
@@ -122,7 +122,7 @@ public class MineProfileJobsTest {
         Harness.idle(200);
         View dates = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Harness.find(dates, android.widget.NumberPicker.class).setValue(1992); // the year wheel
-        Harness.screenshot(info, "mine_job11_birthday");
+        Harness.screenshot(info, "mine_birthday");
         assertTrue(Harness.tapText(dates, "确定"));
         assertTrue(Harness.idleUntil(() -> String.valueOf(BackendServer.str(m.user(SELLER), "birthday")).startsWith("1992-"), 5000));
         SetUpSynopsisActivity intro = m.open(SetUpSynopsisActivity.class);
@@ -147,7 +147,7 @@ public class MineProfileJobsTest {
         View industryRow = m.view(back, "industry"), avatar = m.view(back, "avatar"); // the word beside its value; the avatar in its row
         assertTrue(Harness.shows(industryRow, "行业") && Harness.shows(industryRow, "餐饮/家电维修") && Harness.shows(m.view(back, "gender"), "男"));
         assertTrue(avatar.getHeight() > 0 && avatar.getHeight() <= ((View) avatar.getParent()).getHeight() && avatar.getWidth() < ((View) avatar.getParent()).getWidth() / 2);
-        Harness.screenshot(back, "mine_job11_profile");
+        Harness.screenshot(back, "mine_profile");
 
         // her picture, changed in a room entered from the room list: 更多 → 修改个人资料 → the picture, picked in the system's picker
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
@@ -178,7 +178,7 @@ public class MineProfileJobsTest {
         android.widget.ImageView face = form[0].getView().findViewById(com.galdelio.module_live.R.id.avatar); // the form shows the picked picture (its orange)
         assertTrue("the new picture doesn't show", Harness.idleUntil(() -> face.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                 && Math.abs(android.graphics.Color.red(Harness.colour(face.getDrawable())) - 200) + Math.abs(android.graphics.Color.green(Harness.colour(face.getDrawable())) - 120) < 16, 5000));
-        Harness.screenshot(room, "mine_job11_room_picture");
+        Harness.screenshot(room, "mine_room_picture");
 
         // a user who never wrote an introduction writes one
         m.signIn(ANCHOR);
@@ -186,7 +186,7 @@ public class MineProfileJobsTest {
         SetUpSynopsisActivity first = m.open(SetUpSynopsisActivity.class);
         assertTrue(Harness.idleUntil(() -> m.server.calls.stream().filter("personalHome/getPersonal"::equals).count() > asked, 5000));
         Harness.idle(300);
-        Harness.screenshot(first, "mine_job11_intro");
+        Harness.screenshot(first, "mine_intro");
         m.typeHinted(first, "添加介绍，让大家认识", "修家电二十年");
         m.tapWord(first, "保存");
         m.tap(first, "actionok");
@@ -203,7 +203,7 @@ public class MineProfileJobsTest {
         nav.setSelectedItemId(nav.getMenu().getItem(4).getItemId());
         TextView fans = m.view(home, "fanNum"), focus = m.view(home, "focusNum");
         assertTrue(Harness.idleUntil(() -> "2".equals(fans.getText().toString()) && "2".equals(focus.getText().toString()), 8000));
-        Harness.screenshot(home, "mine_job90_tab");
+        Harness.screenshot(home, "mine_tab");
         Harness.nextStarted();
         m.tap(home, "creativity");
         assertEquals("/module_mine/creativity", Harness.lastRoute());
@@ -223,7 +223,7 @@ public class MineProfileJobsTest {
         Harness.idle(1250);
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue("设置 not on the screen", setUp.getHeight() > 0 && setUp.getGlobalVisibleRect(seen) && seen.height() == setUp.getHeight());
-        Harness.screenshot(page, "mine_job90_menu");
+        Harness.screenshot(page, "mine_menu");
         assertTrue(Harness.tapText(menu, "设置"));
         assertEquals("/module_mine/mine", Harness.lastRoute());
     }
@@ -251,7 +251,7 @@ public class MineProfileJobsTest {
         androidx.viewpager.widget.ViewPager pages = m.view(works, "viewpager");
         RecyclerView videos = ((Fragment) ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0)).getView().findViewById(R.id.recyclerView);
         assertTrue(Harness.idleUntil(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2, 5000));
-        Harness.screenshot(works, "mine_job95_works");
+        Harness.screenshot(works, "mine_works");
     }
 
     /** Job 95: my works list my two videos again when the system makes the screen anew (the device turned). */
@@ -278,7 +278,7 @@ public class MineProfileJobsTest {
         Harness.idle(300);
         RecyclerView courses = ((Fragment) ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(3)).getView().findViewById(R.id.recyclerView);
         assertTrue(Harness.idleUntil(() -> courses.getAdapter().getItemCount() == 2, 5000));
-        Harness.screenshot(fav, "mine_job94_courses");
+        Harness.screenshot(fav, "mine_courses");
     }
 
     /** Job 91: another user's homepage shows their id; following them reaches the server; 粉丝 lists their fans, me now among them; he is on air, and the first tap on his picture enters his room. */
@@ -290,7 +290,7 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> "3".equals(m.text(page, "userId")), 5000));
         assertTrue(Harness.idleUntil(() -> Harness.findText(page.getWindow().getDecorView(), "短视频1") != null, 5000)); // their one video
         assertEquals("岁", m.text(page, "ageGender")); // no age given: no "null"
-        Harness.screenshot(page, "mine_job91_homepage");
+        Harness.screenshot(page, "mine_homepage");
         assertFalse(Harness.onScreen(Harness.findText(page.getWindow().getDecorView(), "二维码"))); // the code mark is gone on their page, its word with it
         Harness.idle(1250);
         assertTrue(Harness.tapText(m.view(page, "he_setup"), "关注")); // the follow button (the count row reads 关注 too)
@@ -301,14 +301,14 @@ public class MineProfileJobsTest {
         com.galdelio.module_mine.arouter.FansActivity fans = m.next(com.galdelio.module_mine.arouter.FansActivity.class);
         RecyclerView theirs = m.view(fans, "recycler_focus");
         assertTrue(m.server.calls.toString(), Harness.idleUntil(() -> Harness.drawn(theirs, "苏晓") && Harness.drawn(theirs, "晓禾") && Harness.drawn(theirs, "林小满"), 5000));
-        Harness.screenshot(fans, "mine_job91_their_fans");
+        Harness.screenshot(fans, "mine_their_fans");
 
         // then blocks them from the page's 更多 sheet
         headerPicturesShow(page, "back", "menu", "more", "useridCopy");
         touchPictureBy(page, "更多");
         android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("拉黑", ((android.widget.TextView) sheet.findViewById(page.getResources().getIdentifier("pullBlackStr", "id", page.getPackageName()))).getText().toString());
-        Harness.screenshot(page, "mine_job91_more_sheet");
+        Harness.screenshot(page, "mine_more_sheet");
         m.tap(page, "pullBlack");
         assertTrue(m.server.calls.toString(), Harness.idleUntil(() -> m.server.match("blocks", MineJobsTest.Methods_filter("userId", "1")).size() == 1, 5000));
 
@@ -320,7 +320,7 @@ public class MineProfileJobsTest {
         com.galdelio.module_live.arouter.LiveRoomScrollActivity room = m.open(com.galdelio.module_live.arouter.LiveRoomScrollActivity.class, next[0]);
         assertTrue(m.server.calls.toString(), Harness.idleUntil(() -> Harness.shows(room.getWindow().getDecorView(), "周师傅") && Harness.shows(room.getWindow().getDecorView(), "ID：103"), 8000));
         Harness.idle(1500);
-        Harness.screenshot(room, "mine_job91_his_room");
+        Harness.screenshot(room, "mine_his_room");
         assertFalse(Harness.shows(room.getWindow().getDecorView(), "花姐")); // not 花姐's locked room
     }
 
@@ -341,7 +341,7 @@ public class MineProfileJobsTest {
         assertTrue(Harness.onScreen(co.findViewById(R.id.workTogether)) && Harness.onScreen(co.findViewById(R.id.more)) && Harness.onScreen(Harness.findText(other, "西湖边的清晨")));
         assertTrue(Harness.idleUntil(() -> m.server.calls.contains("lcpublic/home/personal/getPersonalHomeDetails"), 5000));
         assertTrue(Harness.idleUntil(() -> m.view(page, "bossAuthorization").getVisibility() == View.VISIBLE, 5000));
-        Harness.screenshot(page, "mine_job91_myhomepage");
+        Harness.screenshot(page, "mine_myhomepage");
         // her own picture (a colour of its own) shows at its place, over the page's grey header picture
         View avatar = m.view(page, "avatar"), decor = page.getWindow().getDecorView();
         android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
@@ -371,7 +371,7 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> "45".equals(m.text(su, "likesCount")), 5000)); // her two videos' likes, 36 + 9
         assertEquals(String.valueOf(m.server.match("follows", MineJobsTest.Methods_filter("userId", "6")).size()), m.text(su, "focusCount"));
         assertEquals(String.valueOf(m.server.match("follows", MineJobsTest.Methods_filter("likedId", "6")).size()), m.text(su, "fansCount"));
-        Harness.screenshot(su, "mine_job91_her_counts");
+        Harness.screenshot(su, "mine_her_counts");
     }
 
     /** Job 82: my live statistics (likes, audience) and my reserved live preview; a new one scheduled with a picked cover. */
@@ -384,7 +384,7 @@ public class MineProfileJobsTest {
         androidx.viewpager.widget.ViewPager pages = m.view(live, "viewpager");
         RecyclerView previews = ((Fragment) ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0)).getView().findViewById(R.id.recyclerView);
         assertTrue(Harness.idleUntil(() -> previews.getAdapter() != null && previews.getAdapter().getItemCount() == 1, 5000));
-        Harness.screenshot(live, "mine_job82_live");
+        Harness.screenshot(live, "mine_live");
 
         // a new preview (next year's, on this day) with a cover picked in the system's picker, which hands the picture back
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
@@ -401,7 +401,7 @@ public class MineProfileJobsTest {
         Harness.idle(500);
         android.widget.NumberPicker year = Harness.find(sheet.getWindow().getDecorView(), android.widget.NumberPicker.class);
         year.setValue(year.getValue() + 1);
-        Harness.screenshot(live, "mine_job82_new_preview");
+        Harness.screenshot(live, "mine_new_preview");
         m.tap(live, "input_send2");
         assertTrue(m.server.calls + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
                 Harness.idleUntil(() -> m.server.match("reserves", MineJobsTest.Methods_filter("userId", "6")).size() == 2, 5000));
@@ -421,7 +421,7 @@ public class MineProfileJobsTest {
         assertTrue(Harness.tapText(live.getWindow().getDecorView(), "历史直播"));
         RecyclerView history = ((Fragment) ((androidx.fragment.app.FragmentPagerAdapter) m.<androidx.viewpager.widget.ViewPager>view(live, "viewpager").getAdapter()).getItem(1)).getView().findViewById(R.id.recyclerView);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(history, "花姐的私房菜"), 5000));
-        Harness.screenshot(live, "mine_job82_locked_history");
+        Harness.screenshot(live, "mine_locked_history");
         Harness.idle(1250);
         assertTrue(Harness.tapText(history, "房间密码"));
         assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "8"));
@@ -443,21 +443,21 @@ public class MineProfileJobsTest {
         RecyclerView posted = m.view(acts, "recycler_focus");
         assertTrue(Harness.idleUntil(() -> posted.getAdapter() != null && posted.getAdapter().getItemCount() == 1, 5000));
         assertTrue(Harness.idleUntil(() -> Harness.findText(acts.getWindow().getDecorView(), "创建新活动") != null, 5000));
-        Harness.screenshot(acts, "mine_job28_posted");
+        Harness.screenshot(acts, "mine_posted");
 
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Harness.idle(1250);
         assertTrue(Harness.tapText(acts.getWindow().getDecorView(), "创建新活动"));
         com.galdelio.module_home.arouter.CreateLocalGroupActivity form = m.next(com.galdelio.module_home.arouter.CreateLocalGroupActivity.class);
-        Harness.screenshot(form, "mine_job28_new_form");
+        Harness.screenshot(form, "mine_new_form");
         typeBeside(form, "活动标题", "周末亲子绘本会");
         tapHint(form, "活动分类");
         Dialog types = ShadowDialog.getLatestDialog();
         RecyclerView typeRows = Harness.find(types.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(typeRows, "读书"), 5000));
         assertTrue(Harness.tapText(types.getWindow().getDecorView(), "亲子"));
-        Harness.screenshot(form, "mine_job28_category");
+        Harness.screenshot(form, "mine_category");
         m.tap(form, "ok");
         assertEquals("亲子", m.text(form, "activityType"));
 
@@ -495,14 +495,14 @@ public class MineProfileJobsTest {
         assertTrue("pictures not uploaded", Harness.idleUntil(() -> m.server.match("files", new com.google.gson.JsonObject()).size() == 2, 8000));
         Harness.idle(500);
         assertEquals(java.util.Set.of(android.os.Looper.getMainLooper().getThread()), takers); // on the main thread, one at a time
-        Harness.screenshot(form, "mine_job28_form");
+        Harness.screenshot(form, "mine_form");
         android.widget.ScrollView page = Harness.find(form.getWindow().getDecorView(), android.widget.ScrollView.class);
         TextView send = Harness.findText(page, "提交");
         page.scrollTo(0, send.getTop()); // the user scrolls the form down to its button
         Harness.idle(1250);
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue("提交 not on the screen", send.getGlobalVisibleRect(seen) && seen.height() == send.getHeight());
-        Harness.screenshot(form, "mine_job28_submit");
+        Harness.screenshot(form, "mine_submit");
         assertTrue(Harness.tapText(page, "提交"));
         assertTrue(m.server.calls + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
                 Harness.idleUntil(() -> m.server.match("activityOfflines", MineJobsTest.Methods_filter("createUser", "6")).size() == 2, 5000));
@@ -528,7 +528,7 @@ public class MineProfileJobsTest {
         Dialog help = ShadowDialog.getLatestDialog();
         View page = help.getWindow().getDecorView();
         assertTrue(help.isShowing() && Harness.shows(page, "推广模式") && Harness.shows(page, "团长推广：用于系统的社区社群团长资源进行推广"));
-        Harness.screenshot(form, "mine_job28_help");
+        Harness.screenshot(form, "mine_help");
         Harness.idle(1250);
         assertTrue(Harness.tapText(page, "关闭"));
         assertFalse(help.isShowing());
@@ -552,7 +552,7 @@ public class MineProfileJobsTest {
         View week = data.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_mine.ui.localgroup.fulifragment.SevenFragment).findFirst().get().getView();
         TextView pay = week.findViewById(id(data, "payMoney"));
         assertTrue(Harness.idleUntil(() -> pay.getText().length() > 0, 5000));
-        Harness.screenshot(data, "mine_job28_data");
+        Harness.screenshot(data, "mine_data");
         for (String[] count : new String[][]{{"browse_count", "countBrowse"}, {"sign_count", "countSignUp"}, {"share_count", "countRecord"}}) {
             long n = 0;
             for (com.google.gson.JsonObject e : m.server.match("activityEvents", MineJobsTest.Methods_filter("kind", count[1]))) n += Long.parseLong(BackendServer.str(e, "nums"));
@@ -568,7 +568,7 @@ public class MineProfileJobsTest {
         ((androidx.core.widget.NestedScrollView) week).scrollTo(0, pay.getTop()); // she scrolls down to the amounts and the sign-ups
         Harness.idle(500);
         assertTrue(Harness.onScreen(pay) && signUps.getHeight() > 0);
-        Harness.screenshot(data, "mine_job28_data_sign_ups");
+        Harness.screenshot(data, "mine_data_sign_ups");
     }
 
     /** Job 28: her merchant term has run out: 创建新活动 offers the trial uses her record holds, and 继续发布 opens the form. */
@@ -584,7 +584,7 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Harness.shows(sheet, "您的引流宝试用次数还剩" + BackendServer.str(term, "freeNum") + "次"));
-        Harness.screenshot(acts, "mine_job28_trial");
+        Harness.screenshot(acts, "mine_trial");
         Harness.idle(1250);
         assertTrue(Harness.tapText(sheet, "继续发布"));
         m.next(com.galdelio.module_home.arouter.CreateLocalGroupActivity.class);
@@ -599,7 +599,7 @@ public class MineProfileJobsTest {
         m.tapWord(share, "搜索");
         RecyclerView rows = m.view(share, "recyclerView");
         assertTrue(Harness.idleUntil(() -> Harness.drawn(rows, "西湖边读书会"), 5000));
-        Harness.screenshot(share, "mine_job28_share");
+        Harness.screenshot(share, "mine_share");
         View row = null; // the user scrolls down to its row and taps it
         for (int i = 0; row == null && i < rows.getAdapter().getItemCount(); i++) {
             ((androidx.recyclerview.widget.LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(i, 0);
@@ -697,7 +697,7 @@ public class MineProfileJobsTest {
         RecyclerView list = m.view(msgs, "recycler_view");
         assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2 && Harness.shows(list, "昨天"), 5000));
         assertTrue(m.server.match("interactMessages", MineJobsTest.Methods_filter("status", "0")).isEmpty());
-        Harness.screenshot(msgs, "mine_job88_messages");
+        Harness.screenshot(msgs, "mine_messages");
     }
 
     /** Job 88: a load-more of my messages that fails asks for the same page again on the next try. */

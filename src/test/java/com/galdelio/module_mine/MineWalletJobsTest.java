@@ -90,14 +90,14 @@ public class MineWalletJobsTest {
             View figure = view(wallet, f[1]);
             assertTrue(f[0], name.getParent() == figure.getParent() && name.getBottom() == figure.getTop());
         }
-        Harness.screenshot(wallet, "mine_job97_wallet");
+        Harness.screenshot(wallet, "mine_wallet");
         android.widget.ScrollView scroll = Harness.find(page, android.widget.ScrollView.class);
         assertNotNull("the page doesn't scroll", scroll);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight()); // the user swipes to the end
         Harness.idle(200);
         for (String entry : new String[]{"邀请获得", "福袋记录", "支付密码", "我的团队"}) assertOnScreen(page, Harness.findText(page, entry));
         for (String entry : new String[]{"ll_money", "ll_mrBean"}) assertOnScreen(page, view(wallet, entry)); // 余额, 福豆 (their figures' names read the same, above)
-        Harness.screenshot(wallet, "mine_job97_wallet_end");
+        Harness.screenshot(wallet, "mine_wallet_end");
         Harness.idle(1250);
         assertTrue(Harness.tapText(page, "我的团队"));
         assertEquals(com.galdelio.module_mine.ui.wallet.MyGroupActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
@@ -132,7 +132,7 @@ public class MineWalletJobsTest {
         RecyclerView list = view(records, "recyclerView");
         assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
         assertTrue(Harness.idleUntil(() -> Harness.drawn(list, "￥100.00") && Harness.drawn(list, "￥50.00"), 5000)); // drawn as withdrawals
-        Harness.screenshot(records, "mine_job98_records");
+        Harness.screenshot(records, "mine_records");
         // the withdrawal screen, as the wallet opens it
         Activity deposit = route("/module_pay_order/shareCrash");
         View page = deposit.getWindow().getDecorView();
@@ -140,7 +140,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.touch(page, "支付宝"));
         assertEquals(View.GONE, view(deposit, "rl_bankCard").getVisibility());
         assertTicked(deposit, "alipay", "bankCard");
-        Harness.screenshot(deposit, "mine_job98_alipay");
+        Harness.screenshot(deposit, "mine_alipay");
         RecyclerView amounts = view(deposit, "recyclerView");
         View twenty = (View) Harness.findText(amounts, "20元").getParent(); // the 20元 cell
         assertTrue(Harness.onScreen(twenty));
@@ -159,7 +159,7 @@ public class MineWalletJobsTest {
         tap(deposit, "banknumview");
         View cards = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Harness.idleUntil(() -> Harness.shows(cards, "农业银行储蓄卡 (6628)"), 3000));
-        Harness.screenshot(deposit, "mine_job98_card_sheet");
+        Harness.screenshot(deposit, "mine_card_sheet");
         Harness.idle(1250);
         assertTrue(Harness.tapText(cards, "农业银行储蓄卡 (6628)"));
         assertEquals("农业银行储蓄卡 (6628)", text(deposit, "banknum"));
@@ -206,7 +206,7 @@ public class MineWalletJobsTest {
         while (!card.isLongClickable()) card = (View) card.getParent();
         card.performLongClick();
         Harness.idle(300);
-        Harness.screenshot(deposit, "mine_job99_cards");
+        Harness.screenshot(deposit, "mine_cards");
         assertTrue(Harness.tapText(first, "删除"));
         assertTrue(Harness.idleUntil(() -> server.first("bankCards", "bankCard", "6222021001112223334") == null, 5000));
         assertTrue(Harness.idleUntil(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -233,7 +233,7 @@ public class MineWalletJobsTest {
         ChangePayPwdActivity pwd = open(ChangePayPwdActivity.class);
         Harness.idle(1250);
         assertTrue(Harness.tapText(pwd.getWindow().getDecorView(), "发送验证码"));
-        Harness.screenshot(pwd, "mine_job100_paypwd");
+        Harness.screenshot(pwd, "mine_paypwd");
         assertTrue(Harness.idleUntil(() -> smsCode(PHONE) != null, 5000));
         type(pwd, "bankNum", smsCode(PHONE));
         type(pwd, "newPwd", "1357");
@@ -260,7 +260,7 @@ public class MineWalletJobsTest {
         View spending = fragmentView(balance, 0);
         assertTrue(Harness.idleUntil(() -> "30.00元".equals(((TextView) find(spending, "totalPrice")).getText().toString()), 5000));
         assertEquals(1, ((RecyclerView) find(spending, "recyclerView")).getAdapter().getItemCount() - footer((RecyclerView) find(spending, "recyclerView")));
-        Harness.screenshot(balance, "mine_job103_spending");
+        Harness.screenshot(balance, "mine_spending");
         View income = fragmentView(balance, 1);
         assertTrue(Harness.idleUntil(() -> "20.40元".equals(((TextView) find(income, "totalPrice")).getText().toString()), 5000));
     }
@@ -305,7 +305,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> "420".equals(text(bills, "withdraw")), 5000));
         RecyclerView bought = find(fragmentView(bills, 2), "recyclerView");
         assertTrue(Harness.idleUntil(() -> bought.getAdapter() != null && bought.getAdapter().getItemCount() - footer(bought) == 1, 5000));
-        Harness.screenshot(bills, "mine_job101_coinbills");
+        Harness.screenshot(bills, "mine_coinbills");
     }
 
     /** Job 102: the 福豆 balance and rate, this month's income (a bill under 1 among it) and spending. */
@@ -323,7 +323,7 @@ public class MineWalletJobsTest {
         assertTrue(shows(income, "+0.50") && shows(income, "签到奖励"));
         RecyclerView spending = find(fragmentView(beans, 1), "recyclerView");
         assertTrue(Harness.idleUntil(() -> spending.getAdapter() != null && spending.getAdapter().getItemCount() - footer(spending) == 1, 5000));
-        Harness.screenshot(beans, "mine_job102_mrbean");
+        Harness.screenshot(beans, "mine_mrbean");
     }
 
     /** Job 104: frozen funds with the anchor-rebate record under 直播佣金 and the group-rebate record under 拼团佣金; the commission total and this month's rebates. */
@@ -336,7 +336,7 @@ public class MineWalletJobsTest {
         RecyclerView live = find(fragmentView(frozen, 0), "recyclerView"); // 直播佣金: the anchor rebate, not the group one
         assertTrue(Harness.idleUntil(() -> shows(live, "蓝牙耳机") && shows(live, "15.00") && shows(live, "GD2024061101"), 5000));
         assertFalse(shows(live, "真空保温杯"));
-        Harness.screenshot(frozen, "mine_job104_anchor");
+        Harness.screenshot(frozen, "mine_anchor");
         RecyclerView group = find(fragmentView(frozen, 1), "recyclerView");
         assertTrue(Harness.idleUntil(() -> group.getAdapter() != null && group.getAdapter().getItemCount() - footer(group) == 1, 5000));
         com.galdelio.module_mine.ui.wallet.MyCommissionActivity commission = open(com.galdelio.module_mine.ui.wallet.MyCommissionActivity.class);
@@ -358,12 +358,12 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> "3".equals(BackendServer.str(me(), "refereeId")), 5000));
         assertTrue(Harness.idleUntil(() -> text(team, "recom_tel").startsWith("周师傅"), 5000));
         assertEquals("时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(Long.parseLong(BackendServer.str(me(), "refereeTime")))), text(team, "recom_time"));
-        Harness.screenshot(team, "mine_job105_team");
+        Harness.screenshot(team, "mine_team");
         // my team code: sharing draws the poster, then offers where to send it
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         com.galdelio.module_mine.ui.wallet.MyGroupBillActivity code = open(com.galdelio.module_mine.ui.wallet.MyGroupBillActivity.class);
         Harness.idle(1300);
-        Harness.screenshot(code, "mine_job105_code");
+        Harness.screenshot(code, "mine_code");
         assertTrue(Harness.tapText(code.getWindow().getDecorView(), "保存图片")); // no storage mounted yet: nothing saved, so no word of success
         Harness.idle(1300);
         assertFalse("图片保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -404,7 +404,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.shows(shownRow(all, 0), "￥65.00")); // 59.00 and 6.00 freight
         View tabs = view(orders, "tabLayout"); // the count badges (1 to pay, 1 to ship, 1 to receive) keep their 16dp on the 64 px tabs
         assertTrue(Harness.idleUntil(() -> Harness.findText(tabs, "1") != null && Harness.findText(tabs, "1").isShown() && Harness.findText(tabs, "1").getWidth() >= 16 * orders.getResources().getDisplayMetrics().density, 5000));
-        Harness.screenshot(orders, "mine_job109_orders");
+        Harness.screenshot(orders, "mine_orders");
         assertTrue(Harness.tapText(shownRow(all, 2), "催发货")); // 802, paid
         assertEquals("已向商家催单，感谢您的耐心等待！", ShadowToast.getTextOfLatestToast());
         assertTrue(Harness.tapText(shownRow(all, 1), "查看物流")); // 803, shipped
@@ -434,7 +434,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> detail.findViewById(R.id.cancellationOrder) != null && detail.findViewById(R.id.cancellationOrder).isShown(), 5000));
         tap(detail, "cancellationOrder");
         Dialog ask = ShadowDialog.getLatestDialog();
-        Harness.screenshot(detail, "mine_job109_cancel");
+        Harness.screenshot(detail, "mine_cancel");
         assertTrue(Harness.tapText(ask.getWindow().getDecorView(), "确认取消"));
         assertTrue(Harness.idleUntil(() -> "已发起取消订单申请".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("80", BackendServer.str(server.first("goodsOrders", "id", "801"), "status"));
@@ -456,7 +456,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.tapText(refund.getWindow().getDecorView(), "退货原因")); // the reasons listed, 质量问题 picked
         Dialog reasons = ShadowDialog.getLatestDialog();
         assertTrue(Harness.drawn(Harness.find(reasons.getWindow().getDecorView(), RecyclerView.class), "商品损坏/包装脏污"));
-        Harness.screenshot(refund, "mine_job111_reasons");
+        Harness.screenshot(refund, "mine_reasons");
         assertTrue(Harness.tapText(reasons.getWindow().getDecorView(), "质量问题"));
         assertEquals("质量问题 >", text(refund, "reason"));
         tap(refund, "submit");
@@ -468,7 +468,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() - footer(list) == 1, 5000));
         assertTrue(shows(list, "真空保温杯"));
         assertEquals("59.00", MineWalletJobsTest.<TextView>find(list.findViewHolderForAdapterPosition(0).itemView, "totalCost").getText().toString()); // the shop's total of the order, not "null"
-        Harness.screenshot(cases, "mine_job111_aftersale");
+        Harness.screenshot(cases, "mine_aftersale");
         JsonObject asked = server.match("refundApplies", filter("userId", "6")).get(0);
         tapRow(list, 0, null); // the case opened: its reason and number, and my description in the negotiation record
         Activity detail = next(com.galdelio.module_pay_order.arouter.AfterSalesDetailsActivity.class);
@@ -477,7 +477,7 @@ public class MineWalletJobsTest {
         tap(detail, "examine");
         Activity record = next(com.galdelio.module_pay_order.arouter.NegotiationRecordActivity.class);
         assertTrue(Harness.idleUntil(() -> shows(view(record, "recycler"), "其他原因：杯盖漏水"), 5000));
-        Harness.screenshot(record, "mine_job111_record");
+        Harness.screenshot(record, "mine_record");
     }
 
     /** Job 111: the shop agreed to 阿杰's return (60): from his after-sale list, 填写物流单, the company picked in its sheet and the number sent; the case at 70. */
@@ -497,7 +497,7 @@ public class MineWalletJobsTest {
         tap(input, "expressCompany");
         View companies = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Harness.idleUntil(() -> Harness.shows(companies, "中通快递"), 3000));
-        Harness.screenshot(input, "mine_job111_companies");
+        Harness.screenshot(input, "mine_companies");
         Harness.idle(1250);
         assertTrue(Harness.tapText(companies, "中通快递"));
         assertEquals("中通快递", text(input, "expressCompany"));
@@ -553,10 +553,10 @@ public class MineWalletJobsTest {
         com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity orders = open(com.galdelio.module_mine.arouter.MyGoodsOrderActivityActivity.class);
         RecyclerView all = orderList(orders);
         View finished = shownRow(all, 0); // 804
-        Harness.screenshot(orders, "mine_job112_orders");
+        Harness.screenshot(orders, "mine_review_orders");
         assertTrue(Harness.tapText(finished, "评价"));
         Activity review = next(com.galdelio.module_mine.arouter.OrderCommentActivity.class);
-        Harness.screenshot(review, "mine_job112_review");
+        Harness.screenshot(review, "mine_review");
         assertTrue(Harness.tapText(review.getWindow().getDecorView(), "添加图片")); // the album, for up to nine pictures
         org.robolectric.shadows.ShadowActivity.IntentForResult album = Harness.startedForResult(review);
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, album.intent.getAction());
@@ -597,14 +597,14 @@ public class MineWalletJobsTest {
         com.galdelio.module_mine.arouter.CouponActivity coupons = open(com.galdelio.module_mine.arouter.CouponActivity.class);
         RecyclerView claimable = find(fragmentView(coupons, 0), "recyclerView");
         assertTrue(Harness.idleUntil(() -> claimable.getAdapter() != null && claimable.getAdapter().getItemCount() - footer(claimable) == 2, 5000));
-        Harness.screenshot(coupons, "mine_job113_coupons");
+        Harness.screenshot(coupons, "mine_coupons");
         tapRow(claimable, 0, "receive");
         assertTrue(Harness.idleUntil(() -> server.match("userCoupons", filter("userId", "6")).size() == 1, 5000));
         assertEquals("CP1", BackendServer.str(server.match("userCoupons", filter("userId", "6")).get(0), "cpnsId"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取成功"), 5000));
         assertEquals("可以购买任何商品（活动商品除外）", ((TextView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "coupon_user_restrict")).getText().toString()); // the card's usage line
         assertEquals(android.view.Gravity.CENTER, ShadowDialog.getLatestDialog().getWindow().getAttributes().gravity); // the notice stands in the middle
-        Harness.screenshot(coupons, "mine_job113_claimed");
+        Harness.screenshot(coupons, "mine_claimed");
         assertTrue(Harness.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭")); // the user closes the claimed coupon's notice
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Harness.idleUntil(() -> claimable.getAdapter().getItemCount() - footer(claimable) == 1, 5000));
@@ -621,7 +621,7 @@ public class MineWalletJobsTest {
         com.galdelio.module_mine.arouter.GroupCouponsActivity groups = open(com.galdelio.module_mine.arouter.GroupCouponsActivity.class);
         RecyclerView unusedGroup = find(fragmentView(groups, 0), "recyclerView");
         assertTrue(Harness.idleUntil(() -> shows(unusedGroup, "88110003") && shows(unusedGroup, "周末亲子烘焙课") && shows(unusedGroup, "查看详情"), 5000));
-        Harness.screenshot(groups, "mine_job113_groupcoupons");
+        Harness.screenshot(groups, "mine_groupcoupons");
     }
 
     /** Job 113: an unused coupon for two live rooms: its live mark lists both rooms, and a room's 进入直播间 enters it. */
@@ -646,7 +646,7 @@ public class MineWalletJobsTest {
         tapRow(unused, 0, "live"); // 去直播间
         RecyclerView rooms = Harness.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(rooms, "周师傅") && Harness.drawn(rooms, "花姐"), 5000));
-        Harness.screenshot(coupons, "mine_job113_rooms");
+        Harness.screenshot(coupons, "mine_rooms");
         while (Harness.nextStarted() != null) { }
         Harness.idle(1250);
         assertTrue(Harness.tapText(rooms.findViewHolderForAdapterPosition(1).itemView, "进入直播间"));
@@ -663,7 +663,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.tapText(shownRow(unused, 0), "查看详情"));
         Activity order = next(com.galdelio.module_pay_order.arouter.WaitingPayLocalGroupConfirmOrderActivity.class);
         assertTrue(Harness.idleUntil(() -> Harness.findText(order.getWindow().getDecorView(), "券码：88110003") != null, 5000));
-        Harness.screenshot(order, "mine_job113_couponorder");
+        Harness.screenshot(order, "mine_couponorder");
         assertTrue(Harness.findText(order.getWindow().getDecorView(), "待使用").getGlobalVisibleRect(new android.graphics.Rect())); // a paid, unused coupon's order, on screen
         assertTrue(Harness.findText(order.getWindow().getDecorView(), "券码：88110003").getGlobalVisibleRect(new android.graphics.Rect()));
         Activity orders = route("/module_mine/groupCouponOrderList");
@@ -674,7 +674,7 @@ public class MineWalletJobsTest {
         RecyclerView detail = view(coupon, "recyclerView");
         assertTrue(Harness.idleUntil(() -> shows(detail, "88110003"), 5000));
         assertEquals(View.VISIBLE, view(coupon, "ll_qrCode").getVisibility());
-        Harness.screenshot(coupon, "mine_job113_groupcoupon");
+        Harness.screenshot(coupon, "mine_groupcoupon");
         // the order refunded from its page; its 已退款 row's 售后详情: the order's number and the coupon's code
         Harness.idle(1250);
         assertTrue(Harness.tapText(order.getWindow().getDecorView(), "申请退款"));
@@ -688,7 +688,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> "HD2024060901".equals(text(refund, "refundNumber")), 5000));
         assertEquals("88110003", text(refund, "refundCouponNumber"));
         assertTrue(Harness.onScreen(view(refund, "refundNumber")) && Harness.onScreen(view(refund, "refundCouponNumber")));
-        Harness.screenshot(refund, "mine_job113_refund");
+        Harness.screenshot(refund, "mine_refund");
     }
 
     /** Job 113: my baking-class coupon's paid order, sent without its activity, still opens with its coupon code. */
@@ -712,7 +712,7 @@ public class MineWalletJobsTest {
         com.galdelio.module_mine.ui.wallet.InvoiceCenterActivity centre = open(com.galdelio.module_mine.ui.wallet.InvoiceCenterActivity.class);
         RecyclerView orders = find(fragmentView(centre, 0), "recyclerView");
         assertTrue(Harness.idleUntil(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() - footer(orders) == 1, 5000));
-        Harness.screenshot(centre, "mine_job106_invoices");
+        Harness.screenshot(centre, "mine_invoices");
         assertTrue(server.calls.contains("personalInvoice/getCompletedOrderList"));
         // an invoice asked for that order under my title: under review, with the order's date
         assertTrue(Harness.tapText(shownRow(orders, 0), "申请开票"));
@@ -722,7 +722,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         RecyclerView titles = Harness.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(titles, "苏晓"), 5000));
-        Harness.screenshot(fill, "mine_job106_titles");
+        Harness.screenshot(fill, "mine_titles");
         tapRow(titles, 0, null);
         assertEquals("苏晓", text(fill, "lookUpName"));
         assertTrue(((android.widget.RadioButton) Harness.findText(fill.getWindow().getDecorView(), "个人")).isChecked()); // the title's type
@@ -739,7 +739,7 @@ public class MineWalletJobsTest {
         JsonObject invoice = server.match("invoices", filter("orderId", "804")).get(0);
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(BackendServer.str(invoice, "createTime")))), text(details, "date"));
         assertEquals("个人", text(details, "lookUpType"));
-        Harness.screenshot(details, "mine_job106_invoice");
+        Harness.screenshot(details, "mine_invoice");
     }
 
     /** Job 114: my group-coupon (local activity e-voucher) orders. */
@@ -761,7 +761,7 @@ public class MineWalletJobsTest {
         RecyclerView all = find(fragmentView(list, 0), "recyclerView");
         assertTrue(Harness.idleUntil(() -> shows(all, "周末亲子烘焙课"), 5000));
         assertTrue(shows(all, "待支付")); // the unpaid order's state as the list reads it
-        Harness.screenshot(list, "mine_job114_couponorders");
+        Harness.screenshot(list, "mine_couponorders");
         // a same-city coupon bought with WeChat Pay: the order is made and stays unpaid (the pay stand-in reports nothing paid)
         Intent i = new Intent(host, com.galdelio.module_pay_order.arouter.SameCityCouponDetailActivity.class);
         i.putExtra("couponId", "901");
@@ -771,7 +771,7 @@ public class MineWalletJobsTest {
         Harness.idle(300);
         View page = coupon.getWindow().getDecorView();
         for (String shown : new String[]{"陈记五金50元代金券", "39.9", "立即购买"}) assertOnScreen(page, Harness.findText(page, shown));
-        Harness.screenshot(coupon, "mine_job114_coupon");
+        Harness.screenshot(coupon, "mine_coupon");
         Harness.idle(1250);
         assertTrue(Harness.tapText(page, "立即购买"));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -801,7 +801,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.tapText(toUse, "查看券码")); // again: its 关闭 reads whole and closes the sheet
         View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Harness.idle(300);
-        Harness.screenshot(cityOrders, "mine_job114_couponkey");
+        Harness.screenshot(cityOrders, "mine_couponkey");
         assertTrue("关闭 not whole", Harness.onScreen(Harness.findText(again, "关闭")));
         assertTrue(Harness.touch(again, "关闭"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -836,7 +836,7 @@ public class MineWalletJobsTest {
         assertEquals("已支付", ((TextView) find(fee, "pay_status")).getText().toString());
         assertEquals("蓝V认证订单", ((TextView) find(fee, "righe_and_interest_sure")).getText().toString());
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1718000000000L)), ((TextView) find(fee, "righe_and_interest_order_time")).getText().toString());
-        Harness.screenshot(rights, "mine_job115_rights");
+        Harness.screenshot(rights, "mine_rights");
     }
 
     /** The row of the list that shows text. */
@@ -856,20 +856,20 @@ public class MineWalletJobsTest {
         RecyclerView given = find(fragmentView(record, 1), "recycler_focus");
         assertTrue(Harness.idleUntil(() -> given.getAdapter() != null && given.getAdapter().getItemCount() - footer(given) == 1, 5000));
         assertTrue(shows(given, "共40人")); // the bag's 40 players, not its 1 winner
-        Harness.screenshot(record, "mine_job116_record");
+        Harness.screenshot(record, "mine_bag_record");
         tapRow(given, 0, null);
         com.galdelio.module_mine.arouter.LuckyBagDetailsActivity details = next(com.galdelio.module_mine.arouter.LuckyBagDetailsActivity.class);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("winningRecord/anchor/present/detail"), 5000));
         RecyclerView winners = Harness.find(details.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> winners.getAdapter() != null && winners.getAdapter().getItemCount() >= 1, 5000));
-        Harness.screenshot(details, "mine_job116_details");
+        Harness.screenshot(details, "mine_details");
         // the winner's prize shipped: a carrier picked from the carrier sheet, its tracking number typed
         assertTrue(Harness.tapText(shownRow(winners, 0), "发货"));
         Harness.idle(300); // the carriers arrive
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView carriers = Harness.find(sheet, RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(carriers, "顺丰速运") && Harness.drawn(carriers, "中通快递"), 5000));
-        Harness.screenshot(details, "mine_job116_carriers");
+        Harness.screenshot(details, "mine_carriers");
         tapRow(carriers, 0, null);
         ((TextView) find(sheet, "editTextTextEmailAddress")).setText("SF2024061500001");
         Harness.idle(1250);
@@ -888,7 +888,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.tapText(shownRow(prizes, 1), "查看物流"));
         Activity track = next(com.galdelio.module_mall.arouter.LogisticsActivity.class);
         assertTrue(Harness.idleUntil(() -> "SF1234567890".equals(text(track, "orderNumber")) && "顺丰速运".equals(text(track, "logisticsCompany")), 5000));
-        Harness.screenshot(track, "mine_job116_logistics");
+        Harness.screenshot(track, "mine_logistics");
     }
 
     /** Job 118: a shop's member goods page to a visitor who bought no membership: the join offer, not the member card; once the visitor holds a card, the owner sees them among the shop's members. */
@@ -905,7 +905,7 @@ public class MineWalletJobsTest {
         assertTrue(server.calls.contains("app/getVipProduct/findShopRights"));
         assertTrue(Harness.shows(vip.getWindow().getDecorView(), "您还不是本店会员"));
         assertTrue(Harness.idleUntil(() -> Harness.shows(vip.getWindow().getDecorView(), "暂无会员福利商品"), 5000)); // the records hold no member goods
-        Harness.screenshot(vip, "mine_job118_vipgoods");
+        Harness.screenshot(vip, "mine_vipgoods");
         // once I hold a card (a paid purchase), the owner 周师傅 counts me among the shop's members, with my orders there
         JsonObject card = filter("userId", "6");
         card.addProperty("vipItemId", "1");
@@ -925,14 +925,14 @@ public class MineWalletJobsTest {
         com.galdelio.module_mine.smallshop.VipMembersActivity members = next(com.galdelio.module_mine.smallshop.VipMembersActivity.class);
         RecyclerView list = find(fragmentView(members, 0), "recycler_view");
         assertTrue(Harness.idleUntil(() -> shows(list, "苏晓") && shows(list, "他购买过3件商品") && shows(list, "剩余30天"), 5000));
-        Harness.screenshot(members, "mine_job118_members");
+        Harness.screenshot(members, "mine_members");
         // the owner renews my card by 30 days from my row's 续约: no payment in this flow, the card runs 30 days longer
         Harness.idle(1300);
         assertTrue(Harness.tapText(list.findViewHolderForAdapterPosition(0).itemView, "续约"));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         MineWalletJobsTest.<TextView>find(sheet.getWindow().getDecorView(), "edit_text").setText("30");
-        Harness.screenshot(members, "mine_job118_renew");
+        Harness.screenshot(members, "mine_renew");
         assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), "确定"));
         assertTrue(Harness.idleUntil(() -> "续约成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(Long.parseLong(BackendServer.str(card, "expireDate")) > System.currentTimeMillis() + 59L * 86400000);

@@ -98,7 +98,7 @@ public class PayJobsTest {
         assertTrue(sent.payData.contains(BackendServer.str(order, "code")));
         assertEquals("10", BackendServer.str(order, "status"));
         assertTrue(server.table("vipCards").isEmpty());
-        Harness.screenshot(vip, "pay_job47_vip");
+        Harness.screenshot(vip, "pay_vip");
     }
 
     /** Job 47, paid: the user pays in the pay app; the order is paid and the card is the user's. */
@@ -138,13 +138,13 @@ public class PayJobsTest {
         backFromPayApp();
         waitText(ai, "vipTimes", "剩20次");
         assertEquals("体验周卡", text(ai, "vipType"));
-        Harness.screenshot(ai, "pay_job43_ai_member");
+        Harness.screenshot(ai, "pay_ai_member");
         Activity orders = route("/module_mine/aIAssistantOrderList", null); // the order among my AI orders
         RecyclerView list = (RecyclerView) view(orders, "recyclerView");
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> shown(list, "name") != null && "体验周卡(20次)".equals(((TextView) shown(list, "name")).getText().toString()), 5000));
         assertEquals("订单编号：" + BackendServer.str(onlyOrder("aiPlan"), "code"), ((TextView) shown(list, "orderNum")).getText().toString());
         assertEquals("￥9.9", ((TextView) shown(list, "price")).getText().toString());
-        Harness.screenshot(orders, "pay_job43_ai_orders");
+        Harness.screenshot(orders, "pay_ai_orders");
     }
 
     /** Job 43: AI uses bought as a pack through the pay app add to the uses the user has. */
@@ -207,7 +207,7 @@ public class PayJobsTest {
         Activity pay = route("/module_pay_order/buyCourse", b);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("api/pay/getPaymentType"), 5000));
         chooseWay(pay.getWindow().getDecorView(), 1, 0);
-        Harness.screenshot(pay, "pay_job46_course");
+        Harness.screenshot(pay, "pay_course");
         tap(pay, "toPay");
         assertEquals("01", sentToPayApp().payChannel);
         JsonObject order = onlyOrder("course");
@@ -219,11 +219,11 @@ public class PayJobsTest {
         RecyclerView[] list = {null};
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> (list[0] = find(orders.getWindow().getDecorView(), RecyclerView.class)) != null
                 && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 1 && list[0].findViewHolderForAdapterPosition(0) != null, 5000));
-        Harness.screenshot(orders, "pay_job46_course_orders");
+        Harness.screenshot(orders, "pay_course_orders");
         list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity review = next(com.galdelio.module_pay_order.arouter.CourseOrderActivity.class);
         waitText(review, "orderNumber", BackendServer.str(order, "code"));
-        Harness.screenshot(review, "pay_job46_course_order");
+        Harness.screenshot(review, "pay_course_order");
         assertTrue(Harness.tapText(review.getWindow().getDecorView(), "看评论")); // by its word
         Activity comment = next(com.galdelio.module_home.learn.courseorder.CourseCommentActivity.class);
         tap(comment, "submit");
@@ -250,7 +250,7 @@ public class PayJobsTest {
         row(hot, "recharge", 1);   // 98
         row(hot, "expect", 0);     // 点赞
         waitText(hot, "count", "9800");
-        Harness.screenshot(hot, "pay_job35_on_hot");
+        Harness.screenshot(hot, "pay_on_hot");
         Harness.idle(1300);
         assertTrue(Harness.tapText(hot.getWindow().getDecorView(), "立即支付")); // by its word
         assertEquals("请勾选Demo+服务协议！", ShadowToast.getTextOfLatestToast());
@@ -264,7 +264,7 @@ public class PayJobsTest {
         assertEquals("9001", BackendServer.str(order, "shopsId"));
         waitText(detail, "orderNumber", BackendServer.str(order, "code"));
         chooseWay(detail.getWindow().getDecorView(), 1, 0);
-        Harness.screenshot(detail, "pay_job35_promotion_order");
+        Harness.screenshot(detail, "pay_promotion_order");
         Harness.idle(1300);
         assertTrue(Harness.tapText(detail.getWindow().getDecorView(), "立即支付"));
         assertEquals("01", sentToPayApp().payChannel);
@@ -284,7 +284,7 @@ public class PayJobsTest {
         assertTrue(Harness.tapText(hot.getWindow().getDecorView(), "期望提升"));
         Dialog help = ShadowDialog.getLatestDialog();
         assertTrue(Harness.shows(help.getWindow().getDecorView(), "期望提升是什么意思？") && Harness.shows(help.getWindow().getDecorView(), "上热门时"));
-        Harness.screenshot(hot, "pay_job35_help");
+        Harness.screenshot(hot, "pay_help");
         assertTrue(Harness.tapText(help.getWindow().getDecorView(), "确定"));
         assertFalse(help.isShowing());
         row(hot, "recharge", 5); // 自定义
@@ -295,7 +295,7 @@ public class PayJobsTest {
         amount.setText("5");
         Harness.idle(200);
         assertTrue(Harness.shows(sheet, "*自定义区间为10-10000,请重新输入"));
-        Harness.screenshot(hot, "pay_job35_custom_amount");
+        Harness.screenshot(hot, "pay_custom_amount");
         amount.setText("50");
         amount.setText("99999999999"); // past an int: the warning shows, and 确定 keeps the sheet
         Harness.idle(200);
@@ -322,19 +322,19 @@ public class PayJobsTest {
         assertTrue(Harness.touch(amounts.findViewHolderForAdapterPosition(1).itemView, null)); // the 100元 cell, a finger at its middle
         tap(charge, "recharge");
         assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "充值确认")); // the sheet's title
-        Harness.screenshot(charge, "pay_job34_confirm");
+        Harness.screenshot(charge, "pay_confirm");
         tap(charge, "actionok");  // 确认
         Activity fees = next(com.galdelio.module_pay_order.arouter.PayTheFeesActivity.class);
         JsonObject order = onlyOrder("phone");
         assertEquals("98.00", BackendServer.str(order, "amount"));
         assertEquals("13800000009", BackendServer.str(order, "telephone"));
-        Harness.screenshot(fees, "pay_job34_phone_top_up");
+        Harness.screenshot(fees, "pay_phone_top_up");
         // left unpaid, the order waits in the top-up orders list (drawn as an order, not as the empty row) and is paid from there
         Activity orders = route("/module_home/paymentOrder", null);
         RecyclerView list = (RecyclerView) view(orders, "recyclerView");
         assertTrue(Harness.idleUntil(() -> Harness.drawn(list, "话费快充￥100") && Harness.drawn(list, "13800000009") && Harness.drawn(list, "待付款"), 5000));
         assertFalse(Harness.drawn(list, "暂无数据"));
-        Harness.screenshot(orders, "pay_job34_top_up_orders");
+        Harness.screenshot(orders, "pay_top_up_orders");
         row(orders, "recyclerView", 0);
         Activity again = next(com.galdelio.module_pay_order.arouter.PayTheFeesActivity.class);
         chooseWay(again.getWindow().getDecorView(), 1); // 支付宝
@@ -371,7 +371,7 @@ public class PayJobsTest {
         Activity open = route("/module_pay_order/openLocal", null);
         waitText(open, "price", "365.00");
         chooseWay(open.getWindow().getDecorView(), 1, 0);
-        Harness.screenshot(open, "pay_job29_local_partner");
+        Harness.screenshot(open, "pay_local_partner");
         Harness.idle(1300);
         assertTrue(Harness.tapText(open.getWindow().getDecorView(), "立即支付")); // by its word
         sentToPayApp();
@@ -410,7 +410,7 @@ public class PayJobsTest {
         List<TextView> referrer = hinted(form.getWindow().getDecorView(), "推荐人手机号码", new java.util.ArrayList<>());
         assertEquals(1, referrer.size()); // one field reads it
         referrer.get(0).setText("13800000006");
-        Harness.screenshot(form, "pay_job29_merchant_form");
+        Harness.screenshot(form, "pay_merchant_form");
         tap(form, "ruzhu");
         assertEquals("com.galdelio.module_pay_order.local.OpenLocalActivity", nextScreenClass());
         JsonObject m = server.first("merchants", "userId", "2");
@@ -441,7 +441,7 @@ public class PayJobsTest {
             shadowOf(shop).receiveResult(picker.intent, Activity.RESULT_OK, com.luck.picture.lib.basic.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(picked))));
             assertTrue("not uploaded", Harness.idleUntil(() -> server.files.size() > uploaded, 5000));
         }
-        Harness.screenshot(shop, "pay_job29_small_shop");
+        Harness.screenshot(shop, "pay_small_shop");
         Harness.idle(1300);
         assertTrue(Harness.tapText(shop.getWindow().getDecorView(), "提交"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "王小美".equals(BackendServer.str(server.first("merchants", "userId", "2"), "name")), 5000));
@@ -513,14 +513,14 @@ public class PayJobsTest {
             list.getLocationInWindow(top);
             assertTrue(code + " below the list", at[1] < top[1] + list.getHeight());
         }
-        Harness.screenshot(orders, "pay_job31_repair_orders");
+        Harness.screenshot(orders, "pay_repair_orders");
         int at = -1;
         for (int i = 0; i < list.getAdapter().getItemCount() && at < 0; i++)
             if ("SO202405010001".equals(((com.galdelio.module_mine.http.entries.RepairOrderEntry) ((com.galdelio.library_widget.adapter.MultiTypeAdapter<?>) list.getAdapter()).getDataArrayList().get(i)).getCode())) at = i;
         list.findViewHolderForAdapterPosition(at).itemView.performClick();
         Activity repair = next(com.galdelio.module_pay_order.arouter.RepairOrderActivity.class);
         waitText(repair, "right", "线上付款");
-        Harness.screenshot(repair, "pay_job31_repair_order");
+        Harness.screenshot(repair, "pay_repair_order");
         tap(repair, "right");
         Activity pay = next(com.galdelio.module_pay_order.goodsPay.RepairOrderPayActivity.class);
         waitText(pay, "price", "120.00");
@@ -534,7 +534,7 @@ public class PayJobsTest {
         tap(paid, "right");
         Activity review = next(com.galdelio.module_home.arouter.RepairCommentActivity.class);
         type(review, "content_edit", "上门准时，修得很好");
-        Harness.screenshot(review, "pay_job31_review");
+        Harness.screenshot(review, "pay_review");
         Harness.idle(1300);
         assertTrue(Harness.tapText(review.getWindow().getDecorView(), "添加图片")); // the album, for up to nine pictures
         assertEquals(9, Harness.startedForResult(review).intent.getIntExtra("limit", 0));
@@ -569,7 +569,7 @@ public class PayJobsTest {
         typePassword(PAY_PWD);
         assertTrue(Harness.idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(server.match("orders", filter("kind", "consult")).isEmpty());
-        Harness.screenshot(qr, "pay_job50_consult_unpaid");
+        Harness.screenshot(qr, "pay_consult_unpaid");
     }
 
     /** Job 50: with a balance (earned, withdrawn to it), the consultation is paid and the adviser's page opens. */
@@ -593,7 +593,7 @@ public class PayJobsTest {
         earned("25.00");
         Activity crash = route("/module_pay_order/shareMoney", null);
         assertTrue(Harness.idleUntil(() -> text(crash, "money").contains("25"), 5000));
-        Harness.screenshot(crash, "pay_job21_share_money");
+        Harness.screenshot(crash, "pay_share_money");
         withdraw(crash, 2); // 10
         assertEquals("15.00", BackendServer.str(server.first("earnings", "userId", "1"), "yield"));
         assertEquals("10.00", BackendServer.str(server.first("balances", "userId", "1"), "total"));
@@ -635,7 +635,7 @@ public class PayJobsTest {
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn) != null, 5000));
         View packet = ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn); // 您的专属红包: take it
         Harness.idle(300);
-        Harness.screenshot(home, "pay_job21_red_packet");
+        Harness.screenshot(home, "pay_red_packet");
         assertTrue("the packet shows nothing to tap", packet.isShown() && packet.getHeight() > 0);
         packet.performClick();
         assertTrue(Harness.idleUntil(() -> server.first("makeMoneyTasks", "userId", "1") != null, 5000));
@@ -663,7 +663,7 @@ public class PayJobsTest {
         RecyclerView page = (RecyclerView) view(checkout, "recyclerView");
         assertTrue(Harness.idleUntil(() -> { page.scrollBy(0, page.getHeight()); return shown(page, "unchecked") != null; }, 5000)); // the page dragged up till its pay ways show
         chooseWay(checkout.getWindow().getDecorView(), 1, 0);
-        Harness.screenshot(checkout, "pay_job108_checkout");
+        Harness.screenshot(checkout, "pay_checkout");
         Harness.idle(1300);
         assertTrue(Harness.tapText(checkout.getWindow().getDecorView(), "提交订单"));
         assertEquals("01", sentToPayApp().payChannel);
@@ -698,7 +698,7 @@ public class PayJobsTest {
         assertEquals("10", BackendServer.str(pay, "status"));
         Activity detail = route("/module_pay_order/goodsOrder", extras("orderSN", BackendServer.str(pay, "code")));
         waitText(detail, "home_title_tv", "待支付");
-        Harness.screenshot(detail, "pay_job108_order_unpaid");
+        Harness.screenshot(detail, "pay_order_unpaid");
         Harness.idle(1300);
         assertTrue(Harness.tapText(detail.getWindow().getDecorView(), "更换地址"));
         assertEquals("/module_mine/addressList", Harness.lastRoute());
@@ -771,7 +771,7 @@ public class PayJobsTest {
         assertTrue(Harness.idleUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getBottom() <= rows.getHeight(), 3000)); // its goods row shows whole
         Harness.idle(1300);
         assertTrue(rows.getChildAt(0).performClick()); // her goods row (its select mark), chosen
-        Harness.screenshot(detail, "pay_job110_free_sheet");
+        Harness.screenshot(detail, "pay_free_sheet");
         Harness.idle(1300);
         assertTrue(Harness.tapText(sheet, "转发免单"));
         assertTrue(Harness.idleUntil(() -> "2".equals(BackendServer.str(server.first("freeTasks", "userId", "1"), "status")), 5000));
@@ -826,7 +826,7 @@ public class PayJobsTest {
         ((TextView) form.findViewById(R.id.name)).setText("林小满");
         Harness.idle(1500);
         chooseWay(confirm.getWindow().getDecorView(), 1, 0);
-        Harness.screenshot(confirm, "pay_job27_coupon");
+        Harness.screenshot(confirm, "pay_coupon");
         Harness.idle(1300);
         assertTrue(Harness.tapText(confirm.getWindow().getDecorView(), "提交订单")); // by its word
         sentToPayApp();
@@ -842,7 +842,7 @@ public class PayJobsTest {
         Activity place = route("/module_pay_order/groupBuyGoods", extras("data", com.galdelio.library_base.utils.GsonUtils.objectToString(item), "shopId", "21", "groupNo", ""));
         Harness.idle(1500);
         chooseWay(place.getWindow().getDecorView(), 1, 0);
-        Harness.screenshot(place, "pay_job24_group_buy");
+        Harness.screenshot(place, "pay_group_buy");
         Harness.idle(1300);
         assertTrue(Harness.tapText(place.getWindow().getDecorView(), "提交订单"));
         sentToPayApp(); // she comes back from the pay app without paying
@@ -855,7 +855,7 @@ public class PayJobsTest {
         assertTrue(Harness.tapText(place.getWindow().getDecorView(), "提交订单"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发现未完成订单"), 5000));
-        Harness.screenshot(place, "pay_job24_unfinished");
+        Harness.screenshot(place, "pay_unfinished");
         assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续支付"));
         sentToPayApp();
         assertEquals("45.90", BackendServer.str(order, "amount")); // group price 39.90 + freight 6
@@ -965,7 +965,7 @@ public class PayJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.tapText(crash.getWindow().getDecorView(), "提现")); // by its word
         Activity order = next(com.galdelio.module_pay_order.shareGetMoney.DepositOrderActivity.class);
-        Harness.screenshot(order, "pay_job21_withdraw");
+        Harness.screenshot(order, "pay_withdraw");
         assertTrue(Harness.tapText(order.getWindow().getDecorView(), "确认提现")); // by its word
         Harness.idle(500);
     }

@@ -122,7 +122,7 @@ public class FanGroupJobsTest {
         MessageRecyclerView list = find(chat.getWindow().getDecorView(), MessageRecyclerView.class);
         assertTrue(Harness.idleUntil(() -> shows(list, "欢迎大家加入粉丝团") && shows(list, "谢谢群主"), 3000));
         assertNotNull(findText(list, "周师傅")); // the received message is headed by its sender's name
-        Harness.screenshot(chat, "tencent_job85_group_chat");
+        Harness.screenshot(chat, "tencent_group_chat");
     }
 
     /** Job 85: a 接龙 started from the group menu goes to the group as a card; another round joins it from the card. */
@@ -138,7 +138,7 @@ public class FanGroupJobsTest {
         tap(start, "add_jielong");
         Harness.idle(700);
         editRow(start, 1, "林小满 +1 带水");
-        Harness.screenshot(start, "tencent_job85_solitaire");
+        Harness.screenshot(start, "tencent_solitaire");
         tap(start, "send");
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> history(groupId).size() == 1, 5000));
         JsonObject s = server.table("solitaires").get(0).getAsJsonObject();
@@ -150,7 +150,7 @@ public class FanGroupJobsTest {
 
         MessageRecyclerView list = find(chat.getWindow().getDecorView(), MessageRecyclerView.class);
         assertTrue(Harness.idleUntil(() -> shows(list, "周六爬山") && shows(list, "2.林小满 +1 带水"), 3000));
-        Harness.screenshot(chat, "tencent_job85_solitaire_card");
+        Harness.screenshot(chat, "tencent_solitaire_card");
         findText(list, "参与接龙").performClick();
         JieLongActivity join = next(JieLongActivity.class);
         assertTrue(Harness.idleUntil(() -> "2".equals(text(join, "jielong_join_user_num")), 5000));
@@ -187,12 +187,12 @@ public class FanGroupJobsTest {
         row(normal, 0).performLongClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), "设为管理员"));
-        Harness.screenshot(members, "tencent_job85_manage_sheet");
+        Harness.screenshot(members, "tencent_manage_sheet");
         Harness.idle(50);
         sheet.findViewById(com.galdelio.library_widget.R.id.quite).performClick();
         assertTrue(Harness.idleUntil(() -> "群主/管理员(3)".equals(text(members, "admin_title")), 3000));
         assertEquals(V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN, role(members(groupId), "3"));
-        Harness.screenshot(members, "tencent_job85_members");
+        Harness.screenshot(members, "tencent_members");
 
         menu(chat, "入群门槛");
         GroupJoinTypeActivity threshold = next(GroupJoinTypeActivity.class);
@@ -249,12 +249,12 @@ public class FanGroupJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> card.findViewById(R.id.group_fans_text) != null
                 && "加入粉丝团".equals(text(card, "group_fans_text")), 5000));
         assertTrue(Harness.idleUntil(() -> Harness.shows(card.getWindow().getDecorView(), "周师傅") && Harness.shows(card.getWindow().getDecorView(), "粉丝 "), 3000)); // his name and fans, though he has no shop
-        Harness.screenshot(room, "tencent_job86_anchor_card");
+        Harness.screenshot(room, "tencent_anchor_card");
         card.findViewById(R.id.group_fans_text).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(Harness.idleUntil(() -> sheet != card && "进群门槛：无门槛".equals(text(sheet, "fans_group_join_type")) && "(1人)".equals(text(sheet, "fans_group_num")), 3000));
         assertEquals("周师傅的粉丝团", text(sheet, "fans_group_name"));
-        Harness.screenshot(room, "tencent_job86_join_sheet");
+        Harness.screenshot(room, "tencent_join_sheet");
         assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), "加入粉丝团"));
         assertTrue(Harness.idleUntil(() -> role(members("@TGS#fans1"), "1") == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER, 3000));
         TUIGroupChatActivity chat = next(TUIGroupChatActivity.class);
@@ -270,7 +270,7 @@ public class FanGroupJobsTest {
         assertEquals("180↑", text(level, "fans_group_today_energy"));
         assertEquals("120p", text(level, "member_today_energy_num"));
         assertEquals(4, ((RecyclerView) level.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        Harness.screenshot(level, "tencent_job86_level");
+        Harness.screenshot(level, "tencent_level");
     }
 
     /** Job 86: invited to 花姐's group (a 50 乐米 threshold), the user pays its ticket from her beans with her pay password, once; then she is in. */
@@ -280,7 +280,7 @@ public class FanGroupJobsTest {
         server.first("users", "userId", "1").addProperty("beans", 80); // bought earlier
         signIn();
         Activity invite = invite("@TGS#fans2", "进群门槛：50乐米");
-        Harness.screenshot(invite, "tencent_job86_invite");
+        Harness.screenshot(invite, "tencent_invite");
         tap(invite, "join_btn");
         payPassword("123456");
         assertTrue(Harness.idleUntil(() -> role(members("@TGS#fans2"), "1") == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER, 3000));
@@ -412,7 +412,7 @@ public class FanGroupJobsTest {
         RecyclerView list = pick.findViewById(R.id.recycler_view);
         assertTrue(server.calls + "", Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2 && server.calls.contains("customerService/queryCustomer"), 5000));
         for (int r : rows) row(list, r).performClick();
-        Harness.screenshot(pick, "tencent_job85_pick_fans");
+        Harness.screenshot(pick, "tencent_pick_fans");
         tap(pick, "sure");
         return next(TUIGroupChatActivity.class);
     }

@@ -98,7 +98,7 @@ public class HomeCourseJobsTest {
         View row = goods.findViewHolderForAdapterPosition(0).itemView;
         for (String[] shown : new String[][]{{"price", "59.00"}, {"oldPrice", "89.00"}, {"shopName", "周师傅小店"}})
             assertEquals(shown[1], ((TextView) row.findViewById(id(shown[0]))).getText().toString());
-        Harness.screenshot(search, "home_job60_goods");
+        Harness.screenshot(search, "home_goods");
         View page = search.getSupportFragmentManager().getFragments().stream().filter(GoodsSearchFragment.class::isInstance).findFirst().get().getView();
         assertFalse(Harness.shows(page, "未搜索到该商品") || Harness.shows(page, "搜索结果为空")); // goods found: no empty notice
         assertTrue(Harness.tapText(page, "销量")); // the sort buttons read their order
@@ -108,7 +108,7 @@ public class HomeCourseJobsTest {
         TabLayout tabs = view(search, "tabLayout");
         tabs.getTabAt(1).select();
         assertTrue(Harness.idleUntil(() -> rows(search, ShopSearchFragment.class).equals("[周师傅小店]"), 5000));
-        Harness.screenshot(search, "home_job60_shops");
+        Harness.screenshot(search, "home_shops");
 
         // the mall tab's "more" sheet: its items carry the words the tab compares; 钱包 opens the wallet
         com.galdelio.module_home.video.main.ShortVideoMallFragement mall = new com.galdelio.module_home.video.main.ShortVideoMallFragement();
@@ -153,7 +153,7 @@ public class HomeCourseJobsTest {
         tabs.getChildAt(1).performClick();
         Harness.idleUntil(() -> courses(f).equals("[直播带货话术]"), 5000);
         assertEquals("[直播带货话术]", courses(f));
-        Harness.screenshot(host, "home_job44_courses");
+        Harness.screenshot(host, "home_courses");
     }
 
     /** Job 44: the 学习 tab shows the course types to tap (one opens its courses) and the elite courses as cards; a card opens the course's page. */
@@ -170,7 +170,7 @@ public class HomeCourseJobsTest {
         while (Harness.nextStarted() != null) { }
         RecyclerView types = home.findViewById(id("courseTypeRecycler"));
         assertTrue(Harness.idleUntil(() -> Harness.findText(types, "直播") != null && Harness.findText(types, "直播").isShown() && types.getHeight() > 0, 5000));
-        Harness.screenshot(home, "home_job44_learn");
+        Harness.screenshot(home, "home_learn");
         assertTrue(Harness.tapText(types, "直播")); // the second course type
         Intent type = Harness.nextStarted();
         assertEquals("com.galdelio.module_home.learn.CourseTypeActivity", type.getComponent().getClassName());
@@ -227,7 +227,7 @@ public class HomeCourseJobsTest {
         assertEquals("手机号码格式不对", ShadowToast.getTextOfLatestToast());
         ((TextView) v.findViewById(id("phone"))).setText("13800000005");
         assertTrue(Harness.shows(v, "立即报名") && Harness.shows(v, "关闭"));
-        Harness.screenshot(web, "home_job83_form");
+        Harness.screenshot(web, "home_form");
         Harness.idle(1250);
         v.findViewById(id("signUp")).performClick();
         assertTrue(Harness.idleUntil(() -> server.first("competitionRegistrations", "userId", "5") != null, 5000));
@@ -255,7 +255,7 @@ public class HomeCourseJobsTest {
         assertTrue(Harness.idleUntil(() -> "拉黑成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
         JsonObject b = server.first("blocks", "userId", "20");
         assertEquals("3", BackendServer.str(b, "authorId"));
-        Harness.screenshot(all, "home_job56_comments");
+        Harness.screenshot(all, "home_comments");
     }
 
     /** Job 56: on an article's comment page she writes a comment (an empty one is refused), answers and likes 阿杰's, and deletes her own. */

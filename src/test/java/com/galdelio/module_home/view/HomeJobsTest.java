@@ -108,7 +108,7 @@ public class HomeJobsTest {
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(server.calls.contains("app/version/download"));
         assertEquals("发现新版本 9.9.0", shadowOf(notice).getTitle().toString());
-        Harness.screenshot(home, "job02_update_notice");
+        Harness.screenshot(home, "update_notice");
         notice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent install = null;
         for (long t = System.currentTimeMillis(); install == null && System.currentTimeMillis() - t < 5000; Harness.idle(50)) {
@@ -131,18 +131,18 @@ public class HomeJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // the update can wait
         DialogFragment offer = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("youngModeFragment");
         assertTrue(offer.getDialog().isShowing());
-        Harness.screenshot(home, "job10_teen_offer");
+        Harness.screenshot(home, "teen_offer");
         offer.getView().findViewById(id(home, "item")).performClick();
         Intent open = Harness.nextStarted();
         while (open != null && !YoungModeActivity.class.getName().equals(open.getComponent().getClassName())) open = Harness.nextStarted(); // past the home's own routes
         assertNotNull("the offer opens teen mode", open);
         YoungModeActivity info = Robolectric.buildActivity(YoungModeActivity.class, open).setup().get();
-        Harness.screenshot(info, "job10_teen_mode");
+        Harness.screenshot(info, "teen_mode");
         assertTrue(Harness.tap(info, "submit"));
         Intent next = Harness.nextStarted();
         assertEquals(YoungPwdActivity.class.getName(), next.getComponent().getClassName());
         YoungPwdActivity pwd = Robolectric.buildActivity(YoungPwdActivity.class, next).setup().get();
-        Harness.screenshot(pwd, "job10_teen_password");
+        Harness.screenshot(pwd, "teen_password");
         text(pwd, "etxt_pwd").setText("1234");
         text(pwd, "etxt_pwd2").setText("1243");
         Harness.tap(pwd, "submit");
@@ -187,7 +187,7 @@ public class HomeJobsTest {
         // the pinned consultations (top/appPage, the feed's second row): 龙井的冲泡 by 老陈讲茶
         assertTrue(Harness.idleUntil(() -> feed.findViewHolderForAdapterPosition(1) != null && Harness.shows(feed.findViewHolderForAdapterPosition(1).itemView, "龙井的冲泡")
                 && Harness.shows(feed.findViewHolderForAdapterPosition(1).itemView, "老陈讲茶"), 5000));
-        Harness.screenshot(home, "job16_home_feed");
+        Harness.screenshot(home, "home_feed");
         while (Harness.nextStarted() != null) { }
         assertTrue(Harness.tapText(feed.findViewHolderForAdapterPosition(1).itemView, "龙井的冲泡"));
         Intent article = Harness.nextStarted();
@@ -205,7 +205,7 @@ public class HomeJobsTest {
         assertFalse(listed(more, "旧版同城"));
         // each item shows its name under its icon, on the screen; 联盟 opens the unions
         assertTrue("no item's name on the screen", Harness.idleUntil(() -> Harness.onScreen(Harness.findText(more, "联盟")), 5000));
-        Harness.screenshot(home, "job16_more_sheet");
+        Harness.screenshot(home, "more_sheet");
         // the names lie on the sheet's white ground, not among the dimmed home's words
         View sheet = more.getRootView();
         Bitmap drawn = Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), Bitmap.Config.ARGB_8888);
@@ -245,7 +245,7 @@ public class HomeJobsTest {
         SearchAc search = Robolectric.buildActivity(SearchAc.class).setup().get();
         RecyclerView hot = search.findViewById(id(search, "recyclerViewHot"));
         assertTrue(Harness.idleUntil(() -> hot.getAdapter().getItemCount() == 2, 5000));
-        Harness.screenshot(search, "job17_search_page");
+        Harness.screenshot(search, "search_page");
         assertTrue(Harness.touch(search.getWindow().getDecorView(), "搜索"));
         assertEquals("请输入内容再搜索", ShadowToast.getTextOfLatestToast());
         text(search, "etSearch").setText("苏晓");
@@ -258,13 +258,13 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && server.calls.contains("lcpublic/home/search/resource"), 5000));
         assertTrue(listed(list, "苏晓"));
         assertTrue(Harness.idleUntil(() -> Harness.shows(list, "苏晓"), 3000)); // the row shows, not only the adapter
-        Harness.screenshot(result, "job17_search_users");
+        Harness.screenshot(result, "search_users");
         // the search is kept in the history; the title's 删除 asks, and the sheet's 删除 empties it
         SearchAc again = Robolectric.buildActivity(SearchAc.class).setup().get();
         RecyclerView his = again.findViewById(id(again, "recyclerViewHis"));
         assertTrue(Harness.idleUntil(() -> his.getAdapter().getItemCount() == 2, 3000));
         assertTrue(Harness.idleUntil(() -> his.findViewHolderForAdapterPosition(0) != null, 3000)); // laid out on the screen
-        Harness.screenshot(again, "job17_search_history");
+        Harness.screenshot(again, "search_history");
         android.graphics.Rect back = new android.graphics.Rect(), clear = new android.graphics.Rect(); // 返回 and the history's 删除 lie apart
         assertTrue(Harness.findText(again.getWindow().getDecorView(), "返回").getGlobalVisibleRect(back));
         assertTrue(Harness.findText(his, "删除").getGlobalVisibleRect(clear));
@@ -299,7 +299,7 @@ public class HomeJobsTest {
             AppManager.getAppManager().addActivity(room.get());
             assertTrue(Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/jionStudio"), 8000));
             Harness.idle(1500);
-            Harness.screenshot(room.get(), "job17_live_room");
+            Harness.screenshot(room.get(), "search_live_room");
             assertTrue(Harness.touch(room.get().getWindow().getDecorView(), "关闭"));
             assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "狠心离开"));
             assertTrue(room.get().isFinishing());
@@ -347,7 +347,7 @@ public class HomeJobsTest {
         putOffNotices(homeScreen.get());
         View signIcon = homeScreen.get().findViewById(id(homeScreen.get(), "ivSign"));
         assertTrue(Harness.idleUntil(() -> signIcon.getVisibility() == View.VISIBLE, 5000)); // not checked in today
-        Harness.screenshot(homeScreen.get(), "job19_home_sign");
+        Harness.screenshot(homeScreen.get(), "home_sign");
         Harness.nextStarted();
         SignActiveActivity sign = Robolectric.buildActivity(SignActiveActivity.class).setup().get();
         Fragment page = sign.getSupportFragmentManager().getFragments().get(0);
@@ -366,7 +366,7 @@ public class HomeJobsTest {
         card.findViewById(id(sign, "submit")).performClick();
         TextView days = page.getView().findViewById(id(sign, "days")), energy = page.getView().findViewById(id(sign, "energy"));
         assertTrue(Harness.idleUntil(() -> "1次".equals(days.getText().toString()) && "10".equals(energy.getText().toString()), 5000));
-        Harness.screenshot(sign, "job19_signed");
+        Harness.screenshot(sign, "signed");
         assertEquals(1, server.match("signs", filter("userId", "19")).size());
         homeScreen.pause().resume(); // back on the home screen: checked in, no icon
         assertTrue(Harness.idleUntil(() -> signIcon.getVisibility() == View.GONE, 5000));
@@ -381,7 +381,7 @@ public class HomeJobsTest {
         RecyclerView coupons = shop.findViewById(id(shop, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> coupons.getChildCount() == 2 && Harness.shows(coupons.getChildAt(0), "满50减5元券"), 5000));
         assertTrue("no 兑换 on the screen", Harness.onScreen(Harness.findText(coupons.getChildAt(0), "兑换")));
-        Harness.screenshot(shop, "job19_energy_exchange");
+        Harness.screenshot(shop, "energy_exchange");
         Harness.idle(1300);
         assertTrue(Harness.tapText(coupons.getChildAt(0), "兑换"));
         assertTrue(Harness.idleUntil(() -> "优惠发放成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -397,7 +397,7 @@ public class HomeJobsTest {
         RecyclerView list = focus.findViewById(id(focus, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> listed(list, "电动车日常保养"), 5000));
         assertTrue(Harness.idleUntil(() -> list.getChildCount() > 2, 3000)); // rows wrap their content: several show at once
-        Harness.screenshot(focus, "job22_following");
+        Harness.screenshot(focus, "following");
         assertTrue(listed(list, "保温杯开箱"));
         assertFalse(listed(list, "龙井的冲泡"));
         long posted = server.first("news", "id", "7002").get("createTime").getAsLong(); // a graphic row reads the day it was posted
@@ -477,7 +477,7 @@ public class HomeJobsTest {
         LeZhuActivity goods = Robolectric.buildActivity(LeZhuActivity.class).setup().get();
         RecyclerView list = goods.findViewById(id(goods, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> listed(list, "真空保温杯·好友助力价") && listed(list, "蓝牙耳机·好友助力价"), 5000));
-        Harness.screenshot(goods, "job25_bargain_goods");
+        Harness.screenshot(goods, "bargain_goods");
         Harness.tap(goods, "mineHelpTask");
         assertEquals("/module_home/helpTask", Harness.lastRoute());
         HelpTaskActivity tasks = Robolectric.buildActivity(HelpTaskActivity.class).setup().get();
@@ -486,7 +486,7 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.drawn(mine, "周师傅小店"), 5000)); // drawn as a task, not as the empty row
         assertFalse(Harness.drawn(mine, "暂无数据"));
         assertTrue(Harness.idleUntil(() -> Harness.drawn(mine, "助力中") && Harness.drawn(mine, "已助力66%"), 3000)); // under way (66%, not yet overdue)
-        Harness.screenshot(tasks, "job25_help_tasks");
+        Harness.screenshot(tasks, "help_tasks");
         // 查看详情 finds the task's bargain goods and spec and opens its help page
         while (Harness.nextStarted() != null) { }
         assertTrue(Harness.tapText(mine, "查看详情"));
@@ -505,7 +505,7 @@ public class HomeJobsTest {
                 && Harness.findText(page.getWindow().getDecorView(), "再减20.06元就可以购买了") != null && Harness.findText(page.getWindow().getDecorView(), "已完成66.0%") != null);
         assertTrue(Harness.drawn(page.findViewById(id(page, "recyclerView")), "花姐"));
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id(page, "numberofDraws")) != null) d.findViewById(id(page, "close")).performClick(); // the turntable offer put off
-        Harness.screenshot(page, "job25_help_goods");
+        Harness.screenshot(page, "help_goods");
     }
 
     /** Job 33: the bean mall lists its goods under category tabs; a category narrows the list. */
@@ -517,7 +517,7 @@ public class HomeJobsTest {
         RecyclerView list = mall.findViewById(id(mall, "recycler"));
         assertTrue(Harness.idleUntil(() -> tabs.getTabCount() == 4 && list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
         assertTrue(Harness.idleUntil(() -> Harness.drawn(list, "福豆抵扣 ￥12.00") && Harness.drawn(list, "福豆抵扣 ￥9.90"), 3000)); // the beans take the whole price off
-        Harness.screenshot(mall, "job33_bean_mall");
+        Harness.screenshot(mall, "bean_mall");
         assertTrue("a goods row fills the screen", list.findViewHolderForAdapterPosition(0).itemView.getHeight() < mall.getWindow().getDecorView().getHeight() / 2);
         assertTrue(Harness.tapText(mall.getWindow().getDecorView(), "价格")); // cheapest first, then dearest first
         Harness.idle(1300);
@@ -541,14 +541,14 @@ public class HomeJobsTest {
         assertFalse(listed(list, "旧版文案"));
         assertFalse(Harness.drawn(list, "暂无数据"));
         assertTrue(Harness.idleUntil(() -> "您当前暂无权益次数".equals(text(ai, "number").getText().toString()), 5000));
-        Harness.screenshot(ai, "job37_ai_assistant");
+        Harness.screenshot(ai, "ai_assistant");
         Harness.tap(ai, "right_text");
         assertEquals("/module_home/operationTeachingCase", Harness.lastRoute());
         OperationTeachingCaseActivity cases = Robolectric.buildActivity(OperationTeachingCaseActivity.class).setup().get();
         RecyclerView caseList = cases.findViewById(id(cases, "recyclerView"));
         assertTrue(Harness.idleUntil(() -> caseList.getAdapter() != null && caseList.getAdapter().getItemCount() == 2, 5000));
         assertTrue(Harness.idleUntil(() -> Harness.drawn(caseList, "探店视频怎么拍") && Harness.drawn(caseList, "直播开场三句话"), 5000));
-        Harness.screenshot(cases, "job37_teaching_cases");
+        Harness.screenshot(cases, "teaching_cases");
         // the second case tapped plays on its own page
         while (Harness.nextStarted() != null) { }
         Harness.idle(1250);
@@ -570,7 +570,7 @@ public class HomeJobsTest {
         TextView playing = playList.findViewHolderForAdapterPosition(1).itemView.findViewById(id(play, "name"));
         assertEquals("2.直播开场三句话", playing.getText().toString());
         assertEquals(Color.WHITE, playing.getCurrentTextColor());
-        Harness.screenshot(play, "job37_case_playing");
+        Harness.screenshot(play, "case_playing");
         // the first case tapped plays, and it still does after the user leaves the page and comes back
         Harness.idle(1300);
         assertTrue(Harness.touch(playList, "1.探店视频怎么拍"));
@@ -594,7 +594,7 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> list.getChildCount() == 2, 3000));
         // a shop row picked by its leader's name: 花姐's, whose union the signing asks for
         assertTrue("花姐's row not on the screen", Harness.idleUntil(() -> Harness.onScreen(Harness.findText(list, "花姐")), 3000));
-        Harness.screenshot(union, "job32_union_rows");
+        Harness.screenshot(union, "union_rows");
         View row = list.getChildAt(Harness.shows(list.getChildAt(0), "花姐") ? 0 : 1);
         while (Harness.nextStarted() != null) { }
         assertTrue(Harness.tapText(row, "进入店铺")); // the row's 进入店铺 opens 花姐's shop
@@ -605,7 +605,7 @@ public class HomeJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.tapText(union.getWindow().getDecorView(), "立即签约"));
         assertTrue(Harness.idleUntil(() -> "申请中".equals(text(union, "sure_submit_text").getText().toString()), 5000));
-        Harness.screenshot(union, "job32_union_pending");
+        Harness.screenshot(union, "union_pending");
         assertEquals("0", BackendServer.str(server.match("guildMembers", filter("userId", "19")).get(0), "memberType"));
         assertEquals("91", BackendServer.str(server.match("guildMembers", filter("userId", "19")).get(0), "guildId"));
         Harness.idle(1300);
@@ -613,7 +613,7 @@ public class HomeJobsTest {
         androidx.fragment.app.Fragment[] form = {null};
         assertTrue(Harness.idleUntil(() -> (form[0] = union.getSupportFragmentManager().findFragmentByTag("UnionAddDataDialog")) != null && form[0].getView() != null, 5000));
         assertEquals(Color.WHITE, ((android.graphics.drawable.ColorDrawable) form[0].getView().getBackground()).getColor());
-        Harness.screenshot(union, "job32_union_form");
+        Harness.screenshot(union, "union_form");
         Harness.idle(1300);
         assertTrue(Harness.tapText(form[0].getView(), "收起"));
         assertTrue(Harness.idleUntil(() -> union.getSupportFragmentManager().findFragmentByTag("UnionAddDataDialog") == null, 3000));
@@ -644,7 +644,7 @@ public class HomeJobsTest {
             Activity union = Robolectric.buildActivity(com.galdelio.module_home.union.JoinUnionSuccessActivity.class, open).setup().get();
             assertTrue(Harness.idleUntil(() -> "杭州好物联盟".equals(text(union, "home_title_tv").getText().toString()), 5000));
             assertEquals("六月例会：本周六下午两点，文三路联盟会议室。", text(union, "union_introduce").getText().toString());
-            Harness.screenshot(union, "job32_union_notice");
+            Harness.screenshot(union, "union_notice");
             assertTrue(Harness.touch(union.getWindow().getDecorView(), "退出联盟"));
             ShadowDialog.getLatestDialog().findViewById(id(union, "actionok")).performClick();
             assertTrue(Harness.idleUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -676,7 +676,7 @@ public class HomeJobsTest {
         assertEquals("/module_mine/homepage2", Harness.lastRoute());
         scan("团购券核销?code=88129999&name=西湖边读书会");
         assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "核销确认")); // the sheet's title, over its rows
-        Harness.screenshot(home, "job18_verify_coupon");
+        Harness.screenshot(home, "verify_coupon");
         ShadowDialog.getLatestDialog().findViewById(id(host, "actionok")).performClick();
         assertTrue(Harness.idleUntil(() -> "券码无效".equals(ShadowToast.getTextOfLatestToast()), 5000));
         scan("团购券核销?code=88120001&name=西湖边读书会");
@@ -716,7 +716,7 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> types.getTabCount() == 3, 5000)); // 全部, 亲子, 读书
         assertEquals("读书", ((TextView) types.getTabAt(2).getCustomView().findViewById(id(local, "tv_top_item"))).getText().toString());
         assertTrue(Harness.idleUntil(() -> Harness.shows(list, "周末亲子烘焙课"), 3000));
-        Harness.screenshot(local, "job26_local_group");
+        Harness.screenshot(local, "local_group");
         // the 报名中 tag reads on its ground, on the screen; the 未开始 and 报名结束 tags' grounds hold their words' colours too
         TextView signing = Harness.findText(list, "报名中");
         assertTrue("no 报名中 tag on the screen", Harness.onScreen(signing));
@@ -768,7 +768,7 @@ public class HomeJobsTest {
         View nearest = stores.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("周师傅家电维修", ((TextView) nearest.findViewById(id(home, "placeName"))).getText().toString());
         assertEquals("556m", ((TextView) nearest.findViewById(id(home, "distance"))).getText().toString());
-        Harness.screenshot(home, "job30_repair_stores");
+        Harness.screenshot(home, "repair_stores");
         while (Harness.nextStarted() != null) { }
         Harness.idle(1300);
         assertTrue(Harness.tapText(nearest, "填写工单"));
@@ -785,13 +785,13 @@ public class HomeJobsTest {
         Harness.idle(1300);
         assertTrue(Harness.touch(form.getWindow().getDecorView(), "提交"));
         assertEquals("请上传图片，方便维修师傅带好工具哦！", ShadowToast.getTextOfLatestToast());
-        Harness.screenshot(form, "job30_repair_form");
+        Harness.screenshot(form, "repair_form");
         // the contact sheet lists its two ways; the one tapped is the order's
         Harness.idle(1300);
         assertTrue(Harness.tapText(form.getWindow().getDecorView(), "服务方式")); // by its word
         RecyclerView ways = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(ways, "电话服务") && Harness.drawn(ways, "上门服务"), 3000));
-        Harness.screenshot(form, "job30_contact_ways");
+        Harness.screenshot(form, "contact_ways");
         ways.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("电话服务", text(form, "advisory").getText().toString());
         // 联系商家 lists the store's phone to call
@@ -822,7 +822,7 @@ public class HomeJobsTest {
         SurroundingServiceActivity page = Robolectric.buildActivity(SurroundingServiceActivity.class, open).setup().get();
         TabLayout strip = page.findViewById(id(page, "tabLayout"));
         assertTrue(Harness.idleUntil(() -> strip.getTabCount() > 1, 5000));
-        Harness.screenshot(page, "job30_nearby_tabs");
+        Harness.screenshot(page, "nearby_tabs");
         assertTrue("the strip has no ground", strip.getBackground() instanceof com.google.android.material.shape.MaterialShapeDrawable); // TabLayout's form of a colour
         int ground = ((com.google.android.material.shape.MaterialShapeDrawable) strip.getBackground()).getFillColor().getDefaultColor();
         for (int i = 0; i < strip.getTabCount(); i++) { // each tab's word, chosen or not, reads on it

@@ -119,7 +119,7 @@ public class HomeToolsJobsTest {
         RecyclerView coupons = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> coupons.getAdapter().getItemCount() == 4, 3000));
         assertTrue(Harness.idleUntil(() -> Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新人9折券"), 3000)); // its rows name the coupons
-        Harness.screenshot(demo, "home_job120_coupons");
+        Harness.screenshot(demo, "home_coupons");
     }
 
     /** Job 120: the demo home's address picker draws my saved address; a tap on it names the address. */
@@ -137,7 +137,7 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         RecyclerView addresses = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(addresses, "小禾") && Harness.drawn(addresses, "浙江省余杭区杭州市五常街道8号"), 3000));
-        Harness.screenshot(demo, "home_job120_addresses");
+        Harness.screenshot(demo, "home_addresses");
         Harness.idle(1250);
         addresses.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("浙江省余杭区杭州市五常街道8号", ShadowToast.getTextOfLatestToast());
@@ -149,12 +149,12 @@ public class HomeToolsJobsTest {
         assertEquals(com.galdelio.module_mall.arouter.ShoppingCartActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
         assertTrue(Harness.tapText(mall.getWindow().getDecorView(), "开奖倒计时")); // the draw's countdown ends in its result
         assertTrue(Harness.idleUntil(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拼团"), 8000));
-        Harness.screenshot(mall, "home_job120_draw_result");
+        Harness.screenshot(mall, "home_draw_result");
         assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Harness.tapText(demo.getWindow().getDecorView(), "支付订单"));
         com.galdelio.module_pay_order.arouter.PayActivity pay = next(com.galdelio.module_pay_order.arouter.PayActivity.class);
-        Harness.screenshot(pay, "home_job120_demo_pay");
+        Harness.screenshot(pay, "home_demo_pay");
         assertTrue(Harness.tapText(pay.getWindow().getDecorView(), "乐豆充值"));
         assertEquals(com.galdelio.module_pay_order.arouter.LeDouChargeActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
     }
@@ -168,7 +168,7 @@ public class HomeToolsJobsTest {
         com.galdelio.module_home.video.ShortVideoMainActivity feed = next(com.galdelio.module_home.video.ShortVideoMainActivity.class);
         assertTrue(Harness.idleUntil(() -> shows(feed.getWindow().getDecorView(), "保温杯开箱"), 8000));
         assertTrue(server.calls.contains("lcpublic/home/search/recommendVideo"));
-        Harness.screenshot(feed, "home_job120_short_video");
+        Harness.screenshot(feed, "home_short_video");
     }
 
     /** Job 120: the time picker opens on 现在 with its placeholder hour and minute, and confirming writes them. */
@@ -179,7 +179,7 @@ public class HomeToolsJobsTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         assertTrue(shows(picker.getWindow().getDecorView(), "确定"));
-        Harness.screenshot(times, "home_job120_time_picker");
+        Harness.screenshot(times, "home_time_picker");
         find(picker.getWindow().getDecorView(), Button.class).performClick();
         assertEquals("现在----", ((TextView) view(times, "tvOptions")).getText().toString());
     }
@@ -226,7 +226,7 @@ public class HomeToolsJobsTest {
         tapRowWord(goods, 0, "选择商品");
         TextView publish = pick.getView().findViewById(id("localact"));
         assertEquals("上架到乐小店(1/100)", publish.getText().toString());
-        Harness.screenshot(shop, "home_job117_pick");
+        Harness.screenshot(shop, "home_pick");
         Harness.idle(1250);
         publish.performClick();
         assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 3, 8000));
@@ -236,7 +236,7 @@ public class HomeToolsJobsTest {
 
         tapRow(list, 2, "small_shop_undercarriage");
         assertTrue(Harness.idleUntil(() -> server.first("shopProducts", "productId", "301") == null, 5000));
-        Harness.screenshot(shop, "home_job117_shop");
+        Harness.screenshot(shop, "home_shop");
 
         // a local activity for the shop: its form tells the platform's service fee
         SmallShopGoodsSelectDialog more = new SmallShopGoodsSelectDialog(new ArrayList<>());
@@ -263,7 +263,7 @@ public class HomeToolsJobsTest {
         RecyclerView hot = view(data, "recycler_view");
         assertTrue(Harness.idleUntil(() -> hot.getAdapter().getItemCount() == 1, 5000));
         assertTrue(Harness.idleUntil(() -> hot.findViewHolderForAdapterPosition(0) != null && shows(hot.findViewHolderForAdapterPosition(0).itemView, "真空保温杯"), 3000));
-        Harness.screenshot(data, "home_job117_data");
+        Harness.screenshot(data, "home_data");
 
         SmallShopStyleDialog style = new SmallShopStyleDialog();
         style.setShopId("21");
@@ -278,7 +278,7 @@ public class HomeToolsJobsTest {
         View picked = styles.findViewHolderForAdapterPosition(1).itemView, frame = picked.findViewById(id("item_layout"));
         assertTrue("the picked style's row isn't marked", shows(picked, "当前使用") && !shows(styles.findViewHolderForAdapterPosition(0).itemView, "当前使用")
                 && frame.getHeight() > picked.findViewById(id("imageView")).getHeight()); // its frame holds the row
-        Harness.screenshot(data, "home_job117_style");
+        Harness.screenshot(data, "home_style");
         assertTrue(Harness.tapText(style.getView(), "确定"));
         assertTrue(Harness.idleUntil(() -> "2".equals(BackendServer.str(server.first("shops", "id", "21"), "templateId")), 5000));
         assertTrue(Harness.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
@@ -294,7 +294,7 @@ public class HomeToolsJobsTest {
         SmallShopMainActivity shop = next(SmallShopMainActivity.class);
         RecyclerView grid = view(shop, "small_shop_home_grid_recyclerview"), rows = view(shop, "small_shop_home_vertical_recyclerview");
         assertTrue(Harness.idleUntil(() -> Harness.drawn(grid.getVisibility() == View.VISIBLE ? grid : rows, "真空保温杯"), 5000));
-        Harness.screenshot(shop, "home_job117_shop_home");
+        Harness.screenshot(shop, "home_shop_home");
         RecyclerView goodsList = grid.getVisibility() == View.VISIBLE ? grid : rows; // its rows show on the page itself
         assertTrue("the goods list has no height", goodsList.isShown() && goodsList.getHeight() > 0 && goodsList.getChildCount() > 0);
         assertTrue("a goods row's name and price don't show whole", Harness.onScreen(Harness.findText(goodsList.getChildAt(0), "真空保温杯")) && Harness.onScreen(Harness.findText(goodsList.getChildAt(0), "59.00"))); // above 周师傅's live window: he is on air
@@ -314,12 +314,12 @@ public class HomeToolsJobsTest {
         assertTrue(!HomeJobsTest.listed(left, "电动车维修")); // a repair type is no goods category
         assertTrue(Harness.drawn(right, "¥89.00") && Harness.drawn(right, "59.00")); // the cup at its default spec's prices
         assertFalse(Harness.drawn(right, "null"));
-        Harness.screenshot(shop, "home_job117_classify");
+        Harness.screenshot(shop, "home_classify");
 
         // its 直播视频 tab: one tap on 带货直播 opens his anchor room once
         this.<com.google.android.material.bottomnavigation.BottomNavigationView>view(shop, "bottomNavigationView").setSelectedItemId(id("item_bottom_3"));
         Harness.idle(1300);
-        Harness.screenshot(shop, "home_job117_open_live");
+        Harness.screenshot(shop, "home_open_live");
         while (Harness.nextStarted() != null) { }
         assertTrue(Harness.touch(shop.getWindow().getDecorView(), "带货直播"));
         Harness.idle(500);
@@ -336,7 +336,7 @@ public class HomeToolsJobsTest {
         com.galdelio.module_live.arouter.LiveCreateJobsTest.pick(com.galdelio.module_live.arouter.LiveCreateJobsTest.photo("background"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "背景图片更换成功！".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertTrue(BackendServer.str(server.first("users", "userId", "3"), "backgroundPicture").startsWith(server.url()));
-        Harness.screenshot(shop, "home_job117_background");
+        Harness.screenshot(shop, "home_background");
     }
 
     /** Job 117: the owner's 我的 tab in his shop lists his video with its length. */
@@ -350,7 +350,7 @@ public class HomeToolsJobsTest {
         View mine = shop.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_home.mine.Mine2Fragment).findFirst().get().getView();
         assertTrue(Harness.idleUntil(() -> shows(mine, "电动车日常保养"), 5000));
         assertTrue("the video's length isn't shown", shows(mine, "00:00:30"));
-        Harness.screenshot(shop, "home_job117_mine_video_length");
+        Harness.screenshot(shop, "home_mine_video_length");
     }
 
     /** Job 117: a guest (no sign-in) opens a shop: its goods show. */
@@ -385,7 +385,7 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> text(check, "writingEdit").contains("加微信"), 5000));
         assertEquals("{\"1\":[\"最低价\"],\"4\":[\"加微信\"]}", BackendServer.str(server.first("textModerations", "userId", "20"), "illegalKeywords"));
         assertTrue(Harness.idleUntil(() -> text(check, "number").equals("注：累计剩余次数2次"), 5000));
-        Harness.screenshot(check, "home_job42_check");
+        Harness.screenshot(check, "home_check");
 
         // the check's record: a finger on its row opens its sheet, the words found marked; 复制 copies the copy
         ARouter.getInstance().build("/module_home/copyDetectionRecord").navigation();
@@ -395,7 +395,7 @@ public class HomeToolsJobsTest {
         tapRowWord(list, 0, "全网最低价，加微信领券");
         assertEquals("全网最低价，加微信领券", sheetText("CopyWriting"));
         assertTrue(((CheckBox) ShadowDialog.getLatestDialog().findViewById(id("sensitive"))).getText().length() > 0);
-        Harness.screenshot(records, "home_job42_record_sheet");
+        Harness.screenshot(records, "home_words_record_sheet");
         Harness.idle(1250);
         assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制"));
         assertEquals("全网最低价，加微信领券", ((android.content.ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
@@ -439,7 +439,7 @@ public class HomeToolsJobsTest {
         HorOrVerActivity read = next(HorOrVerActivity.class);
         assertTrue(Harness.idleUntil(() -> text(read, "fullscreen_content").equals("大家好，欢迎来到直播间。"), 3000));
         assertTrue(Harness.idleUntil(() -> server.first("autocues", "content", "大家好，欢迎来到直播间。") != null, 5000));
-        Harness.screenshot(read, "home_job39_scrolling");
+        Harness.screenshot(read, "home_scrolling");
 
         // the camera mode: the script over the camera's picture
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -449,7 +449,7 @@ public class HomeToolsJobsTest {
         tapSheet("buttonTwo");
         NewCamera2Activity camera = next(NewCamera2Activity.class);
         assertTrue(Harness.idleUntil(() -> text(camera, "fullscreen_content").equals("大家好，欢迎来到直播间。"), 3000));
-        Harness.screenshot(camera, "home_job39_camera");
+        Harness.screenshot(camera, "home_camera");
     }
 
     /** Job 39: the empty script fields show a hint and open their editors at a finger; 历史记录 opens the history, which says when it is empty. */
@@ -458,7 +458,7 @@ public class HomeToolsJobsTest {
         signIn();
         ARouter.getInstance().build("/module_home/Teleprompter").navigation();
         TeleprompterActivity tel = next(TeleprompterActivity.class);
-        Harness.screenshot(tel, "home_job39_teleprompter");
+        Harness.screenshot(tel, "home_teleprompter");
         TextView script = view(tel, "content_edit");
         assertTrue("no hint", script.getHint() != null && script.getHint().length() > 0);
         Harness.idle(1250);
@@ -469,7 +469,7 @@ public class HomeToolsJobsTest {
         com.galdelio.module_home.home.teleprompter.telhistory.TelHistoryListActivity history = next(com.galdelio.module_home.home.teleprompter.telhistory.TelHistoryListActivity.class);
         Harness.idle(1000);
         assertTrue("the empty history says nothing", Harness.onScreen(Harness.findText(history.getWindow().getDecorView(), "暂无历史记录")));
-        Harness.screenshot(history, "home_job39_history_empty");
+        Harness.screenshot(history, "home_history_empty");
 
         ARouter.getInstance().build("/module_home/CheckCopywriting").navigation();
         CheckCopyWritingActivity check = next(CheckCopyWritingActivity.class);
@@ -504,7 +504,7 @@ public class HomeToolsJobsTest {
         assertTrue("no 播放音频 on the screen", Harness.onScreen(Harness.findText(page, "播放音频")));
         assertTrue(Harness.tapText(page, "播放音频"));
         assertEquals("暂停播放", text(voice, "clear_text"));
-        Harness.screenshot(voice, "home_job40_voice");
+        Harness.screenshot(voice, "home_voice");
     }
 
     /** Job 40: the two voices, 男声 and 女声, each make the script in a voice of its own. */
@@ -561,7 +561,7 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> text(link, "copyWritingEdit").startsWith("今天教大家泡一杯好喝的龙井"), 8000));
         assertEquals("20", BackendServer.str(server.first("drawTexts", "videoUrl", server.url() + "files/video/tea2024.mp4"), "createUser"));
         assertEquals("0", BackendServer.str(server.first("aiMembers", "userId", "20"), "captureNums"));
-        Harness.screenshot(link, "home_job41_link");
+        Harness.screenshot(link, "home_link");
 
         // an AI rewrite with a bought rewrite use (set as a paid purchase would): the rewrite saved to the record and shown
         server.first("aiMembers", "userId", "20").addProperty("number", 1);
@@ -581,10 +581,10 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 5000));
         assertEquals(text(link, "copyWritingEdit"), rowText(list, 0, "checkDetails"));
         assertTrue(rowText(list, 0, "createTime").matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
-        Harness.screenshot(records, "home_job41_records");
+        Harness.screenshot(records, "home_records");
         tapRowWord(list, 0, text(link, "copyWritingEdit")); // a finger on the record: its sheet, the copy and 复制
         assertEquals(text(link, "copyWritingEdit"), sheetText("writing"));
-        Harness.screenshot(records, "home_job41_record_sheet");
+        Harness.screenshot(records, "home_extract_record_sheet");
         assertTrue("no 复制 on the screen", Harness.onScreen(Harness.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制")));
         Harness.idle(1250);
         assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制"));
@@ -592,11 +592,11 @@ public class HomeToolsJobsTest {
         ARouter.getInstance().build("/module_home/getAudioCopyWriting").navigation(); // the same from an audio file: one play mark
         GetAudioCopyWritingActivity audio = next(GetAudioCopyWritingActivity.class);
         assertEquals(1, reading(audio.getWindow().getDecorView(), "播放"));
-        Harness.screenshot(audio, "home_job41_audio");
+        Harness.screenshot(audio, "home_audio");
         Harness.idle(1250);
         assertTrue(Harness.tapText(audio.getWindow().getDecorView(), "上传音频")); // the sheet to shoot or pick the file
         assertEquals("拍摄 相册", sheetText("capture") + " " + sheetText("selectFromAlbum"));
-        Harness.screenshot(audio, "home_job41_audio_sheet");
+        Harness.screenshot(audio, "home_audio_sheet");
     }
 
     /** Job 41: the extraction records, a page at a time: a failed 加载更多 keeps the rows shown, and pulling again loads the page that failed. */
@@ -654,7 +654,7 @@ public class HomeToolsJobsTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = Harness.startedForResult(report);
         shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(com.galdelio.module_live.arouter.LiveCreateJobsTest.photo("evidence"))));
-        Harness.screenshot(report, "home_job57_attached");
+        Harness.screenshot(report, "home_attached");
         tap(report, "submit");
         assertTrue(Harness.idleUntil(report::isFinishing, 5000));
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
@@ -674,7 +674,7 @@ public class HomeToolsJobsTest {
         home.bottomNavigationView.setSelectedItemId(id("item_bottom_2"));
         RecyclerView rows = view(home, "courseRecycler");
         assertTrue(Harness.idleUntil(() -> shows(rows, "杭州电商直播游学"), 5000));
-        Harness.screenshot(home, "home_job49_learn_tour");
+        Harness.screenshot(home, "home_learn_tour");
         while (Harness.nextStarted() != null) { }
         View row = Harness.findText(rows, "杭州电商直播游学");
         while (row.findViewById(id("studyTour")) == null) row = (View) row.getParent();
@@ -691,7 +691,7 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> text(salon, "Signup").equals("已报名"), 5000));
         assertEquals("报名成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("20", BackendServer.str(server.first("studySignUps", "tourId", "702"), "userId"));
-        Harness.screenshot(salon, "home_job49_tour");
+        Harness.screenshot(salon, "home_tour");
     }
 
     /** Job 48: my purchased courses: none before a purchase; a paid course listed after it. */
@@ -709,14 +709,14 @@ public class HomeToolsJobsTest {
         RecyclerView list = view(mine, "recyclerView");
         assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000));
         assertTrue(Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null && shows(list.findViewHolderForAdapterPosition(0).itemView, "直播带货话术"), 3000));
-        Harness.screenshot(mine, "home_job48_purchased");
+        Harness.screenshot(mine, "home_purchased");
         ARouter.getInstance().build("/module_home/homeCourse").navigation(host); // 已购课程, as the class notice opens it
         PayedCourseActivity payed = next(PayedCourseActivity.class);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/course/myCollection") && find(payed.getWindow().getDecorView(), RecyclerView.class) != null
                 && find(payed.getWindow().getDecorView(), RecyclerView.class).getChildCount() > 0, 5000)); // its tab page, in the page's frame, shows its rows
         RecyclerView tab = find(payed.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> Harness.drawn(tab, "直播带货话术") && Harness.drawn(tab, "20课时"), 5000)); // the bought course, by name and lessons
-        Harness.screenshot(payed, "home_job48_payed_tabs");
+        Harness.screenshot(payed, "home_payed_tabs");
     }
 
     /** Job 48: the courses I collected on their page; my course certificates' page asks the server for them. */
@@ -729,11 +729,11 @@ public class HomeToolsJobsTest {
         server.insert("courseCollections", collected);
         ShouCangCourseActivity saved = open(ShouCangCourseActivity.class);
         assertTrue(Harness.idleUntil(() -> shows(saved.getWindow().getDecorView(), "49.00") && shows(saved.getWindow().getDecorView(), "短视频拍摄入门"), 5000)); // the collected course's row, named, at its price
-        Harness.screenshot(saved, "home_job48_collections");
+        Harness.screenshot(saved, "home_collections");
         CoursePartActivity certificates = open(CoursePartActivity.class);
         assertTrue(Harness.idleUntil(() -> server.calls.contains("home/course/certificate") && shows(certificates.getWindow().getDecorView(), "我的完课证"), 5000));
         assertTrue(Harness.idleUntil(() -> Harness.findText(certificates.getWindow().getDecorView(), "0") != null && Harness.findText(certificates.getWindow().getDecorView(), "0").isShown(), 3000)); // the first card of the panel
-        Harness.screenshot(certificates, "home_job48_certificates");
+        Harness.screenshot(certificates, "home_certificates");
     }
 
     /** Job 48: my learning record lists the course I watched, by day; clearing it empties the list. */
@@ -750,7 +750,7 @@ public class HomeToolsJobsTest {
         RecyclerView list = view(record, "recyclerView");
         assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000));
         assertTrue(Harness.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null && shows(list.findViewHolderForAdapterPosition(0).itemView, "短视频拍摄入门"), 3000));
-        Harness.screenshot(record, "home_job48_record");
+        Harness.screenshot(record, "home_record");
         tap(record, "remove");
         assertTrue(Harness.idleUntil(() -> view(record, "tv_empty").getVisibility() == View.VISIBLE, 5000));
         assertTrue(server.match("courseProgress", new JsonObject()).isEmpty());

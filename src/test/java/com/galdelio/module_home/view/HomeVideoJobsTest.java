@@ -73,7 +73,7 @@ public class HomeVideoJobsTest {
         server.remove("follows", e -> "19".equals(BackendServer.str(e.getAsJsonObject(), "userId"))); // 晓禾 follows nobody yet
         View page = openVideoTab(2, TiktokVideoFragement.class);
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "保温杯开箱") && Harness.shows(page, "西湖边的清晨"), 8000));
-        Harness.screenshot(host, "job51_recommended_videos");
+        Harness.screenshot(host, "recommended_videos");
         android.widget.TextView title = (android.widget.TextView) text(page, "电动车日常保养"); // the first post
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(title.getGlobalVisibleRect(shown) && shown.height() >= title.getLineHeight()); // the post's title shows whole on its page
@@ -102,7 +102,7 @@ public class HomeVideoJobsTest {
         for (int item : new int[]{R.id.delete, R.id.hide, R.id.top}) assertFalse(sheet.findViewById(item).isShown());
         for (String word : new String[]{"举报", "不感兴趣", "收藏", "更多"}) assertTrue(word, Harness.shows(sheet, word));
         for (String word : new String[]{"复制链接", "设为私密", "设为置顶", "删除"}) assertFalse(word, Harness.shows(sheet, word));
-        Harness.screenshot(host, "job51_more_on_anothers_post");
+        Harness.screenshot(host, "more_on_anothers_post");
         while (Harness.nextStarted() != null) { }
         assertTrue(Harness.tapText(sheet, "举报"));
         assertEquals("/module_home/Report", Harness.lastRoute());
@@ -176,7 +176,7 @@ public class HomeVideoJobsTest {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/library_tencent_tuikit/main").withString("user", "{\"id\":\"6\",\"chatName\":\"苏晓\"}").navigation(host);
         com.tencent.ChatActivity chat = open(com.tencent.ChatActivity.class).get();
         assertTrue(Harness.idleUntil(() -> invitations(chat).size() == 2, 5000));
-        Harness.screenshot(chat, "job51_cocreate_invitations");
+        Harness.screenshot(chat, "cocreate_invitations");
         for (String answer : new String[]{"接受", "拒绝"}) {
             Harness.idle(1300);
             assertTrue(Harness.touch(invitations(chat).get(answer.equals("接受") ? 0 : 1), null));
@@ -187,7 +187,7 @@ public class HomeVideoJobsTest {
             Harness.idle(1300);
             android.view.View word = Harness.findText(play.getWindow().getDecorView(), answer);
             assertTrue(answer, Harness.onScreen(word));
-            if (answer.equals("接受")) Harness.screenshot(play, "job51_cocreate_invited");
+            if (answer.equals("接受")) Harness.screenshot(play, "cocreate_invited");
             assertTrue(Harness.touch(word, null));
             assertTrue(Harness.idleUntil(play::isFinishing, 5000)); // answered: back in the chat
             leave(playPage);
@@ -204,7 +204,7 @@ public class HomeVideoJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.onScreen(Harness.findText(page, "2人共创")), 5000));
         assertTrue(Harness.onScreen(Harness.findText(page, "苏晓")) && Harness.onScreen(Harness.findText(page, "小雨")));
         assertFalse(Harness.onScreen(Harness.findText(page, "接受")));
-        Harness.screenshot(play, "job51_cocreated_work");
+        Harness.screenshot(play, "cocreated_work");
 
         // 苏晓's homepage (her avatar on the work): the accepted work's row bears the co-created mark; opened from there, 2人共创 with both names
         assertTrue(Harness.touch(page.findViewById(R.id.circleImage_one), null));
@@ -214,12 +214,12 @@ public class HomeVideoJobsTest {
         View mark = marks.get(0), row = (View) mark.getParent();
         assertTrue(Harness.onScreen(mark) && mark.getBackground() instanceof android.graphics.drawable.ColorDrawable);
         assertTrue(Harness.shows(row, titles[0]));
-        Harness.screenshot(home, "job51_cocreated_on_homepage");
+        Harness.screenshot(home, "cocreated_on_homepage");
         assertTrue(Harness.touch(row, null));
         android.app.Activity player = open(com.galdelio.module_home.video.PlayerActivity.class).get();
         View again = player.getWindow().getDecorView();
         Harness.idle(1300);
-        Harness.screenshot(player, "job51_cocreated_from_homepage"); // a frame drawn, as a phone draws: the pager's scroll to the work runs in its draw
+        Harness.screenshot(player, "cocreated_from_homepage"); // a frame drawn, as a phone draws: the pager's scroll to the work runs in its draw
         assertTrue(Harness.idleUntil(() -> onScreen(again, "2人共创") && onScreen(again, "苏晓") && onScreen(again, "小雨"), 5000)); // on the work in front (each page of the pager holds the row)
     }
 
@@ -346,7 +346,7 @@ public class HomeVideoJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "电动车日常保养"), 8000));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed(); // the city picker the tab opens (location allowed) put off
         Harness.idle(300);
-        Harness.screenshot(host, "job52_nearby_videos");
+        Harness.screenshot(host, "nearby_videos");
         assertTrue(Harness.idleUntil(() -> !Harness.onScreen(Harness.findText((View) page.findViewById(R.id.live_match_for_home).getParent(), "直播大赛")), 5000)); // no contest: the entry goes, its word with it
         assertTrue(server.calls.contains("lcpublic/home/search/selectNearbyPage"));
         assertTrue(Harness.touch(heart(page, "保温杯开箱"), "点赞")); // the post in front
@@ -379,7 +379,7 @@ public class HomeVideoJobsTest {
         android.graphics.Rect live = new android.graphics.Rect(), follow = new android.graphics.Rect();
         assertTrue(near(post, "电动车日常保养", R.id.liveStatus).getGlobalVisibleRect(live) && Harness.findText(near(post, "电动车日常保养", R.id.avartar), "关注").getGlobalVisibleRect(follow));
         assertFalse(live + " " + follow, android.graphics.Rect.intersects(live, follow));
-        Harness.screenshot(play, "job52_author_on_air");
+        Harness.screenshot(play, "author_on_air");
 
         // the location service off: 附近 tapped again asks to turn it on, and says what it asks
         shadowOf((android.location.LocationManager) host.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
@@ -387,7 +387,7 @@ public class HomeVideoJobsTest {
         assertTrue(tabs.getTabAt(0).view.performClick());
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing() && Harness.shows(sheet.getWindow().getDecorView(), "开启定位服务") && Harness.shows(sheet.getWindow().getDecorView(), "确定"));
-        Harness.screenshot(host, "job52_location_service");
+        Harness.screenshot(host, "location_service");
     }
 
     /** Job 52: a nearby post sent without a likes count doesn't take the other posts off the 附近 tab. */
@@ -422,7 +422,7 @@ public class HomeVideoJobsTest {
     public void followedVideos() {
         View page = openVideoTab(1, RecommVideoListFragementNew.class);
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "保温杯开箱"), 8000));
-        Harness.screenshot(host, "job53_followed_videos");
+        Harness.screenshot(host, "followed_videos");
         assertTrue(text(page, "电动车日常保养").getGlobalVisibleRect(new android.graphics.Rect())); // the first post's title shows on its page
         assertTrue(server.calls.contains("home/personal/getTheLatestNews"));
         assertTrue(Harness.touch(heart(page, "电动车日常保养"), "点赞"));

@@ -46,7 +46,7 @@ public class SplashAcTest {
     @Test
     public void firstRunAsksForConsentAndAgreeingHandsOffToHome() {
         SplashAc a = launchUntilConsent();
-        Harness.screenshot(a, "job01_privacy_consent");
+        Harness.screenshot(a, "privacy_consent");
         consent(a).getView().findViewById(R.id.submit).performClick();
         assertTrue(MMkvHelper.getInstance().getPrivacy());
         Harness.idle(100);

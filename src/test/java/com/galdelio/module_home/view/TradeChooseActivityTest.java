@@ -27,7 +27,7 @@ public class TradeChooseActivityTest {
         TradeChooseActivity a = Robolectric.buildActivity(TradeChooseActivity.class).setup().get();
         assertTrue(Harness.idleUntil(() -> a.recyclerView.getAdapter() != null && a.recyclerView.getAdapter().getItemCount() > 0, 5000));
         assertTrue(Harness.server.calls.contains("home/label/findLabelByType"));
-        Harness.screenshot(a, "job08_trade_choose");
+        Harness.screenshot(a, "trade_choose");
         Harness.idleUntil(() -> Harness.server.calls.contains("home/label/findUserLabel"), 5000);
         Harness.idle(500); // the signed-out user's own labels are refused first ("请先登录")
         assertTrue(Harness.shows(a.getWindow().getDecorView(), "跳过"));
@@ -53,7 +53,7 @@ public class TradeChooseActivityTest {
         assertTrue(Harness.onScreen(mark)); // 家电维修 shows it is chosen: a red mark on its row
         assertEquals(0xFFF33F43, Harness.colour(mark.getBackground()));
         assertFalse(trade.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.galdelio.module_home.R.id.choose_layout).isShown());
-        Harness.screenshot(trade, "job08_industry_chosen");
+        Harness.screenshot(trade, "industry_chosen");
         trade.focus_ok.performClick();
         android.content.Intent[] next = new android.content.Intent[1];
         assertTrue(Harness.idleUntil(() -> (next[0] = Harness.nextStarted()) != null, 5000));
@@ -73,7 +73,7 @@ public class TradeChooseActivityTest {
         java.util.List<String> names = java.util.List.of(user.rowText(recommend.recyclerView, 0, "name"), user.rowText(recommend.recyclerView, 1, "name"));
         assertTrue(names.contains("林小满") && names.contains("花姐")); // not 周师傅 (followed), 老陈讲茶 or 阿杰 (no shared label)
         recommend.recyclerView.scrollToPosition(0);
-        Harness.screenshot(recommend, "job08_recommended_users");
+        Harness.screenshot(recommend, "recommended_users");
         assertTrue(Harness.shows(recommend.getWindow().getDecorView(), "提交") && Harness.shows(recommend.getWindow().getDecorView(), "跳过"));
     }
 

@@ -121,7 +121,7 @@ public class LiveCreateJobsTest {
         assertEquals(3, classes.size());
         assertEquals("第1课 手机拍摄的构图", classes.get(0).getTitle());
         assertTrue(classes.get(0).isFree() && !classes.get(1).isFree() && !classes.get(1).isBought());
-        Harness.screenshot(course, "live_job45_course");
+        Harness.screenshot(course, "live_course");
 
         assertTrue(Harness.touch(course.getWindow().getDecorView(), "分享"));
         Harness.idle(300);
@@ -145,13 +145,13 @@ public class LiveCreateJobsTest {
         RecyclerView said = sheet.getView().findViewById(R.id.dialog_bottomsheet_rv_lists);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.commentContents(said).contains("构图那一课讲得很细，跟着拍了几张果然好看多了。"), 5000));
         Harness.idle(1300);
-        Harness.screenshot(course, "live_job45_comments"); // drawn, as a frame on the phone: the pager's scroll to the tab completes
+        Harness.screenshot(course, "live_comments"); // drawn, as a frame on the phone: the pager's scroll to the tab completes
         assertTrue(Harness.touch(Harness.commentRow(said, "构图那一课讲得很细，跟着拍了几张果然好看多了。"), "回复"));
         Harness.sendComment("同感，第二课也想听");
         assertTrue(Harness.idleUntil(() -> Harness.commentContents(said).contains("同感，第二课也想听"), 5000));
         Harness.idle(500); // the sheet as the phone lays it out: each row as high as it reads, the comment and her reply under it on the screen together
         assertTrue(Harness.onScreen(Harness.findText(said, "构图那一课讲得很细，跟着拍了几张果然好看多了。")) && Harness.onScreen(Harness.findText(said, "同感，第二课也想听")));
-        Harness.screenshot(course, "live_job45_reply");
+        Harness.screenshot(course, "live_reply");
         JsonObject reply = server.first("comments", "content", "同感，第二课也想听");
         assertEquals("1001 301 7", BackendServer.str(reply, "fatherId") + " " + BackendServer.str(reply, "courseId") + " " + BackendServer.str(reply, "createUser"));
         // a reply whose prefix she deletes before writing is sent whole
@@ -192,7 +192,7 @@ public class LiveCreateJobsTest {
         GraphicAdvisoryActivity article = open(started(), GraphicAdvisoryActivity.class);
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> server.calls.contains("home/graphicInformation/info"), 5000));
         Harness.idle(500);
-        Harness.screenshot(article, "live_job55_article");
+        Harness.screenshot(article, "live_article");
         for (int id : new int[]{R.id.likes, R.id.notLikes, R.id.focus, R.id.comment}) { // each mark stands by its word
             TextView count = article.findViewById(id), word = (TextView) ((ViewGroup) count.getParent()).getChildAt(1);
             int[] at = new int[2], w = new int[2];
@@ -235,7 +235,7 @@ public class LiveCreateJobsTest {
         rewardRose(shown(article, "LeDouGiftPanelDialog"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(java.util.Arrays.asList("您的乐米不足，快去充值吧！", "立即充值")), 5000));
-        Harness.screenshot(article, "live_job55_top_up_first");
+        Harness.screenshot(article, "live_top_up_first");
         Harness.nextStarted();
         assertTrue(Harness.tap(article, "actionok"));
         assertEquals("/module_pay_order/buyLeDou", Harness.lastRoute());
@@ -299,7 +299,7 @@ public class LiveCreateJobsTest {
         assertEquals(null, room.getSupportFragmentManager().findFragmentByTag("LivePreWindowDialog"));
         View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Harness.shows(prompt, "开通小店后才能在直播间上架商品"));
-        Harness.screenshot(room, "live_job63_no_shop");
+        Harness.screenshot(room, "live_no_shop");
         assertTrue(Harness.tapText(prompt, "我知道了"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Harness.idle(1300);
@@ -342,7 +342,7 @@ public class LiveCreateJobsTest {
         Harness.idle(1000); // the rows' pictures loaded
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(Harness.onScreen(first.findViewById(R.id.price))); // the price, under the row's picture, on the screen
-        Harness.screenshot(room, "live_job63_shelf");
+        Harness.screenshot(room, "live_shelf");
         assertTrue(Harness.touch(first, "真空保温杯"));
         assertTrue(Harness.touch(shelf.getView(), "上架到直播间(1/100)"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("liveCommodities", filter("studioId", "105")).isEmpty(), 5000));
@@ -354,7 +354,7 @@ public class LiveCreateJobsTest {
         Fragment again = shown(room, "LivePreWindowDialog");
         RecyclerView goods = find(again.getView(), RecyclerView.class);
         assertTrue(Harness.idleUntil(() -> goods.getAdapter().getItemCount() == 1, 5000));
-        Harness.screenshot(room, "live_job63_window");
+        Harness.screenshot(room, "live_window");
         goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         goods.layout(0, 0, 1080, 1920);
         assertTrue(Harness.tapText(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_type2), "置顶")); // the row shows its own kind's part
@@ -391,7 +391,7 @@ public class LiveCreateJobsTest {
         courses.layout(0, 0, 1080, 1920);
         assertTrue(texts(courses).toString(), texts(courses.findViewHolderForAdapterPosition(0).itemView).stream().anyMatch(t -> t.contains("短视频拍摄入门")));
         assertTrue(Harness.tapText(courses.findViewHolderForAdapterPosition(0).itemView, "选择商品"));
-        Harness.screenshot(room, "live_job63_library");
+        Harness.screenshot(room, "live_library");
         library.getView().findViewById(R.id.localact).performClick();
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "上架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         JsonObject onSale = server.match("liveCommodities", filter("studioId", "105")).get(0);
@@ -448,7 +448,7 @@ public class LiveCreateJobsTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("老陈茶叶满50减5", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coupon_introduce)).getText().toString());
         assertEquals("立即发放", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.send_coupon)).getText().toString()); // not yet handed out in this session
-        Harness.screenshot(room, "live_job64_coupons");
+        Harness.screenshot(room, "live_coupons");
         // the dialog hands the coupon out in the session it looked up (liveBroadcastNotes/getRecentNote): wait for that answer
         assertTrue(Harness.idleUntil(() -> { try { java.lang.reflect.Field f = coupons.getClass().getDeclaredField("studioNotesId"); f.setAccessible(true); return f.get(coupons) != null; } catch (ReflectiveOperationException e) { throw new AssertionError(e); } }, 5000));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.send_coupon).performClick();
@@ -516,14 +516,14 @@ public class LiveCreateJobsTest {
         View page = goods.getWindow().getDecorView();
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.findText(page, "真空保温杯") != null, 5000));
         Harness.idle(1300);
-        Harness.screenshot(goods, "live_job58_goods_picker");
+        Harness.screenshot(goods, "live_goods_picker");
         View row = Harness.findText(page, "真空保温杯");
         while (Harness.findText(row, "选择") == null) row = (View) row.getParent();
         assertTrue("the goods lie off the screen", Harness.onScreen(Harness.findText(row, "真空保温杯")) && Harness.onScreen(Harness.findText(row, "选择")));
         assertTrue(Harness.touch(row, "选择"));
         assertTrue(Harness.idleUntil(goods::isFinishing, 3000));
         assertTrue(Harness.idleUntil(() -> Harness.onScreen(Harness.findText(publish.getWindow().getDecorView(), "真空保温杯")), 3000));
-        Harness.screenshot(publish, "live_job58_goods_hung");
+        Harness.screenshot(publish, "live_goods_hung");
     }
 
     /**
@@ -542,7 +542,7 @@ public class LiveCreateJobsTest {
         com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity publish = open(started(), com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity.class);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.onScreen(publish.findViewById(R.id.begin_create)), 5000));
         assertTrue(Harness.onScreen(publish.findViewById(R.id.commit)) && !publish.findViewById(R.id.release).isShown());
-        Harness.screenshot(publish, "live_job58_cocreate_bar");
+        Harness.screenshot(publish, "live_cocreate_bar");
         ((EditText) publish.findViewById(R.id.title)).setText("补胎合拍");
         assertTrue(Harness.touch(publish.getWindow().getDecorView(), "发起共创"));
         assertTrue(Harness.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发起共创")); // the notice sheet's 发起共创
@@ -552,7 +552,7 @@ public class LiveCreateJobsTest {
         search.setText("周师傅");
         RecyclerView rows = picker.findViewById(R.id.recycler_view);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.drawn(rows, "周师傅"), 5000));
-        Harness.screenshot(picker, "live_job58_cocreator_picker");
+        Harness.screenshot(picker, "live_cocreator_picker");
         assertEquals("2", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_fans_num)).getText().toString()); // 苏晓 and 晓禾 follow him
     }
 
@@ -582,7 +582,7 @@ public class LiveCreateJobsTest {
         pick(photo("tea"), photo("hill"));
         assertTrue("not uploaded", Harness.idleUntil(() -> server.match("files", new JsonObject()).size() == 2, 8000));
         Harness.idle(1300);
-        Harness.screenshot(publish, "job59_pictures");
+        Harness.screenshot(publish, "pictures");
         assertTrue("a picture is cut", Harness.onScreen(grid.findViewHolderForAdapterPosition(0).itemView) && Harness.onScreen(grid.findViewHolderForAdapterPosition(1).itemView));
         assertTrue(Harness.tap(publish, "btn_commit"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
@@ -619,12 +619,12 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.touch(picker.getWindow().getDecorView(), "上架到资讯(1/10)"));
         Harness.idle(300);
         assertTrue(((android.widget.RadioButton) publish.findViewById(R.id.hangLocalGroup)).isChecked() && Harness.onScreen(publish.findViewById(R.id.localGroup)));
-        Harness.screenshot(publish, "job59_activity_attached");
+        Harness.screenshot(publish, "activity_attached");
         // with the activity shown she picks the topic 旅行: its slot shows whole (the page scrolls to it), and its 删除 takes it out again
         assertTrue(Harness.touch(scrolledTo(publish.findViewById(R.id.recycler_view_topic)), "旅行"));
         View slot = ((RecyclerView) publish.findViewById(R.id.topic_recyclerview)).findViewHolderForAdapterPosition(0).itemView;
         assertTrue("the chosen topic is cut", "旅行".equals(((EditText) slot.findViewById(R.id.topic_name_edit)).getText().toString()) && whole(slot));
-        Harness.screenshot(publish, "job59_activity_topic");
+        Harness.screenshot(publish, "activity_topic");
         assertTrue(Harness.touch(slot, "删除"));
         assertEquals("", ((EditText) ((RecyclerView) publish.findViewById(R.id.topic_recyclerview)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.topic_name_edit)).getText().toString());
         Harness.touch(((RecyclerView) publish.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView, null);
@@ -653,7 +653,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.touch(editor.getWindow().getDecorView(), "颜色"));
         Harness.idle(1000);
         assertTrue(Harness.onScreen(editor.findViewById(R.id.cpv_main_color)));
-        Harness.screenshot(editor, "job59_article_colour");
+        Harness.screenshot(editor, "article_colour");
         Harness.touch(editor.findViewById(R.id.cpv_main_color), null);
         assertTrue(editor.findViewById(R.id.button_text_color).getBackground() instanceof android.graphics.drawable.ColorDrawable);
         Harness.idle(1300);
@@ -740,7 +740,7 @@ public class LiveCreateJobsTest {
         assertTrue(CameraPushMainActivity.isMirrorOn);
         assertTrue(preview.livePusher.mirror);
         assertNotNull(Harness.findText(more, "关闭镜像"));
-        Harness.screenshot(preview, "live_job62_more_setting");
+        Harness.screenshot(preview, "live_more_setting");
         Harness.idle(1300);
         assertTrue(Harness.tap(preview, "cloe_img"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -766,7 +766,7 @@ public class LiveCreateJobsTest {
             window.layout(0, 0, screen.widthPixels, screen.heightPixels);
             return Harness.shows(messages.getChildAt(0), "本平台提倡绿色健康直播") && LiveRoomToolsJobsTest.slidIn(strip);
         }, 5000));
-        Harness.screenshot(room, "live_job62_on_air");
+        Harness.screenshot(room, "live_on_air");
         LiveRoomToolsJobsTest.picturesDrawn(window, strip); // each picture draws its own colour on the screen
         assertFalse("the PK bar shows with no PK running", room.findViewById(R.id.progressPkView).isShown());
         // 观众管理, scrolled to as a user drags, lies apart from the room's first message and opens the audience manager
@@ -801,7 +801,7 @@ public class LiveCreateJobsTest {
         Harness.findText(beauty, "大眼").performClick();
         assertEquals(View.VISIBLE, Harness.findText(beauty, "美颜授权未通过，大眼、瘦脸不可用").getVisibility());
         assertEquals(0f, room.livePusher.getBeautyManager().eyeScaleLevel, 0);
-        Harness.screenshot(room, "live_job62_beauty");
+        Harness.screenshot(room, "live_beauty");
         View bar = Harness.findText(room.getWindow().getDecorView(), "美颜"); // the bar's 美颜, not under the panel: a finger there hides it again
         int[] b = new int[2], p = new int[2];
         bar.getLocationInWindow(b);
@@ -834,7 +834,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tapText(shown(room, "LiveAnchorSetupDialog").getView(), "公开直播"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null, 5000));
         assertTrue(Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "切换为私域直播后，直播间将不在直播列表中展示"));
-        Harness.screenshot(room, "live_job62_private_sheet");
+        Harness.screenshot(room, "live_private_sheet");
         assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "设为私域直播成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("1", BackendServer.str(studio, "hidden"));
@@ -874,7 +874,7 @@ public class LiveCreateJobsTest {
         assertTrue(second != null && second.isShown() && second.getGlobalVisibleRect(new android.graphics.Rect())); // each row as tall as its words, on the card's first screen
         assertEquals(Color.WHITE, ground(Harness.findText(over, "直播时长")));
         assertTrue(Harness.shows(over, "继续直播"));
-        Harness.screenshot(room, "live_job62_summary");
+        Harness.screenshot(room, "live_summary");
         assertTrue(Harness.tapText(over, "结束直播"));
         assertTrue(Harness.idleUntil(() -> "0".equals(BackendServer.str(studio, "status")), 5000));
         assertTrue(room.isFinishing());
@@ -913,7 +913,7 @@ public class LiveCreateJobsTest {
         Harness.idle(500);
         assertTrue(Harness.onScreen(Harness.findText(sheet, "新茶开箱")) && Harness.onScreen(Harness.findText(sheet, "老树普洱品鉴")));
         assertFalse(Harness.shows(sheet, "秋茶预告"));
-        Harness.screenshot(room, "live_job62_plan_sheet");
+        Harness.screenshot(room, "live_plan_sheet");
         assertTrue(Harness.touch(sheet, "老树普洱品鉴"));
         assertTrue(Harness.tapText(sheet, "确认关联开播"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "1".equals(BackendServer.str(plans[1], "status"))
@@ -959,7 +959,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.shows(v, "输入礼物名称"));
         assertEquals("请输入需要赠送的礼物名称（15字以内）", ((EditText) v.findViewById(R.id.giftname)).getHint().toString());
         assertEquals("请输入口令", ((EditText) v.findViewById(R.id.editview)).getHint().toString());
-        Harness.screenshot(room, "live_job65_bag");
+        Harness.screenshot(room, "live_bag");
         ((EditText) v.findViewById(R.id.giftname)).setText("明前龙井一罐");
         assertTrue(Harness.tapText(v, "发起福袋"));
         assertEquals("请输入口令", ShadowToast.getTextOfLatestToast());
@@ -979,7 +979,7 @@ public class LiveCreateJobsTest {
         View result = shown(room, "AnchorLuckyBagHavePrizeDialog").getView();
         assertTrue(Harness.idleUntil(() -> Harness.findText(result, "明前龙井一罐") != null, 3000));
         assertEquals(Color.WHITE, ground(Harness.findText(result, "明前龙井一罐"))); // the prize reads on a white ground, not on the dark room
-        Harness.screenshot(room, "live_job65_result");
+        Harness.screenshot(room, "live_result");
         assertTrue(Harness.tapText(result, "关闭"));
         assertTrue(Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagHavePrizeDialog") == null, 3000));
     }
@@ -1000,7 +1000,7 @@ public class LiveCreateJobsTest {
         Harness.idle(300);
         assertEquals(3, kinds.getChildCount()); // each row as tall as its word: all three show
         assertEquals(Color.WHITE, ground(Harness.findText(types, "同城维修优惠券")));
-        Harness.screenshot(room, "live_job65_type_picker");
+        Harness.screenshot(room, "live_type_picker");
         assertTrue(kinds.getChildAt(1).performClick()); // 福豆
         assertTrue(Harness.idleUntil(() -> Harness.shows(bag, "10福豆"), 3000));
         Harness.idle(1300);
@@ -1013,7 +1013,7 @@ public class LiveCreateJobsTest {
         for (int i = 0; i < cells.getChildCount(); i++) if (cells.getChildAt(i).findViewById(R.id.editText).isShown()) fields++;
         assertEquals(8, cells.getChildCount());
         assertEquals(1, fields); // the 自定义 cell's field alone
-        Harness.screenshot(room, "live_job65_amount_picker");
+        Harness.screenshot(room, "live_amount_picker");
         // a number past the integer range in 自定义 is refused, not a crash
         EditText own = null;
         for (int i = 0; own == null && i < cells.getChildCount(); i++) if (cells.getChildAt(i).findViewById(R.id.editText).isShown()) own = cells.getChildAt(i).findViewById(R.id.editText);
@@ -1026,7 +1026,7 @@ public class LiveCreateJobsTest {
         assertTrue(bag.findViewById(R.id.time).performClick()); // 开奖倒计时
         View times = shown(room, "AnchorLuckyBagTimeDialog").getView();
         assertEquals(Color.WHITE, ground(find(times, RecyclerView.class)));
-        Harness.screenshot(room, "live_job65_time_picker");
+        Harness.screenshot(room, "live_time_picker");
     }
 
     /** Job 65 after an earlier broadcast that kept 30福豆 under a prize bag: turned back to 福豆, the bag launches the 30 it shows. */
@@ -1089,7 +1089,7 @@ public class LiveCreateJobsTest {
         icon.performClick();
         Fragment[] dlg = {null};
         assertTrue(Harness.idleUntil(() -> (dlg[0] = room.getSupportFragmentManager().findFragmentByTag("WinningUserReq")) != null && dlg[0].getView() != null, 3000));
-        Harness.screenshot(room, "live_job66_bag");
+        Harness.screenshot(room, "live_joined_bag");
         assertEquals(Color.WHITE, ground(Harness.findText(dlg[0].getView(), "冰箱修好了"))); // the password reads on a white ground
         assertTrue(Harness.tapText(dlg[0].getView(), "参与福袋"));
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "已成功参与福袋".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -1103,7 +1103,7 @@ public class LiveCreateJobsTest {
         assertTrue(texts(won[0].getView()).contains("获取100乐米"));
         assertEquals(Color.WHITE, ground(Harness.findText(won[0].getView(), "获取100乐米")));
         assertEquals("110", BackendServer.str(server.first("users", "userId", "1"), "beans"));
-        Harness.screenshot(room, "live_job66_won");
+        Harness.screenshot(room, "live_won");
         won[0].getView().findViewById(R.id.type).performClick();
         Fragment winners = shown(room, "LiveLuckyBagListWinnersFragment");
         assertTrue(Harness.idleUntil(() -> texts(winners.getView()).contains("共1人参与,1人中奖"), 3000));
@@ -1129,7 +1129,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tapText(list, "立即领取"));
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取成功"), 5000));
         assertEquals(android.view.Gravity.CENTER, ShadowDialog.getLatestDialog().getWindow().getAttributes().gravity); // the notice stands in the middle
-        Harness.screenshot(room, "live_job66_coupon");
+        Harness.screenshot(room, "live_coupon");
     }
 
     /**
@@ -1142,7 +1142,7 @@ public class LiveCreateJobsTest {
         signIn("13800000005");
         AnchorRoomActivity room = onAir("老陈讲茶");
         assertTrue(Harness.tapText(room.getWindow().getDecorView(), "玩法"));
-        Harness.screenshot(room, "live_job67_fun_sheet");
+        Harness.screenshot(room, "live_fun_sheet");
         Dialog fun = ShadowDialog.getLatestDialog();
         assertTrue(Harness.tap(room, "wx")); // 红包雨
         View red = shown(room, "dialog2").getView();
@@ -1150,7 +1150,7 @@ public class LiveCreateJobsTest {
         assertTrue(room.getSupportFragmentManager().findFragmentByTag("dialog2") instanceof com.galdelio.module_live.fragment.AnchorRedCardFragment);
         // the rain lasts 60 s (选择红包时长) for all viewers (选择参与范围), each picked from its sheet's rows
         assertTrue(Harness.shows(red, "所有观众"));
-        Harness.screenshot(room, "live_job67_red_card");
+        Harness.screenshot(room, "live_red_card");
         assertEquals("60秒 >", pickRow(room, red, R.id.selectTime, "60秒"));
         assertEquals("所有观众>", pickRow(room, red, R.id.audiences, "所有观众"));
         ((EditText) red.findViewById(R.id.beansEdit)).setText("100");
@@ -1176,7 +1176,7 @@ public class LiveCreateJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView rows = find(sheet.getWindow().getDecorView(), RecyclerView.class);
         assertTrue("no row " + word, Harness.drawn(rows, word));
-        Harness.screenshot(a, "live_job67_68_sheet_" + word);
+        Harness.screenshot(a, "live_sheet_" + word);
         assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), word));
         assertTrue(Harness.idleUntil(() -> !sheet.isShowing(), 2000));
         return ((TextView) card.findViewById(field)).getText().toString();
@@ -1283,7 +1283,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> (grid[0] = find(panel.getView(), android.widget.GridView.class)) != null && grid[0].getAdapter() != null && grid[0].getAdapter().getCount() > 1, 5000));
         android.widget.GridView board = grid[0];
         board.performItemClick(board.getAdapter().getView(1, null, board), 1, 1);
-        Harness.screenshot(panel.getActivity(), "live_job55_gift_panel");
+        Harness.screenshot(panel.getActivity(), "live_reward_gift_panel");
         for (View v : new View[]{Harness.findText(panel.getView(), "打赏"), panel.getView().findViewById(R.id.close)}) { // below the board, on the screen
             int[] at = new int[2];
             v.getLocationInWindow(at);
@@ -1321,7 +1321,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> server.calls.contains("liveBroadcastHome/userStudio"), 5000));
         Harness.idle(500);
         assertTrue(Harness.shows(choose.getWindow().getDecorView(), "直播预告")); // the chooser's entries by their words: his one room is a goods room
-        Harness.screenshot(choose, "live_job62_chooser");
+        Harness.screenshot(choose, "live_chooser");
         assertTrue(Harness.tapText(choose.getWindow().getDecorView(), "带货直播间"));
         Intent i = started();
         Harness.idle(300);

@@ -110,7 +110,7 @@ public class LiveRoomToolsJobsTest {
         DialogFragment shop = shown(room, "LiveShoppingDialog");
         RecyclerView list = shop.getView().findViewById(R.id.recyclerView);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
-        Harness.screenshot(room, "live_job76_goods");
+        Harness.screenshot(room, "live_goods");
         assertEquals("真空保温杯", ((TextView) item(list, 0).findViewById(R.id.goodsName2)).getText().toString().trim());
         assertTrue("the goods name is off the sheet", item(list, 0).findViewById(R.id.goodsName2).getGlobalVisibleRect(new android.graphics.Rect()));
         item(list, 0).findViewById(R.id.smartRefreshLayout).performClick();
@@ -154,7 +154,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "已领取".contentEquals(((TextView) item(list, 0).findViewById(R.id.send_coupon)).getText()), 5000));
         assertEquals(1, server.match("userCoupons", filter("userId", "1")).size());
         Harness.idle(1300); // the row's change (立即领取 to 已领取) has played out
-        Harness.screenshot(room, "live_job79_claimed");
+        Harness.screenshot(room, "live_claimed");
         Dialog got = ShadowDialog.getLatestDialog(); // the claimed coupon's sheet: she reads it and closes it
         assertTrue(got.isShowing());
         got.findViewById(R.id.cancle).performClick();
@@ -181,7 +181,7 @@ public class LiveRoomToolsJobsTest {
         DialogFragment mine = shown(room, "liveMyCouponDialog");
         RecyclerView myList = mine.getView().findViewById(R.id.recycler_view);
         assertTrue(Harness.idleUntil(() -> myList.getAdapter() != null && myList.getAdapter().getItemCount() == 2, 5000));
-        Harness.screenshot(room, "live_job79_my_coupons");
+        Harness.screenshot(room, "live_my_coupons");
     }
 
     /**
@@ -235,7 +235,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.shows(setUp, "火箭"), 5000));
         for (String[] g : new String[][]{{"gift_a_txt", "小心心"}, {"gift_b_txt", "玫瑰"}, {"gift_a_txt2", "玫瑰"}, {"gift_b_txt2", "火箭"}, {"gift_b_val2", "100"}})
             assertEquals(g[1], ((TextView) setUp.findViewById(anchor.getResources().getIdentifier(g[0], "id", anchor.getPackageName()))).getText().toString());
-        Harness.screenshot(anchor, "live_job68_anchor_card");
+        Harness.screenshot(anchor, "live_anchor_card");
         assertTrue(Harness.tapText(setUp, "火箭")); // the second pair, by its gift's name
         assertTrue(setUp.findViewById(R.id.selectview2).isShown() && !setUp.findViewById(R.id.selectview).isShown());
         ((EditText) setUp.findViewById(R.id.title_leftEdit)).setText("跳舞");
@@ -249,7 +249,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.tapText(room.findViewById(R.id.vote), "投票"));
         DialogFragment card = shown(room, "dialog1");
         assertTrue(Harness.idleUntil(() -> "玫瑰".contentEquals(((TextView) card.getView().findViewById(R.id.name1)).getText()), 5000));
-        Harness.screenshot(room, "live_job68_vote");
+        Harness.screenshot(room, "live_vote");
         assertTrue(Harness.tapText(card.getView(), "火箭")); // the right side, 唱歌, by its gift's name
         assertTrue("send off the screen", card.getView().findViewById(R.id.input_send2).getGlobalVisibleRect(new android.graphics.Rect()));
         assertTrue(Harness.tapText(card.getView(), "投票"));
@@ -260,12 +260,12 @@ public class LiveRoomToolsJobsTest {
         assertEquals("400", BackendServer.str(server.first("users", "userId", "1"), "beans"));
         View screen = room.getWindow().getDecorView(); // the bar moves to 唱歌
         assertTrue(Harness.idleUntil(() -> Harness.onScreen(Harness.findText(screen, "唱歌:100%")) && Harness.onScreen(Harness.findText(screen, "跳舞:0%")), 5000));
-        Harness.screenshot(room, "live_job68_tally");
+        Harness.screenshot(room, "live_tally");
         assertTrue("no result", Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("dialog2") != null, 30000)); // the vote's end
         View result = shown(room, "dialog2").getView();
         assertEquals("唱歌", ((TextView) result.findViewById(R.id.result)).getText().toString());
         assertEquals("100%投票率获胜", ((TextView) result.findViewById(R.id.resultRate)).getText().toString());
-        Harness.screenshot(room, "live_job68_result");
+        Harness.screenshot(room, "live_vote_result");
     }
 
     /** Job 68, the tally as a viewer entering finds it: 29 to 71 beans read 29% and 71%. */
@@ -301,7 +301,7 @@ public class LiveRoomToolsJobsTest {
         MLVBLiveRoom mlvb = MLVBLiveRoom.sharedInstance(anchor);
         mlvb.requestJoinAnchorFrom(new com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo("1", "林小满", "", null), "");
         DialogFragment card = shown(anchor, "liveConnectAgreeDialog");
-        Harness.screenshot(anchor, "live_job69_link_request");
+        Harness.screenshot(anchor, "live_link_request");
         assertTrue(Harness.tapText(card.getView(), "同意"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "link".equals(BackendServer.str(server.first("dialogues", "userId", "1"), "status"))
                 && mlvb.remoteViews.containsKey("1"), 5000)); // the viewer's picture plays in a seat
@@ -312,7 +312,7 @@ public class LiveRoomToolsJobsTest {
         assertEquals(0xFFF33F43, Harness.colour(connect.getDrawable()));
         assertTrue(Harness.tap(anchor, "anchorConnect"));
         Dialog end = ShadowDialog.getLatestDialog();
-        Harness.screenshot(anchor, "live_job69_end_link");
+        Harness.screenshot(anchor, "live_end_link");
         assertTrue(Harness.idleUntil(() -> Harness.tapText(end.getWindow().getDecorView(), "结束连麦"), 3000));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.first("dialogues", "userId", "1") == null, 5000));
         assertEquals(View.GONE, anchor.findViewById(R.id.linkmic).getVisibility());
@@ -322,13 +322,13 @@ public class LiveRoomToolsJobsTest {
         View switches = shown(anchor, "LiveAnchorSwitchDialog").getView();
         assertTrue(Harness.shows(switches, "接受观众连麦申请") && Harness.shows(switches, "接受主播PK邀请"));
         assertEquals(android.graphics.Color.WHITE, LiveCreateJobsTest.ground(Harness.findText(switches, "接受观众连麦申请"))); // on its own ground, not over the PK sheet's 设置 and 发起PK
-        Harness.screenshot(anchor, "live_job69_switches");
+        Harness.screenshot(anchor, "live_switches");
         Harness.idle(1300);
         switches.findViewById(R.id.back).performClick();
         View pkPage = child(dialog, com.galdelio.module_live.ui.fragment.LiveInitiatePKFragment.class).getView();
         RecyclerView rooms = find(pkPage, RecyclerView.class);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 2, 5000));
-        Harness.screenshot(anchor, "live_job69_pk_rooms");
+        Harness.screenshot(anchor, "live_pk_rooms");
         assertTrue(Harness.tapText(pkPage, "邀请PK")); // he invites a room on the air by its row's 邀请PK
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> request(mlvb, "pk") != null, 5000));
         String other = request(mlvb, "pk")[2];
@@ -347,7 +347,7 @@ public class LiveRoomToolsJobsTest {
         assertEquals("rtmp://play.live.local/live/" + other + "_12", peer.accelerateURL);
         assertEquals(View.VISIBLE, anchor.findViewById(R.id.pk_view).getVisibility());
         assertTrue("the other anchor's picture has no room", onScreen(anchor.findViewById(R.id.mlvb_video_view_pk)));
-        Harness.screenshot(anchor, "live_job69_pk");
+        Harness.screenshot(anchor, "live_pk");
         // the other anchor's card: 关注 follows him, 重新PK ends this PK and asks for a new one
         JsonObject follow = filter("userId", "5");
         follow.addProperty("likedId", other);
@@ -379,7 +379,7 @@ public class LiveRoomToolsJobsTest {
         TextView mine = anchor.findViewById(R.id.progress_view_left);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "200".equals(mine.getText().toString()), 5000));
         assertEquals("0", ((TextView) anchor.findViewById(R.id.progress_view_right)).getText().toString());
-        Harness.screenshot(anchor, "live_job69_pk_own_score");
+        Harness.screenshot(anchor, "live_pk_own_score");
         // 晓禾 gives 老陈's room a rose, 小雨 and 苏晓 give 周师傅's room two roses and one: each PK row shows its side's givers,
         // each picture drawn in the giver's own colour with its place's badge on its edge
         for (String[] giver : new String[][]{{"19", "105", "1"}, {"7", peer.roomID, "2"}, {"6", peer.roomID, "1"}}) {
@@ -393,7 +393,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> "30".equals(((TextView) anchor.findViewById(R.id.progress_view_right)).getText().toString()), 5000));
         supporters(anchor.findViewById(R.id.rl_left), "8", "19");
         supporters(anchor.findViewById(R.id.rl_right), "7", "6");
-        Harness.screenshot(anchor, "live_job69_pk_supporters");
+        Harness.screenshot(anchor, "live_pk_supporters");
         MLVBLiveRoom.reset();
         server.first("users", "userId", "1").addProperty("beans", 500);
         LiveRoomScrollActivity room = enterRoom(PHONE, 3, "老陈");
@@ -409,10 +409,10 @@ public class LiveRoomToolsJobsTest {
         TextView his = strip.findViewById(R.id.progress_view_left); // the room he watches, which started the PK, on his side too
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "310".equals(his.getText().toString()), 5000));
         assertEquals("30", ((TextView) strip.findViewById(R.id.progress_view_right)).getText().toString());
-        Harness.screenshot(room, "live_job69_pk_score");
+        Harness.screenshot(room, "live_pk_score");
         supporters(liveFragment(room).getView().findViewById(R.id.rl_left), "8", "1", "19");
         supporters(liveFragment(room).getView().findViewById(R.id.rl_right), "7", "6");
-        Harness.screenshot(room, "live_job69_pk_supporters_viewer");
+        Harness.screenshot(room, "live_pk_supporters_viewer");
         // the PK's five minutes, which the rooms count on the device's own clock, run out: 老陈's room (310 to 30) shows that
         // it won, to him and to 林小满 who watches it; 周师傅's room, which lost, has no screen here
         android.widget.ImageView won = anchor.findViewById(R.id.pkview), watched = liveFragment(room).getView().findViewById(R.id.pkview);
@@ -439,8 +439,8 @@ public class LiveRoomToolsJobsTest {
         assertTrue("林小满's view of 老陈's room shows no win mark", seen[1]);
         assertEquals("老陈's room draws its mark off its window", "drawn", drawn[0]);
         assertEquals("林小满's view of 老陈's room draws its mark off its window", "drawn", drawn[1]);
-        Harness.screenshot(anchor, "live_job69_pk_won");
-        Harness.screenshot(room, "live_job69_pk_won_viewer");
+        Harness.screenshot(anchor, "live_pk_won");
+        Harness.screenshot(room, "live_pk_won_viewer");
     }
 
     /**
@@ -557,7 +557,7 @@ public class LiveRoomToolsJobsTest {
         assertEquals("1", request(mlvb, "join")[1]);
         assertEquals("apply", BackendServer.str(server.first("dialogues", "userId", "1"), "status"));
         assertTrue(mlvb.previewing);
-        Harness.screenshot(room, "live_job70_asking");
+        Harness.screenshot(room, "live_asking");
         assertTrue("the request sheet covers the room", ShadowDialog.getLatestDialog().findViewById(R.id.rl_outside_view).getHeight() > room.getWindow().getDecorView().getHeight() / 2);
         mlvb.answerJoinAnchor(false, "主播正忙，稍后再试"); // the first time 周师傅 declines
         assertTrue(Harness.idleUntil(() -> "主播正忙，稍后再试".equals(ShadowToast.getTextOfLatestToast()) && server.first("dialogues", "userId", "1") == null, 5000));
@@ -576,7 +576,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue("the viewer has no seat", Harness.idleUntil(() -> Harness.findText(live, "林小满") != null && Harness.findText(live, "林小满").isShown(), 5000));
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue("the seat is off the screen", room.findViewById(R.id.frameLayout1).getGlobalVisibleRect(seen) && seen.height() > 0);
-        Harness.screenshot(room, "live_job70_linked");
+        Harness.screenshot(room, "live_linked");
         assertTrue(Harness.tap(room, "lianmai"));
         assertTrue(Harness.idleUntil(() -> Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结束连麦"), 3000));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.first("dialogues", "userId", "1") == null && !Harness.findText(live, "林小满").isShown(), 5000));
@@ -592,7 +592,7 @@ public class LiveRoomToolsJobsTest {
         DialogFragment card = shown(room, "liveConnectAgreeDialog");
         assertTrue(Harness.shows(card.getView(), "主播邀请你连麦"));
         assertTrue(!room.findViewById(R.id.lianmai).isEnabled());
-        Harness.screenshot(room, "live_job70_invited");
+        Harness.screenshot(room, "live_invited");
         assertTrue(Harness.idleUntil(() -> !card.isAdded(), 13000));
         assertTrue(room.findViewById(R.id.lianmai).isEnabled());
         assertTrue(request(mlvb, "joinAnswer") != null && !"agree".equals(request(mlvb, "joinAnswer")[3]));
@@ -618,7 +618,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue("the mute never reached him", Harness.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("您已被禁言，还有"), 5000));
         assertTrue(Harness.tapText(jieRoom.getWindow().getDecorView(), "说点什么..."));
         assertEquals("您已被禁言,暂时无法发言", ShadowToast.getTextOfLatestToast());
-        Harness.screenshot(jieRoom, "live_job71_muted_viewer");
+        Harness.screenshot(jieRoom, "live_muted_viewer");
         jieRoom.finish();
         MLVBLiveRoom.reset(); // 林小满's phone
         LiveRoomScrollActivity room = enterRoom();
@@ -648,7 +648,7 @@ public class LiveRoomToolsJobsTest {
         row.getLocationOnScreen(at);
         assertEquals(android.graphics.Color.WHITE, LiveCreateJobsTest.ground(row));
         assertTrue(row.isShown() && at[1] + row.getHeight() <= manager.getView().getHeight() / 2);
-        Harness.screenshot(room, "live_job71_ranking");
+        Harness.screenshot(room, "live_ranking");
         assertTrue(Harness.tapText(manager.getView(), "禁言列表"));
         RecyclerView muted = child(manager, UserManagerMuteListFragment.class).getView().findViewById(R.id.recyclerView);
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> muted.getAdapter() != null && muted.getAdapter().getItemCount() == 1, 5000));
@@ -658,7 +658,7 @@ public class LiveRoomToolsJobsTest {
         Harness.idle(300);
         View jieRow = muted.findViewHolderForAdapterPosition(0).itemView;
         assertNotNull("the muted row names no one", Harness.findText(jieRow, "阿杰"));
-        Harness.screenshot(room, "live_job71_muted");
+        Harness.screenshot(room, "live_muted");
         assertTrue(Harness.touch(jieRow, "取消禁言"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.match("roomForbids", jie).isEmpty(), 5000));
 
@@ -671,7 +671,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.touch(tools.getView(), "房管"));
         RecyclerView admins = child(tools, com.galdelio.module_live.ui.fragment.UserManagerAdministratorFragment.class).getView().findViewById(R.id.recyclerView);
         Harness.idle(1000);
-        Harness.screenshot(anchor, "live_job71_anchor_admins"); // drawn, as the phone's screen does each frame: the pager scrolls to 房管 as it draws
+        Harness.screenshot(anchor, "live_anchor_admins"); // drawn, as the phone's screen does each frame: the pager scrolls to 房管 as it draws
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.drawn(admins, "林小满") && Harness.onScreen(Harness.findText(admins, "林小满")), 5000));
     }
 
@@ -706,7 +706,7 @@ public class LiveRoomToolsJobsTest {
         Harness.idle(300);
         View send = Harness.findText(popular, "赠送");
         assertTrue(send != null && send.isShown() && send.getHeight() > 0 && popular.findViewById(R.id.image).getHeight() > 0);
-        Harness.screenshot(room, "live_job73_popular_gift");
+        Harness.screenshot(room, "live_popular_gift");
         assertTrue(Harness.tapText(popular, "赠送"));
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> !server.match("giftRecords", filter("userId", "1")).isEmpty(), 5000));
         JsonObject rec = server.match("recreations", filter("type", "popularGift")).get(0);
@@ -719,7 +719,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> live.findViewById(R.id.live_renqi_piao_now_num) == null || !live.findViewById(R.id.live_renqi_piao_now_num).isShown(), 5000));
         assertTrue(Harness.tap(room, "linear_renqi"));
         DialogFragment manager = shown(room, "liveUserManagerDialog");
-        Harness.screenshot(room, "live_job73_task_done");
+        Harness.screenshot(room, "live_task_done");
         assertTrue(Harness.shows(manager.getView(), "任务已经完成"));
     }
 
@@ -744,7 +744,7 @@ public class LiveRoomToolsJobsTest {
         // the three viewers' pictures slide in, each drawing its own colour on the screen
         ViewGroup strip = room.membersLayout;
         assertTrue(Harness.idleUntil(() -> slidIn(strip), 5000));
-        Harness.screenshot(room, "live_job73_room");
+        Harness.screenshot(room, "live_popularity_room");
         picturesDrawn(room.getWindow().getDecorView(), strip);
         assertTrue(Harness.tap(room, "linear_renqi"));
         DialogFragment manager = shown(room, "liveUserManagerDialog");
@@ -752,7 +752,7 @@ public class LiveRoomToolsJobsTest {
         DialogFragment task5 = shown(room, "LiveRenQiGiftDialog");
         assertTrue(Harness.shows(task5.getView(), "主播的人气票任务"));
         assertEquals(android.graphics.Color.WHITE, LiveCreateJobsTest.ground(Harness.findText(task5.getView(), "主播的人气票任务"))); // the task's words on its own ground, not over the room's
-        Harness.screenshot(room, "live_job73_room_task");
+        Harness.screenshot(room, "live_room_task");
     }
 
     /**

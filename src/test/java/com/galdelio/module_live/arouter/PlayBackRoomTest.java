@@ -79,7 +79,7 @@ public class PlayBackRoomTest {
         PlayBackRoomActivity room = Robolectric.buildActivity(PlayBackRoomActivity.class, next[0]).setup().get();
         VideoView[] player = {null};
         assertTrue("the replay does not play", Harness.idleUntil(() -> (player[0] = find(room.getWindow().getDecorView(), VideoView.class)) != null, 5000));
-        Harness.screenshot(room, "live_job80_replay");
+        Harness.screenshot(room, "live_replay");
         // its title and its count show apart, over the picture
         android.widget.TextView title = Harness.findText(room.getWindow().getDecorView(), BackendServer.str(server.first("notes", "id", "1"), "studioTitle"));
         android.graphics.Rect t = new android.graphics.Rect(), n = new android.graphics.Rect();
@@ -109,7 +109,7 @@ public class PlayBackRoomTest {
         assertTrue(Harness.idleUntil(() -> LiveRoomToolsJobsTest.slidIn(strip), 5000));
         strip.requestRectangleOnScreen(new android.graphics.Rect(0, 0, strip.getWidth(), strip.getHeight()), true);
         Harness.idle(100);
-        Harness.screenshot(vod, "live_job80_vod");
+        Harness.screenshot(vod, "live_vod");
         LiveRoomToolsJobsTest.picturesDrawn(vod.getWindow().getDecorView(), strip);
         // he says something in the room's chat: a finger on 说点什么... where the column shows it; his line reads under his name
         View say = vod.findViewById(com.galdelio.module_live.R.id.comment);
@@ -123,7 +123,7 @@ public class PlayBackRoomTest {
                 && ShadowDialog.getLatestDialog().findViewById(vod.getResources().getIdentifier("input_editor", "id", vod.getPackageName())) != null, 3000));
         Harness.sendComment("这台冰箱还能修吗？");
         assertTrue("not in the chat under his name", Harness.idleUntil(() -> Harness.shows(find(vod.getWindow().getDecorView(), com.galdelio.module_live.widget.ChatListView.class), "老陈讲茶: 这台冰箱还能修吗？"), 5000));
-        Harness.screenshot(vod, "live_job80_vod_chat");
+        Harness.screenshot(vod, "live_vod_chat");
         // 点赞 sends the room's gift, from the gift list loaded with the room
         server.first("users", "userId", "5").addProperty("beans", 50); // bought earlier
         assertTrue(Harness.tap(vod, "like"));

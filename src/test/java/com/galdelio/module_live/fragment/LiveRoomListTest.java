@@ -66,7 +66,7 @@ public class LiveRoomListTest {
     @Test
     public void listShowsRoomsOnAirAndOpensOne() {
         RecyclerView list = openRoomList();
-        Harness.screenshot(AppManager.getAppManager().currentActivity(), "live_job54_rooms");
+        Harness.screenshot(AppManager.getAppManager().currentActivity(), "live_rooms");
         assertTrue(texts(list).contains("周师傅修家电"));
         assertTrue(texts(list).contains("花姐的私房菜"));
         assertTrue(!texts(list).contains("老陈讲茶"));

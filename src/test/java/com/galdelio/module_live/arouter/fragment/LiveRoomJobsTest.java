@@ -83,7 +83,7 @@ public class LiveRoomJobsTest {
     public void browseRoomsAndEnterOne() {
         signIn(PHONE);
         LiveRoomScrollActivity room = enterRoomFromList(0);
-        Harness.screenshot(room, "live_job54_room");
+        Harness.screenshot(room, "live_room");
         android.widget.TextView anchor = Harness.findText(room.getWindow().getDecorView(), "周师傅"); // the anchor's name heads the room's first screen
         int[] at = new int[2];
         anchor.getLocationOnScreen(at);
@@ -102,7 +102,7 @@ public class LiveRoomJobsTest {
         LiveRoomScrollActivity room = enteredRoom();
         View live = liveFragment(room).getView();
         assertTrue(Harness.idleUntil(() -> Harness.shows(live, "直播已结束") && Harness.shows(live, "个人主页"), 5000));
-        Harness.screenshot(room, "live_job54_ended");
+        Harness.screenshot(room, "live_ended");
         assertTrue("the ended room's block is off the screen", Harness.onScreen(Harness.findText(live, "直播已结束")) && Harness.onScreen(Harness.findText(live, "更多直播间"))); // with no drag
         assertTrue(Harness.touch(live, "更多直播间"));
         assertEquals(LiveMoreActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
@@ -130,7 +130,7 @@ public class LiveRoomJobsTest {
                 && find(room.getWindow().getDecorView(), com.galdelio.module_live.widget.ChatListView.class).getAdapter().getCount() > 0, 5000));
         com.galdelio.module_live.widget.ChatListView chat = find(room.getWindow().getDecorView(), com.galdelio.module_live.widget.ChatListView.class);
         assertTrue("the chat list has no height: " + chat.getHeight(), chat.isShown() && chat.getHeight() > 0 && chat.getChildCount() > 0);
-        Harness.screenshot(room, "live_job74_chat");
+        Harness.screenshot(room, "live_chat");
         View decor = room.getWindow().getDecorView(); // the room as drawn on the screen
         android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         decor.draw(new android.graphics.Canvas(screen));
@@ -173,7 +173,7 @@ public class LiveRoomJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> roomList.getAdapter() != null && roomList.getAdapter().getItemCount() > 0, 5000));
         android.widget.TextView[] anchor = {null}; // 花姐's room's row names its anchor
         assertTrue("a room's row names no anchor", Harness.idleUntil(() -> (anchor[0] = Harness.findText(roomList, "花姐")) != null && anchor[0].getId() == com.galdelio.module_live.R.id.userName && Harness.onScreen(anchor[0]), 3000));
-        Harness.screenshot(room, "live_job74_more_rooms");
+        Harness.screenshot(room, "live_more_rooms");
         rooms.dismiss();
         Harness.idle(1300);
         // 小雨 says something in the chat: a finger on her name there opens her card, which reads her name
@@ -248,7 +248,7 @@ public class LiveRoomJobsTest {
         assertTrue("the WeChat sheet closed as it opened", wechat.isShowing() && Harness.shows(wechat.getWindow().getDecorView(), "朋友圈"));
         assertTrue("a share target shows no word", Harness.shows(wechat.getWindow().getDecorView(), "QQ") && Harness.shows(wechat.getWindow().getDecorView(), "新浪微博"));
         assertEquals(1, server.match("shareRecords", filter("type", "live")).size());
-        Harness.screenshot(room, "live_job74_share");
+        Harness.screenshot(room, "live_share");
         assertTrue(Harness.tapText(wechat.getWindow().getDecorView(), "微信"));
         assertTrue("not shared to WeChat", Harness.idleUntil(() -> !com.umeng.socialize.ShareAction.shared.isEmpty(), 8000));
         com.umeng.socialize.ShareAction shared = com.umeng.socialize.ShareAction.shared.get(0);
@@ -269,7 +269,7 @@ public class LiveRoomJobsTest {
         assertTrue(Harness.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈"));
         Dialog poster = ShadowDialog.getLatestDialog();
         assertTrue("the poster names no anchor", Harness.idleUntil(() -> Harness.onScreen(Harness.findText(poster.getWindow().getDecorView(), "周师傅")), 3000));
-        Harness.screenshot(room, "live_job74_poster");
+        Harness.screenshot(room, "live_poster");
         poster.dismiss();
 
         // its 修改个人资料 (job 11's name, in the room): the name form's confirm reads 确定
@@ -283,7 +283,7 @@ public class LiveRoomJobsTest {
         assertEquals("确定", ((android.widget.TextView) form[0].getView().findViewById(com.galdelio.module_live.R.id.confirm)).getText().toString());
         android.graphics.drawable.Drawable formGround = form[0].getView().getBackground(); // the name and 确定 on the form's own ground, not on the dark room
         assertTrue("the name form has no ground", formGround instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) formGround).getColor() == android.graphics.Color.WHITE);
-        Harness.screenshot(room, "live_job11_room_name");
+        Harness.screenshot(room, "live_room_name");
         // 周师傅 ends his live (job 62): the viewer's room closes
         com.galdelio.module_live.arouter.LiveRoomToolsJobsTest.as(server, "3", "liveBroadcastHome/endLive", filter("id", "103"));
         assertTrue(Harness.idleUntil(room::isFinishing, 5000));
@@ -305,7 +305,7 @@ public class LiveRoomJobsTest {
         rose.getLocationOnScreen(b);
         assertTrue("the gifts are not in columns", heart.isShown() && rose.isShown() && a[1] == b[1] && b[0] > a[0]);
         touch(rose);
-        Harness.screenshot(room, "live_job75_gift_panel");
+        Harness.screenshot(room, "live_gift_panel");
         assertTrue(Harness.tapText(panel.getView(), "10个"));
         assertTrue("gift not sent " + server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> !server.match("giftRecords", filter("userId", "1")).isEmpty(), 5000));
         com.google.gson.JsonObject rec = server.match("giftRecords", filter("userId", "1")).get(0);
@@ -353,7 +353,7 @@ public class LiveRoomJobsTest {
         assertTrue("no lock message", Harness.idleUntil(() -> cover.getVisibility() == View.VISIBLE
                 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        Harness.screenshot(room, "live_job81_password");
+        Harness.screenshot(room, "live_password");
         passwordSheet(sheet, "1234");
         assertTrue(Harness.idleUntil(() -> "密码错误,请重新输入".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(View.VISIBLE, cover.getVisibility());
@@ -418,7 +418,7 @@ public class LiveRoomJobsTest {
         LiveMoreActivity more = open(new Intent(host, LiveMoreActivity.class), LiveMoreActivity.class);
         RecyclerView list = find(more.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 8000));
-        Harness.screenshot(more, "live_job54_rooms");
+        Harness.screenshot(more, "live_rooms");
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
