@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Jobs 3-7 (logging in) as a user does them, through the app's own screens, with the backend
+ * Logging in as a user does it, through the app's own screens, with the backend
  * stand-in; then the rules they rest on. User 13800000001 (password abc12345) is in records.json.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +67,9 @@ public class LoginJobsTest {
     @After
     public void tearDown() { Harness.stop(); }
 
-    // ---- jobs
+    // ---- logging in
 
-    /** Job 3: a login-gated button opens the one-tap page with the SIM's number; one tap signs it in. */
+    /** A login-gated button opens the one-tap page with the SIM's number; one tap signs it in. */
     @Test
     public void logInWithOneTap() {
         Login2Activity host = open(Login2Activity.class, null);
@@ -83,7 +83,7 @@ public class LoginJobsTest {
         assertTrue(LoginHelper.checkLoginOrRedirect());
     }
 
-    /** Job 4: the phone on the login screen, the code the SMS brought, signed in (token, user, IM). */
+    /** The phone on the login screen, the code the SMS brought, signed in (token, user, IM). */
     @Test
     public void logInWithSmsCode() {
         Login2Activity login = open(Login2Activity.class, null);
@@ -97,7 +97,7 @@ public class LoginJobsTest {
         assertTrue(Harness.idleUntil(() -> "1".equals(V2TIMManager.getInstance().getLoginUser()), 5000));
     }
 
-    /** Job 4, a phone the backend doesn't know: the code signs it up and in. */
+    /** A phone the backend doesn't know: the code signs it up and in. */
     @Test
     public void newPhoneSignsUpWithSmsCode() {
         Login2Activity login = open(Login2Activity.class, null);
@@ -110,7 +110,7 @@ public class LoginJobsTest {
         assertSignedIn("13900000005");
     }
 
-    /** Job 4: the code screen sends its code as it opens, and no new one when the user comes back after the countdown. */
+    /** The code screen sends its code as it opens, and no new one when the user comes back after the countdown. */
     @Test
     public void codeScreenSendsNoNewCodeOnReturn() {
         Login2Activity login = open(Login2Activity.class, null);
@@ -129,7 +129,7 @@ public class LoginJobsTest {
         assertEquals(sent, java.util.Collections.frequency(server.calls, "sms/sendcode"));
     }
 
-    /** Job 4 on the older login screen (/function_login/login): the phone, its code, signed in. */
+    /** The code login on the older login screen (/function_login/login): the phone, its code, signed in. */
     @Test
     public void oldLoginScreenLogsInWithCode() {
         LoginActivity login = open(LoginActivity.class, null); // a development build ticks the agreement
@@ -140,7 +140,7 @@ public class LoginJobsTest {
         assertSignedIn(PHONE);
     }
 
-    /** Job 5: from the login screen to the password screen (phone carried over), signed in. */
+    /** From the login screen to the password screen (phone carried over), signed in. */
     @Test
     public void logInWithPassword() {
         Login2Activity login = open(Login2Activity.class, null);
@@ -155,7 +155,7 @@ public class LoginJobsTest {
     }
 
     /**
-     * Job 6: WeChat sign-in the backend doesn't know yet, a new phone bound with its code, a
+     * WeChat sign-in the backend doesn't know yet, a new phone bound with its code, a
      * password and a referee set; then the same WeChat signs straight in.
      */
     @Test
@@ -185,7 +185,7 @@ public class LoginJobsTest {
         assertSignedIn(phone);
     }
 
-    /** Job 7: forgot the password: the code, a new password, and the new password signs in. */
+    /** Forgot the password: the code, a new password, and the new password signs in. */
     @Test
     public void recoverPassword() {
         Login2Activity login = open(Login2Activity.class, null);

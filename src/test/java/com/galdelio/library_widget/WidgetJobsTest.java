@@ -65,7 +65,7 @@ import java.time.Duration;
 import server.BackendServer;
 
 /**
- * library_widget's jobs (15, 20, 36, 38, 77, 78) as a user does them, through the app's own
+ * library_widget's tasks as a user does them, through the app's own
  * classes and the backend stand-in; then the rules they rest on. Sign-in goes through the one-tap
  * login (LoginHelper) with the device's SIM number; user 13800000001 is in records.json.
  */
@@ -93,9 +93,9 @@ public class WidgetJobsTest {
         Harness.stop();
     }
 
-    // ---- jobs
+    // ---- tasks
 
-    /** Job 15: both sides of the ID card photographed and uploaded, the profile's name and number verified. */
+    /** Both sides of the ID card photographed and uploaded, the profile's name and number verified. */
     @Test
     public void verifyRealName() throws Exception {
         signIn(PHONE);
@@ -118,7 +118,7 @@ public class WidgetJobsTest {
         assertEquals("1", BackendServer.str(server.first("users", "mobile", PHONE), "isAuthentication"));
     }
 
-    /** Job 15: an authenticated user's Settings → 实名认证 shows the name and ID number on record, masked. */
+    /** An authenticated user's Settings → 实名认证 shows the name and ID number on record, masked. */
     @Test
     public void realNameResult() {
         signIn("13800000003"); // 周师傅, authenticated
@@ -133,7 +133,7 @@ public class WidgetJobsTest {
         assertTrue(Harness.shows(page, "周*国") && Harness.shows(page, "3301**********2219"));
     }
 
-    /** Job 20: the live-contest page shared to WeChat as a mini-program card carrying the user's id. */
+    /** The live-contest page shared to WeChat as a mini-program card carrying the user's id. */
     @Test
     public void shareAsWeChatMiniProgramCard() throws Exception {
         signIn(PHONE);
@@ -150,7 +150,7 @@ public class WidgetJobsTest {
         assertTrue(share.media instanceof UMMin);
     }
 
-    /** Job 36: the H5 turntable hands its prize to the app, which shows it; finishing a task leaves the page. */
+    /** The H5 turntable hands its prize to the app, which shows it; finishing a task leaves the page. */
     @Test
     public void h5CampaignShowsThePrizeAndFinishesTheTask() throws Exception {
         signIn(PHONE);
@@ -189,7 +189,7 @@ public class WidgetJobsTest {
         assertTrue("blank poster", drawn > 100);
     }
 
-    /** Job 38: the AI history lists the user's own dialogues with the service, not other users'. */
+    /** The AI history lists the user's own dialogues with the service, not other users'. */
     @Test
     public void aiHistoryListsMyDialogues() {
         signIn(PHONE);
@@ -207,7 +207,7 @@ public class WidgetJobsTest {
         Harness.screenshot(history, "widget_ai_history");
     }
 
-    /** Job 77: JD goods open in the browser; PDD goods open the promotion link the backend makes for the buyer. */
+    /** JD goods open in the browser; PDD goods open the promotion link the backend makes for the buyer. */
     @Test
     public void partnerGoodsOpenTheirPlatform() {
         GoodsDetails jd = new GoodsDetails();
@@ -234,7 +234,7 @@ public class WidgetJobsTest {
         assertNotNull(server.first("pddPromUrls", "buyUserId", "1"));
     }
 
-    /** Job 78: watching videos runs the reward timer; each finished round is rewarded, up to the day's limit. */
+    /** Watching videos runs the reward timer; each finished round is rewarded, up to the day's limit. */
     @Test
     public void browseTimerEarnsRewardsUpToTheDailyLimit() {
         signIn(PHONE);
