@@ -61,7 +61,7 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * module_home's course, comment, video-mall and contest jobs (44, 56, 60, 83) as a user does them,
+ * module_home's course, comment, video-mall and contest tasks as a user does them,
  * through the app's own screens and the backend stand-in. The user signs in through the one-tap
  * login with the device's SIM number; 13800000020 (小禾店主, id 20) is in records.json.
  */
@@ -82,7 +82,7 @@ public class HomeCourseJobsTest {
 
     @After public void tearDown() { Harness.stop(); }
 
-    /** Job 60: the video mall's search: goods by name, then the shop tab finds a shop with its goods. */
+    /** The video mall's search: goods by name, then the shop tab finds a shop with its goods. */
     @Test
     public void mallSearch() {
         signIn();
@@ -136,7 +136,7 @@ public class HomeCourseJobsTest {
         return out.toString();
     }
 
-    /** Job 44: the course list by category: the types as tabs, the first type's courses, another type's on a tap. */
+    /** The course list by category: the types as tabs, the first type's courses, another type's on a tap. */
     @Test
     public void coursesByCategory() {
         Bundle b = new Bundle();
@@ -156,7 +156,7 @@ public class HomeCourseJobsTest {
         Harness.screenshot(host, "home_courses");
     }
 
-    /** Job 44: the 学习 tab shows the course types to tap (one opens its courses) and the elite courses as cards; a card opens the course's page. */
+    /** The 学习 tab shows the course types to tap (one opens its courses) and the elite courses as cards; a card opens the course's page. */
     @Test
     public void learnTabEliteCourses() {
         signIn();
@@ -180,7 +180,7 @@ public class HomeCourseJobsTest {
         assertEquals("/module_live/courseDetail", Harness.lastRoute());
     }
 
-    /** Job 44: after a sign-in the 学习 tab loads its lists again when the home shows again, once; a later return leaves them. */
+    /** After a sign-in the 学习 tab loads its lists again when the home shows again, once; a later return leaves them. */
     @Test
     public void learnTabReloadsOnceAfterSignIn() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -204,7 +204,7 @@ public class HomeCourseJobsTest {
     /** How often the course types were asked for. */
     int typeLoads() { return (int) server.calls.stream().filter("lcpublic/study/getCourseTypeList"::equals).count(); }
 
-    /** Job 83: the dance campaign sign-up the contest page opens: a wrong phone refused, then the form sent once. */
+    /** The dance campaign sign-up the contest page opens: a wrong phone refused, then the form sent once. */
     @Test
     public void contestSignUp() {
         signIn("13800000005"); // 老陈讲茶 (id 5), real-name authenticated: the form is sent only for such users
@@ -238,7 +238,7 @@ public class HomeCourseJobsTest {
         assertEquals("/library_widget/WebActivity", Harness.lastRoute());
     }
 
-    /** Job 56: all comments of a goods item, opened as the goods page does; the writer of one blocked from his row. */
+    /** All comments of a goods item, opened as the goods page does; the writer of one blocked from his row. */
     @Test
     public void goodsComments() {
         signIn();
@@ -258,7 +258,7 @@ public class HomeCourseJobsTest {
         Harness.screenshot(all, "home_comments");
     }
 
-    /** Job 56: on an article's comment page she writes a comment (an empty one is refused), answers and likes 阿杰's, and deletes her own. */
+    /** On an article's comment page she writes a comment (an empty one is refused), answers and likes 阿杰's, and deletes her own. */
     @Test
     public void commentReplyAndDelete() {
         signIn();

@@ -76,7 +76,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * module_home's jobs 2, 10, 16-19, 22, 23, 25, 26, 30, 32, 33 and 37 as a user does them, through the app's own
+ * module_home's tasks as a user does them, through the app's own
  * screens and the backend stand-in. The user signs in through the one-tap login with the SIM number of user 19
  * (晓禾, records.json), who follows 苏晓 and 周师傅.
  */
@@ -100,7 +100,7 @@ public class HomeJobsTest {
         Harness.stop();
     }
 
-    /** Job 2: the home screen asks for the latest version, shows the notice, and hands the downloaded package to the installer. */
+    /** The home screen asks for the latest version, shows the notice, and hands the downloaded package to the installer. */
     @Test
     public void updateCheck() throws Exception {
         BottomNavActivityNew home = Robolectric.buildActivity(BottomNavActivityNew.class).setup().get();
@@ -120,7 +120,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Job 10: the home offers teen mode; from the offer, teen mode asks for the password twice, refuses a
+     * The home offers teen mode; from the offer, teen mode asks for the password twice, refuses a
      * mismatch, then turns on and opens the young home.
      */
     @Test
@@ -155,7 +155,7 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> "/module_home/HomeYoung".equals(Harness.lastRoute()), 3000));
     }
 
-    /** Job 10: turning teen mode off asks for its password; a wrong one keeps it on. */
+    /** Turning teen mode off asks for its password; a wrong one keeps it on. */
     @Test
     public void youngModeOffNeedsItsPassword() {
         com.galdelio.library_network.base.db.DB.YoungModeDB young = new com.galdelio.library_network.base.db.DB.YoungModeDB();
@@ -173,7 +173,7 @@ public class HomeJobsTest {
         assertNull(MMkvHelper.getInstance().getYoungModeDB());
     }
 
-    /** Job 16: the home tab shows the server's menu and the recommendation feed; a menu item opens its route. */
+    /** The home tab shows the server's menu and the recommendation feed; a menu item opens its route. */
     @Test
     public void homeFeedAndMenu() {
         signIn();
@@ -225,7 +225,7 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("HomeMoreDataDialog") == null, 3000));
     }
 
-    /** Job 20 from the home: the share icon shares the app as a WeChat mini-program card, the app's icon its cover. */
+    /** Sharing from the home: the share icon shares the app as a WeChat mini-program card, the app's icon its cover. */
     @Test
     public void shareTheAppFromTheHome() {
         signIn();
@@ -238,7 +238,7 @@ public class HomeJobsTest {
         assertNotNull(((UMMin) share.media).thumb);
     }
 
-    /** Job 17: the hot searches come from the server; an empty search is refused; a name finds the user. */
+    /** The hot searches come from the server; an empty search is refused; a name finds the user. */
     @Test
     public void search() {
         signIn();
@@ -309,7 +309,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** Job 17: after the history is emptied, a new search is kept under its title again and its tag searches it. */
+    /** After the history is emptied, a new search is kept under its title again and its tag searches it. */
     @Test
     public void historyAfterClearing() {
         org.robolectric.android.controller.ActivityController<SearchAc> screen = Robolectric.buildActivity(SearchAc.class).setup();
@@ -338,7 +338,7 @@ public class HomeJobsTest {
         assertEquals("周师傅", next.getStringExtra("searchContent"));
     }
 
-    /** Job 19: check-in by answering the day's question (a wrong answer refused), then the days and energy go up. */
+    /** Check-in by answering the day's question (a wrong answer refused), then the days and energy go up. */
     @Test
     public void checkIn() {
         signIn();
@@ -388,7 +388,7 @@ public class HomeJobsTest {
         assertEquals("81", BackendServer.str(server.first("energySpends", "userId", "19"), "cpnsId"));
     }
 
-    /** Job 22: the following feed lists only what the followed users posted. */
+    /** The following feed lists only what the followed users posted. */
     @Test
     public void followingFeed() {
         signIn();
@@ -404,7 +404,7 @@ public class HomeJobsTest {
         assertTrue(Harness.drawn(list, com.galdelio.library_base.utils.ChatTimeUtil.getConsultTime(posted)));
     }
 
-    /** Job 22: a video of the following feed plays in its own row at a finger on its picture. */
+    /** A video of the following feed plays in its own row at a finger on its picture. */
     @Test
     public void followingFeedVideoPlays() {
         signIn();
@@ -427,7 +427,7 @@ public class HomeJobsTest {
         shown.pause().stop().destroy(); // its player leaves the shared manager with it
     }
 
-    /** Job 22: the followed authors' row, bound again into a new holder (a changed row is), still shows. */
+    /** The followed authors' row, bound again into a new holder (a changed row is), still shows. */
     @Test
     public void followedAuthorsRowInANewHolder() {
         signIn();
@@ -441,7 +441,7 @@ public class HomeJobsTest {
         assertNotNull(authors.getLayoutManager());
     }
 
-    /** Job 23: a topic page shows the topic's header and its articles. */
+    /** A topic page shows the topic's header and its articles. */
     @Test
     public void topic() {
         signIn();
@@ -453,7 +453,7 @@ public class HomeJobsTest {
         Harness.screenshot(topic, "topic");
     }
 
-    /** Job 23: a like of a topic, after the user left its page and came back twice, asks for the topic once. */
+    /** A like of a topic, after the user left its page and came back twice, asks for the topic once. */
     @Test
     public void topicLikeAfterReturning() {
         signIn();
@@ -470,7 +470,7 @@ public class HomeJobsTest {
         assertEquals(1, server.match("userLabels", filter("userId", "19")).size());
     }
 
-    /** Job 25: the bargain goods list; my help tasks open from it. */
+    /** The bargain goods list; my help tasks open from it. */
     @Test
     public void helpTasksAndBargainGoods() {
         signIn();
@@ -508,7 +508,7 @@ public class HomeJobsTest {
         Harness.screenshot(page, "help_goods");
     }
 
-    /** Job 33: the bean mall lists its goods under category tabs; a category narrows the list. */
+    /** The bean mall lists its goods under category tabs; a category narrows the list. */
     @Test
     public void beanMall() {
         signIn();
@@ -531,7 +531,7 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1 && listed(list, "手工皂礼盒"), 5000));
     }
 
-    /** Job 37: the assistant lists the live services, shows no uses without a paid plan, and opens the teaching cases. */
+    /** The assistant lists the live services, shows no uses without a paid plan, and opens the teaching cases. */
     @Test
     public void aiAssistantAndCases() {
         signIn();
@@ -580,7 +580,7 @@ public class HomeJobsTest {
         assertEquals(server.url() + "files/case/61.mp4", com.galdelio.library_video.player.DecoderlessPlayer.latest.getDataSource());
     }
 
-    /** Job 32: the union screen counts the unions, lists their leaders, asks for a choice, then files the signing as pending. */
+    /** The union screen counts the unions, lists their leaders, asks for a choice, then files the signing as pending. */
     @Test
     public void joinUnion() {
         signIn();
@@ -619,7 +619,7 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> union.getSupportFragmentManager().findFragmentByTag("UnionAddDataDialog") == null, 3000));
     }
 
-    /** Job 32: a search for a leader's name, sent from the keyboard, keeps only that leader's union. */
+    /** A search for a leader's name, sent from the keyboard, keeps only that leader's union. */
     @Test
     public void unionSearch() {
         signIn();
@@ -635,7 +635,7 @@ public class HomeJobsTest {
         assertFalse(listed(list, "陈记五金"));
     }
 
-    /** Job 32: a signed member (小雨 of 杭州好物联盟) reads the union's notice and asks to leave; a second request is refused. */
+    /** A signed member (小雨 of 杭州好物联盟) reads the union's notice and asks to leave; a second request is refused. */
     @Test
     public void unionNoticeAndLeaving() {
         signIn("13800000007");
@@ -653,7 +653,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Job 18: a team QR code read by the scanner binds its owner as my referrer and opens their homepage; a group
+     * A team QR code read by the scanner binds its owner as my referrer and opens their homepage; a group
      * coupon's code asks to confirm, then an unknown code is refused and a sign-up's coupon of my activity is verified.
      * The user is 苏晓, who runs 西湖边读书会 (activity 611).
      */
@@ -705,7 +705,7 @@ public class HomeJobsTest {
         Harness.idle(300);
     }
 
-    /** Job 26: the local-life home lists the activities, under category tabs, and a search narrows them. */
+    /** The local-life home lists the activities, under category tabs, and a search narrows them. */
     @Test
     public void localGroupActivities() {
         signIn();
@@ -748,7 +748,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Job 30: the 同城维修 tab lists the repair stores open for business, nearest first; the order form of one shows the
+     * The 同城维修 tab lists the repair stores open for business, nearest first; the order form of one shows the
      * store and its services, and asks for a service, then for a photo, before ordering.
      */
     @Test
@@ -805,7 +805,7 @@ public class HomeJobsTest {
         assertTrue(form.isFinishing());
     }
 
-    /** Job 30: 全部行业 opens the nearby services; the tab strip has a ground its words read on. */
+    /** 全部行业 opens the nearby services; the tab strip has a ground its words read on. */
     @Test
     public void nearbyServiceTabs() {
         signIn();

@@ -74,7 +74,7 @@ import java.util.ArrayList;
 import server.BackendServer;
 
 /**
- * module_home's tool, course, video, comment and small-shop jobs (39-120, helper part 2) as a user
+ * module_home's tool, course, video, comment and small-shop tasks as a user
  * does them, through the app's own screens and the backend stand-in. The user signs in through the
  * one-tap login with the device's SIM number; 13800000020 (小禾店主, id 20) is in records.json.
  */
@@ -95,7 +95,7 @@ public class HomeToolsJobsTest {
 
     @After public void tearDown() { Harness.stop(); }
 
-    /** Job 120: the developer's test page lists its rows; a drag step reorders them. */
+    /** The developer's test page lists its rows; a drag step reorders them. */
     @Test
     public void testScreen() {
         ARouter.getInstance().build("/module_home/Test").navigation();
@@ -108,7 +108,7 @@ public class HomeToolsJobsTest {
         assertEquals("B", rowText(list, 0, "text"));
     }
 
-    /** Job 120: the demo home's coupon picker lists the coupons usable on its goods. */
+    /** The demo home's coupon picker lists the coupons usable on its goods. */
     @Test
     public void demoCouponPicker() {
         signIn();
@@ -122,7 +122,7 @@ public class HomeToolsJobsTest {
         Harness.screenshot(demo, "home_coupons");
     }
 
-    /** Job 120: the demo home's address picker draws my saved address; a tap on it names the address. */
+    /** The demo home's address picker draws my saved address; a tap on it names the address. */
     @Test
     public void demoAddressPicker() {
         JsonObject a = new JsonObject();
@@ -159,7 +159,7 @@ public class HomeToolsJobsTest {
         assertEquals(com.galdelio.module_pay_order.arouter.LeDouChargeActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
     }
 
-    /** Job 120: the live demo page's 短视频 opens the short-video feed, which asks for its videos and shows them. */
+    /** The live demo page's 短视频 opens the short-video feed, which asks for its videos and shows them. */
     @Test
     public void demoShortVideo() {
         signIn();
@@ -171,7 +171,7 @@ public class HomeToolsJobsTest {
         Harness.screenshot(feed, "home_short_video");
     }
 
-    /** Job 120: the time picker opens on 现在 with its placeholder hour and minute, and confirming writes them. */
+    /** The time picker opens on 现在 with its placeholder hour and minute, and confirming writes them. */
     @Test
     public void timePicker() {
         com.galdelio.module_mine.ui.TimeSelectActivity times = open(com.galdelio.module_mine.ui.TimeSelectActivity.class);
@@ -184,7 +184,7 @@ public class HomeToolsJobsTest {
         assertEquals("现在----", ((TextView) view(times, "tvOptions")).getText().toString());
     }
 
-    /** Job 120: at 23:50 今天 offers only 23点 50分, and picking it writes that time. */
+    /** At 23:50 今天 offers only 23点 50分, and picking it writes that time. */
     @Test
     public void timePickerLateEvening() {
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
@@ -204,7 +204,7 @@ public class HomeToolsJobsTest {
         }
     }
 
-    /** Job 117: my small shop lists its shelf by type; goods picked from the platform library go on it; one is taken off. */
+    /** My small shop lists its shelf by type; goods picked from the platform library go on it; one is taken off. */
     @Test
     public void smallShop() {
         signIn();
@@ -251,7 +251,7 @@ public class HomeToolsJobsTest {
     }
 
 
-    /** Job 117: the shop owner's data: the paid orders, income and best seller; the shop's style changed. */
+    /** The shop owner's data: the paid orders, income and best seller; the shop's style changed. */
     @Test
     public void shopDataAndStyle() {
         signIn("13800000003"); // 周师傅, owner of shop 21
@@ -339,7 +339,7 @@ public class HomeToolsJobsTest {
         Harness.screenshot(shop, "home_background");
     }
 
-    /** Job 117: the owner's 我的 tab in his shop lists his video with its length. */
+    /** The owner's 我的 tab in his shop lists his video with its length. */
     @Test
     public void mineVideoLength() {
         signIn("13800000003"); // 周师傅, whose video 电动车日常保养 runs 30 s
@@ -353,7 +353,7 @@ public class HomeToolsJobsTest {
         Harness.screenshot(shop, "home_mine_video_length");
     }
 
-    /** Job 117: a guest (no sign-in) opens a shop: its goods show. */
+    /** A guest (no sign-in) opens a shop: its goods show. */
     @Test
     public void guestShop() {
         ARouter.getInstance().build("/module_mine/smallShopHome").withString("userId", "3").navigation();
@@ -362,7 +362,7 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.drawn(grid.getVisibility() == View.VISIBLE ? grid : rows, "真空保温杯"), 5000));
     }
 
-    /** Job 42: copy checked for prohibited words: empty copy refused; no right, the purchase page; with a bought package, the words found. */
+    /** Copy checked for prohibited words: empty copy refused; no right, the purchase page; with a bought package, the words found. */
     @Test
     public void prohibitedWords() {
         signIn();
@@ -401,7 +401,7 @@ public class HomeToolsJobsTest {
         assertEquals("全网最低价，加微信领券", ((android.content.ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Job 42: a second check, of copy free of prohibited words, says so; the words of the first check are not kept. */
+    /** A second check, of copy free of prohibited words, says so; the words of the first check are not kept. */
     @Test
     public void cleanCopyAfterWordsFound() {
         signIn();
@@ -421,7 +421,7 @@ public class HomeToolsJobsTest {
         assertEquals("暂无敏感词", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 39: a script read in the scrolling teleprompter (vertical), the script kept as history; an empty script refused. */
+    /** A script read in the scrolling teleprompter (vertical), the script kept as history; an empty script refused. */
     @Test
     public void teleprompter() {
         signIn();
@@ -452,7 +452,7 @@ public class HomeToolsJobsTest {
         Harness.screenshot(camera, "home_camera");
     }
 
-    /** Job 39: the empty script fields show a hint and open their editors at a finger; 历史记录 opens the history, which says when it is empty. */
+    /** The empty script fields show a hint and open their editors at a finger; 历史记录 opens the history, which says when it is empty. */
     @Test
     public void historyAndEditors() {
         signIn();
@@ -480,7 +480,7 @@ public class HomeToolsJobsTest {
         assertEquals("/module_home/copyWritingAcquisitionEditContentActivity", Harness.lastRoute());
     }
 
-    /** Job 40: the script read aloud: the voice made on the server, played and paused. */
+    /** The script read aloud: the voice made on the server, played and paused. */
     @Test
     @Config(shadows = HomeToolsJobsTest.PlayerWithParams.class)
     public void readAloud() {
@@ -507,7 +507,7 @@ public class HomeToolsJobsTest {
         Harness.screenshot(voice, "home_voice");
     }
 
-    /** Job 40: the two voices, 男声 and 女声, each make the script in a voice of its own. */
+    /** The two voices, 男声 and 女声, each make the script in a voice of its own. */
     @Test
     @Config(shadows = HomeToolsJobsTest.PlayerWithParams.class)
     public void twoVoices() {
@@ -533,7 +533,7 @@ public class HomeToolsJobsTest {
     }
 
     /**
-     * Job 41: copy extraction from a link: an empty link refused; without a bought right, the purchase page, nothing sent;
+     * Copy extraction from a link: an empty link refused; without a bought right, the purchase page, nothing sent;
      * with one, the link's spoken copy; then an AI rewrite of it, saved.
      */
     @Test
@@ -599,7 +599,7 @@ public class HomeToolsJobsTest {
         Harness.screenshot(audio, "home_audio_sheet");
     }
 
-    /** Job 41: the extraction records, a page at a time: a failed 加载更多 keeps the rows shown, and pulling again loads the page that failed. */
+    /** The extraction records, a page at a time: a failed 加载更多 keeps the rows shown, and pulling again loads the page that failed. */
     @Test
     @SuppressWarnings("unchecked")
     public void recordsLoadMoreAfterFailure() throws Exception {
@@ -636,7 +636,7 @@ public class HomeToolsJobsTest {
         assertTrue("the failed page never came", Harness.idleUntil(() -> list.getAdapter().getItemCount() == 12, 5000));
     }
 
-    /** Job 57: a user reported with two reasons, a description and a screenshot picked in the picker; a report without a reason refused. */
+    /** A user reported with two reasons, a description and a screenshot picked in the picker; a report without a reason refused. */
     @Test
     public void report() {
         signIn();
@@ -665,7 +665,7 @@ public class HomeToolsJobsTest {
         assertEquals(BackendServer.str(server.match("files", new JsonObject()).get(0), "url"), BackendServer.str(r, "accessoryUrl"));
     }
 
-    /** Job 49: a study tour signed up for; a tour tied to an unbought course leads to the course instead. */
+    /** A study tour signed up for; a tour tied to an unbought course leads to the course instead. */
     @Test
     public void studyTour() {
         signIn();
@@ -694,7 +694,7 @@ public class HomeToolsJobsTest {
         Harness.screenshot(salon, "home_tour");
     }
 
-    /** Job 48: my purchased courses: none before a purchase; a paid course listed after it. */
+    /** My purchased courses: none before a purchase; a paid course listed after it. */
     @Test
     public void purchasedCourses() {
         signIn();
@@ -719,7 +719,7 @@ public class HomeToolsJobsTest {
         Harness.screenshot(payed, "home_payed_tabs");
     }
 
-    /** Job 48: the courses I collected on their page; my course certificates' page asks the server for them. */
+    /** The courses I collected on their page; my course certificates' page asks the server for them. */
     @Test
     public void collectionsAndCertificates() {
         signIn();
@@ -736,7 +736,7 @@ public class HomeToolsJobsTest {
         Harness.screenshot(certificates, "home_certificates");
     }
 
-    /** Job 48: my learning record lists the course I watched, by day; clearing it empties the list. */
+    /** My learning record lists the course I watched, by day; clearing it empties the list. */
     @Test
     public void learningRecordCleared() {
         signIn();

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * module_home's video jobs 51-53 (and the contest button of job 83) from the home screen's 直播视频 tab, through the backend stand-in. The user signs in
+ * module_home's video feeds (and the contest button) from the home screen's 直播视频 tab, through the backend stand-in. The user signs in
  * through the one-tap login as user 19 (晓禾, records.json), who follows 苏晓 and 周师傅, or as 苏晓 to manage her own videos.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class HomeVideoJobsTest {
         Harness.stop();
     }
 
-    /** Job 51: the 推荐 tab plays the video posts the server recommends; a tap on the heart likes the post. */
+    /** The 推荐 tab plays the video posts the server recommends; a tap on the heart likes the post. */
     @Test
     public void recommendedVideos() {
         server.remove("follows", e -> "19".equals(BackendServer.str(e.getAsJsonObject(), "userId"))); // 晓禾 follows nobody yet
@@ -108,7 +108,7 @@ public class HomeVideoJobsTest {
         assertEquals("/module_home/Report", Harness.lastRoute());
     }
 
-    /** Job 51: on her own videos the author pins one (which then can't be set private), sets another private, and deletes the pinned one. */
+    /** On her own videos the author pins one (which then can't be set private), sets another private, and deletes the pinned one. */
     @Test
     public void manageOwnVideos() {
         View page = openVideoTab(2, TiktokVideoFragement.class, "13800000006");
@@ -130,7 +130,7 @@ public class HomeVideoJobsTest {
     }
 
     /**
-     * Jobs 58, 84, 51, co-creation: 苏晓 publishes two videos, each with 小雨 picked as co-creator (发起共创); 小雨 signs in,
+     * Co-creation: 苏晓 publishes two videos, each with 小雨 picked as co-creator (发起共创); 小雨 signs in,
      * finds the two invitations in her chat with 苏晓, opens each on its video page, accepts one and refuses the other
      * there (the pop-up closed), and then sees the accepted one as a co-created work of the two.
      */
@@ -230,7 +230,7 @@ public class HomeVideoJobsTest {
         return l.stream().anyMatch(Harness::onScreen);
     }
 
-    /** Job 51: a co-creator picked, then another name searched: the pick goes with its row, and 完成 asks for one again. */
+    /** A co-creator picked, then another name searched: the pick goes with its row, and 完成 asks for one again. */
     @Test
     public void newSearchDropsThePickedCoCreator() {
         signIn("13800000006");
@@ -286,7 +286,7 @@ public class HomeVideoJobsTest {
         return a;
     }
 
-    /** Job 51: a load-more of the 推荐 tab that fails asks for the same page again on the next try. */
+    /** A load-more of the 推荐 tab that fails asks for the same page again on the next try. */
     @Test
     public void failedLoadMoreAsksItsPageAgain() {
         View page = openVideoTab(2, TiktokVideoFragement.class);
@@ -301,12 +301,12 @@ public class HomeVideoJobsTest {
         assertEquals("[2, 2]", asked.toString());
     }
 
-    /** Job 83: the 推荐 tab's contest button opens the sign-up page until I have signed up, then the running period's ranking. */
+    /** The 推荐 tab's contest button opens the sign-up page until I have signed up, then the running period's ranking. */
     @Test
     public void contestButton() {
         View page = openVideoTab(2, TiktokVideoFragement.class);
         assertTrue(contestPage(page).contains("/danceSignUp.html?"));
-        JsonObject signedUp = Harness.filter("userId", "19"); // as the sign-up form of job 83 stores it (HomeCourseJobsTest)
+        JsonObject signedUp = Harness.filter("userId", "19"); // as the contest's sign-up form stores it (HomeCourseJobsTest)
         signedUp.addProperty("registrationCompetitionId", "2");
         server.insert("competitionRegistrations", signedUp);
         assertTrue(contestPage(page).matches(".*/danceRanking.html\\?.*&ranking=2"));
@@ -338,7 +338,7 @@ public class HomeVideoJobsTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** Job 52: the 附近 tab plays the nearby video posts; a tap on the heart likes the post. */
+    /** The 附近 tab plays the nearby video posts; a tap on the heart likes the post. */
     @Test
     public void nearbyVideos() {
         server.remove("follows", e -> "19".equals(BackendServer.str(e.getAsJsonObject(), "userId"))); // the authors not followed: 关注 shows in their column
@@ -390,7 +390,7 @@ public class HomeVideoJobsTest {
         Harness.screenshot(host, "location_service");
     }
 
-    /** Job 52: a nearby post sent without a likes count doesn't take the other posts off the 附近 tab. */
+    /** A nearby post sent without a likes count doesn't take the other posts off the 附近 tab. */
     @Test
     public void postWithoutLikesCount() {
         server.first("news", "id", "7004").remove("likes");
@@ -417,7 +417,7 @@ public class HomeVideoJobsTest {
         return t == null ? null : (ViewGroup) t.getParent();
     }
 
-    /** Job 53: the 关注 tab plays the followed users' posts; a tap on the heart is recorded as a like. */
+    /** The 关注 tab plays the followed users' posts; a tap on the heart is recorded as a like. */
     @Test
     public void followedVideos() {
         View page = openVideoTab(1, RecommVideoListFragementNew.class);

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the industry picker lists the type-1 labels and refuses an empty choice; signed in, the picked labels bring recommended users. */
+/** The industry picker lists the type-1 labels and refuses an empty choice; signed in, the picked labels bring recommended users. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TradeChooseActivityTest {
