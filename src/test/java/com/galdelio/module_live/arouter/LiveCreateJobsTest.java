@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import server.BackendServer;
 
 /**
- * The creator's jobs of the live part: becoming an anchor (61), broadcasting (62) and what the
+ * The creator's tasks of the live part: becoming an anchor, broadcasting and what the
  * anchor runs in the room, publishing posts, courses and advisories; through the app's own screens
  * and the backend stand-in.
  */
@@ -95,7 +95,7 @@ public class LiveCreateJobsTest {
     }
 
     /**
-     * Job 45: 小雨 opens a paid course: its lessons are listed (only the first free to watch) and
+     * 小雨 opens a paid course: its lessons are listed (only the first free to watch) and
      * the buy button offers it; she collects it from the share sheet, once.
      */
     @Test
@@ -162,7 +162,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> server.first("comments", "content", "第二课讲光线的部分也很实用") != null, 5000));
     }
 
-    /** Job 45: under 阿杰's comment on the course stands 周师傅's reply with 4 likes; 小雨 likes it and it shows 5. */
+    /** Under 阿杰's comment on the course stands 周师傅's reply with 4 likes; 小雨 likes it and it shows 5. */
     @Test
     public void likeAReplyOnTheCourse() {
         JsonObject reply = new JsonObject();
@@ -184,7 +184,7 @@ public class LiveCreateJobsTest {
         assertEquals("5", ((TextView) Harness.commentRow(said, "谢谢支持，第二课讲光线。").findViewById(R.id.tv_like_count)).getText().toString());
     }
 
-    /** Job 55: 小雨 reads 老陈's article on brewing tea: she likes it, collects it and rewards the author a rose. */
+    /** 小雨 reads 老陈's article on brewing tea: she likes it, collects it and rewards the author a rose. */
     @Test
     public void readArticleLikeAndCollect() {
         signIn("13800000007");
@@ -287,7 +287,7 @@ public class LiveCreateJobsTest {
     }
 
     /**
-     * Job 63: on the air, 老陈's goods window is offered only to a small-shop owner (the gate stays
+     * On the air, 老陈's goods window is offered only to a small-shop owner (the gate stays
      * in force); once his shop is paid for, he puts a goods item of his shelf in the room and pins it.
      */
     @Test
@@ -363,7 +363,7 @@ public class LiveCreateJobsTest {
     }
 
     /**
-     * Job 63, the goods library: on the air with his shop paid for, 老陈 opens the library from his
+     * The goods library: on the air with his shop paid for, 老陈 opens the library from his
      * shelf; its 精品 tab lists the partner-platform goods, and he puts a course of the 课程 tab in the room.
      */
     @Test
@@ -404,7 +404,7 @@ public class LiveCreateJobsTest {
         assertTrue(texts(window).toString(), texts(window).stream().anyMatch(t -> t.contains("短视频拍摄入门")));
     }
 
-    /** Job 63, the goods library: a search that finds nothing empties the 精品 list. */
+    /** The goods library: a search that finds nothing empties the 精品 list. */
     @Test
     public void searchTheLibraryForWhatItLacks() {
         signIn("13800000005");
@@ -424,7 +424,7 @@ public class LiveCreateJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> union.getAdapter().getItemCount() == 0, 5000));
     }
 
-    /** Job 64: on the air, 老陈 opens the room settings, picks his live-room coupon and hands it out in this session. */
+    /** On the air, 老陈 opens the room settings, picks his live-room coupon and hands it out in this session. */
     @Test
     public void sendCouponsToAudience() {
         JsonObject scheme = filter("cpnsId", "C90");
@@ -460,7 +460,7 @@ public class LiveCreateJobsTest {
     }
 
     /**
-     * Job 58: from the 开播/发布 chooser 小雨 publishes a short video: without a title it is refused;
+     * From the 开播/发布 chooser 小雨 publishes a short video: without a title it is refused;
      * with the clip picked and a title it is uploaded and published as her video.
      */
     @Test
@@ -502,7 +502,7 @@ public class LiveCreateJobsTest {
         assertTrue(publish.isFinishing());
     }
 
-    /** Job 58, goods on the video: 苏晓, a merchant, taps 挂商品; on the goods picker she picks 真空保温杯 by a finger; the publish page shows it. */
+    /** Goods on the video: 苏晓, a merchant, taps 挂商品; on the goods picker she picks 真空保温杯 by a finger; the publish page shows it. */
     @Test
     public void hangGoods() {
         signIn("13800000006");
@@ -527,7 +527,7 @@ public class LiveCreateJobsTest {
     }
 
     /**
-     * Job 58, a co-creator: 苏晓 has signed up for a course, so 发起共创 stands by 发布 in place of the
+     * A co-creator: 苏晓 has signed up for a course, so 发起共创 stands by 发布 in place of the
      * plain 发布; on the co-creator picker she finds 周师傅, whose row reads his fans.
      */
     @Test
@@ -557,7 +557,7 @@ public class LiveCreateJobsTest {
     }
 
     /**
-     * Job 59: 小雨 publishes a picture post: with no picture it is refused; she adds a picture (it
+     * 小雨 publishes a picture post: with no picture it is refused; she adds a picture (it
      * is uploaded), keeps the default music, titles it and publishes.
      */
     @Test
@@ -592,7 +592,7 @@ public class LiveCreateJobsTest {
         assertTrue(BackendServer.str(n, "content").endsWith("files/music/1.mp3"));
     }
 
-    /** Job 59, a merchant's picture post: 苏晓 ticks 挂引流宝 by a finger, picks her activity on the picker it opens, picks a topic and takes it out by its 删除; the post carries the activity. */
+    /** A merchant's picture post: 苏晓 ticks 挂引流宝 by a finger, picks her activity on the picker it opens, picks a topic and takes it out by its 删除; the post carries the activity. */
     @Test
     public void pictureWithActivity() {
         JsonObject label = filter("userId", "6"); // one of her labels, offered as a topic
@@ -640,7 +640,7 @@ public class LiveCreateJobsTest {
         assertEquals("611", BackendServer.str(n.getAsJsonArray("groups").get(0).getAsJsonObject(), "activityOfflineId"));
     }
 
-    /** Job 59, an article: 小雨 titles it (too short a title is refused), writes it in the rich-text editor and publishes it. */
+    /** An article: 小雨 titles it (too short a title is refused), writes it in the rich-text editor and publishes it. */
     @Test
     public void publishArticle() throws Exception {
         signIn("13800000007");
@@ -677,7 +677,7 @@ public class LiveCreateJobsTest {
         assertTrue(editor.isFinishing());
     }
 
-    /** Job 61: 阿杰 fills in name, phone and id number (a wrong number is refused first), picks the card's photo; the identity check passes. */
+    /** 阿杰 fills in name, phone and id number (a wrong number is refused first), picks the card's photo; the identity check passes. */
     @Test
     public void applyToBecomeAnchor() {
         signIn("13800000008");
@@ -707,7 +707,7 @@ public class LiveCreateJobsTest {
         assertEquals(Integer.parseInt(BackendServer.str(server.first("studios", "userId", "8"), "id")), room.getIntExtra("studioId", 0));
     }
 
-    /** Job 61's apply page is made again (the phone turned): its form comes back, no crash. */
+    /** The anchor's apply page is made again (the phone turned): its form comes back, no crash. */
     @Test
     public void applyPageRecreated() {
         signIn("13800000008");
@@ -719,7 +719,7 @@ public class LiveCreateJobsTest {
     }
 
     /**
-     * Job 62: 老陈 opens the start page, enters his room, gives it a title and a cover and starts:
+     * 老陈 opens the start page, enters his room, gives it a title and a cover and starts:
      * the room goes on the air with them; back shows the summary card, and stopping ends the live.
      */
     @Test
@@ -881,7 +881,7 @@ public class LiveCreateJobsTest {
     }
 
     /**
-     * Job 62 with previews near: 开始直播 offers the live-plan sheet with the previews due now (one ten minutes
+     * Starting a live with previews near: 开始直播 offers the live-plan sheet with the previews due now (one ten minutes
      * ahead, one ten minutes late; not the one in two hours); a finger on the late one links it, and
      * 确认关联开播 starts that preview with its title and cover.
      */
@@ -923,7 +923,7 @@ public class LiveCreateJobsTest {
         assertEquals("老树普洱品鉴 " + server.url() + "files/studio/plan1.png", BackendServer.str(studio, "title") + " " + BackendServer.str(studio, "studioImage"));
     }
 
-    /** Job 82: 老陈 starts the live he announced in a preview: the room goes on the air and the preview is marked started. */
+    /** 老陈 starts the live he announced in a preview: the room goes on the air and the preview is marked started. */
     @Test
     public void startAnnouncedLive() {
         JsonObject preview = filter("userId", "5");
@@ -941,7 +941,7 @@ public class LiveCreateJobsTest {
     }
 
     /**
-     * Job 65: on the air, 老陈 launches a lucky bag with a prize (a password is asked for first);
+     * On the air, 老陈 launches a lucky bag with a prize (a password is asked for first);
      * when its time is up the room is told and he sees who won.
      */
     @Test
@@ -984,7 +984,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("AnchorLuckyBagHavePrizeDialog") == null, 3000));
     }
 
-    /** Job 65's pickers: 福袋类型 lists its three kinds, 福豆数量 its amounts with one 自定义 field, 开奖倒计时 its times, each on a white ground over the bag. */
+    /** The lucky bag's pickers: 福袋类型 lists its three kinds, 福豆数量 its amounts with one 自定义 field, 开奖倒计时 its times, each on a white ground over the bag. */
     @Test
     public void luckyBagPickers() {
         signIn("13800000005");
@@ -1029,7 +1029,7 @@ public class LiveCreateJobsTest {
         Harness.screenshot(room, "live_time_picker");
     }
 
-    /** Job 65 after an earlier broadcast that kept 30福豆 under a prize bag: turned back to 福豆, the bag launches the 30 it shows. */
+    /** A lucky bag after an earlier broadcast that kept 30福豆 under a prize bag: turned back to 福豆, the bag launches the 30 it shows. */
     @Test
     public void keptBeanAmountIsLaunched() {
         signIn("13800000005");
@@ -1057,7 +1057,7 @@ public class LiveCreateJobsTest {
     }
 
     /**
-     * Job 66: 周师傅's room has a lucky bag of 乐米 running; 林小满 enters, joins it (its password goes
+     * 周师傅's room has a lucky bag of 乐米 running; 林小满 enters, joins it (its password goes
      * to the chat) and, when it ends, sees that he won, what he won and the list of winners.
      */
     @Test
@@ -1109,7 +1109,7 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> texts(winners.getView()).contains("共1人参与,1人中奖"), 3000));
     }
 
-    /** Job 66, the room's coupon: 林小满 claims the coupon 周师傅 handed out; its notice stands in the middle of the room. */
+    /** The room's coupon: 林小满 claims the coupon 周师傅 handed out; its notice stands in the middle of the room. */
     @Test
     public void claimedCouponNoticeStandsCentred() {
         new com.galdelio.library_widget.actionsheet.GetCouponActionSheet.Builder(host).setGravity(android.view.Gravity.BOTTOM); // as a notice at the bottom left the shared gravity
@@ -1133,7 +1133,7 @@ public class LiveCreateJobsTest {
     }
 
     /**
-     * Jobs 67, 68, the anchor's side: his 玩法 sheet offers the red-envelope rain and the gift vote, each opening its card;
+     * The anchor's side: his 玩法 sheet offers the red-envelope rain and the gift vote, each opening its card;
      * he starts a 60 s rain and sets the vote's time.
      */
     @Test

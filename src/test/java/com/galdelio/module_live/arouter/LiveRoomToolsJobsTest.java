@@ -54,7 +54,7 @@ import java.lang.reflect.Field;
 import server.BackendServer;
 
 /**
- * The live-room tools (jobs 67-73, 76, 79) through the app's own room screens and the backend
+ * The live-room tools through the app's own room screens and the backend
  * stand-in: the viewer 13800000001 (林小满) signs in with the one-tap login and enters 周师傅's room
  * (studio 1, anchor user 3) from the room list.
  */
@@ -84,7 +84,7 @@ public class LiveRoomToolsJobsTest {
     }
 
     /**
-     * Job 72: the sales ranking lists the rooms on air with mine in its header. Nothing in the app
+     * The sales ranking lists the rooms on air with mine in its header. Nothing in the app
      * opens the ranking fragments yet, so the test hosts one as it stands.
      */
     @Test
@@ -101,7 +101,7 @@ public class LiveRoomToolsJobsTest {
         assertEquals("周师傅修家电", ((TextView) board.getView().findViewById(R.id.title)).getText().toString());
     }
 
-    /** Job 76: the anchor runs a shop; the viewer opens the room's goods, sees both and taps one to its detail page. */
+    /** The anchor runs a shop; the viewer opens the room's goods, sees both and taps one to its detail page. */
     @Test
     public void buyGoodsFromRoom() {
         server.first("users", "userId", "3").addProperty("userType", "6");
@@ -122,7 +122,7 @@ public class LiveRoomToolsJobsTest {
     }
 
     /**
-     * Job 79: the anchor has handed out a coupon in this session; the viewer claims it (once),
+     * The anchor has handed out a coupon in this session; the viewer claims it (once),
      * redeems a second by its code (a wrong code is refused first) and finds both in my coupons.
      */
     @Test
@@ -185,7 +185,7 @@ public class LiveRoomToolsJobsTest {
     }
 
     /**
-     * Job 67: 周师傅 starts a red-envelope rain with his beans; the viewer, coming in during it, sees
+     * 周师傅 starts a red-envelope rain with his beans; the viewer, coming in during it, sees
      * it fall and taps an envelope. Hers was the only one: the rain is over at once, and the app
      * shows the beans it held (all 100).
      */
@@ -217,7 +217,7 @@ public class LiveRoomToolsJobsTest {
     }
 
     /**
-     * Job 68: 周师傅, on the air, opens a gift vote from his room's 投票 card: of its two gift pairs he
+     * 周师傅, on the air, opens a gift vote from his room's 投票 card: of its two gift pairs he
      * picks the second (跳舞 by 玫瑰, 唱歌 by 火箭). The viewer then enters, picks 唱歌 by tapping its
      * rocket and votes with it (投票), which counts for 唱歌 alone.
      */
@@ -268,7 +268,7 @@ public class LiveRoomToolsJobsTest {
         Harness.screenshot(room, "live_vote_result");
     }
 
-    /** Job 68, the tally as a viewer entering finds it: 29 to 71 beans read 29% and 71%. */
+    /** The tally as a viewer entering finds it: 29 to 71 beans read 29% and 71%. */
     @Test
     public void voteTallyInPercent() throws Exception {
         JsonObject poll = filter("studioId", "103");
@@ -291,7 +291,7 @@ public class LiveRoomToolsJobsTest {
     }
 
     /**
-     * Job 69: 老陈 goes on the air; a viewer asks to link mic, 老陈 agrees in the request's card and
+     * 老陈 goes on the air; a viewer asks to link mic, 老陈 agrees in the request's card and
      * ends the link (结束连麦). Then he invites a room on the air to PK (邀请PK); its anchor agrees on his own
      * device and the PK between the two rooms starts: 老陈's room plays the other's mixed stream.
      */
@@ -524,7 +524,7 @@ public class LiveRoomToolsJobsTest {
         return v.isShown() && v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
-    /** Job 69 with no other room on the air: 发起PK says there is no one to PK with and asks no one. */
+    /** PK with no other room on the air: 发起PK says there is no one to PK with and asks no one. */
     @Test
     public void randomPkWithNoOtherRoom() {
         AnchorRoomActivity anchor = onAir("13800000005", "105", "老陈讲茶：PK专场");
@@ -544,7 +544,7 @@ public class LiveRoomToolsJobsTest {
     }
 
     /**
-     * Job 70: the viewer asks to link mic; 周师傅 declines once, then agrees on his side, and the viewer's picture is pushed into the room;
+     * The viewer asks to link mic; 周师傅 declines once, then agrees on his side, and the viewer's picture is pushed into the room;
      * the room tells who is linked, so the viewer sits in a seat on his screen, under his name, until he ends the link (结束连麦).
      */
     @Test
@@ -582,7 +582,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.first("dialogues", "userId", "1") == null && !Harness.findText(live, "林小满").isShown(), 5000));
     }
 
-    /** Job 70, the other way: 周师傅 invites the viewer, who reads his invitation and lets its count run out; it is refused and 连麦 works again. */
+    /** The other way: 周师傅 invites the viewer, who reads his invitation and lets its count run out; it is refused and 连麦 works again. */
     @Test
     public void anchorsInvitationRunsOut() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(LiveFragement.PERMISSIONS);
@@ -603,7 +603,7 @@ public class LiveRoomToolsJobsTest {
     }
 
     /**
-     * Job 71: 周师傅 mutes 阿杰, who is in the room: his 说点什么 is refused. He makes the viewer a
+     * 周师傅 mutes 阿杰, who is in the room: his 说点什么 is refused. He makes the viewer a
      * room admin; the admin sees the gift ranking (阿杰 gave a rose) and lifts 阿杰's mute in the
      * mute list. On the air, 周师傅's own 观众管理 lists his admin under 房管.
      */
@@ -665,7 +665,7 @@ public class LiveRoomToolsJobsTest {
         room.finish();
         MLVBLiveRoom.reset(); // 周师傅's phone: on the air, his own 观众管理 holds 禁言列表, 拉黑列表 and 房管, which lists his new admin
         AnchorRoomActivity anchor = onAir("13800000003", "103", "周师傅修家电");
-        assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "观众管理")); // by its word (job 62's test scrolls to it and touches it on the laid-out screen)
+        assertTrue(Harness.tapText(anchor.getWindow().getDecorView(), "观众管理")); // by its word (startBroadcastAndEnd scrolls to it and touches it on the laid-out screen)
         DialogFragment tools = shown(anchor, "liveUserManagerDialog");
         assertTrue(Harness.shows(tools.getView(), "禁言列表") && Harness.shows(tools.getView(), "拉黑列表"));
         assertTrue(Harness.touch(tools.getView(), "房管"));
@@ -675,7 +675,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.drawn(admins, "林小满") && Harness.onScreen(Harness.findText(admins, "林小满")), 5000));
     }
 
-    /** Job 73: 周师傅 sets a popularity task of 5 votes; the viewer sees it and gives a popularity vote from the gift panel. */
+    /** 周师傅 sets a popularity task of 5 votes; the viewer sees it and gives a popularity vote from the gift panel. */
     @Test
     public void popularityTask() throws Exception {
         server.first("users", "userId", "1").addProperty("beans", 100);
@@ -723,7 +723,7 @@ public class LiveRoomToolsJobsTest {
         assertTrue(Harness.shows(manager.getView(), "任务已经完成"));
     }
 
-    /** Job 73 in the room his homepage's 进入直播间 opens (/module_live/LiveRoom): 人气 shows the manager, whose 主播的人气票任务 opens the task of 5 votes. */
+    /** The popularity task in the room his homepage's 进入直播间 opens (/module_live/LiveRoom): 人气 shows the manager, whose 主播的人气票任务 opens the task of 5 votes. */
     @Test
     public void popularityTaskInTheRoomFromHomepage() throws Exception {
         JsonObject task = filter("studioId", "103");
@@ -756,7 +756,7 @@ public class LiveRoomToolsJobsTest {
     }
 
     /**
-     * The room's lock (job 81) is its anchor's alone: 周师傅 can't lock 花姐's room; when he locks
+     * The room's lock is its anchor's alone: 周师傅 can't lock 花姐's room; when he locks
      * his own, the viewer inside is covered and asked for the password; unlocking tells the room.
      */
     @Test
@@ -780,7 +780,7 @@ public class LiveRoomToolsJobsTest {
         assertEquals(null, BackendServer.str(server.first("studios", "id", "103"), "password"));
     }
 
-    /** Job 73 on the anchor's side: with only a popularity task set (no wish task), his room on the air shows that task. */
+    /** The popularity task on the anchor's side: with only a popularity task set (no wish task), his room on the air shows that task. */
     @Test
     public void popularityTaskAloneInTheAnchorRoom() throws Exception {
         JsonObject task = filter("studioId", "103");
@@ -795,7 +795,7 @@ public class LiveRoomToolsJobsTest {
 
     // ---- helpers
 
-    /** The anchor with that phone goes on the air in his room from the pre-live page (job 62's way), with the cover set up last time. */
+    /** The anchor with that phone goes on the air in his room from the pre-live page (as startBroadcastAndEnd does), with the cover set up last time. */
     AnchorRoomActivity onAir(String phone, String studioId, String title) {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(LiveFragement.PERMISSIONS);
         server.first("studios", "id", studioId).addProperty("status", 0); // off the air until he starts

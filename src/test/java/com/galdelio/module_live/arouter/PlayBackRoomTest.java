@@ -44,7 +44,7 @@ import java.util.Collections;
 import server.BackendServer;
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Job 80: a replay opened from a list (/module_live/PlayBackRoom, as the replay lists open it) plays its recording. */
+/** A replay opened from a list (/module_live/PlayBackRoom, as the replay lists open it) plays its recording. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayBackRoomTest {
@@ -162,7 +162,7 @@ public class PlayBackRoomTest {
         assertEquals(hearts + 1, vod.doubleview.getChildCount());
     }
 
-    /** Job 80, sharing: signed in, 林小满 copies the share command of the anchor's video; the command stands for its link. */
+    /** Sharing: signed in, 林小满 copies the share command of the anchor's video; the command stands for its link. */
     @Test
     public void shareTheReplayAsACommand() {
         signIn("13800000001");

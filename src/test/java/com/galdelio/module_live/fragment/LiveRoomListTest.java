@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 54's room list (/module_live/LiveMore) with the backend stand-in: the rooms on the air are
+ * The room list (/module_live/LiveMore) with the backend stand-in: the rooms on the air are
  * listed, a tap checks the room and opens it; the list turns a password room away. (Entering and
  * watching are in LiveRoomJobsTest, which needs the room screens.)
  */
@@ -62,7 +62,7 @@ public class LiveRoomListTest {
     @After
     public void tearDown() { Harness.stop(); }
 
-    /** Job 54: the two rooms on the air are listed (not the one off the air); a tap opens the room screen. */
+    /** The two rooms on the air are listed (not the one off the air); a tap opens the room screen. */
     @Test
     public void listShowsRoomsOnAirAndOpensOne() {
         RecyclerView list = openRoomList();

@@ -50,7 +50,7 @@ import java.lang.reflect.Field;
 import server.BackendServer;
 
 /**
- * The live-room jobs (54, 74, 75, 81) as a viewer does them, through the app's own screens and
+ * The live-room tasks as a viewer does them, through the app's own screens and
  * the backend stand-in; then the rules they rest on. User 13800000001 (林小满) signs in through
  * the one-tap login; the rooms are in records.json.
  */
@@ -78,7 +78,7 @@ public class LiveRoomJobsTest {
         Harness.stop();
     }
 
-    /** Job 54: the room list shows the rooms on the air (not the one off the air); tapping one opens it. */
+    /** The room list shows the rooms on the air (not the one off the air); tapping one opens it. */
     @Test
     public void browseRoomsAndEnterOne() {
         signIn(PHONE);
@@ -92,7 +92,7 @@ public class LiveRoomJobsTest {
         assertEquals("103", BackendServer.str(server.match("audiences", filter("userId", "1")).get(0), "studioId"));
     }
 
-    /** Job 54, a room that ended while on the list: it reads 直播已结束, and 更多直播间 takes the viewer back to the rooms on the air. */
+    /** A room that ended while on the list: it reads 直播已结束, and 更多直播间 takes the viewer back to the rooms on the air. */
     @Test
     public void roomEndedBeforeEntering() {
         signIn(PHONE);
@@ -108,7 +108,7 @@ public class LiveRoomJobsTest {
         assertEquals(LiveMoreActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
     }
 
-    /** Job 74: in the room the viewer chats (the message goes to the room and shows in the chat), follows the anchor and shares the room's session. */
+    /** In the room the viewer chats (the message goes to the room and shows in the chat), follows the anchor and shares the room's session. */
     @Test
     public void watchAndChatAndFollow() throws Exception {
         com.galdelio.module_live.arouter.LiveRoomToolsJobsTest.as(server, "7", "liveBroadcastHome/jionStudio", filter("id", "103")); // 小雨 watches room 1: the first avatar of its audience strip
@@ -272,7 +272,7 @@ public class LiveRoomJobsTest {
         Harness.screenshot(room, "live_poster");
         poster.dismiss();
 
-        // its 修改个人资料 (job 11's name, in the room): the name form's confirm reads 确定
+        // its 修改个人资料 (the profile's name, in the room): the name form's confirm reads 确定
         Harness.idle(1300);
         live.getView().findViewById(com.galdelio.module_live.R.id.More).performClick();
         Harness.idle(100);
@@ -284,13 +284,13 @@ public class LiveRoomJobsTest {
         android.graphics.drawable.Drawable formGround = form[0].getView().getBackground(); // the name and 确定 on the form's own ground, not on the dark room
         assertTrue("the name form has no ground", formGround instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) formGround).getColor() == android.graphics.Color.WHITE);
         Harness.screenshot(room, "live_room_name");
-        // 周师傅 ends his live (job 62): the viewer's room closes
+        // 周师傅 ends his live: the viewer's room closes
         com.galdelio.module_live.arouter.LiveRoomToolsJobsTest.as(server, "3", "liveBroadcastHome/endLive", filter("id", "103"));
         assertTrue(Harness.idleUntil(room::isFinishing, 5000));
     }
 
     /**
-     * Job 75: the viewer taps a gift on the panel's board (its gifts side by side) and sends ten; their price in beans is
+     * The viewer taps a gift on the panel's board (its gifts side by side) and sends ten; their price in beans is
      * paid from the viewer's beans, and the room draws the gift with its sender.
      */
     @Test
@@ -332,7 +332,7 @@ public class LiveRoomJobsTest {
     }
 
     /**
-     * Job 81: a password room (花姐's) is opened as a shared link or the home page opens it (the
+     * A password room (花姐's) is opened as a shared link or the home page opens it (the
      * room list itself turns password rooms away, see below); it stays covered until its password is given.
      */
     @Test
