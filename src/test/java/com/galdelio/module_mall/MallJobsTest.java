@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * module_mall's jobs as a user does them, through the app's own screens, with the backend
+ * module_mall's tasks as a user does them, through the app's own screens, with the backend
  * stand-in. User 13800000001 (林小满, owner of the shop 小满好物) and the goods 101 (保温杯, two
  * spec groups), 102 (香皂) and 103 of 周师傅小店 are in records.json.
  */
@@ -74,9 +74,9 @@ public class MallJobsTest {
         Harness.stop();
     }
 
-    // ---- jobs
+    // ---- tasks
 
-    /** Job 107: goods details, the 500ml spec chosen on the spec card, added to the cart; a second goods added twice. */
+    /** Goods details, the 500ml spec chosen on the spec card, added to the cart; a second goods added twice. */
     @Test
     public void goodsDetailsSpecAndCart() {
         signIn(PHONE);
@@ -116,7 +116,7 @@ public class MallJobsTest {
         assertEquals(2, server.table("cart").size());
     }
 
-    /** Job 107: the cup as 福豆 goods (as the bean mall opens it): 去直播间 shows whole on its page, as room 1 sells it, and a finger on it enters the room. */
+    /** The cup as 福豆 goods (as the bean mall opens it): 去直播间 shows whole on its page, as room 1 sells it, and a finger on it enters the room. */
     @Test
     public void beanGoodsLiveEntry() {
         signIn(PHONE);
@@ -133,7 +133,7 @@ public class MallJobsTest {
         assertEquals("/module_live/LiveRoom2", Harness.lastRoute());
     }
 
-    /** Job 107: goods sold in two rooms: its live entry lists both, and a room's 进入直播间 enters that room. */
+    /** Goods sold in two rooms: its live entry lists both, and a room's 进入直播间 enters that room. */
     @Test
     public void goodsSoldInTwoRooms() {
         JsonObject sold = Harness.filter("studioId", "104"); // 花姐 sells the cup too
@@ -164,7 +164,7 @@ public class MallJobsTest {
         assertEquals("104", room.getExtras().getString("intent_url2"));
     }
 
-    /** Job 108: two goods added on their pages, the cart opened from there; all selected, one quantity raised, checked out to the order page with the default address. */
+    /** Two goods added on their pages, the cart opened from there; all selected, one quantity raised, checked out to the order page with the default address. */
     @Test
     public void cartCheckout() {
         signIn(PHONE);
@@ -201,7 +201,7 @@ public class MallJobsTest {
         Harness.screenshot(cart, "mall_cart");
     }
 
-    /** Job 24: on the cup's group-goods page, 发起拼团 and its spec confirmed; a group opened by the 3-person rule; the group page shows it with its seats. */
+    /** On the cup's group-goods page, 发起拼团 and its spec confirmed; a group opened by the 3-person rule; the group page shows it with its seats. */
     @Test
     public void openGroupBuy() {
         signIn(PHONE);
@@ -247,7 +247,7 @@ public class MallJobsTest {
         assertEquals("/module_home/homeGroup", Harness.lastRoute());
     }
 
-    /** Job 24: joining 花姐's open group from the cup's page: 参团's spec confirmed on the card goes on to that group's order page at the group price. */
+    /** Joining 花姐's open group from the cup's page: 参团's spec confirmed on the card goes on to that group's order page at the group price. */
     @Test
     public void joinGroupFromGoods() {
         signIn(PHONE);
@@ -263,7 +263,7 @@ public class MallJobsTest {
         assertEquals("45.90", BackendServer.str(JsonParser.parseString(order.getStringExtra("data")).getAsJsonObject(), "price"));
     }
 
-    /** Job 24: my groups with their state; the red packet of a formed group whose prize I missed goes to my balance. */
+    /** My groups with their state; the red packet of a formed group whose prize I missed goes to my balance. */
     @Test
     public void myGroupsAndTheirRedPacket() {
         signIn("13800000004");
@@ -289,7 +289,7 @@ public class MallJobsTest {
         assertTrue(Harness.idleUntil(() -> byId((View) Harness.findText(mine.getWindow().getDecorView(), "我参加的").getParent().getParent(), "indicator").getVisibility() == View.VISIBLE, 3000));
     }
 
-    /** Job 27: a local activity's page shows it from the server (its price and address), offers it for sale and counts the visit in its statistics; another one's page (611) reads its price and hotline. */
+    /** A local activity's page shows it from the server (its price and address), offers it for sale and counts the visit in its statistics; another one's page (611) reads its price and hotline. */
     @Test
     public void localActivityPage() {
         signIn(PHONE);
@@ -322,7 +322,7 @@ public class MallJobsTest {
         assertTrue(seen(hers), Harness.idleUntil(() -> shown(hers, "20.00") && shown(hers, "13800000006"), 5000));
     }
 
-    /** Job 25: bargain goods at the help price: the goods page checks the activity and the user's help task, then opens the help page; 我的助力 reopens it. */
+    /** Bargain goods at the help price: the goods page checks the activity and the user's help task, then opens the help page; 我的助力 reopens it. */
     @Test
     public void helpBuyOpensTheHelpPage() {
         signIn(PHONE);
@@ -356,7 +356,7 @@ public class MallJobsTest {
         assertTrue(seen(reopened), Harness.idleUntil(() -> shown(reopened, "已助力0.00元") && shown(reopened, "再减199.00元就可以购买了"), 5000));
     }
 
-    /** Job 25: the help page counts down to the end of 13800000019's task (71): its seconds move on. */
+    /** The help page counts down to the end of 13800000019's task (71): its seconds move on. */
     @Test
     public void helpPageCountsDown() {
         signIn("13800000019");
@@ -370,7 +370,7 @@ public class MallJobsTest {
         assertFalse(page.isFinishing());
     }
 
-    /** Job 119: my shop: its name, its two goods on sale, one taken off the shelf, the shop renamed, and the orders placed with it. */
+    /** My shop: its name, its two goods on sale, one taken off the shelf, the shop renamed, and the orders placed with it. */
     @Test
     public void myShop() {
         JsonObject o = filter("shopId", "22"); // 苏晓 bought soap in my shop and paid

@@ -64,7 +64,7 @@ import java.lang.reflect.Field;
 import server.BackendServer;
 
 /**
- * module_mine's jobs as a user does them, through the app's own screens and the backend stand-in;
+ * module_mine's tasks as a user does them, through the app's own screens and the backend stand-in;
  * then the rules they rest on. The user signs in through the one-tap login with the device's SIM
  * number; user 13800000001 (林小满, id 1) is in records.json.
  */
@@ -93,9 +93,9 @@ public class MineJobsTest {
         Harness.stop();
     }
 
-    // ---- account and settings (jobs 12-14)
+    // ---- account and settings
 
-    /** Job 12: personalised recommendations turned off, a newer version flagged, the cache cleared, signed out. */
+    /** Personalised recommendations turned off, a newer version flagged, the cache cleared, signed out. */
     @Test
     public void settings() {
         signIn(PHONE);
@@ -124,7 +124,7 @@ public class MineJobsTest {
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 12: the notification settings: one type switched off on the server. */
+    /** The notification settings: one type switched off on the server. */
     @Test
     public void notificationSettings() {
         signIn(PHONE);
@@ -142,7 +142,7 @@ public class MineJobsTest {
         Harness.screenshot(notice, "mine_notice");
     }
 
-    /** Job 13: the cancellation notice, the SMS code, the request filed (and then under review). */
+    /** The cancellation notice, the SMS code, the request filed (and then under review). */
     @Test
     public void cancelAccount() {
         signIn(PHONE);
@@ -161,7 +161,7 @@ public class MineJobsTest {
         assertTrue(check.isFinishing());
     }
 
-    /** Job 14: the SMS code and a new 8-12 letter+digit password; the new password signs in. */
+    /** The SMS code and a new 8-12 letter+digit password; the new password signs in. */
     @Test
     public void changeLoginPassword() {
         signIn(PHONE);
@@ -177,7 +177,7 @@ public class MineJobsTest {
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 14: a new password typed with a trailing space is stored as the sign-in pages send it, trimmed. */
+    /** A new password typed with a trailing space is stored as the sign-in pages send it, trimmed. */
     @Test
     public void passwordTypedWithSpace() {
         signIn(PHONE);
@@ -192,11 +192,11 @@ public class MineJobsTest {
     }
 
 
-    // ---- profile, accounts, addresses, follows, medals (jobs 9, 11, 92, 93, 96)
+    // ---- profile, accounts, addresses, follows, medals
 
 
 
-    /** Job 96: a shipping address added (region from the picker) as the default, listed, then its street edited (its region kept). */
+    /** A shipping address added (region from the picker) as the default, listed, then its street edited (its region kept). */
     @Test
     public void shippingAddresses() {
         signIn(SELLER);
@@ -248,7 +248,7 @@ public class MineJobsTest {
         assertEquals("浙江省杭州市西湖区", BackendServer.str(a, "province") + BackendServer.str(a, "city") + BackendServer.str(a, "area"));
     }
 
-    /** Job 96: an address moved to another region by the picker (which has no street level) keeps no street of the old region. */
+    /** An address moved to another region by the picker (which has no street level) keeps no street of the old region. */
     @Test
     public void addressMovedToAnotherRegion() {
         signIn(PHONE);
@@ -272,7 +272,7 @@ public class MineJobsTest {
         assertEquals("", BackendServer.str(a, "street"));
     }
 
-    /** Job 92: who I follow (one unfollowed) and my block list (one unblocked). */
+    /** Who I follow (one unfollowed) and my block list (one unblocked). */
     @Test
     public void followsAndBlocks() {
         signIn(SELLER);
@@ -292,7 +292,7 @@ public class MineJobsTest {
         assertTrue(Harness.idleUntil(() -> server.match("blocks", Methods_filter("userId", "6")).isEmpty(), 5000));
     }
 
-    /** Job 93: my general medals listed; one worn on my avatar. */
+    /** My general medals listed; one worn on my avatar. */
     @Test
     public void wearMedal() {
         signIn(SELLER);

@@ -45,7 +45,7 @@ import cn.jpush.android.api.NotificationMessage;
 import server.BackendServer;
 
 /**
- * module_mine's profile, Mine tab, homepage, activities, live-preview, message and statistics jobs,
+ * module_mine's profile, Mine tab, homepage, activities, live-preview, message and statistics tasks,
  * as a user does them; MineJobsTest's sign-in and screen helpers drive the app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class MineProfileJobsTest {
     public void tearDown() { m.tearDown(); }
 
     /**
-     * Job 9: two accounts signed in on this device are listed with 添加账号; in manage mode one is
+     * Two accounts signed in on this device are listed with 添加账号; in manage mode one is
      * removed from the device's list, and 添加账号 opens the login. (Tapping an account logs out and re-reads the profile, but the
      * app sends no token of its own: the session cookie still names the last login.)
      */
@@ -90,7 +90,7 @@ public class MineProfileJobsTest {
         assertEquals("/function_login/login2", Harness.lastRoute());
     }
 
-    /** Job 11: nickname, gender, birthday (confirmed with 确定) and introduction changed through the profile screens; the picture in a room's 修改个人资料. */
+    /** Nickname, gender, birthday (confirmed with 确定) and introduction changed through the profile screens; the picture in a room's 修改个人资料. */
     @Test
     public void editProfile() {
         m.signIn(SELLER);
@@ -193,7 +193,7 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> "修家电二十年".equals(BackendServer.str(m.user(ANCHOR), "synopsis")), 5000));
     }
 
-    /** Job 90: the Mine tab (tab 4 of the home screen) shows my counters and opens my works; my homepage's menu scrolls down to 设置, which opens the settings. */
+    /** The Mine tab (tab 4 of the home screen) shows my counters and opens my works; my homepage's menu scrolls down to 设置, which opens the settings. */
     @Test
     public void mineTab() {
         m.signIn(SELLER);
@@ -228,7 +228,7 @@ public class MineProfileJobsTest {
         assertEquals("/module_mine/mine", Harness.lastRoute());
     }
 
-    /** Job 91: the homepage of an account the server no longer has (用户不存在): its 私信 asks to come in again. */
+    /** The homepage of an account the server no longer has (用户不存在): its 私信 asks to come in again. */
     @Test
     public void messageOnAHomepageThatDidNotLoad() {
         m.signIn(SELLER);
@@ -239,7 +239,7 @@ public class MineProfileJobsTest {
         assertEquals("缺失参数！请重新进入！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 95: my works: reads, likes and fans of my videos, and my two videos listed. */
+    /** My works: reads, likes and fans of my videos, and my two videos listed. */
     @Test
     public void creatorStatistics() {
         m.signIn(SELLER);
@@ -254,7 +254,7 @@ public class MineProfileJobsTest {
         Harness.screenshot(works, "mine_works");
     }
 
-    /** Job 95: my works list my two videos again when the system makes the screen anew (the device turned). */
+    /** My works list my two videos again when the system makes the screen anew (the device turned). */
     @Test
     public void worksAfterTheScreenIsMadeAnew() {
         m.signIn(SELLER);
@@ -267,7 +267,7 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2, 5000));
     }
 
-    /** Job 94: my favourites: the courses tab lists the two courses I collected. */
+    /** My favourites: the courses tab lists the two courses I collected. */
     @Test
     public void favourites() {
         m.signIn(SELLER);
@@ -281,7 +281,7 @@ public class MineProfileJobsTest {
         Harness.screenshot(fav, "mine_courses");
     }
 
-    /** Job 91: another user's homepage shows their id; following them reaches the server; 粉丝 lists their fans, me now among them; he is on air, and the first tap on his picture enters his room. */
+    /** Another user's homepage shows their id; following them reaches the server; 粉丝 lists their fans, me now among them; he is on air, and the first tap on his picture enters his room. */
     @Test
     public void userHomepageAndFollow() {
         m.signIn(PHONE);
@@ -324,7 +324,7 @@ public class MineProfileJobsTest {
         assertFalse(Harness.shows(room.getWindow().getDecorView(), "花姐")); // not 花姐's locked room
     }
 
-    /** Job 91: my own homepage: my two videos counted on the tab; the boss badge for her merchant term. 花姐's city on her page, to me and to her, and her on-air mark; 苏晓's 获赞, 关注 and 粉丝 to another. */
+    /** My own homepage: my two videos counted on the tab; the boss badge for her merchant term. 花姐's city on her page, to me and to her, and her on-air mark; 苏晓's 获赞, 关注 and 粉丝 to another. */
     @Test
     public void myHomepage() {
         com.google.gson.JsonObject cup = m.server.first("news", "id", "7004"); // 保温杯开箱, made with 小雨, who accepted
@@ -374,7 +374,7 @@ public class MineProfileJobsTest {
         Harness.screenshot(su, "mine_her_counts");
     }
 
-    /** Job 82: my live statistics (likes, audience) and my reserved live preview; a new one scheduled with a picked cover. */
+    /** My live statistics (likes, audience) and my reserved live preview; a new one scheduled with a picked cover. */
     @Test
     public void livePreviewAndStatistics() {
         m.signIn(SELLER);
@@ -410,7 +410,7 @@ public class MineProfileJobsTest {
         assertTrue(BackendServer.str(made, "studioImage"), BackendServer.str(made, "studioImage").startsWith(m.server.url()));
     }
 
-    /** Job 82, a locked room's history: 花姐's session of her password room shows 房间密码, which shows the password. */
+    /** A locked room's history: 花姐's session of her password room shows 房间密码, which shows the password. */
     @Test
     public void lockedRoomHistory() {
         m.signIn("13800000004");
@@ -428,7 +428,7 @@ public class MineProfileJobsTest {
     }
 
     /**
-     * Job 28: my local activities: the one I published is listed; 创建新活动 (her merchant term runs) opens the form:
+     * My local activities: the one I published is listed; 创建新活动 (her merchant term runs) opens the form:
      * its title and hotline typed in the fields under 活动标题 / 咨询热线, its category picked in the category sheet
      * (确定), its place on the map page, its dates each confirmed with the date sheet's 确定, its amount typed, the
      * usual rules copied (复制), all found by their words; its head and detail pictures picked (the form takes each
@@ -515,7 +515,7 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> both.getAdapter() != null && both.getAdapter().getItemCount() == 2, 5000));
     }
 
-    /** Job 28: the form's 帮助 marks open the promotion modes' help; it closes by its 关闭 and by back. */
+    /** The form's 帮助 marks open the promotion modes' help; it closes by its 关闭 and by back. */
     @Test
     public void formHelp() {
         m.signIn(SELLER);
@@ -540,7 +540,7 @@ public class MineProfileJobsTest {
         assertFalse(other.isShowing());
     }
 
-    /** Job 28: 查看数据 on her activity opens its data: the week's counts and the money as the records give them, and its sign-ups listed. */
+    /** 查看数据 on her activity opens its data: the week's counts and the money as the records give them, and its sign-ups listed. */
     @Test
     public void localActivityData() {
         m.signIn(SELLER);
@@ -571,7 +571,7 @@ public class MineProfileJobsTest {
         Harness.screenshot(data, "mine_data_sign_ups");
     }
 
-    /** Job 28: her merchant term has run out: 创建新活动 offers the trial uses her record holds, and 继续发布 opens the form. */
+    /** Her merchant term has run out: 创建新活动 offers the trial uses her record holds, and 继续发布 opens the form. */
     @Test
     public void trialUses() {
         m.signIn(SELLER);
@@ -590,7 +590,7 @@ public class MineProfileJobsTest {
         m.next(com.galdelio.module_home.arouter.CreateLocalGroupActivity.class);
     }
 
-    /** Job 28: the activities to share (活动分享) list after 搜索; a row tapped opens that activity's page to share. */
+    /** The activities to share (活动分享) list after 搜索; a row tapped opens that activity's page to share. */
     @Test
     public void shareList() {
         m.signIn(SELLER);
@@ -676,7 +676,7 @@ public class MineProfileJobsTest {
         Harness.idle(200);
     }
 
-    /** Job 89: a "followed anchor is live" push, opened, brings up the live room with the rooms on air. */
+    /** A "followed anchor is live" push, opened, brings up the live room with the rooms on air. */
     @Test
     public void pushOpensLiveRoom() {
         m.signIn(PHONE);
@@ -687,7 +687,7 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> "/module_live/LiveRoom2".equals(Harness.lastRoute()), 5000));
     }
 
-    /** Job 88: my interaction messages (a like, a comment) listed, and all marked read. */
+    /** My interaction messages (a like, a comment) listed, and all marked read. */
     @Test
     public void interactionMessages() {
         m.signIn(SELLER);
@@ -700,7 +700,7 @@ public class MineProfileJobsTest {
         Harness.screenshot(msgs, "mine_messages");
     }
 
-    /** Job 88: a load-more of my messages that fails asks for the same page again on the next try. */
+    /** A load-more of my messages that fails asks for the same page again on the next try. */
     @Test
     public void failedLoadMoreAsksItsPageAgain() {
         m.signIn(SELLER);

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * module_mine's wallet, orders, coupons and shop jobs (97-118) as a user does them, through the
+ * module_mine's wallet, orders, coupons and shop tasks as a user does them, through the
  * app's own screens and the backend stand-in. The user is 苏晓 (13800000006, id 6) of records.json,
  * who holds a balance, coins, bills, a bank card and goods orders.
  */
@@ -71,7 +71,7 @@ public class MineWalletJobsTest {
     }
 
     /**
-     * Job 97: the wallet shows the balances on its first screen and scrolls to its lower entries (on a 640 dp phone, shorter
+     * The wallet shows the balances on its first screen and scrolls to its lower entries (on a 640 dp phone, shorter
      * than the page); withdrawing first opens the Alipay-linked account, then the withdrawal screen.
      */
     @Test
@@ -110,7 +110,7 @@ public class MineWalletJobsTest {
         assertEquals("/module_pay_order/shareCrash", Harness.lastRoute());
     }
 
-    /** Job 97: 我的资金's eye hides every balance shown, 福豆 too, and shows them again. */
+    /** 我的资金's eye hides every balance shown, 福豆 too, and shows them again. */
     @Test
     public void hideBalances() {
         signIn(PHONE);
@@ -122,7 +122,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> "58.50".equals(text(wallet, "mrBean")), 5000));
     }
 
-    /** Job 98: withdrawal records with their total; a withdrawal of 20 yuan to Alipay after the pay password. */
+    /** Withdrawal records with their total; a withdrawal of 20 yuan to Alipay after the pay password. */
     @Test
     public void withdrawalRecordsAndWithdraw() {
         for (String k : new String[]{"idCard", "imageFront", "imageBack"}) me().addProperty(k, k + "-on-file"); // identified earlier
@@ -165,7 +165,7 @@ public class MineWalletJobsTest {
         assertEquals("农业银行储蓄卡 (6628)", text(deposit, "banknum"));
     }
 
-    /** Job 99: from the withdrawal screen's card picker, a card added after the SMS code (a bad number refused first); the old card removed. */
+    /** From the withdrawal screen's card picker, a card added after the SMS code (a bad number refused first); the old card removed. */
     @Test
     public void bankCards() {
         signIn(PHONE);
@@ -213,7 +213,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> cards.getAdapter().getItemCount() == 2, 5000));
     }
 
-    /** Job 99: on 绑定银行卡, 下一步 stays put until a card number is typed, then goes on. */
+    /** On 绑定银行卡, 下一步 stays put until a card number is typed, then goes on. */
     @Test
     public void addBankWaitsForANumber() {
         signIn(PHONE);
@@ -226,7 +226,7 @@ public class MineWalletJobsTest {
         assertEquals(com.galdelio.module_mine.arouter.CheckBankActivity.class.getName(), Harness.nextStarted().getComponent().getClassName());
     }
 
-    /** Job 100: the SMS code and a new 6-digit pay password; a short one is refused first. */
+    /** The SMS code and a new 6-digit pay password; a short one is refused first. */
     @Test
     public void changePayPassword() {
         signIn(PHONE);
@@ -247,7 +247,7 @@ public class MineWalletJobsTest {
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 103: this month's balance spending and income bills (one under 1 yuan) with their totals. */
+    /** This month's balance spending and income bills (one under 1 yuan) with their totals. */
     @Test
     public void balanceBills() {
         bill("personalBalance", "购买商品", "0", "30.00");
@@ -266,7 +266,7 @@ public class MineWalletJobsTest {
     }
 
 
-    /** Job 103: another month picked for the spending: June 2024's purchase and its total; then a month without bills totals 0. */
+    /** Another month picked for the spending: June 2024's purchase and its total; then a month without bills totals 0. */
     @Test
     public void spendingOfAnotherMonth() {
         signIn(PHONE);
@@ -278,7 +278,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> "0 元".equals(total.getText().toString()), 5000));
     }
 
-    /** Job 101: 100 乐米 bought from the balance with the pay password; the coins credited and the purchase in the coin bills. */
+    /** 100 乐米 bought from the balance with the pay password; the coins credited and the purchase in the coin bills. */
     @Test
     public void buyCoins() {
         signIn(PHONE);
@@ -308,7 +308,7 @@ public class MineWalletJobsTest {
         Harness.screenshot(bills, "mine_coinbills");
     }
 
-    /** Job 102: the 福豆 balance and rate, this month's income (a bill under 1 among it) and spending. */
+    /** The 福豆 balance and rate, this month's income (a bill under 1 among it) and spending. */
     @Test
     public void mrBean() {
         bill("personalFudou", "购物奖励", "6.50", "0");
@@ -326,7 +326,7 @@ public class MineWalletJobsTest {
         Harness.screenshot(beans, "mine_mrbean");
     }
 
-    /** Job 104: frozen funds with the anchor-rebate record under 直播佣金 and the group-rebate record under 拼团佣金; the commission total and this month's rebates. */
+    /** Frozen funds with the anchor-rebate record under 直播佣金 and the group-rebate record under 拼团佣金; the commission total and this month's rebates. */
     @Test
     public void commissionsAndFrozenFunds() {
         bill("personalRebate", "分享返利", "3.00", "0");
@@ -344,7 +344,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> "3.0元".equals(text(commission, "totalPrice")), 5000));
     }
 
-    /** Job 105: my team of one; a wrong referrer refused, then 周师傅 bound as my referrer, with the time of binding. */
+    /** My team of one; a wrong referrer refused, then 周师傅 bound as my referrer, with the time of binding. */
     @Test
     public void myTeam() {
         signIn(PHONE);
@@ -377,7 +377,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
     }
 
-    /** Job 105: a number typed to bind, then deleted whole, is not sent: nobody is bound. */
+    /** A number typed to bind, then deleted whole, is not sent: nobody is bound. */
     @Test
     public void deletedNumberIsNotBound() {
         signIn(PHONE);
@@ -392,7 +392,7 @@ public class MineWalletJobsTest {
         org.junit.Assert.assertNull(BackendServer.str(server.first("users", "userId", "8"), "refereeId"));
     }
 
-    /** Job 109: my goods orders listed with their totals; the shipped one tracked and its receipt confirmed; the unpaid one paid from the balance. */
+    /** My goods orders listed with their totals; the shipped one tracked and its receipt confirmed; the unpaid one paid from the balance. */
     @Test
     public void goodsOrders() {
         signIn(PHONE);
@@ -442,7 +442,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.findText(detail.getWindow().getDecorView(), "售后中") != null, 5000));
     }
 
-    /** Job 111: a refund asked for the shipped order (a description is required first, the reason picked from the list); the case in my after-sale list, opened with my description. */
+    /** A refund asked for the shipped order (a description is required first, the reason picked from the list); the case in my after-sale list, opened with my description. */
     @Test
     public void refund() {
         signIn(PHONE);
@@ -480,7 +480,7 @@ public class MineWalletJobsTest {
         Harness.screenshot(record, "mine_record");
     }
 
-    /** Job 111: the shop agreed to 阿杰's return (60): from his after-sale list, 填写物流单, the company picked in its sheet and the number sent; the case at 70. */
+    /** The shop agreed to 阿杰's return (60): from his after-sale list, 填写物流单, the company picked in its sheet and the number sent; the case at 70. */
     @Test
     public void returnTrackingNumber() {
         signIn("13800000008");
@@ -508,7 +508,7 @@ public class MineWalletJobsTest {
         assertEquals("ZT9988776655 中通快递", BackendServer.str(asked, "expressNo") + " " + BackendServer.str(asked, "expressName"));
     }
 
-    /** Job 111: back on the after-sale list (its pages reload), 阿杰 taps his asked case under 申请中 at once: it opens. */
+    /** Back on the after-sale list (its pages reload), 阿杰 taps his asked case under 申请中 at once: it opens. */
     @Test
     public void caseTappedWhileTheListReloads() {
         JsonObject asked = server.first("refundApplies", "userId", "8");
@@ -525,7 +525,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> BackendServer.str(asked, "code").equals(text(detail, "serialNumber")), 5000));
     }
 
-    /** Job 111: a refund with four pictures, its submit first tapped while they upload; sent once they are up, all four go with it. */
+    /** A refund with four pictures, its submit first tapped while they upload; sent once they are up, all four go with it. */
     @Test
     public void refundWithFourPictures() {
         signIn(PHONE);
@@ -546,7 +546,7 @@ public class MineWalletJobsTest {
         assertEquals(4, BackendServer.str(server.match("refundApplies", filter("userId", "6")).get(0), "certificate").split(",").length);
     }
 
-    /** Job 112: the finished order reviewed (an empty review refused first); the order then reviewed. */
+    /** The finished order reviewed (an empty review refused first); the order then reviewed. */
     @Test
     public void review() {
         signIn(PHONE);
@@ -571,7 +571,7 @@ public class MineWalletJobsTest {
         assertEquals("保温很好，做工扎实", BackendServer.str(server.match("comments", filter("orderId", "804")).get(0), "content"));
     }
 
-    /** Job 109: three paid orders cancelled (80, in after-sale: no button, no state shown) head the list; scrolled down to 801, its reused row shows 待付款 and 继续付款 for 801. */
+    /** Three paid orders cancelled (80, in after-sale: no button, no state shown) head the list; scrolled down to 801, its reused row shows 待付款 and 继续付款 for 801. */
     @Test
     public void unpaidRowAfterCancelledRows() {
         for (int i = 0; i < 3; i++) {
@@ -590,7 +590,7 @@ public class MineWalletJobsTest {
         assertTrue(Harness.shows(unpaid, "待付款") && Harness.shows(unpaid, "继续付款"));
     }
 
-    /** Job 113: the coupons to claim; one claimed (then gone from the list and among my unused coupons); only my used coupon under 已使用. */
+    /** The coupons to claim; one claimed (then gone from the list and among my unused coupons); only my used coupon under 已使用. */
     @Test
     public void claimCoupon() {
         signIn(PHONE);
@@ -624,7 +624,7 @@ public class MineWalletJobsTest {
         Harness.screenshot(groups, "mine_groupcoupons");
     }
 
-    /** Job 113: an unused coupon for two live rooms: its live mark lists both rooms, and a room's 进入直播间 enters it. */
+    /** An unused coupon for two live rooms: its live mark lists both rooms, and a room's 进入直播间 enters it. */
     @Test
     public void couponForTwoRooms() {
         JsonObject coupon = com.google.gson.JsonParser.parseString("{cpnsId: 'CP9', cpnsName: '直播间专享券', type: 1, amount: '10', amountCondition: '0', applyType: '0',"
@@ -653,7 +653,7 @@ public class MineWalletJobsTest {
         assertEquals("104", Harness.nextStarted().getExtras().getString("intent_url2"));
     }
 
-    /** Job 113: my baking-class coupon's 查看详情 opens its paid order with its coupon code; the coupon, opened from my group-coupon orders, with its check-in QR code. */
+    /** My baking-class coupon's 查看详情 opens its paid order with its coupon code; the coupon, opened from my group-coupon orders, with its check-in QR code. */
     @Test
     public void groupCouponDetail() {
         signIn(PHONE); // the coupon 88110003 was bought with the paid order HD2024060901
@@ -691,7 +691,7 @@ public class MineWalletJobsTest {
         Harness.screenshot(refund, "mine_refund");
     }
 
-    /** Job 113: my baking-class coupon's paid order, sent without its activity, still opens with its coupon code. */
+    /** My baking-class coupon's paid order, sent without its activity, still opens with its coupon code. */
     @Test
     public void couponOrderWithoutItsActivity() {
         signIn(PHONE);
@@ -705,7 +705,7 @@ public class MineWalletJobsTest {
         assertNotNull(Harness.findText(order.getWindow().getDecorView(), "待使用"));
     }
 
-    /** Job 106: the finished order open for an invoice in the invoice centre; an invoice asked for it under my title, then under review. */
+    /** The finished order open for an invoice in the invoice centre; an invoice asked for it under my title, then under review. */
     @Test
     public void invoiceCentre() {
         signIn(PHONE);
@@ -742,7 +742,7 @@ public class MineWalletJobsTest {
         Harness.screenshot(details, "mine_invoice");
     }
 
-    /** Job 114: my group-coupon (local activity e-voucher) orders. */
+    /** My group-coupon (local activity e-voucher) orders. */
     @Test
     public void couponOrders() {
         JsonObject o = filter("kind", "groupCoupon");
@@ -807,7 +807,7 @@ public class MineWalletJobsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 115: my rights-and-interests orders: a rights card ordered, not paid; the local-partner fee paid, with its pay time. */
+    /** My rights-and-interests orders: a rights card ordered, not paid; the local-partner fee paid, with its pay time. */
     @Test
     public void privilegeOrders() {
         JsonObject o = filter("kind", "vip");
@@ -846,7 +846,7 @@ public class MineWalletJobsTest {
         throw new AssertionError(text);
     }
 
-    /** Job 116: the prize I won, the lucky bag I gave, and its winners in the bag's details. */
+    /** The prize I won, the lucky bag I gave, and its winners in the bag's details. */
     @Test
     public void luckyBags() {
         signIn(PHONE);
@@ -891,7 +891,7 @@ public class MineWalletJobsTest {
         Harness.screenshot(track, "mine_logistics");
     }
 
-    /** Job 118: a shop's member goods page to a visitor who bought no membership: the join offer, not the member card; once the visitor holds a card, the owner sees them among the shop's members. */
+    /** A shop's member goods page to a visitor who bought no membership: the join offer, not the member card; once the visitor holds a card, the owner sees them among the shop's members. */
     @Test
     public void memberGoodsForNonMember() {
         signIn(PHONE);
