@@ -51,7 +51,7 @@ import server.BackendServer;
 import server.PayMethods;
 
 /**
- * module_pay_order's jobs as a user does them, through the app's own screens, with the backend
+ * module_pay_order's tasks as a user does them, through the app's own screens, with the backend
  * stand-in and the pay stand-in (which leaves every order unpaid, unless a test plays the user who
  * pays: {@link #userPays()}). User 13800000001 (pay password 135790, no balance) is in records.json.
  */
@@ -78,9 +78,9 @@ public class PayJobsTest {
         Harness.stop();
     }
 
-    // ---- jobs
+    // ---- tasks
 
-    /** Job 47: a VIP card picked on the banner, paid with WeChat: the pay app is opened with the order, which stays unpaid. */
+    /** A VIP card picked on the banner, paid with WeChat: the pay app is opened with the order, which stays unpaid. */
     @Test
     public void buyVipCardWithWeChatStaysUnpaid() {
         signIn(PHONE);
@@ -101,7 +101,7 @@ public class PayJobsTest {
         Harness.screenshot(vip, "pay_vip");
     }
 
-    /** Job 47, paid: the user pays in the pay app; the order is paid and the card is the user's. */
+    /** Paid: the user pays in the pay app; the order is paid and the card is the user's. */
     @Test
     public void buyVipCardPaidGrantsTheCard() {
         userPays();
@@ -120,7 +120,7 @@ public class PayJobsTest {
     }
 
     /**
-     * Job 43: the AI week card, paid in the pay app; back from it, the screen shows the card and
+     * The AI week card, paid in the pay app; back from it, the screen shows the card and
      * its uses, and my AI orders list it.
      */
     @Test
@@ -147,7 +147,7 @@ public class PayJobsTest {
         Harness.screenshot(orders, "pay_ai_orders");
     }
 
-    /** Job 43: AI uses bought as a pack through the pay app add to the uses the user has. */
+    /** AI uses bought as a pack through the pay app add to the uses the user has. */
     @Test
     public void buyAiUsesPack() {
         userPays();
@@ -160,7 +160,7 @@ public class PayJobsTest {
         assertEquals("10", BackendServer.str(server.first("aiMembers", "userId", "1"), "number"));
     }
 
-    /** Job 43 unpaid: the card bought with WeChat but not paid leaves the screen without a card. */
+    /** The AI card unpaid: the card bought with WeChat but not paid leaves the screen without a card. */
     @Test
     public void unpaidAiMembershipGrantsNothing() {
         signIn(PHONE);
@@ -177,7 +177,7 @@ public class PayJobsTest {
         assertFalse(view(ai, "vipTimes").isShown());
     }
 
-    /** Job 43: the AI membership paid without tapping a plan: the week plan its notes show is ordered at its own price. */
+    /** The AI membership paid without tapping a plan: the week plan its notes show is ordered at its own price. */
     @Test
     public void aiMembershipWithoutTappingAPlan() {
         signIn(PHONE);
@@ -189,7 +189,7 @@ public class PayJobsTest {
         assertEquals("21", BackendServer.str(onlyOrder("aiPlan"), "planId"));
     }
 
-    /** Job 46: a course bought with WeChat in the pay app; the course is the user's and its order shows it paid. */
+    /** A course bought with WeChat in the pay app; the course is the user's and its order shows it paid. */
     @Test
     public void buyCourseAndReviewItsOrder() {
         userPays();
@@ -235,7 +235,7 @@ public class PayJobsTest {
         assertEquals("讲得细，拍摄思路清楚", BackendServer.str(c, "content"));
     }
 
-    /** Job 35: a 98-yuan promotion of a video for likes, ordered, then paid in the pay app from its order page. */
+    /** A 98-yuan promotion of a video for likes, ordered, then paid in the pay app from its order page. */
     @Test
     public void buyPromotionAndFollowTheOrder() {
         userPays();
@@ -271,7 +271,7 @@ public class PayJobsTest {
         assertEquals("20", BackendServer.str(onlyOrder("le"), "status"));
     }
 
-    /** Job 35: 期望提升's help closes by its 确定; 自定义 asks an amount in 10-10000, which then stands in its cell. */
+    /** 期望提升's help closes by its 确定; 自定义 asks an amount in 10-10000, which then stands in its cell. */
     @Test
     public void helpAndCustomAmount() {
         signIn(PHONE);
@@ -308,7 +308,7 @@ public class PayJobsTest {
         assertTrue(Harness.drawn((RecyclerView) view(hot, "recharge"), "500"));
     }
 
-    /** Job 34: 100 yuan for a China Mobile number at its 9.8 discount, paid with Alipay in the pay app. */
+    /** 100 yuan for a China Mobile number at its 9.8 discount, paid with Alipay in the pay app. */
     @Test
     public void topUpPhoneBill() {
         userPays();
@@ -346,7 +346,7 @@ public class PayJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.drawn(done, "已付款") && Harness.drawn(done, "支付成功，充值中"), 5000));
     }
 
-    /** Job 34: the pay ways fail to load on the bill's pay page; tapping pay then asks for a way and the page stays. */
+    /** The pay ways fail to load on the bill's pay page; tapping pay then asks for a way and the page stays. */
     @Test
     public void payWaysFailedThenPayAsksForAWay() {
         signIn(PHONE);
@@ -363,7 +363,7 @@ public class PayJobsTest {
         assertFalse(fees.isFinishing());
     }
 
-    /** Job 29: the local-partner membership for one year, paid in the pay app; the membership runs a year. */
+    /** The local-partner membership for one year, paid in the pay app; the membership runs a year. */
     @Test
     public void payLocalPartnerMembership() {
         userPays();
@@ -380,7 +380,7 @@ public class PayJobsTest {
         assertTrue(indate > System.currentTimeMillis() + 360L * 24 * 3600 * 1000);
     }
 
-    /** Job 29: the membership fee fails to load and she steps the term up: the page stays, at two years. */
+    /** The membership fee fails to load and she steps the term up: the page stays, at two years. */
     @Test
     public void termStepWhileTheFeeIsMissing() {
         signIn(PHONE);
@@ -394,7 +394,7 @@ public class PayJobsTest {
         assertFalse(open.isFinishing());
     }
 
-    /** Job 29: the merchant form with a referrer found by phone is stored and leads on to the membership fee; the application grants no term. */
+    /** The merchant form with a referrer found by phone is stored and leads on to the membership fee; the application grants no term. */
     @Test
     public void certifyAsMerchant() {
         signIn("13800000002"); // real-name verified
@@ -449,7 +449,7 @@ public class PayJobsTest {
         assertEquals("11010519491231002X", BackendServer.str(server.first("merchants", "userId", "2"), "idCard"));
     }
 
-    /** Job 29: the small shop's form with a referrer by phone: the application carries the user that phone finds. */
+    /** The small shop's form with a referrer by phone: the application carries the user that phone finds. */
     @Test
     public void smallShopWithReferrer() {
         signIn("13800000002"); // real-name verified
@@ -497,7 +497,7 @@ public class PayJobsTest {
         return (TextView) form.getChildAt(form.indexOfChild(l) + 1);
     }
 
-    /** Job 31: a repair order awaiting payment, paid online from its page in the pay app; it becomes paid, and is then reviewed. */
+    /** A repair order awaiting payment, paid online from its page in the pay app; it becomes paid, and is then reviewed. */
     @Test
     public void payRepairOrder() {
         userPays();
@@ -550,7 +550,7 @@ public class PayJobsTest {
         assertEquals("1", BackendServer.str(server.first("comments", "shopId", "21"), "anonymous"));
     }
 
-    /** Job 31: a repair order still waiting for the repairer is cancelled from its page. */
+    /** A repair order still waiting for the repairer is cancelled from its page. */
     @Test
     public void cancelRepairOrder() {
         signIn(PHONE);
@@ -561,7 +561,7 @@ public class PayJobsTest {
         assertTrue(Harness.idleUntil(() -> "70".equals(BackendServer.str(server.first("storeOrders", "code", "SO202405020002"), "status")), 5000));
     }
 
-    /** Job 50: the consultation is paid from the balance; with none, the app says so and shows no QR code. */
+    /** The consultation is paid from the balance; with none, the app says so and shows no QR code. */
     @Test
     public void consultationNeedsTheBalance() {
         signIn(PHONE);
@@ -572,7 +572,7 @@ public class PayJobsTest {
         Harness.screenshot(qr, "pay_consult_unpaid");
     }
 
-    /** Job 50: with a balance (earned, withdrawn to it), the consultation is paid and the adviser's page opens. */
+    /** With a balance (earned, withdrawn to it), the consultation is paid and the adviser's page opens. */
     @Test
     public void consultationPaidOpensTheAdvisersPage() {
         signIn(PHONE);
@@ -586,7 +586,7 @@ public class PayJobsTest {
         assertEquals("1.00", BackendServer.str(server.first("balances", "userId", "1"), "total"));
     }
 
-    /** Job 21: referral earnings withdrawn to the balance; more than earned is refused. */
+    /** Referral earnings withdrawn to the balance; more than earned is refused. */
     @Test
     public void withdrawReferralEarnings() {
         signIn(PHONE);
@@ -603,7 +603,7 @@ public class PayJobsTest {
         assertEquals("15.00", BackendServer.str(server.first("earnings", "userId", "1"), "yield"));
     }
 
-    /** Job 21: a quick second tap on 确认提现 withdraws the amount once. */
+    /** A quick second tap on 确认提现 withdraws the amount once. */
     @Test
     public void doubleTapWithdrawsOnce() {
         signIn(PHONE);
@@ -623,7 +623,7 @@ public class PayJobsTest {
         assertEquals("10.00", BackendServer.str(server.first("balances", "userId", "1"), "total"));
     }
 
-    /** Job 21: the home screen offers the red packet and the user takes its task; a friend who scans its poster helps it along. */
+    /** The home screen offers the red packet and the user takes its task; a friend who scans its poster helps it along. */
     @Test
     public void redPacketTaskHelpedByAFriend() {
         signIn(PHONE);
@@ -652,7 +652,7 @@ public class PayJobsTest {
         assertEquals("16.00", BackendServer.str(task, "needToHelpMoney"));
     }
 
-    /** Job 108: the cart's two goods of one shop checked out and paid with WeChat in the pay app; the shop's order waits to ship. */
+    /** The cart's two goods of one shop checked out and paid with WeChat in the pay app; the shop's order waits to ship. */
     @Test
     public void checkOutTheCartAndPay() {
         userPays();
@@ -684,7 +684,7 @@ public class PayJobsTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** Job 108 unpaid: the order is created and stays waiting for payment; its page says so. */
+    /** A goods order unpaid: the order is created and stays waiting for payment; its page says so. */
     @Test
     public void unpaidOrderWaitsForPayment() {
         signIn(PHONE);
@@ -707,7 +707,7 @@ public class PayJobsTest {
         assertTrue(Harness.idleUntil(() -> "70".equals(BackendServer.str(server.first("goodsOrders", "parentSn", BackendServer.str(pay, "code")), "status")), 5000));
     }
 
-    /** Job 108: 开发票 chosen on the checkout still shows after a new address reprices the order, as the order asks for it. */
+    /** 开发票 chosen on the checkout still shows after a new address reprices the order, as the order asks for it. */
     @Test
     public void invoiceChoiceShowsAfterTheReprice() {
         signIn(PHONE);
@@ -725,7 +725,7 @@ public class PayJobsTest {
         assertEquals("开发票", ((TextView) shown(page, "ticket")).getText().toString());
     }
 
-    /** Job 108: with a brokerage proportion of 0 the checkout asks for it once per price and stops asking. */
+    /** With a brokerage proportion of 0 the checkout asks for it once per price and stops asking. */
     @Test
     public void zeroBrokerageIsNotAskedForever() {
         server.table("brokerages").get(0).getAsJsonObject().addProperty("brokerageProportion", "0");
@@ -746,7 +746,7 @@ public class PayJobsTest {
         assertFalse(notice.isShowing());
     }
 
-    /** Job 110: goods of a paid order forwarded for free: the order's goods row offers it, the task is forwarded. */
+    /** Goods of a paid order forwarded for free: the order's goods row offers it, the task is forwarded. */
     @Test
     public void getGoodsFreeByForwarding() {
         userPays();
@@ -777,7 +777,7 @@ public class PayJobsTest {
         assertTrue(Harness.idleUntil(() -> "2".equals(BackendServer.str(server.first("freeTasks", "userId", "1"), "status")), 5000));
     }
 
-    /** Job 27: a local activity's e-coupon bought with WeChat in the pay app; the coupon order is paid. */
+    /** A local activity's e-coupon bought with WeChat in the pay app; the coupon order is paid. */
     @Test
     public void buyLocalActivityCoupon() {
         userPays();
@@ -788,7 +788,7 @@ public class PayJobsTest {
         assertEquals("20", BackendServer.str(order, "status"));
     }
 
-    /** Job 27: a coupon order left unpaid is paid later from its waiting page: the pay way chosen is kept on the order, the pay app gets it. */
+    /** A coupon order left unpaid is paid later from its waiting page: the pay way chosen is kept on the order, the pay app gets it. */
     @Test
     public void payTheWaitingCouponOrder() {
         signIn(PHONE);
@@ -832,7 +832,7 @@ public class PayJobsTest {
         sentToPayApp();
     }
 
-    /** Job 24: the group-buy advance payment of one sku at its group price, left unpaid in the pay app, then paid through 继续支付. */
+    /** The group-buy advance payment of one sku at its group price, left unpaid in the pay app, then paid through 继续支付. */
     @Test
     public void payGroupBuyAdvance() {
         signIn(PHONE);
