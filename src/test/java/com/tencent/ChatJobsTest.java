@@ -47,8 +47,8 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Jobs 84 (one-to-one chat with a video card / an order summary) and 87 (contact customer
- * service) through the app's own screens, with the backend and IM stand-ins; then the rules they
+ * One-to-one chat (with a video card / an order summary) and contacting customer
+ * service through the app's own screens, with the backend and IM stand-ins; then the rules they
  * rest on. User 13800000001 (林小满) signs in; 客服小美 (user 2) serves every service type.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +73,7 @@ public class ChatJobsTest {
         Harness.stop();
     }
 
-    /** Job 84: a video shared to a friend opens the chat with a video card; an order opened in chat sends its summary; the user writes and gets a reply. */
+    /** A video shared to a friend opens the chat with a video card; an order opened in chat sends its summary; the user writes and gets a reply. */
     @Test
     public void chatOneToOneWithVideoCardAndOrderSummary() {
         signIn();
@@ -111,7 +111,7 @@ public class ChatJobsTest {
         Harness.screenshot(other, "tencent_chat_receiver");
     }
 
-    /** Job 84: the partner answers a create-together card from the video screen: an accepted card goes to the chat. */
+    /** The partner answers a create-together card from the video screen: an accepted card goes to the chat. */
     @Test
     public void answerToAVideoCardIsSent() {
         signIn();
@@ -127,7 +127,7 @@ public class ChatJobsTest {
         assertTrue(Harness.idleUntil(() -> shows(list, " 我已接受你的共同创作邀请"), 3000));
     }
 
-    /** Job 87: the customer-service page: each service asks the backend for its agent and opens a chat with it. */
+    /** The customer-service page: each service asks the backend for its agent and opens a chat with it. */
     @Test
     public void contactCustomerService() {
         signIn();

@@ -65,8 +65,8 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * Jobs 85 (a fan group: create it, chat, 接龙, notice, members, join threshold) and 86 (join a fan
- * group, free or with a 乐米 ticket, and see its level) through the app's own screens, with the
+ * A fan group (create it, chat, 接龙, notice, members, join threshold) and joining a fan
+ * group (free or with a 乐米 ticket) and seeing its level through the app's own screens, with the
  * backend and IM stand-ins; then the rules they rest on. User 13800000001 (林小满) signs in;
  * 周师傅 (3) and 花姐 (4) follow her; their own fan groups are in records.json.
  */
@@ -96,9 +96,9 @@ public class FanGroupJobsTest {
         Harness.stop();
     }
 
-    // ---- job 85
+    // ---- a fan group
 
-    /** Job 85: the fan group is made from picked fans (with the platform's service as admin) and its chat opens; members write there. */
+    /** The fan group is made from picked fans (with the platform's service as admin) and its chat opens; members write there. */
     @Test
     public void createFanGroupAndChat() {
         signIn();
@@ -125,7 +125,7 @@ public class FanGroupJobsTest {
         Harness.screenshot(chat, "tencent_group_chat");
     }
 
-    /** Job 85: a 接龙 started from the group menu goes to the group as a card; another round joins it from the card. */
+    /** A 接龙 started from the group menu goes to the group as a card; another round joins it from the card. */
     @Test
     public void solitaireStartedAndJoined() {
         signIn();
@@ -164,7 +164,7 @@ public class FanGroupJobsTest {
         assertEquals("小满妈妈", BackendServer.str(s.getAsJsonArray("users").get(2).getAsJsonObject(), "message"));
     }
 
-    /** Job 85: the owner writes the notice, makes a member admin and sets a 乐米 threshold, all from the group menu. */
+    /** The owner writes the notice, makes a member admin and sets a 乐米 threshold, all from the group menu. */
     @Test
     public void noticeMembersAndJoinThreshold() {
         signIn();
@@ -207,7 +207,7 @@ public class FanGroupJobsTest {
         assertEquals(1, server.match("groupSorts", filter("groupId", groupId)).size());
     }
 
-    /** Job 85: the owner removes an admin from the group through the admin list's sheet. */
+    /** The owner removes an admin from the group through the admin list's sheet. */
     @Test
     public void ownerRemovesAnAdmin() {
         signIn();
@@ -227,10 +227,10 @@ public class FanGroupJobsTest {
         assertEquals(-1, role(members(groupId), "2"));
     }
 
-    // ---- job 86
+    // ---- joining a fan group
 
     /**
-     * Job 86: in 周师傅's room the viewer opens his card, whose 加入粉丝团 joins his free fan group
+     * In 周师傅's room the viewer opens his card, whose 加入粉丝团 joins his free fan group
      * (its chat opens); its level page shows the energy the fans gave in his room.
      */
     @Test
@@ -273,7 +273,7 @@ public class FanGroupJobsTest {
         Harness.screenshot(level, "tencent_level");
     }
 
-    /** Job 86: invited to 花姐's group (a 50 乐米 threshold), the user pays its ticket from her beans with her pay password, once; then she is in. */
+    /** Invited to 花姐's group (a 50 乐米 threshold), the user pays its ticket from her beans with her pay password, once; then she is in. */
     @Test
     public void joinWithLeDouTicket() {
         ownerMadeGroup("4", "@TGS#fans2", "花姐的粉丝团");
