@@ -28,7 +28,7 @@ final class FanGroupMethods {
     private FanGroupMethods() { }
 
     static void register(BackendServer s) {
-        // ---- fans and fan groups (jobs 85, 86)
+        // ---- fans and fan groups
         // the IM answers each user's profile (nickname, picture) from the user records
         com.tencent.imsdk.v2.V2TIMManager.userRecords = id -> {
             JsonObject u = s.first("users", "userId", id);

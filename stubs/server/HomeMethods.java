@@ -18,14 +18,14 @@ import static server.Methods.filter;
 import static server.Methods.need;
 
 /**
- * The backend stand-in's "home" area (module_home's jobs; part of the stand-in, see BackendServer).
+ * The backend stand-in's "home" area (module_home's screens; part of the stand-in, see BackendServer).
  * Every answer is computed from the records and the request.
  */
 final class HomeMethods {
     private HomeMethods() { }
 
     static void register(BackendServer s) {
-        // ---- first-run profiling (job 8)
+        // ---- first-run profiling
         s.on("home/label/proactiveUserLabel", HomeMethods::setLabels);
         // users recommended to follow: those who share one of my labels, not me, not yet followed; most fans first
         s.on("userRecommend/queryRequest", c -> {
@@ -49,9 +49,9 @@ final class HomeMethods {
             l.sort((a, b) -> Long.compare(num(str(b, "numberOfFans")), num(str(a, "numberOfFans"))));
             return page(l, c.q);
         });
-        // ---- update check (job 2): a plain GET of /app/version/download, answered like version/download
+        // ---- update check: a plain GET of /app/version/download, answered like version/download
         s.on("app/version/download", c -> { JsonArray v = c.server().table("appVersions"); return v.size() == 0 ? null : v.get(v.size() - 1); });
-        // ---- home feed and menu (job 16)
+        // ---- home feed and menu
         s.on("api/menu/config/getMenuList", c -> {
             JsonObject f = filter("menuType", need(c, "menuType"));
             f.addProperty("isShow", "1"); // a hidden item (isShow 0) stays off the menu
@@ -75,7 +75,7 @@ final class HomeMethods {
             r.add("news", slice(c, all.stream().filter(n -> !"vertical".equals(str(n, "anyway")) || !"video".equals(str(n, "newsType"))).collect(Collectors.toList())));
             return r;
         });
-        // ---- search (job 17) and topics (job 23)
+        // ---- search and topics
         s.on("lcpublic/home/search/popularSearches", c -> {
             List<JsonObject> l = sortedBy(c.server().match("popularSearches", new JsonObject()), "times");
             java.util.Collections.reverse(l);
@@ -91,12 +91,12 @@ final class HomeMethods {
             r.addProperty("iuse", c.token != null && !c.server().match("userLabels", mine).isEmpty() ? "1" : "0");
             return r;
         });
-        // ---- following feed (job 22)
+        // ---- following feed
         s.on("home/personal/getTheLatestNews", c -> {
             java.util.Set<String> ids = c.server().match("follows", filter("userId", str(c.me(), "userId"))).stream().map(f -> str(f, "likedId")).collect(Collectors.toSet());
             return contentPage(c, news(c, n -> ids.contains(str(n, "createUser"))));
         });
-        // ---- check-in and energy (job 19)
+        // ---- check-in and energy
         s.on("home/punchTheClock/checkSign", c -> String.valueOf(!c.server().match("signs", mySign(c)).isEmpty()));
         s.on("home/punchTheClock/getSignCount", c -> c.server().match("signs", filter("userId", str(c.me(), "userId"))).size());
         s.on("home/punchTheClock/queryUserEnergy", c -> {
@@ -122,7 +122,7 @@ final class HomeMethods {
         s.op("lcpublic/home/coupon/couponList", "list energyCoupons", "obtainChannel");
         s.on("home/coupon/obtain", c -> {
             JsonObject cp = c.s("cpnsId") == null ? null : c.server().first("energyCoupons", "cpnsId", c.s("cpnsId"));
-            if (cp == null) return LiveRoomMethods.obtain(c); // a coupon handed out in a live room, or a redeem code (job 79)
+            if (cp == null) return LiveRoomMethods.obtain(c); // a coupon handed out in a live room, or a redeem code
             long cost = num(str(cp, "energyExchangeValue"));
             if (energy(c) < cost) throw new Fail(400, "能量不足");
             JsonObject r = filter("cpnsId", str(cp, "cpnsId"));
@@ -132,10 +132,10 @@ final class HomeMethods {
             c.server().insert("energySpends", r);
             return new JsonArray();
         });
-        // ---- help tasks and bargain goods (job 25)
+        // ---- help tasks and bargain goods
         s.op("cutAKnife/queryAllPage", "page cutAKnifes", "goodsId", "specificationsId"); // a help task's details look up its goods and spec
         s.op("appAssistanceTask/getAppTaskList", "my list helpTasks");
-        // ---- bean mall (job 33)
+        // ---- bean mall
         s.on("lcpublic/category/queryFuDouCategoryAll", c -> c.server().match("fudouGoods", new JsonObject()).stream().map(g -> str(g, "categoryId")).distinct().map(id -> {
             JsonObject r = filter("categoryId", id), cat = c.server().first("categories", "id", id);
             r.add("categoryName", cat == null ? null : cat.get("name"));
@@ -153,10 +153,10 @@ final class HomeMethods {
                 return g;
             }).collect(Collectors.toList());
         });
-        // ---- AI copywriting assistant and its teaching cases (job 37)
+        // ---- AI copywriting assistant and its teaching cases
         s.on("appAiserve/getServePage", c -> page(sortedBy(c.server().match("aiServes", new JsonObject()), "sort"), c.q));
         s.op("ai/operation/casePage", "page operationCases", "status");
-        // ---- on-site repair (job 30)
+        // ---- on-site repair
         s.op("storeHome/getStore", "get stores", "id");
         // the repair tab: the service types are the categories of the type asked (2), its banner the advertisements of module 4;
         // the stores open for business nearest the point sent first (of a type when one is picked), with their distance in metres
@@ -205,7 +205,7 @@ final class HomeMethods {
             o.add("serviceItems", items);
             return str(c.server().insert("storeOrders", o), "code");
         });
-        // ---- merchant union (job 32): a guild is led by its founder (its userId); members apply and are "0" until approved
+        // ---- merchant union: a guild is led by its founder (its userId); members apply and are "0" until approved
         s.on("userGuild/getGuildAndMemberNum", c -> {
             JsonObject r = new JsonObject();
             r.addProperty("guildNums", String.valueOf(c.server().table("guilds").size()));
@@ -272,7 +272,7 @@ final class HomeMethods {
             c.server().insert("guildQuitApplies", m);
             return true;
         });
-        // ---- the lucky turntable (jobs 25, 36, 90): the running activity with its prizes and my draws left today
+        // ---- the lucky turntable: the running activity with its prizes and my draws left today
         s.on("turntable/queryActivity", c -> {
             long now = System.currentTimeMillis();
             JsonObject a = c.server().match("turntables", new JsonObject()).stream().filter(t -> num(str(t, "startTime")) <= now && now < num(str(t, "endTime"))).findFirst().orElse(null);
@@ -286,11 +286,11 @@ final class HomeMethods {
             r.addProperty("remainingTimes", String.valueOf(Math.max(0, times - c.server().match("turntableDraws", f).size())));
             return r;
         });
-        // ---- the learn tab's elite courses (job 44): the courses, a page of them, as course cards
+        // ---- the learn tab's elite courses: the courses, a page of them, as course cards
         s.on("lcpublic/home/search/recommendCourse", c -> slice(c, c.server().match("courses", new JsonObject()).stream().map(HomeMethods::courseCard).collect(Collectors.toList())));
-        // ---- my course rights (job 44): granted only by a paid purchase, so none until one is paid
+        // ---- my course rights: granted only by a paid purchase, so none until one is paid
         s.op("userRightsApply/getRightList", "my list userRights");
-        // ---- scanning a group coupon (job 18): the activity's organiser verifies a sign-up's coupon, once
+        // ---- scanning a group coupon: the activity's organiser verifies a sign-up's coupon, once
         s.on("groupCoupon/verification", c -> {
             JsonObject su = c.server().first("signUps", "groupCouponCode", need(c, "code"));
             JsonObject a = su == null ? null : c.server().first("activityOfflines", "id", str(su, "activityId"));

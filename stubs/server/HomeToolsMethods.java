@@ -24,7 +24,7 @@ final class HomeToolsMethods {
     private HomeToolsMethods() { }
 
     static void register(BackendServer s) {
-        // ---- my small shop (job 117): the shelf is "shopProducts" (userId, productId, productType 1 goods / 3 course / 4 activity)
+        // ---- my small shop: the shelf is "shopProducts" (userId, productId, productType 1 goods / 3 course / 4 activity)
         s.on("home/myShop/findProductByUserIdPage", c -> {
             List<JsonObject> l = c.server().match("shopProducts", filter("userId", c.s("userId") == null || c.s("userId").isEmpty() ? str(c.me(), "userId") : c.s("userId")));
             l.sort(Comparator.comparingLong((JsonObject p) -> -num(str(p, "topTime"))).thenComparingLong(p -> -num(str(p, "createTime")))); // set on top, then newest first
@@ -69,7 +69,7 @@ final class HomeToolsMethods {
         });
         s.op("userGuild/queryGuildInfo", "my get guilds");
 
-        // ---- teleprompter (jobs 39, 40): scripts read are kept as history; read-aloud jobs answer a WAV the stand-in writes
+        // ---- teleprompter: scripts read are kept as history; read-aloud jobs answer a WAV the stand-in writes
         s.on("autocue/add", c -> {
             JsonObject r = filter("content", need(c, "content"));
             r.addProperty("userId", str(c.me(), "userId"));
@@ -89,10 +89,10 @@ final class HomeToolsMethods {
         });
         s.op("ai/tts/create/queryById", "get ttsJobs", "id");
 
-        // ---- my purchased courses (job 48): the courses of my paid course orders (myCourses)
+        // ---- my purchased courses: the courses of my paid course orders (myCourses)
         s.on("personalLearn/getPurchasedCurriculumList", c -> page(purchased(c), c.q));
 
-        // ---- study tours (job 49): a tour tied to a course is open to those who bought the course (myCourses)
+        // ---- study tours: a tour tied to a course is open to those who bought the course (myCourses)
         s.on("app/studyTour/getCourseTypeDetails", c -> {
             JsonObject t = c.server().first("studyTours", "id", need(c, "id"));
             if (t == null) throw new Fail(404, "活动不存在");
@@ -116,7 +116,7 @@ final class HomeToolsMethods {
             return "报名成功";
         });
 
-        // the 学习 tab's row (job 49): the tours whose sign-up is open now, the soonest held first
+        // the 学习 tab's row: the tours whose sign-up is open now, the soonest held first
         s.on("app/studyTour/getRecent", c -> {
             long now = System.currentTimeMillis();
             List<JsonObject> l = new ArrayList<>();
@@ -130,7 +130,7 @@ final class HomeToolsMethods {
             return page(l, c.q);
         });
 
-        // my signed-up tours (job 48)
+        // my signed-up tours
         s.on("app/studyTour/getRegisteredList", c -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject su : c.server().match("studySignUps", filter("userId", str(c.me(), "userId")))) {
@@ -143,7 +143,7 @@ final class HomeToolsMethods {
             return l;
         });
 
-        // ---- report a user or content (job 57)
+        // ---- report a user or content
         s.on("report/addRecord", c -> {
             JsonObject r = BackendServer.writable(c.q);
             r.addProperty("reason", need(c, "reason"));
@@ -153,7 +153,7 @@ final class HomeToolsMethods {
             return "举报成功";
         });
 
-        // ---- prohibited-word check (job 42): the words of each chosen list ("1,2,3,4") found in the copy, one AI right each
+        // ---- prohibited-word check: the words of each chosen list ("1,2,3,4") found in the copy, one AI right each
         s.on("ai/textModeration/detection", c -> {
             String text = need(c, "content"), type = c.s("type") == null ? "-1" : c.s("type");
             useAiRight(c, "capture");
@@ -171,7 +171,7 @@ final class HomeToolsMethods {
             c.server().insert("textModerations", rec);
             return r;
         });
-        // ---- shop search in the video mall (job 60): shops by name, each with its goods
+        // ---- shop search in the video mall: shops by name, each with its goods
         s.on("home/myShop/queryShopList", c -> {
             String kw = c.s("kewWord") == null ? "" : c.s("kewWord").trim();
             List<JsonObject> l = new ArrayList<>();
@@ -196,7 +196,7 @@ final class HomeToolsMethods {
             }
             return page(l, c.q);
         });
-        // ---- courses by category (job 44): "courseTypes" (id, name, iconUrl); a course's categoryName names its type
+        // ---- courses by category: "courseTypes" (id, name, iconUrl); a course's categoryName names its type
         s.on("lcpublic/study/getCourseTypeList", c -> c.server().match("courseTypes", new JsonObject()));
         s.on("lcpublic/study/getCourseByTypeList", c -> {
             JsonObject t = c.server().first("courseTypes", "id", need(c, "courseTypeId")), r = new JsonObject();
@@ -214,10 +214,10 @@ final class HomeToolsMethods {
             r.add("courseList", l);
             return r;
         });
-        // ---- contest sign-up (job 83): dance campaign and live contest, once per user each
+        // ---- contest sign-up: dance campaign and live contest, once per user each
         s.on("competition/registration/add", c -> signUp(c, "competitionRegistrations", need(c, "userReal"), need(c, "userPhone"), need(c, "userCard"), need(c, "adressDetail")) == null ? null : "报名成功");
         s.on("activitySignup/liveMegagame", c -> signUp(c, "liveMegagames", need(c, "realName"), need(c, "phone"), need(c, "adressDetail")));
-        // ---- copy extraction (job 41): "drawTexts" (createUser); a link's video and spoken text come from the
+        // ---- copy extraction: "drawTexts" (createUser); a link's video and spoken text come from the
         // stand-in's video platform ("videoLinks": link, videoUrl, transcript); one capture right each
         s.on("ai/drawtext/add/", c -> {
             String src = need(c, "originalContent", "content");
@@ -263,7 +263,7 @@ final class HomeToolsMethods {
             c.server().insert("aiRecords", rec);
             return str(d, "id");
         });
-        // ---- learning record and certificates (job 48): the record is my course progress ("courseProgress"), by day
+        // ---- learning record and certificates: the record is my course progress ("courseProgress"), by day
         s.on("personalLearn/studing/map", c -> {
             java.util.Map<String, com.google.gson.JsonArray> days = new java.util.TreeMap<>(Comparator.reverseOrder());
             java.util.Set<String> seen = new java.util.HashSet<>();
@@ -292,7 +292,7 @@ final class HomeToolsMethods {
         s.on("personalLearn/record/clear", c -> c.server().remove("courseProgress", BackendServer.matcher(filter("userId", str(c.me(), "userId")))) + "条记录已清空");
         s.op("home/course/certificate", "my list courseCertificates");
 
-        // ---- my small shop's data (job 117): the shop's paid goods orders ("goodsOrders") in the period (type: days, -1 all)
+        // ---- my small shop's data: the shop's paid goods orders ("goodsOrders") in the period (type: days, -1 all)
         s.on("home/myShop/sumdata", c -> {
             JsonObject shop = ownShop(c), r = new JsonObject();
             java.math.BigDecimal money = java.math.BigDecimal.ZERO, discount = java.math.BigDecimal.ZERO;
@@ -351,7 +351,7 @@ final class HomeToolsMethods {
         });
         s.on("app/shopCollection/del", c -> c.server().remove("shopCollections", BackendServer.matcher(shopKey(c))) > 0 ? "已取消收藏" : "未收藏该店铺");
         s.on("app/shopCollection/queryIfCollection", c -> !c.server().match("shopCollections", shopKey(c)).isEmpty());
-        // ---- my local activity (job 28): stored as the caller's, open for sign-up; the platform's fee rate ("platformRates")
+        // ---- my local activity: stored as the caller's, open for sign-up; the platform's fee rate ("platformRates")
         s.on("activityOffline/addActivityOffline", c -> {
             JsonObject r = BackendServer.writable(c.q);
             need(c, "name");
@@ -371,7 +371,7 @@ final class HomeToolsMethods {
             return c.server().insert("activityOfflines", r);
         });
         s.on("activityOffline/getOfflinePlatformRate", c -> str(c.server().first("platformRates", "kind", "activityOffline"), "rate"));
-        // ---- the coupons usable on a goods (job 120): in stock, not expired, for all goods or naming it
+        // ---- the coupons usable on a goods: in stock, not expired, for all goods or naming it
         s.on("lcpublic/home/coupon/recommendCouponByGoodsId", c -> {
             String id = need(c, "goodsId", "productId");
             List<JsonObject> l = new ArrayList<>();

@@ -12,7 +12,7 @@ import static server.BackendServer.num;
 import static server.BackendServer.str;
 
 /**
- * The backend stand-in's short-video feeds of module_home (jobs 51 and 52; part of the stand-in, see BackendServer):
+ * The backend stand-in's short-video feeds of module_home (part of the stand-in, see BackendServer):
  * the recommended and the nearby feed are the video posts of "news", newest first, marked with whether the caller
  * likes the post and follows its author; an author manages her own posts; the live contest's sign-up check and periods
  * ("activityPeriods").
@@ -43,7 +43,7 @@ final class HomeVideoMethods {
             }
             return r;
         });
-        // ---- my own posts (jobs 51, 80, 91): set private (status "2") or public again, pin (sequence "-1" = not pinned), delete
+        // ---- my own posts: set private (status "2") or public again, pin (sequence "-1" = not pinned), delete
         s.on("home/release/hideNews", c -> {
             JsonObject n = mine(c);
             boolean hide = Boolean.parseBoolean(c.s("ifHide"));
@@ -64,7 +64,7 @@ final class HomeVideoMethods {
             c.server().remove("news", e -> e == n);
             return "删除成功";
         });
-        // ---- the invited co-creator's answer (jobs 58, 51): ifAgreest "1" accepts, "2" refuses, once
+        // ---- the invited co-creator's answer: ifAgreest "1" accepts, "2" refuses, once
         s.on("home/release/ifCoCreators", c -> {
             JsonObject n = LiveMethods.news(c, c.s("newsId"));
             if (!str(c.me(), "userId").equals(str(n, "coCreatorsUserId"))) throw new Fail(403, "您不是该作品的共创者");
@@ -74,7 +74,7 @@ final class HomeVideoMethods {
             n.addProperty("ifAgreest", answer);
             return "1".equals(answer) ? "已接受" : "已拒绝";
         });
-        // ---- the live contest (jobs 51, 52, 83, 36, 89): whether I signed up for it, its running period, its last finished one
+        // ---- the live contest: whether I signed up for it, its running period, its last finished one
         s.on("competition/registration/check", c -> {
             JsonObject f = Methods.filter("userId", str(c.me(), "userId"));
             f.addProperty("registrationCompetitionId", Methods.need(c, "competitionId"));

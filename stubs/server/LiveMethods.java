@@ -24,7 +24,7 @@ public final class LiveMethods {
     private LiveMethods() { }
 
     static void register(BackendServer s) {
-        // ---- rooms (jobs 54, 74, 81)
+        // ---- rooms
         s.on("liveBroadcastHome/getStudioList", c -> BackendServer.page(rooms(c), c.q));
         s.on("liveBroadcastAudiencePortal/getBaseStudio", c -> {
             JsonObject st = studio(c, c.s("id", "studioId")), r = new JsonObject(), b = new JsonObject();
@@ -86,7 +86,7 @@ public final class LiveMethods {
         s.op("activityOffline/merchant", "my get merchants");
         s.op("activityOffline/merchant/getByUserId", "get merchants", "userId");
 
-        // ---- gifts (job 75)
+        // ---- gifts
         // each gift with its vote pair (the anchor's vote card reads left / right): itself and the gift after it
         s.on("liveBroadcastGift/groupList", c -> {
             List<JsonObject> gifts = c.server().match("gifts", new JsonObject()), groups = new ArrayList<>();
@@ -110,7 +110,7 @@ public final class LiveMethods {
         });
         s.on("liveBroadcastAction/brushGift", LiveMethods::brushGift);
 
-        // ---- identity check to become an anchor (job 61): name, id number and a photo of the card
+        // ---- identity check to become an anchor: name, id number and a photo of the card
         s.on("personalHome/checkPersonal", c -> {
             JsonObject me = c.me();
             String name = c.s("realName"), id = c.s("idCard"), image = c.s("image");
@@ -124,7 +124,7 @@ public final class LiveMethods {
             return true;
         });
 
-        // ---- broadcasting (job 62)
+        // ---- broadcasting
         s.on("liveBroadcastHome/userStudio", c -> c.server().match("studios", filter("userId", str(c.me(), "userId"))));
         s.on("liveBroadcastHome/addRegisteredAnchor", c -> {
             JsonObject me = c.me();
@@ -148,7 +148,7 @@ public final class LiveMethods {
             return "开通成功";
         });
         s.on("liveBroadcastHome/beginLive", LiveMethods::beginLive);
-        // a live preview of the caller's starts: the room goes on the air and the preview is marked started (job 82)
+        // a live preview of the caller's starts: the room goes on the air and the preview is marked started
         s.on("liveBroadcastNotice/startReserve", c -> {
             JsonObject r = c.server().first("reserves", "id", Methods.need(c, "showId"));
             if (r == null || !str(r, "userId").equals(str(c.me(), "userId"))) throw new Fail(404, "预告不存在");
@@ -252,7 +252,7 @@ public final class LiveMethods {
             return true;
         });
 
-        // ---- lucky bags (jobs 65, 66): an anchor's draw in the room, paid up front; viewers join, the end draws
+        // ---- lucky bags: an anchor's draw in the room, paid up front; viewers join, the end draws
         s.on("liveBroadcastHome/liveStudio/getCouponCheck", c -> str(studio(c, c.s("id")), "userId").equals(str(c.me(), "userId"))
                 && !c.server().match("cityCoupons", filter("userId", str(c.me(), "userId"))).isEmpty());
         s.on("liveBroadcastAction/initiateLottery", LiveMethods::initiateLottery);
@@ -290,7 +290,7 @@ public final class LiveMethods {
             return result(c.server(), l);
         });
 
-        // ---- a course and its lessons (job 45): lessons play in full once bought, free ones to all
+        // ---- a course and its lessons: lessons play in full once bought, free ones to all
         s.on("lcpublic/home/course/courseInfo", c -> {
             JsonObject course = c.server().first("courses", "id", c.s("courseId", "id"));
             if (course == null) throw new Fail(404, "课程不存在");
@@ -344,7 +344,7 @@ public final class LiveMethods {
             return c.server().insert("courseProgress", r);
         });
 
-        // ---- reading an article / watching an advisory post (job 55): likes, favourites, rewards in 乐米
+        // ---- reading an article / watching an advisory post: likes, favourites, rewards in 乐米
         s.on("home/graphicInformation/info", c -> {
             JsonObject n = news(c, c.s("newsId", "newId", "id")), r = n.deepCopy(), author = new JsonObject();
             JsonObject u = c.server().first("users", "userId", str(n, "createUser"));
@@ -415,7 +415,7 @@ public final class LiveMethods {
             return (int) (have - money);
         });
 
-        // deleting one's own comment (jobs 45, 55)
+        // deleting one's own comment
         s.on("operation/type/del", c -> {
             JsonObject r = c.server().first("comments", "id", Methods.need(c, "id"));
             if (r == null) throw new Fail(404, "评论不存在");
@@ -425,7 +425,7 @@ public final class LiveMethods {
             return "删除成功";
         });
 
-        // ---- goods in my room (job 63): "liveCommodities" of the room, picked from the anchor's shelf, one pinned
+        // ---- goods in my room: "liveCommodities" of the room, picked from the anchor's shelf, one pinned
         s.on("liveBroadcastCommodity/addCommodityList", c -> {
             JsonObject st = ownStudio(c, c.s("studioId")), lc = filter("studioId", str(st, "id"));
             if (c.s("id") == null) throw new Fail(400, "请选择商品");
@@ -469,7 +469,7 @@ public final class LiveMethods {
             return true;
         });
 
-        // ---- coupons the anchor hands out in a session (job 64): "liveCoupons" of the "coupons" schemes
+        // ---- coupons the anchor hands out in a session: "liveCoupons" of the "coupons" schemes
         s.on("liveBroadcastAction/addLiveCoupon", c -> {
             JsonArray vos = c.q.has("liveCouponVos") ? c.q.getAsJsonArray("liveCouponVos") : new JsonArray();
             if (vos.size() == 0) throw new Fail(400, "请先选择需要发放的优惠券进行发放");
@@ -487,15 +487,15 @@ public final class LiveMethods {
             return true;
         });
 
-        // ---- publishing a short video or a picture post (jobs 58, 59): a new "news" record of the caller's
+        // ---- publishing a short video or a picture post: a new "news" record of the caller's
         s.on("home/release/videoRelease", LiveMethods::publish);
-        // a rich-text article (job 59): newsType "graphic", its HTML in content; answers the new post's id
+        // a rich-text article: newsType "graphic", its HTML in content; answers the new post's id
         s.on("home/release/articlePublishing", c -> str(publish(c), "id"));
         s.op("public/music/page", "page musics");
         s.on("personalLearn/getReportCourseCount", c -> String.valueOf(c.server().match("myCourses", filter("userId", str(c.me(), "userId"))).size()
                 + c.server().match("courseReports", filter("userId", str(c.me(), "userId"))).size()));
 
-        // ---- sharing (jobs 51, 74, 80, 107, 117): a share is recorded; a share command ("口令") stands for the shared link
+        // ---- sharing: a share is recorded; a share command ("口令") stands for the shared link
         s.on("goodsShare/record/recordAdd", c -> {
             JsonObject r = filter("targetId", c.s("id"));
             for (String k : new String[]{"productId", "type"}) r.addProperty(k, c.s(k));
@@ -511,7 +511,7 @@ public final class LiveMethods {
             return "复制这条口令¥" + str(r, "code") + "¥，打开App查看";
         });
 
-        // ---- replays (job 80)
+        // ---- replays
         s.on("personalCreation/getReplayList", c -> {
             List<JsonObject> done = new ArrayList<>();
             for (JsonObject n : c.server().match("notes", new JsonObject())) if ("0".equals(str(n, "status"))) {

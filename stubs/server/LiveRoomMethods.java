@@ -30,7 +30,7 @@ final class LiveRoomMethods {
     private LiveRoomMethods() { }
 
     static void register(BackendServer s) {
-        // ---- goods in a room (job 76); the cart shows for an anchor who runs a shop
+        // ---- goods in a room; the cart shows for an anchor who runs a shop
         s.on("personalHome/getPersonalByUserId", c -> {
             JsonObject u = c.server().first("users", "userId", c.s("userId"));
             return u == null ? null : Methods.visible(u);
@@ -59,7 +59,7 @@ final class LiveRoomMethods {
             return out;
         });
 
-        // ---- what an anchor may put in the room (job 63): the course library, union (partner-platform)
+        // ---- what an anchor may put in the room: the course library, union (partner-platform)
         // goods, own local activities and same-city coupons, group-buy goods; taken off, pinned
         s.on("liveBroadcastCommodity/queryCourseAllList", c -> {
             List<JsonObject> l = new ArrayList<>();
@@ -147,7 +147,7 @@ final class LiveRoomMethods {
             return true;
         });
 
-        // ---- coupons (job 79)
+        // ---- coupons
         s.on("liveBroadcastAction/listLiveCoupon", c -> {
             JsonObject f = filter("studioId", c.s("studioId"));
             f.addProperty("studioNotesId", c.s("notesId"));
@@ -190,7 +190,7 @@ final class LiveRoomMethods {
             return out;
         });
 
-        // ---- people of a room (job 71)
+        // ---- people of a room
         s.on("liveBroadcastHome/giftRanking", c -> ranking(c, "giftRecords", "beans"));
         s.on("liveBroadcastHome/inviteRanking", c -> ranking(c, "roomInvites", null));
         s.on("liveBroadcastManager/addStudioStaff", c -> {
@@ -224,7 +224,7 @@ final class LiveRoomMethods {
         s.on("liveBroadcastManager/forbidList", c -> c.server().match("roomForbids", filter("studioId", c.s("studioId"))));
         s.on("liveBroadcastManager/blockList", c -> c.server().match("roomBlocks", filter("studioId", c.s("studioId"))));
 
-        // ---- room rankings (job 72): rooms on the air by time on the air, sales or popularity
+        // ---- room rankings: rooms on the air by time on the air, sales or popularity
         s.on("liveBroadcastManager/liveRoomList", c -> {
             List<JsonObject> rooms = LiveMethods.rooms(c);
             Map<JsonObject, Long> score = new LinkedHashMap<>();
@@ -243,7 +243,7 @@ final class LiveRoomMethods {
             return out;
         });
 
-        // ---- link mic (job 70): a viewer asks once; the anchor's (or invited viewer's) agreement links them
+        // ---- link mic: a viewer asks once; the anchor's (or invited viewer's) agreement links them
         s.on("liveBroadcastAction/applicationDialogue", c -> {
             JsonObject f = filter("userId", str(c.me(), "userId"));
             if (c.server().match("dialogues", f).stream().anyMatch(d -> "link".equals(str(d, "status")))) return false; // he is linked already
@@ -275,7 +275,7 @@ final class LiveRoomMethods {
                 return true;
             });
 
-        // ---- PK between two anchors (job 69): one PK at a time per room
+        // ---- PK between two anchors: one PK at a time per room
         s.on("liveBroadcastAction/studioEntryPK", c -> {
             staffOnly(c, c.s("studioId"), true);
             return pk(c, c.s("studioId")) == null;
@@ -322,7 +322,7 @@ final class LiveRoomMethods {
             return true;
         });
 
-        // ---- red-envelope rain (job 67): the anchor's beans are split among the envelopes grabbed
+        // ---- red-envelope rain: the anchor's beans are split among the envelopes grabbed
         s.on("liveBroadcastAction/redEnvelopeRain", c -> {
             JsonObject me = c.me();
             staffOnly(c, c.s("studioId"), true);
@@ -351,7 +351,7 @@ final class LiveRoomMethods {
         });
         s.on("liveBroadcastAction/seizeGrabRedEnvelope", LiveRoomMethods::grab);
 
-        // ---- gift vote (job 68) and popularity / wish tasks (job 73): gifts count toward them
+        // ---- gift vote and popularity / wish tasks: gifts count toward them
         s.on("liveBroadcastAction/pollVote", c -> {
             staffOnly(c, c.s("studioId"), true);
             JsonArray votes = c.q.getAsJsonArray("votes");
@@ -666,13 +666,13 @@ final class LiveRoomMethods {
         return r;
     }
 
-    /** Job 74: after a gift the room is told its first three viewers by the beans they gave in it. */
+    /** After a gift the room is told its first three viewers by the beans they gave in it. */
     static void afterGiftTopThree(Call c) {
         JsonObject st = studio(c, c.s("studioId"));
         LiveMethods.push(st, "TopThree", LiveMethods.topThree(c.server(), str(st, "id")));
     }
 
-    /** Job 68: after a gift that counts toward the room's running vote, the rooms see each option's tally (a ShowVote row keeps it). */
+    /** After a gift that counts toward the room's running vote, the rooms see each option's tally (a ShowVote row keeps it). */
     static void afterGiftVote(Call c, JsonObject g) {
         JsonObject vote = c.server().match("recreations", recreation(c.s("studioId"), "BeginVote")).stream().findFirst().orElse(null);
         if (vote == null) return;
@@ -688,7 +688,7 @@ final class LiveRoomMethods {
         LiveMethods.push(studio(c, c.s("studioId")), "ShowVote", d);
     }
 
-    /** Job 68: at the vote's end (its start + time seconds) its rows go and the rooms are told EndVote. */
+    /** At the vote's end (its start + time seconds) its rows go and the rooms are told EndVote. */
     static void endVoteAt(Call c, JsonObject vote) {
         JsonObject first = vote.getAsJsonArray("votes").get(0).getAsJsonObject(), st = studio(c, str(vote, "studioId"));
         BackendServer s = c.server();
@@ -700,7 +700,7 @@ final class LiveRoomMethods {
         });
     }
 
-    /** Job 69: a gift to a room in a running PK (five minutes from its start) adds its beans to that side's score. */
+    /** A gift to a room in a running PK (five minutes from its start) adds its beans to that side's score. */
     static void afterGiftPk(Call c, JsonObject g) {
         JsonObject pk = pk(c, str(g, "studioId"));
         if (pk == null || System.currentTimeMillis() > num(str(pk, "startTime")) + 300000) return;

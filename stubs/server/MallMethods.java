@@ -18,7 +18,7 @@ import static server.BackendServer.num;
 import static server.BackendServer.str;
 
 /**
- * The backend stand-in's mall (module_mall's jobs; part of the stand-in, see BackendServer): goods
+ * The backend stand-in's mall (module_mall's screens; part of the stand-in, see BackendServer): goods
  * with their specs and SKUs ("goods"), categories, comments, the shopping cart ("cart", one line
  * per user and SKU), group-buy groups ("groups") and the sellers' shops ("shops", their goods on
  * sale in "shopGoods"). Answers are computed from these records and the request.
@@ -27,7 +27,7 @@ public final class MallMethods {
     private MallMethods() { }
 
     static void register(BackendServer s) {
-        // ---- goods details, specs and comments (job 107)
+        // ---- goods details, specs and comments
         s.on("lcpublic/home/commodityType/queryCommodityInfo", c -> goods(c, Methods.need(c, "commodityTypeId", "goodsId")));
         s.on("home/commodityType/get/spec", MallMethods::spec);
         s.on("lcpublic/home/commodityType/queryGoodsComments", c -> { // a target's comments, newest first, each with its first replies; with fatherId, one thread's replies
@@ -67,7 +67,7 @@ public final class MallMethods {
         });
         s.methods.putIfAbsent("personalConfiguration/getShippingAddressList", c -> PayMethods.mine(c, "addresses"));
 
-        // ---- cart (jobs 107, 108)
+        // ---- cart
         s.on("home/shoppingTrolley/addShopping", MallMethods::addToCart);
         s.on("home/shoppingTrolley", c -> {
             Map<String, JsonObject> shops = new LinkedHashMap<>();
@@ -95,7 +95,7 @@ public final class MallMethods {
             return c.server().remove("cart", e -> e == line) > 0;
         });
 
-        // ---- group buy (job 24)
+        // ---- group buy
         s.on("home/spellGroup/groupBookingRule", c -> {
             JsonObject g = c.server().first("goods", "id", Methods.need(c, "goodsId"));
             if (g == null) throw new Fail(404, "商品不存在");
@@ -124,7 +124,7 @@ public final class MallMethods {
             return l;
         });
 
-        // ---- the group-buy goods and my groups (job 24); a member who missed the prize of a formed group gets a red packet ("groupRedPacks")
+        // ---- the group-buy goods and my groups; a member who missed the prize of a formed group gets a red packet ("groupRedPacks")
         s.on("lcpublic/home/groupBooking/groupBookingList", c -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonElement e : c.server().table("goods")) {
@@ -161,7 +161,7 @@ public final class MallMethods {
             return ok;
         });
 
-        // ---- bargain goods and help tasks (jobs 25, 107): "cutAKnifes", the caller's "helpTasks"
+        // ---- bargain goods and help tasks: "cutAKnifes", the caller's "helpTasks"
         s.on("cutAKnife/queryById/*", c -> {
             JsonObject k = c.server().first("cutAKnifes", "id", c.rest);
             if (k == null || "1".equals(str(k, "delFlag"))) throw new Fail(404, "活动不存在");
@@ -205,7 +205,7 @@ public final class MallMethods {
         // the caller's unused coupons, usable on the goods sku (in term, its scope, its threshold) or not
         s.on("home/coupon/choiceCoupon", MallMethods::choiceCoupon);
 
-        // ---- a local activity's detail, browse and forward counts, my sign-up (jobs 27, 51): "activityOfflines", "activityEvents", "localSignUps"
+        // ---- a local activity's detail, browse and forward counts, my sign-up: "activityOfflines", "activityEvents", "localSignUps"
         s.on("activityOffline/getMkLocalById", c -> activity(c, Methods.need(c, "id", "activityId")));
         s.on("activityOffline/myActivityOfflineDetail", c -> activity(c, Methods.need(c, "activityId", "id")));
         s.on("activityOffline/addBrowse", c -> activityEvent(c, "countBrowse"));
@@ -216,7 +216,7 @@ public final class MallMethods {
             return c.server().match("localSignUps", f).stream().findFirst().orElse(null);
         });
 
-        // ---- the seller's shop (job 119)
+        // ---- the seller's shop
         s.op("lcpublic/category/type", "list categories", "type");
         s.on("lcpublic/home/commodityType/list", c -> slice(catalog(c), pageOf(c)));
         s.on("home/myShop/platformProducts", c -> slice(catalog(c), pageOf(c)));

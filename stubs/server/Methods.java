@@ -28,7 +28,7 @@ final class Methods {
         MineWalletMethods.register(s); // after HomeMethods: its coupon list adds the claimable coupons
         HomeToolsMethods.register(s);
         HomeVideoMethods.register(s);
-        // ---- start (job 1)
+        // ---- start
         s.op("lcpublic/translate/advertisements", "page advertisements", "advertiseModule", "advertiseType", "labelType");
         s.op("home/label/findUserLabel", "my list userLabels", "labelType");
         s.op("home/label/findLabelByType", "list labels", "labelTypeId");
@@ -42,7 +42,7 @@ final class Methods {
         s.op("liveBroadcastHome/recreation", "my add recreations");
         s.on("public/app/file/hw/app/uploadfile", Methods::uploadToken);
 
-        // ---- sign-in (jobs 3-7)
+        // ---- sign-in
         s.on("sms/sendcode", c -> sendCode(c, false));
         s.on("lcpublic/user/validationMsg", c -> sendCode(c, true));
         s.on("oauth/token", Methods::oauthToken);

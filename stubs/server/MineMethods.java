@@ -18,7 +18,7 @@ import static server.Methods.need;
 import static server.PayMethods.mine;
 
 /**
- * The backend stand-in's "mine" area (module_mine's jobs; part of the stand-in, see BackendServer):
+ * The backend stand-in's "mine" area (module_mine's screens; part of the stand-in, see BackendServer):
  * profile and account, settings, addresses, follows and blocks, wallet statements, invoices,
  * orders lists, coupons, live previews, lucky bags and the small shop. Every answer is computed
  * from the records and the request; nothing here grants a membership, a VIP card or a paid right.
@@ -27,7 +27,7 @@ final class MineMethods {
     private MineMethods() { }
 
     static void register(BackendServer s) {
-        // ---- profile (job 11)
+        // ---- profile
         s.on("personalHome/updatePersonal", c -> merge(c, "username", "alipay", "sex", "birthday", "latitude", "longitude"));
         s.on("personalHome/setUsername", c -> { need(c, "username"); merge(c, "username"); return "修改成功"; });
         s.on("personalHome/updatePersonalImage", c -> { c.me().addProperty("avatar", need(c, "avatar")); return "修改成功"; });
@@ -41,7 +41,7 @@ final class MineMethods {
             return "绑定成功";
         });
 
-        // ---- settings, cancelling the account, the login password (jobs 12-14)
+        // ---- settings, cancelling the account, the login password
         s.on("user/personalize/get", c -> !"0".equals(str(c.me(), "personalize")));
         s.on("user/personalize/open", c -> { c.me().addProperty("personalize", "1"); return null; });
         s.on("user/personalize/close", c -> { c.me().addProperty("personalize", "0"); return null; });
@@ -71,7 +71,7 @@ final class MineMethods {
         s.on("personalMessageNoticeSet/open", c -> noticeSet(c, 1));
         s.on("personalMessageNoticeSet/close", c -> noticeSet(c, 0));
 
-        // ---- shipping addresses (job 96): "addresses", the one the pay stand-in delivers to
+        // ---- shipping addresses: "addresses", the one the pay stand-in delivers to
         s.on("personalConfiguration/getShippingAddressList", c -> {
             List<JsonObject> l = mine(c, "addresses");
             l.sort((x, y) -> Long.compare(num(str(y, "isDefault")), num(str(x, "isDefault"))));
@@ -93,7 +93,7 @@ final class MineMethods {
         });
         s.on("personalConfiguration/deleteShippingAddress", c -> { JsonObject r = myRecord(c, "addresses", need(c, "id")); return c.server().remove("addresses", e -> e.getAsJsonObject() == r); });
 
-        // ---- follows, fans, blocks (jobs 91, 92)
+        // ---- follows, fans, blocks
         s.on("home/personal/getFollowList", c -> {
             String who = c.s("userId") != null ? c.s("userId") : str(c.me(), "userId");
             JsonObject r = new JsonObject();
@@ -139,7 +139,7 @@ final class MineMethods {
         });
         s.on("block/queryBlockedByTheOpponentByAuthorId", c -> blocked(c, need(c, "authorId", "userId"), str(c.me(), "userId")));
 
-        // ---- medals and rights (job 93): "medals" (authority 1 general, 2 rights, 3 honour), owned in "userMedals"
+        // ---- medals and rights: "medals" (authority 1 general, 2 rights, 3 honour), owned in "userMedals"
         s.on("appMedal/getByUserId", c -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : c.server().match("medals", c.s("authority") == null ? new JsonObject() : filter("authority", c.s("authority")))) {
@@ -167,7 +167,7 @@ final class MineMethods {
             return r;
         });
 
-        // ---- wallet and statements (jobs 97, 101-104): balances (pay stand-in), coins on the user, "bills"
+        // ---- wallet and statements: balances (pay stand-in), coins on the user, "bills"
         s.on("personalWalletHome/getAssetsTypeStatistics", c -> {
             JsonArray l = new JsonArray();
             String[][] kinds = {{"balance_detail", str(PayMethods.balance(c), "total")}, {"beans_detail", str(c.me(), "beans")},
@@ -202,7 +202,7 @@ final class MineMethods {
             return l;
         });
 
-        // ---- the Alipay-linked account (job 97): opened for the caller with an identity made from the caller's phone
+        // ---- the Alipay-linked account: opened for the caller with an identity made from the caller's phone
         s.on("personalAlipay/getElectSeal", c -> "1".equals(str(alipay(c), "sealed")));
         s.on("personalAlipay/openAccount", c -> {
             JsonObject a = alipay(c);
@@ -224,7 +224,7 @@ final class MineMethods {
             return "开通成功";
         });
 
-        // ---- withdrawals and bank cards (jobs 98, 99)
+        // ---- withdrawals and bank cards
         s.on("personalBalance/getWithdrawlList", c -> {
             List<JsonObject> l = withdrawals(c);
             JsonObject p = pg(c, l), r = new JsonObject();
@@ -299,7 +299,7 @@ final class MineMethods {
         });
         s.on("personalBankCard/deleteBankCard", c -> { JsonObject r = myRecord(c, "bankCards", need(c, "id")); return c.server().remove("bankCards", e -> e.getAsJsonObject() == r) > 0; });
 
-        // ---- commissions, frozen funds, team (jobs 104, 105)
+        // ---- commissions, frozen funds, team
         s.on("personalRebate/getNowRebateStatistics", c -> sum(c, "personalRebate", "increase"));
         s.on("personalRebate/getRebateBileList", c -> {
             long from = time(c.s("startTime"), 0), to = time(c.s("endTime"), Long.MAX_VALUE);
@@ -370,7 +370,7 @@ final class MineMethods {
             return "绑定成功";
         });
 
-        // ---- invoices (job 106)
+        // ---- invoices
         s.on("personalInvoiceTitle/getInvoiceTitleList", c -> pg(c, mine(c, "invoiceTitles")));
         s.on("personalInvoiceTitle/addInvoiceTitle", c -> {
             JsonObject r = c.s("id") == null ? null : myRecord(c, "invoiceTitles", c.s("id"));
@@ -414,7 +414,7 @@ final class MineMethods {
             throw new Fail(404, "发票申请不存在");
         });
 
-        // ---- goods orders, after-sale, reviews (jobs 109, 111, 112): the pay stand-in's "goodsOrders"
+        // ---- goods orders, after-sale, reviews: the pay stand-in's "goodsOrders"
         s.on("personalCommodityOrder/getOrderList", c -> {
             String type = c.s("type") == null ? "0" : c.s("type");
             List<JsonObject> l = new ArrayList<>();
@@ -493,7 +493,7 @@ final class MineMethods {
             return "评价成功";
         });
 
-        // ---- rights-and-interests orders (job 115): the caller's membership and AI purchases, paid or not
+        // ---- rights-and-interests orders: the caller's membership and AI purchases, paid or not
         s.on("personalPrivilegeOrder/orderList", c -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : mine(c, "orders")) {
@@ -511,7 +511,7 @@ final class MineMethods {
             return l;
         });
 
-        // ---- lucky bags (job 116): "luckyBags" an anchor gave out, "winningRecords" of their prizes
+        // ---- lucky bags: "luckyBags" an anchor gave out, "winningRecords" of their prizes
         s.on("winningRecord/user", c -> {
             List<JsonObject> l = c.server().match("winningRecords", filter("winUserId", str(c.me(), "userId")));
             return pg(c, l);
@@ -540,7 +540,7 @@ final class MineMethods {
             throw new Fail(404, "暂无物流信息");
         });
 
-        // ---- live previews, statistics and replays (job 82)
+        // ---- live previews, statistics and replays
         s.on("liveBroadcastNotice/listReserve", c -> {
             List<JsonObject> l = mine(c, "reserves");
             l.sort((x, y) -> Long.compare(num(str(x, "beginTime")), num(str(y, "beginTime"))));
@@ -587,7 +587,7 @@ final class MineMethods {
             return BackendServer.page(l, q);
         });
 
-        // ---- my local activities (job 28): "activityOfflines" (createUser), "signUps"
+        // ---- my local activities: "activityOfflines" (createUser), "signUps"
         s.on("activityOffline/myActivityOffline", c -> pg(c, c.server().match("activityOfflines", filter("createUser", str(c.me(), "userId")))));
         s.on("activityOffline/myJoinActivityOffline", c -> {
             List<JsonObject> l = new ArrayList<>();
@@ -651,7 +651,7 @@ final class MineMethods {
             return pg(c, l);
         });
 
-        // ---- favourites and the creator's statistics (jobs 94, 95)
+        // ---- favourites and the creator's statistics
         s.on("home/course/myCollection", c -> { // my courses: the bought ones as records (已购课程), the collected ones as content, each with its course card
             JsonObject r = pg(c, HomeToolsMethods.purchased(c));
             JsonArray content = new JsonArray();
@@ -731,7 +731,7 @@ final class MineMethods {
             r.addProperty("recentfansTotal", "0");
             return r;
         });
-        // ---- interaction messages (job 88): "interactMessages" (userId = receiver, fromUserId); reading them all marks them read
+        // ---- interaction messages: "interactMessages" (userId = receiver, fromUserId); reading them all marks them read
         s.on("app/Interaction/messages/updateAllState", c -> { mine(c, "interactMessages").forEach(x -> x.addProperty("status", "1")); return "ok"; });
         s.on("app/Interaction/messages/queryInfoMsg", c -> {
             List<JsonObject> l = new ArrayList<>();
@@ -747,11 +747,11 @@ final class MineMethods {
             p.add("content", p.get("records"));
             return p;
         });
-        // my short videos, newest first (the video tab of my homepage and my works, jobs 91 and 95)
+        // my short videos, newest first (the video tab of my homepage and my works)
         s.on("personalCreation/getvideoList", c -> myNews(c, "video", null));
         s.on("personalCreation/getNewsList", c -> myNews(c, "video", "horizontal")); // the 资讯 tab: my landscape videos
         s.on("personalCreation/getGraphicList", c -> myNews(c, "graphic", null));
-        // a homepage (job 91): mine in full; a user's works of a kind (video, graphic; livePlayback: their replays), newest first
+        // a homepage: mine in full; a user's works of a kind (video, graphic; livePlayback: their replays), newest first
         s.on("lcpublic/home/personal/getPersonalHomeDetails", c -> homeDetails(c, c.me()));
         s.on("lcpublic/home/personal/homepageDetails", c -> {
             String who = need(c, "authorId", "userId");
@@ -789,7 +789,7 @@ final class MineMethods {
             r.add("totalElements", p.get("total"));
             return r;
         });
-        // the Mine tab's counters (job 90)
+        // the Mine tab's counters
         s.on("personalHome/homepageUserData", c -> {
             String me = str(c.me(), "userId");
             JsonObject r = new JsonObject();
@@ -805,7 +805,7 @@ final class MineMethods {
             return r;
         });
 
-        // ---- the small shop's member goods and members (job 118); membership comes only from a paid order
+        // ---- the small shop's member goods and members; membership comes only from a paid order
         s.on("app/getVipProduct/findShopRights", c -> {
             JsonObject card = c.server().first("vipCards", "userId", str(c.me(), "userId"));
             if (card == null) return null;

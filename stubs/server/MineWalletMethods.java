@@ -15,7 +15,7 @@ import static server.Methods.filter;
 import static server.Methods.need;
 
 /**
- * The backend stand-in's wallet additions for module_mine's jobs (part of the stand-in, see
+ * The backend stand-in's wallet additions for module_mine's screens (part of the stand-in, see
  * BackendServer): buying 乐豆 coins (an order of kind "beans", credited only once paid), coupons
  * and the coupon orders. Every answer is computed from the records and the request.
  */
@@ -23,7 +23,7 @@ final class MineWalletMethods {
     private MineWalletMethods() { }
 
     static void register(BackendServer s) {
-        // ---- buying coins (job 101): the packages in "beansItems"; a custom count at the first package's price per coin
+        // ---- buying coins: the packages in "beansItems"; a custom count at the first package's price per coin
         s.on("personalBeans/beansOrderTypeListForAndroid", c -> c.server().table("beansItems"));
         s.on("personalBeans", c -> {
             JsonObject item = "-1".equals(c.s("beansItemId")) ? null : c.server().first("beansItems", "id", need(c, "beansItemId"));
@@ -60,7 +60,7 @@ final class MineWalletMethods {
             return r;
         });
         s.on("personalBeans/payBeansByBalance", c -> "beans".equals(str(PayMethods.myOrder(c, need(c, "code")), "kind")) && PayMethods.balancePay(c, c.s("code")) != null);
-        // ---- coupons (job 113): the "coupons" a user may claim (obtainChannel, userMaxNum) beside the energy ones, claimed into "userCoupons" (home/coupon/obtain)
+        // ---- coupons: the "coupons" a user may claim (obtainChannel, userMaxNum) beside the energy ones, claimed into "userCoupons" (home/coupon/obtain)
         s.on("lcpublic/home/coupon/couponList", c -> {
             JsonObject me = caller(c);
             JsonObject f = new JsonObject();
@@ -84,7 +84,7 @@ final class MineWalletMethods {
                 JsonObject r = k.deepCopy();
                 r.addProperty("isObtain", held > 0);
                 r.addProperty("isCanObtain", held < Math.max(1, num(str(k, "userMaxNum"))));
-                if (c.s("studioId") != null) { // the anchor's list (job 64): sendOut "1" once handed out in the room's last session
+                if (c.s("studioId") != null) { // the anchor's list: sendOut "1" once handed out in the room's last session
                     List<JsonObject> ns = c.server().match("notes", filter("studioId", c.s("studioId")));
                     JsonObject lc = filter("cpnsId", str(k, "cpnsId"));
                     lc.addProperty("studioNotesId", ns.isEmpty() ? "" : str(ns.get(ns.size() - 1), "id"));
@@ -99,7 +99,7 @@ final class MineWalletMethods {
             f.add("userId", c.me().get("userId"));
             return c.server().remove("userCoupons", BackendServer.matcher(f)) > 0 ? "删除成功" : "";
         });
-        // ---- my group-buy coupons (job 113): the e-vouchers of my local-activity sign-ups ("signUps": groupCouponCode, groupCouponStatus "0" unused, "1" used; "2" expired)
+        // ---- my group-buy coupons: the e-vouchers of my local-activity sign-ups ("signUps": groupCouponCode, groupCouponStatus "0" unused, "1" used; "2" expired)
         s.on("groupCoupon/myGroupCouponList", c -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject su : groupCoupons(c)) {
@@ -110,7 +110,7 @@ final class MineWalletMethods {
         });
         s.on("groupCoupon/groupCouponDetailByCode", c -> groupCoupon(c, "groupCouponCode", need(c, "code")));
         s.on("groupCoupon/myGroupCouponDetail", c -> groupCoupon(c, "id", need(c, "id")));
-        // ---- same-city coupons (job 114): "cityCoupons" on sale (stamps in seconds); buying makes an unpaid order of kind "cityCoupon"
+        // ---- same-city coupons: "cityCoupons" on sale (stamps in seconds); buying makes an unpaid order of kind "cityCoupon"
         s.on("liveBroadcastCommodity/getCommodityDetail/*", c -> {
             String[] p = c.rest.split("/");
             JsonObject k = p.length == 2 && "citycoupon".equals(p[1]) ? c.server().first("cityCoupons", "id", p[0]) : null;
@@ -136,7 +136,7 @@ final class MineWalletMethods {
             o.add("cityCouponEntity", k.deepCopy());
             return str(o, "code");
         });
-        // ---- coupon orders (job 114): the caller's group-coupon (local activity) and same-city coupon orders in "orders"
+        // ---- coupon orders: the caller's group-coupon (local activity) and same-city coupon orders in "orders"
         s.on("groupCoupon/order/orderList", c -> {
             groupCoupons(c);
             List<JsonObject> l = new ArrayList<>();

@@ -16,7 +16,7 @@ import static server.BackendServer.num;
 import static server.BackendServer.str;
 
 /**
- * The backend stand-in's orders and payments (module_pay_order's jobs; part of the stand-in, see
+ * The backend stand-in's orders and payments (module_pay_order's screens; part of the stand-in, see
  * BackendServer). Every purchase is an order in "orders" (kind, code, userId, amount, status "10"
  * unpaid, "20" paid, "60" cancelled). An order is paid by the balance (the user's "balances", which
  * hold nothing at start), or through the pay plugin: "api/pay/preOrder" hands out a pay request
@@ -28,7 +28,7 @@ public final class PayMethods {
     private PayMethods() { }
 
     static void register(BackendServer s) {
-        // ---- paying (every job of the part)
+        // ---- paying (every order of the part)
         s.on("api/pay/getPaymentType", c -> c.server().table("payWays"));
         s.on("api/pay/preOrder", PayMethods::preOrder);
         s.on("api/pay/payPassword/check", c -> {
@@ -57,7 +57,7 @@ public final class PayMethods {
             return r;
         });
 
-        // ---- VIP card (job 47)
+        // ---- VIP card
         s.op("personalVip/getVipList", "list vipItems");
         s.on("personalVip/addVipOrder", c -> {
             JsonObject item = c.server().first("vipItems", "id", Methods.need(c, "vipItemId"));
@@ -68,7 +68,7 @@ public final class PayMethods {
             return str(o, "code");
         });
         s.on("personalVip/payVipByBalance", c -> str(balancePay(c, c.s("code", "orderSn")), "code") != null);
-        // ---- AI membership and uses (job 43)
+        // ---- AI membership and uses
         s.on("ai/sconfig/getSConfig/*", c -> c.server().match("aiPlans", Methods.filter("type", c.rest)));
         s.on("ai-member/getByUserId", PayMethods::aiMember);
         s.on("ai/aiMember/checkYearMember", c -> {
@@ -110,7 +110,7 @@ public final class PayMethods {
         });
         s.on("aiUseNumOrder/balance-pay", c -> str(balancePay(c, c.s("code")), "code"));
 
-        // ---- course (job 46)
+        // ---- course
         s.on("lean/myCourses/create", c -> {
             JsonObject course = c.server().first("courses", "id", Methods.need(c, "courseId"));
             if (course == null) throw new Fail(404, "课程不存在");
@@ -133,7 +133,7 @@ public final class PayMethods {
             return BackendServer.page(c.server().match("orders", f), c.q);
         });
 
-        // ---- promotion of a video (job 35)
+        // ---- promotion of a video
         s.on("appLeOrder/getAppTaskNum", c -> {
             long money = n(Methods.need(c, "moneyTtotal"));
             JsonObject r = new JsonObject();
@@ -161,7 +161,7 @@ public final class PayMethods {
             return BackendServer.page(l, c.q);
         });
 
-        // ---- phone top-up (job 34)
+        // ---- phone top-up
         s.on("telephoneRecharge/getTelephoneRechargeConfig", c -> c.server().table("rechargeConfigs").get(0));
         s.on("telephoneRecharge/createOrder", c -> {
             String phone = Methods.need(c, "telephone");
@@ -192,7 +192,7 @@ public final class PayMethods {
             return r;
         }).collect(java.util.stream.Collectors.toList()), c.q));
 
-        // ---- local partner membership (job 29)
+        // ---- local partner membership
         s.on("activityOffline/getFranchiseFee", c -> c.server().table("franchiseFees").get(0));
         s.on("activityOffline/getIndate", c -> c.server().table("franchiseFees").get(0));
         s.on("activityOffline/merchant/createOrder", c -> {
@@ -205,7 +205,7 @@ public final class PayMethods {
         });
         s.on("activityOffline/merchant/pay", c -> str(balancePay(c, c.s("code")), "code"));
 
-        // ---- consultation (job 50): the price, then paid from the balance
+        // ---- consultation: the price, then paid from the balance
         s.on("consult/getPayMoney", c -> str(c.server().table("consultPrices").get(0).getAsJsonObject(), "price"));
         s.on("consult/balance-pay", c -> {
             JsonObject o = order(c, "consult", str(c.server().table("consultPrices").get(0).getAsJsonObject(), "price"));
@@ -217,7 +217,7 @@ public final class PayMethods {
             }
         });
 
-        // ---- repair order (job 31): the store orders the user placed (module_home creates them)
+        // ---- repair order: the store orders the user placed (module_home creates them)
         s.on("storeOrder/get", c -> storeOrder(c));
         s.on("storeOrder/cancel", c -> {
             JsonObject o = storeOrder(c);
@@ -239,7 +239,7 @@ public final class PayMethods {
         });
         s.on("personalCityOrder/getOrderList", c -> c.server().match("storeOrders", Methods.filter("memberId", str(c.me(), "userId")))); // a store order is its member's; the list whole, as RepairOrderTmpResp reads it
 
-        // ---- share money (job 21): the referral earnings, withdrawn into the balance
+        // ---- share money: the referral earnings, withdrawn into the balance
         s.on("makeMoney/getWithdraw", c -> {
             JsonObject e = earnings(c), r = e.deepCopy();
             r.addProperty("charges", str(c.server().table("withdrawRules").get(0).getAsJsonObject(), "charges"));
@@ -259,7 +259,7 @@ public final class PayMethods {
             c.server().insert("withdrawals", w);
             return "已提现到余额";
         });
-        // ---- referral red packets (jobs 16, 21): the caller's task ("makeMoneyTasks") of the offer in "makeMoneyRules",
+        // ---- referral red packets: the caller's task ("makeMoneyTasks") of the offer in "makeMoneyRules",
         // helped by friends who scan its poster (one share each), opened into the earnings once fully helped
         s.on("makeMoney/homePage", c -> {
             JsonObject t = runningTask(c), r = t == null ? Methods.filter("redpacketMoney", str(rule(c), "redpacketMoney")) : t.deepCopy();
@@ -315,7 +315,7 @@ public final class PayMethods {
             return t;
         });
 
-        // ---- merchant certification (job 29): the caller's application in "merchants" (its term, indate, only a paid order sets)
+        // ---- merchant certification: the caller's application in "merchants" (its term, indate, only a paid order sets)
         s.on("activityOffline/add/merchant", c -> {
             for (String k : new String[]{"name", "shopName", "phoneNum", "idCard"}) Methods.need(c, k);
             if (!c.s("phoneNum").matches("1\\d{10}")) throw new Fail(400, "手机号格式不对");
@@ -342,7 +342,7 @@ public final class PayMethods {
             for (JsonObject g : c.server().match("guilds", new JsonObject())) if (String.valueOf(str(g, "guildName")).contains(Methods.need(c, "guildName"))) l.add(g);
             return l;
         });
-        // ---- the pay way chosen for a group-coupon order (job 108's pay sheet): stored; the order stays unpaid
+        // ---- the pay way chosen for a group-coupon order (the checkout's pay sheet): stored; the order stays unpaid
         s.on("groupCoupon/order/updatePaymentTypeByCode", c -> {
             JsonObject o = myOrder(c, Methods.need(c, "code"));
             if (!"10".equals(str(o, "status"))) throw new Fail(400, "订单状态不可支付");
@@ -350,7 +350,7 @@ public final class PayMethods {
             return str(o, "code");
         });
 
-        // ---- goods orders (jobs 108, 110; the goods and the cart are module_mall's, in MallMethods)
+        // ---- goods orders (the goods and the cart are module_mall's, in MallMethods)
         s.on("lcpublic/home/groupBooking/orderSettlement", c -> {
             BigDecimal total = BigDecimal.ZERO;
             JsonElement items = c.q.get("items");
@@ -433,7 +433,7 @@ public final class PayMethods {
             r.add("data", d);
             return r;
         });
-        // ---- local activity e-coupon (job 27): signed up (name, phone, address), then bought
+        // ---- local activity e-coupon: signed up (name, phone, address), then bought
         s.on("mkLocalSignUp/add", c -> {
             JsonObject a = c.server().first("activityOfflines", "id", Methods.need(c, "activityId", "id"));
             if (a == null) throw new Fail(404, "活动不存在");
@@ -498,7 +498,7 @@ public final class PayMethods {
             return r;
         });
 
-        // ---- group-buy (job 24): an advance-paid group order of one sku
+        // ---- group-buy: an advance-paid group order of one sku
         s.on("home/spellGroup/createAdvancePaymentOrder", c -> {
             if (c.s("receiverId") == null) throw new Fail(400, "请选择收货地址");
             JsonObject[] gs = sku(c, Methods.need(c, "skuId"));

@@ -11,7 +11,7 @@ import java.time.ZoneId;
 import static server.BackendServer.str;
 
 /**
- * The backend stand-in's methods for library_widget's jobs (part of the stand-in, see BackendServer):
+ * The backend stand-in's methods for library_widget's screens (part of the stand-in, see BackendServer):
  * real-name verification (15), AI history (38), partner-platform links (77), the browse reward
  * timer (78), the creator income poster (36) and the small shop's style (117).
  */
@@ -20,11 +20,11 @@ final class WidgetMethods {
 
     static void register(BackendServer s) {
         s.on("xinpay/verifyCert", WidgetMethods::verifyCert);
-        // ---- AI history (job 38): a user's dialogues with an AI service, and the records of one
+        // ---- AI history: a user's dialogues with an AI service, and the records of one
         s.op("ai/operation/dialoguePage", "page aiDialogues", "serveId", "createUser", "model");
         s.op("ai/operation/serveDetailPage", "page aiDialogues", "serveId", "createUser");
         s.op("ai/operation/detailPage", "page aiRecords", "dialogueId");
-        // ---- partner-platform goods (job 77); a user's shop with its style (the small shop's home, 117)
+        // ---- partner-platform goods; a user's shop with its style (the small shop's home)
         s.on("liveBroadcastCommodity/getShopByUserId", c -> {
             JsonObject shop = c.server().first("shops", "userId", c.s("userId") == null || c.s("userId").isEmpty() ? str(c.me(), "userId") : c.s("userId")); // no userId: the caller's own shop
             if (shop == null) return null;
@@ -34,7 +34,7 @@ final class WidgetMethods {
             r.addProperty("memberId", str(shop, "userId"));
             return r;
         });
-        // ---- my small shop's style (job 117): the templates ("shopTemplates"); the owner picks one for the shop
+        // ---- my small shop's style: the templates ("shopTemplates"); the owner picks one for the shop
         s.op("app/shopTemplate/queryList", "page shopTemplates");
         s.on("home/myShop/updateTemplate", c -> {
             JsonObject shop = c.server().first("shops", "id", Methods.need(c, "shopId"));
@@ -50,7 +50,7 @@ final class WidgetMethods {
             return c.server().match("pddPromUrls", f).stream().map(r -> str(r, "url")).findFirst().orElse("");
         });
         s.on("liveBroadcastCommodity/zsUnitUrlGen", WidgetMethods::pddUnitUrl);
-        // ---- creator income poster (jobs 36, 95): the creators who earned most of the type (1 balance, 2 乐米) in "creatorYields"
+        // ---- creator income poster: the creators who earned most of the type (1 balance, 2 乐米) in "creatorYields"
         s.on("appCreatorYield/queryCreatorYieldByType", c -> {
             c.me();
             java.util.Map<String, java.math.BigDecimal> sum = new java.util.HashMap<>();
@@ -64,7 +64,7 @@ final class WidgetMethods {
                 return r;
             }).collect(java.util.stream.Collectors.toList());
         });
-        // ---- browse reward timer (job 78)
+        // ---- browse reward timer
         s.on("appCreatorYield/browseRule", c -> rule(c, false));
         s.on("appCreatorYield/addBrowseRewardTask", c -> {
             JsonObject rule = rule(c, true);
