@@ -44,10 +44,10 @@ public class ActionSheetManager {
      */
     public static void showPayPwdAt(Context context, int amount, String amountStr, String price, final ActionSheetPwd.Builder.ItemSelectListener listener) {
         final List<ActionSheetItem> dataList = new ArrayList<>();
-        ActionSheetItem obj = new ActionSheetItem();
-        obj.setPrice(price);
-        obj.setType(1);
-        dataList.add(obj);
+        ActionSheetItem item = new ActionSheetItem();
+        item.setPrice(price);
+        item.setType(1);
+        dataList.add(item);
 
         MultiTypeAdapter<ActionSheetItem> actionSheetListAdapter = new MultiTypeAdapter<>(context, dataList);
         actionSheetListAdapter.addItemDelegate(new PayTypeItemDelegate(amount, amountStr, listener));
@@ -61,10 +61,10 @@ public class ActionSheetManager {
 
     public static void showPayPwd(Context context, String price, final ActionSheetPwd.Builder.ItemSelectListener listener) {
         final List<ActionSheetItem> dataList = new ArrayList<>();
-        ActionSheetItem obj = new ActionSheetItem();
-        obj.setPrice(price);
-        obj.setType(1);
-        dataList.add(obj);
+        ActionSheetItem item = new ActionSheetItem();
+        item.setPrice(price);
+        item.setType(1);
+        dataList.add(item);
 
         MultiTypeAdapter<ActionSheetItem> actionSheetListAdapter = new MultiTypeAdapter<>(context, dataList);
         actionSheetListAdapter.addItemDelegate(new PayTypeItemDelegate(listener));
@@ -76,10 +76,10 @@ public class ActionSheetManager {
 
     public static void showPayPwdSimple(Context context, String price, final ActionSheetPwd.Builder.ItemSelectListener listener) {
         final List<ActionSheetItem> dataList = new ArrayList<>();
-        ActionSheetItem obj = new ActionSheetItem();
-        obj.setPrice(price);
-        obj.setType(1);
-        dataList.add(obj);
+        ActionSheetItem item = new ActionSheetItem();
+        item.setPrice(price);
+        item.setType(1);
+        dataList.add(item);
 
         MultiTypeAdapter<ActionSheetItem> actionSheetListAdapter = new MultiTypeAdapter<>(context, dataList);
         // The simple variant uses the PayPasswordView2 layout.
@@ -96,10 +96,10 @@ public class ActionSheetManager {
      */
     public static void showSetPwdSheet(Context context, String price, final ActionSheetSetPwd.Builder.SetPwdListener listener) {
         final List<ActionSheetItem> dataList = new ArrayList<>();
-        ActionSheetItem obj = new ActionSheetItem();
-        obj.setPrice(price);
-        obj.setType(1);
-        dataList.add(obj);
+        ActionSheetItem item = new ActionSheetItem();
+        item.setPrice(price);
+        item.setType(1);
+        dataList.add(item);
 
         MultiTypeAdapter<ActionSheetItem> actionSheetListAdapter = new MultiTypeAdapter<>(context, dataList);
         actionSheetListAdapter.addItemDelegate(new SetPwdConverter(listener));
