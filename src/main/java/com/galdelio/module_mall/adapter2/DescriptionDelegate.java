@@ -252,10 +252,10 @@ public class DescriptionDelegate implements ItemViewDelegate<OrderItem> {
         //设置监听获得当前轮播图片
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int page, float positionOffset, int positionOffsetPixels) {
                 // The counter is 1-based: with 5 images the first shows "1/5". It updates during
                 // scrolling, not only when a page is selected.
-                holder.setText(R.id.imgCount, (i + 1) + "/" + item.getImageUrls().size());
+                holder.setText(R.id.imgCount, (page + 1) + "/" + item.getImageUrls().size());
             }
 
             @Override

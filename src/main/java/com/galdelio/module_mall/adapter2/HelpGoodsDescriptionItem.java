@@ -133,13 +133,13 @@ public class HelpGoodsDescriptionItem implements ItemViewDelegate<OrderItem> {
 
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int page, float positionOffset, int positionOffsetPixels) {
                 // The counter is 1-based over the image count: page 0 of 3 images shows "1/3". A
                 // null or empty list shows "/0".
                 if (item != null && item.getImageUrls() != null && item.getImageUrls().size() > 0) {
-                    holder.setText(R.id.imgCount, (i + 1) + "/" + item.getImageUrls().size());
+                    holder.setText(R.id.imgCount, (page + 1) + "/" + item.getImageUrls().size());
                 } else {
-                    holder.setText(R.id.imgCount, (i + 1) + "/" + 0);
+                    holder.setText(R.id.imgCount, (page + 1) + "/" + 0);
                 }
             }
 
