@@ -96,7 +96,7 @@ public class ProductIntroDelegate implements ItemViewDelegate<OrderItem> {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                if(Build.VERSION.SDK_INT<26){
+                if(Build.VERSION.SDK_INT<Build.VERSION_CODES.O){
                     view.loadUrl(url);
                     return true;
                 }

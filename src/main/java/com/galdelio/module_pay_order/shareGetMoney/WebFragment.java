@@ -2,6 +2,7 @@ package com.galdelio.module_pay_order.shareGetMoney;
 
 import android.Manifest;
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.ClipData;
 import android.content.Context;
@@ -149,7 +150,7 @@ public class WebFragment extends BaseFragment {
 
         settings.setBlockNetworkImage(false);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -277,12 +278,12 @@ public class WebFragment extends BaseFragment {
         //处理activity结果
         switch (requestCode) {
             case 10://相机图库结果
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     callJsWithBundle("startCameraActivityCallback", data.getExtras());
                 }
                 break;
             case 11://直播结果
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     callJsWithBundle("startTrtcActivityCallback", data.getExtras());
                 }
                 break;
@@ -293,7 +294,7 @@ public class WebFragment extends BaseFragment {
                 handleFileChooserResult(requestCode, resultCode, data);
                 break;
             case 16://扫描二维码
-                if (resultCode == -1)
+                if (resultCode == Activity.RESULT_OK)
                     callJsWithBundle("startCameraScanCallback", data.getExtras());
                 break;
         }
@@ -303,7 +304,7 @@ public class WebFragment extends BaseFragment {
     private void handleFileChooserResult(int requestCode, int resultCode, Intent data) {
         if ((requestCode == 12 || requestCode == 14) && chromeClient.getFileChooserCallback() != null) {
             Uri results[] = null;
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     String dataString = data.getDataString();
                     ClipData clipData = data.getClipData();
