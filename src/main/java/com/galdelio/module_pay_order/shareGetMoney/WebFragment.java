@@ -265,8 +265,8 @@ public class WebFragment extends BaseFragment {
     private void setupDownloadListener() {
         webView.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-                downloadFile(s);
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                downloadFile(url);
             }
         });
     }
