@@ -63,8 +63,8 @@ public class DetailsRefundActivity extends BaseActivity {
 
 
     @Override
-    protected void initData(boolean z) {
-        super.initData(z);
+    protected void initData(boolean isRefresh) {
+        super.initData(isRefresh);
         showLoading();
         BalanceReq req = new BalanceReq();
         req.setCode(refundCode);
