@@ -137,7 +137,7 @@ public class CrashDepositFg extends BaseFragment {
                         // An empty yield falls back to 0. A non-numeric value throws
                         // NumberFormatException inside onSuccess.
                         double zhuanqianbi = !TextUtils.isEmpty(resp.getData().getYield()) ? Double.parseDouble(resp.getData().getYield()) : 0;
-                        money.setText(MoneyTrans.changeF2Y("" + MoneyTrans.mul((double) zhuanqianbi)));
+                        money.setText(MoneyTrans.changeF2Y("" + MoneyTrans.mul(zhuanqianbi)));
                         // The fee is cut to a whole percent, e.g. "0.6" shows as 0% and "5.9" as
                         // 5%.
                         int lilv = !TextUtils.isEmpty(resp.getData().getCharges()) ? (int) Double.parseDouble(resp.getData().getCharges()) : 0;

@@ -144,7 +144,7 @@ public class DepositOrderFg extends BaseFragment {
         // Throws if "money" is missing or not a number.
         moneyAmount = getArguments().getString("money");
         // Uses the same mul and changeF2Y conversion as the labels in CrashDepositFg.
-        moneyTxt.setText("￥"+MoneyTrans.changeF2Y(""+MoneyTrans.mul((double) Double.parseDouble(moneyAmount))));
+        moneyTxt.setText("￥"+MoneyTrans.changeF2Y(""+MoneyTrans.mul(Double.parseDouble(moneyAmount))));
         // 初始化银行卡列表
         bankCardList = new ArrayList<>();
         // These entries come first in bankCardList, and their indices are the positions stored in

@@ -68,13 +68,13 @@ public class CountViewOrderLayout extends LinearLayout {
      */
     public String formatRemaining(long remainingSeconds) {
         StringBuffer sb = new StringBuffer();
-        long days = remainingSeconds / (long) (24 * 3600);
-        long remainder = remainingSeconds % (long) (24 * 3600);
-        long hours = remainder / (long) 3600;
-        long totalHours = remainingSeconds / (long) 3600;
-        remainder = remainder % (long) 3600;
-        long minutes = remainder / (long) 60;
-        remainder = remainder % (long) 60;
+        long days = remainingSeconds / (24 * 3600);
+        long remainder = remainingSeconds % (24 * 3600);
+        long hours = remainder / 3600;
+        long totalHours = remainingSeconds / 3600;
+        remainder = remainder % 3600;
+        long minutes = remainder / 60;
+        remainder = remainder % 60;
         long seconds = remainder;
 
         String daysStr = String.valueOf(days);
