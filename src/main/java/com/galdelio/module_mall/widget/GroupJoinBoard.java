@@ -66,8 +66,7 @@ public class GroupJoinBoard extends LinearLayout {
         public List<GroupSeatEntry> getPageItems(int start,int page_size) {
             // Copies the slice so the page keeps its rows when items changes. start+page_size must
             // not exceed items.size().
-            List<GroupSeatEntry> page = new ArrayList<>(GroupJoinBoard.this.items.subList(start,start+page_size));
-            return page;
+            return new ArrayList<>(GroupJoinBoard.this.items.subList(start,start+page_size));
         }
 
         @Override
@@ -274,8 +273,7 @@ public class GroupJoinBoard extends LinearLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        boolean d = super.dispatchTouchEvent(ev);
-        return d;
+        return super.dispatchTouchEvent(ev);
     }
 
 

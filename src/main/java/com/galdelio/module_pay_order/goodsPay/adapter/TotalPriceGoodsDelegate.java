@@ -261,8 +261,7 @@ public class TotalPriceGoodsDelegate implements ItemViewDelegate<OrderDetail> {
                 text = text.substring(0, start);
             }
             try {
-                double value = Double.parseDouble(text);
-                return value;
+                return Double.parseDouble(text);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
