@@ -207,10 +207,10 @@ public class LeOnHotOrderDetailsActivity extends BaseActivity implements KefuInt
     OnClickDoubeListener clickListener = new OnClickDoubeListener() {
         @Override
         public void onNoDoubleClick(View view) {
-            int i = view.getId();
-            if (i == R.id.orderNumber) {
+            int viewId = view.getId();
+            if (viewId == R.id.orderNumber) {
                 copyToClipboard(orderNumber.getText().toString());
-            } else if (i == R.id.payment) {
+            } else if (viewId == R.id.payment) {
                 // Needs orderDetail and selectedPayWay, which are filled by two separate async
                 // requests.
                 if (orderDetail == null || selectedPayWay == null) {
@@ -261,9 +261,9 @@ public class LeOnHotOrderDetailsActivity extends BaseActivity implements KefuInt
                                 });
                     }
                 });
-            } else if (i == R.id.share_btn) {
+            } else if (viewId == R.id.share_btn) {
                 contactService();
-            } else if (i == R.id.back) {
+            } else if (viewId == R.id.back) {
                 if (isPaid) {
                     // After a payment, back opens the order list instead of just closing.
                     ARouter.getInstance().build("/module_mine/leOnHotOrderList").navigation();

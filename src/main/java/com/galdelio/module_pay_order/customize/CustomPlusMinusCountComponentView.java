@@ -81,14 +81,14 @@ public class CustomPlusMinusCountComponentView extends LinearLayout implements V
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.minus) {
+        int viewId = view.getId();
+        if (viewId == R.id.minus) {
             if (decrease()) {
                 if (listener != null) {
                     listener.onButtonPlus(view, count);
                 }
             }
-        } else if (i == R.id.plus) {
+        } else if (viewId == R.id.plus) {
             if (increase()) {
                 if (listener != null) {
                     listener.onAddClick(view, count);

@@ -41,14 +41,14 @@ public class PwdSimpleConverter implements ItemViewDelegate<ActionSheetItem> {
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            int i = v.getId();
-            if (i == R.id.close) {
+            int viewId = v.getId();
+            if (viewId == R.id.close) {
                 if (listener != null) {
                     // The tag must be a String or null. Any other tag type throws
                     // ClassCastException here.
                     listener.itemSelect((String) v.getTag());
                 }
-            } else if (i == R.id.setUpPayPwd) {
+            } else if (viewId == R.id.setUpPayPwd) {
                 if (listener != null) {
                     listener.itemSelect((String) v.getTag());
                 }

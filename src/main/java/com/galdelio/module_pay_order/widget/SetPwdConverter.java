@@ -43,19 +43,19 @@ public class SetPwdConverter implements ItemViewDelegate<ActionSheetItem> {
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            int i = v.getId();
-            if (i == R.id.btn_change) {
+            int viewId = v.getId();
+            if (viewId == R.id.btn_change) {
                 if (listener != null) {
                     // The code, new password and confirmation are passed as typed, with no check
                     // or comparison here.
                     listener.onPasswordSet(codeText.getText().toString(), setPwdText.getText().toString(), surePwdText.getText().toString());
                 }
-            } else if (i == R.id.close) {
+            } else if (viewId == R.id.close) {
                 if (listener != null) {
                     // The tag must be a String or null, or the cast throws.
                     listener.itemSelect((String) v.getTag());
                 }
-            } else if (i == R.id.scanqr) {
+            } else if (viewId == R.id.scanqr) {
                 if (listener != null) {
                     // Hands the view itself to the listener rather than its text.
                     listener.onTextClick(getCodeText);

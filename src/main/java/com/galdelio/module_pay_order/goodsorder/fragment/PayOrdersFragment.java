@@ -507,11 +507,11 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
 
         @Override
         public void onNoDoubleClick(View v) {
-            int d = v.getId();
-            if (d == R.id.contactService) {
+            int viewId = v.getId();
+            if (viewId == R.id.contactService) {
                 openCustomerService();
 
-            } else if (d == R.id.button_2) {
+            } else if (viewId == R.id.button_2) {
                 // These branches follow the same status codes that refreshButtons uses to label
                 // button_2.
                 if (orderStatus == 10) {
@@ -571,13 +571,13 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
                     ARouter.getInstance().build("/module_mall/goodsList")
                             .navigation();
                 }
-            } else if (d == R.id.more) {
+            } else if (viewId == R.id.more) {
                 showMoreMenu();
 
-            } else if (d == R.id.ll_back) {
+            } else if (viewId == R.id.ll_back) {
                 getActivity().finish();
 
-            } else if (d == R.id.afterSales) {
+            } else if (viewId == R.id.afterSales) {
 
                 //跳转售后页面
                 String goods = GsonUtils.objectToString(currentOrder.getGoods().get(0));
@@ -589,13 +589,13 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
                         .withString("goods", goods)
                         .navigation();
 
-            } else if (d == R.id.changeAddress) {
+            } else if (viewId == R.id.changeAddress) {
                 //更换地址
                 ARouter.getInstance().build("/module_mine/addressList")
                         .withBoolean("isReturn", true)
                         .navigation();
 
-            } else if (d == R.id.cancellationOrder) {
+            } else if (viewId == R.id.cancellationOrder) {
                 // Only status 20 (awaiting shipment) asks for a reason through the cancellation
                 // dialog first. Any other status where the button is shown cancels at once.
                 if (orderStatus == 20) {

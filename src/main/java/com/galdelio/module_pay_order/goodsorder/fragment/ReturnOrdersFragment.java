@@ -114,10 +114,10 @@ public class ReturnOrdersFragment extends BaseFragment implements KefuInterface 
         public void onNoDoubleClick(View v) {
             // Views are dispatched by id. Back and the logistics action both finish the host
             // activity.
-            int i = v.getId();
-            if (i == R.id.contactService) {
+            int viewId = v.getId();
+            if (viewId == R.id.contactService) {
                 startKefuChat();
-            } else if (i == R.id.button_2) {
+            } else if (viewId == R.id.button_2) {
                 // button_2 is visible only in status 60 (see updateTitleByStatus). Index 0 is safe
                 // because buildReturnItem always sets exactly one goods entry.
                 if (status == 60) {//已结单
@@ -133,10 +133,10 @@ public class ReturnOrdersFragment extends BaseFragment implements KefuInterface 
                     getActivity().finish();
                 }
 
-            } else if (i == R.id.more) {
+            } else if (viewId == R.id.more) {
                 showMorePopup();
             } else {
-                if (i == R.id.ll_back) {
+                if (viewId == R.id.ll_back) {
                     getActivity().finish();
                 }
             }

@@ -139,8 +139,8 @@ public class RepairOrdersFragment extends BaseFragment implements KefuInterface 
     OnClickDoubeListener clickListener=new OnClickDoubeListener() {
         @Override
         public void onNoDoubleClick(View view) {
-            int i = view.getId();
-            if (i == R.id.left) {
+            int viewId = view.getId();
+            if (viewId == R.id.left) {
                 // trim() matters because status 50 sets the text to "联系店家 " with a trailing space.
                 // After trimming it matches "联系店家".
                 String string = left.getText().toString().trim();
@@ -156,7 +156,7 @@ public class RepairOrdersFragment extends BaseFragment implements KefuInterface 
                 } else if ("发票服务".equals(string)) {
                     ToastUtils.showToastCenter("完成支付后，可联系店家开发票哦！");
                 }
-            } else if (i == R.id.right) {
+            } else if (viewId == R.id.right) {
                 // Catches any runtime error from the branches below. For example, items.get(2)
                 // throws when only the placeholder row is present, and that is logged here.
                 try {
@@ -213,7 +213,7 @@ public class RepairOrdersFragment extends BaseFragment implements KefuInterface 
                     LoggerUtil.e(e.getMessage());
                 }
 
-            } else if (i == R.id.more) {
+            } else if (viewId == R.id.more) {
                 //更多下拉菜单
                 if (actionItems != null)
                 {
