@@ -592,9 +592,9 @@ public class DepsitOrderFg extends BaseFragment implements CheckAuthInterface {
         PayOrderApi.uploadFile4("pictur").subscribe(new ISubscriber<TokenTmpResp>(TokenTmpResp.class) {
             @Override
             protected void onSuccess(TokenTmpResp t) {
-                TokenDB tokenInfo2 = MMkvHelper.getInstance().getTokenInfo();
-                if (tokenInfo2 != null) {
-                    tokenInfo = tokenInfo2;
+                TokenDB storedTokenInfo = MMkvHelper.getInstance().getTokenInfo();
+                if (storedTokenInfo != null) {
+                    tokenInfo = storedTokenInfo;
                 }
                 // Falls back to the TokenDB created in initViews when nothing is stored yet.
                 tokenInfo.setPicToken(GsonUtils.objectToString(t.getData()));
@@ -619,9 +619,9 @@ public class DepsitOrderFg extends BaseFragment implements CheckAuthInterface {
         PayOrderApi.uploadFile4("video").subscribe(new ISubscriber<TokenTmpResp>(TokenTmpResp.class) {
             @Override
             protected void onSuccess(TokenTmpResp t) {
-                TokenDB tokenInfo2 = MMkvHelper.getInstance().getTokenInfo();
-                if (tokenInfo2 != null) {
-                    tokenInfo = tokenInfo2;
+                TokenDB storedTokenInfo = MMkvHelper.getInstance().getTokenInfo();
+                if (storedTokenInfo != null) {
+                    tokenInfo = storedTokenInfo;
                 }
                 tokenInfo.setVideoToken(GsonUtils.objectToString(t.getData()));
                 MMkvHelper.getInstance().saveTokenInfo(tokenInfo);
@@ -716,12 +716,12 @@ public class DepsitOrderFg extends BaseFragment implements CheckAuthInterface {
         try {
             // Any exception here, including no stored user info, is swallowed and also skips
             // loadDepositInfo.
-            String alipay2 = MMkvHelper.getInstance().getUserInfo().getAlipay();
-            if (!TextUtils.isEmpty(alipay2)) {
-                if (alipay2.contains("@")) {
-                    payway2.setText(TextTools.email(alipay2));
+            String alipayAccount = MMkvHelper.getInstance().getUserInfo().getAlipay();
+            if (!TextUtils.isEmpty(alipayAccount)) {
+                if (alipayAccount.contains("@")) {
+                    payway2.setText(TextTools.email(alipayAccount));
                 } else {
-                    payway2.setText(TextTools.phoneEncrypt(alipay2));
+                    payway2.setText(TextTools.phoneEncrypt(alipayAccount));
                 }
 
             }

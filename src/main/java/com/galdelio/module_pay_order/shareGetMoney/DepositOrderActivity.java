@@ -24,11 +24,11 @@ public class DepositOrderActivity extends BaseActivity {
 
     private void showFragment(Fragment fragment) {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction f = fm.beginTransaction();
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        f.replace(R.id.frame, fragment);
+        transaction.replace(R.id.frame, fragment);
 
-        f.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

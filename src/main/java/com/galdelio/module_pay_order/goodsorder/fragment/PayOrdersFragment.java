@@ -137,9 +137,9 @@ public class PayOrdersFragment extends BaseFragment implements KefuInterface {
     private void payOrder(OrderDetail data) {
         DepositCache.pendingPayReq = null;
         PayReq payReq = new PayReq();
-        double v = Double.parseDouble(formatTotal(currentOrder.getMoneyTotal(), currentOrder.getFreight()));
+        double payAmount = Double.parseDouble(formatTotal(currentOrder.getMoneyTotal(), currentOrder.getFreight()));
 
-        payReq.setPayAmount(v);//实际支付
+        payReq.setPayAmount(payAmount);//实际支付
         // Order type "10" maps to source 1; any other value maps to 2. The payment result screen
         // uses the same split.
         if(data.getOrderType().equals("10")){

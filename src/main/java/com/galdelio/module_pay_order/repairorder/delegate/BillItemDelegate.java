@@ -32,18 +32,18 @@ public class BillItemDelegate implements ItemViewDelegate<OrderBean> {
         holder.setText(R.id.ordersTime,TextUtils.isEmpty(t.getDispatchTime())?"--":t.getDispatchTime());
         // An empty amount skips the update, so the view keeps the text it already had.
         if(!TextUtils.isEmpty(t.getShopsTotal())) {
-            double a = TextUtils.isEmpty(t.getShopsTotal())?0:Double.valueOf(t.getShopsTotal());
+            double shopsTotal = TextUtils.isEmpty(t.getShopsTotal())?0:Double.valueOf(t.getShopsTotal());
             // Any value that parses to zero, such as "0" or "0.00", shows "--"; otherwise the raw
             // text is shown, so "12.50" stays "12.50".
-            holder.setText(R.id.NegotiatePrice, a == 0 ? "--" : "" + t.getShopsTotal());
+            holder.setText(R.id.NegotiatePrice, shopsTotal == 0 ? "--" : "" + t.getShopsTotal());
         }
         if(!TextUtils.isEmpty(t.getDiscount())) {
-            double b = TextUtils.isEmpty(t.getDiscount())?0:Double.valueOf(t.getDiscount()) ;
-            holder.setText(R.id.discountPrice, b == 0 ? "--" : "" + t.getDiscount());
+            double discount = TextUtils.isEmpty(t.getDiscount())?0:Double.valueOf(t.getDiscount()) ;
+            holder.setText(R.id.discountPrice, discount == 0 ? "--" : "" + t.getDiscount());
         }
         if(!TextUtils.isEmpty(t.getMoneyTotal())) {
-            double c = TextUtils.isEmpty(t.getMoneyTotal()) ? 0 : Double.valueOf(t.getMoneyTotal());
-            holder.setText(R.id.payPrice, c == 0 ? "--" : "" + t.getMoneyTotal());
+            double moneyTotal = TextUtils.isEmpty(t.getMoneyTotal()) ? 0 : Double.valueOf(t.getMoneyTotal());
+            holder.setText(R.id.payPrice, moneyTotal == 0 ? "--" : "" + t.getMoneyTotal());
         }
     }
 
@@ -52,12 +52,12 @@ public class BillItemDelegate implements ItemViewDelegate<OrderBean> {
      * Maps the service code "10" or "20" to its label; anything else gives "--".
      */
     private String describeServiceType(String type) {
-        String s = "--";
+        String label = "--";
         if("10".equals(type)){
-            s = "电话资讯";
+            label = "电话资讯";
         } else if("20".equals(type)){
-            s = "上门服务";
+            label = "上门服务";
         }
-        return s;
+        return label;
     }
 }
