@@ -167,10 +167,10 @@ public class HelpGoodsDescriptionItem implements ItemViewDelegate<OrderItem> {
                 // covers exactly the region text. Editing the prefix means changing the offset
                 // too.
                 String shownRegion = region == null ? "" : region;
-                SpannableString region2 = new SpannableString("该乐享商品活动仅对：" + shownRegion + "等地区开放。");
+                SpannableString regionNotice = new SpannableString("该乐享商品活动仅对：" + shownRegion + "等地区开放。");
                 ForegroundColorSpan colors = new ForegroundColorSpan(Color.parseColor("#FF4A50"));
-                region2.setSpan(colors, 10, 10 + shownRegion.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                SheetUtils.BottomDialog(holder.getContext(), "温馨提示", region2, new ActionSheetSimple8.Builder.OnActionSheetselectListener() {
+                regionNotice.setSpan(colors, 10, 10 + shownRegion.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                SheetUtils.BottomDialog(holder.getContext(), "温馨提示", regionNotice, new ActionSheetSimple8.Builder.OnActionSheetselectListener() {
                     @Override
                     public void itemSelect(String item) {
                         // Only the "close" action dismisses the sheet.

@@ -822,23 +822,23 @@ public class GoodsDetailsFragmentNew extends BaseFragment implements
      */
     private void enterStudio(com.galdelio.library_widget.http.entries.FuDoulivesListEntry anchor) {
         List<TiktokBean> lives = new ArrayList<>();
-        TiktokBean e = new TiktokBean();
+        TiktokBean live = new TiktokBean();
         if (anchor != null) {
-            e.coverImgUrl = anchor.getAvatar();
-            e.title = anchor.getAnchorName();
-            e.authorImgUrl = anchor.getAnchorId();
-            e.authorName = anchor.getAnchorName();
-            e.id = anchor.getStudioId();
-            e.userId = anchor.getUserId();
-            lives.add(e);
+            live.coverImgUrl = anchor.getAvatar();
+            live.title = anchor.getAnchorName();
+            live.authorImgUrl = anchor.getAnchorId();
+            live.authorName = anchor.getAnchorName();
+            live.id = anchor.getStudioId();
+            live.userId = anchor.getUserId();
+            lives.add(live);
         }
 
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("intent_url2", anchor.getStudioId());
-        bundle2.putInt("pageNum", 1);
-        bundle2.putInt("pageSize", 30);
-        bundle2.putString("data", GsonUtils.objectToString(lives));
-        ARouter.getInstance().build("/module_live/LiveRoom2").with(bundle2).navigation();
+        Bundle bundle = new Bundle();
+        bundle.putString("intent_url2", anchor.getStudioId());
+        bundle.putInt("pageNum", 1);
+        bundle.putInt("pageSize", 30);
+        bundle.putString("data", GsonUtils.objectToString(lives));
+        ARouter.getInstance().build("/module_live/LiveRoom2").with(bundle).navigation();
     }
 
     /**
@@ -1358,8 +1358,8 @@ public class GoodsDetailsFragmentNew extends BaseFragment implements
         // "goods_update" is posted when the spec page returns. It carries the chosen OrderItem
         // under "data" and the confirmation flag under "isConfirmStandard".
         if (event.type.equals("goods_update")) {
-            Bundle p = event.bundle;
-            OrderItem goodsMessage = (OrderItem) p.getSerializable("data");
+            Bundle bundle = event.bundle;
+            OrderItem goodsMessage = (OrderItem) bundle.getSerializable("data");
             LoggerUtil.i("goodsMessage", goodsMessage.getGoodsType());
             presenter.refreshHeaderItems(adapter, goodsMessage);
             // Re-prices for the chosen SKU. For directBuy types this only resets the buy label.
@@ -1367,7 +1367,7 @@ public class GoodsDetailsFragmentNew extends BaseFragment implements
             try {
                 // Bundle.getBoolean returns false for a missing key. Only an exception while
                 // reading marks the choice as confirmed.
-                confirmStandard = p.getBoolean("isConfirmStandard");
+                confirmStandard = bundle.getBoolean("isConfirmStandard");
             } catch (Exception e) {
                 e.printStackTrace();
                 confirmStandard = true;
@@ -1439,8 +1439,8 @@ public class GoodsDetailsFragmentNew extends BaseFragment implements
             // The address picked elsewhere is written into the existing product item in place,
             // then the header rows are redrawn from it.
             OrderItem goodsMessage = presenter.productItems.get(1);
-            Bundle p = event.bundle;
-            AddressItem data = (AddressItem) p.getSerializable("data");
+            Bundle bundle = event.bundle;
+            AddressItem data = (AddressItem) bundle.getSerializable("data");
             goodsMessage.setAddressEntry(data);
             presenter.refreshHeaderItems(adapter, goodsMessage);
         }
