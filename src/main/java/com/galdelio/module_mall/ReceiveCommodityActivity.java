@@ -143,8 +143,8 @@ public class ReceiveCommodityActivity extends BaseActivity implements OnRefreshL
             // This id doubles as the page position read in menuClickListener.
             view.setId(i);
             view.setOnClickListener(menuClickListener);
-            TextView textView = (TextView) view.findViewById(R.id.textView);
-            ImageView menuIndicator = (ImageView) view.findViewById(R.id.title_left);
+            TextView textView = view.findViewById(R.id.textView);
+            ImageView menuIndicator = view.findViewById(R.id.title_left);
             textView.setText(goodsTypes.get(i).getGoodsTypeName());
 
             tools.addView(view);

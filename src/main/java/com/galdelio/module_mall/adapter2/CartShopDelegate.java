@@ -15,7 +15,7 @@ public class CartShopDelegate implements ItemViewDelegate<OrderItem> {
     @Override
     public void convert(ViewHolder holder, OrderItem item, int position) {
         OrderItem shop = item;
-        RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.findView(R.id.recyclerView);
 
         // 设置 RecyclerView
         recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext()));

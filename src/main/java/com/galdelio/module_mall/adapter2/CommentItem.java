@@ -47,14 +47,14 @@ public class CommentItem implements ItemViewDelegate<CommentEntityAll> {
     }
 
     private void bindItem(final ViewHolder holder, final CommentEntityAll data) {
-        LinearLayout mllLike = (LinearLayout) holder.findView(R.id.ll_like);
-        RelativeLayout rlGroup = (RelativeLayout) holder.findView(R.id.rl_group);
-        final ShadowImageView headerImg = (ShadowImageView) holder.findView(R.id.iv_header);
-        ImageView mFavoriteImg = (ImageView) holder.findView(R.id.iv_like);
-        TextView mLikeCountTextView = (TextView) holder.findView(R.id.tv_like_count);
-        TextView mTextView = (TextView) holder.findView(R.id.tv_content);
+        LinearLayout mllLike = holder.findView(R.id.ll_like);
+        RelativeLayout rlGroup = holder.findView(R.id.rl_group);
+        final ShadowImageView headerImg = holder.findView(R.id.iv_header);
+        ImageView mFavoriteImg = holder.findView(R.id.iv_like);
+        TextView mLikeCountTextView = holder.findView(R.id.tv_like_count);
+        TextView mTextView = holder.findView(R.id.tv_content);
 
-        GridView gridview = (GridView) holder.findView(R.id.noScrollgridview);
+        GridView gridview = holder.findView(R.id.noScrollgridview);
         // A new grid adapter is made per bind. The grid is hidden only when imgs is null; an empty
         // list still leaves it visible.
         final PicReadAdapter adapter = new PicReadAdapter<>(context);

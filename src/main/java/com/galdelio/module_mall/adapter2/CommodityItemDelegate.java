@@ -38,7 +38,7 @@ public class CommodityItemDelegate implements ItemViewDelegate<CommodityResp.Goo
         holder.setText(R.id.activityName, entity.getActivityName());
         holder.setText(R.id.price, entity.getPrice()+"");
         holder.setText(R.id.oldprice, String.valueOf(entity.getOldprice()));
-        TextView oldprice= (TextView) holder.findView(R.id.oldprice);
+        TextView oldprice= holder.findView(R.id.oldprice);
         // Set on every bind, because rows are recycled and the old price must always show struck
         // through.
         oldprice.getPaint().setFlags(oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 中划线

@@ -233,7 +233,7 @@ public class DescriptionDelegate implements ItemViewDelegate<OrderItem> {
         holder.setText(R.id.sales, NumberFormatUtils.formatNum(sl, false).toString());
 
 
-        Banner banner = (Banner) holder.findView(R.id.BannerView);
+        Banner banner = holder.findView(R.id.BannerView);
         banner.t(6);
         //设置图片加载器
         banner.x(new BannerImageLoader());

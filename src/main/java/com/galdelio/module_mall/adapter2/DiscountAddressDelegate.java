@@ -100,8 +100,8 @@ public class DiscountAddressDelegate implements ItemViewDelegate<OrderItem> {
             new RuntimeException("数据异常");
         }
         goodsItem = item;
-        TextView textView = (TextView) holder.findView(R.id.new_text);
-        TextView goodsType = (TextView) holder.findView(R.id.goodsType);
+        TextView textView = holder.findView(R.id.new_text);
+        TextView goodsType = holder.findView(R.id.goodsType);
         // 设置渐变色
         float textSize = textView.getPaint().getTextSize();
         float width = textSize * textView.getText().length();

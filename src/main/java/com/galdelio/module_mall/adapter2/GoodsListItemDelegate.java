@@ -47,11 +47,11 @@ public class GoodsListItemDelegate implements ItemViewDelegate<Product> {
         holder.setText(R.id.point, entity.getSynopsis());
         holder.setText(R.id.price, entity.getSalesPrice()+"");
         holder.setText(R.id.oldprice, String.valueOf(entity.getMarketPrice()));
-        TextView receiveButton = (TextView) holder.findView(R.id.receive);
+        TextView receiveButton = holder.findView(R.id.receive);
         // Reset to the active background on each bind, since a recycled row may still carry the
         // grey one set after a success.
         receiveButton.setBackgroundResource(R.drawable.button_corn);
-        TextView oldprice= (TextView) holder.findView(R.id.oldprice);
+        TextView oldprice= holder.findView(R.id.oldprice);
         oldprice.getPaint().setFlags(oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
 
         holder.setText(R.id.count, entity.getSales());

@@ -29,7 +29,7 @@ public class GroupRuleDelegate implements ItemViewDelegate<GroupRuleEntry.RuleIn
         d_selected.setBounds(0, 0, d_selected.getMinimumWidth(), d_selected.getMinimumHeight());
         Drawable d_default = holder.itemView.getResources().getDrawable(com.galdelio.library_widget.R.mipmap.icon_in_select_default);
         d_default.setBounds(0, 0, d_default.getMinimumWidth(), d_default.getMinimumHeight());
-        TextView groupBtn = (TextView) holder.findView(R.id.group_10_1);
+        TextView groupBtn = holder.findView(R.id.group_10_1);
         if(selectedPosition == position) {
             groupBtn.setCompoundDrawables(d_selected,null,null,null);
         } else {

@@ -103,13 +103,13 @@ public class HelpGoodsDescriptionItem implements ItemViewDelegate<OrderItem> {
         }
         item.setOldPrice(NumberFormatUtils.onBigDecimal(item.getSalesPrice(), 2));
         holder.setText(R.id.oldPrice, item.getSalesPrice() + "");
-        TextView textView = (TextView) holder.findView(R.id.oldPrice);
+        TextView textView = holder.findView(R.id.oldPrice);
         textView.setText(item.getOldPrice());
         textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //设置中划线效果
         long num = Long.parseLong(item.getSales());
         holder.setText(R.id.sales, NumberFormatUtils.formatNum(num, false).toString());
-        Banner banner = (Banner) holder.findView(R.id.BannerView);
+        Banner banner = holder.findView(R.id.BannerView);
         banner.t(6);
 
         //设置图片加载器，图片加载器在下方

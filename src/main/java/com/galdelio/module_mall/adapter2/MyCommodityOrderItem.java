@@ -53,10 +53,10 @@ public class MyCommodityOrderItem implements ItemViewDelegate<OrderItem> {
 
         holder.setText(R.id.code, item.getCode());
         holder.setText(R.id.time, item.getCreateDate());
-        final RelativeLayout type1 = (RelativeLayout) holder.findView(R.id.type1);
-        final RelativeLayout type2 = (RelativeLayout) holder.findView(R.id.type2);
-        final TextView type1_status = (TextView) holder.findView(R.id.type1_status);
-        final TextView type2_status = (TextView) holder.findView(R.id.type2_status);
+        final RelativeLayout type1 = holder.findView(R.id.type1);
+        final RelativeLayout type2 = holder.findView(R.id.type2);
+        final TextView type1_status = holder.findView(R.id.type1_status);
+        final TextView type2_status = holder.findView(R.id.type2_status);
 
         // Both status labels get the same text, because only one of type1 and type2 is made
         // visible below. Codes not listed leave whatever text the recycled row had.
@@ -99,7 +99,7 @@ public class MyCommodityOrderItem implements ItemViewDelegate<OrderItem> {
             type2.setVisibility(View.VISIBLE);
             type2_status.setVisibility(-1 == item.getStatus() ? View.GONE : View.VISIBLE);
 
-            RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
+            RecyclerView recyclerView = holder.findView(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext(), LinearLayoutManager.HORIZONTAL, false));
             // A new adapter is made on every bind, backed directly by the order's goods list.
             MultiTypeAdapter<OrderItem> adapter = new MultiTypeAdapter<>(holder.getContext(), item.getGoods());

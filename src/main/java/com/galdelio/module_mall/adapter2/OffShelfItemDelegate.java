@@ -38,7 +38,7 @@ public class OffShelfItemDelegate implements ItemViewDelegate<MyCommodityOrderLi
         // conversion.
         holder.setText(R.id.price, entity.getPrice());
         holder.setText(R.id.oldprice, entity.getOldprice());
-        TextView oldprice = (TextView) holder.findView(R.id.oldprice);
+        TextView oldprice = holder.findView(R.id.oldprice);
         // Applied on every bind so recycled rows keep the old price struck through.
         oldprice.getPaint().setFlags(oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
 

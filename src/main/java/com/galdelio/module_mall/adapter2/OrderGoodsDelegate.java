@@ -44,7 +44,7 @@ public class OrderGoodsDelegate implements ItemViewDelegate<OrderItem> {
         holder.setText(R.id.productName,item.getGoodsName());
         holder.setText(R.id.title,item.getGoodsType());
         holder.setText(R.id.price,item.getPrice()+"");
-        CustomPlusMinusCountComponentView commodityCount = (CustomPlusMinusCountComponentView) holder.findView(R.id.commodityCount);
+        CustomPlusMinusCountComponentView commodityCount = holder.findView(R.id.commodityCount);
         commodityCount.setText(Integer.parseInt(item.getOrderNumber()));
         commodityCount.setOnNumberClickListener(new CustomPlusMinusCountComponentView.OnCountButtonListener() {
             @Override

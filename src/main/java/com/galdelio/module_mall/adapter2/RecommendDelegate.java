@@ -31,7 +31,7 @@ public class RecommendDelegate implements ItemViewDelegate<OrderItem> {
         String s = AssetsUtil.getFromAssets(holder.getContext(), "recommend.json");
         RecommendResp recommendResp = GsonUtils.stringToObject(s,RecommendResp.class);
         List<OrderItem> data = GsonUtils.stringToList(GsonUtils.objectToString(recommendResp.getData1()), OrderItem.class);
-        RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.findView(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(holder.getContext(), 2, RecyclerView.VERTICAL, false));
         adapter = new MultiTypeAdapter<>(holder.getContext(), data);
         int iw = AndroidUtil.getDeviceWidth() - (AndroidUtil.dip2px(170) * 2);

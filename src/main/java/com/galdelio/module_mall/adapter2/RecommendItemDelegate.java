@@ -30,7 +30,7 @@ public class RecommendItemDelegate implements ItemViewDelegate<OrderItem> {
         ShopCommodityRecommend.GoodsCategoryListBean  entity3=new ShopCommodityRecommend.GoodsCategoryListBean();
         dataList.add(entity3);
         dataList.add(entity3);
-        RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.findView(R.id.recyclerView);
 
         // A new layout manager and adapter are built on every bind, so the nested grid starts
         // fresh each time the row is shown.

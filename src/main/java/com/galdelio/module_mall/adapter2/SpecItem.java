@@ -49,7 +49,7 @@ public class SpecItem implements ItemViewDelegate<ProductDetailsEntry.SpecListDT
     @Override
     public void convert(final ViewHolder holder, final ProductDetailsEntry.SpecListDTO item, int position) {
         holder.setText(R.id.title, item.getSname());
-        final FloatLayout layout = (FloatLayout) holder.findView(R.id.float_layout);
+        final FloatLayout layout = holder.findView(R.id.float_layout);
         final SpecTagAdapter floatLayoutAdapter = new SpecTagAdapter(holder.getContext(), item.getType());
         layout.setAdapter(floatLayoutAdapter);
         floatLayoutAdapter.addItems(item.getSpecDetailList());

@@ -62,7 +62,7 @@ public class PicReadAdapter<T> extends BaseAdapter {
         // Each call inflates a new row and ignores the passed-in view, so every row starts its own
         // Glide load.
         view = inflater.inflate (R.layout.gv_item_pic_read,null);
-        final RoundImageView image = (RoundImageView) view.findViewById(R.id.pic);
+        final RoundImageView image = view.findViewById(R.id.pic);
         T item = items.get(i);
         if (item instanceof BitmapBean2) {
             String url = ((BitmapBean2) item).getPath ();

@@ -61,7 +61,7 @@ public class OrderDelegate implements ItemViewDelegate<OrderDetail> {
         // Both strings must parse as doubles, or Double.parseDouble throws. Each goes through
         // MoneyTrans.mul, then they are summed and passed to changeF2Y.
         holder.setText(R.id.discountPrice, "￥ " + formatPrice(orderDetail.getMoneyTotal(), orderDetail.getFreight()));
-        RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.findView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext()));
         // A new adapter is built on every bind. Goods rows are drawn by OrderGoods2Delegate, which
         // receives the parent order for its status, shop name and code.

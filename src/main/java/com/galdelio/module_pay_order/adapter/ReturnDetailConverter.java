@@ -46,7 +46,7 @@ public class ReturnDetailConverter implements ItemViewDelegate<OrderDetail> {
     public void convert(final ViewHolder holder, final OrderDetail o, int position) {
 
         addressView = (TextView) holder.findView(R.id.mailingAddress);
-        LinearLayout addressll= (LinearLayout) holder.findView(R.id.address_ll);
+        LinearLayout addressll= holder.findView(R.id.address_ll);
         String content = "";
         // Name, phone and address are joined with single spaces, skipping empty parts. When all
         // three are empty the whole address row is hidden.
@@ -170,8 +170,8 @@ public class ReturnDetailConverter implements ItemViewDelegate<OrderDetail> {
             }
         });
 
-        LinearLayout ph= (LinearLayout) holder.findView(R.id.photoCertificate);
-        GridView gridView=(GridView)holder.findView(com.galdelio.library_video.R.id.noScrollgridview);
+        LinearLayout ph= holder.findView(R.id.photoCertificate);
+        GridView gridView=holder.findView(com.galdelio.library_video.R.id.noScrollgridview);
 
         // A fresh adapter is set on every bind, so images from a previous item never carry over.
         OnlyReadGridViewAdapter<String> gridViewAdapter=new OnlyReadGridViewAdapter<>(holder.getContext());

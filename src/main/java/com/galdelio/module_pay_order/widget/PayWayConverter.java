@@ -35,9 +35,9 @@ public class PayWayConverter implements ItemViewDelegate<PayWayEntry> {
 
     @Override
     public void convert(ViewHolder holder, PayWayEntry t, int position) {
-        TextView payname = (TextView) holder.findView(R.id.payname);
+        TextView payname = holder.findView(R.id.payname);
         holder.setText(R.id.payname, t.getPaymentTypeDesc());
-        TextView payndesc = (TextView) holder.findView(R.id.payndesc);
+        TextView payndesc = holder.findView(R.id.payndesc);
         if (payndesc.getTag(R.id.payndesc) == null) {
             payndesc.setTag(R.id.payndesc, payndesc.getText());
         }

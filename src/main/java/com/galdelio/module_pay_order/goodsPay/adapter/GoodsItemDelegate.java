@@ -76,7 +76,7 @@ public class GoodsItemDelegate implements ItemViewDelegate<OrderDetail> {
         // model, so later reads of getPrice see that value.
         data.setPrice(NumberFormatUtils.onBigDecimal(data.getPrice(), 2));
         holder.setText(R.id.price, "" + data.getPrice());
-        CustomPlusMinusCountComponentView commitDetailCount = (CustomPlusMinusCountComponentView) holder.findView(R.id.commodityCount);
+        CustomPlusMinusCountComponentView commitDetailCount = holder.findView(R.id.commodityCount);
         // Group goods hide the counter and show commodityCount2 instead.
         if(data.isGroup()) {
             commitDetailCount.setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public class GoodsShopDelegate implements ItemViewDelegate<OrderDetail> {
 
     @Override
     public void convert(ViewHolder holder, final OrderDetail data, final int position) {
-        LinearLayout linearLayout = (LinearLayout) holder.findView(R.id.goodsShop);
+        LinearLayout linearLayout = holder.findView(R.id.goodsShop);
         // A shop with no goods is hidden and nothing else is bound for it.
         if (data.getGoods().size() == 0){
             linearLayout.setVisibility(View.GONE);
@@ -57,7 +57,7 @@ public class GoodsShopDelegate implements ItemViewDelegate<OrderDetail> {
         }else {
             linearLayout.setVisibility(View.VISIBLE);
             holder.setText(R.id.shopName, (data.getShopName() != null) ? data.getShopName() : null);
-            RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
+            RecyclerView recyclerView = holder.findView(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext()));
             // A new adapter is built on every bind over the shop's own goods list, so count
             // changes land directly in that list.
@@ -80,7 +80,7 @@ public class GoodsShopDelegate implements ItemViewDelegate<OrderDetail> {
             });
             recyclerView.setAdapter(adapter);
 
-            EditText editText = (EditText) holder.findView(R.id.comment);
+            EditText editText = holder.findView(R.id.comment);
 
             Object oldWatcher = editText.getTag(R.id.comment);
             if (oldWatcher instanceof TextWatcher) {

@@ -43,7 +43,7 @@ public class PayWayDelegate<T extends BaseEntity> implements ItemViewDelegate<T>
 
     @Override
     public void convert(final ViewHolder holder, T data, int position) {
-        final RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
+        final RecyclerView recyclerView = holder.findView(R.id.recyclerView);
         // Each bind sends a new request and, on success, rebuilds the nested adapter. An error
         // shows a toast, and the list stays as it was.
         PayOrderApi.getPaymentType().subscribe(new ISubscriber<PayWayResp>(PayWayResp.class) {

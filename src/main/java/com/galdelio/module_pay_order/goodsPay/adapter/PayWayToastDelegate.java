@@ -40,7 +40,7 @@ public class PayWayToastDelegate implements ItemViewDelegate<OrderDetail> {
 
     @Override
     public void convert(final ViewHolder holder, OrderDetail data, int position) {
-        final RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
+        final RecyclerView recyclerView = holder.findView(R.id.recyclerView);
         // Each bind sends a new request and, on success, rebuilds the nested adapter and its click
         // handling.
         PayOrderApi.getPaymentType().subscribe(new ISubscriber<PayWayResp>(PayWayResp.class) {

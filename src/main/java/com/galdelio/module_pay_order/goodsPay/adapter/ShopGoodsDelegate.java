@@ -44,7 +44,7 @@ public class ShopGoodsDelegate implements ItemViewDelegate<OrderDetail> {
     @Override
     public void convert(ViewHolder holder, final OrderDetail data, final int position) {
 
-        RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.findView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext()));
         // The nested adapter works over this row's goods list, whose entries are the shops.
         MultiTypeAdapter adapter = new MultiTypeAdapter<OrderDetail>(holder.getContext(), data.getGoods());

@@ -19,10 +19,10 @@ public class GroupCouponQrConverter implements ItemViewDelegate<GroupOrderDetail
 
     @Override
     public void convert(ViewHolder holder, GroupOrderDetailEntry.GroupCouponsBean item, int position) {
-        ImageView imageView = (ImageView) holder.findView(R.id.qrcode);
-        TextView codeTv = (TextView) holder.findView(R.id.code);
-        TextView contentTv = (TextView) holder.findView(R.id.content);
-        TextView statusTv = (TextView) holder.findView(R.id.status);
+        ImageView imageView = holder.findView(R.id.qrcode);
+        TextView codeTv = holder.findView(R.id.code);
+        TextView contentTv = holder.findView(R.id.content);
+        TextView statusTv = holder.findView(R.id.status);
         // The QR holds Constants.CANCEL_AFTER_VERIFCATION with the code and name appended as query
         // values, e.g. "...?code=X&name=Y". The image is 116dp, converted to pixels.
         String qrCode = Constants.CANCEL_AFTER_VERIFCATION + "?code=" + item.getCode() + "&name=" + item.getWealName();
