@@ -106,7 +106,7 @@ public class GroupUserDelegate implements ItemViewDelegate<GroupEntry> {
             entry.setName(groupEntry.getMembers().get(i).getMemberName());
             entry.setJoined(true);
             // A null isPrize throws NullPointerException.
-            entry.setPrize(groupEntry.getMembers().get(i).getIsPrize().equals("1")?true:false);
+            entry.setPrize(groupEntry.getMembers().get(i).getIsPrize().equals("1"));
             entry.setAvatar(groupEntry.getMembers().get(i).getMemberPic());
             list.set(i,entry);
         }
