@@ -26,11 +26,11 @@ public class CartShopDelegate implements ItemViewDelegate<OrderItem> {
 
         shopGoodsDelegate.setSelectListener(new ShopGoodsDelegate.SelectListener() {
             @Override
-            public void onSelectChanged(boolean totalSelected, int p) {
-                OrderItem p_orderItem = shop.getGoods().get(p);
+            public void onSelectChanged(boolean totalSelected, int position) {
+                OrderItem p_orderItem = shop.getGoods().get(position);
                 LoggerUtil.i("p_isSelect:"+p_orderItem.isSelectAll());
 
-                adapter.notifyItemChanged(p);
+                adapter.notifyItemChanged(position);
                 listener.onShopChanged(shop);
             }
 

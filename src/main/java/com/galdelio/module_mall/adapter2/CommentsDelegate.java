@@ -61,8 +61,8 @@ public class CommentsDelegate implements ItemViewDelegate<OrderItem>, FavorInter
         recyclerView.setAdapter(adapter);
         holder.setOnClickListener(R.id.moreComment, new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View t) {
-                if (t.getId() == R.id.moreComment) {
+            public void onDebouncedClick(View view) {
+                if (view.getId() == R.id.moreComment) {
                     ARouter.getInstance().build("/module_home/goodsComment")
                             .withString("id", item.getId())
                             .withString("type", "goods")

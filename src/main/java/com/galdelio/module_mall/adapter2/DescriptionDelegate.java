@@ -270,8 +270,8 @@ public class DescriptionDelegate implements ItemViewDelegate<OrderItem> {
         });
         banner.A(new com.xw.banner.f.b() {
             @Override
-            public void a(int i) {
-                LoggerUtil.i("" + item.getImageUrls().get(i).getId());
+            public void a(int position) {
+                LoggerUtil.i("" + item.getImageUrls().get(position).getId());
             }
         });
 

@@ -47,23 +47,23 @@ public class PicReadAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public T getItem(int i) {
-        return items.get(i);
+    public T getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(final int i, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View view, ViewGroup viewGroup) {
         inflater = LayoutInflater.from (context);
         // Each call inflates a new row and ignores the passed-in view, so every row starts its own
         // Glide load.
         view = inflater.inflate (R.layout.gv_item_pic_read,null);
         final RoundImageView image = view.findViewById(R.id.pic);
-        T item = items.get(i);
+        T item = items.get(position);
         if (item instanceof BitmapBean2) {
             String url = ((BitmapBean2) item).getPath ();
             Glide.with(context)
@@ -93,7 +93,7 @@ public class PicReadAdapter<T> extends BaseAdapter {
                 ImagePreview imagePreview = ImagePreview.getInstance();
                 // context must be an Activity, or this cast throws on click.
                 imagePreview.setContext((Activity) context);
-                imagePreview.setIndex(i);
+                imagePreview.setIndex(position);
                 imagePreview.setImageList(items);
                 imagePreview.start();
             }

@@ -218,11 +218,11 @@ public class DepositOrderFg extends BaseFragment {
         });
         bankAdapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, RecyclerView.ViewHolder holder, int i) {
-                // i indexes bankCardList directly, so the adapter must be built over this same
-                // list.
-                ActionSheetItem actionSheetItem = bankCardList.get(i);
-                selectedBankIndex = i;
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                // position indexes bankCardList directly, so the adapter must be built over this
+                // same list.
+                ActionSheetItem actionSheetItem = bankCardList.get(position);
+                selectedBankIndex = position;
                 bankAdapter.setSelectedPosition(selectedBankIndex);
                 bankAdapter.notifyDataSetChanged();
                 banknum.setText(actionSheetItem.getGoodsTypeName());
@@ -260,10 +260,10 @@ public class DepositOrderFg extends BaseFragment {
         });
         payWayAdapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, RecyclerView.ViewHolder holder, int i) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 SheetUtils.hidden();
-                ActionSheetItem actionSheetItem = payWayList.get(i);
-                selectedPayWayIndex = i;
+                ActionSheetItem actionSheetItem = payWayList.get(position);
+                selectedPayWayIndex = position;
                 payWayAdapter.setSelectedPosition(selectedPayWayIndex);
                 payWayAdapter.notifyDataSetChanged();
                 payway.setText(actionSheetItem.getGoodsTypeName());

@@ -101,12 +101,12 @@ public class ScrollingTabActivity extends AppCompatActivity {
 
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // 从0逐渐到distance，alpha从0到1
                 float distance = 40;
                 // The offset is 0 when the bar is fully expanded and negative as it collapses: -20
                 // px gives alpha 0.5, and -40 px gives 1.
-                float alpha = -i / distance;
+                float alpha = -verticalOffset / distance;
                 LoggerUtil.i("a:  " + alpha);
                 top.setAlpha(alpha);
             }
