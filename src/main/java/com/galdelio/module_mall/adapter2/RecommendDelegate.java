@@ -28,8 +28,8 @@ public class RecommendDelegate implements ItemViewDelegate<OrderItem> {
             new RuntimeException("数据异常");
         }
         holder.setText(R.id.title,"为你推荐");
-        String s = AssetsUtil.getFromAssets(holder.getContext(), "recommend.json");
-        RecommendResp recommendResp = GsonUtils.stringToObject(s,RecommendResp.class);
+        String json = AssetsUtil.getFromAssets(holder.getContext(), "recommend.json");
+        RecommendResp recommendResp = GsonUtils.stringToObject(json,RecommendResp.class);
         List<OrderItem> data = GsonUtils.stringToList(GsonUtils.objectToString(recommendResp.getData1()), OrderItem.class);
         RecyclerView recyclerView = holder.findView(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(holder.getContext(), 2, RecyclerView.VERTICAL, false));

@@ -96,8 +96,8 @@ public class OrderGoods2Delegate implements ItemViewDelegate<OrderDetail> {
         holder.setOnClickListener(R.id.comments, new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                String s = GsonUtils.objectToString(orderGoods);
-                ARouter.getInstance().build("/module_mine/orderComment").withString("orderId", orderGoods.getOrderId() + "").withString("goods", s).navigation();
+                String goodsJson = GsonUtils.objectToString(orderGoods);
+                ARouter.getInstance().build("/module_mine/orderComment").withString("orderId", orderGoods.getOrderId() + "").withString("goods", goodsJson).navigation();
                 // Finishing the current activity after navigating means back does not return to
                 // this list.
                 AppManager.getAppManager().currentActivity().finish();
@@ -118,8 +118,8 @@ public class OrderGoods2Delegate implements ItemViewDelegate<OrderDetail> {
                     ToastUtils.showToastCenter("当前状态不可以申请售后~");
                 } else {
 
-                    String s = GsonUtils.objectToString(orderGoods);
-                    ARouter.getInstance().build("/module_pay_order/module_pay_order_return").withString("shopName", order.getShopName()).withString("code", order.getCodeX()).withString("orderId", orderGoods.getOrderId() + "").withString("goods", s).navigation();
+                    String goodsJson = GsonUtils.objectToString(orderGoods);
+                    ARouter.getInstance().build("/module_pay_order/module_pay_order_return").withString("shopName", order.getShopName()).withString("code", order.getCodeX()).withString("orderId", orderGoods.getOrderId() + "").withString("goods", goodsJson).navigation();
                 }
             }
         });

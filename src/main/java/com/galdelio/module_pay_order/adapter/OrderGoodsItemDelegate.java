@@ -162,11 +162,11 @@ public class OrderGoodsItemDelegate implements ItemViewDelegate<OrderDetail> {
             @Override
             public void onNoDoubleClick(View v) {
                 // The whole item travels to the next screen as a JSON string extra.
-                String s = GsonUtils.objectToString(item);
+                String goodsJson = GsonUtils.objectToString(item);
                 ARouter.getInstance()
                         .build("/module_mine/orderComment")
                         .withString("orderId", "" + item.getOrderId())
-                        .withString("goods", s)
+                        .withString("goods", goodsJson)
                         .navigation();
                 // Finishes whichever activity is current right after starting navigation.
                 AppManager.getAppManager().currentActivity().finish();
@@ -184,13 +184,13 @@ public class OrderGoodsItemDelegate implements ItemViewDelegate<OrderDetail> {
                 // Status 60 leaves the button visible but answers a tap with a toast instead of
                 // opening the return screen.
                 if (status != 60) {
-                    String s = GsonUtils.objectToString(item);
+                    String goodsJson = GsonUtils.objectToString(item);
                     ARouter.getInstance()
                             .build("/module_pay_order/module_pay_order_return")
                             .withString("shopName", OrderGoodsItemDelegate.this.order.getShopName())
                             .withString("code", OrderGoodsItemDelegate.this.order.getCodeX())
                             .withString("orderId", "" + item.getOrderId())
-                            .withString("goods", s)
+                            .withString("goods", goodsJson)
                             .navigation();
                 } else {
                     ToastUtils.showToastCenter("当前状态不可以申请售后~");

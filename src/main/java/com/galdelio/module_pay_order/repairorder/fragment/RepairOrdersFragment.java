@@ -408,8 +408,8 @@ public class RepairOrdersFragment extends BaseFragment implements KefuInterface 
                         // A JSON round trip copies the response fields into an OrderBean. The
                         // three clones give each row its own object, so every row can have a
                         // different view type.
-                        String s = GsonUtils.objectToString(response.getData());
-                        final OrderBean orderBean1 = GsonUtils.stringToObject(s, OrderBean.class);
+                        String orderJson = GsonUtils.objectToString(response.getData());
+                        final OrderBean orderBean1 = GsonUtils.stringToObject(orderJson, OrderBean.class);
                         BaseEntity orderBean2 = orderBean1.clone();
                         BaseEntity orderBean3 = orderBean1.clone();
                         BaseEntity orderBean4 = orderBean1.clone();
