@@ -129,9 +129,9 @@ public class IdentificationDialogFragment extends DialogFragment {
 
     private void takeBackPhoto() {
         try {
-            // The 2 here matches the requestCode 2 branch in onActivityResult, which marks the
-            // result as the back side; the front uses 1.
-            com.wildma.idcardcamera.camera.IDCardCamera.create(IdentificationDialogFragment.this).openCamera(2);
+            // TYPE_IDCARD_BACK comes back as the request code in onActivityResult, which marks the
+            // result as the back side; the front uses TYPE_IDCARD_FRONT.
+            com.wildma.idcardcamera.camera.IDCardCamera.create(IdentificationDialogFragment.this).openCamera(com.wildma.idcardcamera.camera.IDCardCamera.TYPE_IDCARD_BACK);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -145,7 +145,7 @@ public class IdentificationDialogFragment extends DialogFragment {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    com.wildma.idcardcamera.camera.IDCardCamera.create(IdentificationDialogFragment.this).openCamera(1);
+                    com.wildma.idcardcamera.camera.IDCardCamera.create(IdentificationDialogFragment.this).openCamera(com.wildma.idcardcamera.camera.IDCardCamera.TYPE_IDCARD_FRONT);
                 }
             });
         } catch (Exception e) {
@@ -421,16 +421,16 @@ public class IdentificationDialogFragment extends DialogFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 17 with a non-empty path is handled. A request code other than 1 or 2
-        // just records the path.
-        if (resultCode == 17) {
+        // Only RESULT_CODE with a non-empty path is handled. A request code other than
+        // TYPE_IDCARD_FRONT or TYPE_IDCARD_BACK just records the path.
+        if (resultCode == com.wildma.idcardcamera.camera.IDCardCamera.RESULT_CODE) {
             String path = com.wildma.idcardcamera.camera.IDCardCamera.getImagePath(data);
             if (!TextUtils.isEmpty(path)) {
                 currentImagePath = path;
-                if (requestCode == 1) {
+                if (requestCode == com.wildma.idcardcamera.camera.IDCardCamera.TYPE_IDCARD_FRONT) {
                     side = 1;
                     showPreview(path);
-                } else if (requestCode == 2) {
+                } else if (requestCode == com.wildma.idcardcamera.camera.IDCardCamera.TYPE_IDCARD_BACK) {
                     side = 2;
                     showPreview(path);
                 }
