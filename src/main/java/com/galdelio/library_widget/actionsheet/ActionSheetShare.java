@@ -289,13 +289,13 @@ public class ActionSheetShare extends Dialog {
                 }
 
                 @Override
-                protected void onSuccess(CategoryTypeTmpResp o) {
+                protected void onSuccess(CategoryTypeTmpResp resp) {
                     // A null response or null data leaves the list empty, so confirm stays a
                     // no-op.
-                    if (o == null || o.getData() == null) {
+                    if (resp == null || resp.getData() == null) {
                         return;
                     }
-                    List<CategoryTypeEntry> list = (List) o.getData();
+                    List<CategoryTypeEntry> list = resp.getData();
                     CategoryTypeEntry categoryTypeEntry = new CategoryTypeEntry();
                     categoryTypeEntry.setName("全部");
                     categoryTypeEntry.setId("");

@@ -28,7 +28,7 @@ public class SureNoTitleDialog extends BaseDialogFragment implements View.OnClic
         super.initView(view);
         final TextView cancelView = (TextView) view.findViewById(R.id.tv_cancel);
         final TextView sureView = (TextView) view.findViewById(R.id.tv_sure);
-        final View divider = (View) view.findViewById(R.id.view);
+        final View divider = view.findViewById(R.id.view);
 
         TextView messageView = (TextView) view.findViewById(R.id.tv_message);
 

@@ -31,7 +31,7 @@ public class SureTitleDialog extends BaseDialogFragment implements View.OnClickL
         final TextView cancelView = (TextView) view.findViewById(R.id.tv_cancel);
         final TextView sureView = (TextView) view.findViewById(R.id.tv_sure);
         TextView titleView = (TextView) view.findViewById(R.id.tv_title);
-        final View divider = (View) view.findViewById(R.id.view);
+        final View divider = view.findViewById(R.id.view);
 
         TextView contentView = (TextView) view.findViewById(R.id.tv_content);
         // Any field left null keeps the text set in the layout.
