@@ -241,7 +241,7 @@ public class ActionSheetMineInfo extends Dialog {
             toolsLayout.removeAllViews();
             for (int i = 0; i < menus.size(); i++) {
                 View v = LayoutInflater.from(context).inflate(R.layout.name_listmenus, null);
-                v.setLayoutParams(new LinearLayout.LayoutParams(-1, AndroidUtil.dip2px(44)));
+                v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AndroidUtil.dip2px(44)));
                 // The click listener treats the id as a list position, so it must equal i.
                 v.setId(i);
                 v.setTag(menus.get(i).getName());
