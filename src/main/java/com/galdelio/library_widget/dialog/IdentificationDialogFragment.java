@@ -482,7 +482,7 @@ public class IdentificationDialogFragment extends DialogFragment {
         uploading = true;
         // 选择照片后返回的图片路径
         if (messageEvent.type.equals("data")) {
-            if (uploading != true) {
+            if (!uploading) {
                 return;
             }
             Intent data = messageEvent.data;

@@ -225,7 +225,7 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
                         navigating = false;
                     }
 
-                    if (navigating == false) {
+                    if (!navigating) {
                         navigating = true;
                         // Without stored coordinates, the target is looked up from activityCity
                         // and detailedAddress. The callback is the only place that clears
@@ -513,7 +513,7 @@ public class LocalGroupActivityFormDialog extends DialogFragment {
                             @Override
                             public void onLocation(BDLocation location) {
                                 if (location != null) {
-                                    if (showLatlng == false) {
+                                    if (!showLatlng) {
                                         // The address view is updated through runOnUiThread.
                                         // currentLocation is assigned directly in the callback.
                                         AppManager.getAppManager().currentActivity().runOnUiThread(new Runnable() {

@@ -946,7 +946,7 @@ public class WebActivity extends FragmentActivity {
 
             @JavascriptInterface
             public void setType(int type) {
-                WebActivity.this.isMusicCoin = (type == 1 ? true : false);
+                WebActivity.this.isMusicCoin = type == 1;
             }
 
             @JavascriptInterface

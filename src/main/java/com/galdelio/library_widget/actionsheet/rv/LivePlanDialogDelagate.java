@@ -81,7 +81,7 @@ public class LivePlanDialogDelagate implements ItemViewDelegate<LivePlanItem> {
             checkBox.setBackgroundResource(R.mipmap.icon_in_select_selected);
             // The callback fires every time the selected row is bound while the flag is false.
             // setOnLineLearnPersent must therefore be called before the first bind.
-            if(mIsFromClickItem == false){
+            if(!mIsFromClickItem){
                 // 非手动点击时，回调当前选中项
                 mOnItemClickListener.onItemClick(data.getId(),data.getTitle(),data.getStudioImage());
 

@@ -35,7 +35,7 @@ public class ShareItemSectionGroupPartDelagate implements ItemViewDelegate<Actio
         holder.setOnClickListener(R.id.xl, cliclListener);
         // Visibility is set on each bind rather than once, so a reused holder cannot carry over
         // the state of an earlier row.
-        holder.setVisible(R.id.pyq, isHidePyq == true ? false : true);
+        holder.setVisible(R.id.pyq, !isHidePyq);
     }
 
     private View.OnClickListener cliclListener = new View.OnClickListener() {
