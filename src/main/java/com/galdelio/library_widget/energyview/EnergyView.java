@@ -48,8 +48,7 @@ public class EnergyView extends View {
         // px wide, keeping aspect. For example, 240 px wide scales by 0.25.
         options.inDensity = options.outWidth;//输出密度
         options.inTargetDensity = 60;//目标密度，即像素。
-        Bitmap srcBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.energy_bg, options);
-        return srcBitmap;
+        return BitmapFactory.decodeResource(getResources(), R.mipmap.energy_bg, options);
     }
 
 

@@ -29,8 +29,7 @@ public class BodyPool {
                 pooledCount--;
                 return obtain;
             } else {
-                FallingBodyView flakeView = new FallingBodyView(context);
-                return flakeView;
+                return new FallingBodyView(context);
             }
         }
     }
