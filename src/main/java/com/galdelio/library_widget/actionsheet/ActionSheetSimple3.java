@@ -465,14 +465,14 @@ public class ActionSheetSimple3 extends Dialog {
                     }
                     // Spaces are removed before the card check, to match the value that is later
                     // submitted.
-                    String replace = editable.toString().trim().replace(" ", "");
+                    String cardNumber = editable.toString().trim().replace(" ", "");
 
                     // The bank name is filled in only for a number that passes checkBankCard and
                     // only when the lookup gives a non-empty name. Otherwise the name already in
                     // the field stays. Lookup errors are printed and ignored.
-                    if (TextTools.checkBankCard(replace)) {
+                    if (TextTools.checkBankCard(cardNumber)) {
                         try {
-                            BankCardInfoBean bankCardInfoBean = new BankCardInfoBean(replace);
+                            BankCardInfoBean bankCardInfoBean = new BankCardInfoBean(cardNumber);
 
                             bankCardInfoBean.getCardType();
                             if (!TextUtils.isEmpty(bankCardInfoBean.getBankName())) {
@@ -524,10 +524,10 @@ public class ActionSheetSimple3 extends Dialog {
                         // still locks the send button for the full 60 seconds, and no request is
                         // sent.
                         mc.start();
-                        String toString = mobile.getText().toString().trim();
-                        if (!TextUtils.isEmpty(toString)) {
+                        String phone = mobile.getText().toString().trim();
+                        if (!TextUtils.isEmpty(phone)) {
                             DeleteBankCardReq req = new DeleteBankCardReq();
-                            req.setPhone(toString);
+                            req.setPhone(phone);
                             WidgetApi.getValidationMsg(req).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
                                 @Override
                                 protected void onError(ApiException e) {

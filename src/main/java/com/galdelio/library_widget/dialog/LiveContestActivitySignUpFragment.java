@@ -239,30 +239,30 @@ public class LiveContestActivitySignUpFragment extends DialogFragment implements
         if (!TextUtils.isEmpty(item.getProvince())) {
             province = item.getProvince();
         }
-        String str = ""+ province;
+        String summary = ""+ province;
         if (!TextUtils.isEmpty(item.getCity())) {
             city =  item.getCity();
         }
-        str += city;
+        summary += city;
         if (!TextUtils.isEmpty(item.getArea())) {
             area = item.getArea();
         }
-        str += area;
+        summary += area;
         if (!TextUtils.isEmpty(item.getStreet())) {
             street = item.getStreet();
         }
-        str += street;
+        summary += street;
         if (!TextUtils.isEmpty(item.getAddress())) {
             detailAddress = item.getAddress();
         }
-        str += detailAddress;
+        summary += detailAddress;
         if (!TextUtils.isEmpty(detailAddress)) {
             addressView.setText("" + detailAddress);
         } else {
-            addressView.setText("" + str);
+            addressView.setText("" + summary);
         }
         updateSignUpButton();
-        return str;
+        return summary;
     }
 
     private ArrayList<AddressItem> addressList;

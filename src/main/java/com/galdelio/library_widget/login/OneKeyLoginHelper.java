@@ -227,8 +227,8 @@ public class OneKeyLoginHelper {
                                         userInfo.getAvatar(),
                                         new IMLVBLiveRoomListener.LoginCallback() {
                                             @Override
-                                            public void onError(int i, String s) {
-                                                LoggerUtil.i(s);
+                                            public void onError(int errCode, String errInfo) {
+                                                LoggerUtil.i(errInfo);
                                             }
 
                                             @Override

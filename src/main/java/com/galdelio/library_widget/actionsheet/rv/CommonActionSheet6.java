@@ -135,8 +135,8 @@ public class CommonActionSheet6 extends Dialog {
          */
         CompoundButton.OnCheckedChangeListener mCompoundButton = new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton btn, boolean b) {
-                setState(btn, b);
+            public void onCheckedChanged(CompoundButton btn, boolean isChecked) {
+                setState(btn, isChecked);
             }
         };
 

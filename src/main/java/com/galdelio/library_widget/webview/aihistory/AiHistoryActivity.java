@@ -76,10 +76,10 @@ public class AiHistoryActivity extends BaseActivity {
         // the title.
         bundle.putString("aiServerId", serverId);
         bundle.putString("title", title);
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("title", title);
+        Bundle personBundle = new Bundle();
+        personBundle.putString("title", title);
         fragments.add(new AiCommonFragment(bundle));
-        fragments.add(new AiPersonFragment(bundle2));
+        fragments.add(new AiPersonFragment(personBundle));
         for(int i=0;i<tabTitles.length;i++){
             TabLayout.Tab tab = tabLayout.newTab();
             // 循环创建自定义的item布局
