@@ -89,24 +89,24 @@ public class ClockView extends AppCompatTextView {
                     // nothing to do
                 } else {
                     long current = System.currentTimeMillis();
-                    long s = current / 1000;
+                    long currentSecond = current / 1000;
                     // This equality holds only on the tick whose wall-clock second is exactly 300
                     // s before endTime, so the warning fires at most once.
-                    if (s == endTime / 1000 - 300) {
+                    if (currentSecond == endTime / 1000 - 300) {
                         if (clockListener != null)
                             clockListener.onWarning();
                     }
                     // Once alertTime is reached, this fires again on every following tick, not
                     // once.
-                    if (s >= alertTime / 1000) {
+                    if (currentSecond >= alertTime / 1000) {
                         if (clockListener2 != null)
                             clockListener2.onWarning();
                     }
                     // Integer division truncates toward zero, so anything up to 999 ms past
                     // endTime still gives 0. For example, -500 / 1000 is 0.
-                    long t = (endTime - current) / 1000;
+                    long secondsLeft = (endTime - current) / 1000;
 
-                    if (t == 0) {
+                    if (secondsLeft == 0) {
                         if (chengFaMode == 2) {
                             setText("主播连线中...");
                         } else {
@@ -125,7 +125,7 @@ public class ClockView extends AppCompatTextView {
                                 clockListener.onFinish();
                             }
                         }
-                    } else if (t < 0) {
+                    } else if (secondsLeft < 0) {
                         if (chengFaMode == 2) {
                             setText("主播连线中...");
                         } else {
@@ -143,11 +143,11 @@ public class ClockView extends AppCompatTextView {
                         // Mode 1 prefixes the countdown, mode 2 shows fixed text instead of time,
                         // and any other value (default -1) shows the plain countdown.
                         if (chengFaMode == 1) {
-                            setText("惩罚 " + formatCountdown(t));
+                            setText("惩罚 " + formatCountdown(secondsLeft));
                         } else if (chengFaMode == 2) {
                             setText("主播连线中...");
                         } else {
-                            setText(formatCountdown(t));
+                            setText(formatCountdown(secondsLeft));
                         }
                     }
                     invalidate();

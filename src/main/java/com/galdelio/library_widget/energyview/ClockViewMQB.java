@@ -97,18 +97,18 @@ public class ClockViewMQB extends AppCompatTextView {
                     // nothing to do
                 } else {
                     long current = System.currentTimeMillis();
-                    long s=current/1000;
+                    long currentSecond=current/1000;
                     // This matches only the tick exactly 300 s before endTime, so the warning
                     // fires at most once.
-                    if ( s == endTime / 1000-300) {
+                    if ( currentSecond == endTime / 1000-300) {
                         if (clockListener != null)
                             clockListener.onWarning();
                     }
-                    // Truncation toward zero puts the last sub-second (e.g. -500 ms) into the t ==
-                    // 0 branch.
-                    long t = (endTime - current) / 1000;
+                    // Truncation toward zero puts the last sub-second (e.g. -500 ms) into the
+                    // secondsLeft == 0 branch.
+                    long secondsLeft = (endTime - current) / 1000;
 
-                    if (t == 0) {
+                    if (secondsLeft == 0) {
                         setText("00:00:00");
                         LoggerUtil.i("next");
                         // Pausing here ends the chain after this run's repost.
@@ -117,14 +117,14 @@ public class ClockViewMQB extends AppCompatTextView {
                             clockListener.onFinish();
                         }
 
-                    } else if (t < 0) {
+                    } else if (secondsLeft < 0) {
                         setText("00:00:00");
                         paused = true;
                         if (clockListener != null) {
                             clockListener.onFinish();
                         }
                     } else {
-                        setText(formatCountdown(t));
+                        setText(formatCountdown(secondsLeft));
 
                     }
                     invalidate();

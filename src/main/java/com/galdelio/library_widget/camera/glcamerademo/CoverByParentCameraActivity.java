@@ -168,13 +168,13 @@ public class CoverByParentCameraActivity extends BaseActivity
                 // Whole seconds left: 4999 ms shows 4, so the text counts from 4 down to 1. At
                 // zero or below, recognizing is cleared and onPreviewFrame starts converting
                 // frames.
-                long s = (deadline - now) / 1000;
-                if (s == 0) {
+                long secondsLeft = (deadline - now) / 1000;
+                if (secondsLeft == 0) {
                     recognizing=false;
-                } else if (s < 0) {
+                } else if (secondsLeft < 0) {
                     recognizing=false;
                 } else {
-                    text.setText("检测到人脸请稍等" + s + "秒");
+                    text.setText("检测到人脸请稍等" + secondsLeft + "秒");
                 }
                 //每秒执行一次
                 long last = SystemClock.uptimeMillis();

@@ -67,9 +67,9 @@ public class LeDouBoard extends LinearLayout {
                 // move and the send listener is not called.
                 if (listener != null) {
                     // Concatenation turns the value into a string. A null value becomes "null".
-                    String s = data.get(position).getValue() + "";
+                    String value = data.get(position).getValue() + "";
 
-                    listener.onClick(s);
+                    listener.onClick(value);
                     // The selection is stored only in selectorPosition, and notifyDataSetChanged
                     // redraws the red frame on the tapped cell.
                     adapter.changeState(position);
@@ -150,11 +150,11 @@ public class LeDouBoard extends LinearLayout {
         public View getView(int position, View convertView, ViewGroup parent) {
             // Type 1 is a fixed value cell and type 2 is a custom-value input cell. Any other type
             // returns convertView as passed in.
-            final CustomizeValueItem r = resList.get(position);
+            final CustomizeValueItem item = resList.get(position);
 
 
             // view type 1: fixed value item
-            if (r.getViewType()==1){
+            if (item.getViewType()==1){
                 ViewHolder viewHolder;
                 int dip2px = AndroidUtil.dip2px(42);
                 if (convertView == null) {
@@ -182,16 +182,16 @@ public class LeDouBoard extends LinearLayout {
 
                 // A non-empty display string replaces the number and hides valueStr. Otherwise the
                 // number is shown with valueStr visible.
-                if (!TextUtils.isEmpty(r.getValueStr())){
-                    viewHolder.value.setText(r.getValueStr()+"");
+                if (!TextUtils.isEmpty(item.getValueStr())){
+                    viewHolder.value.setText(item.getValueStr()+"");
                     viewHolder.valueStr.setVisibility(View.GONE);
                 }else {
-                    viewHolder.value.setText(r.getValue()+"");
+                    viewHolder.value.setText(item.getValue()+"");
                     viewHolder.valueStr.setVisibility(View.VISIBLE);
 
                 }
             // view type 2: custom value input
-            }else if (r.getViewType()==2){
+            }else if (item.getViewType()==2){
                 ViewHolder2 viewHolder2;
                 int dip2px = AndroidUtil.dip2px(42);
                 if (convertView == null) {
