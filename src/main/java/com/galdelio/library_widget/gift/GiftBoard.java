@@ -132,7 +132,7 @@ public class GiftBoard extends LinearLayout {
             gridView.setSelector(new ColorDrawable(0));
             final GiftAdapter adapter = new GiftAdapter();
 
-            int offset = (int) (pageIdx * PAGE_SIZE);
+            int offset = pageIdx * PAGE_SIZE;
             // Every page but the last is full. With 50 gifts the offsets are 0, 24 and 48, and the
             // last page holds 50 - 48 = 2.
             int pageItems = offset < PAGE_SIZE * (pageCount - 1) ? PAGE_SIZE : gifts.size() - offset;

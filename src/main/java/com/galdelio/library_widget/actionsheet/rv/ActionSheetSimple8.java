@@ -260,11 +260,11 @@ public class ActionSheetSimple8 extends Dialog {
             dialogWindow.setGravity(gravity);
             dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
             //获取屏幕宽度
-            WindowManager m = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             // The width is the screen width minus 76dp. For example, on a 1080 px wide screen
             // where dip2px(76) gives 228 px, the window is 852 px wide.
-            lp.width = (int) (m.getDefaultDisplay().getWidth() - AndroidUtil.dip2px(76));
+            lp.width = windowManager.getDefaultDisplay().getWidth() - AndroidUtil.dip2px(76);
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialogWindow.setAttributes(lp);
             actionSheet.addContentView(view, new ViewGroup.LayoutParams(
