@@ -80,8 +80,7 @@ public class AssistDialog {
         // The value is captured once and is not recomputed if the display size later changes, for
         // example on rotation.
         p.height = point.y;   //高度设置为屏幕的确定
-        // -1 is MATCH_PARENT for the width.
-        p.width = (int) (-1);    //宽度设置为屏幕的确定
+        p.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
         dialogWindow.setAttributes(p);
         dialog.setCancelable(true);
         dialog.show();

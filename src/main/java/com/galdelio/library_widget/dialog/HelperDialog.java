@@ -96,7 +96,7 @@ public class HelperDialog {
         Point point = new Point();
         d.getSize(point);
         p.height = point.y;   //高度设置为屏幕的确定
-        p.width = (int) (-1);    //宽度设置为屏幕的确定
+        p.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
         dialogWindow.setAttributes(p);
         // This overrides setCancelable(false) above, so the dialog ends up cancelable.
         dialog.setCancelable(true);

@@ -72,7 +72,7 @@ public class PrizeCountDialog {
                 WindowManager.LayoutParams.FILL_PARENT);
         // Only the width is set here. The height keeps the FILL_PARENT that setLayout wrote into
         // the same attributes.
-        p.width = (int) (-1);    //宽度设置为屏幕的确定
+        p.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
         dialogWindow.setAttributes(p);
         // This overrides setCancelable(false) above, so the dialog ends up cancelable.
         dialog.setCancelable(true);

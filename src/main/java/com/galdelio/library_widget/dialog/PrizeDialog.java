@@ -111,9 +111,9 @@ public class PrizeDialog {
         dialogWindow.setLayout(WindowManager.LayoutParams.FILL_PARENT,
                 WindowManager.LayoutParams.FILL_PARENT);
         Display d = m.getDefaultDisplay();
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        p.height = (int) (-1);   //高度设置为屏幕的确定
-        p.width = (int) (-1);    //宽度设置为屏幕的确定
+        // MATCH_PARENT in both directions, so the window fills the screen.
+        p.height = WindowManager.LayoutParams.MATCH_PARENT;   //高度设置为屏幕的确定
+        p.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
         dialogWindow.setAttributes(p);
         // This overrides setCancelable(false) above, so the dialog ends up cancelable.
         dialog.setCancelable(true);
