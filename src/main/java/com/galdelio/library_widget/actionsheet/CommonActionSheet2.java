@@ -211,10 +211,10 @@ public class CommonActionSheet2 extends Dialog {
             Window wlp = actionSheet.getWindow();
             wlp.setGravity(gravity);
             wlp.getDecorView().setPadding(0, 0, 0, 0);
-            WindowManager m = (WindowManager) context
+            WindowManager windowManager = (WindowManager) context
                     .getSystemService(Context.WINDOW_SERVICE);
-            Display d = m.getDefaultDisplay(); // 获取屏幕宽、高
-            int defaultWidth = d.getWidth();
+            Display display = windowManager.getDefaultDisplay(); // 获取屏幕宽、高
+            int defaultWidth = display.getWidth();
             WindowManager.LayoutParams lp = window.getAttributes(); // 获取对话框当前的参数值
 
 
@@ -288,10 +288,10 @@ public class CommonActionSheet2 extends Dialog {
             Window wlp = actionSheet.getWindow();
             wlp.setGravity(gravity);
             wlp.getDecorView().setPadding(0, 0, 0, 0);
-            WindowManager m = (WindowManager) context
+            WindowManager windowManager = (WindowManager) context
                     .getSystemService(Context.WINDOW_SERVICE);
-            Display d = m.getDefaultDisplay(); // 获取屏幕宽、高
-            int defaultWidth = d.getWidth();
+            Display display = windowManager.getDefaultDisplay(); // 获取屏幕宽、高
+            int defaultWidth = display.getWidth();
             WindowManager.LayoutParams lp = window.getAttributes(); // 获取对话框当前的参数值
 
 

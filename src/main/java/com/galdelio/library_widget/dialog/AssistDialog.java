@@ -64,24 +64,24 @@ public class AssistDialog {
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialogWindow.setDimAmount(0f);
-        WindowManager m = dialogWindow.getWindowManager();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        WindowManager windowManager = dialogWindow.getWindowManager();
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Assigning flags replaces all earlier ones, so FLAG_FULLSCREEN has to be repeated here.
-        p.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+        params.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         dialogWindow.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         dialogWindow.setLayout(WindowManager.LayoutParams.FILL_PARENT,
                 WindowManager.LayoutParams.FILL_PARENT);
         // getSize reports the display size in pixels minus system decoration. The height is
         // therefore a fixed pixel count taken at show time, not MATCH_PARENT.
-        Display d = m.getDefaultDisplay();  //为获取屏幕宽、高
+        Display display = windowManager.getDefaultDisplay();  //为获取屏幕宽、高
         Point point=new Point();
-        d.getSize(point);
+        display.getSize(point);
         // The value is captured once and is not recomputed if the display size later changes, for
         // example on rotation.
-        p.height = point.y;   //高度设置为屏幕的确定
-        p.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
-        dialogWindow.setAttributes(p);
+        params.height = point.y;   //高度设置为屏幕的确定
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
+        dialogWindow.setAttributes(params);
         dialog.setCancelable(true);
         dialog.show();
         return dialog;

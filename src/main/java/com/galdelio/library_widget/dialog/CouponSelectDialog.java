@@ -300,12 +300,12 @@ public class CouponSelectDialog extends DialogFragment {
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.BOTTOM;
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        WindowManager m = window.getWindowManager();
-        Display d = m.getDefaultDisplay();
-        Point p = new Point();
-        d.getSize(p);
+        WindowManager windowManager = window.getWindowManager();
+        Display display = windowManager.getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
         // 70% of the display height, for example 2400 px gives 1680 px.
-        params.height = (int) (p.y * 0.7);
+        params.height = (int) (size.y * 0.7);
         window.setAttributes(params);
         // Transparent, so that only the layout's own background shows.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -74,21 +74,21 @@ public class PosterShareDialog {
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialogWindow.setDimAmount(0f);
-        WindowManager m = dialogWindow.getWindowManager();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        WindowManager windowManager = dialogWindow.getWindowManager();
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Assigning flags replaces them instead of adding to them. FLAG_FULLSCREEN survives only
         // because it is repeated here, and FLAG_NOT_FOCUSABLE keeps the window from taking input
         // focus.
-        p.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+        params.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         dialogWindow.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         dialogWindow.setLayout(WindowManager.LayoutParams.FILL_PARENT,
                 WindowManager.LayoutParams.FILL_PARENT);
-        Display d = m.getDefaultDisplay();
+        Display display = windowManager.getDefaultDisplay();
         // MATCH_PARENT in both directions, so the window fills the screen.
-        p.height = WindowManager.LayoutParams.MATCH_PARENT;   //高度设置为屏幕的确定
-        p.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
-        dialogWindow.setAttributes(p);
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;   //高度设置为屏幕的确定
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
+        dialogWindow.setAttributes(params);
         // This later call wins over setCancelable(false) above, so the dialog ends up cancelable.
         dialog.setCancelable(true);
         dialog.show();

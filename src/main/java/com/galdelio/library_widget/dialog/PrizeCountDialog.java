@@ -63,17 +63,17 @@ public class PrizeCountDialog {
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialogWindow.setDimAmount(0f);
-        WindowManager m = dialogWindow.getWindowManager();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+        WindowManager windowManager = dialogWindow.getWindowManager();
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
+        params.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         dialogWindow.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         dialogWindow.setLayout(WindowManager.LayoutParams.FILL_PARENT,
                 WindowManager.LayoutParams.FILL_PARENT);
         // Only the width is set here. The height keeps the FILL_PARENT that setLayout wrote into
         // the same attributes.
-        p.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
-        dialogWindow.setAttributes(p);
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
+        dialogWindow.setAttributes(params);
         // This overrides setCancelable(false) above, so the dialog ends up cancelable.
         dialog.setCancelable(true);
         dialog.show();

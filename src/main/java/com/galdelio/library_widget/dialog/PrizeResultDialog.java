@@ -71,17 +71,17 @@ public class PrizeResultDialog {
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialogWindow.setDimAmount(0f);
-        WindowManager m = dialogWindow.getWindowManager();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+        WindowManager windowManager = dialogWindow.getWindowManager();
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
+        params.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         dialogWindow.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         dialogWindow.setLayout(WindowManager.LayoutParams.FILL_PARENT,
                 WindowManager.LayoutParams.FILL_PARENT);
-        Display d = m.getDefaultDisplay();
-        p.height = WindowManager.LayoutParams.MATCH_PARENT;   //高度设置为屏幕的确定
-        p.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
-        dialogWindow.setAttributes(p);
+        Display display = windowManager.getDefaultDisplay();
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;   //高度设置为屏幕的确定
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
+        dialogWindow.setAttributes(params);
         dialog.setCancelable(true);
         dialog.show();
         releaseOnDestroy(context, dialog);
@@ -195,18 +195,18 @@ public class PrizeResultDialog {
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialogWindow.setDimAmount(0f);
-        WindowManager m = dialogWindow.getWindowManager();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+        WindowManager windowManager = dialogWindow.getWindowManager();
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
+        params.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         dialogWindow.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         dialogWindow.setLayout(WindowManager.LayoutParams.FILL_PARENT,
                 WindowManager.LayoutParams.FILL_PARENT);
-        Display d = m.getDefaultDisplay();
+        Display display = windowManager.getDefaultDisplay();
         // MATCH_PARENT in both directions, so the window fills the screen.
-        p.height = WindowManager.LayoutParams.MATCH_PARENT;   //高度设置为屏幕的确定
-        p.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
-        dialogWindow.setAttributes(p);
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;   //高度设置为屏幕的确定
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;    //宽度设置为屏幕的确定
+        dialogWindow.setAttributes(params);
         // This overrides setCancelable(false) above, so the dialog ends up cancelable.
         dialog.setCancelable(true);
         dialog.show();

@@ -1289,9 +1289,9 @@ public class LocalActFormDialog extends DialogFragment {
                 lp.gravity = Gravity.BOTTOM;
                 lp.width = WindowManager.LayoutParams.MATCH_PARENT;
                 DisplayMetrics dm = new DisplayMetrics();
-                Display d = window.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
+                Display display = window.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
                 Point size = new Point();
-                d.getSize(size);
+                display.getSize(size);
                 lp.height = size.y - AndroidUtil.dip2px(40.0f);
                 lp.dimAmount = 0.0f;
                 window.setAttributes(lp);
