@@ -73,11 +73,11 @@ public class AnchorPwdSureSheet extends Dialog {
             return this;
         }
 
-        public Builder setGravity(int g) {
+        public Builder setGravity(int requestedGravity) {
             // Only TOP, RIGHT, BOTTOM, START and CENTER are kept; anything else becomes BOTTOM.
             // RIGHT and START get no background in create().
-            if (g == Gravity.TOP || g == Gravity.RIGHT || g == Gravity.BOTTOM || g == Gravity.START || g == Gravity.CENTER) {
-                gravity = g;
+            if (requestedGravity == Gravity.TOP || requestedGravity == Gravity.RIGHT || requestedGravity == Gravity.BOTTOM || requestedGravity == Gravity.START || requestedGravity == Gravity.CENTER) {
+                gravity = requestedGravity;
             } else {
                 gravity = Gravity.BOTTOM;
             }

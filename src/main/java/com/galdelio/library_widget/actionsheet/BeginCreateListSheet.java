@@ -90,11 +90,11 @@ public class BeginCreateListSheet extends Dialog {
         private static int gravity = Gravity.BOTTOM;
 
 
-        public Builder setGravity(int g) {
+        public Builder setGravity(int requestedGravity) {
             // Only TOP, RIGHT, BOTTOM, START and CENTER are accepted; other values fall back to
             // BOTTOM.
-            if (g == Gravity.TOP || g == Gravity.RIGHT || g == Gravity.BOTTOM || g == Gravity.START || g == Gravity.CENTER) {
-                gravity = g;
+            if (requestedGravity == Gravity.TOP || requestedGravity == Gravity.RIGHT || requestedGravity == Gravity.BOTTOM || requestedGravity == Gravity.START || requestedGravity == Gravity.CENTER) {
+                gravity = requestedGravity;
             } else {
                 gravity = Gravity.BOTTOM;
             }

@@ -86,9 +86,9 @@ public class CommonActionSheetCentral extends Dialog {
          * Only TOP, RIGHT, BOTTOM, START and CENTER are kept. Any other value, including LEFT or
          * combined flags, falls back to BOTTOM.
          */
-        public Builder setGravity(int i) {
-            if (i == Gravity.TOP || i == Gravity.RIGHT || i == Gravity.BOTTOM || i == Gravity.START || i == Gravity.CENTER) {
-                gravity = i;
+        public Builder setGravity(int requestedGravity) {
+            if (requestedGravity == Gravity.TOP || requestedGravity == Gravity.RIGHT || requestedGravity == Gravity.BOTTOM || requestedGravity == Gravity.START || requestedGravity == Gravity.CENTER) {
+                gravity = requestedGravity;
             } else {
                 gravity = Gravity.BOTTOM;
             }
