@@ -148,8 +148,8 @@ public class ActionSheetShare extends Dialog {
         /**
          * Unlike the other setters this returns void, so it cannot be chained.
          */
-        public void setCancel(boolean c) {
-            this.cancel = c;
+        public void setCancel(boolean cancel) {
+            this.cancel = cancel;
         }
 
         public Builder setName(String name) {

@@ -85,8 +85,8 @@ public class FansGroupLevelListSheet extends Dialog {
             this.context = context;
         }
 
-        public Builder setisShow(boolean b) {
-            isShowDis = b;
+        public Builder setisShow(boolean isShow) {
+            isShowDis = isShow;
             return this;
         }
 

@@ -222,7 +222,7 @@ public class ClockView extends AppCompatTextView {
 
     private boolean chengFa = false;
 
-    public void setIsChengFa(boolean b) {
-        chengFa = b;
+    public void setIsChengFa(boolean isChengFa) {
+        chengFa = isChengFa;
     }
 }
