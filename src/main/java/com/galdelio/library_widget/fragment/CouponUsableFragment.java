@@ -161,9 +161,9 @@ public class CouponUsableFragment extends BaseFragment implements OnRefreshLoadM
         // The list starts with one viewType-0 entry, so the adapter has a row before any data
         // arrives.
         items.clear();
-        CouponEntity obj = new CouponEntity();
-        obj.setViewType(0);
-        items.add(obj);
+        CouponEntity placeholder = new CouponEntity();
+        placeholder.setViewType(0);
+        items.add(placeholder);
         adapter = new MultiTypeAdapter(getActivity(), items);
         CouponItemDelegate di = new CouponItemDelegate(adapter, 7);
         di.setOnClickListener(new CouponItemDelegate.OnCouponActionListener() {

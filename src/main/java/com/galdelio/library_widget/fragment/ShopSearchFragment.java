@@ -186,9 +186,9 @@ public class ShopSearchFragment extends BaseFragment implements OnRefreshLoadMor
         if (TextUtils.isEmpty(keyword)) {
             paging.reset();
             items.clear();
-            GoodsShopInfo obj = new GoodsShopInfo();
-            obj.setViewType(0);
-            items.add(obj);
+            GoodsShopInfo placeholder = new GoodsShopInfo();
+            placeholder.setViewType(0);
+            items.add(placeholder);
             adapter.setData(items);
             adapter.notifyDataSetChanged();
             if (smartRefreshLayout != null) {
@@ -302,9 +302,9 @@ public class ShopSearchFragment extends BaseFragment implements OnRefreshLoadMor
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false));
 
         items.clear();
-        GoodsShopInfo obj = new GoodsShopInfo();
-        obj.setViewType(0);
-        items.add(obj);
+        GoodsShopInfo placeholder = new GoodsShopInfo();
+        placeholder.setViewType(0);
+        items.add(placeholder);
         adapter = new MultiTypeAdapter(getActivity(), items);
 
         ShopHeaderDelegate di = new ShopHeaderDelegate();
