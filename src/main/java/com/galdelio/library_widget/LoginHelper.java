@@ -129,15 +129,15 @@ public class LoginHelper {
 
     private static void saveLoginInfo(LoginEntry resp) {
         MMKV kv = MMKV.defaultMMKV();
-        LoginDB ss = kv.decodeParcelable("LOGIN_INFO", LoginDB.class);
-        if (ss != null) {
-            LoggerUtil.i("老的:" + ss.toString());
+        LoginDB loginInfo = kv.decodeParcelable("LOGIN_INFO", LoginDB.class);
+        if (loginInfo != null) {
+            LoggerUtil.i("老的:" + loginInfo.toString());
             LoggerUtil.i("新的:" + resp.toString());
 
-            ss.setAccessToken(resp.getAccessToken());
-            ss.setTokenType(resp.getTokenType());
+            loginInfo.setAccessToken(resp.getAccessToken());
+            loginInfo.setTokenType(resp.getTokenType());
 
-            kv.encode("LOGIN_INFO", ss);
+            kv.encode("LOGIN_INFO", loginInfo);
             LoggerUtil.i("保存成功");
         } else {
             LoginDB infoDB = new LoginDB();

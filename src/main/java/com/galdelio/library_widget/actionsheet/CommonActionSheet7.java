@@ -196,11 +196,11 @@ public class CommonActionSheet7 extends Dialog {
             // leaves 25dp on each side. For example, 1080px at density 3 gives a 930px width with
             // a 75px margin.
             if (gravity == Gravity.CENTER) {
-                LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         AndroidUtil.getDeviceWidth() - AndroidUtil.dip2px(50),
                         LinearLayout.LayoutParams.WRAP_CONTENT);
-                ll.leftMargin = AndroidUtil.dip2px(25);
-                actionSheet.addContentView(view, ll);
+                layoutParams.leftMargin = AndroidUtil.dip2px(25);
+                actionSheet.addContentView(view, layoutParams);
             } else {
                 actionSheet.addContentView(view, new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -245,11 +245,11 @@ public class CommonActionSheet7 extends Dialog {
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度
             dialogWindow.setAttributes(lp);
             if (gravity == Gravity.CENTER) {
-                LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         AndroidUtil.getDeviceWidth() - AndroidUtil.dip2px(50),
                         LinearLayout.LayoutParams.WRAP_CONTENT);
-                ll.leftMargin = AndroidUtil.dip2px(25);
-                actionSheet.addContentView(view, ll);
+                layoutParams.leftMargin = AndroidUtil.dip2px(25);
+                actionSheet.addContentView(view, layoutParams);
             } else {
                 actionSheet.addContentView(view, new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -313,11 +313,11 @@ public class CommonActionSheet7 extends Dialog {
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度
             dialogWindow.setAttributes(lp);
             if (gravity == Gravity.CENTER) {
-                LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         AndroidUtil.getDeviceWidth() - AndroidUtil.dip2px(50),
                         LinearLayout.LayoutParams.WRAP_CONTENT);
-                ll.leftMargin = AndroidUtil.dip2px(25);
-                actionSheet.addContentView(view, ll);
+                layoutParams.leftMargin = AndroidUtil.dip2px(25);
+                actionSheet.addContentView(view, layoutParams);
             } else {
                 actionSheet.addContentView(view, new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

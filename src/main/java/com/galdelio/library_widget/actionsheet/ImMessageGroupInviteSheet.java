@@ -217,12 +217,12 @@ public class ImMessageGroupInviteSheet extends Dialog {
         private void shareWEI_XIN(Bitmap bitmapBg, String type) {
 
             try {
-                Bitmap bitmapBg1 = FileUtils.compressImageSize(bitmapBg, 512);
+                Bitmap compressedBg = FileUtils.compressImageSize(bitmapBg, 512);
 
-                WXImageObject imgObj = new WXImageObject(bitmapBg1);
+                WXImageObject imgObj = new WXImageObject(compressedBg);
                 WXMediaMessage msg = new WXMediaMessage();
                 msg.mediaObject = imgObj;
-                bitmapBg1.recycle();
+                compressedBg.recycle();
                 //获取一个IWXAPI实例
                 IWXAPI msgApi = WXAPIFactory.createWXAPI(context, ConfigInit.weixinKey);
                 //构造一个Req

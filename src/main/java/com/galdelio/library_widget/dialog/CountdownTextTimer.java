@@ -48,11 +48,11 @@ public class CountdownTextTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Integer division truncates: 2999 ms shows as 2.
-        long temp = millisUntilFinished / 1000;
-        LoggerUtil.i("#######:" + temp + " ssss");
+        long secondsLeft = millisUntilFinished / 1000;
+        LoggerUtil.i("#######:" + secondsLeft + " ssss");
         // Once 1000 ms or less remains, the countdown ends on this tick.
         if (millisUntilFinished > 1000) {
-            countdownText.setText("" + temp);
+            countdownText.setText("" + secondsLeft);
             AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
             alphaAnimation.setDuration(1000);
             countdownText.startAnimation(alphaAnimation);

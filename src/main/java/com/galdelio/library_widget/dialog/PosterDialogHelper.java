@@ -39,15 +39,15 @@ public class PosterDialogHelper {
         LayoutInflater inflater = LayoutInflater.from(context);
         View  v = inflater.inflate(R.layout.poster_dialog, null);//自定义布局
         RelativeLayout layout = (RelativeLayout) v.findViewById(R.id.toast_layout_root);//获取布局id
-        TextView name2     = (TextView)v.findViewById(R.id.name);
-        TextView title2     = (TextView)v.findViewById(R.id.title);
+        TextView nameView     = (TextView)v.findViewById(R.id.name);
+        TextView titleView     = (TextView)v.findViewById(R.id.title);
         ImageView img =(ImageView)v.findViewById(R.id.img);
         // Kept as a field, so each call overwrites the view from the previous poster.
         qrImage =(ImageView)v.findViewById(R.id.qr);
 
         LinearLayout close    =(LinearLayout)v.findViewById(R.id.close);
-         title2.setText(title);
-        name2.setText(name);
+         titleView.setText(title);
+        nameView.setText(name);
 
         GlideUtil.getInstance().loadRoundImage(img,url, AndroidUtil.dip2px(21f));
         QrCodeHelper.setQrCodeAsync(qrImage, qrUrl, AndroidUtil.dip2px(110f));

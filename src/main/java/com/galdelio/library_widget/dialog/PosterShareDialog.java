@@ -61,10 +61,10 @@ public class PosterShareDialog {
         dialog.setContentView(mainLayout);
         // The list holds exactly one item of type 1, so the adapter shows a single row. The
         // PosterDelagate added next receives the listener.
-        ActionSheetItem item1 = new ActionSheetItem();
-        item1.setType(1);
+        ActionSheetItem posterItem = new ActionSheetItem();
+        posterItem.setType(1);
         List<ActionSheetItem> data = new ArrayList<>();
-        data.add(item1);
+        data.add(posterItem);
         MultiTypeAdapter rvAdapter = new MultiTypeAdapter(context, data);
         rvAdapter.addItemDelegate(new PosterDelagate(listener));
         RecyclerView recyclerView = layout.findViewById(R.id.recyclerView);

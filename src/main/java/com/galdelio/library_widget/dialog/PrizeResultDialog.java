@@ -96,7 +96,7 @@ public class PrizeResultDialog {
         LayoutInflater inflater = LayoutInflater.from(context);
         View layout = inflater.inflate(R.layout.prize_result_dialog, null);
         RelativeLayout mainLayout = layout.findViewById(R.id.main);
-        RelativeLayout mainLayout2 = layout.findViewById(R.id.toast_layout_root);
+        RelativeLayout rootLayout = layout.findViewById(R.id.toast_layout_root);
         LinearLayout close = layout.findViewById(R.id.close);
         TextView numtxt = layout.findViewById(R.id.numtxt);
         TextView orderbtn = layout.findViewById(R.id.orderbtn);
@@ -190,7 +190,7 @@ public class PrizeResultDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//隐藏标题
         dialog.setCancelable(false); //点击外部和返回不可取消
         // The content is the toast_layout_root view, not the one looked up as main.
-        dialog.setContentView(mainLayout2);
+        dialog.setContentView(rootLayout);
         //可以使用dialog.getWindow()后拿到layoutparams进行参数的设置
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

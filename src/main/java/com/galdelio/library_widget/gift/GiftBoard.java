@@ -149,9 +149,9 @@ public class GiftBoard extends LinearLayout {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     if (null != itemClickListener) {
-                        String id1 = pageGifts.get(position).getId();
+                        String giftId = pageGifts.get(position).getId();
                         viewPager.getCurrentItem();
-                        itemClickListener.onClick(id1);
+                        itemClickListener.onClick(giftId);
                         // selectedPosition holds an index within the grid of selectedAdapter's
                         // page; the previously selected page's grid is redrawn too.
                         GiftAdapter previous = selectedAdapter;
