@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -275,11 +276,11 @@ public class ActionSheetSimpleDate extends Dialog {
                                         // URI.
                                         specBuilder.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
                                         specBuilder.gridExpectedSize(context.getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                                        specBuilder.restrictOrientation(-1);
+                                        specBuilder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                                         specBuilder.thumbnailScale(0.85f);
                                         specBuilder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
                                         specBuilder.selectedItems(null);
-                                        specBuilder.forResult(1);
+                                        specBuilder.forResult(REQUEST_CODE_CHOOSE);
                                     } else if (permission.shouldShowRequestPermissionRationale) {
                                         SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                             @Override

@@ -3,6 +3,7 @@ package com.galdelio.library_widget.actionsheet;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -498,7 +499,7 @@ public class AnchorChangeShopBeginnerGuide extends Dialog {
                                 // same authority has to be declared for the camera option to work.
                                 chooseAdapter.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
                                 chooseAdapter.gridExpectedSize(AndroidUtil.dip2px(120));
-                                chooseAdapter.restrictOrientation(-1);
+                                chooseAdapter.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                                 chooseAdapter.thumbnailScale(0.85f);
                                 chooseAdapter.isCrop(true);
                                 chooseAdapter.cropAspectY(1);

@@ -3,6 +3,7 @@ package com.galdelio.library_widget.actionsheet;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -173,7 +174,7 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
 
                                         sB.gridExpectedSize(AndroidUtil.dip2px(120));
 
-                                        sB.restrictOrientation(-1);
+                                        sB.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
                                         sB.thumbnailScale(0.85f);
                                         sB.isCrop(true);
@@ -232,7 +233,7 @@ public class AnchorChangeShopHeadImgSheet extends Dialog {
 
                                         sB.gridExpectedSize(AndroidUtil.dip2px(120));
 
-                                        sB.restrictOrientation(-1);
+                                        sB.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
                                         sB.thumbnailScale(0.85f);
                                         sB.isCrop(true);

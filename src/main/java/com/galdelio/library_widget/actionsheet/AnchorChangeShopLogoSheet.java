@@ -3,6 +3,7 @@ package com.galdelio.library_widget.actionsheet;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -255,7 +256,7 @@ public class AnchorChangeShopLogoSheet extends Dialog {
                                                 .capture(true)
                                                 .captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"))
                                                 .gridExpectedSize(AndroidUtil.dip2px(120))
-                                                .restrictOrientation(-1)
+                                                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                                 .thumbnailScale(0.85f)
                                                 .isCrop(true)
                                                 .cropAspectY(1)
@@ -309,7 +310,7 @@ public class AnchorChangeShopLogoSheet extends Dialog {
                                                 .capture(true)
                                                 .captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"))
                                                 .gridExpectedSize(AndroidUtil.dip2px(120))
-                                                .restrictOrientation(-1)
+                                                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                                 .thumbnailScale(0.85f)
                                                 .isCrop(true)
                                                 .cropAspectY(1)

@@ -3,6 +3,7 @@ package com.galdelio.library_widget.dialogfragment;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
@@ -393,7 +394,7 @@ public class LocalActFormDialog extends DialogFragment {
                                         specBuilder.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
                                         specBuilder.maxSelectable(finalNum);
                                         specBuilder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                                        specBuilder.restrictOrientation(-1);
+                                        specBuilder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                                         specBuilder.thumbnailScale(0.85f);
                                         specBuilder.selectedItems(selectedMediaItems);
                                         specBuilder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
@@ -742,7 +743,7 @@ public class LocalActFormDialog extends DialogFragment {
                     specBuilder.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
                     specBuilder.maxSelectable(8-mainImagePaths.size());
                     specBuilder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                    specBuilder.restrictOrientation(-1);
+                    specBuilder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     specBuilder.thumbnailScale(0.85f);
                     specBuilder.selectedItems(selectedMediaItems);
                     specBuilder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
@@ -792,7 +793,7 @@ public class LocalActFormDialog extends DialogFragment {
                     specBuilder.captureStrategy(new CaptureStrategy(true, "com.galdelio.framework.fileprovider"));
                     specBuilder.maxSelectable(1-contentImagePaths.size());
                     specBuilder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                    specBuilder.restrictOrientation(-1);
+                    specBuilder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     specBuilder.thumbnailScale(0.85f);
                     specBuilder.selectedItems(selectedMediaItems);
                     specBuilder.imageEngine(new com.lxj.matisse.engine.impl.GlideEngine());
