@@ -378,7 +378,7 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
             protected void onSuccess(FindUserLabelTmpResp loginResp) {
                 if (loginResp != null && loginResp.getData() != null) {
                     if (loginResp.getData().size() > 0) {
-                        if (cpmpleteuserInfo == true) {
+                        if (cpmpleteuserInfo) {
                             String refereeId = "";
                             if (MMkvHelper.getInstance().getUserInfo() != null) {
                                 refereeId = MMkvHelper.getInstance().getUserInfo().getRefereeId().toString();
@@ -662,7 +662,7 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
                 return;
             }
             password = etxt_pwd.getText().toString().trim();
-            if (checkPasswordValid(password) == false) {
+            if (!checkPasswordValid(password)) {
                 return;
             }
             loginPwdReq2.setGrant_type(Constants.PASSWORD);
@@ -697,7 +697,7 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
             @Override
             protected void onError(ApiException apiException) {
                 LoggerUtil.i(apiException.getDisplayMessage() + "  " + apiException.getErrorCode() + "  " + isPasswordMode);
-                if (apiException.getErrorCode().equals("406") && isPasswordMode == false) {
+                if (apiException.getErrorCode().equals("406") && !isPasswordMode) {
                     Intent intent = new Intent(LoginActivity.this, LoginBindPwdActivity.class);
                     intent.putExtra("wx", finalLoginPwdReq);
                     intent.putExtra("code", "408");

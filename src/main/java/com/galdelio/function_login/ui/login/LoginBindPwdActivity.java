@@ -295,7 +295,7 @@ public class LoginBindPwdActivity extends BaseActivity implements YoungModeInter
 
                     LoggerUtil.i("-----OK");
 
-                    saveLoginInfo(loginResp.getData(), TextUtils.isEmpty(phone) ? true : false);
+                    saveLoginInfo(loginResp.getData(), TextUtils.isEmpty(phone));
                 }
 
                 @Override
@@ -315,7 +315,7 @@ public class LoginBindPwdActivity extends BaseActivity implements YoungModeInter
                 protected void onSuccess(LoginResp loginResp) {
 
                     LoggerUtil.i("-----OK");
-                    saveLoginInfo(loginResp.getData(), TextUtils.isEmpty(phone) ? true : false);
+                    saveLoginInfo(loginResp.getData(), TextUtils.isEmpty(phone));
                 }
 
                 @Override
