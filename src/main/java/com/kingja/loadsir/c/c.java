@@ -50,6 +50,6 @@ public class c implements ITarget {
     @Override
     public boolean equals(Object obj) {
         //View只要是View就可以
-        return obj instanceof View ? true : false;
+        return obj instanceof View;
     }
 }
