@@ -267,9 +267,9 @@ public class CodeLoginActivity extends BaseActivity implements YoungModeInterfac
     }
 
     private void checkRegisterStatus( boolean isRegister) {
-        LoginReq req1 = new LoginReq();
-        req1.setLabelType("3");
-        LoginApi.findUserLabel(req1)
+        LoginReq labelReq = new LoginReq();
+        labelReq.setLabelType("3");
+        LoginApi.findUserLabel(labelReq)
                 .subscribe(new ISubscriber<FindUserLabelTmpResp>(FindUserLabelTmpResp.class) {
                     @Override
                     protected void onSuccess(FindUserLabelTmpResp tmpResp) {
@@ -311,9 +311,9 @@ public class CodeLoginActivity extends BaseActivity implements YoungModeInterfac
 
 
     private void checkLabelStatus( boolean isRegister) {
-        LoginReq req1 = new LoginReq();
-        req1.setLabelType("1");
-        LoginApi.findUserLabel(req1)
+        LoginReq labelReq = new LoginReq();
+        labelReq.setLabelType("1");
+        LoginApi.findUserLabel(labelReq)
                 .subscribe(new ISubscriber<FindUserLabelTmpResp>(FindUserLabelTmpResp.class) {
                     @Override
                     protected void onSuccess(FindUserLabelTmpResp tmpResp) {

@@ -371,9 +371,9 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
     };
 
     private void checkRegisterStatus(boolean cpmpleteuserInfo) {
-        LoginReq loginReq2 = new LoginReq();
-        loginReq2.setLabelType("3");
-        LoginApi.findUserLabel(loginReq2).subscribe(new ISubscriber<FindUserLabelTmpResp>(FindUserLabelTmpResp.class) {
+        LoginReq loginReq = new LoginReq();
+        loginReq.setLabelType("3");
+        LoginApi.findUserLabel(loginReq).subscribe(new ISubscriber<FindUserLabelTmpResp>(FindUserLabelTmpResp.class) {
             @Override
             protected void onSuccess(FindUserLabelTmpResp loginResp) {
                 if (loginResp != null && loginResp.getData() != null) {
@@ -401,9 +401,9 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
     }
 
     private void checkLoginLabel(boolean cpmpleteuserInfo) {
-        LoginReq loginReq2 = new LoginReq();
-        loginReq2.setLabelType("1");
-        LoginApi.findUserLabel(loginReq2).subscribe(new ISubscriber<FindUserLabelTmpResp>(FindUserLabelTmpResp.class) {
+        LoginReq loginReq = new LoginReq();
+        loginReq.setLabelType("1");
+        LoginApi.findUserLabel(loginReq).subscribe(new ISubscriber<FindUserLabelTmpResp>(FindUserLabelTmpResp.class) {
             @Override
             protected void onSuccess(FindUserLabelTmpResp loginResp) {
                 if (loginResp != null && loginResp.getData() != null) {
@@ -613,10 +613,10 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
         }.start();
     }
 
-    public void bindWechatAccount(LoginPwdReq loginPwdReq2) {
+    public void bindWechatAccount(LoginPwdReq loginPwdReq) {
         LoginReq loginReq = new LoginReq();
-        loginReq.setPhone(loginPwdReq2.getUsername());
-        loginReq.setBindPassword(loginPwdReq2.getPassword());
+        loginReq.setPhone(loginPwdReq.getUsername());
+        loginReq.setBindPassword(loginPwdReq.getPassword());
         LoginApi.bindAndLogin(loginReq).subscribe(new ISubscriber<LoginResp>(LoginResp.class) {
             @Override
             protected void onSuccess(LoginResp loginData) {
@@ -638,7 +638,7 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
                 if (apiException.getErrorCode().equals("407")) {
                     Intent intent = new Intent(LoginActivity.this, WXLoginBindActivity.class);
                     intent.putExtra("code", "407");
-                    intent.putExtra("wx", loginPwdReq2);
+                    intent.putExtra("wx", loginPwdReq);
                     startActivity(intent);
                 }
             }
@@ -653,7 +653,7 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
             ToastUtils.showToastCenter("请勾选协议");
             return;
         }
-        LoginPwdReq loginPwdReq2 = new LoginPwdReq();
+        LoginPwdReq loginPwdReq = new LoginPwdReq();
         if (isPasswordMode) {
             //密码模式
             phone = etxt_phone.getText().toString().trim();
@@ -665,9 +665,9 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
             if (!checkPasswordValid(password)) {
                 return;
             }
-            loginPwdReq2.setGrant_type(Constants.PASSWORD);
-            loginPwdReq2.setUsername(phone);
-            loginPwdReq2.setPassword(password);
+            loginPwdReq.setGrant_type(Constants.PASSWORD);
+            loginPwdReq.setUsername(phone);
+            loginPwdReq.setPassword(password);
         } else {
             phone = etxt_phone.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
@@ -682,12 +682,11 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
                 ToastUtils.showToastCenter("请输入验证码");
                 return;
             }
-            loginPwdReq2.setGrant_type(Constants.SMS_lOGIN);
-            loginPwdReq2.setPhonekey(phone);
-            loginPwdReq2.setPhonecode(setcode.getText().toString().trim());
+            loginPwdReq.setGrant_type(Constants.SMS_lOGIN);
+            loginPwdReq.setPhonekey(phone);
+            loginPwdReq.setPhonecode(setcode.getText().toString().trim());
         }
-        LoginPwdReq finalLoginPwdReq = loginPwdReq2;
-        LoginApi.passwordLogin(loginPwdReq2).subscribe(new ISubscriber<LoginResp>(LoginResp.class) {
+        LoginApi.passwordLogin(loginPwdReq).subscribe(new ISubscriber<LoginResp>(LoginResp.class) {
             @Override
             protected void onSuccess(LoginResp loginData) {
                 LoggerUtil.i("-----OK");
@@ -699,12 +698,12 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
                 LoggerUtil.i(apiException.getDisplayMessage() + "  " + apiException.getErrorCode() + "  " + isPasswordMode);
                 if (apiException.getErrorCode().equals("406") && !isPasswordMode) {
                     Intent intent = new Intent(LoginActivity.this, LoginBindPwdActivity.class);
-                    intent.putExtra("wx", finalLoginPwdReq);
+                    intent.putExtra("wx", loginPwdReq);
                     intent.putExtra("code", "408");
                     startActivity(intent);
                     finish();
                 } else if (apiException.getErrorCode().equals("406") && isPasswordMode) {
-                    bindWechatAccount(finalLoginPwdReq);
+                    bindWechatAccount(loginPwdReq);
                 } else {
                     ToastUtils.showToastCenter(apiException.getDisplayMessage());
                 }

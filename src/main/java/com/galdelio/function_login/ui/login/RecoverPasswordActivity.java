@@ -209,8 +209,8 @@ public class RecoverPasswordActivity extends BaseActivity {
     public static void start3(Activity activity, String phone) {
         phoneNumber = phone;
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity);
-        Intent i3 = new Intent(activity, RecoverPasswordActivity.class);
-        ContextCompat.startActivity(activity, i3, options.toBundle());
+        Intent intent = new Intent(activity, RecoverPasswordActivity.class);
+        ContextCompat.startActivity(activity, intent, options.toBundle());
     }
 
     @Override

@@ -286,9 +286,9 @@ public class WXLoginBindActivity extends BaseActivity implements YoungModeInterf
     public void startCountDown(){
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
-            public void onTick(long l) {
-                int i = (int) (l / 1000);
-                getcode.setText(i + "秒");
+            public void onTick(long millisUntilFinished) {
+                int count = (int) (millisUntilFinished / 1000);
+                getcode.setText(count + "秒");
             }
 
             @Override
