@@ -6,7 +6,7 @@ import com.galdelio.library_base.database.MMkvHelper;
 import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_network.base.db.DB.AppConfigDB;
 import com.galdelio.library_network.utils.ApiUrl;
-import com.galdelio.library_video.b.c;
+import com.galdelio.library_video.player.VideoPlayerFactory;
 import com.umeng.socialize.Config;
 
 import xyz.doikki.videoplayer.player.VideoViewConfig;
@@ -29,7 +29,7 @@ public class MyApplication extends BaseApplication {
         VideoViewManager.setConfig(VideoViewConfig.newBuilder()
                 //设置视频Log信息是否开启
                 .setLogEnabled(false)
-                .setPlayerFactory(c.a())
+                .setPlayerFactory(VideoPlayerFactory.create())
                 .build());
 
         LoggerUtil.i("版本环境："+(BuildConfig.ENV_DEBUG ? "开发模式" : "生产模式"));
