@@ -40,14 +40,14 @@ public class GridRadioGroup extends GridLayout {
         super.setOnHierarchyChangeListener(mPassThroughListener);
     }
 
-    private void setCheckedId(int i) {
-        mCheckedId = i;
+    private void setCheckedId(int id) {
+        mCheckedId = id;
     }
 
-    private void setCheckedStateForView(int i, boolean bool) {
-        View localView = findViewById(i);
-        if ((localView != null) && ((localView instanceof RadioButton)))
-            ((RadioButton) localView).setChecked(bool);
+    private void setCheckedStateForView(int viewId, boolean checked) {
+        View view = findViewById(viewId);
+        if ((view != null) && ((view instanceof RadioButton)))
+            ((RadioButton) view).setChecked(checked);
     }
 
     public void addView(View view, int index, ViewGroup.LayoutParams params) {
@@ -58,7 +58,7 @@ public class GridRadioGroup extends GridLayout {
             if (this.mCheckedId != -1)
                 setCheckedStateForView(this.mCheckedId, false);
             mProtectFromCheckedChange = false;
-            if (view.getId() == -1)
+            if (view.getId() == View.NO_ID)
                 view.setId(View.generateViewId());
             setCheckedId(view.getId());
         }
@@ -76,8 +76,8 @@ public class GridRadioGroup extends GridLayout {
         }
     }
 
-    public void setOnClickListener(OnClickListener paramOnClickListener) {
-        mOnClickListener = paramOnClickListener;
+    public void setOnClickListener(OnClickListener listener) {
+        mOnClickListener = listener;
     }
 
     public void setOnHierarchyChangeListener(ViewGroup.OnHierarchyChangeListener changeListener) {
@@ -111,24 +111,23 @@ public class GridRadioGroup extends GridLayout {
         private PassThroughHierarchyChangeListener() {
         }
 
-        public void onChildViewAdded(View view, View paramView2) {
-            if ((view == GridRadioGroup.this) && ((paramView2 instanceof RadioButton))) {
-                // Every button needs an id because selection is tracked and looked up by id; -1 is
-                // View.NO_ID.
-                if (paramView2.getId() == -1)
-                    paramView2.setId(View.generateViewId());
-                ((RadioButton) paramView2).setOnCheckedChangeListener(GridRadioGroup.this.mChildOnCheckedChangeListener);
+        public void onChildViewAdded(View parent, View child) {
+            if ((parent == GridRadioGroup.this) && ((child instanceof RadioButton))) {
+                // Every button needs an id because selection is tracked and looked up by id.
+                if (child.getId() == View.NO_ID)
+                    child.setId(View.generateViewId());
+                ((RadioButton) child).setOnCheckedChangeListener(GridRadioGroup.this.mChildOnCheckedChangeListener);
             }
             if (this.mOnHierarchyChangeListener != null)
-                this.mOnHierarchyChangeListener.onChildViewAdded(view, paramView2);
+                this.mOnHierarchyChangeListener.onChildViewAdded(parent, child);
         }
 
-        public void onChildViewRemoved(View view, View paramView2) {
+        public void onChildViewRemoved(View parent, View child) {
             // Detaching the tracker keeps a removed button from changing this group's state.
-            if ((view == GridRadioGroup.this) && ((paramView2 instanceof RadioButton)))
-                ((RadioButton) paramView2).setOnCheckedChangeListener(null);
+            if ((parent == GridRadioGroup.this) && ((child instanceof RadioButton)))
+                ((RadioButton) child).setOnCheckedChangeListener(null);
             if (this.mOnHierarchyChangeListener != null)
-                this.mOnHierarchyChangeListener.onChildViewRemoved(view, paramView2);
+                this.mOnHierarchyChangeListener.onChildViewRemoved(parent, child);
         }
     }
 
