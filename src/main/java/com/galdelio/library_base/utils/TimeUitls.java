@@ -86,26 +86,26 @@ public class TimeUitls {
         seconds = second + "秒";
 
         if (second > 60) {
-            long a = second % 60;
-            long b = second / 60;
-            seconds = b + "分" + a + "秒";
+            long secondPart = second % 60;
+            long totalMinutes = second / 60;
+            seconds = totalMinutes + "分" + secondPart + "秒";
 
             // 大于60，处理分钟
 
-            if (b > 60) {
-                long a2 = b % 60;
+            if (totalMinutes > 60) {
+                long minutePart = totalMinutes % 60;
 
-                long b2 = b / 60;
+                long totalHours = totalMinutes / 60;
 
-                seconds = b2 + "小时" + a2 + "分" + a + "秒";
+                seconds = totalHours + "小时" + minutePart + "分" + secondPart + "秒";
 
                 // 如果大于24小时
 
-                long b3 = b2 % 24;
-                if (b3 == 0) {
-                    seconds = b2 / 24 + "天" + (a2 == 0 && a == 0 ? "" : a2 + "分" + a + "秒");
-                } else if (b2 > 24) {
-                    seconds = b2 / 24 + "天" + b3 + "小时" + a2 + "分" + a + "秒";
+                long hourPart = totalHours % 24;
+                if (hourPart == 0) {
+                    seconds = totalHours / 24 + "天" + (minutePart == 0 && secondPart == 0 ? "" : minutePart + "分" + secondPart + "秒");
+                } else if (totalHours > 24) {
+                    seconds = totalHours / 24 + "天" + hourPart + "小时" + minutePart + "分" + secondPart + "秒";
                 }
             }
         }
