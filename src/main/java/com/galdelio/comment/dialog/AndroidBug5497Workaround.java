@@ -68,7 +68,7 @@ public class AndroidBug5497Workaround {
             // so height is 1028 + 72 = 1100 on API 19+.
             if (heightDifference > (rootViewHeight / 4)) {
                 // keyboard probably just became visible
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     setHeight(rootViewHeight - heightDifference + barStatusHeight);
                 } else {
                     setHeight(rootViewHeight - heightDifference);

@@ -460,9 +460,8 @@ public class StringUtils {
         if (bmp == null) {
             return false;
         }
-        // API 29 is Android Q, where public images are written through MediaStore and not by file
-        // path.
-        if (Build.VERSION.SDK_INT < 29) {
+        // From Android Q, public images are written through MediaStore and not by file path.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return saveBitmapToAlbumBeforeQ(context, bmp);
         } else {
             //android Q以上版本存储方式
@@ -614,14 +613,14 @@ public class StringUtils {
         try {
             ContentResolver contentResolver = context.getContentResolver();
             File file = new File(path);
-            ContentValues contentValues = Build.VERSION.SDK_INT >= 29
+            ContentValues contentValues = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                     ? getVideoContentValues(context, file, System.currentTimeMillis())
                     : getVideoContentValues(file, System.currentTimeMillis());
             Uri uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
             // The file's bytes are copied into the new entry only when both the device and the
             // app's target SDK are at 29 or above.
-            if (Build.VERSION.SDK_INT >= 29) {
-                if (context.getApplicationInfo().targetSdkVersion >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
                     try (OutputStream os = context.getContentResolver().openOutputStream(uri)) {
                         StringUtils.copyFile(path, os);
                     } catch (IOException e) {
@@ -644,7 +643,7 @@ public class StringUtils {
      */
     public static ContentValues getVideoContentValues(Context paramContext, File paramFile, long paramTime) {
         ContentValues localContentValues = new ContentValues();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             localContentValues.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + paramContext.getPackageName());
         }
         localContentValues.put("title", paramFile.getName());
