@@ -376,18 +376,18 @@ public abstract class BaseActivity extends _BaseAc {
 
             @Override
             protected void onSuccess(UserLiveTmpResp data) {
-                ArrayList<UserLiveEntry> UserLiveEntry = (ArrayList<com.galdelio.library_base.http.entries.UserLiveEntry>) data.getData();
-                if (UserLiveEntry.size() == 0) {
+                ArrayList<UserLiveEntry> list = data.getData();
+                if (list.size() == 0) {
                     ToastUtils.showToastCenter("请申请开播权限");
                     return;
                 }
-                for (int i = 0; i < UserLiveEntry.size(); i++) {
-                    if (UserLiveEntry.get(i).getMode().equals("20")) {
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getMode().equals("20")) {
                         ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
                         return;
                     }
                 }
-                toDumpAnchor(UserLiveEntry.get(0).getAnchorId(), UserLiveEntry.get(0).getUserId(), UserLiveEntry.get(0).getChatroomId());
+                toDumpAnchor(list.get(0).getAnchorId(), list.get(0).getUserId(), list.get(0).getChatroomId());
 
             }
         });

@@ -850,7 +850,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 
             @Override
             protected void onSuccess(UserLiveTmpResp resp) {
-                ArrayList<UserLiveEntry> list = (ArrayList<UserLiveEntry>) resp.getData();
+                ArrayList<UserLiveEntry> list = resp.getData();
                 // An empty list means no live permission, and only a toast is shown.
                 if (list.size() == 0) {
                     ToastUtils.showToastCenter("请申请开播权限");
