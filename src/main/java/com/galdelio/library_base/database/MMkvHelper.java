@@ -77,11 +77,10 @@ public class MMkvHelper {
                                     clazz != null;
                                     clazz = clazz.getSuperclass()) {
                                 Method[] methods = clazz.getDeclaredMethods();
-                                Method[] methodArray = methods;
-                                int waitingClose = methods.length;
+                                int methodCount = methods.length;
 
-                                for (int i = 0; i < waitingClose; ++i) {
-                                    Method m = methodArray[i];
+                                for (int i = 0; i < methodCount; ++i) {
+                                    Method m = methods[i];
                                     if (m.getName() == method) {
                                         try {
                                             // Listeners are often anonymous classes; the JVM host, unlike ART, checks their access.
