@@ -49,8 +49,7 @@ public class AndroidBug5497Workaround {
     private static int getBarHeight(Context context, String resourceName) {
         int resourceId = context.getResources().getIdentifier(resourceName, "dimen",
                 "android");
-        int height = context.getResources().getDimensionPixelSize(resourceId);
-        return height;
+        return context.getResources().getDimensionPixelSize(resourceId);
     }
 
     private static int getStatusBarHeight(Activity activity) {

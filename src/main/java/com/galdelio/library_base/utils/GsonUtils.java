@@ -48,8 +48,7 @@ public class GsonUtils {
      * @return
      */
     public static <T> String objectToString(T object) {
-        String result = mGson.toJson(object);
-        return result;
+        return mGson.toJson(object);
     }
 
     /**
@@ -131,7 +130,6 @@ public class GsonUtils {
      * @return
      */
     public static <T> T stringToObject(String json, final Class<T> type) {
-        T t = mGson.fromJson(json, type);
-        return t;
+        return mGson.fromJson(json, type);
     }
 }

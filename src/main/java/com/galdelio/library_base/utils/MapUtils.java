@@ -240,8 +240,7 @@ public class MapUtils {
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
         double gg_lng = z * Math.cos(theta);
         double gg_lat = z * Math.sin(theta);
-        LatLng latlng = new LatLng(gg_lat, gg_lng);
-        return latlng;
+        return new LatLng(gg_lat, gg_lng);
     }
     /**
      *  高德转百度
@@ -256,8 +255,7 @@ public class MapUtils {
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
         double bd_lng = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
-        LatLng latlng = new LatLng(bd_lat, bd_lng);
-        return latlng;
+        return new LatLng(bd_lat, bd_lng);
     }
     /**
      * province goes into the city field. The callback is one shared field, so a second call before

@@ -80,8 +80,7 @@ public class MoneyTrans {
 
 	public static String toYuan(String mon) {
 		// Fen to yuan as a double string, so "1234" gives "12.34" and "100" gives "1.0".
-		String money = String.valueOf(div(Double.parseDouble(mon)));
-			return money;
+		return String.valueOf(div(Double.parseDouble(mon)));
 	}
 
 	public static long toFen(String mon) {

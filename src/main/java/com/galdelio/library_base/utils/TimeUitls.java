@@ -137,8 +137,7 @@ public class TimeUitls {
      */
     public static String dateFormat(Date date, String format) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-        String dateFormat = simpleDateFormat.format(date);
-        return dateFormat;
+        return simpleDateFormat.format(date);
     }
 
     /**
@@ -163,8 +162,7 @@ public class TimeUitls {
         Random rand = new Random();
         // Both bounds are inclusive. max must be at least min, or nextInt gets a non-positive
         // bound and throws.
-        int randNum = rand.nextInt(max + 1 - min) + min;
-        return randNum;
+        return rand.nextInt(max + 1 - min) + min;
     }
 
     /**
@@ -174,8 +172,7 @@ public class TimeUitls {
      * @return long
      */
     public static long getByTime(long time) {
-        long timeLong = System.currentTimeMillis() + time;
-        return timeLong;
+        return System.currentTimeMillis() + time;
     }
 
     /**
