@@ -134,13 +134,13 @@ public class ChildDelagate  implements ItemViewDelegate<CommentEntityAll> {
 
     @SuppressLint("ResourceAsColor")
     private void bindCommentChild(final ViewHolder helper, final CommentEntityAll item) {
-        LinearLayout ll_like = (LinearLayout) helper.findView(R.id.ll_like);
-        RelativeLayout ll_group = (RelativeLayout) helper.findView(R.id.rl_group);
+        LinearLayout ll_like = helper.findView(R.id.ll_like);
+        RelativeLayout ll_group = helper.findView(R.id.rl_group);
         RoundImageView iv_header =  helper.findView(R.id.iv_header);
-        ImageView iv_like = (ImageView) helper.findView(R.id.iv_like);
-        TextView tv_like_count = (TextView) helper.findView(R.id.tv_like_count);
-        TextView tv_content = (TextView) helper.findView(R.id.tv_content);
-        TextView tva_content = (TextView) helper.findView(R.id.replyName);
+        ImageView iv_like = helper.findView(R.id.iv_like);
+        TextView tv_like_count = helper.findView(R.id.tv_like_count);
+        TextView tv_content = helper.findView(R.id.tv_content);
+        TextView tva_content = helper.findView(R.id.replyName);
         ImageView img_pull_black = helper.findView(R.id.img_pull_black);
         // Rows are recycled, so the like container drops any listener left from the item it showed
         // before.

@@ -35,7 +35,7 @@ public class MoreDelagate implements ItemViewDelegate<CommentEntityAll> {
 
     @Override
     public void convert(final ViewHolder holder, final CommentEntityAll item, int position) {
-        LinearLayout ll_root = (LinearLayout) holder.findView(R.id.ll_group);
+        LinearLayout ll_root = holder.findView(R.id.ll_group);
         String more = "";
         // More 2 shows the collapse label. Any other value shows the expand label, with the count
         // taken from content: "5" gives "展开5条回复 >", and a null content gives "展开null条回复 >".

@@ -63,7 +63,7 @@ public class MyGridViewAdapter<T> extends BaseAdapter {
         // convertView is never reused, so every call inflates a new row.
         inflater = LayoutInflater.from(cxt);
         View ret = inflater.inflate(R.layout.gv_item_pic2, null);
-        final RoundImageView picIBtn = (RoundImageView) ret.findViewById(R.id.pic);
+        final RoundImageView picIBtn = ret.findViewById(R.id.pic);
         Object item = viewList.get(position);
         if (item instanceof BitmapBean) {
             BitmapBean bean = (BitmapBean) item;

@@ -22,7 +22,7 @@ public class AndroidBug5497Workaround {
     private AndroidBug5497Workaround(Activity activity) {
 
         // Expects the content frame to have a child already, so call after setContentView.
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         mChildOfContent = content.getChildAt(0);
         mChildOfContent.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -103,27 +103,27 @@ public class InputTextMsgDialog extends AppCompatDialog {
 
     private void init() {
         setContentView(R.layout.widget_input_comment_panel);
-        messageTextView = (EditText) findViewById(R.id.input_editor);//输入框
-        tvNumber = (TextView) findViewById(R.id.tv_test);
+        messageTextView = findViewById(R.id.input_editor);//输入框
+        tvNumber = findViewById(R.id.tv_test);
         View lines = findViewById(R.id.lines);
-        emojiBoard = (EmojiBoard) findViewById(R.id.input_emoji_board);
-        emojiBtn = (ImageView) findViewById(R.id.input_emoji_btn);
-        picBtn = (ImageView) findViewById(R.id.input_pic_btn);
+        emojiBoard = findViewById(R.id.input_emoji_board);
+        emojiBtn = findViewById(R.id.input_emoji_btn);
+        picBtn = findViewById(R.id.input_pic_btn);
         // A non-null reply item means a reply. Replies get no picture button and no divider.
         if (replyItem != null) {
             picBtn.setVisibility(View.GONE);
             lines.setVisibility(View.GONE);
         }
 
-        noScrollgridview = (GridView) findViewById(R.id.noScrollgridview);
+        noScrollgridview = findViewById(R.id.noScrollgridview);
 
         // Picked images build up here across picks. This class never clears the list.
         viewList = new ArrayList<>();
         adapter = new MyGridViewAdapter<BitmapBean>(getContext());
         noScrollgridview.setAdapter(adapter);
 
-        TextView sendBtn = (TextView) findViewById(R.id.input_send2);
-        ImageView close = (ImageView) findViewById(R.id.close);
+        TextView sendBtn = findViewById(R.id.input_send2);
+        ImageView close = findViewById(R.id.close);
         adapter.setiUpdateInterface(new MyGridViewAdapter.IUpdateInterface<BitmapBean>() {
             @Override
             public void update(ArrayList<BitmapBean> list) {
@@ -142,7 +142,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
 
         noScrollgridview.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
-        LinearLayout rlInputdlgView = (LinearLayout) findViewById(R.id.rl_inputdlg_view);
+        LinearLayout rlInputdlgView = findViewById(R.id.rl_inputdlg_view);
 
         messageTextView.requestFocus();
         if (replyItem != null) {
@@ -255,7 +255,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
             }
         });
 
-        rlDlg = (RelativeLayout) findViewById(R.id.rl_outside_view);
+        rlDlg = findViewById(R.id.rl_outside_view);
         rlDlg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

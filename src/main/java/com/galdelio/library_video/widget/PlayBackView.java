@@ -67,7 +67,7 @@ public class PlayBackView extends FrameLayout implements IControlComponent {
         //新建并添加控制器布局
         LayoutInflater.from(getContext()).inflate(R.layout.layout_playback_controller, this, true);
         thumb = findViewById(R.id.iv_thumb);
-        mPlayBtn = (ImageView) findViewById(R.id.play_btn);
+        mPlayBtn = findViewById(R.id.play_btn);
 
         RelativeLayout dianzanlayout=findViewById(R.id.dianzanlayout);
         dianzanlayout.setOnTouchListener(new OnTouchListener() {
@@ -179,7 +179,7 @@ public class PlayBackView extends FrameLayout implements IControlComponent {
         //新建并添加控制器布局
         LayoutInflater.from(getContext()).inflate(R.layout.layout_playback_controller, this, true);
         thumb = findViewById(R.id.iv_thumb);
-        mPlayBtn = (ImageView) findViewById(R.id.play_btn);
+        mPlayBtn = findViewById(R.id.play_btn);
 
         RelativeLayout dianzanlayout=findViewById(R.id.dianzanlayout);
         dianzanlayout.setOnTouchListener(new OnTouchListener() {
@@ -270,7 +270,7 @@ public class PlayBackView extends FrameLayout implements IControlComponent {
         //新建并添加控制器布局
         LayoutInflater.from(getContext()).inflate(R.layout.layout_playback_controller, this, true);
         thumb = findViewById(R.id.iv_thumb);
-        mPlayBtn = (ImageView) findViewById(R.id.play_btn);
+        mPlayBtn = findViewById(R.id.play_btn);
 
         RelativeLayout dianzanlayout=findViewById(R.id.dianzanlayout);
         dianzanlayout.setOnTouchListener(new OnTouchListener() {
