@@ -29,12 +29,12 @@ public class ServerResultFunc<T> implements Function<ResponseBody, T> {
     public T apply(ResponseBody responseBody) {
         String jsonString = null;
         try {
-            BufferedSource gkSource = responseBody.source();
+            BufferedSource source = responseBody.source();
             // The whole body is requested first so that the copy holds all of it, not only what
             // was already buffered.
-            gkSource.request(Long.MAX_VALUE);
+            source.request(Long.MAX_VALUE);
             //读取缓冲区的副本，不消费响应体
-            Buffer clone = gkSource.buffer().clone();
+            Buffer clone = source.buffer().clone();
             Charset charset = Charset.forName("UTF-8");
             MediaType contentType = responseBody.contentType();
             if (contentType != null) {
@@ -45,13 +45,13 @@ public class ServerResultFunc<T> implements Function<ResponseBody, T> {
             throw new RuntimeException(e);
         }
         // jsonString holds the whole body here; a read failure has already been thrown.
-        BaseResponse _tBaseResponse = GsonUtils.stringToObject(jsonString, BaseResponse.class);
+        BaseResponse baseResponse = GsonUtils.stringToObject(jsonString, BaseResponse.class);
         // Both 200 and 0 mean success; any other code, for example 401, throws
         // ServerException(100, "401", message).
-        if (_tBaseResponse.getErrorCode() == 200 || _tBaseResponse.getErrorCode() == 0) {
+        if (baseResponse.getErrorCode() == 200 || baseResponse.getErrorCode() == 0) {
             return (T) responseBody;
         } else {
-            throw new ServerException(100, _tBaseResponse.getErrorCode() + "", _tBaseResponse.getMessage());
+            throw new ServerException(100, baseResponse.getErrorCode() + "", baseResponse.getMessage());
         }
 
     }
