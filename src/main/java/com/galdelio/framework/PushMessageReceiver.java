@@ -231,8 +231,8 @@ public class PushMessageReceiver extends JPushMessageReceiver implements YoungMo
 
 
     @Override
-    public void onConnected(Context context, boolean b) {
-        Log.e(TAG, "[onConnected] " + b);
+    public void onConnected(Context context, boolean isConnected) {
+        Log.e(TAG, "[onConnected] " + isConnected);
     }
 
     @Override
