@@ -439,17 +439,17 @@ public class StringUtils {
     /**
      * Raw MediaStore column names, with "_data" holding the absolute file path.
      */
-    public static ContentValues getVideoContentValues(File paramFile, long paramTime) {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("title", paramFile.getName());
-        localContentValues.put("_display_name", paramFile.getName());
-        localContentValues.put("mime_type", "video/mp4");
-        localContentValues.put("datetaken", Long.valueOf(paramTime));
-        localContentValues.put("date_modified", Long.valueOf(paramTime));
-        localContentValues.put("date_added", Long.valueOf(paramTime));
-        localContentValues.put("_data", paramFile.getAbsolutePath());
-        localContentValues.put("_size", Long.valueOf(paramFile.length()));
-        return localContentValues;
+    public static ContentValues getVideoContentValues(File file, long time) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("title", file.getName());
+        contentValues.put("_display_name", file.getName());
+        contentValues.put("mime_type", "video/mp4");
+        contentValues.put("datetaken", Long.valueOf(time));
+        contentValues.put("date_modified", Long.valueOf(time));
+        contentValues.put("date_added", Long.valueOf(time));
+        contentValues.put("_data", file.getAbsolutePath());
+        contentValues.put("_size", Long.valueOf(file.length()));
+        return contentValues;
     }
 
 
@@ -577,18 +577,18 @@ public class StringUtils {
         return isSave;
     }
 
-    public static ContentValues getImageContentValues(Context paramContext) {
-        ContentValues localContentValues = new ContentValues();
+    public static ContentValues getImageContentValues(Context context) {
+        ContentValues contentValues = new ContentValues();
         // Named by the current time in milliseconds and placed under DCIM/<package name> by
         // RELATIVE_PATH.
-        localContentValues.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, System.currentTimeMillis() + ".jpg");
-        localContentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/*");
-        localContentValues.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + paramContext.getPackageName());
-        localContentValues.put(MediaStore.Images.ImageColumns.IS_PENDING, 1);
-        localContentValues.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
-        localContentValues.put(MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis());
-        localContentValues.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
-        return localContentValues;
+        contentValues.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, System.currentTimeMillis() + ".jpg");
+        contentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/*");
+        contentValues.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + context.getPackageName());
+        contentValues.put(MediaStore.Images.ImageColumns.IS_PENDING, 1);
+        contentValues.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
+        contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis());
+        contentValues.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
+        return contentValues;
     }
 
     /**
@@ -641,19 +641,19 @@ public class StringUtils {
      * Unlike the two-argument overload, this adds RELATIVE_PATH on Q and above and leaves out
      * "_data".
      */
-    public static ContentValues getVideoContentValues(Context paramContext, File paramFile, long paramTime) {
-        ContentValues localContentValues = new ContentValues();
+    public static ContentValues getVideoContentValues(Context context, File file, long time) {
+        ContentValues contentValues = new ContentValues();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            localContentValues.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + paramContext.getPackageName());
+            contentValues.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + context.getPackageName());
         }
-        localContentValues.put("title", paramFile.getName());
-        localContentValues.put("_display_name", paramFile.getName());
-        localContentValues.put("mime_type", "video/mp4");
-        localContentValues.put("datetaken", Long.valueOf(paramTime));
-        localContentValues.put("date_modified", Long.valueOf(paramTime));
-        localContentValues.put("date_added", Long.valueOf(paramTime));
-        localContentValues.put("_size", Long.valueOf(paramFile.length()));
-        return localContentValues;
+        contentValues.put("title", file.getName());
+        contentValues.put("_display_name", file.getName());
+        contentValues.put("mime_type", "video/mp4");
+        contentValues.put("datetaken", Long.valueOf(time));
+        contentValues.put("date_modified", Long.valueOf(time));
+        contentValues.put("date_added", Long.valueOf(time));
+        contentValues.put("_size", Long.valueOf(file.length()));
+        return contentValues;
     }
 
     /**
