@@ -18,26 +18,26 @@ public class SingletonFactory {
     private static Map<String, Object> objectMap = Collections.synchronizedMap(new HashMap<>());
 
     private static <T> T createInstance(Class<T> clz) {
-        T obj = null;
+        T instance = null;
         try {
             // This needs an accessible no-arg constructor. Any failure is printed and null is
             // returned.
-            obj = clz.newInstance();
+            instance = clz.newInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return obj;
+        return instance;
     }
 
     private static <T> T createInstance(Class<T> clz, Class[] intf, Object[] intfObj) {
-        T obj = null;
+        T instance = null;
         try {
-            Constructor<T> itor = clz.getConstructor(intf);
-            obj = itor.newInstance(intfObj);
+            Constructor<T> constructor = clz.getConstructor(intf);
+            instance = constructor.newInstance(intfObj);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return obj;
+        return instance;
     }
 
     /**
@@ -52,14 +52,14 @@ public class SingletonFactory {
         // Locking the map makes get, create and put one step, so two threads never build two
         // instances of the same class.
         synchronized (objectMap) {
-            Object obj = objectMap.get(clz.getName());
+            Object instance = objectMap.get(clz.getName());
             // A failed creation stores null, so the next call for that class tries again instead
             // of keeping the failure.
-            if (obj == null) {
-                obj = createInstance(clz);
-                objectMap.put(clz.getName(), obj);
+            if (instance == null) {
+                instance = createInstance(clz);
+                objectMap.put(clz.getName(), instance);
             }
-            return (T) obj;
+            return (T) instance;
         }
     }
 
