@@ -236,8 +236,8 @@ public class NumberFormatUtils {
     	String str = formatNum(1000, false).toString();
 		System.out.println(str);
 
-		String str2 = getCharPerLineString("我希望在一行中 - 最多10个字符，所以如果所有20个字符", 10);
-		System.out.println(str2);
+		String wrapped = getCharPerLineString("我希望在一行中 - 最多10个字符，所以如果所有20个字符", 10);
+		System.out.println(wrapped);
 
     }
 
