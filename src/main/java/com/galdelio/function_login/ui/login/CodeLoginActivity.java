@@ -194,12 +194,12 @@ public class CodeLoginActivity extends BaseActivity implements YoungModeInterfac
         @Override
         public void afterTextChanged(Editable editable) {
             if (editable.toString() != null && editable.toString().length() > 0) {
-                Drawable drawable1 = getResources().getDrawable(R.drawable.btn_gradient_f33f43_ff764d_4dp);
-                btn_login.setBackground(drawable1);
+                Drawable drawable = getResources().getDrawable(R.drawable.btn_gradient_f33f43_ff764d_4dp);
+                btn_login.setBackground(drawable);
                 loginEnabled = true;
             } else {
-                Drawable drawable1 = getResources().getDrawable(R.drawable.btn_gradient_f33f43_ff764d_4dp_unavailable);
-                btn_login.setBackground(drawable1);
+                Drawable drawable = getResources().getDrawable(R.drawable.btn_gradient_f33f43_ff764d_4dp_unavailable);
+                btn_login.setBackground(drawable);
                 loginEnabled = false;
 
             }

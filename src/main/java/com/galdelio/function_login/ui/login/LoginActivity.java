@@ -199,12 +199,12 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
     private void toggleAgreement() {
         if (!isAgreed) {
             isAgreed = true;
-            Drawable drawable1 = getResources().getDrawable(R.mipmap.some_id_checkbox_selector);
-            checkbox.setBackground(drawable1);
+            Drawable drawable = getResources().getDrawable(R.mipmap.some_id_checkbox_selector);
+            checkbox.setBackground(drawable);
         } else {
             isAgreed = false;
-            Drawable drawable1 = getResources().getDrawable(R.mipmap.some_id_checkbox);
-            checkbox.setBackground(drawable1);
+            Drawable drawable = getResources().getDrawable(R.mipmap.some_id_checkbox);
+            checkbox.setBackground(drawable);
         }
     }
 
@@ -284,12 +284,12 @@ public class LoginActivity extends BaseActivity implements YoungModeInterface {
         @Override
         public void afterTextChanged(Editable editable) {
             if (editable.toString() == null || editable.toString().length() <= 0) {
-                Drawable drawable1 = getResources().getDrawable(R.drawable.some_id_login_default);
-                btn_login.setBackground(drawable1);
+                Drawable drawable = getResources().getDrawable(R.drawable.some_id_login_default);
+                btn_login.setBackground(drawable);
                 hasInput = false;
             } else {
-                Drawable drawable1 = getResources().getDrawable(R.drawable.login_selector);
-                btn_login.setBackground(drawable1);
+                Drawable drawable = getResources().getDrawable(R.drawable.login_selector);
+                btn_login.setBackground(drawable);
                 hasInput = true;
             }
         }
