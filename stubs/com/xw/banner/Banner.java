@@ -1,9 +1,6 @@
 // Stand-in for the xw banner view (a local fork of youth-banner 1.4, not served). It shows the
 // images it is given in a ViewPager, one page each, loaded by the app's image loader, turns the
-// page every delay ms once started, and tells the click listener the page tapped. The shrunk names
-// the app's code uses: t = setBannerStyle, x = setImageLoader, s = setBannerAnimation, w =
-// setDelayTime, z = setIndicatorGravity, A = setOnBannerListener, y = setImages, D = start,
-// r = startAutoPlay.
+// page every delay ms once started, and tells the click listener the page tapped.
 package com.xw.banner;
 
 import android.content.Context;
@@ -16,8 +13,8 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.xw.banner.f.b;
 import com.xw.banner.listener.BannerClickListener;
+import com.xw.banner.listener.OnBannerListener;
 import com.xw.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -29,7 +26,7 @@ public class Banner extends FrameLayout {
     private ImageLoader loader;
     private int delay = 2000, style, gravity;
     private boolean autoPlay = true;
-    private b onBanner;
+    private OnBannerListener onBanner;
     private BannerClickListener onClick;
     private Class<? extends ViewPager.PageTransformer> transformer;
     private final Runnable turn = new Runnable() {
@@ -50,33 +47,27 @@ public class Banner extends FrameLayout {
     }
 
     public Banner setBannerStyle(int style) { this.style = style; return this; }
-    public Banner t(int style) { return setBannerStyle(style); }
 
     public Banner setImageLoader(ImageLoader loader) { this.loader = loader; return this; }
-    public Banner x(ImageLoader loader) { return setImageLoader(loader); }
 
     public Banner setBannerAnimation(Class<? extends ViewPager.PageTransformer> transformer) { this.transformer = transformer; return this; }
-    public Banner s(Class<? extends ViewPager.PageTransformer> transformer) { return setBannerAnimation(transformer); }
 
     public Banner setDelayTime(int delay) { this.delay = delay; return this; }
-    public Banner w(int delay) { return setDelayTime(delay); }
 
     public Banner setIndicatorGravity(int gravity) { this.gravity = gravity; return this; }
-    public Banner z(int gravity) { return setIndicatorGravity(gravity); }
 
     public Banner setOnBannerListener(BannerClickListener listener) { onClick = listener; return this; }
-    public Banner A(b listener) { onBanner = listener; return this; }
+    public Banner setOnBannerListener(OnBannerListener listener) { onBanner = listener; return this; }
 
     public Banner setImages(List<?> list) {
         images.clear();
         if (list != null) images.addAll(list);
         return this;
     }
-    public Banner y(List<?> list) { return setImages(list); }
 
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) { pager.addOnPageChangeListener(listener); }
 
-    public Banner r() { autoPlay = true; return this; }
+    public Banner startAutoPlay() { autoPlay = true; return this; }
 
     public List<Object> getImages() { return images; }
 
@@ -99,7 +90,7 @@ public class Banner extends FrameLayout {
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 if (loader != null) loader.displayImage(getContext(), images.get(position), image);
                 image.setOnClickListener(v -> {
-                    if (onBanner != null) onBanner.a(position);
+                    if (onBanner != null) onBanner.onBannerClick(position);
                     if (onClick != null) onClick.onBannerClick(position);
                 });
                 container.addView(image);
@@ -113,7 +104,6 @@ public class Banner extends FrameLayout {
         if (autoPlay && images.size() > 1) postDelayed(turn, delay);
         return this;
     }
-    public Banner D() { return start(); }
 
     public void stopAutoPlay() { autoPlay = false; removeCallbacks(turn); }
 }

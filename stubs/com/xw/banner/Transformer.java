@@ -19,5 +19,7 @@ public class Transformer {
         }
     }
 
+    public static final Class<? extends ViewPager.PageTransformer> Default = Default.class;
+
     public static final Class<? extends ViewPager.PageTransformer> Accordion = Accordion.class;
 }

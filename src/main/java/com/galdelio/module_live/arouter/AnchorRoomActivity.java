@@ -3663,7 +3663,7 @@ protected void onError(ApiException e) {
 
     LiveHeartbeat likeStats;
 
-    private class BannerImageLoader extends com.xw.banner.g.a {
+    private class BannerImageLoader extends com.xw.banner.loader.ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             GlideUtil.getInstance().loadRoundImage(imageView, (String) path, 12);
@@ -3687,14 +3687,14 @@ protected void onError(ApiException e) {
 
             }
         });
-        mBannerView.t(6);
-        mBannerView.x(new BannerImageLoader());
-        mBannerView.s(com.xw.banner.d_2.a);
-        mBannerView.w(2000);
-        mBannerView.z(6);
-        mBannerView.A(new com.xw.banner.f.b() {
+        mBannerView.setBannerStyle(6);
+        mBannerView.setImageLoader(new BannerImageLoader());
+        mBannerView.setBannerAnimation(com.xw.banner.Transformer.Default);
+        mBannerView.setDelayTime(2000);
+        mBannerView.setIndicatorGravity(6);
+        mBannerView.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
             @Override
-            public void a(int i) {
+            public void onBannerClick(int i) {
             }
         });
         liveRoomTitle.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -3722,8 +3722,8 @@ protected void onError(ApiException e) {
         });
         List<String> bannerList = loadBeanList();
         LoggerUtil.i(bannerList.toString());
-        mBannerView.y(bannerList);
-        mBannerView.D();
+        mBannerView.setImages(bannerList);
+        mBannerView.start();
         refreshMembers();
         initMessageLayout();
         initChatMessages();

@@ -5027,7 +5027,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
         return R.layout.liveplayer_activity_live_player_main;
     }
 
-    private class BannerImageLoader extends com.xw.banner.g.a {
+    private class BannerImageLoader extends com.xw.banner.loader.ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             // path must be a String URL, and images are drawn with a corner radius of 12.
@@ -5082,11 +5082,11 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
         ARouter.getInstance().inject(this);
         getIntent().getStringExtra("cover_pic");
         heartLayout = (TCHeartLayout) findViewById(R.id.heart_layout);
-        mBannerView.t(6);
-        mBannerView.x(new BannerImageLoader());
-        mBannerView.s(com.xw.banner.d_2.a);
-        mBannerView.w(2000);
-        mBannerView.z(6);
+        mBannerView.setBannerStyle(6);
+        mBannerView.setImageLoader(new BannerImageLoader());
+        mBannerView.setBannerAnimation(com.xw.banner.Transformer.Default);
+        mBannerView.setDelayTime(2000);
+        mBannerView.setIndicatorGravity(6);
         //加载动画效果
         loadingDialog = new com.galdelio.library_widget.svga.LoadingDialog(this, svgaImage);
         svgaLoader = new SvgaLoader(this, svgaImage);
@@ -5094,8 +5094,8 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
         // The banner list is logged in full before it is handed to the banner.
         List<String> list = loadBeanList();
         LoggerUtil.i(list.toString());
-        mBannerView.y(list);
-        mBannerView.D();
+        mBannerView.setImages(list);
+        mBannerView.start();
         initViews2();
         // refreshTask first runs one second after setup, on uiHandler.
         uiHandler.postDelayed(refreshTask, 1000);

@@ -1985,7 +1985,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
      */
     int countdownSeconds;
 
-    private class BannerImageLoader extends com.xw.banner.g.a {
+    private class BannerImageLoader extends com.xw.banner.loader.ImageLoader {
 
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
@@ -2879,22 +2879,22 @@ mBgImageView.setVisibility(View.GONE);
         BannerImageLoader loader = new BannerImageLoader();
         // The loader below casts each item to String, so the list given to the banner must hold
         // strings only.
-        mBannerView.t(6);
-        mBannerView.x(loader);
-        mBannerView.s(com.xw.banner.d_2.a);
-        mBannerView.w(2000);
-        mBannerView.z(6);
-        mBannerView.A(new com.xw.banner.f.b() {
+        mBannerView.setBannerStyle(6);
+        mBannerView.setImageLoader(loader);
+        mBannerView.setBannerAnimation(com.xw.banner.Transformer.Default);
+        mBannerView.setDelayTime(2000);
+        mBannerView.setIndicatorGravity(6);
+        mBannerView.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void onBannerClick(int position) {
 
             }
         });
         List<String> goods = loadBeanList();
 
         LoggerUtil.i(goods.toString());
-        mBannerView.y(goods);
-        mBannerView.D();
+        mBannerView.setImages(goods);
+        mBannerView.start();
 
         bindGoodsClicks();
 

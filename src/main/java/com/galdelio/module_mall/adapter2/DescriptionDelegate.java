@@ -234,12 +234,12 @@ public class DescriptionDelegate implements ItemViewDelegate<OrderItem> {
 
 
         Banner banner = holder.findView(R.id.BannerView);
-        banner.t(6);
+        banner.setBannerStyle(6);
         //设置图片加载器
-        banner.x(new BannerImageLoader());
-        banner.s(com.xw.banner.d_2.a);
-        banner.w(3000);
-        banner.z(6);
+        banner.setImageLoader(new BannerImageLoader());
+        banner.setBannerAnimation(com.xw.banner.Transformer.Default);
+        banner.setDelayTime(3000);
+        banner.setIndicatorGravity(6);
         //设置图片网址或地址的集合
         imageUrls = new ArrayList<>();
         // Only the source strings go to the banner. The id logged on click uses the same index
@@ -247,8 +247,8 @@ public class DescriptionDelegate implements ItemViewDelegate<OrderItem> {
         for (int i = 0; i < item.getImageUrls().size(); i++) {
             imageUrls.add(item.getImageUrls().get(i).getSource());
         }
-        banner.y(imageUrls);
-        banner.D();
+        banner.setImages(imageUrls);
+        banner.start();
         //设置监听获得当前轮播图片
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -268,9 +268,9 @@ public class DescriptionDelegate implements ItemViewDelegate<OrderItem> {
 
             }
         });
-        banner.A(new com.xw.banner.f.b() {
+        banner.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void onBannerClick(int position) {
                 LoggerUtil.i("" + item.getImageUrls().get(position).getId());
             }
         });
@@ -347,7 +347,7 @@ public class DescriptionDelegate implements ItemViewDelegate<OrderItem> {
     /**
      * 自定义Glide加载图片类
      */
-    private class BannerImageLoader extends com.xw.banner.g.a {
+    private class BannerImageLoader extends com.xw.banner.loader.ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             //Glide 加载图片简单用法

@@ -27,7 +27,7 @@ import com.galdelio.library_widget.adapter.ViewHolder;
 import com.galdelio.module_mall.R;
 import com.galdelio.module_mall.entity.OrderItem;
 import com.xw.banner.Banner;
-import com.xw.banner.d_2;
+import com.xw.banner.Transformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,16 +110,16 @@ public class HelpGoodsDescriptionItem implements ItemViewDelegate<OrderItem> {
         long num = Long.parseLong(item.getSales());
         holder.setText(R.id.sales, NumberFormatUtils.formatNum(num, false).toString());
         Banner banner = holder.findView(R.id.BannerView);
-        banner.t(6);
+        banner.setBannerStyle(6);
 
         //设置图片加载器，图片加载器在下方
-        banner.x(new BannerImageLoader());
+        banner.setImageLoader(new BannerImageLoader());
 
-        banner.s(d_2.a);
+        banner.setBannerAnimation(Transformer.Default);
         //设置轮播图片间隔时间
-        banner.w(3000);
+        banner.setDelayTime(3000);
 
-        banner.z(6);
+        banner.setIndicatorGravity(6);
 
         // Rebuilt on every bind from each image's source, keeping the order of getImageUrls.
         imageUrls = new ArrayList<>();
@@ -128,8 +128,8 @@ public class HelpGoodsDescriptionItem implements ItemViewDelegate<OrderItem> {
         }
 
         //设置轮播图片
-        banner.y(imageUrls);
-        banner.D();
+        banner.setImages(imageUrls);
+        banner.start();
 
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -154,9 +154,9 @@ public class HelpGoodsDescriptionItem implements ItemViewDelegate<OrderItem> {
             }
         });
 
-        banner.A(new com.xw.banner.f.b() {
+        banner.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void onBannerClick(int position) {
                 LoggerUtil.i("" + item.getImageUrls().get(position).getId());
             }
         });
@@ -208,7 +208,7 @@ public class HelpGoodsDescriptionItem implements ItemViewDelegate<OrderItem> {
      * Casts each path to String, so the banner must be given a list of strings, as imageUrls is.
      * The corner value is 12.
      */
-    private class BannerImageLoader extends com.xw.banner.g.a {
+    private class BannerImageLoader extends com.xw.banner.loader.ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             GlideUtil.getInstance().loadRoundImage(imageView, (String) path, 12);

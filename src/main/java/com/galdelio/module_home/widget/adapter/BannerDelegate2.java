@@ -48,14 +48,14 @@ public class BannerDelegate2 implements ItemViewDelegate<ContentItem> {
         bannerView.setLayoutParams(params);
         banner = bannerView.findViewById(R.id.BannerView);
 
-        banner.t(6);
-        banner.x(new BannerImageLoader());
-        banner.s(com.xw.banner.d_2.a);
-        banner.w(3000);
-        banner.z(6);
-        banner.A(new com.xw.banner.f.b() {
+        banner.setBannerStyle(6);
+        banner.setImageLoader(new BannerImageLoader());
+        banner.setBannerAnimation(com.xw.banner.Transformer.Default);
+        banner.setDelayTime(3000);
+        banner.setIndicatorGravity(6);
+        banner.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
             @Override
-            public void a(int i) {
+            public void onBannerClick(int i) {
                 // Every banner tap opens the same route, whatever the tapped index.
                 ARouter.getInstance().build("/module_pay_order/module_payvip").navigation();
             }
@@ -63,7 +63,7 @@ public class BannerDelegate2 implements ItemViewDelegate<ContentItem> {
     }
 
 
-    private class BannerImageLoader extends com.xw.banner.g.a {
+    private class BannerImageLoader extends com.xw.banner.loader.ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             // path must be a String URL. Any other type throws ClassCastException.
@@ -94,8 +94,8 @@ public class BannerDelegate2 implements ItemViewDelegate<ContentItem> {
                         if (list.size() > 0) {
                             LoggerUtil.i2(list.size() + "  xyz");
                             holder.setVisible(R.id.main1, true);
-                            banner.y(list);
-                            banner.D();
+                            banner.setImages(list);
+                            banner.start();
                         } else {
                             removeItemByViewType(s);
                         }

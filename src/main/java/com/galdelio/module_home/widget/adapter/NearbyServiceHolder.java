@@ -179,19 +179,19 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
 
         banner = holder.findView(R.id.BannerView);
         //设置banner样式
-        banner.t(6);
+        banner.setBannerStyle(6);
         //设置图片加载器
-        banner.x(new BannerImageLoader());
+        banner.setImageLoader(new BannerImageLoader());
         //设置banner动画效果
-        banner.s(com.xw.banner.d_2.a);
+        banner.setBannerAnimation(com.xw.banner.Transformer.Default);
         //设置轮播时间
-        banner.w(2000);
+        banner.setDelayTime(2000);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.z(6);
+        banner.setIndicatorGravity(6);
 //开始设置点击事件，和图片事件一一对应
-        banner.A(new com.xw.banner.f.b() {
+        banner.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
             @Override
-            public void a(int i) {
+            public void onBannerClick(int i) {
             }
         });
 
@@ -379,9 +379,9 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
                             advertiseImages.add(records.get(i).getAdvertiseCover());
                         }
                         // Images are set before D() so the carousel starts with the new list.
-                        banner.y(advertiseImages);
+                        banner.setImages(advertiseImages);
                         //开始调用的方法，启动轮播图。
-                        banner.D();
+                        banner.start();
                     }
 
                     @Override
@@ -402,9 +402,9 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
                                         for (int i = 0; i < records.size(); i++) {
                                             advertiseImages.add(records.get(i).getAdvertiseCover());
                                         }
-                                        banner.y(advertiseImages);
+                                        banner.setImages(advertiseImages);
                                         //开始调用的方法，启动轮播图。
-                                        banner.D();
+                                        banner.start();
                                     }
                                 });
                     }
@@ -416,7 +416,7 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
      * Banner image loader; the cast to String holds because advertiseImages only holds cover
      * strings. Images are drawn with rounded corners, value 12.
      */
-    private class BannerImageLoader extends com.xw.banner.g.a {
+    private class BannerImageLoader extends com.xw.banner.loader.ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             GlideUtil.getInstance().loadRoundImage(imageView, (String) path, 12);

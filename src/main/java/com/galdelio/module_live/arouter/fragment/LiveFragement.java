@@ -2979,7 +2979,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
      * The path must be a String, or the cast throws a ClassCastException. Images are drawn with a
      * corner radius of 12.
      */
-    private class BannerImageLoader extends com.xw.banner.g.a {
+    private class BannerImageLoader extends com.xw.banner.loader.ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             GlideUtil.getInstance().loadRoundImage(imageView, (String) path, 12);
@@ -4775,8 +4775,8 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         membersLayoutRight.setVisibility(View.GONE);
         List<String> list = readTestBeanList();
         LoggerUtil.i(list.toString());
-        mBannerView.y(list);
-        mBannerView.D();
+        mBannerView.setImages(list);
+        mBannerView.start();
         initRewardLayouts();
         // The argument is read only when the autowired field is still null.
         if (studioId == null) {
@@ -5256,17 +5256,17 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         ARouter.getInstance().inject(this);
         super.initViews(view);
 
-        mBannerView.t(6);
+        mBannerView.setBannerStyle(6);
 
-        mBannerView.x(new BannerImageLoader());
-        mBannerView.s(com.xw.banner.d_2.a);
-        mBannerView.w(2000);
-        mBannerView.z(6);
+        mBannerView.setImageLoader(new BannerImageLoader());
+        mBannerView.setBannerAnimation(com.xw.banner.Transformer.Default);
+        mBannerView.setDelayTime(2000);
+        mBannerView.setIndicatorGravity(6);
         //点击监听
 
-        mBannerView.A(new com.xw.banner.f.b() {
+        mBannerView.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void onBannerClick(int position) {
             }
         });
 

@@ -282,12 +282,12 @@ public class ActivityDescItem implements ItemViewDelegate<LocalActivityBean> {
 
         Banner banner = holder.findView(R.id.BannerView);
         //初始化轮播
-        banner.t(6);
-        banner.x(new BannerImageLoader());
-        banner.s(com.xw.banner.d_2.a);
+        banner.setBannerStyle(6);
+        banner.setImageLoader(new BannerImageLoader());
+        banner.setBannerAnimation(com.xw.banner.Transformer.Default);
         //设置轮播时间
-        banner.w(2000);
-        banner.z(6);
+        banner.setDelayTime(2000);
+        banner.setIndicatorGravity(6);
         // Source order: imageUrlList first, then list, and only when both are null the two fixed
         // images. An empty but non-null list yields no images.
         imageUrls = new ArrayList<>();
@@ -305,9 +305,9 @@ public class ActivityDescItem implements ItemViewDelegate<LocalActivityBean> {
             imageUrls.add("https://files.example/pictur/image/cos/web_image/2021-09-18/761631951614853/1 (4).jpg");
         }
 
-        banner.y(imageUrls);
-        banner.r();
-        banner.D();
+        banner.setImages(imageUrls);
+        banner.startAutoPlay();
+        banner.start();
 
         //设置banner监听
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -329,9 +329,9 @@ public class ActivityDescItem implements ItemViewDelegate<LocalActivityBean> {
             }
         });
         //设置banner点击监听
-        banner.A(new com.xw.banner.f.b() {
+        banner.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void onBannerClick(int position) {
 
             }
         });
@@ -654,7 +654,7 @@ public class ActivityDescItem implements ItemViewDelegate<LocalActivityBean> {
     /**
      * Paths must be Strings. The cast throws for anything else. The corner radius is 12.
      */
-    private class BannerImageLoader extends com.xw.banner.g.a {
+    private class BannerImageLoader extends com.xw.banner.loader.ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             //设置Imageview圆角
