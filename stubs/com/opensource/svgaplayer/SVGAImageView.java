@@ -1,6 +1,6 @@
 // Stand-in for SVGAPlayer's SVGAImageView (not served; only JitPack has it). It draws no SVGA
 // frames: a started animation shows the image it was given and ends after its length, telling the
-// callback the app set. k() = isAnimating, v() = stopAnimation (the names the app's code uses).
+// callback the app set.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -31,9 +31,9 @@ public class SVGAImageView extends ImageView {
 
     public String getSource() { return source; }
 
-    public boolean k() { return animating; }
+    public boolean isAnimating() { return animating; }
 
-    public void v() {
+    public void stopAnimation() {
         animating = false;
         removeCallbacks(end);
     }

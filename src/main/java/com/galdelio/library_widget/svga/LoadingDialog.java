@@ -27,7 +27,7 @@ public class LoadingDialog {
     }
 
     public void dismiss() {
-        imageView.v();
+        imageView.stopAnimation();
         imageView.setVisibility(View.GONE);
     }
 }

@@ -17,7 +17,7 @@ public class SvgaLoader {
     }
 
     public void reset() {
-        imageView.v();
+        imageView.stopAnimation();
     }
 
     public void load(String url) {

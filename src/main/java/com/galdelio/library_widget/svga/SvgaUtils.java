@@ -17,7 +17,7 @@ public class SvgaUtils {
     }
 
     public void clear() {
-        imageView.v();
+        imageView.stopAnimation();
     }
 
     public void startAnimator(String name) {

@@ -2850,7 +2850,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
     private void playSvga(String animationType, String galleryUrl, int index) {
         restartPk.setVisibility(View.GONE);
         // 如果当前没有动画在播放，开始新的播放
-        if (!svgaImage.k()) {
+        if (!svgaImage.isAnimating()) {
             svgaImage.setVisibility(View.VISIBLE);
             bottomDialog.show();
             bottomDialog.setUrl(galleryUrl);
@@ -2866,7 +2866,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                     giftList.remove(index);
                 }
                 if (svgaImage != null) {
-                    svgaImage.v();
+                    svgaImage.stopAnimation();
                     svgaImage.setVisibility(View.GONE);  // 隐藏 view
                 }
                 isGiftPaused = false;

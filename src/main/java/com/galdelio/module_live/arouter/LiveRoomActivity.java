@@ -4151,7 +4151,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
      * player and drops the played gift from giftBeanList.
      */
     private void playSvga(String url, String icon, int index) {
-        if (!svgaImage.k()) {// 只有 SVGA 播放器空闲时才开始播放
+        if (!svgaImage.isAnimating()) {// 只有 SVGA 播放器空闲时才开始播放
             svgaImage.setVisibility(View.VISIBLE);
             svgaLoader.reset();
             svgaLoader.load(icon);
@@ -4170,7 +4170,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     giftBeanList.remove(index);
                 }
                 if (svgaImage != null) {
-                    svgaImage.v();
+                    svgaImage.stopAnimation();
                     svgaImage.setVisibility(View.GONE);
                 }
                 svgaPlaying = false;

@@ -1968,7 +1968,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                     giftQueue.remove(index);
                 }
                 if (svgaImage != null) {
-                    svgaImage.v();
+                    svgaImage.stopAnimation();
                     svgaImage.setVisibility(View.GONE);
                 }
                 isGiftPaused = false;
