@@ -1,9 +1,9 @@
 // Stand-in for RewardLayout of the gift-banner library com.zhangyf.gift (not served). It keeps up to
 // two shown gifts, each in an item view made from the layout named by the view's gift_item_layout
 // attribute (else a plain vertical LinearLayout), and drives the adapter the app gives it:
-// r(gift) shows a gift (or updates the shown one the adapter calls the same), z(gift, ms) keeps it
-// for ms more; a gift whose time is up is taken out (adapter g), one pushed out by a newer one
-// too (adapter e). o/p/q = destroy, pause, resume.
+// showGift(gift) shows a gift (or updates the shown one the adapter calls the same), keepGift(gift,
+// ms) keeps it for ms more; a gift whose time is up is taken out (adapter onExpired), one pushed out
+// by a newer one too (adapter onKicked).
 package com.zhangyf.gift;
 
 import android.content.Context;
@@ -20,21 +20,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RewardLayout extends LinearLayout {
-    public interface i_2<T extends a> {
-        AnimationSet b();
-        View a(View view, T oldItem, T newItem);
-        View c(View view, T item);
-        boolean d(T oldItem, T newItem);
-        default void e(T item) {}
-        default void g(T item) {}
-        void f(View view);
-        T h(T item);
+    public interface GiftAdapter<T extends a> {
+        AnimationSet outAnimation();
+        View onUpdate(View view, T oldItem, T newItem);
+        View onInsert(View view, T item);
+        boolean isSameGift(T oldItem, T newItem);
+        default void onKicked(T item) {}
+        default void onExpired(T item) {}
+        void animateIn(View view);
+        T copyGift(T item);
     }
 
     private static final int MAX = 2;
     private static final long STAY = 3000;
     private final int itemLayout;
-    private i_2 adapter;
+    private GiftAdapter adapter;
     private final List<a> gifts = new ArrayList<>();
     private final List<View> views = new ArrayList<>();
     private final List<Long> ends = new ArrayList<>();
@@ -49,29 +49,29 @@ public class RewardLayout extends LinearLayout {
         itemLayout = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "gift_item_layout", 0);
     }
 
-    public void setGiftAdapter(i_2 adapter) { this.adapter = adapter; }
+    public void setGiftAdapter(GiftAdapter adapter) { this.adapter = adapter; }
 
     public List<a> getGifts() { return gifts; }
 
     @SuppressWarnings("unchecked")
-    public void r(a gift) {
+    public void showGift(a gift) {
         if (adapter == null || gift == null) return;
         for (int i = 0; i < gifts.size(); i++) {
-            if (adapter.d(gifts.get(i), gift)) {
-                adapter.a(views.get(i), gifts.get(i), gift);
+            if (adapter.isSameGift(gifts.get(i), gift)) {
+                adapter.onUpdate(views.get(i), gifts.get(i), gift);
                 gift.c(SystemClock.uptimeMillis());
                 ends.set(i, SystemClock.uptimeMillis() + stay(gift));
                 return;
             }
         }
         if (gifts.size() >= MAX) remove(0, true);
-        a copy = adapter.h(gift);
+        a copy = adapter.copyGift(gift);
         if (copy == null) copy = gift;
         copy.c(SystemClock.uptimeMillis());
         View view = itemLayout != 0 ? LayoutInflater.from(getContext()).inflate(itemLayout, this, false) : new LinearLayout(getContext());
-        view = adapter.c(view, copy);
+        view = adapter.onInsert(view, copy);
         addView(view);
-        adapter.f(view);
+        adapter.animateIn(view);
         gifts.add(copy);
         views.add(view);
         ends.add(SystemClock.uptimeMillis() + stay(copy));
@@ -79,25 +79,25 @@ public class RewardLayout extends LinearLayout {
     }
 
     @SuppressWarnings("unchecked")
-    public void z(a gift, long ms) {
+    public void keepGift(a gift, long ms) {
         if (adapter == null) return;
         for (int i = 0; i < gifts.size(); i++) {
-            if (adapter.d(gifts.get(i), gift)) ends.set(i, Math.max(ends.get(i), SystemClock.uptimeMillis() + ms));
+            if (adapter.isSameGift(gifts.get(i), gift)) ends.set(i, Math.max(ends.get(i), SystemClock.uptimeMillis() + ms));
         }
         schedule();
     }
 
-    public void o() {
+    public void onDestroy() {
         removeCallbacks(tick);
         while (!gifts.isEmpty()) remove(0, true);
     }
 
-    public void p() {
+    public void onPause() {
         paused = true;
         removeCallbacks(tick);
     }
 
-    public void q() {
+    public void onResume() {
         paused = false;
         schedule();
     }
@@ -122,9 +122,9 @@ public class RewardLayout extends LinearLayout {
         a gift = gifts.remove(i);
         View view = views.remove(i);
         ends.remove(i);
-        AnimationSet out = adapter.b();
+        AnimationSet out = adapter.outAnimation();
         if (out != null) view.startAnimation(out);
         removeView(view);
-        if (kicked) adapter.e(gift); else adapter.g(gift);
+        if (kicked) adapter.onKicked(gift); else adapter.onExpired(gift);
     }
 }

@@ -1871,36 +1871,36 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
     }
     private void setupRewardLayouts() {
         // Gifts worth 10 or more are shown in rewardLayout
-        rewardLayout.setGiftAdapter(new RewardLayout.i_2() {
+        rewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter() {
             @Override
-            public View a(View convertView, com.zhangyf.gift.a.a oldGift, com.zhangyf.gift.a.a newGift) {
+            public View onUpdate(View convertView, com.zhangyf.gift.a.a oldGift, com.zhangyf.gift.a.a newGift) {
                 updateBigGift(convertView, (LiveRoom) oldGift, (LiveRoom) newGift);
                 return convertView;
             }
 
             @Override
-            public AnimationSet b() {
+            public AnimationSet outAnimation() {
                 return AnimationFactory.createAnimationSet(AnchorRoomActivity.this);
             }
 
             @Override
-            public View c(View giftView, com.zhangyf.gift.a.a gift) {
+            public View onInsert(View giftView, com.zhangyf.gift.a.a gift) {
                 showBigGift(giftView, (LiveRoom) gift);
                 return giftView;
             }
 
             @Override
-            public boolean d(com.zhangyf.gift.a.a a, com.zhangyf.gift.a.a b) {
+            public boolean isSameGift(com.zhangyf.gift.a.a a, com.zhangyf.gift.a.a b) {
                 return isSameGift((LiveRoom) a, (LiveRoom) b);
             }
 
             @Override
-            public void e(com.zhangyf.gift.a.a g) {
+            public void onKicked(com.zhangyf.gift.a.a g) {
                 onKickEnd((LiveRoom) g);
             }
 
             @Override
-            public void f(View convertView) {
+            public void animateIn(View convertView) {
                 ImageView gift = (ImageView) convertView.findViewById(R.id.gift);
                 Animation inAnimation = AnimationFactory.createInAnimation(AnchorRoomActivity.this);
                 Animation giftAnimation = AnimationFactory.createInAnimation(AnchorRoomActivity.this);
@@ -1925,12 +1925,12 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
             }
 
             @Override
-            public void g(com.zhangyf.gift.a.a g) {
+            public void onExpired(com.zhangyf.gift.a.a g) {
                 onGiftEnd((LiveRoom) g);
             }
 
             @Override
-            public com.zhangyf.gift.a.a h(com.zhangyf.gift.a.a g) {
+            public com.zhangyf.gift.a.a copyGift(com.zhangyf.gift.a.a g) {
                 return copyGift((LiveRoom) g);
             }
 
@@ -2000,36 +2000,36 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
             }
         });
         // Gifts worth less than 10 are shown in rewardLayoutForHeart
-        rewardLayoutForHeart.setGiftAdapter(new RewardLayout.i_2() {
+        rewardLayoutForHeart.setGiftAdapter(new RewardLayout.GiftAdapter() {
 
             @Override
-            public View a(View convertView, com.zhangyf.gift.a.a oldGift, com.zhangyf.gift.a.a newGift) {
+            public View onUpdate(View convertView, com.zhangyf.gift.a.a oldGift, com.zhangyf.gift.a.a newGift) {
                 return updateSmallGift(convertView, (LiveRoom) oldGift, (LiveRoom) newGift);
             }
 
             @Override
-            public AnimationSet b() {
+            public AnimationSet outAnimation() {
                 return AnimationFactory.createAnimationSet(AnchorRoomActivity.this);
             }
 
             @Override
-            public View c(View giftView, com.zhangyf.gift.a.a gift) {
+            public View onInsert(View giftView, com.zhangyf.gift.a.a gift) {
                 showSmallGift(giftView, (LiveRoom) gift);
                 return giftView;
             }
 
             @Override
-            public boolean d(com.zhangyf.gift.a.a a, com.zhangyf.gift.a.a b) {
+            public boolean isSameGift(com.zhangyf.gift.a.a a, com.zhangyf.gift.a.a b) {
                 return isSameGift((LiveRoom) a, (LiveRoom) b);
             }
 
             @Override
-            public void e(com.zhangyf.gift.a.a g) {
+            public void onKicked(com.zhangyf.gift.a.a g) {
                 onKickEnd((LiveRoom) g);
             }
 
             @Override
-            public void f(View convertView) {
+            public void animateIn(View convertView) {
                 TextView count = (TextView) convertView.findViewById(R.id.count);
                 ImageView gift = (ImageView) convertView.findViewById(R.id.gift);
                 Animation inAnimation = AnimationFactory.createInAnimation(AnchorRoomActivity.this);
@@ -2058,12 +2058,12 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
             }
 
             @Override
-            public void g(com.zhangyf.gift.a.a g) {
+            public void onExpired(com.zhangyf.gift.a.a g) {
                 onGiftEnd((LiveRoom) g);
             }
 
             @Override
-            public com.zhangyf.gift.a.a h(com.zhangyf.gift.a.a g) {
+            public com.zhangyf.gift.a.a copyGift(com.zhangyf.gift.a.a g) {
                 return copyGift((LiveRoom) g);
             }
 
@@ -5948,11 +5948,11 @@ protected void onError(ApiException e) {
         }
 
         if (rewardLayout != null) {
-            rewardLayout.o();
+            rewardLayout.onDestroy();
         }
 
         if (rewardLayoutForHeart != null) {
-            rewardLayoutForHeart.o();
+            rewardLayoutForHeart.onDestroy();
         }
 
         if (mFallingLayout != null) {
@@ -6028,10 +6028,10 @@ protected void onError(ApiException e) {
         super.onPause();
         // The views may not be bound yet, so each one is checked before pausing its animation.
         if (rewardLayout != null) {
-            rewardLayout.p();
+            rewardLayout.onPause();
         }
         if (rewardLayoutForHeart != null) {
-            rewardLayoutForHeart.p();
+            rewardLayoutForHeart.onPause();
         }
         if (mFallingLayout != null) {
             mFallingLayout.pauseSpawning();
@@ -6434,12 +6434,12 @@ protected void onError(ApiException e) {
                             public void run() {
                                 // Null checks keep a missing layout from stopping the other one.
                                 if (rewardLayout != null) {
-                                    rewardLayout.r(currentGiftBean);
-                                    rewardLayout.z(currentGiftBean, 2000);
+                                    rewardLayout.showGift(currentGiftBean);
+                                    rewardLayout.keepGift(currentGiftBean, 2000);
                                 }
                                 if (rewardLayoutForHeart != null) {
-                                    rewardLayoutForHeart.r(currentGiftBean);
-                                    rewardLayoutForHeart.z(currentGiftBean, 2000);
+                                    rewardLayoutForHeart.showGift(currentGiftBean);
+                                    rewardLayoutForHeart.keepGift(currentGiftBean, 2000);
                                 }
                             }
                         });
@@ -6781,10 +6781,10 @@ protected void onError(ApiException e) {
         checkShoppingEntry();
         checkGuildPermission();
         if(rewardLayout!=null){
-            rewardLayout.q();
+            rewardLayout.onResume();
         }
         if(rewardLayoutForHeart!=null){
-            rewardLayoutForHeart.q();
+            rewardLayoutForHeart.onResume();
         }
     }
 

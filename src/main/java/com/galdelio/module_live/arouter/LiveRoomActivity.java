@@ -3158,29 +3158,29 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
     private void setupRewardLayouts() {
         // Banner adapter: shows gifts whose author value parses to 10 or more, and logs each one
         // under "giftlog" when it ends.
-        rewardLayout.setGiftAdapter(new RewardLayout.i_2<LiveRoom>() {
+        rewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter<LiveRoom>() {
 
             @Override
-            public AnimationSet b() {
+            public AnimationSet outAnimation() {
                 AnimationSet animationSet = AnimationFactory.createSet(LiveRoomActivity.this);
                 return animationSet;
             }
 
             // update gift
             @Override
-            public View a(View view, LiveRoom oldGift, LiveRoom gift) {
+            public View onUpdate(View view, LiveRoom oldGift, LiveRoom gift) {
                 return animateBannerGift(view, oldGift, gift);
             }
 
             // insert gift
             @Override
-            public View c(View view, LiveRoom gift) {
+            public View onInsert(View view, LiveRoom gift) {
                 return showBannerGift(view, gift);
             }
 
             // check is same gift or not
             @Override
-            public boolean d(LiveRoom oldGift, LiveRoom newGift) {
+            public boolean isSameGift(LiveRoom oldGift, LiveRoom newGift) {
                 // Two gifts count as the same, and so merge into one running count, only when both
                 // the gift id and the sender's userId match.
                 if (oldGift.getId() == newGift.getId() && oldGift.getUserId() == newGift.getUserId()) {
@@ -3190,17 +3190,17 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             }
 
             @Override
-            public void e(LiveRoom gift) {
+            public void onKicked(LiveRoom gift) {
                 onKickEnd(gift);
             }
 
             @Override
-            public void g(LiveRoom gift) {
+            public void onExpired(LiveRoom gift) {
                 onGiftRemoved(gift);
             }
 
             @Override
-            public void f(View view) {
+            public void animateIn(View view) {
 
                 // Each shown item animates twice: the whole item view, and the gift image inside
                 // it with a start time of 500.
@@ -3229,7 +3229,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             }
 
             @Override
-            public LiveRoom h(LiveRoom gift) {
+            public LiveRoom copyGift(LiveRoom gift) {
                 try {
                     // Each layout gets its own copy of the gift. If cloning is refused, null is
                     // returned after the stack trace is printed.
@@ -3324,9 +3324,9 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
 
         // Heart adapter: shows gifts below 10, with their icon, sender avatar, name and an "x"
         // count. Its animations take their context from the current activity.
-        rewardLayoutForHeart.setGiftAdapter(new RewardLayout.i_2<LiveRoom>() {
+        rewardLayoutForHeart.setGiftAdapter(new RewardLayout.GiftAdapter<LiveRoom>() {
             @Override
-            public AnimationSet b() {
+            public AnimationSet outAnimation() {
 
                 AnimationSet animationSet = AnimationFactory.createSet(com.galdelio.library_base.activity.AppManager.getAppManager().currentActivity());
                 return animationSet;
@@ -3334,19 +3334,19 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
 
             // update gift
             @Override
-            public View a(View view, LiveRoom oldGift, LiveRoom gift) {
+            public View onUpdate(View view, LiveRoom oldGift, LiveRoom gift) {
                 return animateHeartGift(view, oldGift, gift);
             }
 
             // insert gift
             @Override
-            public View c(View view, LiveRoom gift) {
+            public View onInsert(View view, LiveRoom gift) {
                 return showHeartGift(view, gift);
             }
 
             // check is same gift or not
             @Override
-            public boolean d(LiveRoom oldGift, LiveRoom newGift) {
+            public boolean isSameGift(LiveRoom oldGift, LiveRoom newGift) {
                 if (oldGift.getId() == newGift.getId() && oldGift.getUserId() == newGift.getUserId()) {
                     return true;
                 }
@@ -3354,17 +3354,17 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             }
 
             @Override
-            public void e(LiveRoom gift) {
+            public void onKicked(LiveRoom gift) {
                 onKickEnd(gift);
             }
 
             @Override
-            public void g(LiveRoom gift) {
+            public void onExpired(LiveRoom gift) {
                 onGiftRemoved(gift);
             }
 
             @Override
-            public void f(View view) {
+            public void animateIn(View view) {
 
                 ImageView giftImageView = (ImageView) view.findViewById(R.id.gift);
 
@@ -3391,7 +3391,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             }
 
             @Override
-            public LiveRoom h(LiveRoom gift) {
+            public LiveRoom copyGift(LiveRoom gift) {
                 try {
                     return (LiveRoom) gift.clone();
                 } catch (CloneNotSupportedException e) {
@@ -4345,10 +4345,10 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             ledouTimer.setLoop(false);
         }
         if (rewardLayout != null) {
-            rewardLayout.o();
+            rewardLayout.onDestroy();
         }
         if (rewardLayoutForHeart != null) {
-            rewardLayoutForHeart.o();
+            rewardLayoutForHeart.onDestroy();
         }
         if (mFallingLayout != null) {
             mFallingLayout.release();
@@ -5989,10 +5989,10 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
         // Each animation source is null-checked because the views and p may not be set when the
         // activity pauses.
         if (null != rewardLayout) {
-            rewardLayout.p();
+            rewardLayout.onPause();
         }
         if (null != rewardLayoutForHeart) {
-            rewardLayoutForHeart.p();
+            rewardLayoutForHeart.onPause();
         }
         if (null != p) {
             p.pause();
@@ -6608,12 +6608,12 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     runOnUiThread(() -> {
 
                         if (rewardLayout != null) {
-                            rewardLayout.r(currentGiftBean);
-                            rewardLayout.z(currentGiftBean, 2000L);
+                            rewardLayout.showGift(currentGiftBean);
+                            rewardLayout.keepGift(currentGiftBean, 2000L);
                         }
                         if (rewardLayoutForHeart != null) {
-                            rewardLayoutForHeart.r(currentGiftBean);
-                            rewardLayoutForHeart.z(currentGiftBean, 2000L);
+                            rewardLayoutForHeart.showGift(currentGiftBean);
+                            rewardLayoutForHeart.keepGift(currentGiftBean, 2000L);
                         }
 
 
@@ -7127,10 +7127,10 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
 
             super.onResume();
             if (rewardLayout != null) {
-                rewardLayout.q();
+                rewardLayout.onResume();
             }
             if (rewardLayoutForHeart != null) {
-                rewardLayoutForHeart.q();
+                rewardLayoutForHeart.onResume();
             }
 
             if (livePlayer != null){

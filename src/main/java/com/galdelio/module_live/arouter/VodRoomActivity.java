@@ -1545,35 +1545,35 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
     private void initGiftReward() {
         // Maps the reward layout's callbacks onto the typed helpers below. Every gift passed in is
         // cast to LiveRoom, so any other type fails here.
-        rewardLayout.setGiftAdapter(new RewardLayout.i_2() {
+        rewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter() {
             @Override
-            public View a(View concealGiftView, com.zhangyf.gift.a.a concealOld, com.zhangyf.gift.a.a concealNew) {
+            public View onUpdate(View concealGiftView, com.zhangyf.gift.a.a concealOld, com.zhangyf.gift.a.a concealNew) {
                 return updateGiftCount(concealGiftView, (LiveRoom) concealOld, (LiveRoom) concealNew);
             }
 
             @Override
-            public AnimationSet b() {
+            public AnimationSet outAnimation() {
                 return AnimationFactory.createSetAnimation(VodRoomActivity.this);
             }
 
             @Override
-            public View c(View exitingGiftView, com.zhangyf.gift.a.a exitingGift) {
+            public View onInsert(View exitingGiftView, com.zhangyf.gift.a.a exitingGift) {
                 return bindGiftView(exitingGiftView, (LiveRoom) exitingGift);
             }
 
             @Override
-            public boolean d(com.zhangyf.gift.a.a exitingGift, com.zhangyf.gift.a.a endGift) {
+            public boolean isSameGift(com.zhangyf.gift.a.a exitingGift, com.zhangyf.gift.a.a endGift) {
                 return isSameGift((LiveRoom) exitingGift, (LiveRoom) endGift);
             }
 
             @Override
-            public void e(com.zhangyf.gift.a.a exitedGiftKey) {
+            public void onKicked(com.zhangyf.gift.a.a exitedGiftKey) {
                 onKickEnd((LiveRoom) exitedGiftKey);
 
             }
 
             @Override
-            public void f(View giftView) {
+            public void animateIn(View giftView) {
                 // The count label stays hidden while the icon animates, then reappears with a
                 // bounce when that animation ends.
                 final TextView numEnd = (TextView) giftView.findViewById(R.id.count);
@@ -1604,13 +1604,13 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
             }
 
             @Override
-            public void g(com.zhangyf.gift.a.a endGift) {
+            public void onExpired(com.zhangyf.gift.a.a endGift) {
                 onGiftDone((LiveRoom) endGift);
             }
 
 
             @Override
-            public com.zhangyf.gift.a.a h(com.zhangyf.gift.a.a endGift) {
+            public com.zhangyf.gift.a.a copyGift(com.zhangyf.gift.a.a endGift) {
                 return cloneGift((LiveRoom) endGift);
             }
 
@@ -2372,8 +2372,8 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                     // The reward item is shown for 2700 ms.
                     liveStateHelper.setShowDuration(2700L);
                     if (rewardLayout != null) {
-                        rewardLayout.r(liveStateHelper);
-                        rewardLayout.z(liveStateHelper, 2000L);
+                        rewardLayout.showGift(liveStateHelper);
+                        rewardLayout.keepGift(liveStateHelper, 2000L);
                     }
                     LinkeReq req=new LinkeReq();
                     req.setAnchorUserId(""+liveSetting.getStudio().getUserId());
@@ -3815,7 +3815,7 @@ mBgImageView.setVisibility(View.GONE);
         super.onPause();
         // Bound views are null-checked before animations are paused.
         if (rewardLayout != null) {
-            rewardLayout.p();
+            rewardLayout.onPause();
         }
         if (mFallingLayout != null) {
             mFallingLayout.pauseSpawning();
@@ -4331,8 +4331,8 @@ mBgImageView.setVisibility(View.GONE);
                             @Override
                             public void run() {
                                 if (rewardLayout != null) {
-                                    rewardLayout.r(liveStateHelper);
-                                    rewardLayout.z(liveStateHelper, 2000);
+                                    rewardLayout.showGift(liveStateHelper);
+                                    rewardLayout.keepGift(liveStateHelper, 2000);
                                 }
                             }
                         });
@@ -4430,7 +4430,7 @@ mBgImageView.setVisibility(View.GONE);
     protected void onResume() {
         super.onResume();
         if (rewardLayout != null) {
-            rewardLayout.q();
+            rewardLayout.onResume();
         }
         try {
             pipManager = PIPManager.getInstance();
@@ -4769,7 +4769,7 @@ mBgImageView.setVisibility(View.GONE);
         // Local effects, timers and the heartbeat are stopped first. Each step has its own null
         // guard, so these always run.
         if (rewardLayout != null) {
-            rewardLayout.o();
+            rewardLayout.onDestroy();
         }
         if (mFallingLayout != null) {
             mFallingLayout.pauseSpawning();

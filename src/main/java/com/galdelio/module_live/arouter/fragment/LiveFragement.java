@@ -974,21 +974,21 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         // Gifts priced at 10 or more are drawn in rewardLayout with a name banner. Cheaper ones go
         // to rewardLayoutForHeart. Each adapter returns the view untouched for the other price
         // range, and showing one layout always hides the other.
-        rewardLayout.setGiftAdapter(new RewardLayout.i_2() {
+        rewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter() {
 
             @Override
-            public AnimationSet b() {
+            public AnimationSet outAnimation() {
                 return AnimationFactory.createGiftAnimationSet(AppManager.getAppManager().getCurrentActivity());
             }
 
             @Override
-            public View a(View view, com.zhangyf.gift.a.a oldItem, com.zhangyf.gift.a.a newItem) {
+            public View onUpdate(View view, com.zhangyf.gift.a.a oldItem, com.zhangyf.gift.a.a newItem) {
                 return onUpdateView(view, (LiveRoom) oldItem, (LiveRoom) newItem);
             }
 
 
             @Override
-            public boolean d(com.zhangyf.gift.a.a oldItem, com.zhangyf.gift.a.a newItem) {
+            public boolean isSameGift(com.zhangyf.gift.a.a oldItem, com.zhangyf.gift.a.a newItem) {
                 return isSameGift((LiveRoom) oldItem, (LiveRoom) newItem);
             }
 
@@ -996,22 +996,22 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
              * 用于数据copy
              */
             @Override
-            public com.zhangyf.gift.a.a h(com.zhangyf.gift.a.a oldItem) {
+            public com.zhangyf.gift.a.a copyGift(com.zhangyf.gift.a.a oldItem) {
                 return copyGift((LiveRoom) oldItem);
             }
 
             @Override
-            public void e(com.zhangyf.gift.a.a oldItem) {
+            public void onKicked(com.zhangyf.gift.a.a oldItem) {
                 onKickEnd((LiveRoom) oldItem);
             }
 
             @Override
-            public View c(View view, com.zhangyf.gift.a.a oldItem) {
+            public View onInsert(View view, com.zhangyf.gift.a.a oldItem) {
                 return onInitView(view, (LiveRoom) oldItem);
             }
 
             @Override
-            public void f(View view) {
+            public void animateIn(View view) {
 
                 // The item view and its gift icon each get their own Animation instance, so the
                 // two views do not share one animation's state.
@@ -1041,7 +1041,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             }
 
             @Override
-            public void g(com.zhangyf.gift.a.a oldItem) {
+            public void onExpired(com.zhangyf.gift.a.a oldItem) {
                 onComboEnd((LiveRoom) oldItem);
             }
 
@@ -1140,22 +1140,22 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             }
         });
 
-        rewardLayoutForHeart.setGiftAdapter(new RewardLayout.i_2() {
+        rewardLayoutForHeart.setGiftAdapter(new RewardLayout.GiftAdapter() {
 
 
             @Override
-            public AnimationSet b() {
+            public AnimationSet outAnimation() {
                 return AnimationFactory.createGiftAnimationSet(AppManager.getAppManager().getCurrentActivity());
             }
 
             @Override
-            public View a(View view, com.zhangyf.gift.a.a oldItem, com.zhangyf.gift.a.a newItem) {
+            public View onUpdate(View view, com.zhangyf.gift.a.a oldItem, com.zhangyf.gift.a.a newItem) {
                 return onUpdateView(view, (LiveRoom) oldItem, (LiveRoom) newItem);
             }
 
 
             @Override
-            public boolean d(com.zhangyf.gift.a.a oldItem, com.zhangyf.gift.a.a newItem) {
+            public boolean isSameGift(com.zhangyf.gift.a.a oldItem, com.zhangyf.gift.a.a newItem) {
                 return isSameGift((LiveRoom) oldItem, (LiveRoom) newItem);
             }
 
@@ -1163,22 +1163,22 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
              * 用于数据copy
              */
             @Override
-            public com.zhangyf.gift.a.a h(com.zhangyf.gift.a.a oldItem) {
+            public com.zhangyf.gift.a.a copyGift(com.zhangyf.gift.a.a oldItem) {
                 return copyGift((LiveRoom) oldItem);
             }
 
             @Override
-            public void e(com.zhangyf.gift.a.a oldItem) {
+            public void onKicked(com.zhangyf.gift.a.a oldItem) {
                 onKickEnd((LiveRoom) oldItem);
             }
 
             @Override
-            public View c(View view, com.zhangyf.gift.a.a oldItem) {
+            public View onInsert(View view, com.zhangyf.gift.a.a oldItem) {
                 return onInitView(view, (LiveRoom) oldItem);
             }
 
             @Override
-            public void f(View view) {
+            public void animateIn(View view) {
                 final ImageView mImageView = (ImageView) view.findViewById(R.id.gift);
 
                 Animation animation1 = AnimationFactory.createGiftAnimation(AppManager.getAppManager().getCurrentActivity());
@@ -1205,7 +1205,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             }
 
             @Override
-            public void g(com.zhangyf.gift.a.a oldItem) {
+            public void onExpired(com.zhangyf.gift.a.a oldItem) {
                 onComboEnd((LiveRoom) oldItem);
             }
 
@@ -5194,8 +5194,8 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         if (ledouTimer != null){
             ledouTimer.setLoop(false);
         }
-        if (rewardLayout !=null) rewardLayout.o();
-        if(rewardLayoutForHeart!=null)rewardLayoutForHeart.o();
+        if (rewardLayout !=null) rewardLayout.onDestroy();
+        if(rewardLayoutForHeart!=null)rewardLayoutForHeart.onDestroy();
         if (mFallingLayout!=null)mFallingLayout.release();
         cancelPollTask();
         cancelCountdown();
@@ -6237,10 +6237,10 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         LoggerUtil.i("dyh: onPause");
         // The views are null-checked because they may not be bound when onPause runs.
         if (rewardLayout != null) {
-            rewardLayout.p();
+            rewardLayout.onPause();
         }
         if (rewardLayoutForHeart != null) {
-            rewardLayoutForHeart.p();
+            rewardLayoutForHeart.onPause();
         }
         // The player is read into a local once, so the null check and pause() act on the same
         // reference.
@@ -6820,12 +6820,12 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                         @Override
                         public void run() {
                             if (rewardLayout != null) {
-                                rewardLayout.r(currentGift);
-                                rewardLayout.z(currentGift, 2000L);
+                                rewardLayout.showGift(currentGift);
+                                rewardLayout.keepGift(currentGift, 2000L);
                             }
                             if (rewardLayoutForHeart != null) {
-                                rewardLayoutForHeart.r(currentGift);
-                                rewardLayoutForHeart.z(currentGift, 2000L);
+                                rewardLayoutForHeart.showGift(currentGift);
+                                rewardLayoutForHeart.keepGift(currentGift, 2000L);
                             }
                         }
                     });
@@ -7306,10 +7306,10 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         // Player and PIP failures are swallowed so the focus and back-key setup below still runs.
         try {
             if (rewardLayout != null) {
-                rewardLayout.q();
+                rewardLayout.onResume();
             }
             if (rewardLayoutForHeart != null) {
-                rewardLayoutForHeart.q();
+                rewardLayoutForHeart.onResume();
             }
             if (player != null) {
                 player.resume();
