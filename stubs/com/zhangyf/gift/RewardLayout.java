@@ -14,13 +14,11 @@ import android.view.View;
 import android.view.animation.AnimationSet;
 import android.widget.LinearLayout;
 
-import com.zhangyf.gift.a.a;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public class RewardLayout extends LinearLayout {
-    public interface GiftAdapter<T extends a> {
+    public interface GiftAdapter<T extends GiftIdentity> {
         AnimationSet outAnimation();
         View onUpdate(View view, T oldItem, T newItem);
         View onInsert(View view, T item);
@@ -35,7 +33,7 @@ public class RewardLayout extends LinearLayout {
     private static final long STAY = 3000;
     private final int itemLayout;
     private GiftAdapter adapter;
-    private final List<a> gifts = new ArrayList<>();
+    private final List<GiftIdentity> gifts = new ArrayList<>();
     private final List<View> views = new ArrayList<>();
     private final List<Long> ends = new ArrayList<>();
     private boolean paused;
@@ -51,23 +49,23 @@ public class RewardLayout extends LinearLayout {
 
     public void setGiftAdapter(GiftAdapter adapter) { this.adapter = adapter; }
 
-    public List<a> getGifts() { return gifts; }
+    public List<GiftIdentity> getGifts() { return gifts; }
 
     @SuppressWarnings("unchecked")
-    public void showGift(a gift) {
+    public void showGift(GiftIdentity gift) {
         if (adapter == null || gift == null) return;
         for (int i = 0; i < gifts.size(); i++) {
             if (adapter.isSameGift(gifts.get(i), gift)) {
                 adapter.onUpdate(views.get(i), gifts.get(i), gift);
-                gift.c(SystemClock.uptimeMillis());
+                gift.setRefreshTime(SystemClock.uptimeMillis());
                 ends.set(i, SystemClock.uptimeMillis() + stay(gift));
                 return;
             }
         }
         if (gifts.size() >= MAX) remove(0, true);
-        a copy = adapter.copyGift(gift);
+        GiftIdentity copy = adapter.copyGift(gift);
         if (copy == null) copy = gift;
-        copy.c(SystemClock.uptimeMillis());
+        copy.setRefreshTime(SystemClock.uptimeMillis());
         View view = itemLayout != 0 ? LayoutInflater.from(getContext()).inflate(itemLayout, this, false) : new LinearLayout(getContext());
         view = adapter.onInsert(view, copy);
         addView(view);
@@ -79,7 +77,7 @@ public class RewardLayout extends LinearLayout {
     }
 
     @SuppressWarnings("unchecked")
-    public void keepGift(a gift, long ms) {
+    public void keepGift(GiftIdentity gift, long ms) {
         if (adapter == null) return;
         for (int i = 0; i < gifts.size(); i++) {
             if (adapter.isSameGift(gifts.get(i), gift)) ends.set(i, Math.max(ends.get(i), SystemClock.uptimeMillis() + ms));
@@ -102,7 +100,7 @@ public class RewardLayout extends LinearLayout {
         schedule();
     }
 
-    private long stay(a gift) { return gift.F() > 0 ? gift.F() : STAY; }
+    private long stay(GiftIdentity gift) { return gift.F() > 0 ? gift.F() : STAY; }
 
     private void schedule() {
         removeCallbacks(tick);
@@ -119,7 +117,7 @@ public class RewardLayout extends LinearLayout {
 
     @SuppressWarnings("unchecked")
     private void remove(int i, boolean kicked) {
-        a gift = gifts.remove(i);
+        GiftIdentity gift = gifts.remove(i);
         View view = views.remove(i);
         ends.remove(i);
         AnimationSet out = adapter.outAnimation();

@@ -1873,7 +1873,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         // Gifts worth 10 or more are shown in rewardLayout
         rewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter() {
             @Override
-            public View onUpdate(View convertView, com.zhangyf.gift.a.a oldGift, com.zhangyf.gift.a.a newGift) {
+            public View onUpdate(View convertView, com.zhangyf.gift.GiftIdentity oldGift, com.zhangyf.gift.GiftIdentity newGift) {
                 updateBigGift(convertView, (LiveRoom) oldGift, (LiveRoom) newGift);
                 return convertView;
             }
@@ -1884,18 +1884,18 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
             }
 
             @Override
-            public View onInsert(View giftView, com.zhangyf.gift.a.a gift) {
+            public View onInsert(View giftView, com.zhangyf.gift.GiftIdentity gift) {
                 showBigGift(giftView, (LiveRoom) gift);
                 return giftView;
             }
 
             @Override
-            public boolean isSameGift(com.zhangyf.gift.a.a a, com.zhangyf.gift.a.a b) {
+            public boolean isSameGift(com.zhangyf.gift.GiftIdentity a, com.zhangyf.gift.GiftIdentity b) {
                 return isSameGift((LiveRoom) a, (LiveRoom) b);
             }
 
             @Override
-            public void onKicked(com.zhangyf.gift.a.a g) {
+            public void onKicked(com.zhangyf.gift.GiftIdentity g) {
                 onKickEnd((LiveRoom) g);
             }
 
@@ -1925,12 +1925,12 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
             }
 
             @Override
-            public void onExpired(com.zhangyf.gift.a.a g) {
+            public void onExpired(com.zhangyf.gift.GiftIdentity g) {
                 onGiftEnd((LiveRoom) g);
             }
 
             @Override
-            public com.zhangyf.gift.a.a copyGift(com.zhangyf.gift.a.a g) {
+            public com.zhangyf.gift.GiftIdentity copyGift(com.zhangyf.gift.GiftIdentity g) {
                 return copyGift((LiveRoom) g);
             }
 
@@ -2003,7 +2003,7 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         rewardLayoutForHeart.setGiftAdapter(new RewardLayout.GiftAdapter() {
 
             @Override
-            public View onUpdate(View convertView, com.zhangyf.gift.a.a oldGift, com.zhangyf.gift.a.a newGift) {
+            public View onUpdate(View convertView, com.zhangyf.gift.GiftIdentity oldGift, com.zhangyf.gift.GiftIdentity newGift) {
                 return updateSmallGift(convertView, (LiveRoom) oldGift, (LiveRoom) newGift);
             }
 
@@ -2013,18 +2013,18 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
             }
 
             @Override
-            public View onInsert(View giftView, com.zhangyf.gift.a.a gift) {
+            public View onInsert(View giftView, com.zhangyf.gift.GiftIdentity gift) {
                 showSmallGift(giftView, (LiveRoom) gift);
                 return giftView;
             }
 
             @Override
-            public boolean isSameGift(com.zhangyf.gift.a.a a, com.zhangyf.gift.a.a b) {
+            public boolean isSameGift(com.zhangyf.gift.GiftIdentity a, com.zhangyf.gift.GiftIdentity b) {
                 return isSameGift((LiveRoom) a, (LiveRoom) b);
             }
 
             @Override
-            public void onKicked(com.zhangyf.gift.a.a g) {
+            public void onKicked(com.zhangyf.gift.GiftIdentity g) {
                 onKickEnd((LiveRoom) g);
             }
 
@@ -2058,12 +2058,12 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
             }
 
             @Override
-            public void onExpired(com.zhangyf.gift.a.a g) {
+            public void onExpired(com.zhangyf.gift.GiftIdentity g) {
                 onGiftEnd((LiveRoom) g);
             }
 
             @Override
-            public com.zhangyf.gift.a.a copyGift(com.zhangyf.gift.a.a g) {
+            public com.zhangyf.gift.GiftIdentity copyGift(com.zhangyf.gift.GiftIdentity g) {
                 return copyGift((LiveRoom) g);
             }
 

@@ -1547,7 +1547,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         // cast to LiveRoom, so any other type fails here.
         rewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter() {
             @Override
-            public View onUpdate(View concealGiftView, com.zhangyf.gift.a.a concealOld, com.zhangyf.gift.a.a concealNew) {
+            public View onUpdate(View concealGiftView, com.zhangyf.gift.GiftIdentity concealOld, com.zhangyf.gift.GiftIdentity concealNew) {
                 return updateGiftCount(concealGiftView, (LiveRoom) concealOld, (LiveRoom) concealNew);
             }
 
@@ -1557,17 +1557,17 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
             }
 
             @Override
-            public View onInsert(View exitingGiftView, com.zhangyf.gift.a.a exitingGift) {
+            public View onInsert(View exitingGiftView, com.zhangyf.gift.GiftIdentity exitingGift) {
                 return bindGiftView(exitingGiftView, (LiveRoom) exitingGift);
             }
 
             @Override
-            public boolean isSameGift(com.zhangyf.gift.a.a exitingGift, com.zhangyf.gift.a.a endGift) {
+            public boolean isSameGift(com.zhangyf.gift.GiftIdentity exitingGift, com.zhangyf.gift.GiftIdentity endGift) {
                 return isSameGift((LiveRoom) exitingGift, (LiveRoom) endGift);
             }
 
             @Override
-            public void onKicked(com.zhangyf.gift.a.a exitedGiftKey) {
+            public void onKicked(com.zhangyf.gift.GiftIdentity exitedGiftKey) {
                 onKickEnd((LiveRoom) exitedGiftKey);
 
             }
@@ -1604,13 +1604,13 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
             }
 
             @Override
-            public void onExpired(com.zhangyf.gift.a.a endGift) {
+            public void onExpired(com.zhangyf.gift.GiftIdentity endGift) {
                 onGiftDone((LiveRoom) endGift);
             }
 
 
             @Override
-            public com.zhangyf.gift.a.a copyGift(com.zhangyf.gift.a.a endGift) {
+            public com.zhangyf.gift.GiftIdentity copyGift(com.zhangyf.gift.GiftIdentity endGift) {
                 return cloneGift((LiveRoom) endGift);
             }
 

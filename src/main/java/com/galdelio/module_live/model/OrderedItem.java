@@ -1,14 +1,14 @@
 package com.galdelio.module_live.model;
 
-import com.zhangyf.gift.a.a;
+import com.zhangyf.gift.GiftIdentity;
 
 /**
  * 要排序的Model
  */
-public abstract class OrderedItem implements a, Cloneable {
+public abstract class OrderedItem implements GiftIdentity, Cloneable {
 
     /**
-     * order plays no part in compareTo, which reads only E().
+     * order plays no part in compareTo, which reads only getRefreshTime().
      */
     private int order;
     private long timestamp;
@@ -19,13 +19,13 @@ public abstract class OrderedItem implements a, Cloneable {
     }
 
     @Override
-    public long E() {
+    public long getRefreshTime() {
         return this.timestamp;
     }
 
     @Override
-    public int compareTo(a another) {
-        return Long.compare(this.E(), another.E());
+    public int compareTo(GiftIdentity another) {
+        return Long.compare(this.getRefreshTime(), another.getRefreshTime());
     }
 
     public int getOrder() {
@@ -33,7 +33,7 @@ public abstract class OrderedItem implements a, Cloneable {
     }
 
     @Override
-    public void c(long timestamp) {
+    public void setRefreshTime(long timestamp) {
         this.timestamp = timestamp;
     }
 

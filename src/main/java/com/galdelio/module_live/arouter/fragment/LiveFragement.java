@@ -982,13 +982,13 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             }
 
             @Override
-            public View onUpdate(View view, com.zhangyf.gift.a.a oldItem, com.zhangyf.gift.a.a newItem) {
+            public View onUpdate(View view, com.zhangyf.gift.GiftIdentity oldItem, com.zhangyf.gift.GiftIdentity newItem) {
                 return onUpdateView(view, (LiveRoom) oldItem, (LiveRoom) newItem);
             }
 
 
             @Override
-            public boolean isSameGift(com.zhangyf.gift.a.a oldItem, com.zhangyf.gift.a.a newItem) {
+            public boolean isSameGift(com.zhangyf.gift.GiftIdentity oldItem, com.zhangyf.gift.GiftIdentity newItem) {
                 return isSameGift((LiveRoom) oldItem, (LiveRoom) newItem);
             }
 
@@ -996,17 +996,17 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
              * 用于数据copy
              */
             @Override
-            public com.zhangyf.gift.a.a copyGift(com.zhangyf.gift.a.a oldItem) {
+            public com.zhangyf.gift.GiftIdentity copyGift(com.zhangyf.gift.GiftIdentity oldItem) {
                 return copyGift((LiveRoom) oldItem);
             }
 
             @Override
-            public void onKicked(com.zhangyf.gift.a.a oldItem) {
+            public void onKicked(com.zhangyf.gift.GiftIdentity oldItem) {
                 onKickEnd((LiveRoom) oldItem);
             }
 
             @Override
-            public View onInsert(View view, com.zhangyf.gift.a.a oldItem) {
+            public View onInsert(View view, com.zhangyf.gift.GiftIdentity oldItem) {
                 return onInitView(view, (LiveRoom) oldItem);
             }
 
@@ -1041,7 +1041,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             }
 
             @Override
-            public void onExpired(com.zhangyf.gift.a.a oldItem) {
+            public void onExpired(com.zhangyf.gift.GiftIdentity oldItem) {
                 onComboEnd((LiveRoom) oldItem);
             }
 
@@ -1149,13 +1149,13 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             }
 
             @Override
-            public View onUpdate(View view, com.zhangyf.gift.a.a oldItem, com.zhangyf.gift.a.a newItem) {
+            public View onUpdate(View view, com.zhangyf.gift.GiftIdentity oldItem, com.zhangyf.gift.GiftIdentity newItem) {
                 return onUpdateView(view, (LiveRoom) oldItem, (LiveRoom) newItem);
             }
 
 
             @Override
-            public boolean isSameGift(com.zhangyf.gift.a.a oldItem, com.zhangyf.gift.a.a newItem) {
+            public boolean isSameGift(com.zhangyf.gift.GiftIdentity oldItem, com.zhangyf.gift.GiftIdentity newItem) {
                 return isSameGift((LiveRoom) oldItem, (LiveRoom) newItem);
             }
 
@@ -1163,17 +1163,17 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
              * 用于数据copy
              */
             @Override
-            public com.zhangyf.gift.a.a copyGift(com.zhangyf.gift.a.a oldItem) {
+            public com.zhangyf.gift.GiftIdentity copyGift(com.zhangyf.gift.GiftIdentity oldItem) {
                 return copyGift((LiveRoom) oldItem);
             }
 
             @Override
-            public void onKicked(com.zhangyf.gift.a.a oldItem) {
+            public void onKicked(com.zhangyf.gift.GiftIdentity oldItem) {
                 onKickEnd((LiveRoom) oldItem);
             }
 
             @Override
-            public View onInsert(View view, com.zhangyf.gift.a.a oldItem) {
+            public View onInsert(View view, com.zhangyf.gift.GiftIdentity oldItem) {
                 return onInitView(view, (LiveRoom) oldItem);
             }
 
@@ -1205,7 +1205,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             }
 
             @Override
-            public void onExpired(com.zhangyf.gift.a.a oldItem) {
+            public void onExpired(com.zhangyf.gift.GiftIdentity oldItem) {
                 onComboEnd((LiveRoom) oldItem);
             }
 
