@@ -1,20 +1,20 @@
-// Stand-in for the kelin banner's BannerEntry (R8 name a, as the code names it), because the
-// registry doesn't serve the library: one page of a BannerView, which draws its own view.
+// Stand-in for the kelin banner's entry, because the registry doesn't serve the library: one page
+// of a BannerView, which draws its own view.
 package com.kelin.banner;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public interface a<T> {
+public interface BannerEntry<T> {
     /** The page's title. */
     CharSequence getTitle();
 
     /** The page's subtitle. */
-    CharSequence a();
+    CharSequence getSubTitle();
 
     /** Makes the page's view. */
-    View b(ViewGroup parent);
+    View onCreateView(ViewGroup parent);
 
     /** Whether the other entry shows the same thing. */
-    boolean c(a other);
+    boolean isSame(BannerEntry other);
 }

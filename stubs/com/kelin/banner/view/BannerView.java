@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.kelin.banner.a;
+import com.kelin.banner.BannerEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class BannerView extends ViewPager {
     public interface OnPageClickListener {
-        void onPageClick(a entry, int position);
+        void onPageClick(BannerEntry entry, int position);
     }
 
     public interface OnPageChangeListener {
@@ -26,10 +26,10 @@ public class BannerView extends ViewPager {
 
         void onPageScrollStateChanged(int state);
 
-        void onPageSelected(a entry, int position);
+        void onPageSelected(BannerEntry entry, int position);
     }
 
-    private final List<a> entries = new ArrayList<>();
+    private final List<BannerEntry> entries = new ArrayList<>();
     private OnPageClickListener clickListener;
     private OnPageChangeListener changeListener;
     private boolean filling;
@@ -49,7 +49,7 @@ public class BannerView extends ViewPager {
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                View page = entries.get(position).b(container);
+                View page = entries.get(position).onCreateView(container);
                 page.setOnClickListener(v -> {
                     if (clickListener != null) clickListener.onPageClick(entries.get(position), position);
                 });
@@ -69,7 +69,7 @@ public class BannerView extends ViewPager {
         });
     }
 
-    public void setEntries(List<? extends a> list) {
+    public void setEntries(List<? extends BannerEntry> list) {
         entries.clear();
         entries.addAll(list);
         filling = true; // pages change under the caller: selectCenterPage reports the scroll

@@ -210,7 +210,7 @@ public class VipBuyActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The side-page value is 30 from Lollipop on and 20 below; only the newer path passes
             // the extra argument.
-            banner.setShowLeftAndRightPage(30, true, new com.kelin.banner.c.a());
+            banner.setShowLeftAndRightPage(30, true, new com.kelin.banner.ScalePageTransformer());
 
         } else {
 
@@ -218,7 +218,7 @@ public class VipBuyActivity extends BaseActivity {
         }
         banner.setOnPageClickListener(new BannerView.OnPageClickListener() {
             @Override
-            public void onPageClick(@NonNull com.kelin.banner.a bannerItem, int position) {
+            public void onPageClick(@NonNull com.kelin.banner.BannerEntry bannerItem, int position) {
 
 
             }
@@ -290,7 +290,7 @@ public class VipBuyActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(@NonNull com.kelin.banner.a bannerItem, int position) {
+            public void onPageSelected(@NonNull com.kelin.banner.BannerEntry bannerItem, int position) {
 
 
             }
@@ -593,7 +593,7 @@ public class VipBuyActivity extends BaseActivity {
     /**
      * Adapts BannerData to the banner's item type; title and cover come from the wrapped data.
      */
-    private class BannerItem implements com.kelin.banner.a<BannerData> {
+    private class BannerItem implements com.kelin.banner.BannerEntry<BannerData> {
 
         private BannerData data;
 
@@ -613,7 +613,7 @@ public class VipBuyActivity extends BaseActivity {
          */
         @Nullable
         @Override
-        public CharSequence a() {
+        public CharSequence getSubTitle() {
             return null;
         }
 
@@ -628,7 +628,7 @@ public class VipBuyActivity extends BaseActivity {
          */
         @NonNull
         @Override
-        public View b(@NonNull ViewGroup parent) {
+        public View onCreateView(@NonNull ViewGroup parent) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_title_banner_item, parent, false);
             ImageView ivImage = itemView.findViewById(R.id.iv_image);
 // Load Image
@@ -644,7 +644,7 @@ public class VipBuyActivity extends BaseActivity {
          * also treats two nulls as equal.
          */
         @Override
-        public boolean c(@Nullable com.kelin.banner.a oldBannerItem) {
+        public boolean isSame(@Nullable com.kelin.banner.BannerEntry oldBannerItem) {
             return oldBannerItem != null && oldBannerItem instanceof BannerItem
                     && TextUtils.equals(oldBannerItem.getTitle(), getTitle())
                     && TextUtils.equals(((BannerItem) oldBannerItem).imageUrl(), imageUrl());
