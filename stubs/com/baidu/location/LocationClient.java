@@ -57,7 +57,7 @@ public class LocationClient {
         public void run() {
             if (!started) return;
             BDLocation fix = getLocation();
-            for (BDLocationListener l : listeners) l.onReceiveLocation(fix);
+            for (BDLocationListener listener : listeners) listener.onReceiveLocation(fix);
             if (option.scanSpan >= 1000) handler.postDelayed(this, option.scanSpan);
         }
     };

@@ -25,15 +25,15 @@ public class BaiduMap {
     public int getMapType() { return mapType; }
 
     public Overlay addOverlay(OverlayOptions options) {
-        Overlay o = options.createOverlay();
-        o.map = this;
-        overlays.add(o);
-        return o;
+        Overlay overlay = options.createOverlay();
+        overlay.map = this;
+        overlays.add(overlay);
+        return overlay;
     }
 
     public List<Overlay> getOverlays() { return overlays; }
 
-    void removeOverlay(Overlay o) { overlays.remove(o); }
+    void removeOverlay(Overlay overlay) { overlays.remove(overlay); }
 
     public void clear() { overlays.clear(); }
 

@@ -28,9 +28,9 @@ public class MapStatus {
         }
 
         /** Fields this builder set over the given status; the rest stay as they were. */
-        MapStatus over(MapStatus s) {
-            return new MapStatus(target != null ? target : s.target, zoom != null ? zoom : s.zoom,
-                    overlook != null ? overlook : s.overlook, s.rotate);
+        MapStatus over(MapStatus base) {
+            return new MapStatus(target != null ? target : base.target, zoom != null ? zoom : base.zoom,
+                    overlook != null ? overlook : base.overlook, base.rotate);
         }
     }
 }

@@ -4,10 +4,10 @@ package com.baidu.mapapi.map;
 import com.baidu.mapapi.model.LatLng;
 
 public class MapStatusUpdateFactory {
-    public static MapStatusUpdate newMapStatus(MapStatus s) {
-        MapStatus.Builder b = new MapStatus.Builder().zoom(s.zoom).overlook(s.overlook);
-        if (s.target != null) b.target(s.target);
-        return new MapStatusUpdate(b);
+    public static MapStatusUpdate newMapStatus(MapStatus status) {
+        MapStatus.Builder builder = new MapStatus.Builder().zoom(status.zoom).overlook(status.overlook);
+        if (status.target != null) builder.target(status.target);
+        return new MapStatusUpdate(builder);
     }
 
     public static MapStatusUpdate newLatLng(LatLng latLng) {

@@ -36,29 +36,29 @@ public class PoiOverlay implements BaiduMap.OnMarkerClickListener {
     public void addToMap() {
         removeFromMap();
         if (result == null || result.getAllPoi() == null) return;
-        for (PoiInfo p : result.getAllPoi()) {
-            if (p.location != null) markers.add(map.addOverlay(new MarkerOptions().position(p.location).icon(BitmapDescriptorFactory.fromResource(0))));
+        for (PoiInfo poi : result.getAllPoi()) {
+            if (poi.location != null) markers.add(map.addOverlay(new MarkerOptions().position(poi.location).icon(BitmapDescriptorFactory.fromResource(0))));
             else markers.add(null);
         }
     }
 
     public void removeFromMap() {
-        for (Overlay o : markers) if (o != null) o.remove();
+        for (Overlay marker : markers) if (marker != null) marker.remove();
         markers.clear();
     }
 
     /** Centres the map on the middle of the markers. */
     public void zoomToSpan() {
         double lat = 0, lng = 0;
-        int n = 0;
-        for (Overlay o : markers) {
-            if (o == null) continue;
-            LatLng p = ((Marker) o).getPosition();
-            lat += p.latitude;
-            lng += p.longitude;
-            n++;
+        int count = 0;
+        for (Overlay marker : markers) {
+            if (marker == null) continue;
+            LatLng position = ((Marker) marker).getPosition();
+            lat += position.latitude;
+            lng += position.longitude;
+            count++;
         }
-        if (n > 0) map.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(new LatLng(lat / n, lng / n)).build()));
+        if (count > 0) map.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(new LatLng(lat / count, lng / count)).build()));
     }
 
     public boolean onPoiClick(int index) {

@@ -23,37 +23,37 @@ public class Places {
 
     /** The point of a city/address: the fix for the fix's own city and street, else a stable point near it. */
     public static LatLng locate(String city, String address) {
-        BDLocation f = fix();
+        BDLocation located = fix();
         String name = (city == null ? "" : city) + "|" + (address == null ? "" : address);
-        if (address == null || address.isEmpty() || address.equals(f.getStreet()) || address.equals(f.getAddrStr())) {
-            if (city == null || city.isEmpty() || same(city, f.getCity()) || same(city, f.getProvince()))
-                return new LatLng(f.getLatitude(), f.getLongitude());
+        if (address == null || address.isEmpty() || address.equals(located.getStreet()) || address.equals(located.getAddrStr())) {
+            if (city == null || city.isEmpty() || same(city, located.getCity()) || same(city, located.getProvince()))
+                return new LatLng(located.getLatitude(), located.getLongitude());
         }
-        int h = name.hashCode();
-        return new LatLng(f.getLatitude() + ((h & 0xffff) - 0x8000) / 655360.0, f.getLongitude() + (((h >>> 16) & 0xffff) - 0x8000) / 655360.0);
+        int hash = name.hashCode();
+        return new LatLng(located.getLatitude() + ((hash & 0xffff) - 0x8000) / 655360.0, located.getLongitude() + (((hash >>> 16) & 0xffff) - 0x8000) / 655360.0);
     }
 
-    private static boolean same(String a, String b) {
-        return b != null && (b.equals(a) || b.startsWith(a) || a.startsWith(b));
+    private static boolean same(String one, String other) {
+        return other != null && (other.equals(one) || other.startsWith(one) || one.startsWith(other));
     }
 
     /** Numbered places named after the keyword, spread within radius metres of the point. */
     public static List<PoiInfo> around(String keyword, LatLng at, int radius, int pageNum, String city) {
-        BDLocation f = fix();
-        String c = city == null || city.isEmpty() ? f.getCity() : city;
-        boolean home = same(c, f.getCity());
+        BDLocation located = fix();
+        String cityName = city == null || city.isEmpty() ? located.getCity() : city;
+        boolean home = same(cityName, located.getCity());
         List<PoiInfo> list = new ArrayList<>();
         double step = Math.max(radius, 100) / 111000.0 / PAGE_SIZE;
         for (int i = 0; i < PAGE_SIZE; i++) {
-            int n = pageNum * PAGE_SIZE + i + 1;
-            String name = (keyword == null || keyword.isEmpty() ? (home ? f.getStreet() : c) : keyword) + n + "号";
-            list.add(new PoiInfo("poi-" + Math.abs((c + name).hashCode()), name, c + (home ? f.getDistrict() : "") + name,
-                    home ? f.getProvince() : "", c, home ? f.getDistrict() : "", new LatLng(at.latitude + step * (i % 3), at.longitude + step * (i / 3))));
+            int number = pageNum * PAGE_SIZE + i + 1;
+            String name = (keyword == null || keyword.isEmpty() ? (home ? located.getStreet() : cityName) : keyword) + number + "号";
+            list.add(new PoiInfo("poi-" + Math.abs((cityName + name).hashCode()), name, cityName + (home ? located.getDistrict() : "") + name,
+                    home ? located.getProvince() : "", cityName, home ? located.getDistrict() : "", new LatLng(at.latitude + step * (i % 3), at.longitude + step * (i / 3))));
         }
         return list;
     }
 
-    public static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
+    public static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
     }
 }

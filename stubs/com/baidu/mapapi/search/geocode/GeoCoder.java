@@ -18,30 +18,30 @@ public class GeoCoder {
     }
 
     public boolean geocode(GeoCodeOption option) {
-        GeoCodeResult r = new GeoCodeResult();
+        GeoCodeResult result = new GeoCodeResult();
         if ((option.city == null || option.city.isEmpty()) && (option.address == null || option.address.isEmpty())) {
-            r.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
+            result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
         } else {
-            r.location = Places.locate(option.city, option.address);
-            r.address = (option.city == null ? "" : option.city) + (option.address == null ? "" : option.address);
+            result.location = Places.locate(option.city, option.address);
+            result.address = (option.city == null ? "" : option.city) + (option.address == null ? "" : option.address);
         }
-        OnGetGeoCoderResultListener l = listener;
-        if (l != null) Places.post(() -> l.onGetGeoCodeResult(r));
+        OnGetGeoCoderResultListener callback = listener;
+        if (callback != null) Places.post(() -> callback.onGetGeoCodeResult(result));
         return true;
     }
 
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
-        ReverseGeoCodeResult r = new ReverseGeoCodeResult();
+        ReverseGeoCodeResult result = new ReverseGeoCodeResult();
         if (option.location == null) {
-            r.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
+            result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
         } else {
-            BDLocation f = Places.fix();
-            r.location = option.location;
-            r.address = f.getAddrStr();
-            r.poiList = Places.around(null, option.location, option.radius, option.pageNum, f.getCity());
+            BDLocation located = Places.fix();
+            result.location = option.location;
+            result.address = located.getAddrStr();
+            result.poiList = Places.around(null, option.location, option.radius, option.pageNum, located.getCity());
         }
-        OnGetGeoCoderResultListener l = listener;
-        if (l != null) Places.post(() -> l.onGetReverseGeoCodeResult(r));
+        OnGetGeoCoderResultListener callback = listener;
+        if (callback != null) Places.post(() -> callback.onGetReverseGeoCodeResult(result));
         return true;
     }
 

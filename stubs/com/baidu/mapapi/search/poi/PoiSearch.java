@@ -19,21 +19,21 @@ public class PoiSearch {
     }
 
     private boolean answer(String keyword, LatLng at, int radius, int pageNum, String city) {
-        PoiResult r = new PoiResult();
-        r.currentPageNum = pageNum;
-        if (keyword == null || keyword.trim().isEmpty() || at == null) r.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
-        else r.allPoi = Places.around(keyword.trim(), at, radius, pageNum, city);
-        OnGetPoiSearchResultListener l = listener;
-        if (l != null) Places.post(() -> l.onGetPoiResult(r));
+        PoiResult result = new PoiResult();
+        result.currentPageNum = pageNum;
+        if (keyword == null || keyword.trim().isEmpty() || at == null) result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
+        else result.allPoi = Places.around(keyword.trim(), at, radius, pageNum, city);
+        OnGetPoiSearchResultListener callback = listener;
+        if (callback != null) Places.post(() -> callback.onGetPoiResult(result));
         return true;
     }
 
-    public boolean searchInCity(PoiCitySearchOption o) {
-        return answer(o.keyword, Places.locate(o.city, null), 5000, o.pageNum, o.city);
+    public boolean searchInCity(PoiCitySearchOption option) {
+        return answer(option.keyword, Places.locate(option.city, null), 5000, option.pageNum, option.city);
     }
 
-    public boolean searchNearby(PoiNearbySearchOption o) {
-        return answer(o.keyword, o.location, o.radius, o.pageNum, null);
+    public boolean searchNearby(PoiNearbySearchOption option) {
+        return answer(option.keyword, option.location, option.radius, option.pageNum, null);
     }
 
     public void destroy() {
