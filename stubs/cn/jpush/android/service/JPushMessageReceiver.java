@@ -17,22 +17,22 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        Bundle b = intent.getExtras() == null ? new Bundle() : intent.getExtras();
+        Bundle extras = intent.getExtras() == null ? new Bundle() : intent.getExtras();
         if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(action)) {
-            CustomMessage m = new CustomMessage();
-            m.title = b.getString(JPushInterface.EXTRA_NOTIFICATION_TITLE);
-            m.message = b.getString(JPushInterface.EXTRA_MESSAGE);
-            m.extra = b.getString(JPushInterface.EXTRA_EXTRA);
-            onMessage(context, m);
+            CustomMessage message = new CustomMessage();
+            message.title = extras.getString(JPushInterface.EXTRA_NOTIFICATION_TITLE);
+            message.message = extras.getString(JPushInterface.EXTRA_MESSAGE);
+            message.extra = extras.getString(JPushInterface.EXTRA_EXTRA);
+            onMessage(context, message);
             return;
         }
-        NotificationMessage n = new NotificationMessage();
-        n.notificationId = b.getInt(JPushInterface.EXTRA_NOTIFICATION_ID);
-        n.notificationTitle = b.getString(JPushInterface.EXTRA_NOTIFICATION_TITLE);
-        n.notificationContent = b.getString(JPushInterface.EXTRA_ALERT);
-        n.notificationExtras = b.getString(JPushInterface.EXTRA_EXTRA);
-        if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(action)) onNotifyMessageArrived(context, n);
-        else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(action)) onNotifyMessageOpened(context, n);
+        NotificationMessage notification = new NotificationMessage();
+        notification.notificationId = extras.getInt(JPushInterface.EXTRA_NOTIFICATION_ID);
+        notification.notificationTitle = extras.getString(JPushInterface.EXTRA_NOTIFICATION_TITLE);
+        notification.notificationContent = extras.getString(JPushInterface.EXTRA_ALERT);
+        notification.notificationExtras = extras.getString(JPushInterface.EXTRA_EXTRA);
+        if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(action)) onNotifyMessageArrived(context, notification);
+        else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(action)) onNotifyMessageOpened(context, notification);
     }
 
     public void onRegister(Context context, String registrationId) { }
