@@ -42,10 +42,10 @@ public class MMKV {
             } catch (Exception ignored) {
             }
         }
-        File f = root == null ? null : new File(root, mmapID);
-        String key = f == null ? mmapID : f.getAbsolutePath();
+        File storeFile = root == null ? null : new File(root, mmapID);
+        String key = storeFile == null ? mmapID : storeFile.getAbsolutePath();
         MMKV kv = instances.get(key);
-        if (kv == null) instances.put(key, kv = new MMKV(f));
+        if (kv == null) instances.put(key, kv = new MMKV(storeFile));
         return kv;
     }
 
@@ -83,37 +83,37 @@ public class MMKV {
 
     public boolean encode(String key, Parcelable value) {
         if (value == null) return put(key, null);
-        Parcel p = Parcel.obtain();
+        Parcel parcel = Parcel.obtain();
         try {
-            value.writeToParcel(p, 0);
-            return put(key, p.marshall());
+            value.writeToParcel(parcel, 0);
+            return put(key, parcel.marshall());
         } finally {
-            p.recycle();
+            parcel.recycle();
         }
     }
 
     public boolean decodeBool(String key) { return decodeBool(key, false); }
     public boolean decodeBool(String key, boolean defaultValue) {
-        Object v = get(key);
-        return v instanceof Boolean ? (Boolean) v : defaultValue;
+        Object stored = get(key);
+        return stored instanceof Boolean ? (Boolean) stored : defaultValue;
     }
 
     public int decodeInt(String key) { return decodeInt(key, 0); }
     public int decodeInt(String key, int defaultValue) {
-        Object v = get(key);
-        return v instanceof Integer ? (Integer) v : defaultValue;
+        Object stored = get(key);
+        return stored instanceof Integer ? (Integer) stored : defaultValue;
     }
 
     public long decodeLong(String key) { return decodeLong(key, 0L); }
     public long decodeLong(String key, long defaultValue) {
-        Object v = get(key);
-        return v instanceof Long ? (Long) v : v instanceof Integer ? (Integer) v : defaultValue;
+        Object stored = get(key);
+        return stored instanceof Long ? (Long) stored : stored instanceof Integer ? (Integer) stored : defaultValue;
     }
 
     public String decodeString(String key) { return decodeString(key, null); }
     public String decodeString(String key, String defaultValue) {
-        Object v = get(key);
-        return v instanceof String ? (String) v : defaultValue;
+        Object stored = get(key);
+        return stored instanceof String ? (String) stored : defaultValue;
     }
 
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
@@ -122,19 +122,19 @@ public class MMKV {
 
     @SuppressWarnings("unchecked")
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
-        Object v = get(key);
-        if (!(v instanceof byte[]) || tClass == null) return defaultValue;
-        byte[] bytes = (byte[]) v;
-        Parcel p = Parcel.obtain();
+        Object stored = get(key);
+        if (!(stored instanceof byte[]) || tClass == null) return defaultValue;
+        byte[] bytes = (byte[]) stored;
+        Parcel parcel = Parcel.obtain();
         try {
-            p.unmarshall(bytes, 0, bytes.length);
-            p.setDataPosition(0);
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
             Parcelable.Creator<T> creator = (Parcelable.Creator<T>) tClass.getField("CREATOR").get(null);
-            return creator.createFromParcel(p);
+            return creator.createFromParcel(parcel);
         } catch (Exception e) {
             return defaultValue;
         } finally {
-            p.recycle();
+            parcel.recycle();
         }
     }
 

@@ -45,9 +45,9 @@ public class TXLivePlayer {
         this.url = url; this.playType = playType; playing = true; paused = false;
         main.post(() -> {
             if (listener != null && playing) {
-                Bundle b = new Bundle();
-                b.putString(TXLiveConstants.EVT_MSG, "play begin");
-                listener.onPlayEvent(TXLiveConstants.PLAY_EVT_PLAY_BEGIN, b);
+                Bundle params = new Bundle();
+                params.putString(TXLiveConstants.EVT_MSG, "play begin");
+                listener.onPlayEvent(TXLiveConstants.PLAY_EVT_PLAY_BEGIN, params);
             }
         });
         return 0;

@@ -29,8 +29,8 @@ public class TUILogin {
     /** The running application (the process has one; a JVM running tests has one per test). */
     public static Context getAppContext() {
         try {
-            Context c = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            if (c != null) return c;
+            Context application = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (application != null) return application;
         } catch (ReflectiveOperationException ignored) {
         }
         return appContext;

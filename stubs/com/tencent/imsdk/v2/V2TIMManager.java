@@ -82,14 +82,14 @@ public class V2TIMManager {
     }
 
     static String[] profile(String userID) {
-        String[] p = PROFILES.get(userID);
-        if (p == null && userRecords != null) p = userRecords.apply(userID);
-        return p == null ? new String[2] : p;
+        String[] nameAndFace = PROFILES.get(userID);
+        if (nameAndFace == null && userRecords != null) nameAndFace = userRecords.apply(userID);
+        return nameAndFace == null ? new String[2] : nameAndFace;
     }
 
     static V2TIMGroupMemberFullInfo member(String userID, int role) {
-        String[] p = profile(userID);
-        return new V2TIMGroupMemberFullInfo(userID, p[0], p[1], role);
+        String[] nameAndFace = profile(userID);
+        return new V2TIMGroupMemberFullInfo(userID, nameAndFace[0], nameAndFace[1], role);
     }
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
@@ -117,13 +117,13 @@ public class V2TIMManager {
     public static void receiveMessage(String sender, String groupID, V2TIMMessage msg) {
         msg.sender = sender;
         msg.userID = groupID == null ? INSTANCE.loginUser : null;
-        String[] p = profile(sender); msg.nickName = p[0]; msg.faceUrl = p[1];
+        String[] nameAndFace = profile(sender); msg.nickName = nameAndFace[0]; msg.faceUrl = nameAndFace[1];
         msg.groupID = groupID;
         msg.msgID = "msg-" + (++msgSeq);
         String key = key(msg);
         MESSAGES.computeIfAbsent(key, k -> new ArrayList<>()).add(msg);
         UNREAD.merge(key, 1, Integer::sum);
-        post(() -> { for (V2TIMAdvancedMsgListener l : LISTENERS) l.onRecvNewMessage(msg); });
+        post(() -> { for (V2TIMAdvancedMsgListener listener : LISTENERS) listener.onRecvNewMessage(msg); });
     }
 
     /** Forgets everything kept (a fresh IM server). */
@@ -144,20 +144,20 @@ public class V2TIMManager {
         return info;
     }
 
-    static String key(V2TIMMessage m) {
-        return m.groupID != null ? "group_" + m.groupID : c2c(m.sender, m.userID);
+    static String key(V2TIMMessage message) {
+        return message.groupID != null ? "group_" + message.groupID : c2c(message.sender, message.userID);
     }
 
     /** The one conversation of two users, whichever of them reads it. */
-    static String c2c(String a, String b) {
-        return "c2c_" + (String.valueOf(a).compareTo(String.valueOf(b)) < 0 ? a + "_" + b : b + "_" + a);
+    static String c2c(String user, String peer) {
+        return "c2c_" + (String.valueOf(user).compareTo(String.valueOf(peer)) < 0 ? user + "_" + peer : peer + "_" + user);
     }
 
-    static void post(Runnable r) { MAIN.post(r); }
+    static void post(Runnable task) { MAIN.post(task); }
 
-    static void fail(V2TIMCallback cb, int code, String desc) { post(() -> { if (cb != null) cb.onError(code, desc); }); }
+    static void fail(V2TIMCallback callback, int code, String desc) { post(() -> { if (callback != null) callback.onError(code, desc); }); }
 
-    static <T> void fail(V2TIMValueCallback<T> cb, int code, String desc) { post(() -> { if (cb != null) cb.onError(code, desc); }); }
+    static <T> void fail(V2TIMValueCallback<T> callback, int code, String desc) { post(() -> { if (callback != null) callback.onError(code, desc); }); }
 
     static <T> void ok(V2TIMValueCallback<T> cb, T value) { post(() -> { if (cb != null) cb.onSuccess(value); }); }
 
@@ -168,20 +168,20 @@ public class V2TIMManager {
             if (me == null) { fail(callback, ERR_NOT_LOGGED_IN, "not logged in"); return; }
             String id = info.getGroupID() != null && !info.getGroupID().isEmpty() ? info.getGroupID() : "@TGS#" + (GROUPS.size() + 1);
             if (GROUPS.containsKey(id) && !MEMBERS.get(id).isEmpty()) { fail(callback, 10025, "group id is used"); return; }
-            V2TIMGroupInfo g = group(id);
-            g.setGroupName(info.getGroupName()); g.setGroupType(info.getGroupType()); g.setFaceUrl(info.getFaceUrl());
-            g.setNotification(info.getNotification()); g.setIntroduction(info.getIntroduction()); g.setGroupAddOpt(info.getGroupAddOpt());
-            g.setOwner(me);
+            V2TIMGroupInfo groupInfo = group(id);
+            groupInfo.setGroupName(info.getGroupName()); groupInfo.setGroupType(info.getGroupType()); groupInfo.setFaceUrl(info.getFaceUrl());
+            groupInfo.setNotification(info.getNotification()); groupInfo.setIntroduction(info.getIntroduction()); groupInfo.setGroupAddOpt(info.getGroupAddOpt());
+            groupInfo.setOwner(me);
             Map<String, V2TIMGroupMemberFullInfo> members = MEMBERS.get(id);
             members.put(me, member(me, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER));
             if (memberList != null) {
-                for (V2TIMCreateGroupMemberInfo m : memberList) {
-                    if (m.getUserID() != null && !members.containsKey(m.getUserID())) {
-                        members.put(m.getUserID(), member(m.getUserID(), m.getRole() == 0 ? V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER : m.getRole()));
+                for (V2TIMCreateGroupMemberInfo invitee : memberList) {
+                    if (invitee.getUserID() != null && !members.containsKey(invitee.getUserID())) {
+                        members.put(invitee.getUserID(), member(invitee.getUserID(), invitee.getRole() == 0 ? V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER : invitee.getRole()));
                     }
                 }
             }
-            g.setMemberCount(members.size());
+            groupInfo.setMemberCount(members.size());
             ok(callback, id);
         }
 
@@ -198,11 +198,11 @@ public class V2TIMManager {
 
         public void setGroupInfo(V2TIMGroupInfo info, V2TIMCallback callback) {
             if (info == null || info.getGroupID() == null) { fail(callback, 10015, "invalid groupID"); return; }
-            V2TIMGroupInfo g = group(info.getGroupID());
-            if (info.getGroupName() != null) g.setGroupName(info.getGroupName());
-            if (info.getNotification() != null) g.setNotification(info.getNotification());
-            if (info.getIntroduction() != null) g.setIntroduction(info.getIntroduction());
-            if (info.getFaceUrl() != null) g.setFaceUrl(info.getFaceUrl());
+            V2TIMGroupInfo groupInfo = group(info.getGroupID());
+            if (info.getGroupName() != null) groupInfo.setGroupName(info.getGroupName());
+            if (info.getNotification() != null) groupInfo.setNotification(info.getNotification());
+            if (info.getIntroduction() != null) groupInfo.setIntroduction(info.getIntroduction());
+            if (info.getFaceUrl() != null) groupInfo.setFaceUrl(info.getFaceUrl());
             post(() -> { if (callback != null) callback.onSuccess(); });
         }
 
@@ -210,15 +210,15 @@ public class V2TIMManager {
         public void getGroupMemberList(String groupID, int filter, long nextSeq, V2TIMValueCallback<V2TIMGroupMemberInfoResult> callback) {
             if (groupID == null || groupID.isEmpty()) { fail(callback, 10015, "invalid groupID"); return; }
             group(groupID);
-            for (V2TIMGroupMemberFullInfo m : MEMBERS.get(groupID).values()) m.setProfile(profile(m.getUserID()));
+            for (V2TIMGroupMemberFullInfo member : MEMBERS.get(groupID).values()) member.setProfile(profile(member.getUserID()));
             ok(callback, new V2TIMGroupMemberInfoResult(0, new ArrayList<>(MEMBERS.get(groupID).values())));
         }
 
         public void setGroupMemberRole(String groupID, String userID, int role, V2TIMCallback callback) {
             Map<String, V2TIMGroupMemberFullInfo> members = MEMBERS.get(groupID);
-            V2TIMGroupMemberFullInfo m = members == null ? null : members.get(userID);
-            if (m == null) { fail(callback, 10007, "not a member of the group"); return; }
-            m.setRole(role);
+            V2TIMGroupMemberFullInfo member = members == null ? null : members.get(userID);
+            if (member == null) { fail(callback, 10007, "not a member of the group"); return; }
+            member.setRole(role);
             post(() -> { if (callback != null) callback.onSuccess(); });
         }
 
@@ -226,7 +226,7 @@ public class V2TIMManager {
             Map<String, V2TIMGroupMemberFullInfo> members = MEMBERS.get(groupID);
             List<String> kicked = new ArrayList<>();
             if (members != null && memberList != null) {
-                for (String u : memberList) if (members.remove(u) != null) kicked.add(u);
+                for (String userId : memberList) if (members.remove(userId) != null) kicked.add(userId);
                 GROUPS.get(groupID).setMemberCount(members.size());
             }
             ok(callback, kicked);
@@ -236,15 +236,15 @@ public class V2TIMManager {
     public static class FriendshipManager {
         public void addToBlackList(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
             List<V2TIMFriendOperationResult> list = new ArrayList<>();
-            for (String u : userIDList) { BLACKLIST.add(u); list.add(new V2TIMFriendOperationResult(u, 0, "")); }
+            for (String userId : userIDList) { BLACKLIST.add(userId); list.add(new V2TIMFriendOperationResult(userId, 0, "")); }
             ok(callback, list);
         }
 
         public void deleteFromBlackList(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
             List<V2TIMFriendOperationResult> list = new ArrayList<>();
-            for (String u : userIDList) {
-                boolean had = BLACKLIST.remove(u);
-                list.add(new V2TIMFriendOperationResult(u, had ? 0 : 30515, had ? "" : "not in the blacklist"));
+            for (String userId : userIDList) {
+                boolean had = BLACKLIST.remove(userId);
+                list.add(new V2TIMFriendOperationResult(userId, had ? 0 : 30515, had ? "" : "not in the blacklist"));
             }
             ok(callback, list);
         }
@@ -254,9 +254,9 @@ public class V2TIMManager {
 
     public static class ConversationManager {
         public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
-            long n = 0;
-            for (int c : UNREAD.values()) n += c;
-            ok(callback, n);
+            long total = 0;
+            for (int count : UNREAD.values()) total += count;
+            ok(callback, total);
         }
 
         public void markRead(String userID, String groupID) {
@@ -265,9 +265,9 @@ public class V2TIMManager {
     }
 
     public static class MessageManager {
-        public void addAdvancedMsgListener(V2TIMAdvancedMsgListener l) { LISTENERS.add(l); }
+        public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) { LISTENERS.add(listener); }
 
-        public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener l) { LISTENERS.remove(l); }
+        public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) { LISTENERS.remove(listener); }
 
         /** Sends to a user (receiver) or a group (groupID); the message is kept in that conversation. */
         public void sendMessage(V2TIMMessage msg, String receiver, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
@@ -283,7 +283,7 @@ public class V2TIMManager {
                 return;
             }
             msg.msgID = "msg-" + (++msgSeq);
-            msg.sender = me; String[] p = profile(me); msg.nickName = p[0]; msg.faceUrl = p[1];
+            msg.sender = me; String[] nameAndFace = profile(me); msg.nickName = nameAndFace[0]; msg.faceUrl = nameAndFace[1];
             msg.userID = groupID == null ? receiver : null; msg.groupID = groupID;
             MESSAGES.computeIfAbsent(key(msg), k -> new ArrayList<>()).add(msg);
             ok(callback, msg);

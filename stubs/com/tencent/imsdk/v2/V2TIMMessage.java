@@ -24,14 +24,14 @@ public class V2TIMMessage {
     public byte[] getExtension() { return extension; }
 
     public static V2TIMMessage text(String text) {
-        V2TIMMessage m = new V2TIMMessage();
-        m.text = text;
-        return m;
+        V2TIMMessage message = new V2TIMMessage();
+        message.text = text;
+        return message;
     }
 
     public static V2TIMMessage custom(byte[] data, String description, byte[] extension) {
-        V2TIMMessage m = new V2TIMMessage();
-        m.customData = data; m.description = description; m.extension = extension;
-        return m;
+        V2TIMMessage message = new V2TIMMessage();
+        message.customData = data; message.description = description; message.extension = extension;
+        return message;
     }
 }

@@ -41,8 +41,8 @@ public abstract class ChatPresenter {
         messages.clear();
         if (info == null) return;
         String id = info.getId();
-        for (V2TIMMessage m : V2TIMManager.getMessageManager().getHistory(isGroup() ? null : id, isGroup() ? id : null)) {
-            messages.add(ChatMessageBuilder.wrap(m));
+        for (V2TIMMessage message : V2TIMManager.getMessageManager().getHistory(isGroup() ? null : id, isGroup() ? id : null)) {
+            messages.add(ChatMessageBuilder.wrap(message));
         }
         V2TIMManager.getConversationManager().markRead(isGroup() ? null : id, isGroup() ? id : null);
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(listener);
@@ -55,15 +55,15 @@ public abstract class ChatPresenter {
     /** The open chat page of that conversation (the latest opened), or null. */
     public static ChatPresenter open(String id, boolean group) {
         for (int i = OPEN.size() - 1; i >= 0; i--) {
-            ChatPresenter p = OPEN.get(i);
-            if (p.isGroup() == group && p.chatInfo != null && id != null && id.equals(p.chatInfo.getId())) return p;
+            ChatPresenter presenter = OPEN.get(i);
+            if (presenter.isGroup() == group && presenter.chatInfo != null && id != null && id.equals(presenter.chatInfo.getId())) return presenter;
         }
         return null;
     }
 
     public List<TUIMessageBean> getMessages() { return messages; }
 
-    public void setOnChanged(Runnable r) { onChanged = r; changed(); }
+    public void setOnChanged(Runnable callback) { onChanged = callback; changed(); }
 
     public void detach() {
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(listener);

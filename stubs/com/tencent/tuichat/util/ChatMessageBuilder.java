@@ -21,13 +21,13 @@ public class ChatMessageBuilder {
     }
 
     /** The bean for an IM message. */
-    public static TUIMessageBean wrap(V2TIMMessage m) {
+    public static TUIMessageBean wrap(V2TIMMessage message) {
         TUIMessageBean bean = new TUIMessageBean();
-        if (m.getCustomData() != null) {
-            String data = new String(m.getCustomData(), StandardCharsets.UTF_8);
+        if (message.getCustomData() != null) {
+            String data = new String(message.getCustomData(), StandardCharsets.UTF_8);
             try {
-                JsonObject o = JsonParser.parseString(data).getAsJsonObject();
-                Class<? extends TUIMessageBean> type = o.has("businessID") ? TUIChatService.beanType(o.get("businessID").getAsString()) : null;
+                JsonObject json = JsonParser.parseString(data).getAsJsonObject();
+                Class<? extends TUIMessageBean> type = json.has("businessID") ? TUIChatService.beanType(json.get("businessID").getAsString()) : null;
                 if (type != null) {
                     bean = type.getDeclaredConstructor().newInstance();
                     bean.onProcessMessage(data);
@@ -35,7 +35,7 @@ public class ChatMessageBuilder {
             } catch (RuntimeException | ReflectiveOperationException ignored) {
             }
         }
-        bean.setV2TIMMessage(m);
+        bean.setV2TIMMessage(message);
         return bean;
     }
 }

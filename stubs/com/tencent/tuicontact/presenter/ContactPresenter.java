@@ -22,11 +22,11 @@ public class ContactPresenter {
         info.setGroupType(groupInfo.getGroupType());
         info.setGroupAddOpt(groupInfo.getJoinType());
         List<V2TIMCreateGroupMemberInfo> members = new ArrayList<>();
-        for (GroupMemberInfo m : groupInfo.getMemberDetails()) {
-            V2TIMCreateGroupMemberInfo c = new V2TIMCreateGroupMemberInfo();
-            c.setUserID(m.getAccount());
-            c.setRole(m.getMemberType());
-            members.add(c);
+        for (GroupMemberInfo member : groupInfo.getMemberDetails()) {
+            V2TIMCreateGroupMemberInfo created = new V2TIMCreateGroupMemberInfo();
+            created.setUserID(member.getAccount());
+            created.setRole(member.getMemberType());
+            members.add(created);
         }
         V2TIMManager.getGroupManager().createGroup(info, members, new V2TIMValueCallback<String>() {
             @Override

@@ -21,15 +21,15 @@ public class TitleBarLayout extends LinearLayout {
     }
 
     private TextView add(String text, float weight) {
-        TextView v = new TextView(getContext());
-        v.setText(text);
-        v.setPadding(24, 24, 24, 24);
-        addView(v, new LayoutParams(weight == 0 ? LayoutParams.WRAP_CONTENT : 0, LayoutParams.WRAP_CONTENT, weight));
-        return v;
+        TextView view = new TextView(getContext());
+        view.setText(text);
+        view.setPadding(24, 24, 24, 24);
+        addView(view, new LayoutParams(weight == 0 ? LayoutParams.WRAP_CONTENT : 0, LayoutParams.WRAP_CONTENT, weight));
+        return view;
     }
 
     public void setTitle(CharSequence title) { middle.setText(title); }
     public TextView getMiddleTitle() { return middle; }
-    public void setOnLeftClickListener(View.OnClickListener l) { left.setOnClickListener(l); }
-    public void setOnRightClickListener(View.OnClickListener l) { right.setOnClickListener(l); }
+    public void setOnLeftClickListener(View.OnClickListener listener) { left.setOnClickListener(listener); }
+    public void setOnRightClickListener(View.OnClickListener listener) { right.setOnClickListener(listener); }
 }

@@ -7,9 +7,9 @@ import android.graphics.BitmapFactory;
 public class ImageUtil {
     /** {width, height} of the image file, read from its header. */
     public static int[] getImageSize(String path) {
-        BitmapFactory.Options o = new BitmapFactory.Options();
-        o.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, o);
-        return new int[]{o.outWidth, o.outHeight};
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return new int[]{options.outWidth, options.outHeight};
     }
 }

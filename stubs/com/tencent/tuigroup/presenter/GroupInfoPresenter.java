@@ -19,7 +19,7 @@ public class GroupInfoPresenter {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult result) {
                 groupInfo.getMemberDetails().clear();
-                for (V2TIMGroupMemberFullInfo m : result.getMemberInfoList()) groupInfo.getMemberDetails().add(new GroupMemberInfo().covertTIMGroupMemberInfo(m));
+                for (V2TIMGroupMemberFullInfo member : result.getMemberInfoList()) groupInfo.getMemberDetails().add(new GroupMemberInfo().covertTIMGroupMemberInfo(member));
                 groupInfo.setNextSeq(result.getNextSeq());
                 if (callback != null) callback.onSuccess(groupInfo);
             }

@@ -176,8 +176,8 @@ public class MLVBLiveRoom {
         if (agree) {
             AnchorInfo anchor = new AnchorInfo(userID, null, null, null);
             anchor.roomID = room.roomID;
-            for (AudienceInfo a : room.audiences.values()) {
-                if (userID.equals(a.userID)) { anchor.userName = a.userName; anchor.userAvatar = a.userAvatar; }
+            for (AudienceInfo audience : room.audiences.values()) {
+                if (userID.equals(audience.userID)) { anchor.userName = audience.userName; anchor.userAvatar = audience.userAvatar; }
             }
             room.anchors.add(anchor);
             post(() -> { if (listener != null) listener.onAnchorEnter(anchor); });
@@ -187,10 +187,10 @@ public class MLVBLiveRoom {
     public void kickoutJoinAnchor(String userID) {
         Room room = pushOrChatRoom();
         if (room == null) return;
-        for (AnchorInfo a : new ArrayList<>(room.anchors)) {
-            if (userID.equals(a.userID) && a != room.creator) {
-                room.anchors.remove(a);
-                post(() -> { if (listener != null) listener.onAnchorExit(a); });
+        for (AnchorInfo linked : new ArrayList<>(room.anchors)) {
+            if (userID.equals(linked.userID) && linked != room.creator) {
+                room.anchors.remove(linked);
+                post(() -> { if (listener != null) listener.onAnchorExit(linked); });
             }
         }
     }
@@ -358,14 +358,14 @@ public class MLVBLiveRoom {
     }
 
     private AnchorInfo self(String roomID) {
-        AnchorInfo a = new AnchorInfo(userID, userName, userAvatar, pushUrl);
-        a.roomID = roomID;
-        return a;
+        AnchorInfo anchor = new AnchorInfo(userID, userName, userAvatar, pushUrl);
+        anchor.roomID = roomID;
+        return anchor;
     }
 
     private AnchorInfo findAnchor(String userID) {
-        for (Room r : ROOMS.values()) {
-            for (AnchorInfo a : r.anchors) if (userID.equals(a.userID)) return a;
+        for (Room room : ROOMS.values()) {
+            for (AnchorInfo anchor : room.anchors) if (userID.equals(anchor.userID)) return anchor;
         }
         return new AnchorInfo(userID, null, null, null);
     }
@@ -386,5 +386,5 @@ public class MLVBLiveRoom {
         remoteViews.clear();
     }
 
-    private void post(Runnable r) { main.post(r); }
+    private void post(Runnable task) { main.post(task); }
 }

@@ -13,19 +13,19 @@ public class SharedPreferenceUtils {
     }
 
     public void put(String key, Object value) {
-        SharedPreferences.Editor e = prefs.edit();
-        if (value instanceof Boolean) e.putBoolean(key, (Boolean) value);
-        else if (value instanceof Integer) e.putInt(key, (Integer) value);
-        else if (value instanceof Long) e.putLong(key, (Long) value);
-        else if (value instanceof Float) e.putFloat(key, (Float) value);
-        else if (value == null) e.remove(key);
-        else e.putString(key, value.toString());
-        e.apply();
+        SharedPreferences.Editor editor = prefs.edit();
+        if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+        else if (value instanceof Integer) editor.putInt(key, (Integer) value);
+        else if (value instanceof Long) editor.putLong(key, (Long) value);
+        else if (value instanceof Float) editor.putFloat(key, (Float) value);
+        else if (value == null) editor.remove(key);
+        else editor.putString(key, value.toString());
+        editor.apply();
     }
 
     /** The stored value, else the default; a Class as the default names the type and gives null when nothing is stored. */
     public Object getSharedPreference(String key, Object defaultObject) {
-        Object v = prefs.getAll().get(key);
-        return v != null ? v : defaultObject instanceof Class ? null : defaultObject;
+        Object stored = prefs.getAll().get(key);
+        return stored != null ? stored : defaultObject instanceof Class ? null : defaultObject;
     }
 }

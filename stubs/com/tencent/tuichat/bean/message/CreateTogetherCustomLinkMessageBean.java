@@ -11,10 +11,10 @@ public class CreateTogetherCustomLinkMessageBean extends TUIMessageBean {
 
     @Override
     public void onProcessMessage(String data) {
-        JsonObject o = JsonParser.parseString(data).getAsJsonObject();
-        imageUrl = o.has("imageUrl") ? o.get("imageUrl").getAsString() : null;
-        informationId = o.has("informationId") ? o.get("informationId").getAsString() : null;
-        value = o.has("value") ? o.get("value").getAsString() : null;
+        JsonObject json = JsonParser.parseString(data).getAsJsonObject();
+        imageUrl = json.has("imageUrl") ? json.get("imageUrl").getAsString() : null;
+        informationId = json.has("informationId") ? json.get("informationId").getAsString() : null;
+        value = json.has("value") ? json.get("value").getAsString() : null;
     }
 
     public String getImageUrl() { return imageUrl; }

@@ -16,16 +16,16 @@ public class GroupCustomLinkMessageBean extends TUIMessageBean {
 
     @Override
     public void onProcessMessage(String data) {
-        JsonObject o = JsonParser.parseString(data).getAsJsonObject();
-        text = str(o, "text"); key = str(o, "key"); replenish = str(o, "replenish"); userId = str(o, "userId");
+        JsonObject json = JsonParser.parseString(data).getAsJsonObject();
+        text = str(json, "text"); key = str(json, "key"); replenish = str(json, "replenish"); userId = str(json, "userId");
         content.clear();
-        if (o.has("content") && o.get("content").isJsonArray()) {
-            for (JsonElement e : o.getAsJsonArray("content")) content.add(e.isJsonNull() ? null : e.getAsString());
+        if (json.has("content") && json.get("content").isJsonArray()) {
+            for (JsonElement element : json.getAsJsonArray("content")) content.add(element.isJsonNull() ? null : element.getAsString());
         }
     }
 
-    private static String str(JsonObject o, String k) {
-        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
+    private static String str(JsonObject json, String name) {
+        return json.has(name) && !json.get(name).isJsonNull() ? json.get(name).getAsString() : null;
     }
 
     public String getText() { return text; }

@@ -48,12 +48,12 @@ public abstract class TUIBaseChatFragment extends Fragment {
         String groupId = getChatInfo().getId();
         V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
-            public void onSuccess(V2TIMGroupMemberInfoResult r) {
+            public void onSuccess(V2TIMGroupMemberInfoResult result) {
                 int role = 0;
-                for (V2TIMGroupMemberFullInfo m : r.getMemberInfoList())
-                    if (m.getUserID().equals(V2TIMManager.getInstance().getLoginUser())) role = m.getRole();
+                for (V2TIMGroupMemberFullInfo member : result.getMemberInfoList())
+                    if (member.getUserID().equals(V2TIMManager.getInstance().getLoginUser())) role = member.getRole();
                 boolean admin = role >= V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN;
-                String count = String.valueOf(r.getMemberInfoList().size());
+                String count = String.valueOf(result.getMemberInfoList().size());
                 PopupMenu menu = new PopupMenu(anchor.getContext(), anchor);
                 menu.getMenu().add("群成员");
                 menu.getMenu().add("群公告");
@@ -61,28 +61,28 @@ public abstract class TUIBaseChatFragment extends Fragment {
                 if (role == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) menu.getMenu().add("入群门槛");
                 menu.getMenu().add("粉丝团等级");
                 menu.setOnMenuItemClickListener(item -> {
-                    String t = item.getTitle().toString();
-                    if (t.equals("群成员")) {
-                        com.tencent.tuigroup.bean.GroupInfo g = new com.tencent.tuigroup.bean.GroupInfo();
-                        g.setId(groupId);
-                        ARouter.getInstance().build("/library_tencent_tuikit/groupmember").withSerializable("groupInfo", g)
+                    String title = item.getTitle().toString();
+                    if (title.equals("群成员")) {
+                        com.tencent.tuigroup.bean.GroupInfo groupInfo = new com.tencent.tuigroup.bean.GroupInfo();
+                        groupInfo.setId(groupId);
+                        ARouter.getInstance().build("/library_tencent_tuikit/groupmember").withSerializable("groupInfo", groupInfo)
                                 .withString("groupId", groupId).withString("groupMember", count).withString("userType", admin ? "admin" : "normal").navigation();
-                    } else if (t.equals("群公告")) {
+                    } else if (title.equals("群公告")) {
                         V2TIMManager.getGroupManager().getGroupsInfo(java.util.Collections.singletonList(groupId), new V2TIMValueCallback<java.util.List<V2TIMGroupInfoResult>>() {
                             @Override
-                            public void onSuccess(java.util.List<V2TIMGroupInfoResult> l) {
+                            public void onSuccess(java.util.List<V2TIMGroupInfoResult> results) {
                                 ARouter.getInstance().build("/library_tencent_tuikit/groupNotice").withString("groupId", groupId)
-                                        .withString("userType", admin ? "admin" : "normal").withString("groupNotice", l.get(0).getGroupInfo().getNotification()).navigation();
+                                        .withString("userType", admin ? "admin" : "normal").withString("groupNotice", results.get(0).getGroupInfo().getNotification()).navigation();
                             }
 
                             @Override
                             public void onError(int code, String desc) { }
                         });
-                    } else if (t.equals("粉丝团等级")) {
+                    } else if (title.equals("粉丝团等级")) {
                         ARouter.getInstance().build("/library_tencent_tuikit/fansGroupLevel").withString("contributionGroup", groupId).navigation();
                     } else {
-                        Intent i = new Intent().setClassName(anchor.getContext(), t.equals("接龙") ? "com.tencent.tuifans.JieLongActivity" : "com.tencent.tuifans.GroupJoinTypeActivity");
-                        startActivity(i.putExtra("groupId", groupId).putExtra("isBegin", true));
+                        Intent intent = new Intent().setClassName(anchor.getContext(), title.equals("接龙") ? "com.tencent.tuifans.JieLongActivity" : "com.tencent.tuifans.GroupJoinTypeActivity");
+                        startActivity(intent.putExtra("groupId", groupId).putExtra("isBegin", true));
                     }
                     return true;
                 });

@@ -38,8 +38,8 @@ public class TUIC2CChatActivity extends BaseLightActivity {
             Class<?> page = Class.forName("com.tencent.tuichat.ui.page." + (group() ? "TUIGroupChatFragment" : "TUIC2CChatFragment"));
             Fragment fragment = (Fragment) page.getDeclaredConstructor().newInstance();
             fragment.setArguments(args);
-            Class<? extends ChatPresenter> p = group() ? GroupChatPresenter.class : C2CChatPresenter.class;
-            page.getMethod("setPresenter", p).invoke(fragment, p.getDeclaredConstructor().newInstance());
+            Class<? extends ChatPresenter> presenterType = group() ? GroupChatPresenter.class : C2CChatPresenter.class;
+            page.getMethod("setPresenter", presenterType).invoke(fragment, presenterType.getDeclaredConstructor().newInstance());
             getSupportFragmentManager().beginTransaction().replace(root.getId(), fragment).commit();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("chat page missing", e);

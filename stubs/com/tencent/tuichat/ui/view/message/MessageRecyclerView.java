@@ -33,9 +33,9 @@ public class MessageRecyclerView extends RecyclerView {
         setAdapter(new Adapter<MessageContentHolder>() {
             @Override
             public int getItemViewType(int position) {
-                Class<?> t = items.get(position).getClass();
-                if (!types.contains(t)) types.add(t);
-                return types.indexOf(t);
+                Class<?> type = items.get(position).getClass();
+                if (!types.contains(type)) types.add(type);
+                return types.indexOf(type);
             }
 
             @NonNull
@@ -74,15 +74,15 @@ public class MessageRecyclerView extends RecyclerView {
 
     public List<TUIMessageBean> getMessages() { return items; }
 
-    public void setOnItemClickListener(OnItemLongClickListener l) { listener = l; }
+    public void setOnItemClickListener(OnItemLongClickListener itemListener) { listener = itemListener; }
 
     /** The long-press menu of a message: copy its text. */
     public void showItemPopMenu(int position, TUIMessageBean messageInfo, View view) {
         PopupMenu menu = new PopupMenu(getContext(), view);
         menu.getMenu().add("复制");
         menu.setOnMenuItemClickListener(item -> {
-            android.content.ClipboardManager cm = (android.content.ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-            cm.setPrimaryClip(android.content.ClipData.newPlainText("message", messageInfo.getExtra()));
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", messageInfo.getExtra()));
             return true;
         });
         menu.show();

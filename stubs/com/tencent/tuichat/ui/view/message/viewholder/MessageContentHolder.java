@@ -35,7 +35,7 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
 
     public abstract void layoutVariableViews(TUIMessageBean msg, int position);
 
-    public void setOnItemLongClickListener(OnItemLongClickListener l) { onItemLongClickListener = l; }
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) { onItemLongClickListener = listener; }
 
     public void layoutViews(TUIMessageBean msg, int position) {
         usernameText.setText(msg.isSelf() ? "" : msg.getV2TIMMessage() == null ? "" : nameOf(msg));
@@ -46,8 +46,8 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
     }
 
     private static String nameOf(TUIMessageBean msg) {
-        String n = msg.getV2TIMMessage().getNickName();
-        return n != null && !n.isEmpty() ? n : msg.getSender();
+        String nickName = msg.getV2TIMMessage().getNickName();
+        return nickName != null && !nickName.isEmpty() ? nickName : msg.getSender();
     }
 
     /** Plain text (and any custom message without its own holder). */
