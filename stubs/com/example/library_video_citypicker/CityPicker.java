@@ -91,9 +91,9 @@ public class CityPicker {
                 String name = picker.projectTabs.get(i).getName();
                 if (name == null || name.isEmpty()) continue;
                 final int index = i;
-                TextView t = item(tabs, name, v -> selectTab(index));
-                t.setTag(index);
-                tabViews.add(t);
+                TextView tabView = item(tabs, name, v -> selectTab(index));
+                tabView.setTag(index);
+                tabViews.add(tabView);
             }
             selectTab(0);
             label(root, "定位城市");
@@ -105,8 +105,8 @@ public class CityPicker {
             LinearLayout line = null;
             for (int i = 0; i < picker.hotCities.size(); i++) {
                 if (i % 3 == 0) line = row(root);
-                HotCity c = picker.hotCities.get(i);
-                item(line, c.getName(), v -> pick(c));
+                HotCity city = picker.hotCities.get(i);
+                item(line, city.getName(), v -> pick(city));
             }
             ScrollView scroll = new ScrollView(requireContext());
             scroll.addView(root);
@@ -125,27 +125,27 @@ public class CityPicker {
         }
 
         private void label(LinearLayout parent, String text) {
-            TextView t = new TextView(parent.getContext());
-            t.setText(text);
-            t.setTextColor(Color.GRAY);
-            t.setPadding(24, 16, 24, 8);
-            parent.addView(t);
+            TextView labelView = new TextView(parent.getContext());
+            labelView.setText(text);
+            labelView.setTextColor(Color.GRAY);
+            labelView.setPadding(24, 16, 24, 8);
+            parent.addView(labelView);
         }
 
         private TextView item(LinearLayout parent, String text, View.OnClickListener click) {
-            TextView t = new TextView(parent.getContext());
-            t.setText(text);
-            t.setTextColor(Color.BLACK);
-            t.setGravity(Gravity.CENTER);
-            t.setPadding(24, 16, 24, 16);
-            t.setOnClickListener(click);
-            parent.addView(t, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-            return t;
+            TextView itemView = new TextView(parent.getContext());
+            itemView.setText(text);
+            itemView.setTextColor(Color.BLACK);
+            itemView.setGravity(Gravity.CENTER);
+            itemView.setPadding(24, 16, 24, 16);
+            itemView.setOnClickListener(click);
+            parent.addView(itemView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            return itemView;
         }
 
         private void selectTab(int index) {
             tab = index;
-            for (TextView t : tabViews) t.setTextColor((Integer) t.getTag() == index ? Color.RED : Color.BLACK);
+            for (TextView tabView : tabViews) tabView.setTextColor((Integer) tabView.getTag() == index ? Color.RED : Color.BLACK);
         }
 
         private void locate() {

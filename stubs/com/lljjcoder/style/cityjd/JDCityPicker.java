@@ -54,25 +54,25 @@ public class JDCityPicker {
             if (!picked && listener != null) listener.onCancel();
         });
         List<String> names = new ArrayList<>();
-        for (String[] p : DATA) names.add(name(p[0]));
+        for (String[] provinceData : DATA) names.add(name(provinceData[0]));
         show(list, names, pi -> {
-            String[] p = DATA[pi];
-            ProvinceBean province = new ProvinceBean(code(p[0]), name(p[0]));
+            String[] provinceData = DATA[pi];
+            ProvinceBean province = new ProvinceBean(code(provinceData[0]), name(provinceData[0]));
             List<Integer> cityRows = new ArrayList<>();
-            for (int i = 1; i < p.length; i++) if (code(p[i]).endsWith("00")) cityRows.add(i);
+            for (int i = 1; i < provinceData.length; i++) if (code(provinceData[i]).endsWith("00")) cityRows.add(i);
             List<String> cityNames = new ArrayList<>();
-            for (int i : cityRows) cityNames.add(name(p[i]));
+            for (int i : cityRows) cityNames.add(name(provinceData[i]));
             show(list, cityNames, ci -> {
                 int row = cityRows.get(ci);
-                CityBean city = new CityBean(code(p[row]), name(p[row]));
+                CityBean city = new CityBean(code(provinceData[row]), name(provinceData[row]));
                 if (config.getShowType() != JDCityConfig.ShowType.PRO_CITY_DIS) {
                     done(province, city, null);
                     return;
                 }
                 List<String> districtRows = new ArrayList<>();
-                for (int i = row + 1; i < p.length && !code(p[i]).endsWith("00"); i++) districtRows.add(p[i]);
+                for (int i = row + 1; i < provinceData.length && !code(provinceData[i]).endsWith("00"); i++) districtRows.add(provinceData[i]);
                 List<String> districtNames = new ArrayList<>();
-                for (String d : districtRows) districtNames.add(name(d));
+                for (String district : districtRows) districtNames.add(name(district));
                 show(list, districtNames, di -> done(province, city,
                         new DistrictBean(code(districtRows.get(di)), name(districtRows.get(di)))));
             });
