@@ -30,44 +30,44 @@ public class ShanYanUIConfig {
     public String privacyName, privacyUrl, privacyTextStart = "", privacyTextAnd = "";
 
     public static class Builder {
-        private final ShanYanUIConfig c = new ShanYanUIConfig();
+        private final ShanYanUIConfig config = new ShanYanUIConfig();
 
-        public Builder addCustomView(View view, boolean finish, boolean landscape, ShanYanCustomInterface l) {
-            c.customViews.add(new CustomView(view, finish, l));
+        public Builder addCustomView(View view, boolean finish, boolean landscape, ShanYanCustomInterface listener) {
+            config.customViews.add(new CustomView(view, finish, listener));
             return this;
         }
 
-        public ShanYanUIConfig build() { return c; }
+        public ShanYanUIConfig build() { return config; }
         public Builder setAppPrivacyColor(int base, int link) { return this; }
-        public Builder setAppPrivacyOne(String name, String url) { c.privacyName = name; c.privacyUrl = url; return this; }
+        public Builder setAppPrivacyOne(String name, String url) { config.privacyName = name; config.privacyUrl = url; return this; }
         public Builder setAuthNavHidden(boolean hidden) { return this; }
-        public Builder setCheckBoxWH(int w, int h) { return this; }
-        public Builder setCheckedImgPath(Drawable d) { c.checkedImg = d; return this; }
-        public Builder setLogBtnImgPath(Drawable d) { c.logBtnImg = d; return this; }
+        public Builder setCheckBoxWH(int width, int height) { return this; }
+        public Builder setCheckedImgPath(Drawable drawable) { config.checkedImg = drawable; return this; }
+        public Builder setLogBtnImgPath(Drawable drawable) { config.logBtnImg = drawable; return this; }
         public Builder setLogBtnOffsetY(int y) { return this; }
-        public Builder setLogoHeight(int h) { return this; }
-        public Builder setLogoImgPath(Drawable d) { c.logoImg = d; return this; }
+        public Builder setLogoHeight(int height) { return this; }
+        public Builder setLogoImgPath(Drawable drawable) { config.logoImg = drawable; return this; }
         public Builder setLogoOffsetY(int y) { return this; }
-        public Builder setLogoWidth(int w) { return this; }
+        public Builder setLogoWidth(int width) { return this; }
         public Builder setNumFieldOffsetY(int y) { return this; }
-        public Builder setNumberBold(boolean b) { return this; }
-        public Builder setNumberSize(int s) { return this; }
+        public Builder setNumberBold(boolean bold) { return this; }
+        public Builder setNumberSize(int size) { return this; }
         public Builder setPrivacyOffsetY(int y) { return this; }
-        public Builder setPrivacyOffsetGravityLeft(boolean b) { return this; }
-        public Builder setPrivacyState(boolean checked) { c.privacyState = checked; return this; }
+        public Builder setPrivacyOffsetGravityLeft(boolean left) { return this; }
+        public Builder setPrivacyState(boolean checked) { config.privacyState = checked; return this; }
 
         public Builder setPrivacyText(String start, String and, String s3, String s4, String s5) {
-            c.privacyTextStart = start;
-            c.privacyTextAnd = and;
+            config.privacyTextStart = start;
+            config.privacyTextAnd = and;
             return this;
         }
 
-        public Builder setPrivacyTextSize(int s) { return this; }
+        public Builder setPrivacyTextSize(int size) { return this; }
         public Builder setSloganOffsetX(int x) { return this; }
         public Builder setSloganOffsetY(int y) { return this; }
         public Builder setSloganTextColor(int color) { return this; }
-        public Builder setSloganTextSize(int s) { return this; }
-        public Builder setUncheckedImgPath(Drawable d) { c.uncheckedImg = d; return this; }
+        public Builder setSloganTextSize(int size) { return this; }
+        public Builder setUncheckedImgPath(Drawable drawable) { config.uncheckedImg = drawable; return this; }
         public Builder setcheckBoxOffsetXY(int x, int y) { return this; }
     }
 }

@@ -27,14 +27,14 @@ public class SharedPrefsCookiePersistor implements CookiePersistor {
     @Override
     public List<Cookie> loadAll() {
         List<Cookie> list = new ArrayList<>();
-        for (Map.Entry<String, ?> e : prefs.getAll().entrySet()) {
-            String k = e.getKey();
-            int hostEnd = k.indexOf('/', k.indexOf("://") + 3);
-            if (hostEnd < 0 || !(e.getValue() instanceof String)) continue;
-            String host = k.substring(k.indexOf("://") + 3, hostEnd);
-            HttpUrl url = HttpUrl.parse(k.substring(0, k.indexOf("://")) + "://" + host + "/");
-            Cookie c = url == null ? null : Cookie.parse(url, (String) e.getValue());
-            if (c != null) list.add(c);
+        for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
+            String storedKey = entry.getKey();
+            int hostEnd = storedKey.indexOf('/', storedKey.indexOf("://") + 3);
+            if (hostEnd < 0 || !(entry.getValue() instanceof String)) continue;
+            String host = storedKey.substring(storedKey.indexOf("://") + 3, hostEnd);
+            HttpUrl url = HttpUrl.parse(storedKey.substring(0, storedKey.indexOf("://")) + "://" + host + "/");
+            Cookie cookie = url == null ? null : Cookie.parse(url, (String) entry.getValue());
+            if (cookie != null) list.add(cookie);
         }
         return list;
     }

@@ -51,11 +51,11 @@ public class LoadSir {
     }
 
     /** A fresh copy of a registered page for each LoadLayout (the registered one when it has no public no-arg constructor). */
-    static Callback copy(Callback c) {
+    static Callback copy(Callback callback) {
         try {
-            return c.getClass().getConstructor().newInstance();
+            return callback.getClass().getConstructor().newInstance();
         } catch (Exception e) {
-            return c;
+            return callback;
         }
     }
 

@@ -9,7 +9,7 @@ public final class Utils {
 
     /** The number with the given decimals, grouped by thousands when separateThousands. */
     public static String formatNumber(float number, int digitCount, boolean separateThousands) {
-        BigDecimal d = new BigDecimal(Float.toString(number)).setScale(digitCount, RoundingMode.HALF_UP);
-        return separateThousands ? String.format("%,." + digitCount + "f", d) : d.toPlainString();
+        BigDecimal rounded = new BigDecimal(Float.toString(number)).setScale(digitCount, RoundingMode.HALF_UP);
+        return separateThousands ? String.format("%,." + digitCount + "f", rounded) : rounded.toPlainString();
     }
 }
