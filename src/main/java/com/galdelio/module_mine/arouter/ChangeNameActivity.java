@@ -88,8 +88,8 @@ public class ChangeNameActivity extends BaseActivity {
     OnClickDoubeListener confirmClickListener = new OnClickDoubeListener() {
         @Override
         public void onNoDoubleClick(View view) {
-            int i = view.getId();
-            if (i == R.id.confirm) {
+            int viewId = view.getId();
+            if (viewId == R.id.confirm) {
                 String str = name.getText().toString();
                 // Empty input is rejected before the cached user is read or any request is built.
                 if (TextUtils.isEmpty(str)) {

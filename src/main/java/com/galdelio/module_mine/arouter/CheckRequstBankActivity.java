@@ -81,11 +81,11 @@ public class CheckRequstBankActivity extends BaseActivity {
     OnClickDoubeListener clickListener = new OnClickDoubeListener() {
         @Override
         public void onNoDoubleClick(View view) {
-            int i = view.getId();
-            if (i == R.id.ll_back) {
+            int viewId = view.getId();
+            if (viewId == R.id.ll_back) {
                 finish();
 
-            } else if (i == R.id.getcode) {
+            } else if (viewId == R.id.getcode) {
 
                 // codeSent blocks a restart while a countdown runs, so repeated taps cannot stack
                 // timers.

@@ -99,10 +99,10 @@ public class SetUpSynopsisActivity extends BaseActivity {
     OnClickDoubeListener clickListener = new OnClickDoubeListener() {
         @Override
         public void onNoDoubleClick(View v) {
-            int i = v.getId();
-            if (i == R.id.back) {
+            int viewId = v.getId();
+            if (viewId == R.id.back) {
                 finish();
-            } else if (i == R.id.save) {
+            } else if (viewId == R.id.save) {
                 // Save does nothing while the text still equals the loaded value.
                 if (modified) {
                     SheetUtils.SecondConfirmation(SetUpSynopsisActivity.this, 17, new String[]{"是否保持修改"}, "放弃", "保存", new CommonActionSheet2.Builder.OnActionSheetselectListener() {

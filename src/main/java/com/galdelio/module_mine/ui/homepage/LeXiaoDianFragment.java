@@ -301,10 +301,10 @@ public class LeXiaoDianFragment extends BaseFragment implements OnRefreshLoadMor
         @Override
         public void onNoDoubleClick(View v) {
 
-            int i = v.getId();
-            if (i == R.id.signUp) {
+            int viewId = v.getId();
+            if (viewId == R.id.signUp) {
                 ARouter.getInstance().build("/module_home/homeVipAuthenticate").navigation();
-            } else if (i == R.id.manageLeStore) {
+            } else if (viewId == R.id.manageLeStore) {
                 // The current user's id is passed as a string, built from the id kept in
                 // MMkvHelper.
                 ARouter.getInstance().build("/module_home/smallShop").withString("userId", "" + MMkvHelper.getInstance().getUserInfo().getUserId()).navigation();

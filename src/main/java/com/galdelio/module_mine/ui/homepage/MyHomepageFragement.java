@@ -116,8 +116,8 @@ public class MyHomepageFragement extends BaseFragment {
     OnClickDoubeListener clickListener = new OnClickDoubeListener() {
         @Override
         public void onNoDoubleClick(View v) {
-            int i = v.getId();
-            if (i == R.id.img_more) {// 更多
+            int viewId = v.getId();
+            if (viewId == R.id.img_more) {// 更多
                 List<String> strings = new ArrayList<>();
                 strings.add("分享好友");
                 strings.add("举报");
@@ -157,15 +157,15 @@ public class MyHomepageFragement extends BaseFragment {
                         return false;
                     }
                 });
-            } else if (i == R.id.goin_live) {
+            } else if (viewId == R.id.goin_live) {
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("intent_url2", authorId + "");
                 ARouter.getInstance().build("/module_live/LiveRoom")
                         .with(bundle1)
                         .navigation();
-            } else if (i == R.id.back) {
+            } else if (viewId == R.id.back) {
                 getActivity().finish();
-            } else if (i == R.id.focus) {
+            } else if (viewId == R.id.focus) {
                 // Follow and unfollow send the same request and differ only in endpoint. Local
                 // follow state flips only after the server succeeds, so a failed call leaves the
                 // button unchanged.
@@ -214,7 +214,7 @@ public class MyHomepageFragement extends BaseFragment {
                     // homeEntry is still null until loadHomeInfo first succeeds.
                     ToastUtils.showToastCenter("缺失参数！请重新进入！");
                 }
-            } else if (i == R.id.information) {
+            } else if (viewId == R.id.information) {
                 // openChat reads the user id and name from homeEntry, so this needs
                 // loadHomeInfo to have succeeded.
                 if (homeEntry != null) {
@@ -222,13 +222,13 @@ public class MyHomepageFragement extends BaseFragment {
                 } else {
                     ToastUtils.showToastCenter("缺失参数！请重新进入！");
                 }
-            } else if (i == R.id.live) {
+            } else if (viewId == R.id.live) {
                 try {
                     checkLiveStatus(authorId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (i == R.id.share) {
+            } else if (viewId == R.id.share) {
                 shareHomepage();
             }
         }

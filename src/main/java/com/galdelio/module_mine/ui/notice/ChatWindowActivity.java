@@ -507,8 +507,8 @@ public class ChatWindowActivity extends BaseActivity {
     OnClickDoubeListener backClickListener = new OnClickDoubeListener() {
         @Override
         public void onNoDoubleClick(View v) {
-            int i = v.getId();
-            if (i == R.id.ll_back) {
+            int viewId = v.getId();
+            if (viewId == R.id.ll_back) {
                 finish();
             }
         }
