@@ -121,10 +121,10 @@ public class CouponActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                tabLayout.getTabAt(i).select();
+            public void onPageSelected(int position) {
+                tabLayout.getTabAt(position).select();
                 // Swipes post the tag at the new index, the same tag placed in that page's bundle.
-                EventBus.getDefault().post(new RefreshEvent(tags[i]));
+                EventBus.getDefault().post(new RefreshEvent(tags[position]));
             }
 
             @Override

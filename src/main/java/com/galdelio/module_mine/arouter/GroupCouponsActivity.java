@@ -125,11 +125,11 @@ public class GroupCouponsActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Selecting the tab here also fires onTabSelected, so one swipe can post the same
                 // tag twice.
-                tabLayout.getTabAt(i).select();
-                EventBus.getDefault().post(new RefreshEvent(tags[i]));
+                tabLayout.getTabAt(position).select();
+                EventBus.getDefault().post(new RefreshEvent(tags[position]));
             }
 
             @Override
