@@ -405,8 +405,8 @@ public class Homepage2Activity extends BaseActivity {
                                                                 if (response.getData()) {
                                                                     V2TIMManager.getInstance().joinGroup(groupId, "", new V2TIMCallback() {
                                                                         @Override
-                                                                        public void onError(int i, String s) {
-                                                                            ToastUtils.showToastCenter("加入粉丝团失败：" + s);
+                                                                        public void onError(int code, String desc) {
+                                                                            ToastUtils.showToastCenter("加入粉丝团失败：" + desc);
 
                                                                         }
 
@@ -454,8 +454,8 @@ public class Homepage2Activity extends BaseActivity {
                                                     if (select) {
                                                         V2TIMManager.getInstance().joinGroup(groupId, "", new V2TIMCallback() {
                                                             @Override
-                                                            public void onError(int i, String s) {
-                                                                ToastUtils.showToastCenter("加入粉丝团失败：" + s);
+                                                            public void onError(int code, String desc) {
+                                                                ToastUtils.showToastCenter("加入粉丝团失败：" + desc);
                                                             }
 
                                                             @Override
@@ -486,8 +486,8 @@ public class Homepage2Activity extends BaseActivity {
                                             // away, before the join result comes back.
                                             V2TIMManager.getInstance().joinGroup(groupId, "", new V2TIMCallback() {
                                                 @Override
-                                                public void onError(int i, String s) {
-                                                    ToastUtils.showToastCenter("加入粉丝团失败：" + s);
+                                                public void onError(int code, String desc) {
+                                                    ToastUtils.showToastCenter("加入粉丝团失败：" + desc);
                                                 }
 
                                                 @Override
@@ -1648,8 +1648,8 @@ public class Homepage2Activity extends BaseActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
-                ToastUtils.showToastCenter(s);
+            public void onError(int code, String desc) {
+                ToastUtils.showToastCenter(desc);
             }
         });
     }
