@@ -83,51 +83,51 @@ public class CreationReq  extends BaseRequestBody {
         return this.userName;
     }
 
-    public void setAnyway(String str) {
-        this.anyway = str;
+    public void setAnyway(String anyway) {
+        this.anyway = anyway;
     }
 
-    public void setAuthorId(String str) {
-        this.authorId = str;
+    public void setAuthorId(String authorId) {
+        this.authorId = authorId;
     }
 
-    public void setField(String str) {
-        this.field = str;
+    public void setField(String field) {
+        this.field = field;
     }
 
-    public void setLiveType(String str) {
-        this.liveType = str;
+    public void setLiveType(String liveType) {
+        this.liveType = liveType;
     }
 
-    public void setNewsType(String str) {
-        this.newsType = str;
+    public void setNewsType(String newsType) {
+        this.newsType = newsType;
     }
 
-    public void setOrder(String str) {
-        this.order = str;
+    public void setOrder(String order) {
+        this.order = order;
     }
 
-    public void setPageNum(Integer num) {
-        this.pageNum = num;
+    public void setPageNum(Integer pageNum) {
+        this.pageNum = pageNum;
     }
 
-    public void setPageNumber(Integer num) {
-        this.pageNumber = num;
+    public void setPageNumber(Integer pageNumber) {
+        this.pageNumber = pageNumber;
     }
 
-    public void setPageSize(String str) {
-        this.pageSize = str;
+    public void setPageSize(String pageSize) {
+        this.pageSize = pageSize;
     }
 
-    public void setType(String str) {
-        this.type = str;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    public void setUserId(Integer num) {
-        this.userId = num;
+    public void setUserId(Integer userId) {
+        this.userId = userId;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 }

@@ -115,79 +115,79 @@ public class DeliverReq extends BaseRequestBody {
         return this.winUserName;
     }
 
-    public void setAddressId(String str) {
-        this.addressId = str;
+    public void setAddressId(String addressId) {
+        this.addressId = addressId;
     }
 
-    public void setConsigneeAddress(String str) {
-        this.consigneeAddress = str;
+    public void setConsigneeAddress(String consigneeAddress) {
+        this.consigneeAddress = consigneeAddress;
     }
 
-    public void setConsigneeName(String str) {
-        this.consigneeName = str;
+    public void setConsigneeName(String consigneeName) {
+        this.consigneeName = consigneeName;
     }
 
-    public void setConsigneePhone(String str) {
-        this.consigneePhone = str;
+    public void setConsigneePhone(String consigneePhone) {
+        this.consigneePhone = consigneePhone;
     }
 
-    public void setCreateTime(String str) {
-        this.createTime = str;
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 
-    public void setCreateUser(String str) {
-        this.createUser = str;
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
     }
 
-    public void setDeliver(String str) {
-        this.deliver = str;
+    public void setDeliver(String deliver) {
+        this.deliver = deliver;
     }
 
-    public void setExpressageName(String str) {
-        this.expressageName = str;
+    public void setExpressageName(String expressageName) {
+        this.expressageName = expressageName;
     }
 
-    public void setExpressageNum(String str) {
-        this.expressageNum = str;
+    public void setExpressageNum(String expressageNum) {
+        this.expressageNum = expressageNum;
     }
 
-    public void setGift(String str) {
-        this.gift = str;
+    public void setGift(String gift) {
+        this.gift = gift;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setOffline(String str) {
-        this.offline = str;
+    public void setOffline(String offline) {
+        this.offline = offline;
     }
 
-    public void setStudioId(String str) {
-        this.studioId = str;
+    public void setStudioId(String studioId) {
+        this.studioId = studioId;
     }
 
-    public void setType(String str) {
-        this.type = str;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    public void setUpdateTime(String str) {
-        this.updateTime = str;
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
     }
 
-    public void setUpdateUser(String str) {
-        this.updateUser = str;
+    public void setUpdateUser(String updateUser) {
+        this.updateUser = updateUser;
     }
 
-    public void setWinAvatar(String str) {
-        this.winAvatar = str;
+    public void setWinAvatar(String winAvatar) {
+        this.winAvatar = winAvatar;
     }
 
-    public void setWinUserId(String str) {
-        this.winUserId = str;
+    public void setWinUserId(String winUserId) {
+        this.winUserId = winUserId;
     }
 
-    public void setWinUserName(String str) {
-        this.winUserName = str;
+    public void setWinUserName(String winUserName) {
+        this.winUserName = winUserName;
     }
 }

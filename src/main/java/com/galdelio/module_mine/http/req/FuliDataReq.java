@@ -23,15 +23,15 @@ public class FuliDataReq extends BaseRequestBody {
         return this.recordId;
     }
 
-    public void setActityId(String str) {
-        this.actityId = str;
+    public void setActityId(String actityId) {
+        this.actityId = actityId;
     }
 
-    public void setForwardDays(String str) {
-        this.forwardDays = str;
+    public void setForwardDays(String forwardDays) {
+        this.forwardDays = forwardDays;
     }
 
-    public void setRecordId(String str) {
-        this.recordId = str;
+    public void setRecordId(String recordId) {
+        this.recordId = recordId;
     }
 }

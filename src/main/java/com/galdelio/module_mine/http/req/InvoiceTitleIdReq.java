@@ -12,7 +12,7 @@ public class InvoiceTitleIdReq extends BaseRequestBody {
         return this.invoiceTitleId;
     }
 
-    public void setInvoiceTitleId(String str) {
-        this.invoiceTitleId = str;
+    public void setInvoiceTitleId(String invoiceTitleId) {
+        this.invoiceTitleId = invoiceTitleId;
     }
 }

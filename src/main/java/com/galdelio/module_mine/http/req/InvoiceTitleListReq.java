@@ -128,87 +128,87 @@ public class InvoiceTitleListReq extends BaseRequestBody {
         return this.userName;
     }
 
-    public void setAddress(String str) {
-        this.address = str;
+    public void setAddress(String address) {
+        this.address = address;
     }
 
-    public void setBankAccount(String str) {
-        this.bankAccount = str;
+    public void setBankAccount(String bankAccount) {
+        this.bankAccount = bankAccount;
     }
 
-    public void setBankOfDeposit(String str) {
-        this.bankOfDeposit = str;
+    public void setBankOfDeposit(String bankOfDeposit) {
+        this.bankOfDeposit = bankOfDeposit;
     }
 
-    public void setBillingMethod(String str) {
-        this.billingMethod = str;
+    public void setBillingMethod(String billingMethod) {
+        this.billingMethod = billingMethod;
     }
 
-    public void setField(String str) {
-        this.field = str;
+    public void setField(String field) {
+        this.field = field;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setIfDefault(String str) {
-        this.ifDefault = str;
+    public void setIfDefault(String ifDefault) {
+        this.ifDefault = ifDefault;
     }
 
-    public void setInvoiceTitleName(String str) {
-        this.invoiceTitleName = str;
+    public void setInvoiceTitleName(String invoiceTitleName) {
+        this.invoiceTitleName = invoiceTitleName;
     }
 
-    public void setInvoiceTitleType(String str) {
-        this.invoiceTitleType = str;
+    public void setInvoiceTitleType(String invoiceTitleType) {
+        this.invoiceTitleType = invoiceTitleType;
     }
 
-    public void setInvoiceType(String str) {
-        this.invoiceType = str;
+    public void setInvoiceType(String invoiceType) {
+        this.invoiceType = invoiceType;
     }
 
-    public void setMailbox(String str) {
-        this.mailbox = str;
+    public void setMailbox(String mailbox) {
+        this.mailbox = mailbox;
     }
 
-    public void setOrder(String str) {
-        this.order = str;
+    public void setOrder(String order) {
+        this.order = order;
     }
 
-    public void setPageNum(String str) {
-        this.pageNum = str;
+    public void setPageNum(String pageNum) {
+        this.pageNum = pageNum;
     }
 
-    public void setPageNumber(String str) {
-        this.pageNumber = str;
+    public void setPageNumber(String pageNumber) {
+        this.pageNumber = pageNumber;
     }
 
-    public void setPageSize(String str) {
-        this.pageSize = str;
+    public void setPageSize(String pageSize) {
+        this.pageSize = pageSize;
     }
 
-    public void setPhone(String str) {
-        this.phone = str;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
-    public void setSerialNumber(String str) {
-        this.serialNumber = str;
+    public void setSerialNumber(String serialNumber) {
+        this.serialNumber = serialNumber;
     }
 
-    public void setStatus(String str) {
-        this.status = str;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
-    public void setUnitTaxNumber(String str) {
-        this.unitTaxNumber = str;
+    public void setUnitTaxNumber(String unitTaxNumber) {
+        this.unitTaxNumber = unitTaxNumber;
     }
 
-    public void setUserId(String str) {
-        this.userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 }

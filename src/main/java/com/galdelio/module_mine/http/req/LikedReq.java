@@ -161,111 +161,111 @@ public class LikedReq extends BaseRequestBody {
         return this.userName;
     }
 
-    public void setActivityOfflineName(String str) {
-        this.activityOfflineName = str;
+    public void setActivityOfflineName(String activityOfflineName) {
+        this.activityOfflineName = activityOfflineName;
     }
 
-    public void setAnyway(String str) {
-        this.anyway = str;
+    public void setAnyway(String anyway) {
+        this.anyway = anyway;
     }
 
-    public void setAuthority(String str) {
-        this.authority = str;
+    public void setAuthority(String authority) {
+        this.authority = authority;
     }
 
-    public void setCreateTime(String str) {
-        this.createTime = str;
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 
-    public void setCurrent(String str) {
-        this.current = str;
+    public void setCurrent(String current) {
+        this.current = current;
     }
 
-    public void setExpresName(String str) {
-        this.expresName = str;
+    public void setExpresName(String expresName) {
+        this.expresName = expresName;
     }
 
-    public void setExpressNum(String str) {
-        this.expressNum = str;
+    public void setExpressNum(String expressNum) {
+        this.expressNum = expressNum;
     }
 
-    public void setField(String str) {
-        this.field = str;
+    public void setField(String field) {
+        this.field = field;
     }
 
-    public void setIavatar(String str) {
-        this.iavatar = str;
+    public void setIavatar(String iavatar) {
+        this.iavatar = iavatar;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setIfLike(String str) {
-        this.ifLike = str;
+    public void setIfLike(String ifLike) {
+        this.ifLike = ifLike;
     }
 
-    public void setLikedId(String str) {
-        this.likedId = str;
+    public void setLikedId(String likedId) {
+        this.likedId = likedId;
     }
 
-    public void setMedalId(String str) {
-        this.medalId = str;
+    public void setMedalId(String medalId) {
+        this.medalId = medalId;
     }
 
-    public void setNewsId(String str) {
-        this.newsId = str;
+    public void setNewsId(String newsId) {
+        this.newsId = newsId;
     }
 
-    public void setNewsType(String str) {
-        this.newsType = str;
+    public void setNewsType(String newsType) {
+        this.newsType = newsType;
     }
 
-    public void setOnwerId(String str) {
-        this.onwerId = str;
+    public void setOnwerId(String onwerId) {
+        this.onwerId = onwerId;
     }
 
-    public void setOrder(String str) {
-        this.order = str;
+    public void setOrder(String order) {
+        this.order = order;
     }
 
-    public void setPageNum(String str) {
-        this.pageNum = str;
+    public void setPageNum(String pageNum) {
+        this.pageNum = pageNum;
     }
 
-    public void setPageNumber(String str) {
-        this.pageNumber = str;
+    public void setPageNumber(String pageNumber) {
+        this.pageNumber = pageNumber;
     }
 
-    public void setPageSize(String str) {
-        this.pageSize = str;
+    public void setPageSize(String pageSize) {
+        this.pageSize = pageSize;
     }
 
-    public void setPublishRange(String str) {
-        this.publishRange = str;
+    public void setPublishRange(String publishRange) {
+        this.publishRange = publishRange;
     }
 
-    public void setSize(String str) {
-        this.size = str;
+    public void setSize(String size) {
+        this.size = size;
     }
 
-    public void setStatus(String str) {
-        this.status = str;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
-    public void setStudioId(String str) {
-        this.studioId = str;
+    public void setStudioId(String studioId) {
+        this.studioId = studioId;
     }
 
-    public void setSynopsis(String str) {
-        this.synopsis = str;
+    public void setSynopsis(String synopsis) {
+        this.synopsis = synopsis;
     }
 
-    public void setUserId(String str) {
-        this.userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 }

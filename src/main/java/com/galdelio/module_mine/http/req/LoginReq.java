@@ -206,80 +206,80 @@ public class LoginReq extends BaseRequestBody {
             return this.userId;
         }
 
-        public void setAccessCode(String str) {
-            this.accessCode = str;
+        public void setAccessCode(String accessCode) {
+            this.accessCode = accessCode;
         }
 
-        public void setAccessToken(String str) {
-            this.accessToken = str;
+        public void setAccessToken(String accessToken) {
+            this.accessToken = accessToken;
         }
 
-        public void setCode(String str) {
-            this.code = str;
+        public void setCode(String code) {
+            this.code = code;
         }
 
-        public void setExpireIn(Integer num) {
-            this.expireIn = num;
+        public void setExpireIn(Integer expireIn) {
+            this.expireIn = expireIn;
         }
 
-        public void setIdToken(String str) {
-            this.idToken = str;
+        public void setIdToken(String idToken) {
+            this.idToken = idToken;
         }
 
-        public void setMacAlgorithm(String str) {
-            this.macAlgorithm = str;
+        public void setMacAlgorithm(String macAlgorithm) {
+            this.macAlgorithm = macAlgorithm;
         }
 
-        public void setMacKey(String str) {
-            this.macKey = str;
+        public void setMacKey(String macKey) {
+            this.macKey = macKey;
         }
 
-        public void setOauthCallbackConfirmed(Boolean bool) {
-            this.oauthCallbackConfirmed = bool;
+        public void setOauthCallbackConfirmed(Boolean oauthCallbackConfirmed) {
+            this.oauthCallbackConfirmed = oauthCallbackConfirmed;
         }
 
-        public void setOauthToken(String str) {
-            this.oauthToken = str;
+        public void setOauthToken(String oauthToken) {
+            this.oauthToken = oauthToken;
         }
 
-        public void setOauthTokenSecret(String str) {
-            this.oauthTokenSecret = str;
+        public void setOauthTokenSecret(String oauthTokenSecret) {
+            this.oauthTokenSecret = oauthTokenSecret;
         }
 
-        public void setOpenId(String str) {
-            this.openId = str;
+        public void setOpenId(String openId) {
+            this.openId = openId;
         }
 
-        public void setRefreshToken(String str) {
-            this.refreshToken = str;
+        public void setRefreshToken(String refreshToken) {
+            this.refreshToken = refreshToken;
         }
 
-        public void setRefreshTokenExpireIn(Integer num) {
-            this.refreshTokenExpireIn = num;
+        public void setRefreshTokenExpireIn(Integer refreshTokenExpireIn) {
+            this.refreshTokenExpireIn = refreshTokenExpireIn;
         }
 
-        public void setScope(String str) {
-            this.scope = str;
+        public void setScope(String scope) {
+            this.scope = scope;
         }
 
-        public void setScreenName(String str) {
-            this.screenName = str;
+        public void setScreenName(String screenName) {
+            this.screenName = screenName;
         }
 
-        public void setTokenType(String str) {
-            this.tokenType = str;
+        public void setTokenType(String tokenType) {
+            this.tokenType = tokenType;
         }
 
-        public void setUid(String str) {
-            this.uid = str;
+        public void setUid(String uid) {
+            this.uid = uid;
         }
 
-        public void setUnionId(String str) {
-            this.unionId = str;
+        public void setUnionId(String unionId) {
+            this.unionId = unionId;
         }
 
-        public void setUserId(String str) {
-            this.userId = str;
+        public void setUserId(String userId) {
+            this.userId = userId;
         }
     }
 
@@ -367,87 +367,87 @@ public class LoginReq extends BaseRequestBody {
         return this.uuid;
     }
 
-    public void setAvatar(String str) {
-        this.avatar = str;
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
     }
 
-    public void setBindPassword(String str) {
-        this.bindPassword = str;
+    public void setBindPassword(String bindPassword) {
+        this.bindPassword = bindPassword;
     }
 
-    public void setBindUsername(String str) {
-        this.bindUsername = str;
+    public void setBindUsername(String bindUsername) {
+        this.bindUsername = bindUsername;
     }
 
-    public void setBlog(String str) {
-        this.blog = str;
+    public void setBlog(String blog) {
+        this.blog = blog;
     }
 
-    public void setCode(String str) {
-        this.code = str;
+    public void setCode(String code) {
+        this.code = code;
     }
 
-    public void setCompany(String str) {
-        this.company = str;
+    public void setCompany(String company) {
+        this.company = company;
     }
 
-    public void setEmail(String str) {
-        this.email = str;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
-    public void setEncryptedData(String str) {
-        this.encryptedData = str;
+    public void setEncryptedData(String encryptedData) {
+        this.encryptedData = encryptedData;
     }
 
-    public void setIv(String str) {
-        this.iv = str;
+    public void setIv(String iv) {
+        this.iv = iv;
     }
 
-    public void setLabelType(String str) {
-        this.labelType = str;
+    public void setLabelType(String labelType) {
+        this.labelType = labelType;
     }
 
-    public void setLocation(String str) {
-        this.location = str;
+    public void setLocation(String location) {
+        this.location = location;
     }
 
-    public void setNickname(String str) {
-        this.nickname = str;
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
     }
 
-    public void setPhone(String str) {
-        this.phone = str;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
-    public void setPhonecode(String str) {
-        this.phonecode = str;
+    public void setPhonecode(String phonecode) {
+        this.phonecode = phonecode;
     }
 
     public void setRawUserInfo(RawUserInfoDTO rawUserInfoDTO) {
         this.rawUserInfo = rawUserInfoDTO;
     }
 
-    public void setRemark(String str) {
-        this.remark = str;
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
-    public void setSex(String str) {
-        this.sex = str;
+    public void setSex(String sex) {
+        this.sex = sex;
     }
 
-    public void setSource(String str) {
-        this.source = str;
+    public void setSource(String source) {
+        this.source = source;
     }
 
     public void setToken(TokenDTO tokenDTO) {
         this.token = tokenDTO;
     }
 
-    public void setUsername(String str) {
-        this.username = str;
+    public void setUsername(String username) {
+        this.username = username;
     }
 
-    public void setUuid(String str) {
-        this.uuid = str;
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
     }
 }

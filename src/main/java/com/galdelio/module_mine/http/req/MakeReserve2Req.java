@@ -70,47 +70,47 @@ public class MakeReserve2Req extends BaseRequestBody {
         return this.userName;
     }
 
-    public void setAvatar(String str) {
-        this.avatar = str;
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
     }
 
-    public void setBeginTime(String str) {
-        this.beginTime = str;
+    public void setBeginTime(String beginTime) {
+        this.beginTime = beginTime;
     }
 
-    public void setClickVolume(String str) {
-        this.clickVolume = str;
+    public void setClickVolume(String clickVolume) {
+        this.clickVolume = clickVolume;
     }
 
-    public void setCurrentTime(String str) {
-        this.currentTime = str;
+    public void setCurrentTime(String currentTime) {
+        this.currentTime = currentTime;
     }
 
-    public void setMode(String str) {
-        this.mode = str;
+    public void setMode(String mode) {
+        this.mode = mode;
     }
 
-    public void setShowId(String str) {
-        this.showId = str;
+    public void setShowId(String showId) {
+        this.showId = showId;
     }
 
-    public void setStudioImage(String str) {
-        this.studioImage = str;
+    public void setStudioImage(String studioImage) {
+        this.studioImage = studioImage;
     }
 
-    public void setStudioUrl(String str) {
-        this.studioUrl = str;
+    public void setStudioUrl(String studioUrl) {
+        this.studioUrl = studioUrl;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setUserId(String str) {
-        this.userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 }
