@@ -184,17 +184,17 @@ public class FansActivity extends BaseActivity implements OnRefreshLoadMoreListe
             }
 
             @Override
-            protected void onSuccess(GuildByUserIdTmpResp o) {
+            protected void onSuccess(GuildByUserIdTmpResp resp) {
                 // No guild data means the button stays hidden. Every branch dismisses the loading
                 // dialog.
-                if (o == null || o.getData() == null) {
+                if (resp == null || resp.getData() == null) {
                     LoadingDialog.dismiss();
                     right_text.setVisibility(View.GONE);
                     right_text.setText("创建粉丝团");
                     return;
 
                 }
-                if (o.getData().getUserId().equals("" + MMkvHelper.getInstance().getUserInfo().getUserId())) {
+                if (resp.getData().getUserId().equals("" + MMkvHelper.getInstance().getUserInfo().getUserId())) {
                     LoadingDialog.dismiss();
                     // The click handler is attached only in the owner branch, so this method never
                     // sets one on a hidden button.
@@ -259,9 +259,9 @@ public class FansActivity extends BaseActivity implements OnRefreshLoadMoreListe
                     req.setType("user");
                     MineApi.addFollow(req).subscribe(new ISubscriber<AddFollowTmpResp>(AddFollowTmpResp.class) {
                         @Override
-                        protected void onSuccess(AddFollowTmpResp o) {
-                            if (o != null) {
-                                ToastUtils.showToastCenter(o.getMessage());
+                        protected void onSuccess(AddFollowTmpResp resp) {
+                            if (resp != null) {
+                                ToastUtils.showToastCenter(resp.getMessage());
                             } else {
                                 ToastUtils.showToastCenter("关注成功");
                             }
@@ -283,9 +283,9 @@ public class FansActivity extends BaseActivity implements OnRefreshLoadMoreListe
                     req.setType("user");
                     MineApi.unFollow(req).subscribe(new ISubscriber<AddFollowTmpResp>(AddFollowTmpResp.class) {
                         @Override
-                        protected void onSuccess(AddFollowTmpResp o) {
-                            if (o != null) {
-                                ToastUtils.showToastCenter(o.getMessage());
+                        protected void onSuccess(AddFollowTmpResp resp) {
+                            if (resp != null) {
+                                ToastUtils.showToastCenter(resp.getMessage());
                             } else {
                                 ToastUtils.showToastCenter("取消关注成功");
                             }
@@ -320,17 +320,17 @@ public class FansActivity extends BaseActivity implements OnRefreshLoadMoreListe
                     }
 
                     @Override
-                    protected void onSuccess(GroupJoinTypeChoosedResp o) {
+                    protected void onSuccess(GroupJoinTypeChoosedResp resp) {
                         // No existing groups, from null or empty data, means the group chooser
                         // opens directly.
-                        if (o.getData() == null || o.getData().size() <= 0) {
+                        if (resp.getData() == null || resp.getData().size() <= 0) {
                             ARouter.getInstance().build("/library_tencent_tuikit/choosefans").navigation();
                         } else {
 
 
-                            for (int i = 1; i < o.getData().size(); i++) {
+                            for (int i = 1; i < resp.getData().size(); i++) {
 
-                                V2TIMManager.getGroupManager().getGroupMemberList(o.getData().get(i).getGroupId(), 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+                                V2TIMManager.getGroupManager().getGroupMemberList(resp.getData().get(i).getGroupId(), 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                                     @Override
                                     public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                                         // Exactly 500 members marks the group full (state "1"). 1
@@ -384,8 +384,8 @@ public class FansActivity extends BaseActivity implements OnRefreshLoadMoreListe
 
 
                             List<String> list = new ArrayList<>();
-                            for (int i = 0; i < o.getData().size(); i++) {
-                                list.add(o.getData().get(i).getGroupId());
+                            for (int i = 0; i < resp.getData().size(); i++) {
+                                list.add(resp.getData().get(i).getGroupId());
                             }
                         }
                         // Runs right after the delayed task is scheduled, so the dialog closes

@@ -359,9 +359,9 @@ public class LeChuanShopFragment extends BaseFragment implements OnRefreshLoadMo
       }
 
       @Override
-      protected void onSuccess(ShopInfoTmpResp t) {
-        if (t != null && t.getData() != null) {
-          shopId = t.getData().getId();
+      protected void onSuccess(ShopInfoTmpResp resp) {
+        if (resp != null && resp.getData() != null) {
+          shopId = resp.getData().getId();
         }
       }
     });
@@ -695,7 +695,7 @@ public class LeChuanShopFragment extends BaseFragment implements OnRefreshLoadMo
 
     MineApi.findProductByUserIdPage(req).subscribe(new ISubscriber<FindProductResp>(FindProductResp.class) {
       @Override
-      protected void onSuccess(FindProductResp t) {
+      protected void onSuccess(FindProductResp resp) {
         // Either a refresh or a load more may be in progress, so both are finished; the null check
         // covers a reply after the views are unbound.
         if (smartRefreshLayout != null) {
@@ -706,21 +706,21 @@ public class LeChuanShopFragment extends BaseFragment implements OnRefreshLoadMo
 
         showSuccess();
         // An empty page leaves the list and selectableGoods unchanged.
-        if (t.getData() != null && t.getData().getRecords().size() > 0) {
+        if (resp.getData() != null && resp.getData().getRecords().size() > 0) {
           if (isRefresh) { // 刷新
-            adapter.setData(t.getData().getRecords());
+            adapter.setData(resp.getData().getRecords());
             adapter.notifyDataSetChanged();
 
             // selectableGoods mirrors the adapter: replaced on refresh, appended on load more.
             if (selectableGoods != null && selectableGoods.size() > 0) {
               selectableGoods.clear();
             }
-            selectableGoods.addAll(t.getData().getRecords());
+            selectableGoods.addAll(resp.getData().getRecords());
           } else { // 加载更多
-            adapter.addAll(t.getData().getRecords());
+            adapter.addAll(resp.getData().getRecords());
             adapter.notifyDataSetChanged();
 
-            selectableGoods.addAll(t.getData().getRecords());
+            selectableGoods.addAll(resp.getData().getRecords());
           }
         }
       }

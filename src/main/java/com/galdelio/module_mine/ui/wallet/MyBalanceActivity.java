@@ -266,12 +266,12 @@ public class MyBalanceActivity extends BaseActivity implements CheckAuthInterfac
                 .getNowBalanceStatistics()
                 .subscribe(new ISubscriber<NowBalanceTmpResp>(NowBalanceTmpResp.class) {
                                @Override
-                               protected void onSuccess(NowBalanceTmpResp t) {
+                               protected void onSuccess(NowBalanceTmpResp resp) {
                                    // The total is rounded half-up to two places before display.
                                    // For example, "12.345" becomes "12.35" and "7" becomes "7.00".
                                    // Income and disbursement are shown as received.
-                                   if(t != null && t.getData() != null){
-                                       NowBalanceEntry data = t.getData();
+                                   if(resp != null && resp.getData() != null){
+                                       NowBalanceEntry data = resp.getData();
                                        data.setTotal(new BigDecimal(data.getTotal()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
                                        withdraw.setText(data.getTotal()+"");
                                        todayIncome.setText(data.getIncome()+"");

@@ -71,7 +71,7 @@ public class WithdrawalWaitingPayOrderListFragment extends BaseFragment implemen
         product.setAudit("1");
         WidgetApi.getWithdrawalCount(product).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
             @Override
-            protected void onSuccess(final StringTmpResp o) {
+            protected void onSuccess(final StringTmpResp resp) {
                 android.app.Activity activity = getActivity();
                 if (activity == null) {
                     return;
@@ -80,7 +80,7 @@ public class WithdrawalWaitingPayOrderListFragment extends BaseFragment implemen
                     @Override
                     public void run() {
                         if (combined != null) {
-                            combined.setText("合计￥" + o.getData());
+                            combined.setText("合计￥" + resp.getData());
                         }
                     }
                 });
@@ -141,7 +141,7 @@ public class WithdrawalWaitingPayOrderListFragment extends BaseFragment implemen
 
         WidgetApi.getWithdrawlList(product).subscribe(new ISubscriber<WithdrawListTmpResp>(WithdrawListTmpResp.class) {
             @Override
-            protected void onSuccess(WithdrawListTmpResp o) {
+            protected void onSuccess(WithdrawListTmpResp resp) {
                 showSuccess();
                 // unbind nulls the bound views, so a response that arrives after the view is gone
                 // must not touch the layout.
@@ -152,8 +152,8 @@ public class WithdrawalWaitingPayOrderListFragment extends BaseFragment implemen
                 // A raw list lets placeholder entries be mixed in with the rows before the list
                 // goes to the adapter.
                 List list = new ArrayList<WithdrawlEntry>();
-                if (o != null && o.getData() != null) {
-                    list.addAll(o.getData().getRows());
+                if (resp != null && resp.getData() != null) {
+                    list.addAll(resp.getData().getRows());
                 }
                 // viewType 0 is the empty placeholder and -1 is the "no more" footer. A short page
                 // means the end was reached: with pageSize 10 and 7 rows, the list becomes 7 rows

@@ -70,7 +70,7 @@ public class WithdrawalWaitingUseOrderListFragment extends BaseFragment implemen
         product.setStatus("2");
         WidgetApi.getWithdrawalCount(product).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
             @Override
-            protected void onSuccess(final StringTmpResp o) {
+            protected void onSuccess(final StringTmpResp resp) {
                 if (getActivity() == null) {
                     return;
                 }
@@ -78,7 +78,7 @@ public class WithdrawalWaitingUseOrderListFragment extends BaseFragment implemen
                     @Override
                     public void run() {
                         if (combined != null) {
-                            combined.setText("合计￥" + o.getData());
+                            combined.setText("合计￥" + resp.getData());
                         }
                     }
                 });
@@ -139,7 +139,7 @@ public class WithdrawalWaitingUseOrderListFragment extends BaseFragment implemen
 
         WidgetApi.getWithdrawlList(product).subscribe(new ISubscriber<WithdrawListTmpResp>(WithdrawListTmpResp.class) {
             @Override
-            protected void onSuccess(WithdrawListTmpResp o) {
+            protected void onSuccess(WithdrawListTmpResp resp) {
                 showSuccess();
                 // The layout may already have been unbound when the response arrives.
                 if (smartRefreshLayout != null) {
@@ -147,9 +147,9 @@ public class WithdrawalWaitingUseOrderListFragment extends BaseFragment implemen
                     smartRefreshLayout.finishRefresh();
                 }
                 List list = new ArrayList<WithdrawlEntry>();
-                if (o != null && o.getData() != null) {
+                if (resp != null && resp.getData() != null) {
 
-                    list.addAll(o.getData().getRows());
+                    list.addAll(resp.getData().getRows());
                 }
                 // An empty first page becomes a single viewType 0 placeholder. Fewer rows than
                 // pageSize, e.g. 3 of 10, get a viewType -1 footer appended to give 4 items. A

@@ -21,8 +21,8 @@ class RecordSubscriber extends ISubscriber<DisburseDetailsTmpResp> {
     }
 
     @Override
-    protected void onSuccess(DisburseDetailsTmpResp t) {
-        fragment.showRecords(t, refresh);
+    protected void onSuccess(DisburseDetailsTmpResp resp) {
+        fragment.showRecords(resp, refresh);
     }
 
     @Override
