@@ -46,8 +46,8 @@ public class FocusItemDelegate implements ItemViewDelegate<FansInfo> {
      */
     private UserRelationRepository presenter;
 
-    public FocusItemDelegate(UserRelationRepository p) {
-        this.presenter = p;
+    public FocusItemDelegate(UserRelationRepository presenter) {
+        this.presenter = presenter;
     }
 
     /**

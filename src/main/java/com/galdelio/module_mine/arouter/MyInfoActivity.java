@@ -481,15 +481,15 @@ public class MyInfoActivity extends BaseActivity {
                         //选择性别
                         SheetUtils.showGenderOptions(MyInfoActivity.this, tempValue, Gravity.BOTTOM, new ActionSheetShare.Builder.OnActionSheetselectListener() {
                             @Override
-                            public void itemSelect(String str) {
+                            public void itemSelect(String choice) {
                                 // "back" only closes the sheet; any other result sends sexValue to
                                 // the server.
-                                if ("back".equals(str)) {
+                                if ("back".equals(choice)) {
                                     SheetUtils.hidden();
                                 } else {
-                                    if ("male".equals(str)) {
+                                    if ("male".equals(choice)) {
                                         sexValue = 1;
-                                    } else if ("female".equals(str)) {
+                                    } else if ("female".equals(choice)) {
                                         sexValue = 2;
                                     }
                                     UpdatePersonalReq req = new UpdatePersonalReq();
@@ -532,14 +532,14 @@ public class MyInfoActivity extends BaseActivity {
                 if (userInfo != null) {
                     SheetUtils.showBirthdayOptions(MyInfoActivity.this, "选择出生年月", new ActionSheetSimple.Builder.OnActionSheetselectListener() {
                         @Override
-                        public void itemSelect(String b) {
+                        public void itemSelect(String birthday) {
                             // "close" only closes the sheet; any other string is sent and stored
                             // as the birthday exactly as given.
-                            if ("close".equals(b)) {
+                            if ("close".equals(birthday)) {
                                 SheetUtils.hidden();
                             } else {
                                 UpdatePersonalReq req = new UpdatePersonalReq();
-                                req.setBirthday(b);
+                                req.setBirthday(birthday);
                                 MineApi.updatePersonal(req).subscribe(new ISubscriber<BooleanTmpResp>(BooleanTmpResp.class) {
                                     @Override
                                     protected void onError(ApiException e) {
@@ -551,7 +551,7 @@ public class MyInfoActivity extends BaseActivity {
                                     protected void onSuccess(BooleanTmpResp resp) {
                                         // The full string is stored; refreshUserInfoView then
                                         // shows only its first 10 characters.
-                                        userInfo.setBirthday(b);
+                                        userInfo.setBirthday(birthday);
                                         MMkvHelper.getInstance().saveUserInfo(userInfo);
                                         refreshUserInfoView();
                                         ToastUtils.showToastCenter(resp.getMessage());

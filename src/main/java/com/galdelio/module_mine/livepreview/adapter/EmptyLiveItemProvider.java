@@ -38,8 +38,8 @@ public class EmptyLiveItemProvider implements ItemViewDelegate<LivePreResp> {
         return item.getViewType() == -1;
     }
 
-    public void setRetryListener(RetryListener l){
-        retryListener = l;
+    public void setRetryListener(RetryListener listener){
+        retryListener = listener;
     }
 
     public interface RetryListener{

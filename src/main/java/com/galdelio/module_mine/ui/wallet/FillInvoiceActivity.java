@@ -182,16 +182,16 @@ public class FillInvoiceActivity extends BaseActivity {
      */
     RadioGroup.OnCheckedChangeListener checkedChangeListener = new RadioGroup.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(RadioGroup radioGroup, int i) {
-            if (i == R.id.ordinaryInvoice) {
+        public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+            if (checkedId == R.id.ordinaryInvoice) {
                 highlightChoice(ordinaryInvoice, valueTaxInvoice);
-            } else if (i == R.id.valueTaxInvoice) {
+            } else if (checkedId == R.id.valueTaxInvoice) {
                 highlightChoice(valueTaxInvoice, ordinaryInvoice);
-            } else if (i == R.id.rBtn_goodsType) {
+            } else if (checkedId == R.id.rBtn_goodsType) {
                 highlightChoice(rBtn_goodsType, rBtn_goodsDetails);
-            } else if (i == R.id.rBtn_goodsDetails) {
+            } else if (checkedId == R.id.rBtn_goodsDetails) {
                 highlightChoice(rBtn_goodsDetails, rBtn_goodsType);
-            } else if (i == R.id.rBtn_self) {
+            } else if (checkedId == R.id.rBtn_self) {
                 //选择个人
                 highlightChoice(rBtn_self, rBtn_unit);
                 // Choosing personal hides all company-only rows, including the expanded
@@ -202,7 +202,7 @@ public class FillInvoiceActivity extends BaseActivity {
                 retractSwitch.setVisibility(View.GONE);
                 ll_taxNumber.setVisibility(View.GONE);
                 lookUpName.setHint("请输您的名称");
-            } else if (i == R.id.rBtn_unit) {
+            } else if (checkedId == R.id.rBtn_unit) {
                 //选择单位
                 highlightChoice(rBtn_unit, rBtn_self);
                 // Choosing unit only reveals the switch and the tax-number row. companyInvoice
