@@ -355,10 +355,10 @@ public class MineActivity extends BaseActivity {
                 });
             } else if (id == R.id.zuanqianba) {
                 //随机弹窗
-                int i = new Random().nextInt(2);
+                int dialogChoice = new Random().nextInt(2);
                 // nextInt(2) returns only 0 or 1, so each dialog shows on about half of the
                 // clicks.
-                if (i == 0) {
+                if (dialogChoice == 0) {
                     // Both random dialogs confirm into the same share-only action sheet. Cancel
                     // only dismisses the dialog.
                     AssistDialog.instance.showAssistDialog(MineActivity.this, "小雨哟~~~", "https://images.example/avatar/100x100.jpeg", new AssistDialog.AssistListener() {

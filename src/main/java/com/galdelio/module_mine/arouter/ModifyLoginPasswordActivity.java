@@ -210,8 +210,8 @@ public class ModifyLoginPasswordActivity extends BaseActivity {
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                int i = (int) (millisUntilFinished / 1000);
-                getcode.setText("" + i + "秒");
+                int seconds = (int) (millisUntilFinished / 1000);
+                getcode.setText("" + seconds + "秒");
             }
 
             @Override

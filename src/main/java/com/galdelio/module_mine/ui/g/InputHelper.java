@@ -60,8 +60,8 @@ public class InputHelper {
     public static boolean hasNonChinese(CharSequence str) {
         // Any character outside U+4E00 to U+9FA5 counts; an empty string gives false.
         Pattern pattern = Pattern.compile("[^\u4e00-\u9fa5]");
-        Matcher n = pattern.matcher(str);
-        if (n.find()) {
+        Matcher matcher = pattern.matcher(str);
+        if (matcher.find()) {
             return true;
         }
         return false;

@@ -282,15 +282,15 @@ public class ChangePayPwdActivity extends BaseActivity {
      * more ASCII digits; null or empty yields false.
      */
     public boolean isAllDigits(String s) {
-        boolean b = false;
+        boolean matched = false;
         if(s!=null) {
             try {
                 Pattern pattern = Pattern.compile("^([0-9]+)$");
                 Matcher matcher = pattern.matcher(s.trim());
-                b = matcher.find();
+                matched = matcher.find();
             } catch (Exception e) {
             }
         }
-        return b;
+        return matched;
     }
 }
