@@ -25,7 +25,7 @@ import com.galdelio.module_mine.http.resp.bean.WinningRecordResp;
 public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
 
     @Override
-    public void convert(ViewHolder holder, WinningRecordResp t, int position) {
+    public void convert(ViewHolder holder, WinningRecordResp record, int position) {
         // Shows the launcher icon while loading and on error. A null model gets a red fill. The
         // decode size is 100x100.
         RequestOptions glideOptions = RequestOptions
@@ -36,8 +36,8 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
         // Loads as many avatars as the list holds, up to three. A null or empty list starts no
         // load and leaves the avatar views untouched.
         clearAvatarLoads(holder);
-        if (t.getAvatarList() != null && t.getAvatarList().size() >= 3) {
-            Glide.with(holder.itemView).load(t.getAvatarList().get(0))
+        if (record.getAvatarList() != null && record.getAvatarList().size() >= 3) {
+            Glide.with(holder.itemView).load(record.getAvatarList().get(0))
                     .apply(glideOptions).into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar1)) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -48,7 +48,7 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                 }
 
             });
-            Glide.with(holder.itemView).load(t.getAvatarList().get(1))
+            Glide.with(holder.itemView).load(record.getAvatarList().get(1))
                     .apply(glideOptions).into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar2)) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -58,7 +58,7 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                 }
 
             });
-            Glide.with(holder.itemView).load(t.getAvatarList().get(2))
+            Glide.with(holder.itemView).load(record.getAvatarList().get(2))
                     .apply(glideOptions).into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar3)) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -68,8 +68,8 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                 }
 
             });
-        } else if (t.getAvatarList() != null && t.getAvatarList().size() >= 2) {
-            Glide.with(holder.itemView).load(t.getAvatarList().get(0))
+        } else if (record.getAvatarList() != null && record.getAvatarList().size() >= 2) {
+            Glide.with(holder.itemView).load(record.getAvatarList().get(0))
                     .apply(glideOptions).into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar1)) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -78,7 +78,7 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                     avatar.setRadius(52);
                 }
             });
-            Glide.with(holder.itemView).load(t.getAvatarList().get(1))
+            Glide.with(holder.itemView).load(record.getAvatarList().get(1))
                     .apply(glideOptions).into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar2)) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -88,8 +88,8 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
                 }
 
             });
-        } else if (t.getAvatarList() != null && t.getAvatarList().size() >= 1) {
-            Glide.with(holder.itemView).load(t.getAvatarList().get(0))
+        } else if (record.getAvatarList() != null && record.getAvatarList().size() >= 1) {
+            Glide.with(holder.itemView).load(record.getAvatarList().get(0))
                     .apply(glideOptions).into(new ViewTarget<View, Drawable>(holder.findView(R.id.avatar1)) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -101,36 +101,36 @@ public class GiftRecordDelegate implements ItemViewDelegate<WinningRecordResp> {
             });
         }
 
-        holder.setText(R.id.time, TimeUitls.dateFormat(t.getCreationTime(), "yyyy-MM-dd HH:mm:ss"));
+        holder.setText(R.id.time, TimeUitls.dateFormat(record.getCreationTime(), "yyyy-MM-dd HH:mm:ss"));
         // Type "1", "2" and "3" pick the title prefix. Any other value, or null, leaves the title
         // text as it was.
-        if ("1".equals(t.getLuckyBagType())){
-            holder.setText(R.id.title, "实物福袋：" + t.getLuckyBagTitle());
-        }else if ("2".equals(t.getLuckyBagType())){
-            holder.setText(R.id.title, "乐米福袋：合计" + t.getLuckyBagTitle() + "乐米");
-        }else if ("3".equals(t.getLuckyBagType())){
-            holder.setText(R.id.title, "同城福袋：" + t.getLuckyBagTitle());
+        if ("1".equals(record.getLuckyBagType())){
+            holder.setText(R.id.title, "实物福袋：" + record.getLuckyBagTitle());
+        }else if ("2".equals(record.getLuckyBagType())){
+            holder.setText(R.id.title, "乐米福袋：合计" + record.getLuckyBagTitle() + "乐米");
+        }else if ("3".equals(record.getLuckyBagType())){
+            holder.setText(R.id.title, "同城福袋：" + record.getLuckyBagTitle());
         }
 
         ProgressView progressview = ((ProgressView) holder.findView(R.id.progressview));
         // Stays "0" when getPlayNum is null. The row then reads "共0人" and the progress bar is not
         // touched.
         String playNum = "0";
-        if (t.getPlayNum() != null){
-            playNum = t.getPlayNum();
+        if (record.getPlayNum() != null){
+            playNum = record.getPlayNum();
             if (TextUtils.isEmpty(playNum)){
                 playNum = "1";
             }
             // An empty count gives a total of 1, so the total is never zero. A non-numeric count
             // throws NumberFormatException.
-            progressview.setTotal(TextUtils.isEmpty(t.getWinNum()) ? 1 : Long.valueOf(t.getWinNum()));
+            progressview.setTotal(TextUtils.isEmpty(record.getWinNum()) ? 1 : Long.valueOf(record.getWinNum()));
             // Type "1" shows delivered units against the total. Other types use getWinNum. For
             // example, type "1" with deliverNum "2" and winNum "5" reads "2/5". An empty value
             // counts as 0.
-            if ("1".equals(t.getLuckyBagType())) {
-                progressview.setProgressA(TextUtils.isEmpty(t.getDeliverNum()) ? 0 : Integer.valueOf(t.getDeliverNum()));
+            if ("1".equals(record.getLuckyBagType())) {
+                progressview.setProgressA(TextUtils.isEmpty(record.getDeliverNum()) ? 0 : Integer.valueOf(record.getDeliverNum()));
             }else{
-                progressview.setProgressA(TextUtils.isEmpty(t.getWinNum()) ? 0 : Integer.valueOf(t.getWinNum()));
+                progressview.setProgressA(TextUtils.isEmpty(record.getWinNum()) ? 0 : Integer.valueOf(record.getWinNum()));
             }
             // Called only after both total and progress are set.
             progressview.updateProgress();

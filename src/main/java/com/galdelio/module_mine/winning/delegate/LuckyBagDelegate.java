@@ -27,7 +27,7 @@ public class LuckyBagDelegate implements ItemViewDelegate<WinningRecordResp> {
     private LuckyBagClickListener clickListener;
 
     @Override
-    public void convert(ViewHolder holder, WinningRecordResp t, int position) {
+    public void convert(ViewHolder holder, WinningRecordResp record, int position) {
         // All optional blocks are hidden first, because a recycled row keeps the visibility from
         // its previous binding. Each branch below then shows only its own blocks.
         holder.setVisible(R.id.checkLogistics, false);
@@ -42,7 +42,7 @@ public class LuckyBagDelegate implements ItemViewDelegate<WinningRecordResp> {
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100, 100);
 
-        Glide.with(holder.itemView).load(t.getWinAvatar())
+        Glide.with(holder.itemView).load(record.getWinAvatar())
                 .apply(glideOptions).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -54,26 +54,26 @@ public class LuckyBagDelegate implements ItemViewDelegate<WinningRecordResp> {
         });
 
         // Appending "" turns a null name into the text "null".
-        holder.setText(R.id.name, t.getWinUserName() + "");
+        holder.setText(R.id.name, record.getWinUserName() + "");
         TextView timeView = (TextView) holder.findView(R.id.time);
         // Only deliver "1" counts as shipped. Any other value, including null, takes the
         // not-shipped branch.
-        if ("1".equals(t.getDeliver())) {
+        if ("1".equals(record.getDeliver())) {
             timeView.setTextColor(Color.parseColor("#36384B"));
             timeView.setText("已发货");
             // offTrade "1" shows the rl_deliver block with the phone. Otherwise the address block
             // and the logistics button are shown.
-            if ("1".equals(t.getOffTrade())){
+            if ("1".equals(record.getOffTrade())){
                 holder.setVisible(R.id.rl_deliver, true);
-                holder.setText(R.id.phone, t.getConsigneePhone() + "");
+                holder.setText(R.id.phone, record.getConsigneePhone() + "");
             }else {
                 holder.setVisible(R.id.selectedAddress, true);
                 holder.setVisible(R.id.notShipped, true);
                 holder.setVisible(R.id.checkLogistics, true);
                 // Empty consignee fields are shown as blank text.
-                holder.setText(R.id.userName, (TextUtils.isEmpty(t.getConsigneeName()) ? "" : t.getConsigneeName()) + "");
-                holder.setText(R.id.userPhone,(TextUtils.isEmpty(t.getConsigneePhone()) ? "" : t.getConsigneePhone()) +  "");
-                holder.setText(R.id.address, (TextUtils.isEmpty(t.getConsigneeAddress()) ? "" : t.getConsigneeAddress()) + "");
+                holder.setText(R.id.userName, (TextUtils.isEmpty(record.getConsigneeName()) ? "" : record.getConsigneeName()) + "");
+                holder.setText(R.id.userPhone,(TextUtils.isEmpty(record.getConsigneePhone()) ? "" : record.getConsigneePhone()) +  "");
+                holder.setText(R.id.address, (TextUtils.isEmpty(record.getConsigneeAddress()) ? "" : record.getConsigneeAddress()) + "");
 
             }
         } else {
@@ -81,16 +81,16 @@ public class LuckyBagDelegate implements ItemViewDelegate<WinningRecordResp> {
             timeView.setText("未发货");
             // A missing address or phone shows the unAddressed prompt. Only when both are present
             // is the address block with the setupAddress button shown.
-            if (TextUtils.isEmpty(t.getConsigneeAddress()) || TextUtils.isEmpty(t.getConsigneePhone())){
+            if (TextUtils.isEmpty(record.getConsigneeAddress()) || TextUtils.isEmpty(record.getConsigneePhone())){
                 holder.setVisible(R.id.notShipped, true);
                 holder.setVisible(R.id.unAddressed, true);
             }else{
                 holder.setVisible(R.id.setupAddress, true);
                 holder.setVisible(R.id.notShipped, true);
                 holder.setVisible(R.id.selectedAddress, true);
-                holder.setText(R.id.userName, (TextUtils.isEmpty(t.getConsigneeName()) ? "" : t.getConsigneeName()) + "");
-                holder.setText(R.id.userPhone,(TextUtils.isEmpty(t.getConsigneePhone()) ? "" : t.getConsigneePhone()) +  "");
-                holder.setText(R.id.address, (TextUtils.isEmpty(t.getConsigneeAddress()) ? "" : t.getConsigneeAddress()) + "");
+                holder.setText(R.id.userName, (TextUtils.isEmpty(record.getConsigneeName()) ? "" : record.getConsigneeName()) + "");
+                holder.setText(R.id.userPhone,(TextUtils.isEmpty(record.getConsigneePhone()) ? "" : record.getConsigneePhone()) +  "");
+                holder.setText(R.id.address, (TextUtils.isEmpty(record.getConsigneeAddress()) ? "" : record.getConsigneeAddress()) + "");
             }
         }
 

@@ -20,14 +20,14 @@ import com.galdelio.module_mine.http.resp.bean.WinningRecordResp;
 public class LuckyBeanDelegate implements ItemViewDelegate<WinningRecordResp> {
 
     @Override
-    public void convert(ViewHolder holder, WinningRecordResp t, int position) {
+    public void convert(ViewHolder holder, WinningRecordResp record, int position) {
         RequestOptions glideOptions = RequestOptions
                 .placeholderOf(R.mipmap.ic_launcher)
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))
                 .override(100, 100);
 
-        Glide.with(holder.itemView).load(t.getWinAvatar())
+        Glide.with(holder.itemView).load(record.getWinAvatar())
                 .apply(glideOptions).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -37,14 +37,14 @@ public class LuckyBeanDelegate implements ItemViewDelegate<WinningRecordResp> {
             }
 
         });
-        holder.setText(R.id.name, t.getWinUserName() + "");
+        holder.setText(R.id.name, record.getWinUserName() + "");
         // Type "3" hides the amount. Visibility is set in both branches, so recycled rows show
         // correctly. A null getLeDou shows "null乐米".
-        if ("3".equals(t.getLuckyBagType())){
+        if ("3".equals(record.getLuckyBagType())){
             holder.setVisible(R.id.time, false);
         }else{
             holder.setVisible(R.id.time, true);
-            holder.setText(R.id.time, t.getLeDou() + "乐米");
+            holder.setText(R.id.time, record.getLeDou() + "乐米");
         }
     }
 

@@ -29,7 +29,7 @@ public class WinningRecordDelegate implements ItemViewDelegate<WinningRecordResp
     private WinningRecordClickListener clickListener;
 
     @Override
-    public void convert(ViewHolder holder, WinningRecordResp t, int position) {
+    public void convert(ViewHolder holder, WinningRecordResp record, int position) {
         RequestOptions glideOptions = RequestOptions
                 .placeholderOf(R.mipmap.ic_launcher)
                 .error(R.mipmap.ic_launcher)
@@ -37,7 +37,7 @@ public class WinningRecordDelegate implements ItemViewDelegate<WinningRecordResp
                 .override(100, 100);
 
         RoundImageView avatar = (RoundImageView) holder.findView(R.id.avatar);
-        Glide.with(holder.itemView).load(t.getAnchorAvatar())
+        Glide.with(holder.itemView).load(record.getAnchorAvatar())
                 .apply(glideOptions).into(new ViewTarget<RoundImageView, Drawable>(avatar) {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -47,9 +47,9 @@ public class WinningRecordDelegate implements ItemViewDelegate<WinningRecordResp
 
         });
 
-        holder.setText(R.id.name, t.getAnchorName() + "");
-        holder.setText(R.id.time, TimeUitls.dateFormat(t.getCreationTime(), "yyyy-MM-dd HH:mm:ss"));
-        holder.setText(R.id.title, t.getLuckyBagTitle() + "");
+        holder.setText(R.id.name, record.getAnchorName() + "");
+        holder.setText(R.id.time, TimeUitls.dateFormat(record.getCreationTime(), "yyyy-MM-dd HH:mm:ss"));
+        holder.setText(R.id.title, record.getLuckyBagTitle() + "");
 
         // Clears every status block, because rows are recycled. Only the matching branch shows its
         // blocks again.
@@ -64,41 +64,41 @@ public class WinningRecordDelegate implements ItemViewDelegate<WinningRecordResp
         holder.findView(R.id.ll_empty).setOnClickListener(null);
         // Type "2" shows only the arrived icon. Type "1" with a deliver value other than "1" or
         // "2" shows no status icon.
-        if ("2".equals(t.getLuckyBagType())) {
+        if ("2".equals(record.getLuckyBagType())) {
             holder.setVisible(R.id.statusImg, true);
             holder.setImageRes(R.id.statusImg, R.mipmap.icon_has_arrived);
-        } else if ("1".equals(t.getLuckyBagType()) && "2".equals(t.getDeliver())) {
+        } else if ("1".equals(record.getLuckyBagType()) && "2".equals(record.getDeliver())) {
             holder.setVisible(R.id.statusImg, true);
             //未发货
             holder.setImageRes(R.id.statusImg, R.mipmap.icon_not_shipped);
             holder.setVisible(R.id.notShipped, true);
             // A missing address or phone shows the unAddressed prompt instead of the address.
-            if (TextUtils.isEmpty(t.getConsigneeAddress()) || TextUtils.isEmpty(t.getConsigneePhone())){
+            if (TextUtils.isEmpty(record.getConsigneeAddress()) || TextUtils.isEmpty(record.getConsigneePhone())){
                 holder.setVisible(R.id.unAddressed, true);
             }else{
                 holder.setVisible(R.id.selectedAddress, true);
-                holder.setText(R.id.userName, (TextUtils.isEmpty(t.getConsigneeName()) ? "" : t.getConsigneeName()) + "");
-                holder.setText(R.id.userPhone,(TextUtils.isEmpty(t.getConsigneePhone()) ? "" : t.getConsigneePhone()) +  "");
-                holder.setText(R.id.address, (TextUtils.isEmpty(t.getConsigneeAddress()) ? "" : t.getConsigneeAddress()) + "");
+                holder.setText(R.id.userName, (TextUtils.isEmpty(record.getConsigneeName()) ? "" : record.getConsigneeName()) + "");
+                holder.setText(R.id.userPhone,(TextUtils.isEmpty(record.getConsigneePhone()) ? "" : record.getConsigneePhone()) +  "");
+                holder.setText(R.id.address, (TextUtils.isEmpty(record.getConsigneeAddress()) ? "" : record.getConsigneeAddress()) + "");
             }
-        } else if ("1".equals(t.getLuckyBagType()) && "1".equals(t.getDeliver())) {
+        } else if ("1".equals(record.getLuckyBagType()) && "1".equals(record.getDeliver())) {
             //已发货
             holder.setVisible(R.id.statusImg, true);
             holder.setImageRes(R.id.statusImg, R.mipmap.icon_shipped);
             // offTrade "1" shows only rl_deliver. Otherwise the address, logistics button and a
             // greyed setupAddress button are shown.
-            if ("1".equals(t.getOffTrade())) {
+            if ("1".equals(record.getOffTrade())) {
                 holder.setVisible(R.id.rl_deliver, true);
             }else {
                 holder.setVisible(R.id.notShipped, true);
                 holder.setVisible(R.id.selectedAddress, true);
                 holder.setVisible(R.id.checkLogistics, true);
                 holder.setBackgroundRes(R.id.setupAddress, R.drawable.button_corn_6_grey);
-                holder.setText(R.id.userName, (TextUtils.isEmpty(t.getConsigneeName()) ? "" : t.getConsigneeName()) + "");
-                holder.setText(R.id.userPhone,(TextUtils.isEmpty(t.getConsigneePhone()) ? "" : t.getConsigneePhone()) +  "");
-                holder.setText(R.id.address, (TextUtils.isEmpty(t.getConsigneeAddress()) ? "" : t.getConsigneeAddress()) + "");
+                holder.setText(R.id.userName, (TextUtils.isEmpty(record.getConsigneeName()) ? "" : record.getConsigneeName()) + "");
+                holder.setText(R.id.userPhone,(TextUtils.isEmpty(record.getConsigneePhone()) ? "" : record.getConsigneePhone()) +  "");
+                holder.setText(R.id.address, (TextUtils.isEmpty(record.getConsigneeAddress()) ? "" : record.getConsigneeAddress()) + "");
             }
-        } else if ("3".equals(t.getLuckyBagType()) && !TextUtils.isEmpty(t.getCouponSkipurl())) {
+        } else if ("3".equals(record.getLuckyBagType()) && !TextUtils.isEmpty(record.getCouponSkipurl())) {
             //同城福袋
             holder.setOnClickListener(R.id.ll_empty, new OnClickDoubeListener() {
                 @Override
@@ -107,7 +107,7 @@ public class WinningRecordDelegate implements ItemViewDelegate<WinningRecordResp
                     // as current. The URL is read when the click happens.
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
-                    Uri uri = Uri.parse(t.getCouponSkipurl());
+                    Uri uri = Uri.parse(record.getCouponSkipurl());
                     intent.setData(uri);
                     AppManager.getAppManager().currentActivity().startActivity(intent);
                 }
