@@ -43,15 +43,13 @@ public class TimeSelectActivity extends Activity {
     private int currentHour()
     {
         Calendar  calendar = Calendar.getInstance();
-        int hour =  calendar.get(Calendar.HOUR_OF_DAY);
-        return hour;
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     private int currentMinute()
     {
         Calendar  calendar = Calendar.getInstance();
-        int minute =  calendar.get(Calendar.MINUTE);
-        return minute;
+        return calendar.get(Calendar.MINUTE);
     }
 
     /**
