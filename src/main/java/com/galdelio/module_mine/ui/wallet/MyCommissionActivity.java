@@ -328,7 +328,7 @@ public class MyCommissionActivity extends BaseActivity implements OnRefreshLoadM
                 // The withdraw label keeps its previous text when the response or its payload is
                 // null, or the request fails.
                 if(data != null && data.getData() != null){
-                    withdraw.setText(""+ (String)data.getData());
+                    withdraw.setText(""+ data.getData());
                 }
             }
 
