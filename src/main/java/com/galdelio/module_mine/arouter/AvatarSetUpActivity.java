@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -137,7 +138,7 @@ public class AvatarSetUpActivity extends BaseActivity {
             @Override
             public void onDenied(List<String> permissions, boolean isAll) {
                 if (isAll) {
-                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), permissions), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), permissions), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog dialog, int index) {
                             if (index == 1) {
@@ -147,7 +148,7 @@ public class AvatarSetUpActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), permissions), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), permissions), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog dialog, int index) {
                             if (index == 1) {
@@ -428,7 +429,7 @@ public class AvatarSetUpActivity extends BaseActivity {
                 if (hasPermissions()) {
                     requestMediaPermission();
                 } else {
-                    SheetUtils.permissionContentDialog(AvatarSetUpActivity.this,17,"为了正常使用更换头像功能，我们需要申请您设备的相机、存储权限，以上权限仅用于功能使用", new PermissionContentDialogSheet.Builder.OnActionSheetselectListener() {
+                    SheetUtils.permissionContentDialog(AvatarSetUpActivity.this,Gravity.CENTER,"为了正常使用更换头像功能，我们需要申请您设备的相机、存储权限，以上权限仅用于功能使用", new PermissionContentDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect() {
                             SheetUtils.hidden();

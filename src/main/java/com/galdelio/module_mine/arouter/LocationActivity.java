@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -204,7 +205,7 @@ public class LocationActivity extends BaseActivity implements OnGetGeoCoderResul
                             }
                         });
                     } else if (permission.shouldShowRequestPermissionRationale) { // 被拒绝，可再次请求
-                        SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17,
+                        SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER,
                                 "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                     @Override
                                     public void itemSelect(Dialog dialog, int index) {
@@ -217,7 +218,7 @@ public class LocationActivity extends BaseActivity implements OnGetGeoCoderResul
                                     }
                                 });
                     } else { // 被永久拒绝
-                        SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17,
+                        SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER,
                                 "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                     @Override
                                     public void itemSelect(Dialog dialog, int index) {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -105,7 +106,7 @@ public class SetUpSynopsisActivity extends BaseActivity {
             } else if (viewId == R.id.save) {
                 // Save does nothing while the text still equals the loaded value.
                 if (modified) {
-                    SheetUtils.SecondConfirmation(SetUpSynopsisActivity.this, 17, new String[]{"是否保持修改"}, "放弃", "保存", new CommonActionSheet2.Builder.OnActionSheetselectListener() {
+                    SheetUtils.SecondConfirmation(SetUpSynopsisActivity.this, Gravity.CENTER, new String[]{"是否保持修改"}, "放弃", "保存", new CommonActionSheet2.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog dialog, int index) {
                             dialog.dismiss();

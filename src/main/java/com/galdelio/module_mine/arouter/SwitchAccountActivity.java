@@ -2,6 +2,7 @@ package com.galdelio.module_mine.arouter;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -399,7 +400,7 @@ public class SwitchAccountActivity extends BaseActivity implements OnRefreshLoad
                 if (!isSelelected) {
                     switchAccount(position);
                 } else {
-                    SheetUtils.commonActionSheet(SwitchAccountActivity.this, 17, "确定退出此账号？", new String[]{"仅清除本地登录记录，不会注销账号"}, "取消", "确认", false, new CommonActionSheet2.Builder.OnActionSheetselectListener() {
+                    SheetUtils.commonActionSheet(SwitchAccountActivity.this, Gravity.CENTER, "确定退出此账号？", new String[]{"仅清除本地登录记录，不会注销账号"}, "取消", "确认", false, new CommonActionSheet2.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog dialog, int id) {
                             // Only id 1 removes the login; any other id just dismisses. Removal

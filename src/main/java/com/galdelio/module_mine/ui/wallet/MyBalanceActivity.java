@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -348,7 +349,7 @@ public class MyBalanceActivity extends BaseActivity implements CheckAuthInterfac
                         UserInfoDB userInfo = MMkvHelper.getInstance().getUserInfo();
                         /*支付宝账号没有绑定*/
                         if(userInfo == null || userInfo.getAlipay() == null){
-                            SheetUtils.commonActionSheet(MyBalanceActivity.this,17,new String[]{"抱歉","您没绑定支付宝"},"退出","去绑定",new CommonActionSheet.Builder.OnActionSheetselectListener() {
+                            SheetUtils.commonActionSheet(MyBalanceActivity.this,Gravity.CENTER,new String[]{"抱歉","您没绑定支付宝"},"退出","去绑定",new CommonActionSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog dialog, int index) {
                                     dialog.dismiss();

@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -176,7 +177,7 @@ public class SameCityCouponWaitUseListFragment extends BaseFragment implements O
         wailUseCouponItemDelegate.setOnClickListener(new WaitUseCouponItemDelegate.WaitUseCouponClickListener() {
             @Override
             public void onItemClick(CityCouponOrderListEntry entry, int position) {
-                SheetUtils.selectCityCouponDialog(getActivity(), 17, entry.getCpnsKey(), new SelectCityCouponSheet.Builder.OnActionSheetselectListener() {
+                SheetUtils.selectCityCouponDialog(getActivity(), Gravity.CENTER, entry.getCpnsKey(), new SelectCityCouponSheet.Builder.OnActionSheetselectListener() {
                     @Override
                     public void itemSelect(Dialog dialog) {
                         copyCouponCode(entry.getCpnsKey());
