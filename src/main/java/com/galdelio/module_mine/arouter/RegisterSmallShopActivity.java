@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -370,9 +371,9 @@ public class RegisterSmallShopActivity extends BaseActivity {
                     // Clearing the field on every switch keeps a phone number from being read as a
                     // guild name, and the reverse.
                     recommend_lab.setText("");
-                    // InputType 3 is the phone class, so the field takes a referrer phone number.
-                    // The union branch uses 1, plain text, for a guild name.
-                    recommend_lab.setInputType(3);
+                    // The phone class, so the field takes a referrer phone number. The union
+                    // branch uses plain text for a guild name.
+                    recommend_lab.setInputType(InputType.TYPE_CLASS_PHONE);
                     recommend_lab.setVisibility(View.VISIBLE);
                     recommend_lab.setHint("推荐人手机号码");
                 }
@@ -385,7 +386,7 @@ public class RegisterSmallShopActivity extends BaseActivity {
                     checkBox_none.setChecked(false);
                     checkBox_recommend.setChecked(false);
                     recommend_lab.setText("");
-                    recommend_lab.setInputType(1);
+                    recommend_lab.setInputType(InputType.TYPE_CLASS_TEXT);
                     recommend_lab.setVisibility(View.VISIBLE);
                     recommend_lab.setHint("推荐的公会名称");
                 }
