@@ -67,7 +67,7 @@ public class CustomMPLineChartMarkerView extends MarkerView {
     //convert Drawable to Bitmap
     private static Bitmap drawableToBitmap(Context context, int id) {
         Bitmap bitmap;
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             // API version over 21
             Drawable drawable = context.getDrawable(id);
             bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),

@@ -409,7 +409,7 @@ public class OrderCommentActivity extends BaseActivity {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Uri[] results = null;
             if (requestCode != 1 || uploadCallbackAboveL == null) {
                 super.onActivityResult(requestCode, resultCode, data);
@@ -430,7 +430,7 @@ public class OrderCommentActivity extends BaseActivity {
             uploadCallbackAboveL.onReceiveValue(results);
             uploadCallbackAboveL = null;
 
-        } else if (Build.VERSION.SDK_INT <= 19) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             if (requestCode == 1 && uploadCallbackBelowL != null) {
                 if (requestCode == 1) {
                     if (null == uploadCallbackBelowL) {
