@@ -164,7 +164,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                             ToastUtils.showToastCenter("已经置顶的作品不能删除！");
                             SheetUtils.hidden();
                         } else {
-                            SheetUtils.commonActionSheet2(getActivity(), 17, new String[]{"删除后无法恢复哦！"}, "留下它", "狠心删除", new CommonActionSheet2.Builder.OnActionSheetselectListener() {
+                            SheetUtils.commonActionSheet2(getActivity(), Gravity.CENTER, new String[]{"删除后无法恢复哦！"}, "留下它", "狠心删除", new CommonActionSheet2.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog dialog, int items) {
                                     // The confirm dialog is dismissed for any choice. Only choice

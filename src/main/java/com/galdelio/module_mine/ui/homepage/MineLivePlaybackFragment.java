@@ -3,6 +3,7 @@ package com.galdelio.module_mine.ui.homepage;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -485,7 +486,7 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
                             SheetUtils.hidden();
                             return;
                         }
-                        SheetUtils.commonActionSheet2(MineLivePlaybackFragment.this.getActivity(), 17, new String[]{"删除后无法恢复哦！"}, "留下它", "狠心删除", new CommonActionSheet2.Builder.OnActionSheetselectListener() {
+                        SheetUtils.commonActionSheet2(MineLivePlaybackFragment.this.getActivity(), Gravity.CENTER, new String[]{"删除后无法恢复哦！"}, "留下它", "狠心删除", new CommonActionSheet2.Builder.OnActionSheetselectListener() {
                             @Override
                             public void itemSelect(Dialog dlg, int which) {
                                 dlg.dismiss();
