@@ -131,7 +131,7 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
             if (this.mode == 1) {
                 presenter.loadVideoList(freshData,adapter, dataSource, new SaleListCallback() {
                     @Override
-                    public final void onEmpty(String str, boolean z) {
+                    public final void onEmpty(String str, boolean loop) {
                         try {
                             // The view fields can be null if the response arrives after the views
                             // are unbound, so the refresh layout is checked first.
@@ -140,9 +140,9 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
                                 MineLivePlaybackFragment.this.smartRefreshLayout.finishLoadMore();
                             }
                             showSuccess();
-                            // The empty view is shown only when z is false; when z is true the
+                            // The empty view is shown only when loop is false; when loop is true the
                             // current list stays on screen.
-                            if (!z) {
+                            if (!loop) {
                                 empty.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception exception) {
@@ -150,7 +150,7 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
                     }
 
                     @Override
-                    public final void onSuccess(List list, boolean z) {
+                    public final void onSuccess(List list, boolean loop) {
                         try {
                             if (MineLivePlaybackFragment.this.smartRefreshLayout != null) {
                                 MineLivePlaybackFragment.this.smartRefreshLayout.finishRefresh();
@@ -165,7 +165,7 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
 
                         }
                         showSuccess();
-                        setLoop(z);
+                        setLoop(loop);
                     }
                 });
             } else if (this.mode != 2) {
@@ -174,14 +174,14 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
                 if (isSelfAuthor) {
                     presenter.loadVideoList(freshData,adapter, dataSource, new SaleListCallback() {
                         @Override
-                        public final void onEmpty(String str, boolean z) {
+                        public final void onEmpty(String str, boolean loop) {
                             try {
                                 if (MineLivePlaybackFragment.this.smartRefreshLayout != null) {
                                     MineLivePlaybackFragment.this.smartRefreshLayout.finishRefresh();
                                     MineLivePlaybackFragment.this.smartRefreshLayout.finishLoadMore();
                                 }
                                 showSuccess();
-                                if (!z) {
+                                if (!loop) {
                                     empty.setVisibility(View.VISIBLE);
                                 }
                             } catch (Exception exception) {
@@ -191,7 +191,7 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
                         }
 
                         @Override
-                        public final void onSuccess(List list, boolean z) {
+                        public final void onSuccess(List list, boolean loop) {
                             try {
                                 if (MineLivePlaybackFragment.this.smartRefreshLayout != null) {
                                     MineLivePlaybackFragment.this.smartRefreshLayout.finishRefresh();
@@ -201,7 +201,7 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
                             } catch (Exception exception) {
                             }
                             showSuccess();
-                            setLoop(z);
+                            setLoop(loop);
                         }
                     });
                 } else {
@@ -470,15 +470,15 @@ public class MineLivePlaybackFragment extends BaseFragment implements OnRefreshL
             adapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
 
                 @Override
-                public boolean onItemLongClick(View view2, RecyclerView.ViewHolder viewHolder, int position2) {
+                public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                     return false;
                 }
 
                 @Override
-                public void onItemClick(View view2, RecyclerView.ViewHolder viewHolder, int position2) {
+                public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                     // The chosen entry is dispatched by its label, so each string here must match
                     // the one added to items above.
-                    String title = (String) adapter.getDataArrayList().get(position2);
+                    String title = adapter.getDataArrayList().get(position);
                     if("删除".equals(title)) {
                         // Pinned works cannot be deleted; the sheet closes without any request.
                         if (!"-1".equals(item.getSequence())) {
