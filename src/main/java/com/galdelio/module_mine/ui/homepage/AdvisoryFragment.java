@@ -157,8 +157,8 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                     // This adapter is the sheet's local one, so the item is a String label and not
                     // an ArticleDetail.
-                    String str = (String) adapter.getDataArrayList().get(position);
-                    if ("删除".equals(str)) {
+                    String title = (String) adapter.getDataArrayList().get(position);
+                    if ("删除".equals(title)) {
                         // A pinned item cannot be deleted. The user has to unpin it first.
                         if (!"-1".equals(searchResult.getSequence())) {
                             ToastUtils.showToastCenter("已经置顶的作品不能删除！");
@@ -194,7 +194,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                             });
 
                         }
-                    } else if ("取消私密".equals(str)) {
+                    } else if ("取消私密".equals(title)) {
                         LinkeReq linkeReq = new LinkeReq();
                         linkeReq.setNewId(searchResult.getNewId());
                         linkeReq.setIfHide(false);
@@ -211,7 +211,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                                 SheetUtils.hidden();
                             }
                         });
-                    } else if ("设为私密".equals(str)) {
+                    } else if ("设为私密".equals(title)) {
                         // A pinned item cannot be made private.
                         if (!"-1".equals(searchResult.getSequence())) {
                             ToastUtils.showToastCenter("已置顶的作品不能设置为隐藏哦~");
@@ -234,7 +234,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                                 }
                             });
                         }
-                    } else if ("取消置顶".equals(str)) {
+                    } else if ("取消置顶".equals(title)) {
                         LinkeReq linkeReq = new LinkeReq();
                         linkeReq.setNewId(searchResult.getNewId());
                         // Unpinning sends the item's own anyway value, while the list loads always
@@ -255,7 +255,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
                                 SheetUtils.hidden();
                             }
                         });
-                    } else if ("设置置顶".equals(str)) {
+                    } else if ("设置置顶".equals(title)) {
                         // A private item cannot be pinned, and no more than 3 items can be pinned.
                         // The cap uses topCount from when the sheet opened, not a fresh count.
                         if ("2".equals(searchResult.getStatus())) {

@@ -141,9 +141,9 @@ public class ArticleFragment extends BaseFragment implements OnRefreshLoadMoreLi
             multiTypeAdapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int actionSheetIndex) {
-                    String st = (String) multiTypeAdapter.getDataArrayList().get(actionSheetIndex);
+                    String title = (String) multiTypeAdapter.getDataArrayList().get(actionSheetIndex);
 
-                    if ("删除".equals(st)) {
+                    if ("删除".equals(title)) {
                         // A pinned item cannot be deleted. It has to be unpinned first.
                         if (!"-1".equals(articleDetail.getSequence())) {
                             ToastUtils.showToastCenter("已经置顶的作品不能删除！");
@@ -179,7 +179,7 @@ public class ArticleFragment extends BaseFragment implements OnRefreshLoadMoreLi
                                 }
                             }
                         });
-                    } else if ("取消私密".equals(st)) {
+                    } else if ("取消私密".equals(title)) {
                         LinkeReq req = new LinkeReq();
                         req.setNewId(articleDetail.getNewId());
                         req.setIfHide(false);
@@ -196,7 +196,7 @@ public class ArticleFragment extends BaseFragment implements OnRefreshLoadMoreLi
                                 SheetUtils.hidden();
                             }
                         });
-                    } else if ("设为私密".equals(st)) {
+                    } else if ("设为私密".equals(title)) {
                         // A pinned item cannot be made private, and a private item (status "2")
                         // cannot be pinned. The two states are kept exclusive.
                         if (!"-1".equals(articleDetail.getSequence())) {
@@ -220,7 +220,7 @@ public class ArticleFragment extends BaseFragment implements OnRefreshLoadMoreLi
                                 SheetUtils.hidden();
                             }
                         });
-                    } else if ("取消置顶".equals(st)) {
+                    } else if ("取消置顶".equals(title)) {
                         LinkeReq req = new LinkeReq();
                         req.setNewId(articleDetail.getNewId());
                         // Pin and unpin requests carry news type "graphic", the same type the list
@@ -240,7 +240,7 @@ public class ArticleFragment extends BaseFragment implements OnRefreshLoadMoreLi
                                 SheetUtils.hidden();
                             }
                         });
-                    } else if ("设置置顶".equals(st)) {
+                    } else if ("设置置顶".equals(title)) {
                         if ("2".equals(articleDetail.getStatus())) {
                             ToastUtils.showToastCenter("已隐藏的作品不能设置为置顶哦~");
                             SheetUtils.hidden();
