@@ -90,9 +90,9 @@ public class ChangeNameActivity extends BaseActivity {
         public void onNoDoubleClick(View view) {
             int viewId = view.getId();
             if (viewId == R.id.confirm) {
-                String str = name.getText().toString();
+                String input = name.getText().toString();
                 // Empty input is rejected before the cached user is read or any request is built.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(input)) {
                     ToastUtils.showToastCenter("输入不能为空！");
                     return;
                 } else {
@@ -104,16 +104,16 @@ public class ChangeNameActivity extends BaseActivity {
                         if (type.equals("name")) {//修改昵称
                             // Length counts UTF-16 chars: 2 to 8 pass, so "ab" is accepted while 1
                             // or 9 chars are rejected.
-                            if (str.length() > 8 || str.length() < 2) {
+                            if (input.length() > 8 || input.length() < 2) {
                                 ToastUtils.showToastCenter("昵称限制2~8个字符！");
                                 return;
                             }
                             // The cached copy is edited before the request but saved only in
                             // onSuccess. On error the edit stays in memory and the next click's
                             // re-read replaces it.
-                            userInfo.setDisplayname(str);
-                            userInfo.setUsername(str);
-                            req.setUsername(str);
+                            userInfo.setDisplayname(input);
+                            userInfo.setUsername(input);
+                            req.setUsername(input);
                             MineApi.setUsername(req).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
                                 @Override
                                 protected void onSuccess(StringTmpResp result) {
@@ -140,9 +140,9 @@ public class ChangeNameActivity extends BaseActivity {
                         } else if (type.equals("alipay")) {//绑定支付宝
                             // Unlike the nickname, there is no length limit here; any non-empty
                             // text is sent.
-                            userInfo.setAlipay(str);
+                            userInfo.setAlipay(input);
                             //更新请求参数
-                            req.setAlipay(str);
+                            req.setAlipay(input);
                             //更新服务器个人信息
                             MineApi.updatePersonal(req).subscribe(new ISubscriber<BooleanTmpResp>(BooleanTmpResp.class) {
                                 @Override

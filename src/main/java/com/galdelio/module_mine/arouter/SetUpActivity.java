@@ -695,11 +695,11 @@ public class SetUpActivity extends BaseActivity implements CheckAuthInterface {
             sb.setSpan(new TextClickSpans() {
                 @Override
                 public void onClick(View widget) {
-                    String str = "通知栏权限已关闭，暂无法接收开播，私信等通知。立即开启 >";
+                    String bannerText = "通知栏权限已关闭，暂无法接收开播，私信等通知。立即开启 >";
                     // For this literal, the last six characters are "立即开启 >", so the check passes
                     // and the settings screen opens. Keep this string identical to the banner
                     // text.
-                    if (str.substring(str.length() - 6).contains("立即开启")) {
+                    if (bannerText.substring(bannerText.length() - 6).contains("立即开启")) {
                         NotificationUtil.toDumpNotifySetting();
                     }
 

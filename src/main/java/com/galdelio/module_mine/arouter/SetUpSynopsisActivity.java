@@ -137,8 +137,8 @@ public class SetUpSynopsisActivity extends BaseActivity {
             // Kept for afterTextChanged, which checks this length against the limit.
             lastText = s;
             // only recolor the save button when the modified state flips
-            boolean tmp = !originalSynopsis.equals(lastText.toString());
-            if (tmp != modified) {
+            boolean nowModified = !originalSynopsis.equals(lastText.toString());
+            if (nowModified != modified) {
                 modified = !originalSynopsis.equals(lastText.toString());
                 if (modified) {
                     save.setTextColor(Color.parseColor("#FF4A50"));

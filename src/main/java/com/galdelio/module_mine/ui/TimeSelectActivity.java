@@ -74,8 +74,8 @@ public class TimeSelectActivity extends Activity {
         ArrayList<PickerItem> list = new ArrayList<>();
         for (int i= 0;i<6;i++)
         {
-            String str = i*10+"分";
-            MinuteItem minuteItem = new MinuteItem(str);
+            String label = i*10+"分";
+            MinuteItem minuteItem = new MinuteItem(label);
             list.add(minuteItem);
         }
         return list;
@@ -157,8 +157,8 @@ public class TimeSelectActivity extends Activity {
         ArrayList<PickerItem> list = new ArrayList<>();
         for (int i= min;i<6;i++)
         {
-            String str = i*10+"分";
-            MinuteItem minuteItem = new MinuteItem(str);
+            String label = i*10+"分";
+            MinuteItem minuteItem = new MinuteItem(label);
             list.add(minuteItem);
         }
         return list;

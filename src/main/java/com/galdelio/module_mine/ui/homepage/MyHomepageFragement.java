@@ -141,10 +141,10 @@ public class MyHomepageFragement extends BaseFragment {
                     public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                         // Dispatches on the item label, so these strings must match the ones added
                         // to the list above.
-                        String s = adapter.getDataArrayList().get(position);
-                        if ("分享好友".equals(s)) {
+                        String title = adapter.getDataArrayList().get(position);
+                        if ("分享好友".equals(title)) {
                             shareHomepage();
-                        } else if ("举报".equals(s)) {
+                        } else if ("举报".equals(title)) {
                             ARouter.getInstance().build("/module_home/Report")
                                     .withString("userId", authorId)
                                     .navigation();

@@ -135,8 +135,8 @@ public class MyOrderStatusActivity extends BaseActivity {
                 countdownText.setSpan(colorSpan2, 6, 8,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 countdown.setText(countdownText);
-                String str = "请及时付款，否则订单将会在3分钟后删除";
-                SpannableString stringSpan = new SpannableString(str);
+                String promptText = "请及时付款，否则订单将会在3分钟后删除";
+                SpannableString stringSpan = new SpannableString(promptText);
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#FF764D"));
                 // End 16 is exclusive, so characters 12 to 15 are coloured. These offsets only
                 // hold for this exact string.
