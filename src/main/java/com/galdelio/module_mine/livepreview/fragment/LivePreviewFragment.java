@@ -378,8 +378,7 @@ public class LivePreviewFragment extends BaseFragment implements OnRefreshLoadMo
                                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                                             Date date = dateFormat.parse(split[0]);
                                             long time = date.getTime();
-                                            String s = time + "";
-                                            req.setBeginTime(s);
+                                            req.setBeginTime(time + "");
                                         }
                                         if (!TextUtils.isEmpty(split[1])) {
                                             req.setTitle(split[1]);
@@ -475,8 +474,7 @@ public class LivePreviewFragment extends BaseFragment implements OnRefreshLoadMo
                                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                                             Date date = dateFormat.parse(split[0]);
                                             long time = date.getTime();
-                                            String s = time + "";
-                                            req.setBeginTime(s);
+                                            req.setBeginTime(time + "");
                                         }
                                         if (!TextUtils.isEmpty(split[1])) {
                                             req.setTitle(split[1]);
@@ -609,8 +607,7 @@ public class LivePreviewFragment extends BaseFragment implements OnRefreshLoadMo
                                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                                     Date date = dateFormat.parse(split[0]);
                                     long time = date.getTime();
-                                    String s = time + "";
-                                    req.setBeginTime(s);
+                                    req.setBeginTime(time + "");
                                 }
                                 if (!TextUtils.isEmpty(split[1])) {
                                     req.setTitle(split[1]);
@@ -718,8 +715,7 @@ public class LivePreviewFragment extends BaseFragment implements OnRefreshLoadMo
                                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                                     Date date = dateFormat.parse(split[0]);
                                     long time = date.getTime();
-                                    String s = time + "";
-                                    req.setBeginTime(s);
+                                    req.setBeginTime(time + "");
                                 }
                                 if (!TextUtils.isEmpty(split[1])) {
                                     req.setTitle(split[1]);
