@@ -93,7 +93,7 @@ public class RightsAndInterestsOrderListActivity extends BaseActivity implements
         showLoading();
         MineApi.getPrivilegeOrderList().subscribe(new ISubscriber<RightInterestTmpResp>(RightInterestTmpResp.class) {
             @Override
-            protected void onSuccess(RightInterestTmpResp t) {
+            protected void onSuccess(RightInterestTmpResp resp) {
                 // The layout field is null once the views are unbound, which can happen if the
                 // response arrives after that.
                 if (smartRefreshLayout != null) {
@@ -104,8 +104,8 @@ public class RightsAndInterestsOrderListActivity extends BaseActivity implements
                 // A null response or null data becomes an empty list, so the empty text shows
                 // instead of the list.
                 List<RightInterestListEntry> infoList = new ArrayList<>();
-                if (t != null && t.getData() != null) {
-                    infoList = t.getData();
+                if (resp != null && resp.getData() != null) {
+                    infoList = resp.getData();
                 }
                 adapter.setData(infoList);
                 adapter.notifyDataSetChanged();

@@ -51,8 +51,8 @@ public class ProgressDialogHelper {
 
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
-                public void onDismiss(DialogInterface d) {
-                    if (dialog == d && !dialog.isShowing()) {
+                public void onDismiss(DialogInterface dismissedDialog) {
+                    if (dialog == dismissedDialog && !dialog.isShowing()) {
                         dialog = null;
                     }
                 }

@@ -76,10 +76,10 @@ public class OrderItemDelegate implements ItemViewDelegate<OrderDetail> ,KefuInt
     }
 
     @Override
-    public boolean isForViewType(OrderDetail o, int position) {
+    public boolean isForViewType(OrderDetail item, int position) {
         // Only items whose view type is 20 are drawn by this delegate; other view types in the
         // same list need their own delegate.
-        return o.getViewType() == 20;
+        return item.getViewType() == 20;
     }
 
     /**
