@@ -89,10 +89,10 @@ public class AIAssistantOrderListActivity extends BaseActivity implements OnRefr
                     adapter.notifyDataSetChanged();
                 } else {
                     if (datas.size() < paging.pageSize) {
-                        List<AIOrderListRecordsEntry> dd = adapter.getDataArrayList();
-                        if (dd != null && dd.size() > 0) {
-                            AIOrderListRecordsEntry dd1 = dd.get(dd.size() - 1);
-                            if (dd1 != null && dd1.getViewType() != -1) {
+                        List<AIOrderListRecordsEntry> shownItems = adapter.getDataArrayList();
+                        if (shownItems != null && shownItems.size() > 0) {
+                            AIOrderListRecordsEntry lastEntry = shownItems.get(shownItems.size() - 1);
+                            if (lastEntry != null && lastEntry.getViewType() != -1) {
                                 AIOrderListRecordsEntry records = new AIOrderListRecordsEntry();
                                 records.setViewType(-1);
                                 datas.add(records);

@@ -172,11 +172,11 @@ public class FansActivity extends BaseActivity implements OnRefreshLoadMoreListe
 
     private void checkGuildOwner() {
         LoadingDialog.showLoading(AppManager.getAppManager().currentActivity());
-        FindProductReq building1 = new FindProductReq();
+        FindProductReq req = new FindProductReq();
         // Concatenating with "" turns the id into a string, so it can be compared with the string
         // id in the response.
-        building1.setUserId("" + MMkvHelper.getInstance().getUserInfo().getUserId());
-        HomeApi.getGuildByUserIdWithParam(building1).subscribe(new ISubscriber<GuildByUserIdTmpResp>(GuildByUserIdTmpResp.class) {
+        req.setUserId("" + MMkvHelper.getInstance().getUserInfo().getUserId());
+        HomeApi.getGuildByUserIdWithParam(req).subscribe(new ISubscriber<GuildByUserIdTmpResp>(GuildByUserIdTmpResp.class) {
             @Override
             protected void onError(ApiException exception) {
                 LoadingDialog.dismiss();
