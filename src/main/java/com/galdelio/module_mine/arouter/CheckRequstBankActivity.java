@@ -1,6 +1,5 @@
 package com.galdelio.module_mine.arouter;
 
-import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -59,8 +58,7 @@ public class CheckRequstBankActivity extends BaseActivity {
         ll_back.setOnClickListener(clickListener);
 
         getResources().getDrawable(R.drawable.bank_button_corn_normal_error);
-        Drawable drawable2 = getResources().getDrawable(R.drawable.button_corn_normal);
-        btn_login.setBackground(drawable2);
+        btn_login.setBackground(getResources().getDrawable(R.drawable.button_corn_normal));
         btn_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
