@@ -57,10 +57,10 @@ public class InputHelper {
     /**
      * 验证包含非中文
      */
-    public static boolean hasNonChinese(CharSequence str) {
+    public static boolean hasNonChinese(CharSequence text) {
         // Any character outside U+4E00 to U+9FA5 counts; an empty string gives false.
         Pattern pattern = Pattern.compile("[^\u4e00-\u9fa5]");
-        Matcher matcher = pattern.matcher(str);
+        Matcher matcher = pattern.matcher(text);
         if (matcher.find()) {
             return true;
         }

@@ -66,9 +66,9 @@ public class PayPasswordView extends LinearLayout implements View.OnClickListene
      * Forwards the full password; it is dropped if no listener has been set yet.
      */
     @Override
-    public void onPasswordFull(String str) {
+    public void onPasswordFull(String password) {
         if(passwordListener!=null){
-            passwordListener.onPasswordComplete(str);
+            passwordListener.onPasswordComplete(password);
         }
     }
 
