@@ -640,7 +640,7 @@ public class RecommanderFragment extends BaseFragment implements
                     if (null != vb && vb == videoView && !videoView.isFullScreen()) {
                         //获取到播放的view
                         ViewHolder holder = (ViewHolder) view.getTag();
-                        FrameLayout.LayoutParams coverLayoutParams = new FrameLayout.LayoutParams(-1, -1);
+                        FrameLayout.LayoutParams coverLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                         coverLayoutParams.bottomMargin = AndroidUtil.dip2px(0);
                         holder.findView(R.id.tiktok_View).setLayoutParams(coverLayoutParams);
                         holder.findView(R.id.tiktok_View).findViewById(R.id.duration).setVisibility(View.VISIBLE);
@@ -766,7 +766,7 @@ public class RecommanderFragment extends BaseFragment implements
         if (playingUrl.equals(videoBean.getVideoDownloadUrl())) {
             if (videoView.isPlaying()) {
                 videoView.pause();
-                FrameLayout.LayoutParams coverLayoutParams = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams coverLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 coverLayoutParams.bottomMargin = AndroidUtil.dip2px(0);
                 holder.findView(R.id.tiktok_View).setLayoutParams(coverLayoutParams);
                 holder.findView(R.id.tiktok_View).findViewById(R.id.duration).setVisibility(View.VISIBLE);
@@ -779,7 +779,7 @@ public class RecommanderFragment extends BaseFragment implements
                 ((ImageView) holder.findView(R.id.play_btn)).setLayoutParams(this.coverLayoutParams);
             } else {
                 videoView.resume();
-                FrameLayout.LayoutParams coverLayoutParams = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams coverLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 coverLayoutParams.bottomMargin = AndroidUtil.dip2px(46);
                 holder.findView(R.id.tiktok_View).setLayoutParams(coverLayoutParams);
                 holder.findView(R.id.tiktok_View).findViewById(R.id.duration).setVisibility(View.GONE);
@@ -862,7 +862,7 @@ public class RecommanderFragment extends BaseFragment implements
                 if (!videoView.isPlaying()) {
                     videoView.resume();
                 }
-                FrameLayout.LayoutParams coverLayoutParams = new FrameLayout.LayoutParams(-1, AndroidUtil.dip2px(210));
+                FrameLayout.LayoutParams coverLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AndroidUtil.dip2px(210));
                 coverLayoutParams.bottomMargin = AndroidUtil.dip2px(46);
                 holder.findView(R.id.tiktok_View).setLayoutParams(coverLayoutParams);
             }

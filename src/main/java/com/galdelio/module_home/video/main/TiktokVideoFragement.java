@@ -496,7 +496,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                         TiktokVideoFragement.this.ll_empty.setVisibility(View.VISIBLE);
                     }
                     if (TiktokVideoFragement.this.videoPlayFrameLayout != null) {
-                        TiktokVideoFragement.this.videoPlayFrameLayout.setVisibility(8);
+                        TiktokVideoFragement.this.videoPlayFrameLayout.setVisibility(View.GONE);
                     }
                 }
                 else if (e.getErrorCode().equals("500")) {
@@ -545,7 +545,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
             public void onEmpty(final String msg, final boolean isLoadMore) {
                 if (!isLoadMore) {
                     if (TiktokVideoFragement.this.floatView2 != null) {
-                        TiktokVideoFragement.this.floatView2.setVisibility(8);
+                        TiktokVideoFragement.this.floatView2.setVisibility(View.GONE);
                     }
                     TiktokVideoFragement.this.floatViewHelper.setExpanded(true);
                     EventBus.getDefault().post(new StringWrapperTwo("transparent"));
@@ -910,7 +910,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
         this.focusHelper = new FocusDataLoader(this);
         this.layoutManager = new LinearLayoutManager(getActivity());
         // 0 is the horizontal orientation for the live strip.
-        this.layoutManager.setOrientation(0);
+        this.layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.liveAdapter = new HomeListAdapter<FansInfo>(getActivity(), new ArrayList<FansInfo>(), FansInfo.class);
         this.recyclerViewfocus.setLayoutManager(this.layoutManager);
         this.recyclerViewfocus.setAdapter(this.liveAdapter);
