@@ -205,8 +205,7 @@ public class TopicArticleFragment extends BaseFragment implements OnRefreshLoadM
      */
     public TopicArticleFragment(Bundle bundle) {
         setArguments(bundle);
-        Bundle b = bundle;
-        topic = b.getString("topicStr");
+        topic = bundle.getString("topicStr");
 
     }
 

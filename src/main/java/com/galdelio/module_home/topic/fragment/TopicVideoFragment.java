@@ -182,7 +182,7 @@ public class TopicVideoFragment extends BaseFragment implements OnRefreshLoadMor
                 ARouter.getInstance().build("/module_home/PlayMain")
                         .withInt("position", position)
                         .withInt("pageNum", 1)
-                        .withInt("pageSize", (int) adapter.getDataArrayList().size())
+                        .withInt("pageSize", adapter.getDataArrayList().size())
                         .withString("tiktokBeans", GsonUtils.objectToString(dataApiList)).navigation();
 
             }
@@ -297,8 +297,7 @@ public class TopicVideoFragment extends BaseFragment implements OnRefreshLoadMor
      */
     public TopicVideoFragment(Bundle bundle) {
         setArguments(bundle);
-        Bundle b = bundle;
-        topic = b.getString("topicStr");
+        topic = bundle.getString("topicStr");
 
     }
 

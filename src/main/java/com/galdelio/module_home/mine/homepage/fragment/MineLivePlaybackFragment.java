@@ -617,7 +617,7 @@ public class MineLivePlaybackFragment extends BaseFragment
                             // collectCount is a long.
                             if (!TextUtils.isEmpty(item.getPageviews())) {
                                 try {
-                                    playCount = (int) Integer.parseInt(item.getPageviews());
+                                    playCount = Integer.parseInt(item.getPageviews());
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
                                 }
