@@ -119,18 +119,18 @@ public class CommentActivity extends BaseActivity implements OnRefreshLoadMoreLi
     }
 
     /**
-     * z is true for a first load or a pull-to-refresh and false for load-more (see onRefresh and
+     * isRefresh is true for a first load or a pull-to-refresh and false for load-more (see onRefresh and
      * onLoadMore). The loader fills the adapter; the callbacks only stop the refresh indicators
      * and switch the page state.
      */
     @Override
-    public void initData(boolean z) {
-        commentModel.loadComments(z, newsId, commentType, adapter, new ListCallback() {
+    public void initData(boolean isRefresh) {
+        commentModel.loadComments(isRefresh, newsId, commentType, adapter, new ListCallback() {
             @Override
-            public void onEmpty(String str, boolean z) {
+            public void onEmpty(String str, boolean isRefresh) {
                 // When onEmpty's flag is true, the indicators are stopped and the content stays
                 // shown. Otherwise the empty state replaces the list.
-                if (z) {
+                if (isRefresh) {
                     // The bound views are set to null on unbind, and this callback can arrive
                     // after that.
                     if (smartRefreshLayout != null) {
@@ -144,7 +144,7 @@ public class CommentActivity extends BaseActivity implements OnRefreshLoadMoreLi
             }
 
             @Override
-            public void onSuccess(List list, boolean z) {
+            public void onSuccess(List list, boolean isRefresh) {
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
@@ -732,7 +732,7 @@ public class CommentActivity extends BaseActivity implements OnRefreshLoadMoreLi
 
 
     /**
-     * Appends the next page (z = false).
+     * Appends the next page (isRefresh = false).
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
@@ -740,7 +740,7 @@ public class CommentActivity extends BaseActivity implements OnRefreshLoadMoreLi
     }
 
     /**
-     * Reloads from the first page (z = true).
+     * Reloads from the first page (isRefresh = true).
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {

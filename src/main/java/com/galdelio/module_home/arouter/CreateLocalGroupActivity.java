@@ -790,8 +790,8 @@ public class CreateLocalGroupActivity extends BaseActivity {
 
     CompoundButton.OnCheckedChangeListener checkedListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            updateRadioDrawable(compoundButton, b);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            updateRadioDrawable(compoundButton, isChecked);
         }
     };
 
@@ -801,9 +801,9 @@ public class CreateLocalGroupActivity extends BaseActivity {
      * is forced back off while a product is selected, returning before any drawable change; this
      * second rule applies on both check and uncheck.
      */
-    private void updateRadioDrawable(Button cb, boolean b) {
+    private void updateRadioDrawable(Button cb, boolean checked) {
         int id = cb.getId();
-        if (id == R.id.anonymous && b) {
+        if (id == R.id.anonymous && checked) {
             componentView.setText(0);
         }
         if (id == R.id.noGoods && selectedGoods != null) {
@@ -812,7 +812,7 @@ public class CreateLocalGroupActivity extends BaseActivity {
             noGoods_chb.setChecked(false);
             return;
         }
-        if (b) {
+        if (checked) {
             Drawable drawable = getResources().getDrawable(R.mipmap.icon_select);
             // A drawable passed to setCompoundDrawables needs explicit bounds, or it draws at zero
             // size.
@@ -2484,11 +2484,11 @@ public class CreateLocalGroupActivity extends BaseActivity {
         public void afterTextChanged(Editable s) {
             // 小数最多保留两位
             String regex = ("(\\d+)\\.(\\d{2})(\\d+)?");
-            String o = s.toString().replaceAll(regex, "$1.$2");
+            String truncated = s.toString().replaceAll(regex, "$1.$2");
             // The listener is detached around replace() because replace() fires afterTextChanged
             // on this same watcher again. Left attached, every rewrite would re-enter this method.
             editText.removeTextChangedListener(this);
-            s.replace(0, s.length(), o.trim());
+            s.replace(0, s.length(), truncated.trim());
             editText.addTextChangedListener(this);
         }
     }

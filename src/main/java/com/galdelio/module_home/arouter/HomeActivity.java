@@ -196,8 +196,8 @@ public class HomeActivity extends BaseActivity {
         // tags.
         JPushInterface.setAlias(this, AndroidUtil.getIMEI() + "", new TagAliasCallback() {
             @Override
-            public void gotResult(int i, String s, Set<String> set) {
-                LoggerUtil.i("deviceId:" + s);
+            public void gotResult(int i, String alias, Set<String> set) {
+                LoggerUtil.i("deviceId:" + alias);
             }
         });
     }
