@@ -66,9 +66,9 @@ public class RepairFragment2 extends BaseFragment implements OnRefreshLoadMoreLi
      * throws. When "auto" is set, the first load happens here and the flag is cleared.
      */
     public void init() {
-        Bundle b = getArguments();
-        initPending = b.getBoolean(InitConfig.initFlag);
-        autoLoad = b.getBoolean("auto");
+        Bundle args = getArguments();
+        initPending = args.getBoolean(InitConfig.initFlag);
+        autoLoad = args.getBoolean("auto");
 
         if (autoLoad) {
             initData(true);
@@ -180,8 +180,8 @@ public class RepairFragment2 extends BaseFragment implements OnRefreshLoadMoreLi
     /**
      * Arguments set here survive recreation, unlike plain constructor fields.
      */
-    public RepairFragment2(Bundle b) {
-        setArguments(b);
+    public RepairFragment2(Bundle args) {
+        setArguments(args);
     }
 
 }

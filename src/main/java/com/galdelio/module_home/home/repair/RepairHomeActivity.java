@@ -48,12 +48,12 @@ public class RepairHomeActivity extends BaseActivity {
         title.setText("同城维修");
 
         // "auto" makes the fragment load in its own init. "isInit" travels with it as an argument.
-        Bundle b = new Bundle();
-        b.putBoolean("isInit", true);
-        b.putBoolean("auto", true);
+        Bundle args = new Bundle();
+        args.putBoolean("isInit", true);
+        args.putBoolean("auto", true);
         // Reuses the existing fragment if initViews runs again on the same instance.
         if (repairFragment == null) {
-            repairFragment = new RepairFragment2(b);
+            repairFragment = new RepairFragment2(args);
         }
 
         //将fragment add进acticity

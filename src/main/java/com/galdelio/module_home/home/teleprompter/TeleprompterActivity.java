@@ -244,15 +244,15 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
     OnTeleClickDoubeListener teleClickListener = new OnTeleClickDoubeListener() {
         @Override
         public void onNoDoubleClick(View v) {
-            int i1 = v.getId();
+            int viewId = v.getId();
             if (TextUtils.isEmpty(content_edit.getText().toString().trim())) {
                 ToastUtils.showToastCenter("请先输入或者粘贴口播文案内容");
                 return;
             }
 
-            if (R.id.tel_one == i1) { //悬浮窗
+            if (R.id.tel_one == viewId) { //悬浮窗
                 fetchAndShowTelDialog(1);
-            } else if (R.id.tel_two == i1) { //拍摄
+            } else if (R.id.tel_two == viewId) { //拍摄
                 // Mode 2 branches on hasAllPermissions. When it returns false, the explanation
                 // dialog comes first and the request is made only after the user confirms it.
                 if (hasAllPermissions()) {
@@ -267,9 +267,9 @@ public class TeleprompterActivity extends BaseActivity implements CustomScrollVi
                     });
                 }
 
-            } else if (R.id.tel_three == i1) { //滚动
+            } else if (R.id.tel_three == viewId) { //滚动
                 fetchAndShowTelDialog(3);
-            } else if (R.id.tel_four == i1) { //语音
+            } else if (R.id.tel_four == viewId) { //语音
 
                 // 0 is PackageManager.PERMISSION_GRANTED. The explanation dialog appears only when
                 // neither storage permission is granted. Otherwise the mode dialog is fetched

@@ -413,9 +413,9 @@ public class VoiceTelActivity extends BaseActivity {
     /**
      * The content extra carries the text to synthesise.
      */
-    public static void start(Context context, String obj) {
+    public static void start(Context context, String content) {
         Intent intent = new Intent(context, VoiceTelActivity.class);
-        intent.putExtra("content", obj);
+        intent.putExtra("content", content);
         context.startActivity(intent);
     }
 
@@ -432,11 +432,11 @@ public class VoiceTelActivity extends BaseActivity {
         requestVoice("jiahao");
         checkBoxOne.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Only the newly checked box acts. Unchecking the other box fires its listener
                 // with false, which does nothing, so the two boxes cannot trigger each other in a
                 // loop.
-                if(b){
+                if(isChecked){
                     playbackHandler.removeCallbacks(progressRunnable);
                     progressHandler.removeCallbacksAndMessages(null);
                     if (timer != null) {
@@ -461,8 +461,8 @@ public class VoiceTelActivity extends BaseActivity {
         });
         checkBoxTwo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if(b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked){
                     playbackHandler.removeCallbacks(progressRunnable);
                     progressHandler.removeCallbacksAndMessages(null);
                     if (timer != null) {

@@ -12,8 +12,8 @@ import com.galdelio.library_base.utils.ToastUtils;
 class ContentPollRunnable implements Runnable {
     final LinkContentSubscriber subscriber;
 
-    ContentPollRunnable(LinkContentSubscriber s) {
-        this.subscriber = s;
+    ContentPollRunnable(LinkContentSubscriber subscriber) {
+        this.subscriber = subscriber;
     }
 
     @Override

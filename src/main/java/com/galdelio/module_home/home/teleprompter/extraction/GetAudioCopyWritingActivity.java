@@ -969,8 +969,8 @@ public class GetAudioCopyWritingActivity extends BaseActivity {
     private void startProgressTimer() {
         int duration = mediaPlayer.getDuration();
         endTime.setText(TimeUitls.dealTime(duration / 1000));
-        ProgressThread p = new ProgressThread(this, duration);
-        p.start();
+        ProgressThread progressThread = new ProgressThread(this, duration);
+        progressThread.start();
     }
 
     public void initView() {
