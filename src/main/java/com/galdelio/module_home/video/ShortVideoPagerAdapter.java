@@ -30,15 +30,15 @@ public class ShortVideoPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Fragment f = null;
+        Fragment fragment = null;
         // Only position 0 gets a fragment, a ShortMainFragement with isInit set. Any other
         // position returns null.
         if (position == 0){
             Bundle bundle = new Bundle();
             bundle.putBoolean("isInit", true);
-            f = new ShortMainFragement();
-            f.setArguments(bundle);
+            fragment = new ShortMainFragement();
+            fragment.setArguments(bundle);
         }
-        return f;
+        return fragment;
     }
 }

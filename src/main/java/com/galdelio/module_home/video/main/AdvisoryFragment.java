@@ -207,9 +207,9 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
 
         SheetUtils.showActionSheetLive(getActivity(), null, "取消", new ActionSheetLive.Builder.OnActionSheetselectListener() {
             @Override
-            public void itemSelect(Dialog mDialog, int i) {
+            public void itemSelect(Dialog mDialog, int index) {
                 mDialog.dismiss();
-                switch (i) {
+                switch (index) {
                     case 0:
                         ToastUtils.showToastCenter("取消");
                         break;
@@ -234,9 +234,9 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
 
         SheetUtils.showActionSheetLive2(getActivity(), null, "取消", new ActionSheetLive.Builder.OnActionSheetselectListener() {
             @Override
-            public void itemSelect(Dialog mDialog, int i) {
+            public void itemSelect(Dialog mDialog, int index) {
                 mDialog.dismiss();
-                switch (i) {
+                switch (index) {
                     case 0:
                         ToastUtils.showToastCenter("取消");
                         break;

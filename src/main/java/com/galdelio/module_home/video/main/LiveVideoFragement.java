@@ -114,8 +114,8 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
      * line throws.
      */
     public void init() {
-        Bundle b = getArguments();
-        boolean isInit = b.getBoolean(initKey);
+        Bundle args = getArguments();
+        boolean isInit = args.getBoolean(initKey);
     }
 
     public LiveVideoFragement() {
@@ -124,10 +124,10 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
     /**
      * Keeps the bundle as the fragment's arguments, so init can read initKey.
      */
-    public LiveVideoFragement(Bundle b) {
+    public LiveVideoFragement(Bundle args) {
         super();
 
-        setArguments(b);
+        setArguments(args);
     }
 
     PagingState feedPaging = new PagingState();
@@ -250,12 +250,12 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
 
         HomeApi2.getStudioList(courseReq).subscribe(new ISubscriber<LiveDataTmpResp>(LiveDataTmpResp.class) {
             @Override
-            protected void onSuccess(LiveDataTmpResp s) {
+            protected void onSuccess(LiveDataTmpResp resp) {
                 requesting = false;
 
                 // An empty first page shows the empty view and hides the player. An empty later
                 // page falls through to the next check.
-                if (s.getData().getRecords() == null || s.getData().getRecords().size() == 0) {
+                if (resp.getData().getRecords() == null || resp.getData().getRecords().size() == 0) {
                     if (livePaging.pageNo == 1) {
                         ll_empty.setVisibility(View.VISIBLE);
                         EventBus.getDefault().post(new StringWrapperTwo("transparent"));
@@ -267,7 +267,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                 ll_empty.setVisibility(View.GONE);
                 // An empty later page rolls pageNo back so the next load-more asks for the same
                 // page again. animateBack returns the view from its load-more position.
-                if (s.getData().getRecords() == null || s.getData().getRecords().size() == 0) {
+                if (resp.getData().getRecords() == null || resp.getData().getRecords().size() == 0) {
                     livePaging.pageNo--;
                     videoPlayFrameLayout.animateBack();
                     return;
@@ -275,7 +275,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                 // Any failure while mapping records is logged and the view animates back.
                 // requesting has already been cleared, so a new request can start.
                 try {
-                    bindLiveList(s, isRefresh);
+                    bindLiveList(resp, isRefresh);
                 } catch (Exception e) {
                     LoggerUtil.e_file(e.getMessage());
                     videoPlayFrameLayout.animateBack();
@@ -492,13 +492,13 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                 } else {
                     // The current page number, page size and the whole list as JSON are passed
                     // along, so the room starts from the same feed position.
-                    Bundle b = new Bundle();
-                    b.putString("intent_url2", item.tiktok.id);
-                    b.putInt("pageNum", livePaging.pageNo);
-                    b.putInt("pageSize", livePaging.pageSize);
-                    b.putString("data", GsonUtils.objectToString(videoList));
-                    b.putString("fromWhere", "LiveVideoFragement");
-                    ARouter.getInstance().build("/module_live/LiveRoom2").with(b).navigation();
+                    Bundle extras = new Bundle();
+                    extras.putString("intent_url2", item.tiktok.id);
+                    extras.putInt("pageNum", livePaging.pageNo);
+                    extras.putInt("pageSize", livePaging.pageSize);
+                    extras.putString("data", GsonUtils.objectToString(videoList));
+                    extras.putString("fromWhere", "LiveVideoFragement");
+                    ARouter.getInstance().build("/module_live/LiveRoom2").with(extras).navigation();
                 }
             }
 
@@ -531,13 +531,13 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                             @Override
                             protected void onSuccess(BooleanTmpResp p) {
                                 if (p.getData()) {
-                                    Bundle b = new Bundle();
-                                    b.putString("intent_url2", item.tiktok.id);
-                                    b.putInt("pageNum", livePaging.pageNo);
-                                    b.putInt("pageSize", livePaging.pageSize);
-                                    b.putString("data", GsonUtils.objectToString(videoList));
-                                    b.putString("fromWhere", "LiveVideoFragement");
-                                    ARouter.getInstance().build("/module_live/LiveRoom2").with(b).navigation();
+                                    Bundle extras = new Bundle();
+                                    extras.putString("intent_url2", item.tiktok.id);
+                                    extras.putInt("pageNum", livePaging.pageNo);
+                                    extras.putInt("pageSize", livePaging.pageSize);
+                                    extras.putString("data", GsonUtils.objectToString(videoList));
+                                    extras.putString("fromWhere", "LiveVideoFragement");
+                                    ARouter.getInstance().build("/module_live/LiveRoom2").with(extras).navigation();
                                 } else {
                                     ToastUtils.showToastCenter("密码错误");
                                 }
@@ -670,8 +670,8 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
             // A studio with mode "20" opens anchor selection directly. Otherwise the first studio
             // goes through the permission check.
             @Override
-            protected void onSuccess(UserLiveTmpResp s) {
-                ArrayList<UserLiveEntry> data = s.getData();
+            protected void onSuccess(UserLiveTmpResp resp) {
+                ArrayList<UserLiveEntry> data = resp.getData();
                 if (data != null && data.size() != 0) {
                     for (int i = 0; i < data.size(); i++) {
                         if (data.get(i).getMode().equals("20")) {
@@ -684,7 +684,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                 } else {
                     HomeApi2.addRegisteredAnchor().subscribe(new ISubscriber<StringResp>(StringResp.class) {
                         @Override
-                        protected void onSuccess(StringResp s) {
+                        protected void onSuccess(StringResp resp) {
                             Map params = UserParams.makeParams();
                             params.put("tag", "id=" + MMkvHelper.getInstance().getUserInfo().getUserId() + "time=" + TimeUitls.dateFormat(System.currentTimeMillis(), "yyy-MM-dd HH:mm:ss") + "name=LiveVideoFragement" + "auth");
                             StatsReporter.onEvent(LiveVideoFragement.this.getActivity(), "add_register_anchro", params);
@@ -694,8 +694,8 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                                 public void run() {
                             HomeApi2.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
                                 @Override
-                                protected void onSuccess(UserLiveTmpResp s) {
-                                    ArrayList<UserLiveEntry> data = s.getData();
+                                protected void onSuccess(UserLiveTmpResp resp) {
+                                    ArrayList<UserLiveEntry> data = resp.getData();
                                     // An empty refetched list is skipped.
                                     if (data == null || data.size() == 0) {
                                         return;

@@ -369,21 +369,21 @@ public class GoodsSearchFragment extends BaseFragment implements OnRefreshLoadMo
      * initData to map it. Empty text is ignored. A new tab starts selected, and the same tab
      * toggles. Example: 价格, 价格, 销量 gives selected true, false, then true.
      */
-    private void updateSort(final String s) {
-        if (TextUtils.isEmpty(s)) {
+    private void updateSort(final String label) {
+        if (TextUtils.isEmpty(label)) {
             return;
         }
         if (sortLabel == null) {
             sortLabel = new SelectableLabel();
-            sortLabel.setLabel(s);
+            sortLabel.setLabel(label);
             sortLabel.setSelected(true);
         } else {
-            if (s.equals(sortLabel.getLabel())) {
+            if (label.equals(sortLabel.getLabel())) {
                 sortLabel.setSelected(!sortLabel.isSelected());
             } else {
                 sortLabel.setSelected(true);
             }
-            sortLabel.setLabel(s);
+            sortLabel.setLabel(label);
         }
     }
 

@@ -243,9 +243,9 @@ public class GoodsSelectActivity extends BaseActivity implements OnRefreshLoadMo
                 if (refresh) {
                     //判空逻辑
                     if (goods.size() == 0) {
-                        Product p = new Product();
-                        p.setType(0);
-                        goods.add(p);
+                        Product emptyRow = new Product();
+                        emptyRow.setType(0);
+                        goods.add(emptyRow);
                     }
                     adapter.setData(goods);
                     adapter.notifyDataSetChanged();
@@ -607,9 +607,9 @@ public class GoodsSelectActivity extends BaseActivity implements OnRefreshLoadMo
                 if (refresh) {
                     //判空逻辑
                     if (products.size() == 0) {
-                        Product p = new Product();
-                        p.setType(0);
-                        products.add(p);
+                        Product emptyRow = new Product();
+                        emptyRow.setType(0);
+                        products.add(emptyRow);
                     }
                     adapter.setData(products);
                     adapter.notifyDataSetChanged();

@@ -261,17 +261,17 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                     // soon as this page is created.
                     SheetUtils.beginCreateNoticePopUp(context, Gravity.CENTER, currentBean.authorName, new BeginCreateNoticeSheet.Builder.OnActionSheetselectListener() {
                         @Override
-                        public void itemSelect(int i) {
+                        public void itemSelect(int choice) {
                             CartReq req = new CartReq();
                             req.setNewsId(newsId);
                             // Choice 1 accepts and 2 refuses. Any other value still sends the
                             // request, without setting ifAgreest.
-                            if (i == 1) {
+                            if (choice == 1) {
                                 req.setIfAgreest("1");
-                            } else if (i == 2) {
+                            } else if (choice == 2) {
                                 req.setIfAgreest("2");
                             }
-                            handleCoCreateResponse(holder, i, req, coverUrl, newsId, currentBean.fromWhere, currentBean.userId, currentBean.authorName);
+                            handleCoCreateResponse(holder, choice, req, coverUrl, newsId, currentBean.fromWhere, currentBean.userId, currentBean.authorName);
                         }
                     });
                     SheetUtils.beginCreateListSheet.isShowing();
@@ -677,15 +677,15 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                     String coverUrl = currentBean.coverImgUrl;
                     SheetUtils.beginCreateNoticePopUp(context, Gravity.CENTER, currentBean.authorName, new BeginCreateNoticeSheet.Builder.OnActionSheetselectListener() {
                         @Override
-                        public void itemSelect(int i) {
+                        public void itemSelect(int choice) {
                             CartReq req = new CartReq();
                             req.setNewsId(newsId);
-                            if (i == 1) {
+                            if (choice == 1) {
                                 req.setIfAgreest("1");
-                            } else if (i == 2) {
+                            } else if (choice == 2) {
                                 req.setIfAgreest("2");
                             }
-                            handleCoCreateResponse(holder, i, req, coverUrl, newsId, currentBean.fromWhere, currentBean.userId, currentBean.authorName);
+                            handleCoCreateResponse(holder, choice, req, coverUrl, newsId, currentBean.fromWhere, currentBean.userId, currentBean.authorName);
                         }
                     });
                     holder.refuseText.setOnClickListener(new OnClickDoubeListener() {
@@ -1695,23 +1695,23 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
     }
 
     /**
-     * i mirrors ifAgreest. On success, 1 hides every invite and count layout on both the carousel
+     * choice mirrors ifAgreest. On success, 1 hides every invite and count layout on both the carousel
      * and the video side, because one holder carries both. 2 shows the invite layouts and keeps
      * the work regular. Other values change nothing and raise no ChatJumpEvent.
      */
-    private void handleCoCreateResponse(TiktokViewHolder holder, int i, CartReq req, String coverImgUrl, String newsId, int fromWhere, String userId, String userName) {
+    private void handleCoCreateResponse(TiktokViewHolder holder, int choice, CartReq req, String coverImgUrl, String newsId, int fromWhere, String userId, String userName) {
         HomeApi2.checkIfCoCreators(req).
                 subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
                     @Override
                     protected void onSuccess(StringTmpResp resp) {
-                        if (i == 1) {
+                        if (choice == 1) {
                             Toast.makeText(context, "已接受邀请，该资讯已经变更为共创作品", Toast.LENGTH_LONG).show();
                             holder.coCreatorCountLayoutBanner.setVisibility(View.GONE);
                             holder.bannerCoCreateLayout.setVisibility(View.GONE);
                             holder.coCreatorCountLayout.setVisibility(View.GONE);
                             holder.coCreateLayout.setVisibility(View.GONE);
                             EventBus.getDefault().post(new ChatJumpEvent("agree", coverImgUrl, newsId, fromWhere, userId, userName));
-                        } else if (i == 2) {
+                        } else if (choice == 2) {
                             holder.bannerCoCreateLayout.setVisibility(View.VISIBLE);
                             holder.coCreateLayout.setVisibility(View.VISIBLE);
                             Toast.makeText(context, "已拒绝邀请，该资讯为常规作品", Toast.LENGTH_LONG).show();
