@@ -65,14 +65,14 @@ public class BannerDelegate implements ItemViewDelegate<ContentItem> {
         });
         bannerView.setPictureClickListener(new PictureClickListener() {
             @Override
-            public void onPictureClick(Fragment fragment, int i, List<ContentItem> list) {
-                if ("1".equals(list.get(i).getType())) {
-                    if (!TextUtils.isEmpty(list.get(i).getLink())) {
-                        ARouter.getInstance().build("/library_widget/WebActivity").withString("URL", list.get(i).getLink()).navigation();
+            public void onPictureClick(Fragment fragment, int position, List<ContentItem> list) {
+                if ("1".equals(list.get(position).getType())) {
+                    if (!TextUtils.isEmpty(list.get(position).getLink())) {
+                        ARouter.getInstance().build("/library_widget/WebActivity").withString("URL", list.get(position).getLink()).navigation();
                     }
-                } else if ("2".equals(list.get(i).getType())) {
-                    if (!TextUtils.isEmpty(list.get(i).getContentId())) {
-                        ARouter.getInstance().build("/module_live/courseDetail").withString("id", list.get(i).getContentId()).withString("lessonId", list.get(i).getLessonId()).navigation();
+                } else if ("2".equals(list.get(position).getType())) {
+                    if (!TextUtils.isEmpty(list.get(position).getContentId())) {
+                        ARouter.getInstance().build("/module_live/courseDetail").withString("id", list.get(position).getContentId()).withString("lessonId", list.get(position).getLessonId()).navigation();
                     }
                 }
             }

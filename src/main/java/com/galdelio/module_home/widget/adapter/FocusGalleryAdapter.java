@@ -242,8 +242,8 @@ public class FocusGalleryAdapter<T> extends BaseCardAdapter {
         public void onClick(View v) {
             // campaignClickListener has to be set before any row is clicked. The item is handed
             // over as a raw Object.
-            Object obj = items.get(getLayoutPosition());
-            campaignClickListener.onCampaignClick(v, obj);
+            Object item = items.get(getLayoutPosition());
+            campaignClickListener.onCampaignClick(v, item);
         }
     }
 

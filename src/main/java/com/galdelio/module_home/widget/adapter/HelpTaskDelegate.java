@@ -43,7 +43,7 @@ public class HelpTaskDelegate implements ItemViewDelegate<CutKnifeGoods> {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        Double i = helpValue * 100;
+        Double percent = helpValue * 100;
         if (1 == cutKnifeGoods.getStatus()) {//助力中
             helpStatus.setText("助力中");
             helpStatus.setBackground(holder.getContext().getResources().getDrawable(R.drawable.bg_ff388e_2dp));
@@ -55,7 +55,7 @@ public class HelpTaskDelegate implements ItemViewDelegate<CutKnifeGoods> {
             statusHint.setTextColor(Color.parseColor("#999999"));
             progressView.setVisibility(View.VISIBLE);
             hint.setVisibility(View.VISIBLE);
-            hint.setText("已助力"+Math.round(i)+"%");
+            hint.setText("已助力"+Math.round(percent)+"%");
             hint.setTextColor(Color.parseColor("#444444"));
             hint.setTextSize(10);
             detail.setText("查看详情");
@@ -157,7 +157,7 @@ public class HelpTaskDelegate implements ItemViewDelegate<CutKnifeGoods> {
 
         if (progressView.getVisibility() == View.VISIBLE) {
             progressView.setTotal(100);
-            progressView.setProgressA(i.intValue());
+            progressView.setProgressA(percent.intValue());
             progressView.updateProgress();
         }
 

@@ -24,9 +24,9 @@ public class TradeChooseDelegate implements ItemViewDelegate<TradeChooseEntry> {
     /**
      * Requires labels to be non-null. convert only calls this after that check.
      */
-    private boolean hasLabel(String s) {
+    private boolean hasLabel(String labelId) {
         for (ProactiveUserLabelReq.DataBean bean : labels) {
-            if (bean.getLabelId().equals(s)) {
+            if (bean.getLabelId().equals(labelId)) {
                 return true;
             }
         }
