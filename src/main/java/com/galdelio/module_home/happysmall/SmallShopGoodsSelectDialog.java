@@ -117,8 +117,8 @@ public class SmallShopGoodsSelectDialog extends DialogFragment {
             localActFormDialog.show(getParentFragmentManager(), "mLocalActFormDialog");
             localActFormDialog.setOnActionSheetselectListener(new LocalActFormDialog.ItemSelectListener() {
                 @Override
-                public void itemSelect(String str) {
-                    LiveApi.addActivityOffline(GsonUtils.stringToObject(str, LocalActBeanReq.class)).subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
+                public void itemSelect(String json) {
+                    LiveApi.addActivityOffline(GsonUtils.stringToObject(json, LocalActBeanReq.class)).subscribe(new ISubscriber<BaseResponse>(BaseResponse.class) {
                         @Override
                         protected void onSuccess(BaseResponse model) {
                             localActFormDialog.dismiss();

@@ -658,13 +658,13 @@ public class HomeFragment extends BaseFragment {
                 });
     }
 
-    private String getTransactionString(String str) {
-        if (str == null)
-            str = String.valueOf(System.currentTimeMillis());
+    private String getTransactionString(String type) {
+        if (type == null)
+            type = String.valueOf(System.currentTimeMillis());
         else
-            str += System.currentTimeMillis();
+            type += System.currentTimeMillis();
 
-        return str;
+        return type;
     }
 
     private void shareImageToWeixin(Bitmap bitmap, String type) {

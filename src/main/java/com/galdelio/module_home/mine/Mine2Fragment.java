@@ -1643,15 +1643,15 @@ public class Mine2Fragment extends BaseFragment {
     /**
      * 复制到剪贴板
      *
-     * @param s
+     * @param text
      */
-    private void copyToClipboard(final String s) {
+    private void copyToClipboard(final String text) {
         if (!LoginHelper.checkLoginOrRedirect()) {
             return;
         }
         ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         // The clip has no label, only the text passed in.
-        ClipData clip = ClipData.newPlainText(null, s);
+        ClipData clip = ClipData.newPlainText(null, text);
         clipboard.setPrimaryClip(clip);
         ToastUtils.showToastCenter("复制成功");
     }

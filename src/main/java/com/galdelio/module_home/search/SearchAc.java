@@ -137,8 +137,8 @@ public class SearchAc extends BaseActivity {
             // c, b].
             if (recentKeys.contains(keyword)){
                 for (int i = 0; i <recentKeys.size() ; i++) {
-                    String s = recentKeys.get(i);
-                    if (s.equals(keyword)){
+                    String key = recentKeys.get(i);
+                    if (key.equals(keyword)){
                         recentKeys.remove(i);
                         break;
                     }

@@ -59,17 +59,17 @@ public class AppUpdater {
             updateManager.checkNewApp(new UpdateCallback() {
                 @Override
                 protected UpdateAppBean parseJson(String json) {
-                    UpdateBeanResp s = GsonUtils.stringToObject(json, UpdateBeanResp.class);
+                    UpdateBeanResp resp = GsonUtils.stringToObject(json, UpdateBeanResp.class);
                     UpdateAppBean updateInfo = new UpdateAppBean();
                     try {
-                        String newVersion = s.getData().getVersionName();
-                        updateInfo.setUpdate(s.getData().getUpdateStatus() == 0 ? "No" : "Yes")
-                                .setVersionCode(s.getData().getVersionCode())
+                        String newVersion = resp.getData().getVersionName();
+                        updateInfo.setUpdate(resp.getData().getUpdateStatus() == 0 ? "No" : "Yes")
+                                .setVersionCode(resp.getData().getVersionCode())
                                 .setNewVersion((newVersion))
-                                .setApkFileUrl(s.getData().getDownloadUrl())
-                                .setUpdateLog(s.getData().getModifyContent())
-                                .setTargetSize(s.getData().getApkSize() + "")
-                                .setConstraint(s.getData().getUpdateStatus() == 2);
+                                .setApkFileUrl(resp.getData().getDownloadUrl())
+                                .setUpdateLog(resp.getData().getModifyContent())
+                                .setTargetSize(resp.getData().getApkSize() + "")
+                                .setConstraint(resp.getData().getUpdateStatus() == 2);
                         return updateInfo;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -323,9 +323,9 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
 
                 liveRoom.unloginInitIM(MMkvHelper.getInstance().getUserInfo().getUserId() + "", MMkvHelper.getInstance().getUserInfo().getUsername() + "", userSig  + "", MMkvHelper.getInstance().getUserInfo().getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int i, String errInfo) {
 
-                        LoggerUtil.i(s);
+                        LoggerUtil.i(errInfo);
                     }
 
                     @Override

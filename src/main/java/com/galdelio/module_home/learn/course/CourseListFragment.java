@@ -121,9 +121,9 @@ public class CourseListFragment extends BaseFragment
      */
     public void init() {
 
-        Bundle b = getArguments();
-        needRefresh = b.getBoolean(InitConfig.initFlag);
-        autoLoad = b.getBoolean("auto");
+        Bundle args = getArguments();
+        needRefresh = args.getBoolean(InitConfig.initFlag);
+        autoLoad = args.getBoolean("auto");
         if (autoLoad) {
             initData(true);
             autoLoad = false;

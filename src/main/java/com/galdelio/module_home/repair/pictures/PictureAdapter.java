@@ -70,12 +70,12 @@ public class PictureAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int i, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View view, ViewGroup viewGroup) {
         inflater = LayoutInflater.from(context);
         view = inflater.inflate(R.layout.local_gv_item_pic, null);
         final RoundImageView imageView = (RoundImageView) view
                 .findViewById(R.id.pic);
-        T item = items.get(i);
+        T item = items.get(position);
 
         // ImageItem entries load from getImage(). Any other item is handed to Glide directly as
         // the load model.
@@ -104,7 +104,7 @@ public class PictureAdapter<T> extends BaseAdapter {
                 // Deleting needs a listener; without one the click does nothing. The grid is
                 // redrawn before the listener hears of the change.
                 if (listener != null) {
-                    items.remove(i);
+                    items.remove(position);
                     notifyDataSetChanged();
                     listener.update((ArrayList) items);
                 }

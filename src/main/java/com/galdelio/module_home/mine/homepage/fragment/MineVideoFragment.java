@@ -474,12 +474,12 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
         // Only broadcasts whose value matches this fragment's "tag" argument trigger a reload, so
         // sibling fragments with other tags stay untouched.
         if (info.value.equals(tag)) {
-            long l = Calendar.getInstance().getTimeInMillis();
+            long now = Calendar.getInstance().getTimeInMillis();
             // Refresh broadcasts closer than 1500 ms to the last accepted one are dropped. For
             // example, with an accepted refresh at 10000 ms, one at 11200 ms is ignored and one at
             // 11600 ms reloads.
-            if (l - lastRefreshTime > 1500) {
-                lastRefreshTime = l;
+            if (now - lastRefreshTime > 1500) {
+                lastRefreshTime = now;
                 initData(true);
             }
         }
@@ -553,8 +553,8 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
                                     request.setNewId(article.getNewId());
                                     presenter.unlinkUser(request, null, new ListCallback() {
                                         @Override
-                                        public void onEmpty(String s, boolean hasMore) {
-                                            ToastUtils.showToastCenter(s);
+                                        public void onEmpty(String msg, boolean hasMore) {
+                                            ToastUtils.showToastCenter(msg);
                                         }
 
                                         @Override
@@ -576,8 +576,8 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
                         request.setIfHide(false);
                         presenter.linkUser(request, null, new ListCallback() {
                             @Override
-                            public void onEmpty(String s, boolean isRefresh) {
-                                ToastUtils.showToastCenter(s);
+                            public void onEmpty(String msg, boolean isRefresh) {
+                                ToastUtils.showToastCenter(msg);
                             }
 
                             @Override
@@ -601,8 +601,8 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
                         request.setIfHide(true);
                         presenter.linkUser(request, null, new ListCallback() {
                             @Override
-                            public void onEmpty(String s, boolean isRefresh) {
-                                ToastUtils.showToastCenter(s);
+                            public void onEmpty(String msg, boolean isRefresh) {
+                                ToastUtils.showToastCenter(msg);
                             }
 
                             @Override
@@ -620,9 +620,9 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
                         apiRequest.setIfTop(false);
                         presenter.sendLinkRequest(apiRequest, null, new ListCallback() {
                             @Override
-                            public void onEmpty(String s, boolean isRefresh) {
+                            public void onEmpty(String msg, boolean isRefresh) {
 
-                                ToastUtils.showToastCenter(s);
+                                ToastUtils.showToastCenter(msg);
                             }
 
                             @Override
@@ -655,8 +655,8 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
                         request.setIfTop(true);
                         presenter.sendLinkRequest(request, null, new ListCallback() {
                             @Override
-                            public void onEmpty(String s, boolean hasMore) {
-                                ToastUtils.showToastCenter(s);
+                            public void onEmpty(String msg, boolean hasMore) {
+                                ToastUtils.showToastCenter(msg);
                             }
 
                             @Override
