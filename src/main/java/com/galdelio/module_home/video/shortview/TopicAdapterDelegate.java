@@ -37,15 +37,15 @@ public class TopicAdapterDelegate implements ItemViewDelegate<String> {
     }
 
     @Override
-    public void convert(ViewHolder holder, final String s, final int position) {
+    public void convert(ViewHolder holder, final String topic, final int position) {
         TextView tag = (TextView) holder.findView(R.id.tag);
         // The "#" is shown only. The listener receives the text without it.
-        tag.setText("#" + s);
+        tag.setText("#" + topic);
         tag.setOnClickListener(new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Position is the one captured at bind time.
-                listener.onTopicClick(position, s);
+                listener.onTopicClick(position, topic);
             }
         });
     }

@@ -18,24 +18,24 @@ import com.galdelio.module_home.R;
 public class OrderAdapter implements ItemViewDelegate<OrderInfo>,KefuInterface {
 
     @Override
-    public void convert(ViewHolder holder, final OrderInfo s, int position) {
-        holder.setText(R.id.orderTypeName,""+s.getOrderTypeName());
-        holder.setText(R.id.orderType,""+s.getOrderType());
-        holder.setText(R.id.orderNumber,""+s.getOrderNumber());
-        holder.setText(R.id.orderDate,TimeUitls.dateFormat(s.getOrderDate(),"yyyy-MM-dd HH:mm:ss"));
-        holder.setText(R.id.title,""+s.getTitle());
-        holder.setText(R.id.actualPay,""+s.getActualPay());
-        holder.setText(R.id.totalCost,""+s.getTotalCost());
-        holder.setText(R.id.orderCount,"X"+s.getOrderCount());
-        holder.setText(R.id.phone,""+s.getTelephone());
+    public void convert(ViewHolder holder, final OrderInfo item, int position) {
+        holder.setText(R.id.orderTypeName,""+item.getOrderTypeName());
+        holder.setText(R.id.orderType,""+item.getOrderType());
+        holder.setText(R.id.orderNumber,""+item.getOrderNumber());
+        holder.setText(R.id.orderDate,TimeUitls.dateFormat(item.getOrderDate(),"yyyy-MM-dd HH:mm:ss"));
+        holder.setText(R.id.title,""+item.getTitle());
+        holder.setText(R.id.actualPay,""+item.getActualPay());
+        holder.setText(R.id.totalCost,""+item.getTotalCost());
+        holder.setText(R.id.orderCount,"X"+item.getOrderCount());
+        holder.setText(R.id.phone,""+item.getTelephone());
 
         // Status codes other than 40, 50 and 70 clear orderStatus.
-        if("40".equals(s.getOrderStatus())){
+        if("40".equals(item.getOrderStatus())){
             holder.setText(R.id.orderStatus,"待付款");
 
-        }else if("50".equals(s.getOrderStatus())){
+        }else if("50".equals(item.getOrderStatus())){
             holder.setText(R.id.orderStatus,"已付款");
-        }else if("70".equals(s.getOrderStatus())){
+        }else if("70".equals(item.getOrderStatus())){
             holder.setText(R.id.orderStatus,"已取消");
         }else{
             holder.setText(R.id.orderStatus,"");
@@ -43,13 +43,13 @@ public class OrderAdapter implements ItemViewDelegate<OrderInfo>,KefuInterface {
 
         // Visible only for a non-empty status. A value other than WAIT, SUCCESS or FAIL shows the
         // view with empty text.
-        if(!TextUtils.isEmpty(s.getThridStatus())){
+        if(!TextUtils.isEmpty(item.getThridStatus())){
             holder.setVisible(R.id.thridStatus,true);
-            if("WAIT".equals(s.getThridStatus())){
+            if("WAIT".equals(item.getThridStatus())){
                 holder.setText(R.id.thridStatus,"支付成功，充值中");
-            }else if("SUCCESS".equals(s.getThridStatus())){
+            }else if("SUCCESS".equals(item.getThridStatus())){
                 holder.setText(R.id.thridStatus,"充值成功");
-            }else if("FAIL".equals(s.getThridStatus())){
+            }else if("FAIL".equals(item.getThridStatus())){
                 holder.setText(R.id.thridStatus,"充值失败，已退款");
             }else{
                 holder.setText(R.id.thridStatus,"");

@@ -28,12 +28,12 @@ public class AdBannerDelegate implements ItemViewDelegate<ContentItem> {
     }
 
     @Override
-    public void convert(ViewHolder holder, ContentItem o, int position) {
+    public void convert(ViewHolder holder, ContentItem item, int position) {
         // The avatar URL is the default image source. Type "2" (video) uses the cover URL instead.
-        String imageUrl = o.getAvatar();
-        if ("2".equals(o.getType())) {//视频
-            imageUrl = o.getCoverUrl();
-        } else if ("-1".equals(o.getType())) {
+        String imageUrl = item.getAvatar();
+        if ("2".equals(item.getType())) {//视频
+            imageUrl = item.getCoverUrl();
+        } else if ("-1".equals(item.getType())) {
             Glide.with(holder.itemView)
                     .asGif()
                     .load(R.drawable.icon_banner)
@@ -63,9 +63,9 @@ public class AdBannerDelegate implements ItemViewDelegate<ContentItem> {
     }
 
     @Override
-    public boolean isForViewType(ContentItem o, int viewType) {
+    public boolean isForViewType(ContentItem item, int viewType) {
         // Claims only items whose view type is 12.
-        return o.getViewType() == 12;
+        return item.getViewType() == 12;
     }
 
     @Override

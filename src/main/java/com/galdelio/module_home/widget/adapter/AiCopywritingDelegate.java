@@ -24,7 +24,7 @@ public class AiCopywritingDelegate implements ItemViewDelegate<ServePageRecordsE
      * both text colours, the prompt background and the arrow together.
      */
     @Override
-    public void convert(ViewHolder holder, ServePageRecordsEntry o, int position) {
+    public void convert(ViewHolder holder, ServePageRecordsEntry item, int position) {
         LinearLayout bg = holder.findView(R.id.bg);
         TextView prompt = holder.findView(R.id.prompt);
         RoundImageView avatar = holder.findView(R.id.avatar);
@@ -32,14 +32,14 @@ public class AiCopywritingDelegate implements ItemViewDelegate<ServePageRecordsE
         ImageView enterThe = holder.findView(R.id.enterThe);
         ImageView isCharge = holder.findView(R.id.isCharge);
 
-        GlideUtil.getInstance().loadRoundImage(avatar, o.getIcon(), AndroidUtil.dip2px(100));
+        GlideUtil.getInstance().loadRoundImage(avatar, item.getIcon(), AndroidUtil.dip2px(100));
         // Appending "" turns a null name or synopsis into the text "null" instead of passing null
         // to setText.
-        title.setText(o.getServeName() + "");
-        prompt.setText(o.getSynopsis()+ "");
+        title.setText(item.getServeName() + "");
+        prompt.setText(item.getSynopsis()+ "");
 
         // Charge flag 1 hides the charge badge; any other value, including 0, shows it.
-        if (o.getIsCharge() == 1){
+        if (item.getIsCharge() == 1){
             isCharge.setVisibility(View.GONE);
         }else {
             isCharge.setVisibility(View.VISIBLE);
@@ -47,27 +47,27 @@ public class AiCopywritingDelegate implements ItemViewDelegate<ServePageRecordsE
         // Only type "1" picks a style by colour code. Every other type, including null, gets the
         // blue default style. The literal goes first in equals, so a null type or colour cannot
         // throw.
-        if ("1".equals(o.getType())){
+        if ("1".equals(item.getType())){
 
-            if ("1".equals(o.getColor())){//1短视频2直播3电商4其他
+            if ("1".equals(item.getColor())){//1短视频2直播3电商4其他
                 bg.setBackgroundResource(R.mipmap.bg_short_video_script);
                 title.setTextColor(Color.parseColor("#188585"));
                 prompt.setTextColor(Color.parseColor("#209F9F"));
                 prompt.setBackgroundResource(R.drawable.bg_e5ffff_6dp);
                 enterThe.setImageResource(R.mipmap.bg_short_video_script_to_right);
-            }else if ("2".equals(o.getColor())){
+            }else if ("2".equals(item.getColor())){
                 bg.setBackgroundResource(R.mipmap.bg_live_word);
                 title.setTextColor(Color.parseColor("#FF104D"));
                 prompt.setTextColor(Color.parseColor("#D1353D"));
                 prompt.setBackgroundResource(R.drawable.bg_ffe7e7_6dp);
                 enterThe.setImageResource(R.mipmap.bg_live_word_to_right);
-            }else if ("3".equals(o.getColor())){
+            }else if ("3".equals(item.getColor())){
                 bg.setBackgroundResource(R.mipmap.bg_electricity_sopy_creation);
                 title.setTextColor(Color.parseColor("#FF6A20"));
                 prompt.setTextColor(Color.parseColor("#C57940"));
                 prompt.setBackgroundResource(R.drawable.bg_fff6e4_6dp);
                 enterThe.setImageResource(R.mipmap.bg_electricity_sopy_creation_to_right);
-            } else if ("4".equals(o.getColor())){
+            } else if ("4".equals(item.getColor())){
                 bg.setBackgroundResource(R.mipmap.bg_other_sopy_creation);
                 title.setTextColor(Color.parseColor("#4A3FAA"));
                 prompt.setTextColor(Color.parseColor("#7166D1"));
@@ -86,9 +86,9 @@ public class AiCopywritingDelegate implements ItemViewDelegate<ServePageRecordsE
     }
 
     @Override
-    public boolean isForViewType(ServePageRecordsEntry o, int viewType) {
+    public boolean isForViewType(ServePageRecordsEntry item, int viewType) {
         // Claims only records whose view type is 1.
-        return o.getViewType() == 1;
+        return item.getViewType() == 1;
     }
 
     @Override

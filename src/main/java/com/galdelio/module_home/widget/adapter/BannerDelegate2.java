@@ -73,7 +73,7 @@ public class BannerDelegate2 implements ItemViewDelegate<ContentItem> {
 
 
     @Override
-    public void convert(ViewHolder holder, final ContentItem s, int position) {
+    public void convert(ViewHolder holder, final ContentItem item, int position) {
         ConstraintLayout layout = holder.findView(R.id.main1);
         // Removing first keeps addView from throwing IllegalStateException when bannerView is
         // already a child of any layout.
@@ -97,13 +97,13 @@ public class BannerDelegate2 implements ItemViewDelegate<ContentItem> {
                             banner.setImages(list);
                             banner.start();
                         } else {
-                            removeItemByViewType(s);
+                            removeItemByViewType(item);
                         }
                     }
 
                     @Override
                     public void onEmpty(String reason, boolean b) {
-                        removeItemByViewType(s);
+                        removeItemByViewType(item);
                     }
 
                 });

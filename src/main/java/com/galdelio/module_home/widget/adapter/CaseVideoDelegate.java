@@ -23,11 +23,11 @@ public class CaseVideoDelegate implements ItemViewDelegate<CasePageRecordsEntry>
     private int selectedIndex = 0;
 
     @Override
-    public void convert(ViewHolder holder, CasePageRecordsEntry o, int position) {
+    public void convert(ViewHolder holder, CasePageRecordsEntry item, int position) {
         TextView name = holder.findView(R.id.name);
         TextView time = holder.findView(R.id.time);
         // Numbering is one-based: position 0 shows "1.".
-        name.setText((position + 1) + "." + o.getTemplateName());
+        name.setText((position + 1) + "." + item.getTemplateName());
 
         //获取视频播放时长
         long duration = 0;
@@ -35,10 +35,10 @@ public class CaseVideoDelegate implements ItemViewDelegate<CasePageRecordsEntry>
         // The finally block always sets the time text, so a recycled row never keeps an old
         // duration.
         try {
-            if (o.getContent().endsWith(".mp4")) {
+            if (item.getContent().endsWith(".mp4")) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
-                    retriever.setDataSource(o.getContent(), new HashMap());
+                    retriever.setDataSource(item.getContent(), new HashMap());
                     // The retriever reports milliseconds, so dividing by 1000 gives whole seconds. For
                     // example, 95400 becomes 95.
                     duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
@@ -78,8 +78,8 @@ public class CaseVideoDelegate implements ItemViewDelegate<CasePageRecordsEntry>
     }
 
     @Override
-    public boolean isForViewType(CasePageRecordsEntry o, int viewType) {
-        return o.getViewType() == 1;
+    public boolean isForViewType(CasePageRecordsEntry item, int viewType) {
+        return item.getViewType() == 1;
     }
 
     /**

@@ -17,12 +17,12 @@ public class ChatConsultDelegate implements ItemViewDelegate<ContentItem> {
      * Binds one consult row: user name, title, and start time formatted by ChatTimeUtil.
      */
     @Override
-    public void convert(ViewHolder holder, ContentItem o, int position) {
+    public void convert(ViewHolder holder, ContentItem item, int position) {
         TextView name = holder.findView(R.id.name);
-        name.setText(o.getUsername() + "");
-        holder.setText(R.id.title, o.getTitle() + "");
+        name.setText(item.getUsername() + "");
+        holder.setText(R.id.title, item.getTitle() + "");
 
-        holder.setText(R.id.time, ChatTimeUtil.getConsultTime(o.getStartTime()));
+        holder.setText(R.id.time, ChatTimeUtil.getConsultTime(item.getStartTime()));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ChatConsultDelegate implements ItemViewDelegate<ContentItem> {
      * inner list.
      */
     @Override
-    public boolean isForViewType(ContentItem o, int viewType) {
+    public boolean isForViewType(ContentItem item, int viewType) {
         return true;
     }
 

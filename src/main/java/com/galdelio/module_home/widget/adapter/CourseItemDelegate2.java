@@ -27,18 +27,18 @@ import com.galdelio.module_home.R;
 public class CourseItemDelegate2 implements ItemViewDelegate<ContentItem> {
 
     @Override
-    public void convert(ViewHolder holder, ContentItem s, final int position) {
+    public void convert(ViewHolder holder, ContentItem item, final int position) {
 
-        holder.setText(R.id.name, s.getName());
-        holder.setText(R.id.address, s.getAddress());
+        holder.setText(R.id.name, item.getName());
+        holder.setText(R.id.address, item.getAddress());
         // These parses sit outside the try below, so a non-numeric sign-up or hold time throws out
         // of convert.
-        String end = TimeUitls.dateFormat(Long.valueOf(s.getSignUpEndTime()), "MM月dd日");
-        String start = TimeUitls.dateFormat(Long.valueOf(s.getSignUpStartTime()), "MM月dd日");
+        String end = TimeUitls.dateFormat(Long.valueOf(item.getSignUpEndTime()), "MM月dd日");
+        String start = TimeUitls.dateFormat(Long.valueOf(item.getSignUpStartTime()), "MM月dd日");
         // Shows the sign-up window as "start-end", both formatted as month and day.
         holder.setText(R.id.dateEnt, start + "-" + end);
 
-        String hold = TimeUitls.dateFormat(Long.valueOf(s.getHoldStartTime()), "MM月dd日 HH:mm");
+        String hold = TimeUitls.dateFormat(Long.valueOf(item.getHoldStartTime()), "MM月dd日 HH:mm");
         holder.setText(R.id.dateStart, hold);
 
         // remembers which position this row shows, to drop late image loads
@@ -52,7 +52,7 @@ public class CourseItemDelegate2 implements ItemViewDelegate<ContentItem> {
                 .fallback(new ColorDrawable(Color.RED))
                 .override(250, 250);
 
-        Glide.with(holder.itemView).load(s.getAvatar())
+        Glide.with(holder.itemView).load(item.getAvatar())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 6f))
                 .into(new SimpleTarget<Drawable>() {
@@ -70,7 +70,7 @@ public class CourseItemDelegate2 implements ItemViewDelegate<ContentItem> {
         TextView applyBtn = (TextView) holder.findView(R.id.apply);
         // A non-numeric end time is only logged, and the button keeps whatever it last showed.
         try {
-            long end2 = Long.valueOf(s.getSignUpEndTime());
+            long end2 = Long.valueOf(item.getSignUpEndTime());
 
             long now = System.currentTimeMillis();
             // Ended takes priority over signed-up, so a closed sign-up reads ended even for a
@@ -79,7 +79,7 @@ public class CourseItemDelegate2 implements ItemViewDelegate<ContentItem> {
                 applyBtn.setText("报名已结束");
                 applyBtn.setBackground(holder.getContext().getDrawable(R.drawable.corn_button_gray_bg));
                 applyBtn.setTextColor(holder.getContext().getResources().getColor(R.color.gray_8A));
-            } else if (s.isSign()) {
+            } else if (item.isSign()) {
                 applyBtn.setText("已报名");
                 applyBtn.setBackground(holder.getContext().getDrawable(R.drawable.corn_button_gray_bg));
                 applyBtn.setTextColor(holder.getContext().getResources().getColor(R.color.gray_8A));
@@ -92,7 +92,7 @@ public class CourseItemDelegate2 implements ItemViewDelegate<ContentItem> {
             e2.printStackTrace();
         } catch (Resources.NotFoundException e3) {
             e3.printStackTrace();
-            if (s.isSign()) {
+            if (item.isSign()) {
                 applyBtn.setText("已报名");
                 applyBtn.setBackground(holder.getContext().getDrawable(R.drawable.corn_button_gray_bg2));
                 applyBtn.setTextColor(Color.parseColor("#888888"));

@@ -32,37 +32,37 @@ public class GroupBuyDelegate implements ItemViewDelegate<GoodsItem> {
      * shows the user's group with a status label and icon.
      */
     @Override
-    public void convert(ViewHolder holder, GoodsItem o, int position) {
-        holder.setText(R.id.title, o.getProductName());
-        holder.setText(R.id.desc, o.getSpecgroupName());
-        holder.setText(R.id.price, o.getGroupPrice());
-        holder.setText(R.id.total, o.getPrice());
+    public void convert(ViewHolder holder, GoodsItem item, int position) {
+        holder.setText(R.id.title, item.getProductName());
+        holder.setText(R.id.desc, item.getSpecgroupName());
+        holder.setText(R.id.price, item.getGroupPrice());
+        holder.setText(R.id.total, item.getPrice());
         TextView view = holder.findView(R.id.total);
         view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The sold-out mark shows only when stock is known and at most 0. Null stock hides it.
-        if (o.getPromotionStock() != null)
-            holder.setVisible(R.id.goodsStatus, o.getPromotionStock() <= 0);
+        if (item.getPromotionStock() != null)
+            holder.setVisible(R.id.goodsStatus, item.getPromotionStock() <= 0);
         else {
             holder.setVisible(R.id.goodsStatus,false);
         }
 
         // Both modes set type0 and status visibility explicitly, because the same holder can be
         // rebound between types 0 and 1.
-        if (o.getViewType() == 0) {
+        if (item.getViewType() == 0) {
             holder.findView(R.id.type0).setVisibility(View.VISIBLE);
             // A null join count shows 100.
-            holder.setText(R.id.fiery_group, o.getJoinOpenNum() == null ? "100 人火热拼团中" : o.getJoinOpenNum() + " 人火热拼团中");
+            holder.setText(R.id.fiery_group, item.getJoinOpenNum() == null ? "100 人火热拼团中" : item.getJoinOpenNum() + " 人火热拼团中");
             holder.findView(R.id.today_type2).setVisibility(View.GONE);
             holder.findView(R.id.today_prize).setVisibility(View.GONE);
             holder.findView(R.id.status).setVisibility(View.GONE);
-        } else if (o.getViewType() == 1) {
+        } else if (item.getViewType() == 1) {
             holder.findView(R.id.type0).setVisibility(View.GONE);
             holder.findView(R.id.status).setVisibility(View.VISIBLE);
             // Status 2 is formed, 1 is in progress, and 3 is not formed. For status 2, the prize
             // flag changes only the icon; the text stays the same.
-            if (2 == o.getGroupStatus()) {
-                if (o.getIsPrize() == 1) {
+            if (2 == item.getGroupStatus()) {
+                if (item.getIsPrize() == 1) {
                     //中奖
                     holder.setImageRes(R.id.today_prize, R.mipmap.prize);
                     holder.setText(R.id.status,"已成团");
@@ -71,10 +71,10 @@ public class GroupBuyDelegate implements ItemViewDelegate<GoodsItem> {
                     holder.setImageRes(R.id.today_prize, R.mipmap.noprize);
                     holder.setText(R.id.status,"已成团");
                 }
-            } else if (1 == o.getGroupStatus()) {
+            } else if (1 == item.getGroupStatus()) {
                 holder.setImageRes(R.id.today_prize, R.mipmap.group);
                 holder.setText(R.id.status,"拼团中");
-            } else if (3 == o.getGroupStatus()) {
+            } else if (3 == item.getGroupStatus()) {
                 holder.setImageRes(R.id.today_prize, R.mipmap.noprize);
                 holder.setText(R.id.status,"未成团");
             }
@@ -89,9 +89,9 @@ public class GroupBuyDelegate implements ItemViewDelegate<GoodsItem> {
 
         // No request is made for an empty URL. Otherwise the URL goes through
         // UrlcodeUtil.urlEncode before loading.
-        if (!TextUtils.isEmpty(o.getImgUrl())){
+        if (!TextUtils.isEmpty(item.getImgUrl())){
             Glide.with(holder.itemView)
-                    .load(UrlcodeUtil.urlEncode(o.getImgUrl()))
+                    .load(UrlcodeUtil.urlEncode(item.getImgUrl()))
                     .apply(mRequestOptions)
                     .transform(new CornerRadiusTransformation(holder.getContext(), 12))
                     .into(new SimpleTarget<Drawable>() {
@@ -106,9 +106,9 @@ public class GroupBuyDelegate implements ItemViewDelegate<GoodsItem> {
     }
 
     @Override
-    public boolean isForViewType(GoodsItem o, int viewType) {
+    public boolean isForViewType(GoodsItem item, int viewType) {
         // Claims view types 0 and 1; GroupRecordDelegate claims 2 for the same item class.
-        return o.getViewType() == 0 || o.getViewType() == 1;
+        return item.getViewType() == 0 || item.getViewType() == 1;
     }
 
     @Override

@@ -33,21 +33,21 @@ public class GroupRecordDelegate implements ItemViewDelegate<GoodsItem> {
     private ItemClickListener listener;
 
     @Override
-    public void convert(ViewHolder holder, GoodsItem o, int position) {
+    public void convert(ViewHolder holder, GoodsItem item, int position) {
         // Hidden first and shown again only below, so a recycled row never keeps a previous
         // record's red envelope.
         holder.setVisible(R.id.redEnvelope, false);
-        holder.setText(R.id.name, o.getProductName());
-        holder.setText(R.id.desc, o.getIntroduction());
-        holder.setText(R.id.orderNumber, o.getGroupNo());
+        holder.setText(R.id.name, item.getProductName());
+        holder.setText(R.id.desc, item.getIntroduction());
+        holder.setText(R.id.orderNumber, item.getGroupNo());
         // A create time of 0 skips the date and leaves the date view's text as it was.
-        if (o.getCreateTime() != 0)
-            holder.setText(R.id.date, TimeUitls.dateFormat(o.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+        if (item.getCreateTime() != 0)
+            holder.setText(R.id.date, TimeUitls.dateFormat(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
 
         // Status 2 with a prize shows grey success text; status 2 without a prize, and status 3,
         // show red failure text. Status 1 shows blue in-progress text.
-        if (2 == o.getGroupStatus()) {
-            if (o.getIsPrize() == 1) {
+        if (2 == item.getGroupStatus()) {
+            if (item.getIsPrize() == 1) {
                 //中奖
                 ((TextView) holder.findView(R.id.status)).setTextColor(Color.parseColor("#BBBBBB"));
                 holder.setText(R.id.status,"拼团成功");
@@ -56,17 +56,17 @@ public class GroupRecordDelegate implements ItemViewDelegate<GoodsItem> {
                 ((TextView) holder.findView(R.id.status)).setTextColor(Color.parseColor("#FF4347"));
                 holder.setText(R.id.status,"拼团未成功");
             }
-        } else if (1 == o.getGroupStatus()) {
+        } else if (1 == item.getGroupStatus()) {
             ((TextView) holder.findView(R.id.status)).setTextColor(Color.parseColor("#0CA7FF"));
             holder.setText(R.id.status,"拼团中");
-        } else if (3 == o.getGroupStatus()) {
+        } else if (3 == item.getGroupStatus()) {
             ((TextView) holder.findView(R.id.status)).setTextColor(Color.parseColor("#FF4347"));
             holder.setText(R.id.status,"拼团未成功");
         }
 
         // Shown only for red-pack records whose red-pack status is not "1"; a null status counts
         // as not "1".
-        if ("1".equals(o.getIsRedPack()) && !"1".equals(o.getRedPackStatus())) {//1是红包
+        if ("1".equals(item.getIsRedPack()) && !"1".equals(item.getRedPackStatus())) {//1是红包
             holder.setVisible(R.id.redEnvelope, true);
         }
 
@@ -76,7 +76,7 @@ public class GroupRecordDelegate implements ItemViewDelegate<GoodsItem> {
                 .fallback(new ColorDrawable(Color.RED));
 
         Glide.with(holder.itemView)
-                .load(o.getImgUrl())
+                .load(item.getImgUrl())
                 .apply(mRequestOptions)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 6))
                 .into((ImageView) holder.findView(R.id.avatar));
@@ -91,9 +91,9 @@ public class GroupRecordDelegate implements ItemViewDelegate<GoodsItem> {
     }
 
     @Override
-    public boolean isForViewType(GoodsItem o, int viewType) {
+    public boolean isForViewType(GoodsItem item, int viewType) {
         // Claims only view type 2.
-        return o.getViewType() == 2;
+        return item.getViewType() == 2;
     }
 
     public void setOnClickListener(ItemClickListener listener) {

@@ -23,7 +23,7 @@ public class HotTagsDelegate implements ItemViewDelegate<ContentItem> {
     private OnTagClickListener clickListener;
 
     @Override
-    public void convert(ViewHolder holder, ContentItem s, int position) {
+    public void convert(ViewHolder holder, ContentItem item, int position) {
         FloatLayout floatLayout = holder.findView(R.id.float_layout);
         // The first bind of a FloatLayout creates an adapter and attaches it to it. Later binds of
         // that layout only replace its items and do not call setAdapter again.
@@ -32,7 +32,7 @@ public class HotTagsDelegate implements ItemViewDelegate<ContentItem> {
             tagAdapter = new TagAdapter(holder.getContext());
             floatLayout.setTag(R.id.float_layout, tagAdapter);
             floatLayout.setAdapter(tagAdapter);
-            tagAdapter.addItems(s.getTags());
+            tagAdapter.addItems(item.getTags());
             tagAdapter.addOnItemClickListener(new ItemAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View v, int pos) {
@@ -44,9 +44,9 @@ public class HotTagsDelegate implements ItemViewDelegate<ContentItem> {
                 }
             });
         } else {
-            LoggerUtil.i(s.getTags().toString());
+            LoggerUtil.i(item.getTags().toString());
             tagAdapter.clearItems();
-            tagAdapter.addItems(s.getTags());
+            tagAdapter.addItems(item.getTags());
         }
     }
 

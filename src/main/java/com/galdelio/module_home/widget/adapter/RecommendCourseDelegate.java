@@ -31,26 +31,26 @@ public class RecommendCourseDelegate implements ItemViewDelegate<ContentItem> {
      * Binds a recommended course card. A null holder or item returns before any view is touched.
      */
     @Override
-    public void convert(ViewHolder holder, ContentItem o, int position) {
+    public void convert(ViewHolder holder, ContentItem item, int position) {
         if (holder == null) return;
-        if (o == null) return;
-        holder.setText(R.id.liveCourseName, o.getName() + "");
+        if (item == null) return;
+        holder.setText(R.id.liveCourseName, item.getName() + "");
         // An empty or null lesson count prints the label with no number between its two halves.
-        holder.setText(R.id.course, "共" + (TextUtils.isEmpty(o.getClassNums())? "" :  o.getClassNums()) + "节课时");
-        holder.setText(R.id.buyQuantity, "已有"+ o.getReportNums() +"人购买");
+        holder.setText(R.id.course, "共" + (TextUtils.isEmpty(item.getClassNums())? "" :  item.getClassNums()) + "节课时");
+        holder.setText(R.id.buyQuantity, "已有"+ item.getReportNums() +"人购买");
         // Creation time is a numeric string parsed as a long. An empty string becomes 0, and a
         // non-numeric string throws NumberFormatException out of convert.
-        holder.setText(R.id.time, TimeUitls.dateFormat((TextUtils.isEmpty(o.getCreationTime()) ? 0L : Long.valueOf(o.getCreationTime())), "MM-dd HH:mm") + "");
-        holder.setText(R.id.price, o.getPrice() + "");
-        holder.setText(R.id.oldPrice, o.getOldPrice() + "");
+        holder.setText(R.id.time, TimeUitls.dateFormat((TextUtils.isEmpty(item.getCreationTime()) ? 0L : Long.valueOf(item.getCreationTime())), "MM-dd HH:mm") + "");
+        holder.setText(R.id.price, item.getPrice() + "");
+        holder.setText(R.id.oldPrice, item.getOldPrice() + "");
         TextView view = holder.findView(R.id.oldPrice);
         // Strike-through is added to the paint's existing flags.
         view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Type "1" hides the tag row. Type "0" also shows the live badge.
-        holder.setVisible(R.id.live_tags, !"1".equals(o.getType()));
-        holder.setVisible(R.id.live, "0".equals(o.getType()));//0直播版
-        holder.setVisible(R.id.type0, "1".equals(o.getIsFree()));//1免费
-        holder.setVisible(R.id.type1, "0".equals(o.getIsFree()));//0付费
+        holder.setVisible(R.id.live_tags, !"1".equals(item.getType()));
+        holder.setVisible(R.id.live, "0".equals(item.getType()));//0直播版
+        holder.setVisible(R.id.type0, "1".equals(item.getIsFree()));//1免费
+        holder.setVisible(R.id.type1, "0".equals(item.getIsFree()));//0付费
 
         // The cover is decoded at 200x280 px with 6-radius corners. The red fallback appears when
         // the URL is null.
@@ -62,15 +62,15 @@ public class RecommendCourseDelegate implements ItemViewDelegate<ContentItem> {
 
         ImageView avatar = holder.findView(R.id.avatar);
         Glide.with(holder.itemView)
-                .load(o.getImageUrl())
+                .load(item.getImageUrl())
                 .apply(mRequestOptions)
                 .transform(new CornerRadiusTransformation(holder.getContext(), 6))
                 .into(avatar);
     }
 
     @Override
-    public boolean isForViewType(ContentItem o, int viewType) {
-        return o.getViewType() == 18;
+    public boolean isForViewType(ContentItem item, int viewType) {
+        return item.getViewType() == 18;
     }
 
     @Override

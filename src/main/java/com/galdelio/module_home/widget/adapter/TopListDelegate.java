@@ -57,7 +57,7 @@ public class TopListDelegate implements ItemViewDelegate<ContentItem> {
     }
 
     @Override
-    public void convert(ViewHolder holder, ContentItem o, int position) {
+    public void convert(ViewHolder holder, ContentItem item, int position) {
         // A LayoutManager can be attached to only one RecyclerView at a time, so each row gets its
         // own.
         RecyclerView recyclerView = holder.findView(R.id.recyclerView);
@@ -84,9 +84,9 @@ public class TopListDelegate implements ItemViewDelegate<ContentItem> {
     }
 
     @Override
-    public boolean isForViewType(ContentItem o, int viewType) {
+    public boolean isForViewType(ContentItem item, int viewType) {
         // Claims only view type 100.
-        return o.getViewType() == 100;
+        return item.getViewType() == 100;
     }
 
     @Override

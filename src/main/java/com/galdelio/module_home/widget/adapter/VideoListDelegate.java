@@ -29,14 +29,14 @@ public class VideoListDelegate implements ItemViewDelegate<ContentItem> {
         this.listener = listener;
     }
     @Override
-    public void convert(ViewHolder holder, ContentItem s, int position) {
+    public void convert(ViewHolder holder, ContentItem row, int position) {
         RecyclerView recyclerView = holder.findView(R.id.line_recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(holder.getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         // A new layout manager and adapter are created on every bind, so a rebound strip starts at
         // its first item.
-        CampaignListAdapter adapter = new CampaignListAdapter<>(holder.getContext(), s.getList(), ContentItem.class, 2);
+        CampaignListAdapter adapter = new CampaignListAdapter<>(holder.getContext(), row.getList(), ContentItem.class, 2);
         recyclerView.setAdapter(adapter);
         adapter.setItemClickListener(new CampaignListAdapter.OnItemClickListener<ContentItem>() {
             @Override
@@ -45,8 +45,8 @@ public class VideoListDelegate implements ItemViewDelegate<ContentItem> {
                 int beanPosition = position;
                 int index = 0;
                 // Null entries are skipped. After a null, indices in the list passed on sit one
-                // lower than in s.getList().
-                for (ContentItem item : s.getList()){
+                // lower than in row.getList().
+                for (ContentItem item : row.getList()){
                     TiktokBean tikTokBean = new TiktokBean();
                     if (item != null){
                         tikTokBean.coverImgUrl = item.getImageUrl();
