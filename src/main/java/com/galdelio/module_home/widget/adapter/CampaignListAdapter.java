@@ -354,8 +354,8 @@ public class CampaignListAdapter<T> extends BaseCardAdapter {
             if (screenWidth != -1) {
                 // two items per row
                 ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
-                int dp14 = AndroidUtil.dip2px(36);
-                layoutParams.width = (screenWidth - dp14) / 2;
+                int dp36 = AndroidUtil.dip2px(36);
+                layoutParams.width = (screenWidth - dp36) / 2;
                 frameLayout.setLayoutParams(layoutParams);
             }
             // Clicks register on frameLayout, not itemView, so taps outside the frame do nothing.
@@ -392,8 +392,8 @@ public class CampaignListAdapter<T> extends BaseCardAdapter {
             if (screenWidth != -1) {
                 // two items per row
                 ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
-                int dp14 = AndroidUtil.dip2px(36);
-                layoutParams.width = (screenWidth - dp14) / 2;
+                int dp36 = AndroidUtil.dip2px(36);
+                layoutParams.width = (screenWidth - dp36) / 2;
                 frameLayout.setLayoutParams(layoutParams);
             }
             frameLayout.setOnClickListener(this);
