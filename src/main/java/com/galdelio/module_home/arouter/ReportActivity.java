@@ -3,6 +3,7 @@ package com.galdelio.module_home.arouter;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -246,7 +247,7 @@ public class ReportActivity extends BaseActivity {
         });
 
         // A fully transparent color removes the pressed highlight from grid cells.
-        noScrollgridview.setSelector(new ColorDrawable(0));
+        noScrollgridview.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
         loadAuthorInfo();
     }
