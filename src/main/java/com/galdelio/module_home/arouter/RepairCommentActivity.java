@@ -1,6 +1,7 @@
 package com.galdelio.module_home.arouter;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -142,7 +143,7 @@ public class RepairCommentActivity extends BaseActivity {
             }
         });
         // Alpha 0 makes the selector fully transparent, so tapped cells show no highlight.
-        noScrollgridview.setSelector(new ColorDrawable(0));
+        noScrollgridview.setSelector(new ColorDrawable(Color.TRANSPARENT));
         mContentEdit.setShowIcon(false);
         if (goods!=null){
             GoodsMessage bean = GsonUtils.stringToObject(goods, GoodsMessage.class);
