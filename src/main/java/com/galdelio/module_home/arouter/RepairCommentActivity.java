@@ -190,7 +190,7 @@ public class RepairCommentActivity extends BaseActivity {
             }
             Uri[] results = null;
             // Check that the response is a good one
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (intent == null) {
                     // If there is not data, then we may have taken a photo
                     if (cameraPath != null) {
@@ -214,7 +214,7 @@ public class RepairCommentActivity extends BaseActivity {
                         return;
                     }
                     Uri result = null;
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         try {
                             if (intent == null) {
                                 result = cameraUri;

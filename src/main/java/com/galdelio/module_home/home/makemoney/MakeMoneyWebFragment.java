@@ -981,12 +981,12 @@ public class MakeMoneyWebFragment extends BaseFragment {
                 break;
 
             case 10:
-                if (resultCode == -1 && intent != null) {
+                if (resultCode == Activity.RESULT_OK && intent != null) {
                     sendBundleCallback("startCameraActivityCallback", intent.getExtras());
                 }
                 break;
             case 11:
-                if (resultCode == -1 && intent != null) {
+                if (resultCode == Activity.RESULT_OK && intent != null) {
                     sendBundleCallback("startTrtcActivityCallback", intent.getExtras());
                 }
                 break;

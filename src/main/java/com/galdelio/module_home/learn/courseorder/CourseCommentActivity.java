@@ -354,9 +354,9 @@ public class CourseCommentActivity extends BaseActivity {
             // so it is never answered twice.
             if (requestCode == 1 && null != filePathCallback) {
                 Uri[] results = null;
-                // -1 is RESULT_OK. Any other result leaves results null, which the chooser takes
+                // Any result other than RESULT_OK leaves results null, which the chooser takes
                 // as cancelled.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     // No Intent data means a camera capture, so the saved photo path is used.
                     if (data == null) {
                         if (cameraImagePath != null) {
