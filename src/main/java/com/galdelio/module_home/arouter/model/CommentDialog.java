@@ -572,13 +572,12 @@ public class CommentDialog implements FavorInterface {
                 if (item.isPullBlack()) {
                     UnionReq pullReq = new UnionReq();
                     pullReq.setAuthorId(item.getUserId());
-                    CommentEntityAll finalItem1 = item;
                     HomeApi2.cancelPullBlack(pullReq).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
                         @Override
                         protected void onSuccess(StringTmpResp resp) {
                             ToastUtils.showToastCenter("已取消拉黑！");
-                            finalItem1.setPullBlack(false);
-                            commentAdapter.getData().set(position, finalItem1);
+                            item.setPullBlack(false);
+                            commentAdapter.getData().set(position, item);
                             commentAdapter.notifyItemChanged(position);
                         }
 
@@ -590,13 +589,12 @@ public class CommentDialog implements FavorInterface {
                 } else {
                     LinkeReq pullReq = new LinkeReq();
                     pullReq.setAuthorId(item.getUserId());
-                    CommentEntityAll finalItem = item;
                     HomeApi2.pullBlack(pullReq).subscribe(new ISubscriber<StringTmpResp>(StringTmpResp.class) {
                         @Override
                         protected void onSuccess(StringTmpResp resp) {
                             ToastUtils.showToastCenter("拉黑成功！");
-                            finalItem.setPullBlack(true);
-                            commentAdapter.getData().set(position, finalItem);
+                            item.setPullBlack(true);
+                            commentAdapter.getData().set(position, item);
                             commentAdapter.notifyItemChanged(position);
                         }
 

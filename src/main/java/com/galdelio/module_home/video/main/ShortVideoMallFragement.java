@@ -250,7 +250,6 @@ public class ShortVideoMallFragement extends BaseFragment implements OnRefreshLo
      * Errors only show a toast.
      */
     private void checkLiveStatus(String command, final String goodsId) {
-        final String finalCommand = command;
         MakeReserveReq req = new MakeReserveReq();
         req.setStudioId("10" + command);
         HomeApi2.hasLiveLock(req).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
@@ -271,7 +270,7 @@ public class ShortVideoMallFragement extends BaseFragment implements OnRefreshLo
                                .navigation();
                     }
                 } else {
-                    beginLive(finalCommand, goodsId);
+                    beginLive(command, goodsId);
                     return;
                 }
             }
@@ -283,7 +282,6 @@ public class ShortVideoMallFragement extends BaseFragment implements OnRefreshLo
      * as intent_url2. Assumes data and studio in the response are non-null.
      */
     private void beginLive(String command, final String goodsId) {
-        final String finalCommand = command;
         BeginLiveReq req = new BeginLiveReq();
         req.setId("10" + command);
         HomeApi2.getBaseStudio(req).subscribe(new ISubscriber<BaseStudioResp>(BaseStudioResp.class) {
@@ -304,7 +302,7 @@ public class ShortVideoMallFragement extends BaseFragment implements OnRefreshLo
                     // along with page 1 and size 30.
                     getList();
                     Bundle bundle = new Bundle();
-                    bundle.putString("intent_url2", finalCommand);
+                    bundle.putString("intent_url2", command);
                     bundle.putInt("pageNum", 1);
                     bundle.putInt("pageSize", 30);
                     bundle.putString("data", GsonUtils.objectToString(mDatas));
