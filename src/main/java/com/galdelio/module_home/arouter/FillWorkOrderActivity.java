@@ -609,10 +609,10 @@ public class FillWorkOrderActivity extends BaseActivity implements SensorEventLi
                     adapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                            String TAKERPHONE = takerPhones.get(position);
+                            String takerPhone = takerPhones.get(position);
                             adapter.setSelectedPosition(position);
                             adapter.notifyDataSetChanged();
-                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + TAKERPHONE));
+                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + takerPhone));
                             startActivity(intent);
 
                         }
