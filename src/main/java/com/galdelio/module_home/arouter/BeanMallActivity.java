@@ -325,9 +325,9 @@ public class BeanMallActivity extends BaseActivity implements OnRefreshLoadMoreL
                 .subscribe(new ISubscriber<QueryFuDouCategoryAllTmpResp>(QueryFuDouCategoryAllTmpResp.class) {
 
             @Override
-            protected void onSuccess(QueryFuDouCategoryAllTmpResp s) {
-                if (s != null && s.getData() != null) {
-                    List<QueryFuDouCategoryAllEntry> data = s.getData();
+            protected void onSuccess(QueryFuDouCategoryAllTmpResp resp) {
+                if (resp != null && resp.getData() != null) {
+                    List<QueryFuDouCategoryAllEntry> data = resp.getData();
                     // Prepends an "All" entry with an empty id, so index 0 always exists and never
                     // filters by category.
                     QueryFuDouCategoryAllEntry entry = new QueryFuDouCategoryAllEntry();

@@ -682,10 +682,10 @@ public class NewLocalGroupHomeActivity extends BaseActivity  implements OnRefres
         deleteBankCardReq.setType("4");
         HomeApi2.getCategoryTypeWithBody(deleteBankCardReq).subscribe(new ISubscriber<CategoryTypeTmpResp>(CategoryTypeTmpResp.class) {
             @Override
-            protected void onSuccess(CategoryTypeTmpResp o) {
-                if (o != null) {
-                    if (o.getData() != null) {
-                        final List<CategoryTypeEntry> mEntryList = o.getData();
+            protected void onSuccess(CategoryTypeTmpResp resp) {
+                if (resp != null) {
+                    if (resp.getData() != null) {
+                        final List<CategoryTypeEntry> mEntryList = resp.getData();
 
                         // "全部" with an empty id is inserted at index 0 and styled as selected in
                         // the loop below.

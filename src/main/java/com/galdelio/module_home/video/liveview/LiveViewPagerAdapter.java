@@ -296,9 +296,9 @@ public class LiveViewPagerAdapter<T> extends AnimatedPagerAdapter<T> implements 
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object o) {
+    public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the page view itself as the key, so identity is the match.
-        return view == o;
+        return view == object;
     }
 
     /**

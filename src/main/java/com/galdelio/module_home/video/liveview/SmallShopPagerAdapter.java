@@ -64,8 +64,8 @@ public class SmallShopPagerAdapter<T> extends AnimatedPagerAdapter<T> {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object o) {
-        return view == o;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     @Override

@@ -254,35 +254,35 @@ public class PlayerVideoFragement extends BaseFragment {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(NameParam s) {
-        if (s.name.equals("pause")) {
+    public void onGetMessage(NameParam param) {
+        if (param.name.equals("pause")) {
 
             return;
-        } else if (s.name.equals("release")) {
+        } else if (param.name.equals("release")) {
             return;
-        } else if (s.name.equals("resume")) {
+        } else if (param.name.equals("resume")) {
 
             return;
-        } else if (s.name.equals("COMMMENT_LIST")) {
+        } else if (param.name.equals("COMMMENT_LIST")) {
 
             return;
-        } else if (s.name.equals("recom_resume")) {
-
-            return;
-        }
-        if (s.name.equals("loadmore")) {
+        } else if (param.name.equals("recom_resume")) {
 
             return;
         }
-        if (s.name.equals("loadmoreend")) {
+        if (param.name.equals("loadmore")) {
 
             return;
         }
-        if (s.name.equals("refresh")) {
+        if (param.name.equals("loadmoreend")) {
 
             return;
         }
-        if (s.name.equals("refreshend")) {
+        if (param.name.equals("refresh")) {
+
+            return;
+        }
+        if (param.name.equals("refreshend")) {
 
             return;
         }
