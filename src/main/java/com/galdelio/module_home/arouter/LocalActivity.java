@@ -12,6 +12,7 @@ import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -598,7 +599,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                                 } else if (permission.shouldShowRequestPermissionRationale) {
                                     // In the permission sheet, choice 1 opens the notification
                                     // settings page. Any choice closes the sheet.
-                                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17,
+                                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER,
                                             "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                                 @Override
                                                 public void itemSelect(Dialog dialog, int which) {
@@ -609,7 +610,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                                                 }
                                             });
                                 } else {
-                                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17,
+                                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER,
                                             "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                                 @Override
                                                 public void itemSelect(Dialog dialog, int which) {
@@ -654,7 +655,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                                     builder.forResult(1000);
                                     waitingForImagePick = true;
                                 } else if (permission.shouldShowRequestPermissionRationale) {
-                                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17,
+                                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER,
                                             "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                                 @Override
                                                 public void itemSelect(Dialog dialog, int which) {
@@ -665,7 +666,7 @@ public class LocalActivity extends BaseActivity implements CheckAuthInterface, O
                                                 }
                                             });
                                 } else {
-                                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17,
+                                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER,
                                             "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                                 @Override
                                                 public void itemSelect(Dialog dialog, int which) {

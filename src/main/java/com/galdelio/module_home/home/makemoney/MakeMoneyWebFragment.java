@@ -20,6 +20,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -632,7 +633,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
                 if(result.granted){
                     generatePosterAndShare(code, money);
                 } else if(result.shouldShowRequestPermissionRationale){
-                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog actionSheet, int actionId) {
                             if(actionId == 1){
@@ -644,7 +645,7 @@ public class MakeMoneyWebFragment extends BaseFragment {
                     });
                 } else{
                     //直接拒绝
-                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog actionSheet, int actionId) {
                             if(actionId == 1){

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public class GetCopyWritingActivity extends BaseActivity {
             if (hasAllPermissions()) {
                 requestPermissionsAndOpen(id);
             } else {
-                SheetUtils.permissionContentDialog(GetCopyWritingActivity.this, 17, "为了正常使用链接、音视频、图片提取功能，我们需要申请您设备的相机、存储、麦克风权限，以上权限仅用于功能使用", new PermissionContentDialogSheet.Builder.OnActionSheetselectListener() {
+                SheetUtils.permissionContentDialog(GetCopyWritingActivity.this, Gravity.CENTER, "为了正常使用链接、音视频、图片提取功能，我们需要申请您设备的相机、存储、麦克风权限，以上权限仅用于功能使用", new PermissionContentDialogSheet.Builder.OnActionSheetselectListener() {
                     @Override
                     public void itemSelect() {
                         SheetUtils.hidden();
@@ -148,7 +149,7 @@ public class GetCopyWritingActivity extends BaseActivity {
                 if (isAll) {
                     // Both branches show the same sheet listing the permissions in list. Choosing
                     // item 1 opens app settings, and any choice hides the sheet.
-                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), list), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), list), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {
@@ -158,7 +159,7 @@ public class GetCopyWritingActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), list), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), list), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog dialog, int which) {
                             if (which == 1) {

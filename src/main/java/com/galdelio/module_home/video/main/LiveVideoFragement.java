@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -175,7 +176,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                 if (checkPermission()) {
                     requestPublishPermission();
                 } else {
-                    SheetUtils.permissionContentDialog(LiveVideoFragement.this.getActivity(), 17, "为了正常使用直播，发布视频，发布图片功能，我们需要申请您设备的相机、存储、麦克风、定位权限,以上申请权限仅用于功能使用", new PermissionContentDialogSheet.Builder.OnActionSheetselectListener() {
+                    SheetUtils.permissionContentDialog(LiveVideoFragement.this.getActivity(), Gravity.CENTER, "为了正常使用直播，发布视频，发布图片功能，我们需要申请您设备的相机、存储、麦克风、定位权限,以上申请权限仅用于功能使用", new PermissionContentDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect() {
                             SheetUtils.hidden();
@@ -510,7 +511,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
     }
 
     private void promptPassword(VideoItem item) {
-        SheetUtils.anchorPassword(getActivity(), false, true, 17, new AnchorPwdSheet.Builder.OnActionSheetselectListener() {
+        SheetUtils.anchorPassword(getActivity(), false, true, Gravity.CENTER, new AnchorPwdSheet.Builder.OnActionSheetselectListener() {
             @Override
             public void itemSelect(Dialog dialog, int index, AppCompatEditText et_pwd) {
                 if (index == 0) {
@@ -591,7 +592,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                 // index 1 opens the app settings.
                 if (isAllGranted) {
 
-                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(),
+                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(),
                             deniedList), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog dialog, int index) {
@@ -602,7 +603,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                         }
                     });
                 } else {
-                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(),
+                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(),
                             deniedList), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(Dialog dialog, int index) {
@@ -634,7 +635,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                         if (permissionResult.granted) {
                             ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
                         } else if (permissionResult.shouldShowRequestPermissionRationale) {
-                            SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                            SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog dialog, int index) {
                                     if (index == 1) {
@@ -644,7 +645,7 @@ public class  LiveVideoFragement extends BaseFragment implements CheckAuthInterf
                                 }
                             });
                         } else {
-                            SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                            SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog dialog, int index) {
                                     if (index == 1) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -162,7 +163,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                         if (doNotAskAgain) {
                             SheetUtils.permissionDialog(
                                     AppManager.getAppManager().currentActivity(),
-                                    17,
+                                    Gravity.CENTER,
                                     PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), permissions), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                         @Override
                                         public void itemSelect(Dialog actionSheet, int pos) {
@@ -175,7 +176,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                         } else {
                             SheetUtils.permissionDialog(
                                     AppManager.getAppManager().currentActivity(),
-                                    17,
+                                    Gravity.CENTER,
                                     PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), permissions), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                         @Override
                                         public void itemSelect(Dialog actionSheet, int pos) {
@@ -1189,7 +1190,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                         if (permission.granted) {
                             ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
                         } else if (permission.shouldShowRequestPermissionRationale) {
-                            SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                            SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog actionSheet, int pos) {
                                     if (pos == 1) {
@@ -1199,7 +1200,7 @@ public class NearbyFragement extends BaseFragment implements CheckAuthInterface 
                                 }
                             });
                         } else {
-                            SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                            SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(Dialog actionSheet, int pos) {
                                     if (pos == 1) {

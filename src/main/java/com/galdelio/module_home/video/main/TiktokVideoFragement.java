@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -768,7 +769,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                     ARouter.getInstance().build("/module_live/AnchorLiveChoise").navigation();
                 }
                 else if (permission.shouldShowRequestPermissionRationale) {
-                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(final Dialog dialog, final int which) {
                             if (which == 1) {
@@ -779,7 +780,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                     });
                 }
                 else {
-                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                    SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                         @Override
                         public void itemSelect(final Dialog dialog, final int which) {
                             if (which == 1) {
@@ -949,7 +950,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                     @Override
                     public void onDenied(final List<String> permissions, final boolean isPermanentDenied) {
                         if (isPermanentDenied) {
-                            SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), permissions), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                            SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), permissions), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(final Dialog dialog, final int which) {
                                     if (which == 1) {
@@ -960,7 +961,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                             });
                         }
                         else {
-                            SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), permissions), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                            SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, PermissionNameConvert.getPermissionString(AppManager.getAppManager().currentActivity(), permissions), new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                                 @Override
                                 public void itemSelect(final Dialog dialog, final int which) {
                                     if (which == 1) {

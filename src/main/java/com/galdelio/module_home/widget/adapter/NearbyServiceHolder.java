@@ -3,6 +3,7 @@ package com.galdelio.module_home.widget.adapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -101,7 +102,7 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
                         // 用户已经同意该权限
 
                     } else if (permission.shouldShowRequestPermissionRationale) {
-                        SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                        SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                             @Override
                             public void itemSelect(Dialog alertSheet, int id) {
                                 if (id == 1) {
@@ -114,7 +115,7 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
                             }
                         });
                     } else {
-                        SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                        SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                             @Override
                             public void itemSelect(Dialog alertSheet, int id) {
                                 if (id == 1) {
@@ -256,7 +257,7 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
                             }
                         });
                     } else if (permission.shouldShowRequestPermissionRationale) {
-                        SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                        SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                             @Override
                             public void itemSelect(Dialog alertSheet, int id) {
                                 if (id == 1) {
@@ -267,7 +268,7 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
                             }
                         });
                     } else {
-                        SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), 17, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
+                        SheetUtils.permissionDialog(AppManager.getAppManager().currentActivity(), Gravity.CENTER, "", new PermissionDialogSheet.Builder.OnActionSheetselectListener() {
                             @Override
                             public void itemSelect(Dialog alertSheet, int id) {
                                 if (id == 1) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -541,7 +542,7 @@ public class MineVideoFragment extends BaseFragment implements OnRefreshLoadMore
                             SheetUtils.hidden();
                             return;
                         }
-                        SheetUtils.commonActionSheet2(getActivity(), 17, new String[]{"删除后无法恢复哦！"}, "留下它", "狠心删除", new CommonActionSheet2.Builder.OnActionSheetselectListener() {
+                        SheetUtils.commonActionSheet2(getActivity(), Gravity.CENTER, new String[]{"删除后无法恢复哦！"}, "留下它", "狠心删除", new CommonActionSheet2.Builder.OnActionSheetselectListener() {
                             @Override
                             public void itemSelect(Dialog dialog, int pos) {
                                 dialog.dismiss();
