@@ -89,7 +89,7 @@ public class MakeMoneyChromeClient extends WebChromeClient {
             dir.mkdir();
         }
         Uri originalUri = Uri.fromFile(pictureFile);
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return originalUri;
 
         }

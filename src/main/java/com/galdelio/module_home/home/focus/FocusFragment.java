@@ -1,6 +1,7 @@
 package com.galdelio.module_home.home.focus;
 
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -330,8 +331,8 @@ public class FocusFragment extends BaseFragment implements OnRefreshLoadMoreList
         if (videoView.isFullScreen()) {
             videoView.stopFullScreen();
         }
-        if (getActivity().getRequestedOrientation() != 1) {
-            getActivity().setRequestedOrientation(1);
+        if (getActivity().getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
     /**
