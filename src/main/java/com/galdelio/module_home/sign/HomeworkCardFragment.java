@@ -200,10 +200,10 @@ public class HomeworkCardFragment extends DialogFragment implements View.OnClick
     @Override
     public void onClick(View v) {
         for (int i = 0; i < choiceGroup.getChildCount(); i++) {
-            View v_temp = choiceGroup.getChildAt(i);
-            TextView tv = (TextView) v_temp.findViewById(R.id.tv_meta_num);
-            TextView ct = (TextView) v_temp.findViewById(R.id.tv_content);
-            v_temp.setSelected(false);
+            View choice = choiceGroup.getChildAt(i);
+            TextView tv = (TextView) choice.findViewById(R.id.tv_meta_num);
+            TextView ct = (TextView) choice.findViewById(R.id.tv_content);
+            choice.setSelected(false);
             tv.setSelected(false);
             ct.setSelected(false);
         }

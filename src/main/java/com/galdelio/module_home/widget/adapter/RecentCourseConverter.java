@@ -198,14 +198,14 @@ public class RecentCourseConverter implements ItemViewDelegate<GoodsItem> {
             holder.findView(R.id.buytimeview).setVisibility(View.VISIBLE);
             holder.findView(R.id.baoming).setVisibility(View.VISIBLE);
             holder.findView(R.id.livetimeview).setVisibility(View.VISIBLE);
-            String s;
+            String liveTimeText;
             // When course type is "0", the live date is shown. getLiveTime must then be empty or a
             // millisecond string. Any other value makes Long.valueOf throw, and nothing catches it
             // here.
             if ("0".equals(item.getCourseType())){
                 holder.setVisible(R.id.livetime,true);
-                s="直播时间："+(TextUtils.isEmpty(item.getLiveTime())?"":TimeUitls.dateFormat(Long.valueOf(item.getLiveTime()), "yyyy-MM-dd"));
-                holder.setText(R.id.livetime, s);
+                liveTimeText="直播时间："+(TextUtils.isEmpty(item.getLiveTime())?"":TimeUitls.dateFormat(Long.valueOf(item.getLiveTime()), "yyyy-MM-dd"));
+                holder.setText(R.id.livetime, liveTimeText);
             }else{
                 holder.setVisible(R.id.livetime,false);
             }

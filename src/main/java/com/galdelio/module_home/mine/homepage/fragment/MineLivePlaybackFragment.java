@@ -313,10 +313,10 @@ public class MineLivePlaybackFragment extends BaseFragment
             sheetAdapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, RecyclerView.ViewHolder viewHolder, int position) {
-                    String str = (String) sheetAdapter.getDataArrayList().get(position);
+                    String text = (String) sheetAdapter.getDataArrayList().get(position);
                     // Pinned items can't be deleted; the sheet closes with a toast and no request
                     // is sent.
-                    if ("删除".equals(str)) {
+                    if ("删除".equals(text)) {
                         if (!"-1".equals(article.getSequence())) {
                             ToastUtils.showToastCenter("已经置顶的作品不能删除！");
                             SheetUtils.hidden();
@@ -356,7 +356,7 @@ public class MineLivePlaybackFragment extends BaseFragment
                             }
                         });
 
-                    } else if ("取消私密".equals(str)) {
+                    } else if ("取消私密".equals(text)) {
 
                         LinkeReq req = new LinkeReq();
                         req.setNewId(article.getNewId());
@@ -378,7 +378,7 @@ public class MineLivePlaybackFragment extends BaseFragment
                                 ToastUtils.showToastCenter(msg);
                             }
                         });
-                    } else if ("设为私密".equals(str)) {
+                    } else if ("设为私密".equals(text)) {
 
                         // A pinned item must be unpinned before it can be made private.
                         if (!"-1".equals(article.getSequence())) {
@@ -410,7 +410,7 @@ public class MineLivePlaybackFragment extends BaseFragment
                             }
                         });
 
-                    } else if ("取消置顶".equals(str)) {
+                    } else if ("取消置顶".equals(text)) {
                         LinkeReq req = new LinkeReq();
                         req.setNewId(article.getNewId());
                         // Pin requests carry newsType "broadcast"; the privacy requests above do
@@ -434,7 +434,7 @@ public class MineLivePlaybackFragment extends BaseFragment
                                 ToastUtils.showToastCenter(msg);
                             }
                         });
-                    } else if ("设置置顶".equals(str)) {//一键置顶
+                    } else if ("设置置顶".equals(text)) {//一键置顶
 
                         // Private items can't be pinned.
                         if ("2".equals(article.getStatus())) {
