@@ -700,7 +700,7 @@ public class SearchResultAc extends BaseActivity implements OnRefreshLoadMoreLis
                                                 if (res != null && res.getData() != null) {
                                                     // The response list is changed in place, so it must
                                                     // accept inserts.
-                                                    List<CategoryTypeEntry> list = (List) res.getData();
+                                                    List<CategoryTypeEntry> list = res.getData();
                                                     // Index 0 is always the "全部" entry, whose id is
                                                     // empty.
                                                     final CategoryTypeEntry entryf = new CategoryTypeEntry();

@@ -55,7 +55,7 @@ public class RecommendPresenter {
                         // An empty result keeps the adapter's previous rows.
                         if(t!=null&&t.getData().size()>0){
                             // Raw cast: the element type is not checked here.
-                            List<RecommendCouponEntry> couponList = (List) t.getData();
+                            List<RecommendCouponEntry> couponList = t.getData();
                             adapter.setData(couponList);
                             adapter.notifyDataSetChanged();
                         }

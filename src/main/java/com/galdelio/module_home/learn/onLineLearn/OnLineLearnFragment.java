@@ -597,7 +597,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
             protected void onSuccess(UserLiveTmpResp resp) {
 
                 // A null or empty list is treated as "no studio yet".
-                ArrayList<UserLiveEntry> userLiveEntries = (ArrayList) resp.getData();
+                ArrayList<UserLiveEntry> userLiveEntries = resp.getData();
                 if (userLiveEntries == null || userLiveEntries.size() == 0) {
                     HomeApi2.addRegisteredAnchor().subscribe(new ISubscriber<StringResp>(StringResp.class) {
                         @Override
@@ -617,7 +617,7 @@ public class OnLineLearnFragment extends BaseFragment implements OnRefreshLoadMo
                             HomeApi2.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
                                 @Override
                                 protected void onSuccess(UserLiveTmpResp resp) {
-                                    ArrayList<UserLiveEntry> userLiveEntries = (ArrayList) resp.getData();
+                                    ArrayList<UserLiveEntry> userLiveEntries = resp.getData();
                                     if (userLiveEntries == null || userLiveEntries.isEmpty()) {
                                         return;
                                     }

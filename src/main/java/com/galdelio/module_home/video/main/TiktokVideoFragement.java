@@ -806,7 +806,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
         SheetUtils.hidden();
         HomeApi2.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
             protected void onSuccess(final UserLiveTmpResp resp) {
-                ArrayList<UserLiveEntry> data = (ArrayList) resp.getData();
+                ArrayList<UserLiveEntry> data = resp.getData();
                 if (data == null || data.size() == 0) {
                     HomeApi2.addRegisteredAnchor().subscribe(new ISubscriber<StringResp>(StringResp.class) {
                         protected void onSuccess(final StringResp resp) {
@@ -822,7 +822,7 @@ public class TiktokVideoFragement extends BaseFragment implements CheckAuthInter
                                 public void run() {
                                     HomeApi2.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
                                         protected void onSuccess(final UserLiveTmpResp resp) {
-                                            final ArrayList<UserLiveEntry> data = (ArrayList) resp.getData();
+                                            final ArrayList<UserLiveEntry> data = resp.getData();
                                             // Reads data.get(0) only when the second query returns
                                             // at least one studio.
                                             if (data == null || data.size() == 0) {
