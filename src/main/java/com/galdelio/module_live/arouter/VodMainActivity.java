@@ -177,7 +177,7 @@ public abstract class VodMainActivity extends BaseActivity {
      * code 100. Returns false when a request was issued. Below API 23 it returns true.
      */
     private boolean requestPermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissions = new ArrayList<String>();
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {

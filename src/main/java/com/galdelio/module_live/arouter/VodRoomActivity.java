@@ -660,7 +660,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         chatListView.setAdapter(messageAdapter);
 
         chatListView.setCacheColorHint(Color.parseColor("#00000000"));
-        RelativeLayout.LayoutParams chatParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams chatParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // The chat list starts 240dp down. The reward area sits above it: 20dp top margin plus
         // 180dp height ends at 200dp, so the two do not overlap.
         chatParams.topMargin = AndroidUtil.dip2px(240);
@@ -669,7 +669,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         chatListView.setLayoutParams(chatParams);
 
 
-        RelativeLayout.LayoutParams rewardParams = new RelativeLayout.LayoutParams(-1, AndroidUtil.dip2px(180));
+        RelativeLayout.LayoutParams rewardParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, AndroidUtil.dip2px(180));
         rewardParams.topMargin = AndroidUtil.dip2px(20);
         rewardParams.leftMargin = AndroidUtil.dip2px(12);
         rewardParams.rightMargin = AndroidUtil.dip2px(12);
@@ -678,7 +678,7 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
 
         // The height is half the device height plus 120dp. For example, a height of 1920 with
         // dip2px(120) = 360 gives 960 + 360 = 1320, pinned to the bottom with 80dp below it.
-        RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(-1, AndroidUtil.getDeviceHeight() / 2 + AndroidUtil.dip2px(120));
+        RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, AndroidUtil.getDeviceHeight() / 2 + AndroidUtil.dip2px(120));
         params2.bottomMargin = AndroidUtil.dip2px(80);
         params2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         messageview.setLayoutParams(params2);

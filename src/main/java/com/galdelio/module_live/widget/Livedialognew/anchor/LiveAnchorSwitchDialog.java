@@ -145,8 +145,8 @@ public class LiveAnchorSwitchDialog extends DialogFragment {
         super.onStart();
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // -1 is MATCH_PARENT, so the window fills the screen both ways once it is showing.
-        getDialog().getWindow().setLayout(-1, -1);
+        // The window fills the screen both ways once it is showing.
+        getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
 }

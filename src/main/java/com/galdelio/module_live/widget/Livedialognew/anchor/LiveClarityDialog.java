@@ -109,10 +109,9 @@ public class LiveClarityDialog extends DialogFragment {
         getDialog().getWindow().setGravity(Gravity.BOTTOM);
         getDialog().getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. onStart later sets both to -1, so the window
-        // ends up full height.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        // onStart later sets both to MATCH_PARENT, so the window ends up full height.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getDialog().getWindow().setAttributes(layoutParams);
         setCancelable(true);
     }
@@ -185,9 +184,9 @@ public class LiveClarityDialog extends DialogFragment {
         super.onStart();
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // onStart runs after onCreateView, so this -1/-1 size replaces the WRAP_CONTENT height set
-        // there.
-        getDialog().getWindow().setLayout(-1, -1);
+        // onStart runs after onCreateView, so this MATCH_PARENT size replaces the WRAP_CONTENT
+        // height set there.
+        getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
     public void setOnActionSheetselectListener(LiveUserSetupDialog.ItemSelectListener onActionSheetselectListener) {

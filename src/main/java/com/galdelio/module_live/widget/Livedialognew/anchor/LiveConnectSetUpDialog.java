@@ -188,8 +188,8 @@ public class LiveConnectSetUpDialog extends DialogFragment {
         super.onStart();
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // -1 is MATCH_PARENT both ways, the same as the size set in onCreateView.
-        getDialog().getWindow().setLayout(-1, -1);
+        // The same size as the one set in onCreateView.
+        getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
     private void initData() {

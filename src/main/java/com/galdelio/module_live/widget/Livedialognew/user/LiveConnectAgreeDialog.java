@@ -209,9 +209,9 @@ public class LiveConnectAgreeDialog extends DialogFragment {
         super.onStart();
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // -1 is MATCH_PARENT. onStart runs after onCreateView, so the window fills the screen in
-        // both directions, replacing the WRAP_CONTENT height set earlier.
-        getDialog().getWindow().setLayout(-1, -1);
+        // onStart runs after onCreateView, so the window fills the screen in both directions,
+        // replacing the WRAP_CONTENT height set earlier.
+        getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
     private void bindListeners(View view) {

@@ -152,9 +152,9 @@ public class LiveConnectDialog extends DialogFragment {
         super.onStart();
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // Runs after onCreateView, so the full-screen size (-1 is MATCH_PARENT) replaces the
-        // WRAP_CONTENT height set there.
-        getDialog().getWindow().setLayout(-1, -1);
+        // Runs after onCreateView, so the full-screen size replaces the WRAP_CONTENT height set
+        // there.
+        getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
     private void bindListeners(View view) {
