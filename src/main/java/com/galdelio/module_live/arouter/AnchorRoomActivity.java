@@ -4132,8 +4132,8 @@ protected void onError(ApiException e) {
         req.setSize("150");
         LiveApi.getGiftList(req).subscribe(new ISubscriber<VoteGiftTmpResp>(VoteGiftTmpResp.class) {
             @Override
-            protected void onSuccess(VoteGiftTmpResp obj) {
-                VoteGiftEntry data = obj.getData();
+            protected void onSuccess(VoteGiftTmpResp resp) {
+                VoteGiftEntry data = resp.getData();
                 List<VoteGiftEntry.VoteGiftEntryDto> records = data.getRecords();
                 VoteGiftEntry.VoteGiftEntryDto rec;
                 for (int i = 0; i < records.size(); i++) {
@@ -4453,13 +4453,13 @@ protected void onError(ApiException e) {
                                             LiveApi.userStudio()
                                                     .subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
                                                         @Override
-                                                        protected void onSuccess(UserLiveTmpResp obj) {
-                                                            if (obj.getData() != null && obj.getData().size() > 0) {
-                                                                for (int i = 0; i < obj.getData().size(); i++) {
+                                                        protected void onSuccess(UserLiveTmpResp userStudioResp) {
+                                                            if (userStudioResp.getData() != null && userStudioResp.getData().size() > 0) {
+                                                                for (int i = 0; i < userStudioResp.getData().size(); i++) {
                                                                     // Only a record whose mode is "10" starts the live;
                                                                     // the first such record wins and the rest are not
                                                                     // checked.
-                                                                    if ("10".equals(obj.getData().get(i).getMode())) {
+                                                                    if ("10".equals(userStudioResp.getData().get(i).getMode())) {
                                                                         tryStartLive();
                                                                         return;
                                                                     }

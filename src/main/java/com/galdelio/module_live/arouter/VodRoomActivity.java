@@ -1488,8 +1488,8 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         // The request is passed through a static field that actiondo reads through the proxy.
         CommonUtils.req = GsonUtils.objectToString(linkeReq);
         // Calls actiondo through LogProxy instead of directly on this instance.
-        ActionInterface obj = (ActionInterface) LogProxy.getInstance(this);
-        obj.actiondo();
+        ActionInterface proxy = (ActionInterface) LogProxy.getInstance(this);
+        proxy.actiondo();
     }
 
 
@@ -4500,12 +4500,12 @@ mBgImageView.setVisibility(View.GONE);
                         prizeReq.setSatisfy(true);
                         luckyBagDialog.dismiss();
                         //接口调用成功
-                        TextMessage obj = TextMessage.obtain(prizeReq.getEntryinfo());
-                        obj.setUserName(MMkvHelper.getInstance().getUserInfo().getUsername());
+                        TextMessage textMessage = TextMessage.obtain(prizeReq.getEntryinfo());
+                        textMessage.setUserName(MMkvHelper.getInstance().getUserInfo().getUsername());
 
                         Message msg = Message.obtain();
                         msg.what = 1;
-                        msg.obj = obj;
+                        msg.obj = textMessage;
                         messageHandler.sendMessage(msg);
 
                         liveRoom.sendRoomTextMsg(prizeReq.getEntryinfo(), new SendRoomTextMsgCallback() {

@@ -248,8 +248,8 @@ public class GroupCourseListFragment extends BaseFragment implements OnRefreshLo
                     LiveApi.addCommodityList(req)
                             .subscribe(new ISubscriber<BooleanTmpResp>(BooleanTmpResp.class) {
                                 @Override
-                                protected void onSuccess(BooleanTmpResp obj) {
-                                    ToastUtils.showToastCenter(obj.getMessage());
+                                protected void onSuccess(BooleanTmpResp resp) {
+                                    ToastUtils.showToastCenter(resp.getMessage());
                                 }
 
                                 @Override

@@ -366,7 +366,7 @@ public class GroupGoodsListFragment extends BaseFragment implements OnRefreshLoa
         LiveApi.getUnionProductAll(userIdReq)
                 .subscribe(new ISubscriber<UnionProductAllTmpResp>(UnionProductAllTmpResp.class) {
                     @Override
-                    protected void onSuccess(UnionProductAllTmpResp obj) {
+                    protected void onSuccess(UnionProductAllTmpResp resp) {
                         if (smartRefreshLayout != null) {
                             smartRefreshLayout.finishLoadMore();
                             smartRefreshLayout.finishRefresh();
@@ -376,7 +376,7 @@ public class GroupGoodsListFragment extends BaseFragment implements OnRefreshLoa
 
                         List<GoodsMessage> goodsMessages = new ArrayList<>();
                         List<GoodsMessage> finalGoodsMessages = goodsMessages;
-                        UnionProductAllEntry unionProductAllEntry = obj.getData();
+                        UnionProductAllEntry unionProductAllEntry = resp.getData();
                         // Null data or zero records leaves an empty list, which still replaces the
                         // adapter data and removes the placeholder too.
                         if (null != unionProductAllEntry && unionProductAllEntry.getRecords().size() > 0) {

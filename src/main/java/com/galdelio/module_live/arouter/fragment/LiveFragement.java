@@ -3837,14 +3837,14 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                 break;
                             case "OredEnvelopeRain":
                                 try {
-                                    Map obj = GsonUtils.jsonToMap(liveRecationResp.getData().getRecreations().get(i).getData());
+                                    Map rainData = GsonUtils.jsonToMap(liveRecationResp.getData().getRecreations().get(i).getData());
                                     // The rain starts before the end time is worked out, so if the
                                     // time fields fail to parse the rain still runs but the flags
                                     // below keep their old values.
                                     mFallingLayout.startRain(-1);
                                     // Rain end is start plus rainTime seconds plus 3000 ms extra,
                                     // e.g. start 1000000 with rainTime 10 gives 1013000.
-                                    Long endTime3 = Long.valueOf(obj.get("startTime") + "") + Long.valueOf(obj.get("rainTime") + "") * 1000 + 3000;
+                                    Long endTime3 = Long.valueOf(rainData.get("startTime") + "") + Long.valueOf(rainData.get("rainTime") + "") * 1000 + 3000;
                                     setPkStartTime(endTime3);
                                     isShowingGift = false;
                                     envelopeRainActive = true;
