@@ -159,11 +159,11 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
     }
 
     /**
-     * The FragmentManager argument is not stored. z switches on data-playback mode.
+     * The FragmentManager argument is not stored. dataPlayback switches on data-playback mode.
      */
-    public ShortVideoPagerAdapter(List<T> list, FragmentManager fragmentManager, boolean z) {
+    public ShortVideoPagerAdapter(List<T> list, FragmentManager fragmentManager, boolean dataPlayback) {
         this.items = list;
-        isDataPlayback = z;
+        isDataPlayback = dataPlayback;
     }
 
     @Override
@@ -179,20 +179,20 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        View view = (View) obj;
+    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        View view = (View) object;
         viewGroup.removeView(view);
         List<T> list = this.items;
         // After the list shrinks, the position can be past the end. In that case the view is still
         // removed from the pager, but its preload task is kept and the view is not pooled for
         // reuse.
-        if (list != null && list.size() > 0 && i < this.items.size()) {
-            TiktokBean tiktokBean = (TiktokBean) this.items.get(i);
+        if (list != null && list.size() > 0 && position < this.items.size()) {
+            TiktokBean tiktokBean = (TiktokBean) this.items.get(position);
             // Cancels the preload task keyed by this item's video URL.
             TikTokPlayManager.getInstance(viewGroup.getContext()).removePreloadTask(tiktokBean.videoDownloadUrl);
             recycledViews.add(view);
@@ -213,7 +213,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
     private CommentBottomSheet commentPresenter;
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, final int i) {
+    public Object instantiateItem(ViewGroup viewGroup, final int position) {
         // Both fields are overwritten on every call, so they belong to the newest page. The
         // comment handler reads commentPresenter at click time and passes its own bean's ids to
         // it.
@@ -227,7 +227,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
             view = recycledViews.get(0);
             recycledViews.remove(view);
         }
-        final TiktokBean bean = (TiktokBean) items.get(i);
+        final TiktokBean bean = (TiktokBean) items.get(position);
         final UserInfoDB userInfo = MMkvHelper.getInstance().getUserInfo();
         if (view == null) {
             // There are three layouts. Data-playback mode gets its own layout. A logged-in user
@@ -311,7 +311,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
         itemViewHolder.nameText.setText(bean.authorName);
         // Requests fresh counts, like and favorite state, and follow state for this item. The
         // responses overwrite both the bean and the text set above.
-        refreshStats(itemViewHolder, i);
+        refreshStats(itemViewHolder, position);
 
         // The like button only toggles the UI and the bean here; this handler sends no request
         // itself. The listener receives the state from before the toggle, e.g. isLike=true when
@@ -408,7 +408,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
             @Override
             public void onNoDoubleClick(View v) {
                 // Passes the current favorite flag; toggleFavorite flips it.
-                toggleFavorite(itemViewHolder,bean.ifFavorites,i);
+                toggleFavorite(itemViewHolder,bean.ifFavorites,position);
             }
         });
 
@@ -436,8 +436,8 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                     permissionRequest.permission(permissions);
                     permissionRequest.request(new OnPermissionCallback() {
                         @Override
-                        public void onDenied(List<String> list, boolean z) {
-                            if (z) {
+                        public void onDenied(List<String> list, boolean never) {
+                            if (never) {
                                 // Both branches show the same dialog listing the permissions
                                 // involved. Choice 1 opens the app settings, and every
                                 // choice closes the sheet.
@@ -466,8 +466,8 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                         }
 
                         @Override
-                        public void onGranted(List<String> list, boolean z) {
-                            if (z) {
+                        public void onGranted(List<String> list, boolean all) {
+                            if (all) {
                                 ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
                             }
                         }
@@ -486,7 +486,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
             });
         }
         // The listener captures the position, bean and holder at bind time.
-        itemViewHolder.shareLayout.setOnClickListener(new ShareClickListener(this,i, bean, itemViewHolder));
+        itemViewHolder.shareLayout.setOnClickListener(new ShareClickListener(this,position, bean, itemViewHolder));
         itemViewHolder.shutText.setOnClickListener(new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View view) {
@@ -515,7 +515,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
             }
         });
         // Records which item index this page is bound to.
-        itemViewHolder.position = i;
+        itemViewHolder.position = position;
         // 将item添加到ViewPager中
         viewGroup.addView(view);
         // 返回item
@@ -706,10 +706,10 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
      * Makes two independent requests: post stats and follow state. Each writes into the bean and
      * the holder captured here when its response arrives.
      */
-    private void refreshStats(final ItemViewHolder itemViewHolder, int i) {
+    private void refreshStats(final ItemViewHolder itemViewHolder, int position) {
 
 
-        final TiktokBean bean = (TiktokBean) items.get(i);
+        final TiktokBean bean = (TiktokBean) items.get(position);
         LikedReq likedReq = new LikedReq();
         likedReq.setNewsId(bean.newid);
         LiveApi.queryNewsInfos(likedReq).subscribe(new ISubscriber<NewsInfosTmpResp>(NewsInfosTmpResp.class) {
@@ -823,7 +823,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
      * 0); anything else sends to the timeline (scene 1). The success toast appears once the
      * request is handed to the WeChat API, not when the user finishes sharing.
      */
-    private void shareToWeChat(String img, TiktokBean bean, String str) {
+    private void shareToWeChat(String img, TiktokBean bean, String scene) {
         try {
             String ID = ConfigInit.weixinKey;
             IWXAPI api = WXAPIFactory.createWXAPI(context, ID);
@@ -850,7 +850,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                                     // The timestamp serves only as a per-request transaction id.
                                     req.transaction = String.valueOf(System.currentTimeMillis());
                                     req.message = msg;
-                                    if (str.equals("WXSceneSession")) {
+                                    if (scene.equals("WXSceneSession")) {
                                         req.scene = 0;
                                     } else {
                                         req.scene = 1;
@@ -864,7 +864,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = String.valueOf(System.currentTimeMillis());
                     req.message = msg;
-                    if (str.equals("WXSceneSession")) {
+                    if (scene.equals("WXSceneSession")) {
                         req.scene = 0;
                     } else {
                         req.scene = 1;
@@ -1072,13 +1072,13 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
      * Dispatches the key chosen in the share sheet. "qq", "weibo", "more" and "pingbi" do nothing.
      * "shoucang" toggles favorite; "hide" and "top" change privacy and pinning.
      */
-    public void handleShare(final ItemViewHolder itemViewHolder, String str, int i) {
-        final TiktokBean bean = (TiktokBean) items.get(i);
+    public void handleShare(final ItemViewHolder itemViewHolder, String type, int position) {
+        final TiktokBean bean = (TiktokBean) items.get(position);
         // Share page URL, e.g. H5_URL + SHARE_V_VIDEO_URL +
         // "?id=<newid>&userid=<CommonUtils.userId>".
         String img = ApiUrl.H5_URL + ApiUrl.SHARE_V_VIDEO_URL + "?id=" + bean.newid + "&userid=" + CommonUtils.userId;
 
-        if (str.equals("wx")) {
+        if (type.equals("wx")) {
 
             final String s = bean.coverImgUrl;
             LoadingDialog.showLoading(activity);
@@ -1088,24 +1088,24 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
 
             SheetUtils.hidden();
 
-        } else if (str.equals("pyq")) {
+        } else if (type.equals("pyq")) {
             shareToWeChat(img, bean, "WXSceneTimeline");
             SheetUtils.hidden();
 
-        } else if (str.equals("qq") || str.equals("weibo") || str.equals("more")) {
+        } else if (type.equals("qq") || type.equals("weibo") || type.equals("more")) {
             // 不做处理
 
-        } else if (str.equals("jubao")) {
+        } else if (type.equals("jubao")) {
             ARouter.getInstance().build("/module_home/Report").withString("userId", bean.userId).navigation();
             SheetUtils.hiddenInfo();
 
-        } else if (str.equals("shoucang")) {
+        } else if (type.equals("shoucang")) {
 
-            toggleFavorite(itemViewHolder, bean.ifFavorites, i);
+            toggleFavorite(itemViewHolder, bean.ifFavorites, position);
 
-        } else if (str.equals("pingbi")) {
+        } else if (type.equals("pingbi")) {
 
-        } else if (str.equals("copy")) {
+        } else if (type.equals("copy")) {
             try {
                 // The dialog is dismissed as soon as copyCommandCode returns. The clipboard write
                 // happens later, in its callback.
@@ -1117,7 +1117,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                 e.printStackTrace();
                 LoadingDialog.dismiss();
             }
-        } else if (str.equals("delete")) {
+        } else if (type.equals("delete")) {
 
             // Asks for confirmation first. Choice 1 deletes the post, and success finishes the
             // current activity.
@@ -1146,7 +1146,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
             });
 
 
-        } else if ("unLike".equals(str)) {
+        } else if ("unLike".equals(type)) {
 
             // Sends "N" through likeGraphic and shows a "fewer like this" toast on success. Errors
             // are ignored and the sheet stays open.
@@ -1169,14 +1169,14 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
 
             });
 
-        } else if ("close".equals(str)) {
+        } else if ("close".equals(type)) {
             SheetUtils.hidden();
-        } else if ("hide".equals(str)) {
+        } else if ("hide".equals(type)) {
             // 隐藏|取消隐藏
             toggleVideoPrivacy(bean);
 
             // 置顶|取消置顶
-        } else if ("top".equals(str)) {
+        } else if ("top".equals(type)) {
             toggleVideoTop(bean);
         }
     }
@@ -1186,11 +1186,11 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
      * is clamped, a revert can drift it: a count of 0 unfavorited stays 0, then the error revert
      * makes it 1. Favoriting sends type "video"; unfavoriting sends type "graphic".
      */
-    private void toggleFavorite(final ItemViewHolder itemViewHolder, boolean ifFavorite, final int i) {
-        final TiktokBean bean = (TiktokBean) items.get(i);
+    private void toggleFavorite(final ItemViewHolder itemViewHolder, boolean ifFavorite, final int position) {
+        final TiktokBean bean = (TiktokBean) items.get(position);
         if (!ifFavorite) {
             // 即将要收藏
-            updateFavoriteUi(itemViewHolder, true, i);
+            updateFavoriteUi(itemViewHolder, true, position);
             LikedReq likedReq = new LikedReq();
             likedReq.setAnyway("vertical");
             likedReq.setIfLike("Y");
@@ -1201,7 +1201,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                 @Override
                 protected void onError(ApiException e) {
                     ToastUtils.showToastCenter(e.getDisplayMessage());
-                    updateFavoriteUi(itemViewHolder, false, i);
+                    updateFavoriteUi(itemViewHolder, false, position);
                 }
 
                 @Override
@@ -1213,7 +1213,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
             });
         } else {
             // 即将要取消收藏
-            updateFavoriteUi(itemViewHolder, false, i);
+            updateFavoriteUi(itemViewHolder, false, position);
             LikedReq likedReq = new LikedReq();
             likedReq.setAnyway("vertical");
             likedReq.setIfLike("N");
@@ -1224,7 +1224,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                 @Override
                 protected void onError(ApiException e) {
                     ToastUtils.showToastCenter(e.getDisplayMessage());
-                    updateFavoriteUi(itemViewHolder, true, i);
+                    updateFavoriteUi(itemViewHolder, true, position);
                 }
 
                 @Override
@@ -1237,8 +1237,8 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
         }
     }
 
-    private void updateFavoriteUi(ItemViewHolder itemViewHolder, boolean ifFavorite, int i) {
-        final TiktokBean bean = (TiktokBean) items.get(i);
+    private void updateFavoriteUi(ItemViewHolder itemViewHolder, boolean ifFavorite, int position) {
+        final TiktokBean bean = (TiktokBean) items.get(position);
         // Sets the flag and moves the count by one. The count never goes below 0.
         bean.ifFavorites = ifFavorite;
         if (ifFavorite) {
