@@ -283,8 +283,8 @@ public class AnchorFG extends BaseFragment {
      * and "02345678901" fail.
      */
     public static boolean isPhoneValid(String phone) {
-        String str = "^[1][0-9]{10}$";
-        Pattern p = Pattern.compile(str);
+        String regex = "^[1][0-9]{10}$";
+        Pattern p = Pattern.compile(regex);
         Matcher m = p.matcher(phone);
         return m.matches();
     }

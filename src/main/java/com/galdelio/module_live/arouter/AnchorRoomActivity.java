@@ -5914,8 +5914,8 @@ protected void onError(ApiException e) {
 
 
     @Override
-    public void onDebugLog(String str) {
-        Log.d("dyh", str);
+    public void onDebugLog(String log) {
+        Log.d("dyh", log);
 
     }
 

@@ -3281,8 +3281,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             }
 
             private void onKickEnd(LiveRoom gift) {
-                String str = "giftlog";
-                Log.e(str, "onKickEnd:" + gift.getId() + "," + gift.getSummary() + "," + gift.getTag() + "," + gift.getOrder());
+                Log.e("giftlog", "onKickEnd:" + gift.getId() + "," + gift.getSummary() + "," + gift.getTag() + "," + gift.getOrder());
             }
 
             private View animateBannerGift(View view, LiveRoom oldGift, LiveRoom gift) {

@@ -120,8 +120,8 @@ public abstract class VodMainActivity extends BaseActivity {
         EventBus.getDefault().post(new TagEvent("resume"));
     }
 
-    public void checkNotEmpty(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void checkNotEmpty(String text) {
+        if (TextUtils.isEmpty(text)) {
         }
     }
 

@@ -3767,8 +3767,8 @@ mBgImageView.setVisibility(View.GONE);
     }
 
     @Override
-    public void onDebugLog(String s) {
-        Log.d("vodroom",s);
+    public void onDebugLog(String log) {
+        Log.d("vodroom",log);
     }
 
     @Override

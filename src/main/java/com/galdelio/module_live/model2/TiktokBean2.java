@@ -108,9 +108,9 @@ public class TiktokBean2 extends BaseResponse {
      * as TiktokBean2 rather than maps. Null or empty input yields null, not an empty list, and
      * malformed JSON throws JsonSyntaxException. A new Gson is built on every call.
      */
-    public static List<TiktokBean2> arrayTiktokBeanFromData(String str){
+    public static List<TiktokBean2> arrayTiktokBeanFromData(String json){
         Type listType = new TypeToken<ArrayList<TiktokBean2>>(){}.getType();
-        return new Gson().fromJson(str, listType);
+        return new Gson().fromJson(json, listType);
     }
 
     public String getTitle() {

@@ -26,8 +26,8 @@ public class MessageAdapter extends BaseAdapter {
     public void updateFromCache(LRUCache<String, MessageContent> cache) {
         messages.clear();
         if (cache != null) {
-            for (String str: cache.getCache().keySet()) {
-                messages.add(cache.get(str));
+            for (String key: cache.getCache().keySet()) {
+                messages.add(cache.get(key));
             }
             LoggerUtil.i2(count + "");
             notifyDataSetChanged();

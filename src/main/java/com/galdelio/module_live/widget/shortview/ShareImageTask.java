@@ -20,8 +20,8 @@ class ShareImageTask implements Runnable {
     final String coverUrl;
     final TiktokBean bean;
 
-    ShareImageTask(ShortVideoPagerAdapter shortVideoPagerAdapter, String str, TiktokBean bean) {
-        this.coverUrl = str;
+    ShareImageTask(ShortVideoPagerAdapter shortVideoPagerAdapter, String coverUrl, TiktokBean bean) {
+        this.coverUrl = coverUrl;
         this.bean = bean;
     }
 

@@ -16,9 +16,9 @@ class ShareSelectListener implements ActionSheetShare.Builder.OnActionSheetselec
     }
 
     @Override
-    public void itemSelect(String str) {
+    public void itemSelect(String type) {
         ShareClickListener shareClickListener = this.clickListener;
-        shareClickListener.adapter.handleShare(shareClickListener.holder, str, shareClickListener.position);
+        shareClickListener.adapter.handleShare(shareClickListener.holder, type, shareClickListener.position);
     }
 
     @Override
