@@ -95,7 +95,7 @@ public class AnchorApplyResultActivity extends BaseActivity {
                     @Override
                     protected void onSuccess(UserLiveTmpResp result) {
                         LoadingDialog.dismiss();
-                        List<UserLiveEntry> data = (List<UserLiveEntry>) result.getData();
+                        List<UserLiveEntry> data = result.getData();
                         toDumpAnchor(data.get(0).getAnchorId(), data.get(0).getUserId(), data.get(0).getChatroomId());
                         finish();
                     }
@@ -198,7 +198,7 @@ public class AnchorApplyResultActivity extends BaseActivity {
             @Override
             protected void onSuccess(UserLiveTmpResp result) {
                 LoadingDialog.dismiss();
-                List<UserLiveEntry> data = (List<UserLiveEntry>) result.getData();
+                List<UserLiveEntry> data = result.getData();
                 toDumpAnchor(data.get(0).getAnchorId(), data.get(0).getUserId(), data.get(0).getChatroomId());
                 finish();
             }

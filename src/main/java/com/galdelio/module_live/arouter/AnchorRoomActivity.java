@@ -4436,7 +4436,7 @@ protected void onError(ApiException e) {
                 .subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
                     @Override
                     protected void onSuccess(UserLiveTmpResp resp) {
-                        ArrayList<UserLiveEntry> uentries = (ArrayList<UserLiveEntry>) resp.getData();
+                        ArrayList<UserLiveEntry> uentries = resp.getData();
                         // With no studio record, an anchor is registered, then the status is
                         // queried again after a 2000 ms pause before deciding.
                         if (uentries == null || uentries.size() == 0) {

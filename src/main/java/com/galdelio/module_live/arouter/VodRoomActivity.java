@@ -1997,9 +1997,9 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         LiveApi.getShippingAddressList().subscribe(new ISubscriber<AddressTmpResp>(AddressTmpResp.class) {
             @Override
             protected void onSuccess(AddressTmpResp data) {
-                // The cast requires getData() to return an ArrayList. A type-0 item is appended
-                // after the addresses. When the list is null, no sheet is shown.
-                ArrayList<AddressItem> mList = (ArrayList<AddressItem>) data.getData();
+                // A type-0 item is appended after the addresses. When the list is null, no sheet is
+                // shown.
+                ArrayList<AddressItem> mList = data.getData();
                 AddressItem addressItem = new AddressItem();
                 addressItem.setType(0);
                 if (mList != null) {

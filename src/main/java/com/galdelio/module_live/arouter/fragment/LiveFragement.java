@@ -1992,7 +1992,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
             protected void onSuccess(AddressTmpResp resp) {
                 // A null list shows nothing and gives no message. Otherwise one extra item of type
                 // 0 is appended after the server items before the picker opens.
-                ArrayList<AddressItem> list = (ArrayList<AddressItem>) resp.getData();
+                ArrayList<AddressItem> list = resp.getData();
                 if (list != null) {
                     AddressItem addressItem = new AddressItem();
                     addressItem.setType(0);
