@@ -6775,8 +6775,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             } else if ("popularGift".equals(type)) {
                 Map<String, Object> dataMap = (Map<String, Object>) map.get("data");
 
-                String s = GsonUtils.objectToString(map);
-                JSONObject object = new JSONObject(s);
+                JSONObject object = new JSONObject(GsonUtils.objectToString(map));
                 String data = object.optString("data");
                 popGiftData = GsonUtils.stringToObject(data, PopOrWishGiftBean.DataDTO.class);
 
@@ -6831,8 +6830,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
             } else if ("wishGift".equals(type)) {
                 Map<String, Object> dataMap = (Map<String, Object>) map.get("data");
 
-                String s = GsonUtils.objectToString(map);
-                JSONObject object = new JSONObject(s);
+                JSONObject object = new JSONObject(GsonUtils.objectToString(map));
                 String data = object.optString("data");
                 wishGiftData = GsonUtils.stringToObject(data, PopOrWishGiftBean.DataDTO.class);
 
@@ -6881,8 +6879,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                 wishMaxText.setText("/" + wishGiftData.getMax());
 
             } else if ("popularGiftNode".equals(type)) {
-                String s = GsonUtils.objectToString(map);
-                JSONObject object = new JSONObject(s);
+                JSONObject object = new JSONObject(GsonUtils.objectToString(map));
                 String data = object.optString("data");
                 PopOrWishGiftBean dataDTO = GsonUtils.stringToObject(data, PopOrWishGiftBean.class);
                 ToastUtils.showToastCenter("主播人气票还差" + dataDTO.getData().getLast() + "人哦，倒计时" + dataDTO.getData().getNodeTime() + "秒");
@@ -6894,8 +6891,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                 }
 
             } else if ("wishGiftNode".equals(type)) {
-                String s = GsonUtils.objectToString(map);
-                JSONObject object = new JSONObject(s);
+                JSONObject object = new JSONObject(GsonUtils.objectToString(map));
                 String data = object.optString("data");
                 PopOrWishGiftBean dataDTO = GsonUtils.stringToObject(data, PopOrWishGiftBean.class);
                 ToastUtils.showToastCenter("主播心愿单还差" + dataDTO.getData().getLast() + "人哦，倒计时" + dataDTO.getData().getNodeTime() + "秒");
