@@ -154,8 +154,8 @@ public class GroupMemberActivity extends BaseActivity {
                                             }
 
                                             @Override
-                                            public void onError(int i, String s) {
-                                                ToastUtils.showToastCenter(s);
+                                            public void onError(int code, String desc) {
+                                                ToastUtils.showToastCenter(desc);
                                             }
                                         });
                                     } else if (pos == 1) {
@@ -181,8 +181,8 @@ public class GroupMemberActivity extends BaseActivity {
                                         }
 
                                         @Override
-                                        public void onError(int i, String s) {
-                                            ToastUtils.showToastCenter(s);
+                                        public void onError(int code, String desc) {
+                                            ToastUtils.showToastCenter(desc);
                                         }
                                     });
                                 } else if (pos == 1) {
@@ -196,8 +196,8 @@ public class GroupMemberActivity extends BaseActivity {
                                         }
 
                                         @Override
-                                        public void onError(int i, String s) {
-                                            ToastUtils.showToastCenter(s);
+                                        public void onError(int code, String desc) {
+                                            ToastUtils.showToastCenter(desc);
                                         }
                                     });
                                 }
@@ -255,8 +255,8 @@ public class GroupMemberActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(int i, String s) {
-                                        ToastUtils.showToastCenter(s);
+                                    public void onError(int code, String desc) {
+                                        ToastUtils.showToastCenter(desc);
                                     }
                                 });
                             } else if (pos == 1) {
@@ -273,8 +273,8 @@ public class GroupMemberActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(int i, String s) {
-                                        ToastUtils.showToastCenter(s);
+                                    public void onError(int code, String desc) {
+                                        ToastUtils.showToastCenter(desc);
                                     }
                                 });
                             }
@@ -297,8 +297,8 @@ public class GroupMemberActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(int i, String s) {
-                                        ToastUtils.showToastCenter(s);
+                                    public void onError(int code, String desc) {
+                                        ToastUtils.showToastCenter(desc);
                                     }
                                 });
                             } else if (pos == 1) {
@@ -313,8 +313,8 @@ public class GroupMemberActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(int i, String s) {
-                                        ToastUtils.showToastCenter(s);
+                                    public void onError(int code, String desc) {
+                                        ToastUtils.showToastCenter(desc);
                                     }
                                 });
                             }

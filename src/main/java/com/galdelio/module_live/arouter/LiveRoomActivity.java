@@ -4375,8 +4375,8 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                 liveRoom.sendRoomCustomMsg(String.valueOf(3), "", null);
                 liveRoom.exitRoom(new IMLVBLiveRoomListener.ExitRoomCallback() {
                     @Override
-                    public void onError(int i, String s) {
-                        ToastUtils.showToastCenter(s);
+                    public void onError(int code, String desc) {
+                        ToastUtils.showToastCenter(desc);
                     }
 
                     @Override
@@ -7324,8 +7324,8 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                                                         }
 
                                                                         @Override
-                                                                        public void onError(int i, String s) {
-                                                                            ToastUtils.showToastCenter("申请加入粉丝团失败："+s);
+                                                                        public void onError(int code, String desc) {
+                                                                            ToastUtils.showToastCenter("申请加入粉丝团失败："+desc);
                                                                         }
                                                                     });
                                                                     // The sheets are closed as soon as joinGroup is
@@ -7368,8 +7368,8 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                                             }
 
                                                             @Override
-                                                            public void onError(int i, String s) {
-                                                                ToastUtils.showToastCenter("申请加入粉丝团失败："+s);
+                                                            public void onError(int code, String desc) {
+                                                                ToastUtils.showToastCenter("申请加入粉丝团失败："+desc);
                                                             }
                                                         });
                                                     } else {
@@ -7395,8 +7395,8 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                                 }
 
                                                 @Override
-                                                public void onError(int i, String s) {
-                                                    ToastUtils.showToastCenter("申请加入粉丝团失败："+s);
+                                                public void onError(int code, String desc) {
+                                                    ToastUtils.showToastCenter("申请加入粉丝团失败："+desc);
                                                 }
                                             });
 

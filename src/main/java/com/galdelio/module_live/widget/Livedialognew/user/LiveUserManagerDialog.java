@@ -543,8 +543,8 @@ public class LiveUserManagerDialog extends DialogFragment {
                                                         if (booleanResp.getData()) {
                                                             V2TIMManager.getInstance().joinGroup(groupId, "", new V2TIMCallback() {
                                                                 @Override
-                                                                public void onError(int i, String s) {
-                                                                    ToastUtils.showToastCenter("申请加入粉丝团失败：" + s);
+                                                                public void onError(int code, String desc) {
+                                                                    ToastUtils.showToastCenter("申请加入粉丝团失败：" + desc);
                                                                 }
 
                                                                 @Override
@@ -581,8 +581,8 @@ public class LiveUserManagerDialog extends DialogFragment {
                                 case "noSort":
                                     V2TIMManager.getInstance().joinGroup(groupId, "", new V2TIMCallback() {
                                         @Override
-                                        public void onError(int i, String s) {
-                                            ToastUtils.showToastCenter("申请加入粉丝团失败：" + s);
+                                        public void onError(int code, String desc) {
+                                            ToastUtils.showToastCenter("申请加入粉丝团失败：" + desc);
                                         }
 
                                         @Override
@@ -611,8 +611,8 @@ public class LiveUserManagerDialog extends DialogFragment {
                                             if (item) {
                                                 V2TIMManager.getInstance().joinGroup(groupId, "", new V2TIMCallback() {
                                                     @Override
-                                                    public void onError(int i, String s) {
-                                                        ToastUtils.showToastCenter("申请加入粉丝团失败：" + s);
+                                                    public void onError(int code, String desc) {
+                                                        ToastUtils.showToastCenter("申请加入粉丝团失败：" + desc);
                                                     }
 
                                                     @Override
