@@ -89,10 +89,10 @@ public class LiveMoreActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                tabLayout.getTabAt(i).select();
+            public void onPageSelected(int position) {
+                tabLayout.getTabAt(position).select();
                 // The posted tag is the tabTags entry at the selected page's index.
-                EventBus.getDefault().post(new TabSwitchEvent(tabTags[i]));
+                EventBus.getDefault().post(new TabSwitchEvent(tabTags[position]));
             }
 
             @Override

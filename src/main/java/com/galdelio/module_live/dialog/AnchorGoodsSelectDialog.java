@@ -149,19 +149,19 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                TabLayout.Tab item = tabLayout.getTabAt(i);
+            public void onPageSelected(int position) {
+                TabLayout.Tab item = tabLayout.getTabAt(position);
                 item.select();
                 // The "localact" tab shows localLayout instead of submitText. Both rows submit
                 // through submitGoods.
-                if (tagKeys[i].equals("localact")) {
+                if (tagKeys[position].equals("localact")) {
                     localLayout.setVisibility(View.VISIBLE);
                     submitText.setVisibility(View.GONE);
                 } else {
                     localLayout.setVisibility(View.GONE);
                     submitText.setVisibility(View.VISIBLE);
                 }
-                EventBus.getDefault().post(new TabSwitchEvent(tagKeys[i]));
+                EventBus.getDefault().post(new TabSwitchEvent(tagKeys[position]));
             }
 
             @Override

@@ -312,15 +312,15 @@ public class LiveUserManagerDialog extends DialogFragment {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The bound is fragments.size(). Because tags is trimmed to the same length,
-                // tags[i] stays in range.
-                if (i > -1 && i < fragments.size()) {
+                // tags[position] stays in range.
+                if (position > -1 && position < fragments.size()) {
                     try {
-                        boolean fromSwipe = tabLayout.getSelectedTabPosition() != i;
-                        tabLayout.getTabAt(i).select();
+                        boolean fromSwipe = tabLayout.getSelectedTabPosition() != position;
+                        tabLayout.getTabAt(position).select();
                         if (fromSwipe) {
-                            EventBus.getDefault().post(new TabSwitchEvent(tags[i]));
+                            EventBus.getDefault().post(new TabSwitchEvent(tags[position]));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
