@@ -160,7 +160,7 @@ public class LivePlaybackFragment extends BaseFragment implements OnRefreshLoadM
      * Maps records to grid items with view type 13. When b is true, the list is replaced; when
      * false, the records are appended to items.
      */
-    public void showRecords(LiveDataTmpResp data, boolean b) {
+    public void showRecords(LiveDataTmpResp data, boolean isRefresh) {
         ArrayList<LiveGoods> liveGoods = new ArrayList<>();
         for (LiveDataEntry.RecordsDTO record :
                 data.getData().getRecords()) {
@@ -190,7 +190,7 @@ public class LivePlaybackFragment extends BaseFragment implements OnRefreshLoadM
         }
         // Any exception from the adapter below is swallowed, and the list stays as it was.
         try {
-            if (b) {
+            if (isRefresh) {
                 if (liveGoods.size() == 0) {
                     showSuccess();
                     // Placeholder item for an empty first page
@@ -263,8 +263,8 @@ public class LivePlaybackFragment extends BaseFragment implements OnRefreshLoadM
      * one page only while hasMore; otherwise it just stops the indicators and sends no request.
      */
     @Override
-    public void initData(final boolean b) {
-        if (b) {
+    public void initData(final boolean isRefresh) {
+        if (isRefresh) {
             hasMore = true;
             page.resetZero();
         } else {
@@ -305,7 +305,7 @@ public class LivePlaybackFragment extends BaseFragment implements OnRefreshLoadM
                 } catch (Exception e) {
 
                 }
-                showRecords(data, b);
+                showRecords(data, isRefresh);
 
             }
 
@@ -319,7 +319,7 @@ public class LivePlaybackFragment extends BaseFragment implements OnRefreshLoadM
                 } catch (Exception e1) {
 
                 }
-                if (!b) {
+                if (!isRefresh) {
                     page.zeroPage--;
                 }
                 ToastUtils.showToastCenter(e.getDisplayMessage());

@@ -66,9 +66,9 @@ public class UserListFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     @Override
-    protected void initData(final boolean b) {
-        super.initData(b);
-        if (b) {
+    protected void initData(final boolean isRefresh) {
+        super.initData(isRefresh);
+        if (isRefresh) {
             pageState.resetPage();
         } else {
             pageState.nextPage();

@@ -73,10 +73,10 @@ public class LiveUserOnlineDialog extends DialogFragment {
     private ArrayList<MemberEntry> members = new ArrayList<>();
 
     /**
-     * z true resets the cursor (first open, pull-to-refresh); false advances it by one page.
+     * isRefresh true resets the cursor (first open, pull-to-refresh); false advances it by one page.
      */
-    private void initData(boolean z) {
-        if (z) {
+    private void initData(boolean isRefresh) {
+        if (isRefresh) {
             pageHelper.resetPage();
         } else {
             pageHelper.nextPage();
