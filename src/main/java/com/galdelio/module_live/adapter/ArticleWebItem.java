@@ -274,8 +274,8 @@ public class ArticleWebItem implements ItemViewDelegate<TiktokBean2>, FavorInter
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean b = LoginHelper.checkLoginOrRedirect();
-                    if (!b) {
+                    boolean loggedIn = LoginHelper.checkLoginOrRedirect();
+                    if (!loggedIn) {
                         return;
                     }
                     com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/topicHaveAll").withString("topicStr", adapter.items.get(position).toString()).navigation();

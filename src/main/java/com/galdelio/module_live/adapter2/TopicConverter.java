@@ -22,15 +22,15 @@ public class TopicConverter implements ItemViewDelegate<String> {
     private final Set<String> participated = new HashSet<>();
 
     @Override
-    public void convert(ViewHolder holder, final String s, final int position) {
-        holder.setText(R.id.name, s);
+    public void convert(ViewHolder holder, final String topic, final int position) {
+        holder.setText(R.id.name, topic);
         final TextView participateView=(TextView)holder.findView(R.id.participate);
         Object[] defaults = (Object[]) participateView.getTag(R.id.participate);
         if (defaults == null) {
             defaults = new Object[]{participateView.getText(), participateView.getBackground()};
             participateView.setTag(R.id.participate, defaults);
         }
-        if (participated.contains(s)) {
+        if (participated.contains(topic)) {
             participateView.setText("参与中");
             participateView.setBackground(null);
         } else {
@@ -42,7 +42,7 @@ public class TopicConverter implements ItemViewDelegate<String> {
             public void onNoDoubleClick(View v) {
                 // The topic is remembered so convert shows this state only for topics taken part in,
                 // and restores the layout's text and background when the view is reused.
-                participated.add(s);
+                participated.add(topic);
                 participateView.setText("参与中");
                 participateView.setBackground(null);
                 if (listener != null){

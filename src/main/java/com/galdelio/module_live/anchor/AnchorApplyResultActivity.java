@@ -186,8 +186,8 @@ public class AnchorApplyResultActivity extends BaseActivity {
 
     }
 
-    private void pollAnchorStatus(int i) {
-        int n = i - 1;
+    private void pollAnchorStatus(int retries) {
+        int retriesLeft = retries - 1;
         try {
             Thread.sleep(3 * 1000);
         } catch (InterruptedException e) {
@@ -206,8 +206,8 @@ public class AnchorApplyResultActivity extends BaseActivity {
 
             @Override
             protected void onError(ApiException e) {
-                if (n > -1) {
-                    pollAnchorStatus(n);
+                if (retriesLeft > -1) {
+                    pollAnchorStatus(retriesLeft);
                 } else {
                     LoadingDialog.dismiss();
                     finish();

@@ -1152,17 +1152,17 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
     }
     /**
      * Each avatar slides in from 1500 px to the right while fading from 0 to 1 over 900 ms. The
-     * start delay is i * 600 ms, so index 2 starts at 1200 ms and lands at 2100 ms, and neighbours
+     * start delay is index * 600 ms, so index 2 starts at 1200 ms and lands at 2100 ms, and neighbours
      * overlap by 300 ms.
      */
-    private AnimatorSet createEntryAnimator(View child, int i) {
+    private AnimatorSet createEntryAnimator(View child, int index) {
         AnimatorSet entryAnimator = new AnimatorSet();
         ObjectAnimator translationX = ObjectAnimator.ofFloat(child, "translationX", 1500.0f,
                 0.0f);
         ObjectAnimator alpha = ObjectAnimator.ofFloat(child, "alpha", 0.0f, 1.0f);
         entryAnimator.playTogether(translationX, alpha);
         entryAnimator.setDuration(900);
-        entryAnimator.setStartDelay(i * 600);
+        entryAnimator.setStartDelay(index * 600);
         return entryAnimator;
     }
 
@@ -2354,17 +2354,17 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                                 }
 
                                 @Override
-                                public void call(String s) {
+                                public void call(String url) {
                                     // The latch is released before the image loads, so the loading
                                     // dialog can close before the avatar shows the new picture.
                                     latch.countDown();
-                                    LoggerUtil.i("上传的背景图片地址" + s);
-                                    coverUrl2 = s;
-                                    if (s != null) {
+                                    LoggerUtil.i("上传的背景图片地址" + url);
+                                    coverUrl2 = url;
+                                    if (url != null) {
                                         // The loaded image is shown in whichever activity is
                                         // current when the upload callback fires, scaled to a 120
                                         // dp override size.
-                                        Glide.with(AppManager.getAppManager().currentActivity()).load(s).override(AndroidUtil.dip2px(120)).into(new SimpleTarget<Drawable>() {
+                                        Glide.with(AppManager.getAppManager().currentActivity()).load(url).override(AndroidUtil.dip2px(120)).into(new SimpleTarget<Drawable>() {
                                             @Override
                                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                                 avatar.setImageDrawable(resource);
@@ -4807,10 +4807,10 @@ protected void onError(ApiException e) {
         // This needs liveSetting to be loaded and the Tencent pull list to hold at least 13
         // entries. Otherwise it throws before any request is made. The same URL goes to the server
         // here and to the room at the accept step.
-        String s = liveSetting.getStreamUrls().getTencentPull().get(12).getUrl();
+        String pullUrl = liveSetting.getStreamUrls().getTencentPull().get(12).getUrl();
         LinkMicReq req = new LinkMicReq();
         req.setStudioId(roomId);
-        req.setAccelerateURL(s);
+        req.setAccelerateURL(pullUrl);
         LiveApi.studioEntryPK(req).subscribe(new ISubscriber<BoolResp>(BoolResp.class) {
             @Override
             protected void onError(ApiException e) {
@@ -4824,7 +4824,7 @@ protected void onError(ApiException e) {
                 if (!data.getData()) {
                     ToastUtils.showToastCenter("当前时间不能向主播发起pk");
                 } else {
-                    liveRoom.setPullUrl2(s);
+                    liveRoom.setPullUrl2(pullUrl);
                     liveRoom.requestRoomPK(userId, new IMLVBLiveRoomListener.RequestRoomPKCallback() {
                         @Override
                         public void onAccept(AnchorInfo userInfo) {

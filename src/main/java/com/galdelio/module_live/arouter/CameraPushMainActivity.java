@@ -174,12 +174,12 @@ public abstract class CameraPushMainActivity extends BaseActivity implements Vie
             return bar;
         }
 
-        private TextView text(String s) {
-            TextView t = new TextView(getContext());
-            t.setText(s);
-            t.setTextColor(Color.WHITE);
-            t.setTextSize(14);
-            return t;
+        private TextView text(String label) {
+            TextView textView = new TextView(getContext());
+            textView.setText(label);
+            textView.setTextColor(Color.WHITE);
+            textView.setTextSize(14);
+            return textView;
         }
 
         private void apply() {

@@ -258,10 +258,10 @@ public class CourseDetailActivity extends BaseActivity {
             courseFragment = new CourseFragment(bundle);
             courseFragment.setCallInterface(new CallInterface() {
                 @Override
-                public void call(String o, String o2) {
+                public void call(String courseTitle, String courseCoverUrl) {
                     // The callback's second argument is the cover URL and its first is the title.
-                    coverUrl = o2;
-                    title = o;
+                    coverUrl = courseCoverUrl;
+                    title = courseTitle;
                 }
             });
         }

@@ -302,8 +302,8 @@ public class AnchorLocalActListFragment extends BaseFragment implements OnRefres
                     }
                     for (int i = 0; i < selectedList.size(); i++) {
                         if (maxMax[0] < selectedList.get(i).getType() && selectedList.get(i).getType() != 1) {
-                            int i1 = selectedList.get(i).getType() - 1;
-                            LiveEntry liveEntry1 = new LiveEntry(selectedList.get(i).getImageUrl(), i1);
+                            int type = selectedList.get(i).getType() - 1;
+                            LiveEntry liveEntry1 = new LiveEntry(selectedList.get(i).getImageUrl(), type);
                             selectedList.set(i, liveEntry1);
                         }
                     }

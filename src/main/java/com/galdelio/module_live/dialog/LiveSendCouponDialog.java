@@ -279,9 +279,9 @@ public class LiveSendCouponDialog extends DialogFragment {
                     }
 
                     @Override
-                    public void itemSelect(String i) {
+                    public void itemSelect(String action) {
                         // Only the "close" action hides the sheet. Other selections are ignored.
-                        if ("close".equals(i)) {
+                        if ("close".equals(action)) {
                             SheetUtils.hidden();
                         }
                     }

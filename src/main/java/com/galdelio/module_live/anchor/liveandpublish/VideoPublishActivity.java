@@ -888,21 +888,21 @@ public class VideoPublishActivity extends BaseActivity {
 
     //接收消息
     @Subscribe(priority = 1, threadMode = ThreadMode.POSTING)
-    public void onGetMessage(EventMessage str) {
+    public void onGetMessage(EventMessage event) {
         try {
-            if ("selectVideoPublishActivity".equals(str.type)) {
+            if ("selectVideoPublishActivity".equals(event.type)) {
                 // Results from the selection pages come back as EventBus messages keyed by these
                 // type strings. The strings must match what those pages post for this page name.
-                localGroups = GsonUtils.stringToList(str.data, EventSummary.class);
+                localGroups = GsonUtils.stringToList(event.data, EventSummary.class);
                 // The adapter is rebuilt here because localGroups is replaced with a new list on
                 // each selection.
                 initLocalGroupList();
                 refreshLocalGroupView();
-            } else if ("selectGoodsVideoPublishActivity".equals(str.type)) {
-                selectedGoods = GsonUtils.stringToObject(str.data, Product.class);
+            } else if ("selectGoodsVideoPublishActivity".equals(event.type)) {
+                selectedGoods = GsonUtils.stringToObject(event.data, Product.class);
                 refreshGoodsView();
-            } else if ("selectCourseVideoPublishActivity".equals(str.type)) {
-                selectedCourse = GsonUtils.stringToObject(str.data, HangClassCourseEntry.CourseDTO.RecordsDTO.class);
+            } else if ("selectCourseVideoPublishActivity".equals(event.type)) {
+                selectedCourse = GsonUtils.stringToObject(event.data, HangClassCourseEntry.CourseDTO.RecordsDTO.class);
                 refreshCourseView();
             }
         } catch (Exception e) {

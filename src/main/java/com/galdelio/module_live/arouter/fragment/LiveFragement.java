@@ -2260,12 +2260,12 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
 
         SheetUtils.showSelectAddress2(AppManager.getAppManager().getCurrentActivity(), "选择地址", adapter, new ActionSheetSimple.Builder.OnActionSheetselectListener() {
             @Override
-            public void itemSelect(String s) {
+            public void itemSelect(String action) {
                 SheetUtils.hidden();
                 try {
                     // Actions are matched with contains, so any action string holding "add" or
                     // "confirm" takes that branch.
-                    if (s.contains("add")) {
+                    if (action.contains("add")) {
                         // One address dialog is created and reused for every later "add".
                         if (addressDialog == null) {
                             addressDialog = new LiveAddressDialog();
@@ -2275,7 +2275,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (s.contains("confirm")) {
+                    } else if (action.contains("confirm")) {
                         // Make the selected address the default one
                         if (rewardIndex < adapter.getData().size()) {
                             AddressItem addressItem = (AddressItem) adapter.getData().get(rewardIndex);

@@ -116,11 +116,11 @@ public class CourseItemConverter implements ItemViewDelegate<VideoBean> {
                 if ((item.isBought() || item.isFree()) && !item.isPlaying()) {
                     holder.findView(R.id.img).setVisibility(View.GONE);
                     if(!TextUtils.isEmpty(item.getDuration()) && !TextUtils.isEmpty(item.getWatchedTime())){
-                        float f1 = 0f;
-                        float f2 = 0f;
+                        float duration = 0f;
+                        float watched = 0f;
                         try {
-                            f1 = Float.parseFloat(item.getDuration());
-                            f2 = Float.parseFloat(item.getWatchedTime());
+                            duration = Float.parseFloat(item.getDuration());
+                            watched = Float.parseFloat(item.getWatchedTime());
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
@@ -128,17 +128,17 @@ public class CourseItemConverter implements ItemViewDelegate<VideoBean> {
                         // 0, so "已学习". Watched 40 gives key2 near 40, shown as the raw double,
                         // e.g. "已学习40.0%". Watched 0 gives "可学习". A duration of 0 or less leaves
                         // the label unchanged.
-                        double m1 = MoneyTrans.mul(f1,(double)0.8f);
-                        double lastNum = MoneyTrans.div((double)f2, (double)f1 , 2);
+                        double m1 = MoneyTrans.mul(duration,(double)0.8f);
+                        double lastNum = MoneyTrans.div((double)watched, (double)duration , 2);
                         double key2 = MoneyTrans.mul(lastNum, 100.0);//已完成百分比
-                        if(f1>0){
-                                if(f2-m1>0){
+                        if(duration>0){
+                                if(watched-m1>0){
                                     holder.setText(R.id.textview3,"已学习");
                                     holder.setTextColorHex(R.id.textview3,"#C0C0C0");
                                     holder.findView(R.id.textview3).setVisibility(View.VISIBLE);
                                     holder.findView(R.id.img).setVisibility(View.GONE);
                                     textview3.setBackgroundResource(R.drawable.bg_f6f6f6_2dp);
-                                }else if((f2-m1) <= 0 && key2>0){
+                                }else if((watched-m1) <= 0 && key2>0){
                                     holder.setText(R.id.textview3,"已学习"+key2+"%");
                                     holder.setTextColorHex(R.id.textview3,"#FF8B12");
                                     holder.findView(R.id.textview3).setVisibility(View.VISIBLE);

@@ -64,8 +64,8 @@ public class MicSeatView {
      * Ends the loading state: shows the frame, hides both loading views and stops their animation.
      * `b` decides whether the kick button appears.
      */
-    public  void finishLoading(boolean b) {
-        kickButton.setVisibility(b?View.VISIBLE: View.GONE);
+    public  void finishLoading(boolean showKick) {
+        kickButton.setVisibility(showKick?View.VISIBLE: View.GONE);
         frameLayout.setVisibility(View.VISIBLE);
         loadingBackground.setVisibility(View.GONE);
         loadingImage.setVisibility(View.GONE);

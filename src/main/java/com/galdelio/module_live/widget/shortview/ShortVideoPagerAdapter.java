@@ -1080,11 +1080,11 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
 
         if (type.equals("wx")) {
 
-            final String s = bean.coverImgUrl;
+            final String coverUrl = bean.coverImgUrl;
             LoadingDialog.showLoading(activity);
             // The cover download runs on a new thread. ShareImageTask dismisses the loading
             // dialog.
-            new Thread(new ShareImageTask(this, s, bean)).start();
+            new Thread(new ShareImageTask(this, coverUrl, bean)).start();
 
             SheetUtils.hidden();
 
