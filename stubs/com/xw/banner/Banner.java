@@ -14,7 +14,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.xw.banner.listener.BannerClickListener;
-import com.xw.banner.listener.OnBannerListener;
 import com.xw.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -26,7 +25,6 @@ public class Banner extends FrameLayout {
     private ImageLoader loader;
     private int delay = 2000, style, gravity;
     private boolean autoPlay = true;
-    private OnBannerListener onBanner;
     private BannerClickListener onClick;
     private Class<? extends ViewPager.PageTransformer> transformer;
     private final Runnable turn = new Runnable() {
@@ -57,7 +55,6 @@ public class Banner extends FrameLayout {
     public Banner setIndicatorGravity(int gravity) { this.gravity = gravity; return this; }
 
     public Banner setOnBannerListener(BannerClickListener listener) { onClick = listener; return this; }
-    public Banner setOnBannerListener(OnBannerListener listener) { onBanner = listener; return this; }
 
     public Banner setImages(List<?> list) {
         images.clear();
@@ -90,7 +87,6 @@ public class Banner extends FrameLayout {
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 if (loader != null) loader.displayImage(getContext(), images.get(position), image);
                 image.setOnClickListener(v -> {
-                    if (onBanner != null) onBanner.onBannerClick(position);
                     if (onClick != null) onClick.onBannerClick(position);
                 });
                 container.addView(image);

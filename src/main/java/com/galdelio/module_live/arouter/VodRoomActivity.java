@@ -2884,7 +2884,7 @@ mBgImageView.setVisibility(View.GONE);
         mBannerView.setBannerAnimation(com.xw.banner.Transformer.Default);
         mBannerView.setDelayTime(2000);
         mBannerView.setIndicatorGravity(6);
-        mBannerView.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
+        mBannerView.setOnBannerListener(new com.xw.banner.listener.BannerClickListener() {
             @Override
             public void onBannerClick(int position) {
 

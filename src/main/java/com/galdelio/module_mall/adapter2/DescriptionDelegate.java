@@ -268,7 +268,7 @@ public class DescriptionDelegate implements ItemViewDelegate<OrderItem> {
 
             }
         });
-        banner.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
+        banner.setOnBannerListener(new com.xw.banner.listener.BannerClickListener() {
             @Override
             public void onBannerClick(int position) {
                 LoggerUtil.i("" + item.getImageUrls().get(position).getId());

@@ -53,7 +53,7 @@ public class BannerDelegate2 implements ItemViewDelegate<ContentItem> {
         banner.setBannerAnimation(com.xw.banner.Transformer.Default);
         banner.setDelayTime(3000);
         banner.setIndicatorGravity(6);
-        banner.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
+        banner.setOnBannerListener(new com.xw.banner.listener.BannerClickListener() {
             @Override
             public void onBannerClick(int i) {
                 // Every banner tap opens the same route, whatever the tapped index.

@@ -190,7 +190,7 @@ public class NearbyServiceHolder implements ItemViewDelegate<TypeNearbyResp.Reco
         //设置指示器位置（当banner模式中有指示器时）
         banner.setIndicatorGravity(6);
 //开始设置点击事件，和图片事件一一对应
-        banner.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
+        banner.setOnBannerListener(new com.xw.banner.listener.BannerClickListener() {
             @Override
             public void onBannerClick(int i) {
             }

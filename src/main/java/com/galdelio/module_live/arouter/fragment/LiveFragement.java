@@ -5264,7 +5264,7 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         mBannerView.setIndicatorGravity(6);
         //点击监听
 
-        mBannerView.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
+        mBannerView.setOnBannerListener(new com.xw.banner.listener.BannerClickListener() {
             @Override
             public void onBannerClick(int position) {
             }

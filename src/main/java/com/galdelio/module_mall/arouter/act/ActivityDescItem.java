@@ -329,7 +329,7 @@ public class ActivityDescItem implements ItemViewDelegate<LocalActivityBean> {
             }
         });
         //设置banner点击监听
-        banner.setOnBannerListener(new com.xw.banner.listener.OnBannerListener() {
+        banner.setOnBannerListener(new com.xw.banner.listener.BannerClickListener() {
             @Override
             public void onBannerClick(int position) {
 
