@@ -76,6 +76,9 @@ public class V2TIMManager {
 
     public String getLoginUser() { return loginUser; }
 
+    /** The signature of the current login (what the app passed with it). */
+    public String getUserSig() { return userSig; }
+
     /** Keeps userID's profile (a sign-in, or the signed-in user's change of their own). */
     public static void setProfile(String userID, String nickName, String faceUrl) {
         if (userID != null) PROFILES.put(userID, new String[]{nickName, faceUrl});

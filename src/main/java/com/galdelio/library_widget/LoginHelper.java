@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
 import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
+import com.galdelio.function_login.http.resp.SigResp;
+import com.galdelio.function_login.request.LoginApi;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.database.MMkvHelper;
 import com.galdelio.library_base.utils.ToastUtils;
@@ -25,7 +27,6 @@ import com.galdelio.library_widget.loading.LoadingDialog;
 import com.galdelio.library_widget.login.OneKeyLoginHelper;
 import com.tencent.liteav.demo.liveroom.IMLVBLiveRoomListener;
 import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
-import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONException;
@@ -172,27 +173,35 @@ public class LoginHelper {
                         kv.encode("LOGIN_INFO_LIST", loginListDB);
                         MLVBLiveRoom mMLVBLiveRoom = MLVBLiveRoom.sharedInstance(AppManager.getAppManager().currentActivity());
                         if (mMLVBLiveRoom != null) {
-                            GenerateTestUserSig sig = new GenerateTestUserSig();
-
                             if (MMkvHelper.getInstance().getUserInfo() != null) {
-                                String userSig = sig.genTestUserSig(userInfoDB.getUserId() + "");
-                                mMLVBLiveRoom.unloginInitIM(userInfoDB.getUserId() + "", userInfoDB.getUsername() + "", userSig + "",
-                                        userInfoDB.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
-                                            @Override
-                                            public void onError(int errCode, String errMsg) {
-                                                //登录IM失败
-                                                LoggerUtil.i(errMsg);
-                                            }
+                                LoginApi.getUniversalSig().subscribe(new ISubscriber<SigResp>(SigResp.class) {
+                                    @Override protected void onSuccess(SigResp sigData) {
+                                        if (sigData == null || sigData.getData() == null) {
+                                            return;
+                                        }
+                                        String userSig = sigData.getData().getSig();
+                                        mMLVBLiveRoom.unloginInitIM(userInfoDB.getUserId() + "", userInfoDB.getUsername() + "", userSig + "",
+                                                userInfoDB.getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
+                                                    @Override
+                                                    public void onError(int errCode, String errMsg) {
+                                                        //登录IM失败
+                                                        LoggerUtil.i(errMsg);
+                                                    }
 
-                                            @Override
-                                            public void onSuccess(String userID, String token) {
-                                                //登录IM成功
-                                                LoggerUtil.i("初始化成功" + userID);
-                                                userInfoDB.setToken(token);
-                                                kv.encode("USER_INFO", userInfoDB);
-                                                mMLVBLiveRoom.setSelfProfile(userInfoDB.getUsername() + "", userInfoDB.getAvatar());
-                                            }
-                                        });
+                                                    @Override
+                                                    public void onSuccess(String userID, String token) {
+                                                        //登录IM成功
+                                                        LoggerUtil.i("初始化成功" + userID);
+                                                        userInfoDB.setToken(token);
+                                                        kv.encode("USER_INFO", userInfoDB);
+                                                        mMLVBLiveRoom.setSelfProfile(userInfoDB.getUsername() + "", userInfoDB.getAvatar());
+                                                    }
+                                                });
+                                    }
+                                    @Override protected void onError(ApiException e) {
+                                        LoggerUtil.i(e.getDisplayMessage());
+                                    }
+                                });
                             }
                         }
                     }

@@ -30,6 +30,7 @@ import com.galdelio.harness.Harness;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.http.entries.GoodsDetails;
 import com.galdelio.library_base.utils.GoodsDetailsJumpUtils;
+import com.galdelio.library_network.base.db.DB.LoginDB;
 import com.galdelio.library_network.base.db.DB.UserInfoDB;
 import com.galdelio.library_widget.dialog.IdentificationDialogFragment;
 import com.galdelio.library_widget.energyview.LedouTimer;
@@ -41,6 +42,7 @@ import com.galdelio.library_widget.webview.aihistory.AiHistoryActivity;
 import com.galdelio.library_widget.webview.aihistory.fragment.AiCommonFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mmkv.MMKV;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -396,6 +398,13 @@ public class WidgetJobsTest {
         assertEquals("2026-02-28", new java.text.SimpleDateFormat("yyyy-MM-dd").format(picked[0]));
     }
 
+    /** One-tap login signs in to the chat with the signature the backend gives the user. */
+    @Test
+    public void oneTapLoginSignsInToTheChatWithTheBackendsSignature() {
+        signIn(PHONE);
+        assertTrue(Harness.idleUntil(() -> backendSig().equals(V2TIMManager.getInstance().getUserSig()), 5000));
+    }
+
     // ---- helpers
 
     /** Signs phone in through the one-tap auth page (the SIM holds phone). */
@@ -473,4 +482,9 @@ public class WidgetJobsTest {
 
 
     static UserInfoDB storedUser() { return MMKV.defaultMMKV().decodeParcelable("USER_INFO", UserInfoDB.class); }
+
+    /** The chat signature the backend gives the signed-in user for the session (its universalSig). */
+    static String backendSig() {
+        return BackendServer.sha256(storedUser().getUserId() + ":" + MMKV.defaultMMKV().decodeParcelable("LOGIN_INFO", LoginDB.class).getAccessToken());
+    }
 }
