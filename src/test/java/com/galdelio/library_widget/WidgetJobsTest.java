@@ -405,6 +405,21 @@ public class WidgetJobsTest {
         assertTrue(Harness.idleUntil(() -> backendSig().equals(V2TIMManager.getInstance().getUserSig()), 5000));
     }
 
+    /** WeChat login from the one-tap page signs in to the chat with the signature the backend gives the user. */
+    @Test
+    public void weChatLoginSignsInToTheChatWithTheBackendsSignature() {
+        JsonObject link = filter("source", "wechat"); // the stand-in's openid for this app, linked to user 1
+        link.addProperty("uuid", "o" + java.util.UUID.nameUUIDFromBytes((host.getPackageName() + ":wxsession").getBytes()).toString().replace("-", "").substring(0, 27));
+        link.addProperty("userId", "1");
+        server.insert("socials", link);
+        shadowOf((TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(PHONE);
+        LoginHelper.redirectToLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        tapIn(page.getWindow().getDecorView(), "login_demo_weixin_bt");
+        assertTrue(Harness.idleUntil(() -> storedUser() != null && backendSig().equals(V2TIMManager.getInstance().getUserSig()), 8000));
+    }
+
     // ---- helpers
 
     /** Signs phone in through the one-tap auth page (the SIM holds phone). */

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface;
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
+import com.galdelio.function_login.http.resp.SigResp;
+import com.galdelio.function_login.request.LoginApi;
 import com.galdelio.library_base.R;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.database.MMkvHelper;
@@ -32,7 +34,6 @@ import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 import com.tencent.liteav.demo.liveroom.IMLVBLiveRoomListener;
 import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
-import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.tencent.mmkv.MMKV;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -217,31 +218,38 @@ public class OneKeyLoginHelper {
                             MLVBLiveRoom mMLVBLiveRoom =
                                 MLVBLiveRoom.sharedInstance(AppManager.getAppManager().currentActivity());
                             if (mMLVBLiveRoom != null) {
-                                new GenerateTestUserSig();
                                 if (MMkvHelper.getInstance().getUserInfo() != null) {
-                                    String userSig =
-                                        GenerateTestUserSig.genTestUserSig(
-                                            "" + userInfo.getUserId());
-                                    mMLVBLiveRoom.unloginInitIM("" + userInfo.getUserId(),
-                                        "" + userInfo.getUsername(), "" + userSig,
-                                        userInfo.getAvatar(),
-                                        new IMLVBLiveRoomListener.LoginCallback() {
-                                            @Override
-                                            public void onError(int errCode, String errInfo) {
-                                                LoggerUtil.i(errInfo);
+                                    LoginApi.getUniversalSig().subscribe(new ISubscriber<SigResp>(SigResp.class) {
+                                        @Override protected void onSuccess(SigResp sigData) {
+                                            if (sigData == null || sigData.getData() == null) {
+                                                return;
                                             }
+                                            String userSig = sigData.getData().getSig();
+                                            mMLVBLiveRoom.unloginInitIM("" + userInfo.getUserId(),
+                                                "" + userInfo.getUsername(), "" + userSig,
+                                                userInfo.getAvatar(),
+                                                new IMLVBLiveRoomListener.LoginCallback() {
+                                                    @Override
+                                                    public void onError(int errCode, String errInfo) {
+                                                        LoggerUtil.i(errInfo);
+                                                    }
 
-                                            @Override
-                                            public void onSuccess(String selfId,
-                                                                  String selfName) {
-                                                LoggerUtil.i("初始化成功" + selfId);
-                                                userInfo.setToken(selfName);
-                                                mmkv.encode("USER_INFO", userInfo);
-                                                mMLVBLiveRoom.setSelfProfile(
-                                                    "" + userInfo.getUsername()
-                                                    , userInfo.getAvatar());
-                                            }
-                                        });
+                                                    @Override
+                                                    public void onSuccess(String selfId,
+                                                                          String selfName) {
+                                                        LoggerUtil.i("初始化成功" + selfId);
+                                                        userInfo.setToken(selfName);
+                                                        mmkv.encode("USER_INFO", userInfo);
+                                                        mMLVBLiveRoom.setSelfProfile(
+                                                            "" + userInfo.getUsername()
+                                                            , userInfo.getAvatar());
+                                                    }
+                                                });
+                                        }
+                                        @Override protected void onError(ApiException e) {
+                                            LoggerUtil.i(e.getDisplayMessage());
+                                        }
+                                    });
                                 }
                             }
                         }
