@@ -24,6 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.galdelio.framework.CommonUtils;
+import com.galdelio.function_login.request.LoginApi;
 import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.activity.BaseActivity;
 import com.galdelio.library_base.application.BaseApplication;
@@ -48,12 +49,12 @@ import com.galdelio.module_home.event.CodeParam;
 import com.galdelio.module_home.event.NameParam;
 import com.galdelio.module_home.http.HomeApi2;
 import com.galdelio.module_home.http.req.UpdatePersonalReq;
+import com.galdelio.module_home.http.resp.SigResp;
 import com.galdelio.module_home.http.resp.bean.TokenTmpResp;
 import com.galdelio.module_home.learn.LearnFragment;
 import com.galdelio.module_home.mine.MineFragment;
 import com.tencent.liteav.demo.liveroom.IMLVBLiveRoomListener;
 import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
-import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import com.umeng.commonsdk.UMConfigure;
 
 import app.common.events.ChangeTabEvent;
@@ -316,21 +317,30 @@ public class BottomNavActivityYoung extends BaseActivity implements CheckAuthInt
         liveRoom = MLVBLiveRoom.sharedInstance(this);
         if (liveRoom != null) {
 
-            GenerateTestUserSig generateTestUserSig = new GenerateTestUserSig();
             if(MMkvHelper.getInstance().getUserInfo()!=null) {
-                String  userSig = generateTestUserSig.genTestUserSig(MMkvHelper.getInstance().getUserInfo().getUserId()+"");
                 liveRoom.setSelfProfile( MMkvHelper.getInstance().getUserInfo().getUsername() + "", MMkvHelper.getInstance().getUserInfo().getAvatar());
 
-                liveRoom.unloginInitIM(MMkvHelper.getInstance().getUserInfo().getUserId() + "", MMkvHelper.getInstance().getUserInfo().getUsername() + "", userSig  + "", MMkvHelper.getInstance().getUserInfo().getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
-                    @Override
-                    public void onError(int i, String errInfo) {
+                LoginApi.getUniversalSig().subscribe(new ISubscriber<SigResp>(SigResp.class) {
+                    @Override protected void onSuccess(SigResp sigData) {
+                        if (sigData == null || sigData.getData() == null) {
+                            return;
+                        }
+                        String  userSig = sigData.getData().getSig();
+                        liveRoom.unloginInitIM(MMkvHelper.getInstance().getUserInfo().getUserId() + "", MMkvHelper.getInstance().getUserInfo().getUsername() + "", userSig  + "", MMkvHelper.getInstance().getUserInfo().getAvatar(), new IMLVBLiveRoomListener.LoginCallback() {
+                            @Override
+                            public void onError(int i, String errInfo) {
 
-                        LoggerUtil.i(errInfo);
+                                LoggerUtil.i(errInfo);
+                            }
+
+                            @Override
+                            public void onSuccess(String s, String s1) {
+                                LoggerUtil.i("初始化成功"+s);
+                            }
+                        });
                     }
-
-                    @Override
-                    public void onSuccess(String s, String s1) {
-                        LoggerUtil.i("初始化成功"+s);
+                    @Override protected void onError(ApiException e) {
+                        LoggerUtil.i(e.getDisplayMessage());
                     }
                 });
 

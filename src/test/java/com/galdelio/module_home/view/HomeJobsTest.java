@@ -57,6 +57,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMMin;
 import com.google.zxing.common.BitMatrix;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.google.gson.JsonObject;
@@ -829,6 +830,17 @@ public class HomeJobsTest {
             TextView word = strip.getTabAt(i).getCustomView().findViewById(id(page, "tv_top_item"));
             assertTrue(word.getText() + " can't be read", androidx.core.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ground) >= 3);
         }
+    }
+
+    /** The teen-mode home signs the signed-in user in to the chat with the signature the backend gives the user. */
+    @Test
+    public void youngHomeSignsInToTheChatWithTheBackendsSignature() {
+        signIn();
+        Harness.idle(1000); // the sign-in's own chat login done
+        V2TIMManager.getInstance().logout(null);
+        Robolectric.buildActivity(BottomNavActivityYoung.class).setup();
+        String sig = BackendServer.sha256(MMkvHelper.getInstance().getUserInfo().getUserId() + ":" + MMkvHelper.getInstance().getLogin().getAccessToken());
+        assertTrue(Harness.idleUntil(() -> sig.equals(V2TIMManager.getInstance().getUserSig()), 5000));
     }
 
     void signIn() { signIn(PHONE); }
