@@ -148,7 +148,6 @@ import com.galdelio.library_network.utils.UrlcodeUtil;
 import com.galdelio.module_live.animation.AnimationFactory;
 import com.galdelio.module_live.animation.BounceAnimator;
 import com.galdelio.module_live.http.req.LinkMicReq;
-import com.tencent.liteav.demo.liveroom.debug.GenerateTestUserSig;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
@@ -187,6 +186,8 @@ import android.animation.TimeInterpolator;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galdelio.framework.CommonUtils;
 import com.galdelio.framework.MiniUtils;
+import com.galdelio.function_login.http.resp.SigResp;
+import com.galdelio.function_login.request.LoginApi;
 import com.galdelio.library_base.Constants;
 import com.galdelio.library_base.http.resp.StringTmpResp;
 import com.galdelio.library_network.bean.UserInfoTmpResp;
@@ -1716,36 +1717,45 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
             public void onError(int errorCode, String errorMessage) {
                 LoggerUtil.i2("重试" + remaining + "次");
                 if (errorCode == 6014) {
-                    new GenerateTestUserSig();
-                    String sig = GenerateTestUserSig.genTestUserSig(liveSetting.getStudio().getUserId() + "");
-                    liveRoom.unloginInitIM(liveSetting.getStudio().getUserId() + "", liveSetting.getStudio().getUserName() + "", sig + "", liveSetting.getStudio().getAnchorImage(),
+                    LoginApi.getUniversalSig().subscribe(new ISubscriber<SigResp>(SigResp.class) {
+                        @Override protected void onSuccess(SigResp sigData) {
+                            if (sigData == null || sigData.getData() == null) {
+                                return;
+                            }
+                            String sig = sigData.getData().getSig();
+                            liveRoom.unloginInitIM(liveSetting.getStudio().getUserId() + "", liveSetting.getStudio().getUserName() + "", sig + "", liveSetting.getStudio().getAnchorImage(),
 
-                            new IMLVBLiveRoomListener.LoginCallback() {
-                                @Override
-                                public void onError(int errorCode, String errorMessage) {
-                                    LoggerUtil.i(errorMessage);
-                                }
-
-                                @Override
-                                public void onSuccess(String strLoginID, String userName) {
-                                    LoggerUtil.i("初始化成功" + strLoginID);
-                                    liveRoom.setSelfProfile(anchorName, anchorImage);
-                                    liveRoom.createRoom(liveSetting.getStudio().getId() + "", "连麦房间", new IMLVBLiveRoomListener.CreateRoomCallback() {
+                                    new IMLVBLiveRoomListener.LoginCallback() {
                                         @Override
                                         public void onError(int errorCode, String errorMessage) {
-                                            LoggerUtil.i2(errorMessage);
+                                            LoggerUtil.i(errorMessage);
                                         }
 
                                         @Override
-                                        public void onSuccess(String strRoomId) {
-                                            LoggerUtil.i2(strRoomId);
+                                        public void onSuccess(String strLoginID, String userName) {
+                                            LoggerUtil.i("初始化成功" + strLoginID);
+                                            liveRoom.setSelfProfile(anchorName, anchorImage);
+                                            liveRoom.createRoom(liveSetting.getStudio().getId() + "", "连麦房间", new IMLVBLiveRoomListener.CreateRoomCallback() {
+                                                @Override
+                                                public void onError(int errorCode, String errorMessage) {
+                                                    LoggerUtil.i2(errorMessage);
+                                                }
+
+                                                @Override
+                                                public void onSuccess(String strRoomId) {
+                                                    LoggerUtil.i2(strRoomId);
+                                                }
+                                            });
+
+                                            liveRoom.sendRoomCustomMsg(String.valueOf(2), "", null);
+
                                         }
                                     });
-
-                                    liveRoom.sendRoomCustomMsg(String.valueOf(2), "", null);
-
-                                }
-                            });
+                        }
+                        @Override protected void onError(ApiException e) {
+                            LoggerUtil.i(e.getDisplayMessage());
+                        }
+                    });
                 } else if (remaining > -1) {
                     retryEnterRoom(remaining);
                 } else {
@@ -3768,32 +3778,41 @@ protected void onError(ApiException e) {
             liveRoom.enterRoom("" + liveSetting.getStudio().getChatroomId(), null, new IMLVBLiveRoomListener.EnterRoomCallback() {
                 @Override
                 public void onError(int errCode, String errMsg) {
-                    // 6014: 重新生成签名并登录 IM
+                    // 6014: 向服务端重新获取签名并登录 IM
                     if (errCode == 6014) {
-                        GenerateTestUserSig generateTestUserSig = new GenerateTestUserSig();
-                        String userSig = generateTestUserSig.genTestUserSig("" + liveSetting.getStudio().getUserId());
-                        liveRoom.unloginInitIM("" + liveSetting.getStudio().getUserId(), "" + liveSetting.getStudio().getUserName(), "" + userSig, liveSetting.getStudio().getAnchorImage(), new IMLVBLiveRoomListener.LoginCallback() {
-                            @Override
-                            public void onError(int errCode, String errMsg) {
-                                LoggerUtil.i(errMsg);
-                            }
-
-                            @Override
-                            public void onSuccess(String userID, String userName) {
-                                LoggerUtil.i("初始化成功" + userID);
-                                liveRoom.setSelfProfile(anchorName, anchorImage);
-                                liveRoom.createRoom("" + liveSetting.getStudio().getId(), "连麦房间", new IMLVBLiveRoomListener.CreateRoomCallback() {
+                        LoginApi.getUniversalSig().subscribe(new ISubscriber<SigResp>(SigResp.class) {
+                            @Override protected void onSuccess(SigResp sigData) {
+                                if (sigData == null || sigData.getData() == null) {
+                                    return;
+                                }
+                                String userSig = sigData.getData().getSig();
+                                liveRoom.unloginInitIM("" + liveSetting.getStudio().getUserId(), "" + liveSetting.getStudio().getUserName(), "" + userSig, liveSetting.getStudio().getAnchorImage(), new IMLVBLiveRoomListener.LoginCallback() {
                                     @Override
                                     public void onError(int errCode, String errMsg) {
-                                        LoggerUtil.i2(errMsg);
+                                        LoggerUtil.i(errMsg);
                                     }
 
                                     @Override
-                                    public void onSuccess(String roomID) {
-                                        LoggerUtil.i2(roomID);
+                                    public void onSuccess(String userID, String userName) {
+                                        LoggerUtil.i("初始化成功" + userID);
+                                        liveRoom.setSelfProfile(anchorName, anchorImage);
+                                        liveRoom.createRoom("" + liveSetting.getStudio().getId(), "连麦房间", new IMLVBLiveRoomListener.CreateRoomCallback() {
+                                            @Override
+                                            public void onError(int errCode, String errMsg) {
+                                                LoggerUtil.i2(errMsg);
+                                            }
+
+                                            @Override
+                                            public void onSuccess(String roomID) {
+                                                LoggerUtil.i2(roomID);
+                                            }
+                                        });
+                                        liveRoom.sendRoomCustomMsg(String.valueOf(2), "", null);
                                     }
                                 });
-                                liveRoom.sendRoomCustomMsg(String.valueOf(2), "", null);
+                            }
+                            @Override protected void onError(ApiException e) {
+                                LoggerUtil.i(e.getDisplayMessage());
                             }
                         });
                     } else {

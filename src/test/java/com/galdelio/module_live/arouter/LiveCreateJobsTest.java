@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdelio.harness.Harness;
 import com.galdelio.library_base.activity.AppManager;
+import com.galdelio.library_network.base.db.DB.LoginDB;
 import com.galdelio.library_network.base.db.DB.UserInfoDB;
 import com.galdelio.library_widget.LoginHelper;
 import com.galdelio.library_widget.loading.LoadingDialog;
@@ -40,6 +41,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.demo.liveroom.MLVBLiveRoom;
 import com.tencent.mmkv.MMKV;
 
@@ -1180,6 +1182,17 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.tapText(sheet.getWindow().getDecorView(), word));
         assertTrue(Harness.idleUntil(() -> !sheet.isShowing(), 2000));
         return ((TextView) card.findViewById(field)).getText().toString();
+    }
+
+    /** An anchor whose chat login is gone when he goes on the air signs in to it again with the signature the backend gives him. */
+    @Test
+    public void anchorSignsInToTheChatAgainWithTheBackendsSignature() {
+        signIn("13800000005");
+        Harness.idle(1000); // the sign-in's own chat login done
+        MLVBLiveRoom.sharedInstance(host).logout();
+        V2TIMManager.getInstance().logout(null);
+        onAir("老陈讲茶");
+        assertEquals(BackendServer.sha256("5:" + MMKV.defaultMMKV().decodeParcelable("LOGIN_INFO", LoginDB.class).getAccessToken()), V2TIMManager.getInstance().getUserSig());
     }
 
     // ---- helpers
