@@ -32,6 +32,7 @@ import com.galdelio.library_base.http.entries.GoodsDetails;
 import com.galdelio.library_base.utils.GoodsDetailsJumpUtils;
 import com.galdelio.library_network.base.db.DB.LoginDB;
 import com.galdelio.library_network.base.db.DB.UserInfoDB;
+import com.galdelio.library_widget.bubble.BubbleRelativeLayout;
 import com.galdelio.library_widget.dialog.IdentificationDialogFragment;
 import com.galdelio.library_widget.energyview.LedouTimer;
 import com.galdelio.library_widget.loading.LoadingDialog;
@@ -418,6 +419,14 @@ public class WidgetJobsTest {
         find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
         tapIn(page.getWindow().getDecorView(), "login_demo_weixin_bt");
         assertTrue(Harness.idleUntil(() -> storedUser() != null && backendSig().equals(V2TIMManager.getInstance().getUserSig()), 8000));
+    }
+
+    /** Two bubbles declaring different paddings each keep their own: the second does not change the first. */
+    @Test
+    public void bubblesKeepTheirOwnPadding() {
+        BubbleRelativeLayout first = new BubbleRelativeLayout(host, Robolectric.buildAttributeSet().addAttribute(R.attr.padding, "10px").build());
+        new BubbleRelativeLayout(host, Robolectric.buildAttributeSet().addAttribute(R.attr.padding, "40px").build());
+        assertEquals(10, first.padding);
     }
 
     // ---- helpers

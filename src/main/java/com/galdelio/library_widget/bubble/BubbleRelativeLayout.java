@@ -25,18 +25,17 @@ import com.galdelio.library_widget.R;
  */
 public class BubbleRelativeLayout extends RelativeLayout {
     /**
-     * These fields are static, so attribute values read by any instance replace the defaults for
-     * every instance created after it. They also change the drawing of instances that already
-     * exist, because onDraw reads the static values.
+     * Each instance keeps its own values: the defaults below, replaced by the attributes it
+     * declares.
      */
-    public static int padding = 30;
-    public static int halfBaseOfLeg = 30;
-    public static float strokeWidth = 2;
-    public static float cornerRadius = 8;
+    public int padding = 30;
+    public int halfBaseOfLeg = 30;
+    public float strokeWidth = 2;
+    public float cornerRadius = 8;
     /*阴影颜色*/
-    public static int shadowColor = Color.argb(100, 0, 0, 0);
+    public int shadowColor = Color.argb(100, 0, 0, 0);
     /*气泡的基础偏移*/
-    public static float arrowMargin = padding + halfBaseOfLeg;
+    public float arrowMargin = padding + halfBaseOfLeg;
     private final Path bubblePath = new Path();
     private final Path arrowPath = new Path();
     private final Paint bubblePaint = new Paint(Paint.DITHER_FLAG);
@@ -66,7 +65,7 @@ public class BubbleRelativeLayout extends RelativeLayout {
                 padding = attr.getDimensionPixelSize(R.styleable.bubble_padding, padding);
                 shadowColor = attr.getInt(R.styleable.bubble_db_shadowColor, shadowColor);
                 halfBaseOfLeg = attr.getDimensionPixelSize(R.styleable.bubble_halfBaseOfLeg, halfBaseOfLeg);
-                // Recomputed here because the static initializer summed the defaults before any
+                // Recomputed here because the field initializer summed the defaults before any
                 // attribute was read. With the defaults, 30 + 30 gives 60.
                 arrowMargin = padding + halfBaseOfLeg;
                 strokeWidth = attr.getFloat(R.styleable.bubble_db_strokeWidth, strokeWidth);
