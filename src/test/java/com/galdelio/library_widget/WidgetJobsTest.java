@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -33,6 +34,8 @@ import com.galdelio.library_base.utils.GoodsDetailsJumpUtils;
 import com.galdelio.library_network.base.db.DB.LoginDB;
 import com.galdelio.library_network.base.db.DB.UserInfoDB;
 import com.galdelio.library_widget.bubble.BubbleRelativeLayout;
+import com.galdelio.library_widget.dialog.CustomerProductCard;
+import com.galdelio.library_widget.dialog.GoodsInfo;
 import com.galdelio.library_widget.dialog.IdentificationDialogFragment;
 import com.galdelio.library_widget.energyview.LedouTimer;
 import com.galdelio.library_widget.loading.LoadingDialog;
@@ -427,6 +430,23 @@ public class WidgetJobsTest {
         BubbleRelativeLayout first = new BubbleRelativeLayout(host, Robolectric.buildAttributeSet().addAttribute(R.attr.padding, "10px").build());
         new BubbleRelativeLayout(host, Robolectric.buildAttributeSet().addAttribute(R.attr.padding, "40px").build());
         assertEquals(10, first.padding);
+    }
+
+    /** The live goods card shows the goods its arguments hold: their name and price. */
+    @Test
+    public void goodsCardShowsItsGoods() {
+        GoodsInfo goods = new GoodsInfo();
+        goods.setId(7L);
+        goods.setName("保温杯");
+        goods.setPrice(39.5f);
+        goods.setThirdPlateCode("jd");
+        Bundle args = new Bundle();
+        args.putSerializable("product", goods);
+        CustomerProductCard card = new CustomerProductCard();
+        card.setArguments(args);
+        card.show(host.getSupportFragmentManager(), "card");
+        Harness.idle(300);
+        assertTrue(Harness.shows(card.getView(), "￥39.5"));
     }
 
     // ---- helpers

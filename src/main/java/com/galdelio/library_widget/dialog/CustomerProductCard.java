@@ -155,6 +155,11 @@ public class CustomerProductCard extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.reddialog);
+        // Arguments must be set before showing: "product" (a GoodsInfo), "studioId", "userId" and "anchorId".
+        product = (GoodsInfo) getArguments().getSerializable("product");
+        studioId = getArguments().getString("studioId");
+        userId = (Integer) getArguments().get("userId");
+        anchorId = (Integer) getArguments().get("anchorId");
 
     }
 
