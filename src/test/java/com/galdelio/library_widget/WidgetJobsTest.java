@@ -156,6 +156,18 @@ public class WidgetJobsTest {
         assertTrue(share.media instanceof UMMin);
     }
 
+    /** The contest page's calls come on its script thread: sign-up, result and share open their form or sheet. */
+    @Test
+    public void contestPageCallsFromItsScriptThreadOpenTheirForms() throws Exception {
+        signIn(PHONE);
+        WebActivity web = openWeb("h5/contest");
+        for (String call : new String[]{"signUpLiveContest", "resultLiveContest", "shareLiveContest"}) assertNull(call, bridgeOffMain(web, call));
+        Harness.idle(500);
+        assertNotNull(web.getSupportFragmentManager().findFragmentByTag("LiveContestActivitySignUpFragment"));
+        assertNotNull(web.getSupportFragmentManager().findFragmentByTag("ActivityFragmentTYPE_RESULT_ENTRANCE"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** The H5 turntable hands its prize to the app, which shows it; finishing a task leaves the page. */
     @Test
     public void h5CampaignShowsThePrizeAndFinishesTheTask() throws Exception {
@@ -479,6 +491,26 @@ public class WidgetJobsTest {
         m.setAccessible(true);
         m.invoke(js, (Object[]) args);
         Harness.idle(200);
+    }
+
+    /** Calls the page's bridge on a thread of its own, as WebView does; answers what the call threw, or null. */
+    static Throwable bridgeOffMain(WebActivity web, String method) throws Exception {
+        Object js = shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("APPJS");
+        Method m = js.getClass().getMethod(method);
+        m.setAccessible(true);
+        Throwable[] thrown = {null};
+        Thread script = new Thread(() -> {
+            try {
+                m.invoke(js);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                thrown[0] = e.getCause();
+            } catch (IllegalAccessException e) {
+                thrown[0] = e;
+            }
+        });
+        script.start();
+        script.join();
+        return thrown[0];
     }
 
     IdentificationDialogFragment openIdDialog(String name, String idCard) {

@@ -888,18 +888,33 @@ public class WebActivity extends FragmentActivity {
 
             @JavascriptInterface
             public void signUpLiveContest() {
-                showSignUpLiveContest();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showSignUpLiveContest();
+                    }
+                });
             }
 
 
             @JavascriptInterface
             public void shareLiveContest() {
-                shareLiveContest2();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        shareLiveContest2();
+                    }
+                });
             }
 
             @JavascriptInterface
             public void resultLiveContest() {
-                showResultLiveContest();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showResultLiveContest();
+                    }
+                });
 
             }
 
