@@ -226,6 +226,38 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("HomeMoreDataDialog") == null, 3000));
     }
 
+    /** The feed's pinned adverts open their pages: the app's own H5 page gets the sign-in token, another site's page does not. */
+    @Test
+    public void pinnedAdvertsGiveTheTokenOnlyToTheAppsPages() throws Exception {
+        String[] links = {com.galdelio.library_network.utils.ApiUrl.H5_URL + "/teaFair.html?token=", "https://tea.example.com/open?token="};
+        for (int i = 0; i < links.length; i++) {
+            JsonObject ad = new JsonObject(), top = new JsonObject();
+            ad.addProperty("id", 5 + i);
+            ad.addProperty("advertiseName", "茶园开放日");
+            ad.addProperty("link", links[i]);
+            server.insert("advertisements", ad);
+            top.addProperty("dataType", "2");
+            top.addProperty("type", "1");
+            top.addProperty("contentId", String.valueOf(5 + i));
+            server.insert("tops", top);
+        }
+        signIn();
+        BottomNavActivityNew home = openHome();
+        RecyclerView feed = (RecyclerView) home.getWindow().getDecorView().findViewById(id(home, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> feed.findViewHolderForAdapterPosition(0) != null, 8000));
+        RecyclerView pinned = feed.findViewHolderForAdapterPosition(0).itemView.findViewById(id(home, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> pinned.getAdapter().getItemCount() > 2, 5000)); // the two adverts and their banner
+        java.lang.reflect.Field listener = MultiTypeAdapter.class.getDeclaredField("itemClickListener");
+        listener.setAccessible(true);
+        MultiTypeAdapter.OnItemClickListener tap = (MultiTypeAdapter.OnItemClickListener) listener.get(pinned.getAdapter());
+        String token = MMkvHelper.getInstance().getLogin().getAccessToken();
+        while (Harness.nextStarted() != null) { }
+        tap.onItemClick(null, null, 0);
+        assertEquals(links[0] + token + "&type=2", Harness.nextStarted().getStringExtra("URL"));
+        tap.onItemClick(null, null, 1);
+        assertEquals(links[1] + "&type=2", Harness.nextStarted().getStringExtra("URL"));
+    }
+
     /** Sharing from the home: the share icon shares the app as a WeChat mini-program card, the app's icon its cover. */
     @Test
     public void shareTheAppFromTheHome() {

@@ -1,6 +1,7 @@
 package com.galdelio.module_home.widget.adapter;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.galdelio.library_base.activity.AppManager;
 import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_log.LoggerUtil;
 import com.galdelio.library_network.base.db.DB.LoginDB;
+import com.galdelio.library_network.utils.ApiUrl;
 import com.galdelio.library_widget.ContentItem;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.MultiTypeAdapter;
@@ -69,7 +71,12 @@ public class TopListDelegate2 implements ItemViewDelegate<ContentItem> {
                             LoginDB loginDB = kv.decodeParcelable("LOGIN_INFO", LoginDB.class);
                             if (loginDB != null) {
                                 Intent intent = new Intent(AppManager.getAppManager().currentActivity(), WebActivity.class);
-                                String url = contentItems.getLink()+loginDB.getAccessToken();
+                                // 访问令牌只带给本应用的H5页面
+                                Uri link = Uri.parse(contentItems.getLink()), h5 = Uri.parse(ApiUrl.H5_URL);
+                                boolean h5Page = h5.getHost() != null && h5.getHost().equalsIgnoreCase(link.getHost())
+                                        && h5.getScheme() != null && h5.getScheme().equalsIgnoreCase(link.getScheme())
+                                        && h5.getPort() == link.getPort();
+                                String url = contentItems.getLink()+(h5Page ? loginDB.getAccessToken() : "");
                                 // 日志中不输出访问令牌
                                 LoggerUtil.i("URL："+contentItems.getLink().replace("&type=1","&type=2"));
                                 if (url.contains("&type=1")){
