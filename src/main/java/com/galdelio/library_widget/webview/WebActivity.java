@@ -650,9 +650,9 @@ public class WebActivity extends FragmentActivity {
         webSettings.setDatabasePath(cacheDirPath);
         webSettings.setAppCachePath(cacheDirPath);
         webSettings.setAppCacheEnabled(true);
-        webSettings.setAllowFileAccess(true);// 设置可以访问文件
+        webSettings.setAllowFileAccess(false);// 不读取本地文件（assets 仍可加载）
         webSettings.setAllowContentAccess(true);// 是否可访问Content Provider的资源
-        webSettings.setAllowFileAccessFromFileURLs(true);// 是否允许通过file url加载的Javascript可以访问其他的源，包括其他的文件和http，https等其他的源
+        webSettings.setAllowFileAccessFromFileURLs(false);// 是否允许通过file url加载的Javascript可以访问其他的源，包括其他的文件和http，https等其他的源
         webSettings.setBlockNetworkImage(false);// 是否阻止网络图像
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
