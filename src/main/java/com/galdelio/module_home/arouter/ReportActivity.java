@@ -343,12 +343,13 @@ public class ReportActivity extends BaseActivity {
                             @Override
                             public void callfailed(String key) {
                                 LoadingDialog.dismiss();
+                                latch.countDown();
                             }
                         });
                     }
                     try {
                         // Blocks the single background worker, not the main thread, until every
-                        // upload's call() has counted down.
+                        // upload's call() or callfailed() has counted down.
                         latch.await();
                     } catch (InterruptedException e) {
                         e.printStackTrace();

@@ -665,6 +665,31 @@ public class HomeToolsJobsTest {
         assertEquals(BackendServer.str(server.match("files", new JsonObject()).get(0), "url"), BackendServer.str(r, "accessoryUrl"));
     }
 
+    /** A picture whose upload fails (the network drops) holds up no later pick: the next pick uploads both and the report carries them. */
+    @Test
+    public void reportAfterAFailedUpload() {
+        signIn();
+        ARouter.getInstance().build("/module_home/Report").withString("userId", "3").navigation();
+        ReportActivity report = next(ReportActivity.class);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Harness.pointAt("http://127.0.0.1:1/"); // no network while the first picture is sent
+        tap(report, "add");
+        shadowOf(report).receiveResult(Harness.startedForResult(report).intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(com.galdelio.module_live.arouter.LiveCreateJobsTest.photo("evidence"))));
+        Harness.idle(1000);
+        Harness.pointAt(server.url());
+        tap(report, "add");
+        shadowOf(report).receiveResult(Harness.startedForResult(report).intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(com.galdelio.module_live.arouter.LiveCreateJobsTest.photo("evidence2"))));
+        assertTrue("the later pick never uploaded", Harness.idleUntil(() -> server.match("files", new JsonObject()).size() == 2, 5000));
+        this.<TextView>view(report, "Problem_description").setText("直播中辱骂观众");
+        view(report, "check7").performClick();
+        tap(report, "submit");
+        assertTrue(Harness.idleUntil(report::isFinishing, 5000));
+        assertEquals(2, BackendServer.str(server.first("reports", "reportedId", "3"), "accessoryUrl").split(",").length);
+    }
+
     /** A study tour signed up for; a tour tied to an unbought course leads to the course instead. */
     @Test
     public void studyTour() {
