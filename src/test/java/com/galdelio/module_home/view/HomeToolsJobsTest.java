@@ -719,6 +719,22 @@ public class HomeToolsJobsTest {
         Harness.screenshot(salon, "home_tour");
     }
 
+    /** A tour whose details fail to load shows no details, not those of the tour seen before it. */
+    @Test
+    public void studyTourThatFailsShowsNoOtherTour() {
+        signIn();
+        StudyToursActivity seen = open(StudyToursActivity.class, new Intent(host, StudyToursActivity.class).putExtra("id", "702"));
+        assertTrue(Harness.idleUntil(() -> view(seen, "scrollView").getVisibility() == View.VISIBLE, 5000));
+        server.on("app/studyTour/getCourseTypeDetails", c -> { throw new BackendServer.Fail(500, "网络异常"); });
+        JsonObject tour = new JsonObject();
+        tour.addProperty("id", "703");
+        tour.addProperty("name", "直播选品讲座");
+        server.insert("studyTours", tour);
+        StudyToursActivity failed = open(StudyToursActivity.class, new Intent(host, StudyToursActivity.class).putExtra("id", "703"));
+        Harness.idle(1000);
+        assertEquals(View.INVISIBLE, view(failed, "scrollView").getVisibility());
+    }
+
     /** My purchased courses: none before a purchase; a paid course listed after it. */
     @Test
     public void purchasedCourses() {

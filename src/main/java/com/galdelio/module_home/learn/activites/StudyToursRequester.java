@@ -20,7 +20,7 @@ public class StudyToursRequester {
      */
     public void loadStudyTours(IdReq idReq, ListCallback callback) {
         HomeApi2.getCourseTypeDetails(idReq)
-                .subscribe(new StudyToursSubscriber(StudyToursTmpResp.class, callback));
+                .subscribe(new StudyToursSubscriber(StudyToursTmpResp.class, idReq.getId(), callback));
     }
     public void loadStudyInfo(IdReq idReq, ListCallback callback) {
         // The sign-up response body is not passed on. Success reports a null list, and failure

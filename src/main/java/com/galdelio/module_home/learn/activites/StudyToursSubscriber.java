@@ -16,15 +16,18 @@ import java.util.List;
 class StudyToursSubscriber extends ISubscriber<StudyToursTmpResp> {
 
     final ListCallback callback;
+    final String id;
 
-    StudyToursSubscriber(Class<StudyToursTmpResp> clazz, ListCallback callback) {
+    StudyToursSubscriber(Class<StudyToursTmpResp> clazz, String id, ListCallback callback) {
         super(clazz);
+        this.id = id;
         this.callback = callback;
     }
 
     @Override
     protected void onSuccess(StudyToursTmpResp result) {
         StudyToursEntry studyToursEntry = result.getData();
+        RxCacheNetWork.getInstance().put(StudyToursTmpResp.class.getName() + id, result, Long.valueOf(7 * 24 * 60 * 60));
         // A null entry or a null callback reports nothing at all: neither onSuccess nor onEmpty is
         // called.
         if (studyToursEntry != null && callback != null) {
@@ -37,9 +40,9 @@ class StudyToursSubscriber extends ISubscriber<StudyToursTmpResp> {
     // On a network error, fall back to the cached response.
     @Override
     protected void onError(ApiException e) {
-        // The lookup key is built only from the response class name, so it does not depend on the
-        // request id.
-        RxCacheNetWork.getInstance().get(StudyToursTmpResp.class.getName(), false, StudyToursTmpResp.class)
+        // The lookup key is the response class name with the request id, so only this tour's own
+        // cached details are shown.
+        RxCacheNetWork.getInstance().get(StudyToursTmpResp.class.getName() + id, false, StudyToursTmpResp.class)
                 .subscribe(new StudyToursCacheObserver(this,e));
     }
 }
