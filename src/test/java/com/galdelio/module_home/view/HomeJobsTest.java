@@ -258,6 +258,22 @@ public class HomeJobsTest {
         assertEquals(links[1] + "&type=2", Harness.nextStarted().getStringExtra("URL"));
     }
 
+    /** The 更多 sheet made anew with its screen (the phone turned) still lists its items. */
+    @Test
+    public void moreSheetKeepsItsItemsWhenMadeAnew() {
+        com.galdelio.library_widget.http.entries.MenuListEntry union = new com.galdelio.library_widget.http.entries.MenuListEntry();
+        union.setMenuName("联盟");
+        union.setMenuUrl("/module_home/myUnion");
+        java.util.List<com.galdelio.library_widget.http.entries.MenuListEntry> items = new java.util.ArrayList<>();
+        items.add(union);
+        org.robolectric.android.controller.ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(new com.galdelio.module_home.home.teleprompter.HomeMoreDataDialog(items), "more").commitNow();
+        screen.recreate();
+        Harness.idle(100);
+        RecyclerView more = find(screen.get().getSupportFragmentManager().findFragmentByTag("more").getView(), RecyclerView.class);
+        assertEquals(1, more.getAdapter().getItemCount());
+    }
+
     /** Sharing from the home: the share icon shares the app as a WeChat mini-program card, the app's icon its cover. */
     @Test
     public void shareTheAppFromTheHome() {

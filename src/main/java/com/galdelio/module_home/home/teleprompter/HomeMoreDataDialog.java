@@ -26,6 +26,7 @@ import com.galdelio.library_widget.http.entries.MenuListEntry;
 import com.galdelio.module_home.R;
 import com.galdelio.module_home.home.teleprompter.adapter.MoreDataAdapter;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -48,14 +49,16 @@ public class HomeMoreDataDialog extends DialogFragment {
 
     /**
      * The framework needs this no-argument constructor to recreate the fragment. A fragment
-     * rebuilt that way gets no menuList, because the list is only held in a field.
+     * rebuilt that way takes menuList back from its arguments in onCreate.
      */
     public HomeMoreDataDialog() {
     }
 
     public HomeMoreDataDialog(List<MenuListEntry> menuList) {
         this.menuList = menuList;
-
+        Bundle args = new Bundle();
+        args.putSerializable("menuList", (Serializable) menuList);
+        setArguments(args);
     }
 
     public interface ClickCallback {
@@ -124,6 +127,9 @@ public class HomeMoreDataDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            menuList = (List<MenuListEntry>) getArguments().getSerializable("menuList");
+        }
         // The style has to be set here, before the dialog is created, for it to take effect.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomDialog);
     }
