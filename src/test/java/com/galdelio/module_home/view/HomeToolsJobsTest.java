@@ -735,6 +735,19 @@ public class HomeToolsJobsTest {
         assertEquals(View.INVISIBLE, view(failed, "scrollView").getVisibility());
     }
 
+    /** My courses' page set to wait for its tab loads the bought courses once its tab ("learning") is shown. */
+    @Test
+    public void myCoursesLoadWhenTheirTabIsShown() {
+        signIn();
+        android.os.Bundle waits = new android.os.Bundle();
+        waits.putBoolean("isInit", true); // no "auto": it waits for its tab
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.galdelio.module_home.learn.mycourse.MyCourseFragment(waits)).commitNow();
+        Harness.idle(300);
+        assertFalse(server.calls.contains("home/course/myCollection"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.galdelio.library_widget.params.StringWrapperTwo("learning"));
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("home/course/myCollection"), 5000));
+    }
+
     /** My purchased courses: none before a purchase; a paid course listed after it. */
     @Test
     public void purchasedCourses() {

@@ -24,6 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -38,7 +39,7 @@ public class MyCourseFragment extends BaseFragment implements OnRefreshLoadMoreL
 
     private boolean isInit;
     private boolean autoLoad;
-    private String eventKey;
+    private String eventKey = "learning";
 
     /**
      * The bundle becomes the arguments that init() reads, and
@@ -94,6 +95,7 @@ public class MyCourseFragment extends BaseFragment implements OnRefreshLoadMoreL
     @Override
     public void initViews(View view) {
         super.initViews(view);
+        EventBus.getDefault().register(this);
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smartRefreshLayout);
         refreshLayout.setOnRefreshLoadMoreListener(this);//设置加载更多监听
@@ -157,6 +159,12 @@ public class MyCourseFragment extends BaseFragment implements OnRefreshLoadMoreL
     @Override
     public void onDetach() {
         super.onDetach();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
