@@ -164,7 +164,7 @@ public class ReportActivity extends BaseActivity {
     private TransferUploadObject uploadObject;
     /**
      * Keys handed back by the uploader, appended in the order the uploads finish, not the order
-     * the files were picked. Submit joins them with commas.
+     * the files were picked; each round of uploads starts it afresh. Submit joins them with commas.
      */
     private List<String> uploadedUrls = new ArrayList<>();
 
@@ -319,6 +319,8 @@ public class ReportActivity extends BaseActivity {
                 @Override
                 public String doInBackground() throws Throwable {
 
+                    // Every bean is sent again below, so the keys of earlier rounds are dropped first.
+                    uploadedUrls.clear();
                     // One count per bean in the whole bitmapBeans list as it stands now. For
                     // example, 3 beans give a latch of 3. With an empty list the latch starts at
                     // zero and await returns at once.

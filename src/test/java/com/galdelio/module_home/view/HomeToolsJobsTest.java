@@ -690,6 +690,28 @@ public class HomeToolsJobsTest {
         assertEquals(2, BackendServer.str(server.first("reports", "reportedId", "3"), "accessoryUrl").split(",").length);
     }
 
+    /** Two pictures picked one after the other go with the report once each. */
+    @Test
+    public void reportCarriesEachPictureOnce() {
+        signIn();
+        ARouter.getInstance().build("/module_home/Report").withString("userId", "3").navigation();
+        ReportActivity report = next(ReportActivity.class);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (String picture : new String[]{"evidence", "evidence2"}) {
+            tap(report, "add");
+            shadowOf(report).receiveResult(Harness.startedForResult(report).intent, Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(com.galdelio.module_live.arouter.LiveCreateJobsTest.photo(picture))));
+            Harness.idle(1000);
+        }
+        assertTrue(Harness.idleUntil(() -> server.match("files", new JsonObject()).size() == 3, 5000)); // each pick sends every picture picked so far
+        this.<TextView>view(report, "Problem_description").setText("直播中辱骂观众");
+        view(report, "check7").performClick();
+        tap(report, "submit");
+        assertTrue(Harness.idleUntil(report::isFinishing, 5000));
+        assertEquals(2, BackendServer.str(server.first("reports", "reportedId", "3"), "accessoryUrl").split(",").length);
+    }
+
     /** A study tour signed up for; a tour tied to an unbought course leads to the course instead. */
     @Test
     public void studyTour() {
