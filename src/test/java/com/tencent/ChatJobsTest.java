@@ -264,6 +264,7 @@ public class ChatJobsTest {
         find(page.getWindow().getDecorView(), Button.class).performClick();
         assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
         assertTrue("not signed in to IM", Harness.idleUntil(() -> userId.equals(V2TIMManager.getInstance().getLoginUser()), 5000));
+        assertTrue("not signed in to the chat", Harness.chatSignedIn());
         Harness.nextStarted();
     }
 }

@@ -62,6 +62,7 @@ public final class Harness {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofDays(++starts));
         stop();
         freshStore();
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().logout(null); // no chat login left by an earlier test
         server = BackendServer.start();
         pointAt(server.url());
         registerRoutes(RuntimeEnvironment.getApplication());
@@ -187,6 +188,16 @@ public final class Harness {
     }
 
     public static void idle(long ms) { idleUntil(() -> false, ms); }
+
+    /**
+     * Waits for the chat login a sign-in starts once the backend has given the signature, and for its
+     * answer, which stores the signed-in user again: a test changes that user only after it.
+     */
+    public static boolean chatSignedIn() {
+        boolean in = idleUntil(() -> com.tencent.imsdk.v2.V2TIMManager.getInstance().getUserSig() != null, 8000);
+        idle(100);
+        return in;
+    }
 
     /** The next activity the app started (startActivity or ARouter), or null. */
     public static Intent nextStarted() { return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); }

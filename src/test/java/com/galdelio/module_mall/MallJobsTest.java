@@ -560,6 +560,7 @@ public class MallJobsTest {
         find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
         find(page.getWindow().getDecorView(), Button.class).performClick();
         assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
+        assertTrue("not signed in to the chat", Harness.chatSignedIn());
     }
 
     /** Opens the screen at path as the app does (ARouter), with extras. */

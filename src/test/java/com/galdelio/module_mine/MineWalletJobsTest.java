@@ -1030,6 +1030,7 @@ public class MineWalletJobsTest {
         Harness.find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
         Harness.find(page.getWindow().getDecorView(), Button.class).performClick();
         assertTrue("not signed in", Harness.idleUntil(() -> storedUser() != null && phone.equals(storedUser().getMobile()), 8000));
+        assertTrue("not signed in to the chat", Harness.chatSignedIn());
         page.dismiss();
     }
 

@@ -610,6 +610,7 @@ public class FanGroupJobsTest {
         find(page.getWindow().getDecorView(), Button.class).performClick();
         assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
         assertTrue("not signed in to IM", Harness.idleUntil(() -> "1".equals(V2TIMManager.getInstance().getLoginUser()), 5000));
+        assertTrue("not signed in to the chat", Harness.chatSignedIn());
         Harness.nextStarted();
     }
 

@@ -885,6 +885,7 @@ public class HomeToolsJobsTest {
         find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
         find(page.getWindow().getDecorView(), Button.class).performClick();
         assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
+        assertTrue("not signed in to the chat", Harness.chatSignedIn());
         page.dismiss();
         Harness.nextStarted();
     }

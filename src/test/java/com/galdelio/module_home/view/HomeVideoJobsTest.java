@@ -463,6 +463,7 @@ public class HomeVideoJobsTest {
         Harness.find(auth.getWindow().getDecorView(), CheckBox.class).setChecked(true);
         Harness.find(auth.getWindow().getDecorView(), Button.class).performClick();
         assertTrue("not signed in", Harness.idleUntil(LoginHelper::isLoggedIn, 8000));
+        assertTrue("not signed in to the chat", Harness.chatSignedIn());
         auth.dismiss();
         Harness.nextStarted();
     }

@@ -1423,6 +1423,7 @@ public class LiveCreateJobsTest {
             UserInfoDB u = MMKV.defaultMMKV().decodeParcelable("USER_INFO", UserInfoDB.class);
             return u != null && phone.equals(u.getMobile());
         }, 8000));
+        assertTrue("not signed in to the chat", Harness.chatSignedIn());
         page.dismiss();
     }
 

@@ -120,6 +120,7 @@ public class LiveRoomListTest {
             UserInfoDB u = MMKV.defaultMMKV().decodeParcelable("USER_INFO", UserInfoDB.class);
             return u != null && phone.equals(u.getMobile());
         }, 8000));
+        assertTrue("not signed in to the chat", Harness.chatSignedIn());
         page.dismiss();
     }
 

@@ -523,6 +523,7 @@ public class LiveRoomJobsTest {
         find(page.getWindow().getDecorView(), CheckBox.class).setChecked(true);
         find(page.getWindow().getDecorView(), Button.class).performClick();
         assertTrue("not signed in", Harness.idleUntil(() -> storedUser() != null && phone.equals(storedUser().getMobile()), 8000));
+        assertTrue("not signed in to the chat", Harness.chatSignedIn());
         page.dismiss();
     }
 
