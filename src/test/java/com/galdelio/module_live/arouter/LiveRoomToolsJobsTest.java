@@ -544,6 +544,27 @@ public class LiveRoomToolsJobsTest {
     }
 
     /**
+     * The connect list (nothing in the app opens it yet, so the test hosts it as it stands): a room row's PK button
+     * hands that room's anchor to the list's caller.
+     */
+    @Test
+    public void connectListHandsTheTappedRoomOn() {
+        signIn("13800000005");
+        android.os.Bundle b = new android.os.Bundle();
+        b.putBoolean("auto", true);
+        com.galdelio.module_live.ui.fragment.LiveInitiateConnectFragment list = new com.galdelio.module_live.ui.fragment.LiveInitiateConnectFragment();
+        list.setArguments(b);
+        String[] asked = {null};
+        list.setCallListener(userId -> asked[0] = userId);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView rooms = list.getView().findViewById(R.id.recyclerView);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() > 0, 5000));
+        assertTrue(item(rooms, 0).findViewById(R.id.PKConnect).performClick());
+        assertNotNull("the tapped room reached no one", asked[0]);
+        assertEquals(((TextView) item(rooms, 0).findViewById(R.id.name)).getText().toString(), BackendServer.str(server.first("studios", "userId", asked[0]), "anchorName"));
+    }
+
+    /**
      * The viewer asks to link mic; 周师傅 declines once, then agrees on his side, and the viewer's picture is pushed into the room;
      * the room tells who is linked, so the viewer sits in a seat on his screen, under his name, until he ends the link (结束连麦).
      */

@@ -71,6 +71,10 @@ public class LiveInitiateConnectFragment extends BaseFragment implements OnRefre
         }
     };
 
+    public void setCallListener(LivePKConnectDialog.PKConnectCallback call) {
+        this.onCallListener = call;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.live_lnitiate_connectk;
