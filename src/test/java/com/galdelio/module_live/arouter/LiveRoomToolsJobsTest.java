@@ -565,6 +565,26 @@ public class LiveRoomToolsJobsTest {
     }
 
     /**
+     * The connect-type sheet (nothing in the app opens it yet, so the test hosts it as it stands): its 连线 row opens
+     * the viewers' list of the room it was given, where 阿杰, who gave a rose there, is listed.
+     */
+    @Test
+    public void connectTypeSheetListsItsRoomsViewers() {
+        signIn("13800000003");
+        JsonObject gift = filter("studioId", "103");
+        gift.addProperty("userId", "8");
+        gift.addProperty("beans", 30);
+        server.insert("giftRecords", gift);
+        com.galdelio.module_live.widget.Livedialognew.anchor.LiveSelectConnectTypeDialog sheet = new com.galdelio.module_live.widget.Livedialognew.anchor.LiveSelectConnectTypeDialog();
+        sheet.setStudioId("103");
+        sheet.show(host.getSupportFragmentManager(), "select");
+        Harness.idle(300);
+        assertTrue(sheet.getView().findViewById(R.id.connect).performClick());
+        RecyclerView viewers = find(shown(host, "LiveAudienceConnectDialog").getView(), RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> Harness.shows(item(viewers, 0), "阿杰"), 5000));
+    }
+
+    /**
      * The viewer asks to link mic; 周师傅 declines once, then agrees on his side, and the viewer's picture is pushed into the room;
      * the room tells who is linked, so the viewer sits in a seat on his screen, under his name, until he ends the link (结束连麦).
      */

@@ -151,6 +151,9 @@ public class LiveSelectConnectTypeDialog extends DialogFragment {
         width = ViewGroup.LayoutParams.MATCH_PARENT;
         getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
     }
+    public void setStudioId(String studioId){
+        this.connectType = studioId;
+    }
     public interface TypeSelectCallback{
         void call(String studioId);
     }
