@@ -289,6 +289,28 @@ public class LiveRoomJobsTest {
         assertTrue(Harness.idleUntil(room::isFinishing, 5000));
     }
 
+    /** In the room the viewer's 新增地址 lists her addresses; its 添加新地址 opens the address form, sliding in. */
+    @Test
+    public void addAnAddressInTheRoom() {
+        signIn(PHONE);
+        LiveRoomScrollActivity room = enterRoomFromList(0);
+        LiveFragement live = liveFragment(room);
+        Harness.idle(1300);
+        live.getView().findViewById(com.galdelio.module_live.R.id.More).performClick();
+        Harness.idle(100);
+        assertTrue(Harness.tapText(((androidx.fragment.app.DialogFragment) live.getParentFragmentManager().findFragmentByTag("LiveUserSetupDialog")).getView(), "新增地址"));
+        assertTrue(Harness.idleUntil(() -> Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "添加新地址"), 5000));
+        Harness.idle(1300);
+        RecyclerView rows = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class); // her addresses, then the add row
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Harness.idle(100);
+        assertTrue(Harness.tapText(rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView, "添加新地址"));
+        androidx.fragment.app.DialogFragment[] form = {null};
+        assertTrue(Harness.idleUntil(() -> (form[0] = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LiveAddressDialog")) != null && form[0].getView() != null, 3000));
+        assertTrue(form[0].getDialog().isShowing());
+        assertEquals(com.galdelio.module_live.R.style.main_menu_animstyle, form[0].getDialog().getWindow().getAttributes().windowAnimations); // it slides in as the room's sheets do
+    }
+
     /**
      * The viewer taps a gift on the panel's board (its gifts side by side) and sends ten; their price in beans is
      * paid from the viewer's beans, and the room draws the gift with its sender.

@@ -209,6 +209,7 @@ public class LiveAddressDialog extends DialogFragment {
         // Needs the dialog to exist, because it runs from onCreateView. onStart later sets the
         // height to MATCH_PARENT.
         Window window = getDialog().getWindow();
+        window.setWindowAnimations(R.style.main_menu_animstyle);
         window.setGravity(Gravity.BOTTOM);
         getDialog().getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = getDialog().getWindow().getAttributes(); // 获取对话框当前的参数值
@@ -332,8 +333,6 @@ public class LiveAddressDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         // Must run in onCreate, before the dialog is built, for the style to take effect.
         setStyle(DialogFragment.STYLE_NO_TITLE, com.galdelio.library_widget.R.style.reddialog);
-        Window window = getDialog().getWindow();
-        window.setWindowAnimations(R.style.main_menu_animstyle);
     }
 
     @Override
