@@ -282,12 +282,12 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
                     flag[0]++;
                     if (dataArrayList.size() > 0) {
                         // Fields are reused as carriers: name holds the row id, title the product
-                        // id, image url the shop id, link the product type, and type the selection
-                        // order taken from flag.
+                        // id, image url the row id (the key a deselect and the badge match), link
+                        // the product type, and type the selection order taken from flag.
                         LiveEntry e = new LiveEntry();
                         e.setName(dataArrayList.get(position).getId());
                         e.setTitle(dataArrayList.get(position).getProductId());
-                        e.setImageUrl(dataArrayList.get(position).getShopId());
+                        e.setImageUrl(dataArrayList.get(position).getId());
                         e.setLink(dataArrayList.get(position).getProductType());
                         e.setType(flag[0]);
                         selectedItems.add(e);

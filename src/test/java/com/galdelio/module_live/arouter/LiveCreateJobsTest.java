@@ -364,6 +364,43 @@ public class LiveCreateJobsTest {
         assertTrue(Harness.idleUntil(() -> room.findViewById(R.id.goods_card).getVisibility() == View.VISIBLE, 3000));
     }
 
+    /** On his shelf 老陈 picks two goods and drops the first again: only the second goes on sale, as number 1. */
+    @Test
+    public void dropAPickFromMyShelf() {
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        JsonObject guild = filter("userId", "5");
+        guild.addProperty("guildFounderId", "5");
+        server.insert("guilds", guild);
+        JsonObject shop = filter("userId", "5");
+        shop.addProperty("indate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        server.insert("merchants", shop);
+        for (String id : new String[]{"101", "103"}) {
+            JsonObject g = server.first("goods", "id", id), p = filter("userId", "5");
+            p.addProperty("createTime", System.currentTimeMillis() - Integer.parseInt(id)); // 101 listed first
+            p.addProperty("productId", id);
+            p.addProperty("productType", "1");
+            p.addProperty("shopId", BackendServer.str(g, "shopId"));
+            p.addProperty("productName", BackendServer.str(g, "productName"));
+            server.insert("shopProducts", p);
+        }
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "商品"));
+        shown(room, "LivePreWindowDialog").getView().findViewById(R.id.ok).performClick();
+        Fragment shelf = shown(room, "happySmallShopDialog");
+        RecyclerView list = find(shelf.getView(), RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
+        for (String name : new String[]{"真空保温杯", "蓝牙耳机", "真空保温杯"}) {
+            assertTrue(Harness.touch(shelf.getView(), name));
+            Harness.idle(300);
+        }
+        assertTrue(Harness.shows(shelf.getView(), "上架到直播间(1/100)"));
+        assertEquals("1", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.num)).getText().toString());
+        assertTrue(Harness.touch(shelf.getView(), "上架到直播间(1/100)"));
+        assertTrue(Harness.idleUntil(() -> "上架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(1, server.match("liveCommodities", filter("studioId", "105")).size());
+        assertEquals("103", BackendServer.str(server.match("liveCommodities", filter("studioId", "105")).get(0), "productId"));
+    }
+
     /**
      * The goods library: on the air with his shop paid for, 老陈 opens the library from his
      * shelf; its 精品 tab lists the partner-platform goods, and he puts a course of the 课程 tab in the room.
