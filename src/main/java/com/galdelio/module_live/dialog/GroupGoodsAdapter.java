@@ -24,7 +24,9 @@ import com.galdelio.module_live.http.entries.CommodityListEntry;
 import com.galdelio.module_live.message.GoodsMessage;
 import com.galdelio.module_live.model.LiveEntry;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Item delegate for group-buy rows (groupType 14), with a per-row rule picker popup. Checked state
@@ -36,7 +38,8 @@ public class GroupGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
     private SparseBooleanArray checkedStates = new SparseBooleanArray();
     private List<LiveEntry> pintuanList;
     private List<CommodityListEntry> commodityList;
-    private String selectedGroupNum;
+    /** The group number of the rule last picked in each row, by the row's item id. */
+    private Map<String, String> selectedGroupNums = new HashMap<>();
     @Override
     public void convert(final ViewHolder holder, final GoodsMessage item, final int position) {
         RelativeLayout rtItem = (RelativeLayout) holder.findView(R.id.item_for_group);
@@ -50,7 +53,7 @@ public class GroupGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
         tvChoose_pintuan_num.setText(selectedRuleName(item));
         choose_pintuan.setVisibility(item.getRuleInfos() != null && item.getRuleInfos().size() > 0 ? View.VISIBLE : View.GONE);
         if (TextUtils.isEmpty(tvChoose_pintuan_num.getText().toString().trim())) {
-            // The label shows this item's rule whose group number was last picked, else the
+            // The label shows the rule last picked in this item's row, else the
             // default first rule name. The picker shows only when the item has rules.
             if(item.getRuleInfos() != null && item.getRuleInfos().size() > 0) {
                 choose_pintuan.setVisibility(View.VISIBLE);
@@ -102,13 +105,14 @@ public class GroupGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
         tvProductOldPrice.getPaint().setFlags(tvProductOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         GlideUtil.getInstance().loadRoundImage(roundImageView, item.getImageUrl(), AndroidUtil.dip2px(8.0f));
 
-        // The group number sent on click is the last rule picked in any row, since
-        // selectedGroupNum is shared by the whole adapter. Failing that it is this row's first
-        // rule, or "3" when the row has no rules. The rule name always comes from the label text.
+        // The group number sent on click is the rule last picked in this row. Failing that it is
+        // this row's first rule, or "3" when the row has no rules. The rule name always comes
+        // from the label text.
         holder.setOnClickListener(R.id.item_for_group, new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (clickListener != null) {
+                    String selectedGroupNum = selectedGroupNums.get(item.getId());
                     if (TextUtils.isEmpty(selectedGroupNum)) {
                         if(item.getRuleInfos() != null && item.getRuleInfos().size() > 0) {
                             clickListener.onGroupClick(holder, item, position, ((GoodsMessage.RuleGroup) item.getRuleInfos().get(0)).getGroupNum(), tvChoose_pintuan_num.getText().toString().trim());
@@ -137,10 +141,10 @@ public class GroupGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
                         @Override
                         public void onRuleClick(GoodsMessage.RuleGroup ruleGroup,int pos1) {
                             // Picking a rule updates the label and stores its group number
-                            // adapter-wide for later clicks. It then reports the picked rule with
+                            // for this row's later clicks. It then reports the picked rule with
                             // this item's id and closes the popup.
                             tvChoose_pintuan_num.setText(ruleGroup.getRuleName());
-                            GroupGoodsAdapter.this.selectedGroupNum = ruleGroup.getGroupNum();
+                            selectedGroupNums.put(item.getId(), ruleGroup.getGroupNum());
                             clickListener.onRuleSelected((GoodsMessage.RuleGroup) adapter.getData().get(pos1), item.getId(), ruleGroup.getGroupNum());
                             PopupManager.getInstance().dismiss();
                         }
@@ -186,6 +190,7 @@ public class GroupGoodsAdapter implements ItemViewDelegate<GoodsMessage> {
     }
 
     private String selectedRuleName(GoodsMessage item) {
+        String selectedGroupNum = selectedGroupNums.get(item.getId());
         if (item.getRuleInfos() != null && selectedGroupNum != null) {
             for (GoodsMessage.RuleGroup rule : item.getRuleInfos()) {
                 if (selectedGroupNum.equals(rule.getGroupNum())) {

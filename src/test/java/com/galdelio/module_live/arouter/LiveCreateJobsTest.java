@@ -443,6 +443,40 @@ public class LiveCreateJobsTest {
         assertTrue(texts(window).toString(), texts(window).stream().anyMatch(t -> t.contains("短视频拍摄入门")));
     }
 
+    /** The library's 拼团 tab: 老陈 picks 5人团 for one goods item and takes it; the other item keeps its own 3人团. */
+    @Test
+    public void aGroupRulePickStaysInItsRow() {
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        JsonObject shop = filter("userId", "5");
+        shop.addProperty("indate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        server.insert("merchants", shop);
+        server.first("goods", "id", "103").add("groupRules", server.first("goods", "id", "101").get("groupRules").deepCopy());
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "商品"));
+        shown(room, "LivePreWindowDialog").getView().findViewById(R.id.ok).performClick();
+        shown(room, "happySmallShopDialog").getView().findViewById(R.id.to_le_goods_shop).performClick();
+        Fragment library = shown(room, "AnchorGoodsSelectDialog");
+        ((com.google.android.material.tabs.TabLayout) library.getView().findViewById(R.id.tabLayout)).getTabAt(4).select();
+        RecyclerView group = find(library.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galdelio.module_live.dialog.GroupGoodsListFragment).findFirst().get().getView(), RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> group.getAdapter().getItemCount() == 2, 5000));
+        group.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        group.layout(0, 0, 1080, 1920);
+        Harness.idle(1300);
+        group.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.choose_pintuan).performClick();
+        Harness.idle(300);
+        RecyclerView rules = find(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), RecyclerView.class);
+        rules.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST));
+        rules.layout(0, 0, 320, rules.getMeasuredHeight());
+        assertTrue(Harness.tapText(rules, "5人团"));
+        Harness.idle(1300);
+        group.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_for_group).performClick();
+        group.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        group.layout(0, 0, 1080, 1920);
+        assertEquals("5人团", ((TextView) group.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.choose_pintuan_num)).getText().toString());
+        assertEquals("3人团", ((TextView) group.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.choose_pintuan_num)).getText().toString());
+    }
+
     /** The goods library: a search that finds nothing empties the 精品 list. */
     @Test
     public void searchTheLibraryForWhatItLacks() {
