@@ -840,7 +840,11 @@ final class MineMethods {
         });
         s.on("liveBroadcastCommodity/getVipCommodityList", c -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject g : c.server().match("goods", new JsonObject())) if ("true".equals(str(g, "vipOnly"))) l.add(g);
+            for (JsonObject g : c.server().match("goods", new JsonObject())) if ("true".equals(str(g, "vipOnly"))) {
+                JsonObject r = g.deepCopy(), k = MallMethods.defaultSku(g); // the row's prices are its default SKU's, its live price as kept ("" for none)
+                for (String f : new String[]{"salesPrice", "marketPrice", "livePrice"}) r.add(f, k.get(f));
+                l.add(r);
+            }
             return l;
         });
     }

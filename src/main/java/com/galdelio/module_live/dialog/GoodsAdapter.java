@@ -92,7 +92,8 @@ public class GoodsAdapter implements ItemViewDelegate<GoodsMessage> {
 
         holder.setText(R.id.goodsNam, goodsMessage.getName());
         holder.setText(R.id.sold, goodsMessage.getSold() + "");
-        if (TextUtils.isEmpty(goodsMessage.getPrice())){
+        // cityName carries the live price: without one the sales price shows as 秒杀价.
+        if (TextUtils.isEmpty(goodsMessage.getCityName())){
             holder.setText(R.id.price_text, "秒杀价");
             holder.setText(R.id.price, goodsMessage.getPrice() + "");
         }else {

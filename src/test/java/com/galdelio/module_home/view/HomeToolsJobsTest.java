@@ -251,6 +251,25 @@ public class HomeToolsJobsTest {
     }
 
 
+    /** The 会员 tab of the goods picker: a member goods item without a live price shows its sales price as 秒杀价. */
+    @Test
+    public void memberGoodsShowTheirPrice() {
+        for (String id : new String[]{"101", "103"}) server.first("goods", "id", id).addProperty("vipOnly", "true");
+        signIn();
+        ARouter.getInstance().build("/module_home/smallShop").withString("userId", "20").navigation();
+        SmallShopActivity shop = next(SmallShopActivity.class);
+        SmallShopGoodsSelectDialog pick = new SmallShopGoodsSelectDialog(new ArrayList<>());
+        shop.getSupportFragmentManager().beginTransaction().add(pick, "SmallShopGoodsSelectDialog").commit();
+        assertTrue(Harness.idleUntil(() -> pick.getView() != null, 3000));
+        RecyclerView goods = pick.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galdelio.module_home.happysmall.fragment.MemberGoodsFragment).findFirst().get()
+                .getView().findViewById(id("recyclerView"));
+        assertTrue(Harness.idleUntil(() -> goods.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("真空保温杯", rowText(goods, 0, "goodsNam"));
+        assertEquals("秒杀价 59.00", rowText(goods, 0, "price_text") + " " + rowText(goods, 0, "price"));
+        assertEquals("直播价 169.00", rowText(goods, 1, "price_text") + " " + rowText(goods, 1, "price"));
+    }
+
     /** The shop owner's data: the paid orders, income and best seller; the shop's style changed. */
     @Test
     public void shopDataAndStyle() {
