@@ -574,7 +574,7 @@ public class LiveShoppingDialog extends DialogFragment implements KefuInterface,
                                 }
                             }
 //                                活动开始时间
-                            message.setEndTime(startTime);
+                            message.setStartTime(startTime);
 //                                活动结束时间
                             message.setEndTime(endTime);
 //                                报名开始时间
