@@ -174,6 +174,15 @@ public class LiveRoomJobsTest {
         android.widget.TextView[] anchor = {null}; // 花姐's room's row names its anchor
         assertTrue("a room's row names no anchor", Harness.idleUntil(() -> (anchor[0] = Harness.findText(roomList, "花姐")) != null && anchor[0].getId() == com.galdelio.module_live.R.id.userName && Harness.onScreen(anchor[0]), 3000));
         Harness.screenshot(room, "live_more_rooms");
+        // a row scrolled off before its anchor's picture came, and bound to 花姐's room (her picture at hand), shows hers
+        RecyclerView.ViewHolder first = roomList.findViewHolderForAdapterPosition(0), her = roomList.findViewHolderForAdapterPosition(1);
+        android.widget.ImageView face = first.itemView.findViewById(com.galdelio.module_live.R.id.liveMoreavatar), herFace = her.itemView.findViewById(com.galdelio.module_live.R.id.liveMoreavatar);
+        assertTrue(Harness.idleUntil(() -> face.getDrawable() != null && herFace.getDrawable() != null, 5000));
+        ((com.galdelio.module_live.model.FeedItem) ((com.galdelio.library_widget.adapter.MultiTypeAdapter<?>) roomList.getAdapter()).getData().get(0)).setAvatar(server.url() + "files/avatar/7.png"); // a picture not loaded yet
+        roomList.getAdapter().bindViewHolder(first, 0);
+        roomList.getAdapter().bindViewHolder(first, 1);
+        Harness.idle(1000);
+        assertEquals("the row shows another room's anchor", centre(herFace), centre(face));
         rooms.dismiss();
         Harness.idle(1300);
         // 小雨 says something in the chat: a finger on her name there opens her card, which reads her name
@@ -340,6 +349,12 @@ public class LiveRoomJobsTest {
         assertTrue(Harness.tapText((View) rose.getParent(), "赠送")); // the chosen gift's own send button: one more rose
         assertTrue(Harness.idleUntil(() -> server.match("giftRecords", filter("userId", "1")).size() == 2, 5000));
         assertEquals("390", BackendServer.str(server.first("users", "userId", "1"), "beans"));
+    }
+
+    /** The colour at the middle of the view's picture. */
+    static int centre(android.widget.ImageView v) {
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     /** Taps the view as a finger does: down and up at its middle. */

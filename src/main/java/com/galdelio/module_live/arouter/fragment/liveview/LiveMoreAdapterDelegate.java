@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_base.utils.AndroidUtil;
 import com.galdelio.library_base.utils.GlideUtil;
@@ -64,20 +64,29 @@ public class LiveMoreAdapterDelegate implements ItemViewDelegate<FeedItem> {
 
                 .override(100, 100);
 
+        // The load is bound to the avatar view, so a new load for a recycled row cancels the one
+        // still running for the room it held.
+        final RoundImageView liveMoreavatarImg = (RoundImageView) holder.findView(R.id.liveMoreavatar);
         Glide.with(holder.itemView).load(feedItem.getAvatar())
                 .apply(options)
                 .transform(new CornerRadiusTransformation(holder.getContext(),
                         22))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new CustomViewTarget<RoundImageView, Drawable>(liveMoreavatarImg) {
 
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        // The avatar view is looked up only when the image arrives, and radius 56
-                        // is applied on each load.
-                        final RoundImageView liveMoreavatarImg = (RoundImageView) holder.findView(R.id.liveMoreavatar);
-
+                        // Radius 56 is applied on each load.
                         liveMoreavatarImg.setImageDrawable(resource);
                         liveMoreavatarImg.setRadius(56);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        liveMoreavatarImg.setImageDrawable(placeholder);
                     }
                 });
 
