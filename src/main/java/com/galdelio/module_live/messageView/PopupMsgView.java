@@ -23,6 +23,7 @@ public class PopupMsgView extends BaseMsgView {
     public PopupMsgView(Context context) {
         super(context);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.live_gift_popup, this, false);
+        titleView = view.findViewById(R.id.title);
         imageView = view.findViewById(R.id.img);
         giftImage = view.findViewById(R.id.gift);
         countView = view.findViewById(R.id.count);
