@@ -20,8 +20,7 @@ public class MessageAdapter extends BaseAdapter {
     private int count = 0;
 
     /**
-     * Rebuilds the list in the cache's key iteration order. A null cache still clears the list but
-     * skips notifyDataSetChanged.
+     * Rebuilds the list in the cache's key iteration order. A null cache clears the list.
      */
     public void updateFromCache(LRUCache<String, MessageContent> cache) {
         messages.clear();
@@ -30,8 +29,8 @@ public class MessageAdapter extends BaseAdapter {
                 messages.add(cache.get(key));
             }
             LoggerUtil.i2(count + "");
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override
