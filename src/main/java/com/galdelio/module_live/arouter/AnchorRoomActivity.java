@@ -1214,13 +1214,13 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
                     // The side with the higher progress wins: A maps to votes[0] and B to
                     // votes[1]. A tie reports A's percentage with "平局".
                     if (progressview.getProgressA() > progressview.getProgressB()) {
-                        bundle.putString("resultrate", ProgressView2.percent(progressview.getProgressA()) + "%");
+                        bundle.putString("resultrate", progressview.percent(progressview.getProgressA()) + "%");
                         bundle.putString("result", votes.get(0).getVoteName());
                     } else if (progressview.getProgressA() < progressview.getProgressB()) {
-                        bundle.putString("resultrate", ProgressView2.percent(progressview.getProgressB()) + "%");
+                        bundle.putString("resultrate", progressview.percent(progressview.getProgressB()) + "%");
                         bundle.putString("result", votes.get(1).getVoteName());
                     } else {
-                        bundle.putString("resultrate", ProgressView2.percent(progressview.getProgressA()) + "%");
+                        bundle.putString("resultrate", progressview.percent(progressview.getProgressA()) + "%");
                         bundle.putString("result", "平局");
                     }
                 }
@@ -2789,8 +2789,8 @@ public class AnchorRoomActivity extends CameraPushMainActivity implements IMLVBL
         progressview.setProgressA(1);
         progressview.setProgressB(1);
         progressview.refresh();
-        voteA.setText("A:" + ProgressView2.percent(0) + "%");
-        voteB.setText("B:" + ProgressView2.percent(0) + "%");
+        voteA.setText("A:" + progressview.percent(0) + "%");
+        voteB.setText("B:" + progressview.percent(0) + "%");
         voteTime.setVisibility(View.VISIBLE);
         voteTime.setEndTime(TimeUitls.getByTime(5000));
         voteTime.setTicking(true);
@@ -3938,8 +3938,8 @@ protected void onError(ApiException e) {
                                 progressview.setProgressB((int) b);
                                 progressview.refresh();
                             }
-                            voteA.setText(key.toArray()[0] + ":" + ProgressView2.percent((int) a) + "%");
-                            voteB.setText(key.toArray()[1] + ":" + ProgressView2.percent((int) b) + "%");
+                            voteA.setText(key.toArray()[0] + ":" + progressview.percent((int) a) + "%");
+                            voteB.setText(key.toArray()[1] + ":" + progressview.percent((int) b) + "%");
                             if (progressview.getProgressA() > progressview.getProgressB()) {
                                 resultVote.setText("A");
                             } else if (progressview.getProgressA() < progressview.getProgressB()) {
@@ -6189,8 +6189,8 @@ protected void onError(ApiException e) {
                         progressview.setProgressA(1);
                         progressview.setProgressB(1);
                         progressview.refresh();
-                        voteA.setText(votes.get(0).getVoteName() + ":" + ProgressView2.percent(0) + "%");
-                        voteB.setText(votes.get(1).getVoteName() + ":" + ProgressView2.percent(0) + "%");
+                        voteA.setText(votes.get(0).getVoteName() + ":" + progressview.percent(0) + "%");
+                        voteB.setText(votes.get(1).getVoteName() + ":" + progressview.percent(0) + "%");
                         lottery2.setEndTime(endTime);
                         lottery2.setTicking(true);
 
@@ -6402,8 +6402,8 @@ protected void onError(ApiException e) {
                         progressview.setProgressB((int) percentage2);
                         progressview.refresh();
                     }
-                    voteA.setText(set.toArray()[0] + ":" + ProgressView2.percent((int) percentage1) + "%");
-                    voteB.setText(set.toArray()[1] + ":" + ProgressView2.percent((int) percentage2) + "%");
+                    voteA.setText(set.toArray()[0] + ":" + progressview.percent((int) percentage1) + "%");
+                    voteB.setText(set.toArray()[1] + ":" + progressview.percent((int) percentage2) + "%");
                     // The winner label is read back from the bar, so A wins only if its truncated
                     // value is larger.
                     if (progressview.getProgressA() > progressview.getProgressB()) {

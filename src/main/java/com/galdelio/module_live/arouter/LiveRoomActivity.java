@@ -2235,8 +2235,8 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                         progressview.setProgressB((int) b);
                                         progressview.refresh();
                                     }
-                                    voteA.setText(set.toArray()[0] + ":" + ProgressView2.percent((int) a) + "%");
-                                    voteB.setText(set.toArray()[1] + ":" + ProgressView2.percent((int) b) + "%");
+                                    voteA.setText(set.toArray()[0] + ":" + progressview.percent((int) a) + "%");
+                                    voteB.setText(set.toArray()[1] + ":" + progressview.percent((int) b) + "%");
                                     // The winner is read back from the progress view after it is
                                     // set. A 0:0 result therefore compares 1 with 1 and shows a
                                     // draw.
@@ -2690,13 +2690,13 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                     // is "平局" with A's percentage. If progressview is null, the dialog still shows
                     // with an empty result and "0%".
                     if (progressview.getProgressA() > progressview.getProgressB()) {
-                        bundle.putString("resultrate", ProgressView2.percent(progressview.getProgressA()) + "%");
+                        bundle.putString("resultrate", progressview.percent(progressview.getProgressA()) + "%");
                         bundle.putString("result", voteList.get(0).getVoteName());
                     } else if (progressview.getProgressA() < progressview.getProgressB()) {
-                        bundle.putString("resultrate", ProgressView2.percent(progressview.getProgressB()) + "%");
+                        bundle.putString("resultrate", progressview.percent(progressview.getProgressB()) + "%");
                         bundle.putString("result", voteList.get(1).getVoteName());
                     } else {
-                        bundle.putString("resultrate", ProgressView2.percent(progressview.getProgressA()) + "%");
+                        bundle.putString("resultrate", progressview.percent(progressview.getProgressA()) + "%");
                         bundle.putString("result", "平局");
                     }
                 }
@@ -3961,9 +3961,9 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
         // isLoading is true while the countdown runs. A click shows the vote card during that time
         // and the result after onFinish clears it.
         isLoading = true;
-        // Both options start from ProgressView2.percent(0) until votes arrive.
-        voteA.setText("A:" + ProgressView2.percent(0) + "%");
-        voteB.setText("B:" + ProgressView2.percent(0) + "%");
+        // Both options start from progressview.percent(0) until votes arrive.
+        voteA.setText("A:" + progressview.percent(0) + "%");
+        voteB.setText("B:" + progressview.percent(0) + "%");
         voteTime.setVisibility(View.VISIBLE);
         // The clock's end time is derived from 5000 ms through TimeUitls.getByTime.
         voteTime.setEndTime(TimeUitls.getByTime(5000L));
@@ -6124,8 +6124,8 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                         progressview.setProgressA(1);
                         progressview.setProgressB(1);
                         progressview.refresh();
-                        voteA.setText("" + voteList.get(0).getVoteName() + ":" + ProgressView2.percent(0) + "%");
-                        voteB.setText("" + voteList.get(1).getVoteName() + ":" + ProgressView2.percent(0) + "%");
+                        voteA.setText("" + voteList.get(0).getVoteName() + ":" + progressview.percent(0) + "%");
+                        voteB.setText("" + voteList.get(1).getVoteName() + ":" + progressview.percent(0) + "%");
 
                         lottery2.setEndTime(adjustedEndTime);
                         lottery2.setTicking(true);
@@ -6551,8 +6551,8 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                         progressview.setProgressB((int) b);
                         progressview.refresh();
                     }
-                    voteA.setText(keys.toArray()[0] + ":" + ProgressView2.percent((int) a) + "%");
-                    voteB.setText(keys.toArray()[1] + ":" + ProgressView2.percent((int) b) + "%");
+                    voteA.setText(keys.toArray()[0] + ":" + progressview.percent((int) a) + "%");
+                    voteB.setText(keys.toArray()[1] + ":" + progressview.percent((int) b) + "%");
                     // The winner is taken from the bar values after the 1/1 substitution, so a 0–0
                     // tally reads as a draw.
                     if (progressview.getProgressA() > progressview.getProgressB()) {

@@ -22,12 +22,12 @@ public class ProgressView2 extends LinearLayout {
     private  double progressLeft;
     private double progressRight;
     /**
-     * Static, shared by every ProgressView2 instance; each refresh overwrites it.
+     * This bar's total, set by its refresh.
      */
-    private static int total;
+    private int total;
 
-    /** Percent of the latest refresh's total, rounded, as ProgressView's is of its own: the rooms' vote bars are of this kind. */
-    public static int percent(int progress) {
+    /** Percent of this bar's total at its latest refresh, rounded: the rooms' vote bars are of this kind. */
+    public int percent(int progress) {
         if (total != 0) return (int) Math.round(MoneyTrans.div(progress, total, 2) * 100);
         return progress != 0 ? 100 : 0;
     }

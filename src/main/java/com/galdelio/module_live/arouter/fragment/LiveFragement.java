@@ -1846,8 +1846,8 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
         progressview.setProgressA(1);
         progressview.setProgressB(1);
         progressview.refresh();
-        voteA.setText("A:" + ProgressView2.percent(0) + "%");
-        voteB.setText("B:" + ProgressView2.percent(0) + "%");
+        voteA.setText("A:" + progressview.percent(0) + "%");
+        voteB.setText("B:" + progressview.percent(0) + "%");
         voteTime.setVisibility(View.VISIBLE);
         voteTime.setEndTime(TimeUitls.getByTime(5000L));
         voteTime.setTicking(true);
@@ -3876,8 +3876,8 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                         progressview.setProgressB((int) b);
                                         progressview.refresh();
                                     }
-                                    voteA.setText(keys.toArray()[0] + ":" + ProgressView2.percent((int) a) + "%");
-                                    voteB.setText(keys.toArray()[1] + ":" + ProgressView2.percent((int) b) + "%");
+                                    voteA.setText(keys.toArray()[0] + ":" + progressview.percent((int) a) + "%");
+                                    voteB.setText(keys.toArray()[1] + ":" + progressview.percent((int) b) + "%");
                                     // The result is decided from the values stored in the progress
                                     // view, not from a and b, so the 1:1 substitution counts as a
                                     // tie.
@@ -4445,13 +4445,13 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                     // entries. On a tie, A's percent is shown with the draw text. Any exception
                     // here is swallowed after the flag has already been cleared.
                     if (progressview.getProgressA() > progressview.getProgressB()) {
-                        args.putString("resultrate", ProgressView2.percent(progressview.getProgressA()) + "%");
+                        args.putString("resultrate", progressview.percent(progressview.getProgressA()) + "%");
                         args.putString("result", votes.get(0).getVoteName());
                     } else if (progressview.getProgressA() < progressview.getProgressB()) {
-                        args.putString("resultrate", ProgressView2.percent(progressview.getProgressB()) + "%");
+                        args.putString("resultrate", progressview.percent(progressview.getProgressB()) + "%");
                         args.putString("result", votes.get(1).getVoteName());
                     } else {
-                        args.putString("resultrate", ProgressView2.percent(progressview.getProgressA()) + "%");
+                        args.putString("resultrate", progressview.percent(progressview.getProgressA()) + "%");
                         args.putString("result", "平局");
                     }
                 }
@@ -6362,8 +6362,8 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                         progressview.setProgressA(1);
                         progressview.setProgressB(1);
                         progressview.refresh();
-                        voteA.setText(votes.get(0).getVoteName() + ":" + ProgressView2.percent(0) + "%");
-                        voteB.setText(votes.get(1).getVoteName() + ":" + ProgressView2.percent(0) + "%");
+                        voteA.setText(votes.get(0).getVoteName() + ":" + progressview.percent(0) + "%");
+                        voteB.setText(votes.get(1).getVoteName() + ":" + progressview.percent(0) + "%");
                         lottery2.setEndTime(endTime);
                         lottery2.setTicking(true);
 
@@ -6769,8 +6769,8 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                         progressview.setProgressB((int) voteCountB);
                         progressview.refresh();
                     }
-                    voteA.setText(keys.toArray()[0] + ":" + ProgressView2.percent((int) voteCountA) + "%");
-                    voteB.setText(keys.toArray()[1] + ":" + ProgressView2.percent((int) voteCountB) + "%");
+                    voteA.setText(keys.toArray()[0] + ":" + progressview.percent((int) voteCountA) + "%");
+                    voteB.setText(keys.toArray()[1] + ":" + progressview.percent((int) voteCountB) + "%");
                     // The result label compares the bar values, not the raw doubles. For example,
                     // counts 30 and 10 set 30:10 and show "A". Two zero counts are drawn as 1:1
                     // and take the tie text.
