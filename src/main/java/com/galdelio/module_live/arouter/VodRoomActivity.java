@@ -853,13 +853,13 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
                     // A higher A picks votes[0], a higher B picks votes[1], and a tie reports A's
                     // percent. votes needs at least two entries.
                     if (progressview.getProgressA() > progressview.getProgressB()) {
-                        bundle.putString("resultrate", ProgressView.percent(progressview.getProgressA()) + "%");
+                        bundle.putString("resultrate", progressview.percent(progressview.getProgressA()) + "%");
                         bundle.putString("result", votes.get(0).getVoteName());
                     } else if (progressview.getProgressA() < progressview.getProgressB()) {
-                        bundle.putString("resultrate", ProgressView.percent(progressview.getProgressB()) + "%");
+                        bundle.putString("resultrate", progressview.percent(progressview.getProgressB()) + "%");
                         bundle.putString("result", votes.get(1).getVoteName());
                     } else {
-                        bundle.putString("resultrate", ProgressView.percent(progressview.getProgressA()) + "%");
+                        bundle.putString("resultrate", progressview.percent(progressview.getProgressA()) + "%");
                         bundle.putString("result", "平局");
                     }
                 }
@@ -1914,8 +1914,8 @@ public class VodRoomActivity extends VodMainActivity implements IMLVBLiveRoomLis
         timeText = (TextView) findViewById(R.id.voteA);
         priceText = (TextView) findViewById(R.id.voteB);
 
-        timeText.setText("A:" + ProgressView.percent(0) + "%");
-        priceText.setText("B:" + ProgressView.percent(0) + "%");
+        timeText.setText("A:" + progressview.percent(0) + "%");
+        priceText.setText("B:" + progressview.percent(0) + "%");
         voteClock.setVisibility(View.VISIBLE);
         //倒计时5s
         long nowTime = 5000;
@@ -3629,8 +3629,8 @@ mBgImageView.setVisibility(View.GONE);
                         progressview.setProgressB(1);
                         progressview.refresh();
                     }
-                    timeText.setText(titles[0] + ":" + ProgressView.percent((int) a) + "%");
-                    priceText.setText(titles[1] + ":" + ProgressView.percent((int) b) + "%");
+                    timeText.setText(titles[0] + ":" + progressview.percent((int) a) + "%");
+                    priceText.setText(titles[1] + ":" + progressview.percent((int) b) + "%");
                 } catch (Exception ex) {
 
                 }
@@ -3927,8 +3927,8 @@ mBgImageView.setVisibility(View.GONE);
 
                             // Needs at least two vote entries. Entry 0 labels timeText and entry 1
                             // labels priceText, both starting at 0%.
-                            timeText.setText(votes.get(0).getVoteName() + ":" + ProgressView.percent(0) +"%");
-                            priceText.setText(votes.get(1).getVoteName() + ":" + ProgressView.percent(0) +"%");
+                            timeText.setText(votes.get(0).getVoteName() + ":" + progressview.percent(0) +"%");
+                            priceText.setText(votes.get(1).getVoteName() + ":" + progressview.percent(0) +"%");
 
                         }
 
@@ -4289,8 +4289,8 @@ mBgImageView.setVisibility(View.GONE);
                             progressview.refresh();
                         }
 
-                        timeText.setText(set.toArray()[0] + ":" + ProgressView.percent((int) a) +"%");
-                        priceText.setText(set.toArray()[1] + ":" + ProgressView.percent((int) b) +"%");
+                        timeText.setText(set.toArray()[0] + ":" + progressview.percent((int) a) +"%");
+                        priceText.setText(set.toArray()[1] + ":" + progressview.percent((int) b) +"%");
 
                     } catch (Exception e) {
 

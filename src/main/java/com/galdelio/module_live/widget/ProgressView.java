@@ -22,10 +22,9 @@ public class ProgressView extends LinearLayout {
     private  double progressLeft;
     private double progressRight;
     /**
-     * Static, so it is shared by every ProgressView and holds the total from the latest refresh of
-     * any instance; percent reads it.
+     * This bar's total from its latest refresh; percent reads it.
      */
-    private static int total;
+    private int total;
     private TextView viewA;
     private TextView viewB;
     private Drawable progressBColor=getResources().getDrawable(R.drawable.live_vote_b);
@@ -47,9 +46,9 @@ public class ProgressView extends LinearLayout {
                return 0;
     }
     /**
-     * Percent of the shared total, rounded: 1 of 3 gives 33, 29 of 100 gives 29. Returns 100 or 0 when total is 0.
+     * Percent of this bar's total, rounded: 1 of 3 gives 33, 29 of 100 gives 29. Returns 100 or 0 when total is 0.
      */
-    public static int percent(int progress ){
+    public int percent(int progress ){
         if (total!=0)
         return (int)Math.round(MoneyTrans.div(progress,total,2)*100);
         else
