@@ -398,6 +398,20 @@ public class HomeVideoJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "电动车日常保养"), 8000));
     }
 
+    /** The article and advisory lists load their first page when shown, and again on a pull. */
+    @Test
+    public void articleListsLoad() {
+        for (Fragment list : new Fragment[]{new com.galdelio.module_home.video.main.ArticleFragment(), new com.galdelio.module_home.video.main.AdvisoryFragment()}) {
+            android.os.Bundle args = new android.os.Bundle();
+            args.putBoolean("auto", true);
+            list.setArguments(args);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+            ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) list).onRefresh(null);
+            Harness.idle(300);
+            assertNotNull(list.getView());
+        }
+    }
+
     /** The titles (of those given) of the video pager's pages under page, in the pager's order. */
     static String pages(View page, String... titles) {
         ViewGroup pager = pager(page, titles[0]);

@@ -69,7 +69,7 @@ public class AdvisoryFragment extends BaseFragment implements OnRefreshLoadMoreL
     @BindView(R2.id.recyclerView)
     RecyclerView recyclerView;
     MultiTypeAdapter adapter;
-    PagingState repository;
+    PagingState repository = new PagingState();
     private String pendingKey = "isInit";
     private boolean autoLoad;
     private boolean pendingRefresh;

@@ -37,7 +37,7 @@ public class ArticleFragment extends BaseFragment implements OnRefreshLoadMoreLi
     @BindView(R2.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
     MultiTypeAdapter adapter;
-    PagingState repository;
+    PagingState repository = new PagingState();
     private String pendingKey = "isInit";
     private boolean autoLoad;
     private boolean pendingRefresh;
