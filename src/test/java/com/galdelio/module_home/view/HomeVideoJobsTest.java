@@ -398,6 +398,13 @@ public class HomeVideoJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.shows(page, "电动车日常保养"), 8000));
     }
 
+    /** A viewer not signed in sees the 推荐 tab's posts. */
+    @Test
+    public void recommendedVideosSignedOut() {
+        View page = openVideoTab(2, TiktokVideoFragement.class, null);
+        assertTrue(Harness.idleUntil(() -> Harness.shows(page, "保温杯开箱") && Harness.shows(page, "西湖边的清晨"), 8000));
+    }
+
     /** The article and advisory lists load their first page when shown, and again on a pull. */
     @Test
     public void articleListsLoad() {
@@ -456,7 +463,7 @@ public class HomeVideoJobsTest {
     View openVideoTab(int index, Class<? extends Fragment> type) { return openVideoTab(index, type, "13800000019"); }
 
     View openVideoTab(int index, Class<? extends Fragment> type, String phone) {
-        signIn(phone);
+        if (phone != null) signIn(phone); // none: a viewer not signed in
         BottomNavActivityNew home = HomeJobsTest.openHome();
         host = home;
         home.bottomNavigationView.setSelectedItemId(R.id.item_bottom_3);

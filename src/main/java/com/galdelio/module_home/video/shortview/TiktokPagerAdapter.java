@@ -245,8 +245,9 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
             // to video mode further down.
             if (currentBean.pictures != null && currentBean.pictures.size() > 0) {
                 // Concatenation turns the user id into text so it can be compared with
-                // coCreatorsUserId, which is a String.
-                String currentUserId = "" + MMkvHelper.getInstance().getUserInfo().getUserId();
+                // coCreatorsUserId, which is a String. A viewer not signed in has none.
+                UserInfoDB viewer = MMkvHelper.getInstance().getUserInfo();
+                String currentUserId = viewer == null ? null : "" + viewer.getUserId();
                 // Invite state: the current user is the invited co-creator, and ifAgreest is set
                 // but is neither "1" (accepted) nor "2" (refused). A null ifAgreest skips both
                 // co-create branches.
@@ -668,7 +669,8 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                 // button works from position.
                 bindShareClick(holder, currentBean);
             } else {
-                String currentUserId = "" + MMkvHelper.getInstance().getUserInfo().getUserId();
+                UserInfoDB viewer = MMkvHelper.getInstance().getUserInfo();
+                String currentUserId = viewer == null ? null : "" + viewer.getUserId();
                 if (currentBean.ifAgreest != null && !"1".equals(currentBean.ifAgreest) && !"2".equals(currentBean.ifAgreest) && (currentBean.coCreatorsUserId != null && currentBean.coCreatorsUserId.equals(currentUserId))) {
                     holder.coCreatorCountLayout.setVisibility(View.GONE);
                     holder.coCreatorInfoLayout.setVisibility(View.GONE);
