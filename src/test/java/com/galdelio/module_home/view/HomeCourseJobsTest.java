@@ -122,6 +122,20 @@ public class HomeCourseJobsTest {
         assertTrue(Harness.idleUntil(() -> "/module_mine/wallet".equals(Harness.lastRoute()), 3000));
     }
 
+    /** A load-more of the mall tab that fails keeps the goods shown. */
+    @Test
+    public void mallFailedLoadMoreKeepsGoods() {
+        com.galdelio.module_home.video.main.ShortVideoMallFragement mall = new com.galdelio.module_home.video.main.ShortVideoMallFragement();
+        mall.setArguments(new android.os.Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mall).commitNow();
+        RecyclerView goods = mall.getView().findViewById(id("recyclerView"));
+        assertTrue(Harness.idleUntil(() -> goods.getAdapter().getItemCount() > 0, 5000));
+        server.on("lcpublic/home/search/resource", c -> { throw new BackendServer.Fail(503, "网络异常"); });
+        mall.onLoadMore(null); // as a pull past the last goods asks
+        assertTrue(Harness.idleUntil(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(goods.isShown() && goods.getAdapter().getItemCount() > 0);
+    }
+
     /** The names the list of that tab shows (goods names or shop names). */
     static String rows(FragmentActivity a, Class<? extends Fragment> tab) {
         List<String> out = new ArrayList<>();

@@ -410,16 +410,16 @@ public class ShortVideoMallFragement extends BaseFragment implements OnRefreshLo
         presenter.searchLiveGoods(isRefresh, req, adapter, new ListCallback() {
             @Override
             public void onEmpty(String message, boolean isRefresh) {
-                // An empty first page still shows success. Only an empty load-more shows the empty
-                // view, and that branch does not finish the spinners.
-                if (isRefresh) {
-                    if (smartRefreshLayout != null) {
-                        smartRefreshLayout.finishRefresh();
-                        smartRefreshLayout.finishLoadMore();
-                    }
-                    showSuccess();
-                } else {
+                // The presenter calls this on a failed request, always with false. Both spinners
+                // are finished; with nothing loaded the empty view shows, else the list stays.
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                }
+                if (adapter.getDataArrayList().size() == 0) {
                     showEmpty(smartRefreshLayout);
+                } else {
+                    showSuccess();
                 }
             }
 
