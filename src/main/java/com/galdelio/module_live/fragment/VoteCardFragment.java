@@ -230,8 +230,8 @@ public class VoteCardFragment extends DialogFragment {
                 // The negative offsets place the popup 60dp left of and 270dp above the tapped
                 // view.
                 PopupManager.getInstance().showPriceListPopup(context, adapter, v, -AndroidUtil.dip2px(60), -AndroidUtil.dip2px(270));
-                // The selection listener is set again on each tap. The chosen position is written
-                // into numsText.
+                // The selection listener is set again on each tap. The chosen option's count is
+                // written into numsText.
                 PopupManager.getInstance().setListener(new PopupManager.OnSelectListener() {
                     @Override
                     public void onSelected(int position) {

@@ -250,6 +250,13 @@ public class LiveRoomToolsJobsTest {
         DialogFragment card = shown(room, "dialog1");
         assertTrue(Harness.idleUntil(() -> "玫瑰".contentEquals(((TextView) card.getView().findViewById(R.id.name1)).getText()), 5000));
         Harness.screenshot(room, "live_vote");
+        for (String count : new String[]{"10", "1"}) { // the count picker: an option's count, then back to one
+            card.getView().findViewById(R.id.buynums).performClick();
+            Harness.idle(300);
+            View options = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertTrue(Harness.tapText(options, count));
+            assertEquals(count, ((TextView) card.getView().findViewById(R.id.nums)).getText().toString());
+        }
         assertTrue(Harness.tapText(card.getView(), "火箭")); // the right side, 唱歌, by its gift's name
         assertTrue("send off the screen", card.getView().findViewById(R.id.input_send2).getGlobalVisibleRect(new android.graphics.Rect()));
         assertTrue(Harness.tapText(card.getView(), "投票"));
