@@ -74,13 +74,13 @@ public class LiveSendCouponDialog extends DialogFragment {
     private int studioId;
     private String studioNotesId;
     /**
-     * Reused across sends. Its coupon list is the same object as selectedCoupons, so it always
-     * reflects every coupon queued so far.
+     * Reused across sends. Its coupon list is the same object as selectedCoupons, so it holds
+     * the coupon of the latest tap.
      */
     private AnchroomSendCouponReq sendReq = new AnchroomSendCouponReq();
     /**
-     * Entries are only ever added here, so each send request carries every coupon clicked since
-     * this dialog was created.
+     * Cleared before each tap's coupon is added, so each send request carries only the coupon
+     * just tapped.
      */
     private List<AnchroomSendCouponReq.LiveCouponVosDTO> selectedCoupons = new ArrayList<>();
 
@@ -322,7 +322,8 @@ public class LiveSendCouponDialog extends DialogFragment {
                 } else if ("1".equals("" + entry.getType())) {
                     liveCouponVosDTO.setDictionTwo(entry.getAmountCondition());
                 }
-                // Appended and then the whole accumulated list is sent, not just this coupon.
+                // Only this coupon is sent: one that failed or went out earlier is not posted again.
+                selectedCoupons.clear();
                 selectedCoupons.add(liveCouponVosDTO);
                 sendReq.setLiveCouponVos(selectedCoupons);
                 sendCoupons();

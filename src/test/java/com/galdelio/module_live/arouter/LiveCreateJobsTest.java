@@ -532,6 +532,41 @@ public class LiveCreateJobsTest {
         assertEquals(BackendServer.str(sessions.get(sessions.size() - 1), "id"), BackendServer.str(sent, "studioNotesId"));
     }
 
+    /** A send that fails (the coupon 老陈 tapped was withdrawn meanwhile) leaves the dialog open; the next coupon he taps goes out alone. */
+    @Test
+    public void nextCouponAfterAFailedSendGoesOutAlone() {
+        for (String id : new String[]{"C90", "C91"}) {
+            JsonObject scheme = filter("cpnsId", id);
+            scheme.addProperty("cpnsName", "老陈茶叶" + id);
+            scheme.addProperty("type", 1);
+            scheme.addProperty("amount", "5");
+            scheme.addProperty("amountCondition", "50");
+            scheme.addProperty("obtainChannel", "10");
+            scheme.addProperty("applyType", "0");
+            scheme.addProperty("remainNum", 20);
+            server.insert("coupons", scheme);
+        }
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "设置"));
+        shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_room_coupon).performClick();
+        Fragment coupons = shown(room, "LiveSendCouponDialog");
+        RecyclerView list = find(coupons.getView(), RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View first = list.findViewHolderForAdapterPosition(0).itemView, second = list.findViewHolderForAdapterPosition(1).itemView;
+        if (!Harness.shows(first, "老陈茶叶C90")) { View t = first; first = second; second = t; }
+        server.remove("coupons", e -> "C90".equals(BackendServer.str(e.getAsJsonObject(), "cpnsId")));
+        first.findViewById(R.id.send_coupon).performClick();
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "优惠券不存在".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        second.findViewById(R.id.send_coupon).performClick();
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "卡券发放成功~".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        java.util.List<JsonObject> sent = server.match("liveCoupons", filter("studioId", "105"));
+        assertEquals(1, sent.size());
+        assertEquals("C91", BackendServer.str(sent.get(0), "cpnsId"));
+    }
+
     /**
      * From the 开播/发布 chooser 小雨 publishes a short video: without a title it is refused;
      * with the clip picked and a title it is uploaded and published as her video.
