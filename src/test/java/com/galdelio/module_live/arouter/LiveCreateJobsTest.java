@@ -610,6 +610,37 @@ public class LiveCreateJobsTest {
         assertTrue(publish.isFinishing());
     }
 
+    /** A clip longer than two minutes is refused when picked (发布 then has no video); a clip picked again replaces the one before. */
+    @Test
+    public void publishesTheLastClipThatFits() {
+        signIn("13800000007");
+        ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
+        assertTrue(Harness.tap(open(started(), com.galdelio.module_live.anchor.StartLiveAndPublishActivity.class), "publish_video"));
+        com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity publish = open(started(), com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity.class);
+        Harness.idle(1300);
+        File clip = file("long.mp4");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "150000");
+        assertTrue(Harness.tap(publish, "addVideo"));
+        pick(clip);
+        assertEquals("视频长度不能超过2分钟", ShadowToast.getTextOfLatestToast());
+        ((EditText) publish.findViewById(R.id.title)).setText("三分钟讲补胎");
+        Harness.idle(1300);
+        assertTrue(Harness.tap(publish, "release"));
+        assertEquals("视频不能为空！", ShadowToast.getTextOfLatestToast());
+        // she picks a short clip, then changes it for another: the one picked last is published
+        for (String name : new String[]{"first.mp4", "second.mp4"}) {
+            Harness.idle(1300);
+            publish.findViewById(R.id.addVideo).performClick();
+            pick(file(name));
+        }
+        Harness.idle(1300);
+        assertTrue(Harness.tap(publish, "release"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        java.util.List<JsonObject> sent = server.match("files", new JsonObject());
+        assertEquals(1, sent.size());
+        assertEquals("second.mp4", BackendServer.str(sent.get(0), "name"));
+    }
+
     /** Goods on the video: 苏晓, a merchant, taps 挂商品; on the goods picker she picks 真空保温杯 by a finger; the publish page shows it. */
     @Test
     public void hangGoods() {

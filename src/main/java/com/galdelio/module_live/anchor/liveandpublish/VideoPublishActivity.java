@@ -487,10 +487,9 @@ public class VideoPublishActivity extends BaseActivity {
                     media.setHeight(mediaInfo.getHeight());
                 }
             }
-            // Only the first selected media sets videoPath. Later selections keep the earlier
-            // path, and the picker is limited to maxSelectCount items.
-            if (videoPath == null) videoPath = media.getRealPath();
-            if (videoPath != null) {
+            // videoPath is set only once the picked media passes the duration check; a rejected
+            // pick keeps the earlier path. The picker is limited to maxSelectCount items.
+            if (media.getRealPath() != null) {
                 int seconds = getVideoDurationSeconds(media.getRealPath());
                 // The limit is 120 seconds, compared against the truncated value from
                 // getVideoDurationSeconds.
@@ -498,6 +497,7 @@ public class VideoPublishActivity extends BaseActivity {
                     ToastUtils.showToastCenter("视频长度不能超过2分钟");
                     return;
                 } else {
+                    videoPath = media.getRealPath();
                     // The thumbnail is loaded from the video file as a bitmap. It replaces the add
                     // button only once loading succeeds.
                     Glide.with(VideoPublishActivity.this)
