@@ -2,6 +2,8 @@ package com.galdelio.module_live.anchor;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -188,11 +190,10 @@ public class AnchorApplyResultActivity extends BaseActivity {
 
     private void pollAnchorStatus(int retries) {
         int retriesLeft = retries - 1;
-        try {
-            Thread.sleep(3 * 1000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        // The studio list is read again 3 s later, without blocking the main thread.
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
         LiveApi.userStudio().subscribe(new ISubscriber<UserLiveTmpResp>(UserLiveTmpResp.class) {
 
             @Override
@@ -215,6 +216,8 @@ public class AnchorApplyResultActivity extends BaseActivity {
             }
 
         });
+            }
+        }, 3 * 1000);
 
 
     }

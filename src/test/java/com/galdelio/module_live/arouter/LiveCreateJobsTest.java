@@ -846,6 +846,26 @@ public class LiveCreateJobsTest {
         assertEquals(Integer.parseInt(BackendServer.str(server.first("studios", "userId", "8"), "id")), room.getIntExtra("studioId", 0));
     }
 
+    /** While the result page waits for 阿杰's new room to be ready, the screen keeps answering; then he enters the room. */
+    @Test
+    public void applyResultWaitsForTheRoomWithoutFreezing() {
+        signIn("13800000008");
+        server.first("users", "userId", "8").addProperty("isAuthentication", 1); // his identity checked
+        ARouter.getInstance().build("/module_live/AnchorApplyResult").withBoolean("zhubo", true).navigation();
+        com.galdelio.module_live.anchor.AnchorApplyResultActivity result = open(started(), com.galdelio.module_live.anchor.AnchorApplyResultActivity.class);
+        Harness.idle(500);
+        assertTrue(Harness.tap(result, "btn_login"));
+        long[] last = {System.currentTimeMillis()}, still = {0};
+        Intent[] next = {null};
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> {
+            long now = System.currentTimeMillis();
+            still[0] = Math.max(still[0], now - last[0]);
+            last[0] = now;
+            return (next[0] = Harness.nextStarted()) != null && next[0].getComponent().getClassName().equals(AnchorRoomActivity.class.getName());
+        }, 8000));
+        assertTrue("the screen stood still " + still[0] + " ms", still[0] < 1000);
+    }
+
     /** The anchor's apply page is made again (the phone turned): its form comes back, no crash. */
     @Test
     public void applyPageRecreated() {
