@@ -470,7 +470,7 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
 
         Bundle localActBundle = new Bundle();
         localActBundle.putBoolean("isInit", true);
-        localActBundle.putString("tag", tagKeys[6]);
+        localActBundle.putString("tag", tagKeys[7]);
         localActBundle.putInt("anchorId", anchorId);
         localActBundle.putInt("studioId", studioId);
         localActBundle.putSerializable("mCommodityListEntryList", (Serializable) commodityEntries);
