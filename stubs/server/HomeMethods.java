@@ -126,7 +126,7 @@ final class HomeMethods {
             long cost = num(str(cp, "energyExchangeValue"));
             if (energy(c) < cost) throw new Fail(400, "能量不足");
             JsonObject r = filter("cpnsId", str(cp, "cpnsId"));
-            r.add("userId", c.me().get("userId"));
+            r.add("userId", c.q.has("userId") ? c.q.get("userId") : c.me().get("userId")); // the coupon goes to the user the request names
             r.add("cpnsName", cp.get("cpnsName"));
             r.addProperty("energy", -cost);
             c.server().insert("energySpends", r);

@@ -2,6 +2,7 @@ package com.galdelio.module_home.sign;
 
 import android.view.View;
 
+import com.galdelio.library_base.database.MMkvHelper;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_base.utils.ToastUtils;
 import com.galdelio.library_log.LoggerUtil;
@@ -52,8 +53,8 @@ public class CouponItemDelegate implements ItemViewDelegate<ContentItem> {
                 UseCouponReq req = new UseCouponReq();
                 req.setCouponName(item.getName());
                 req.setCpnsId(item.getId());
-                req.setUserId(65);
-                req.setUserName("m");
+                req.setUserId(MMkvHelper.getInstance().getUserInfo().getUserId());
+                req.setUserName(MMkvHelper.getInstance().getUserInfo().getUsername());
                 // The request is sent as soon as it is built. Name and id come from the bound item
                 // and are read at click time.
                 useCoupon(req);
