@@ -174,9 +174,10 @@ public class PrivacyFragment extends DialogFragment implements YoungModeInterfac
     @Override
     public void onStart() {
         super.onStart();
-        // Touching outside must not close the dialog, so the user has to pick one of the two
-        // buttons.
+        // Neither touching outside nor the back key may close the dialog, so the user has to pick
+        // one of the two buttons.
         getDialog().setCanceledOnTouchOutside(false);  // Prevent dialog from being dismissed by touching outside
+        setCancelable(false);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.BOTTOM;  // Position at the bottom

@@ -62,6 +62,15 @@ public class SplashAcTest {
     }
 
     @Test
+    public void theBackKeyLeavesTheConsentOpen() {
+        SplashAc a = launchUntilConsent();
+        consent(a).getDialog().onBackPressed();
+        Harness.idle(100);
+        assertTrue("the consent still asks", consent(a) != null && consent(a).getDialog().isShowing());
+        assertFalse(MMkvHelper.getInstance().getPrivacy());
+    }
+
+    @Test
     public void aLaterRunShowsTheAdCountsDownThenHandsOffThroughTheLabelCheck() {
         MMkvHelper.getInstance().setPrivacy(true);
         MMkvHelper.getInstance().saveLogin(new LoginDB());
