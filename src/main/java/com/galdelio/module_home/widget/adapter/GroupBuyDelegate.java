@@ -47,8 +47,8 @@ public class GroupBuyDelegate implements ItemViewDelegate<GoodsItem> {
             holder.setVisible(R.id.goodsStatus,false);
         }
 
-        // Both modes set type0 and status visibility explicitly, because the same holder can be
-        // rebound between types 0 and 1.
+        // Both modes set type0, status and prize icon visibility explicitly, because the same holder
+        // can be rebound between types 0 and 1.
         if (item.getViewType() == 0) {
             holder.findView(R.id.type0).setVisibility(View.VISIBLE);
             // A null join count shows 100.
@@ -59,6 +59,7 @@ public class GroupBuyDelegate implements ItemViewDelegate<GoodsItem> {
         } else if (item.getViewType() == 1) {
             holder.findView(R.id.type0).setVisibility(View.GONE);
             holder.findView(R.id.status).setVisibility(View.VISIBLE);
+            holder.findView(R.id.today_prize).setVisibility(View.VISIBLE);
             // Status 2 is formed, 1 is in progress, and 3 is not formed. For status 2, the prize
             // flag changes only the icon; the text stays the same.
             if (2 == item.getGroupStatus()) {
