@@ -142,21 +142,21 @@ public class CountViewLinearLayout extends LinearLayout {
                     setCountText(minView, "00");
                     setCountText(secondView, "00");
                     LoggerUtil.i("next");
-                    onDetachedFromWindow();
-
+                    // The listener's toggle stops the ticking only while it still runs, so it is
+                    // told before the tick pauses itself.
                     if (clockListener != null) {
                         clockListener.onFinish();
                     }
+                    onDetachedFromWindow();
                 } else if (diff < 0) {
                     setCountText(dayView, "00");
                     setCountText(hourView, "00");
                     setCountText(minView, "00");
                     setCountText(secondView, "00");
-                    onDetachedFromWindow();
-
                     if (clockListener != null) {
                         clockListener.onFinish();
                     }
+                    onDetachedFromWindow();
                 } else {
                     if (diff % 10 == 0 && clockListener != null) {
                         clockListener.onTick();

@@ -519,6 +519,26 @@ public class HomeJobsTest {
         assertEquals(1, server.match("userLabels", filter("userId", "19")).size());
     }
 
+    /** A help task's countdown that runs out on the list stops there: the list is read again, and no tick goes on. */
+    @Test
+    public void helpTaskCountdownEnds() throws InterruptedException {
+        signIn();
+        server.first("helpTasks", "id", "81").addProperty("overdueTime", System.currentTimeMillis() + 4000);
+        HelpTaskActivity tasks = Robolectric.buildActivity(HelpTaskActivity.class).setup().get();
+        RecyclerView mine = tasks.findViewById(id(tasks, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(mine, "助力中"), 3000));
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
+        int ran = 0; // the tasks the main thread runs, one at a time, as the clock goes on
+        for (long last = System.currentTimeMillis(), end = last + 6000; last < end && ran < 10000; Thread.sleep(20)) {
+            long now = System.currentTimeMillis();
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(now - last));
+            last = now;
+            while (!looper.isIdle() && ran < 10000) { looper.runOneTask(); ran++; }
+        }
+        assertTrue("the ended countdown keeps ticking: " + ran, ran < 10000);
+        assertTrue(server.calls.stream().filter("appAssistanceTask/getAppTaskList"::equals).count() >= 2);
+    }
+
     /** The bargain goods list; my help tasks open from it. */
     @Test
     public void helpTasksAndBargainGoods() {
