@@ -379,6 +379,36 @@ public class FanGroupJobsTest {
         assertFalse(start.isFinishing());
     }
 
+    /** A guild owner whose one fan group is full (500 members) may create another from 我的粉丝. */
+    @Test
+    public void ownerOfOneFullGroupCreatesAnother() {
+        JsonObject guild = filter("userId", "1");
+        guild.addProperty("guildName", "小满联盟");
+        server.insert("guilds", guild);
+        JsonObject sort = filter("groupId", "@TGS#fans9");
+        sort.addProperty("userId", "1");
+        sort.addProperty("sortCode", "noSort");
+        server.insert("groupSorts", sort);
+        V2TIMManager.getInstance().login("1", "sig-1", null);
+        V2TIMGroupInfo g = new V2TIMGroupInfo();
+        g.setGroupID("@TGS#fans9");
+        List<com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo> fans = new ArrayList<>();
+        for (int i = 0; i < 499; i++) {
+            com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo m = new com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo();
+            m.setUserID("" + (1000 + i));
+            fans.add(m);
+        }
+        V2TIMManager.getGroupManager().createGroup(g, fans, null);
+        V2TIMManager.getInstance().logout(null);
+        signIn();
+        ARouter.getInstance().build("/module_mine/mine/fans").navigation(host);
+        Activity mine = next(com.galdelio.module_mine.arouter.FansActivity.class);
+        assertTrue(Harness.idleUntil(() -> mine.findViewById(com.galdelio.module_mine.R.id.right_text).isShown(), 5000));
+        tap(mine, "right_text");
+        Harness.idle(1200);
+        next(ChooseFansActivity.class);
+    }
+
     /** A member who is not an admin gets no management sheet on the member list. */
     @Test
     public void plainMemberCannotManageMembers() {

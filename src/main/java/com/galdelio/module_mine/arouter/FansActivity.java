@@ -328,7 +328,7 @@ public class FansActivity extends BaseActivity implements OnRefreshLoadMoreListe
                         } else {
 
 
-                            for (int i = 1; i < resp.getData().size(); i++) {
+                            for (int i = 0; i < resp.getData().size(); i++) {
 
                                 V2TIMManager.getGroupManager().getGroupMemberList(resp.getData().get(i).getGroupId(), 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                                     @Override
