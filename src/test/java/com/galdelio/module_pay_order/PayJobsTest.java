@@ -177,6 +177,22 @@ public class PayJobsTest {
         assertFalse(view(ai, "vipTimes").isShown());
     }
 
+    /** A load-more of my AI orders that fails asks for the same page again on the next try. */
+    @Test
+    public void aiOrdersFailedLoadMoreAsksItsPageAgain() {
+        signIn(PHONE);
+        Activity orders = route("/module_mine/aIAssistantOrderList", null);
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("aiShootTextOrder/orderList"), 5000));
+        List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.on("aiShootTextOrder/orderList", c -> { asked.add(c.s("pageNumber")); throw new BackendServer.Fail(503, "网络异常"); });
+        com.galdelio.module_mine.arouter.AIAssistantOrderListActivity list = (com.galdelio.module_mine.arouter.AIAssistantOrderListActivity) orders;
+        list.onLoadMore(null); // as a pull past the last order asks
+        assertTrue(Harness.idleUntil(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        list.onLoadMore(null);
+        assertTrue(Harness.idleUntil(() -> asked.size() == 2, 5000));
+        assertEquals("[2, 2]", asked.toString());
+    }
+
     /** The AI membership paid without tapping a plan: the week plan its notes show is ordered at its own price. */
     @Test
     public void aiMembershipWithoutTappingAPlan() {

@@ -111,6 +111,9 @@ public class AIAssistantOrderListActivity extends BaseActivity implements OnRefr
             @Override
             protected void onError(ApiException e) {
                 ToastUtils.showToastCenter(e.getDisplayMessage() + "");
+                if (!refresh) {
+                    paging.pageNumber--;
+                }
                 showSuccess();
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
