@@ -148,8 +148,8 @@ public class GoodsDetailsActivity extends BaseActivity {
         bundle.putString("pageName", pageName);
         bundle.putBoolean("isBeanGoods",isBeanGoods);
 
-        // The same fragment instance is kept across onNewIntent calls. Only its arguments are
-        // replaced.
+        // onNewIntent drops the fragment first, so a new launch gets a new fragment that reads
+        // the new arguments when its view is created.
         if (detailsFragment == null) {
             detailsFragment = new GoodsDetailsFragmentNew();
             
@@ -170,8 +170,10 @@ public class GoodsDetailsActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A new launch rebuilds the arguments and repeats the fragment transaction.
-        // super.initViews also runs again.
+        // A new launch replaces the intent that injection reads, then rebuilds the arguments and
+        // repeats the fragment transaction with a new fragment. super.initViews also runs again.
+        setIntent(intent);
+        detailsFragment = null;
         initViews();
     }
 
