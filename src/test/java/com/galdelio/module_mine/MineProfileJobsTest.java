@@ -281,6 +281,27 @@ public class MineProfileJobsTest {
         Harness.screenshot(fav, "mine_courses");
     }
 
+    /** A homepage playback row with no view count, reused by the grid for one that has a count, shows that count. */
+    @Test
+    public void reusedPlaybackRowShowsItsCount() {
+        java.util.List<com.galdelio.module_mine.model.ArticleDetail> rows = new java.util.ArrayList<>();
+        for (String views : new String[]{null, "12"}) {
+            com.galdelio.module_mine.model.ArticleDetail row = new com.galdelio.module_mine.model.ArticleDetail();
+            row.setViewType(1);
+            row.setPageviews(views);
+            rows.add(row);
+        }
+        com.galdelio.library_widget.adapter.MultiTypeAdapter<com.galdelio.module_mine.model.ArticleDetail> adapter = new com.galdelio.library_widget.adapter.MultiTypeAdapter<>(m.host, rows);
+        adapter.addItemDelegate(new com.galdelio.module_mine.adapter.LivePlaybackAdapter(adapter));
+        RecyclerView grid = new RecyclerView(m.host);
+        grid.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(m.host, 3));
+        com.galdelio.library_widget.adapter.ViewHolder holder = adapter.onCreateViewHolder(grid, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1); // the same row view, bound again as the grid reuses it
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.like).getVisibility());
+        assertEquals("12", ((TextView) holder.itemView.findViewById(R.id.like)).getText().toString());
+    }
+
     /** Another user's homepage shows their id; following them reaches the server; 粉丝 lists their fans, me now among them; he is on air, and the first tap on his picture enters his room. */
     @Test
     public void userHomepageAndFollow() {

@@ -41,6 +41,7 @@ public class LivePlaybackAdapter implements ItemViewDelegate<ArticleDetail> {
         if (TextUtils.isEmpty(recommendation.getPageviews()) || recommendation.getPageviews().equals("null")) {
             holder.setVisible(R.id.like, false);
         } else {
+            holder.setVisible(R.id.like, true);
             holder.setText(R.id.like, NumberFormatUtils.formatNum(Long.valueOf(recommendation.getPageviews()), false).toString());
         }
 
