@@ -308,6 +308,20 @@ public class MineWalletJobsTest {
         Harness.screenshot(bills, "mine_coinbills");
     }
 
+    /** A coin order whose amount did not load: paying it says so and starts no payment. */
+    @Test
+    public void coinOrderWithoutAmountStartsNoPayment() {
+        signIn(PHONE);
+        Activity order = open(com.galdelio.module_pay_order.ledou.LeDouOrderActivity.class,
+                new Intent(host, com.galdelio.module_pay_order.ledou.LeDouOrderActivity.class).putExtra("merOrderNo", "NO-SUCH-ORDER"));
+        RecyclerView ways = view(order, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> ways.getAdapter() != null, 5000));
+        tap(order, "btn_login");
+        Harness.idle(500);
+        assertFalse(server.calls.toString(), server.calls.contains("api/pay/preOrder"));
+        assertEquals("获取支付金额失败", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The 福豆 balance and rate, this month's income (a bill under 1 among it) and spending. */
     @Test
     public void mrBean() {

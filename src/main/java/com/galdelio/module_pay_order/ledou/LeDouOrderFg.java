@@ -226,6 +226,7 @@ public class LeDouOrderFg extends BaseFragment {
                 req1.setPayAmount(Double.parseDouble(""+ledouResp.getMoneyTotal()));
             } else {
                 ToastUtils.showToastCenter("获取支付金额失败");
+                return;
             }
             // This screen sends source 5; PayTheFees sends 9 for the same helper.
             req1.setSource(5);
