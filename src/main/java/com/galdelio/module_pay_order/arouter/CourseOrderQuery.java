@@ -29,9 +29,9 @@ public class CourseOrderQuery {
     }
 
     /**
-     * The response carries a single entry. It is wrapped in a list, which is empty when data is
-     * null, and passed with false as the second argument. mCallback may be null. On failure no
-     * callback is made.
+     * The response carries a single entry. It is wrapped in a list and passed with false as the
+     * second argument; with no data, onEmpty gets the response's message instead. mCallback may be
+     * null. On failure no callback is made.
      */
     public void queryCourseOrders(OrderIdReq req, ResultCallback mCallback) {
         PayOrderApi.getMyCoursesOrderInfo(req).subscribe(new ISubscriber<CourseOrderTmpResp>(CourseOrderTmpResp.class) {
@@ -42,7 +42,8 @@ public class CourseOrderQuery {
                 if (data != null) {
                     list.add(data);
                 }
-                if (mCallback != null) mCallback.onSuccess(list, false);
+                if (mCallback != null && list.isEmpty()) mCallback.onEmpty(resp.getMessage(), false);
+                else if (mCallback != null) mCallback.onSuccess(list, false);
             }
 
             @Override
