@@ -308,11 +308,14 @@ public class CoursePayActivity extends BaseActivity {
                 return false;
             }
         });
-        if (content.getLineCount() >= 3) {
-            more.setVisibility(View.VISIBLE);
-        } else {
-            more.setVisibility(View.GONE);
-        }
+        // Posted, so the line count is read once initView has set the description and it is laid out.
+        content.post(() -> {
+            if (content.getLineCount() >= 3) {
+                more.setVisibility(View.VISIBLE);
+            } else {
+                more.setVisibility(View.GONE);
+            }
+        });
 
         initView();
         payPresenter.loadPayWays(adapter, new ResultCallback() {
