@@ -89,6 +89,7 @@ public class InviteDialog {
     public void dismissDialog() {
         if (dialog != null) {
             dialog.dismiss();
+            dialog = null;
         }
     }
 
