@@ -103,10 +103,10 @@ public class GetGiftFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     @Override
                     protected void onSuccess(AddressTmpResp response) {
                         addresses = (ArrayList) response.getData();
-                        AddressItem addressItem = new AddressItem();
-                        addressItem.setType(0);
-                        addresses.add(addressItem);
                         if (addresses != null) {
+                            AddressItem addressItem = new AddressItem();
+                            addressItem.setType(0);
+                            addresses.add(addressItem);
                             showAddressPicker(position);
                         }
                     }
