@@ -248,6 +248,16 @@ public class MineJobsTest {
         assertEquals("浙江省杭州市西湖区", BackendServer.str(a, "province") + BackendServer.str(a, "city") + BackendServer.str(a, "area"));
     }
 
+    /** Location refused: a place typed in the map page's search box, once typing pauses, is searched and listed. */
+    @Test
+    public void mapSearchWithoutLocation() {
+        shadowOf(host.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        com.galdelio.module_mine.arouter.LocationActivity map = open(com.galdelio.module_mine.arouter.LocationActivity.class);
+        type(map, "search", "书店");
+        RecyclerView places = view(map, "recyclerView");
+        assertTrue(Harness.idleUntil(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0, 5000));
+    }
+
     /** An address moved to another region by the picker (which has no street level) keeps no street of the old region. */
     @Test
     public void addressMovedToAnotherRegion() {

@@ -101,8 +101,9 @@ public class LocationActivity extends BaseActivity implements OnGetGeoCoderResul
      */
     private int searchRadius = 1000;
     /**
-     * One list instance is shared with the adapter built in onGetReverseGeoCodeResult. onItemClick
-     * indexes into it, so positions match what is displayed only while both read this same list.
+     * One list instance is shared with the adapter built in onGetReverseGeoCodeResult (or in
+     * onGetPoiResult, when a search answers first). onItemClick indexes into it, so positions
+     * match what is displayed only while both read this same list.
      */
     private List<PoiInfo> poiList = new ArrayList<>();
     private MultiTypeAdapter poiAdapter;
@@ -593,6 +594,14 @@ public class LocationActivity extends BaseActivity implements OnGetGeoCoderResul
             baiduMap.clear();
             poiList.clear();
             poiList.addAll(result.getAllPoi());
+            // A search can answer before any reverse geocode has built the list's adapter.
+            if (poiAdapter == null) {
+                recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                poiAdapter = new MultiTypeAdapter<PoiInfo>(this, poiList);
+                poiAdapter.addItemDelegate(new AroundAddressDelegate());
+                recyclerView.setAdapter(poiAdapter);
+                poiAdapter.setOnItemClickListener(this);
+            }
             poiAdapter.setData(poiList);
             poiAdapter.notifyDataSetChanged();
             // 创建PoiOverlay实例
