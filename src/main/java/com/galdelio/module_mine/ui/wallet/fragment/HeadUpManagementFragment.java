@@ -201,7 +201,7 @@ public class HeadUpManagementFragment extends BaseFragment implements OnRefreshL
         }
 
         @Override
-        public void onSetDefault(InvoiceTitleEntry.RecordsBean bean) {
+        public void onDelete(InvoiceTitleEntry.RecordsBean bean) {
             InvoiceTitleIdReq req = new InvoiceTitleIdReq();
             req.setInvoiceTitleId(bean.getId());
             presenter.deleteInvoiceTitle(req, new SaleListCallback() {
@@ -219,7 +219,7 @@ public class HeadUpManagementFragment extends BaseFragment implements OnRefreshL
         }
 
         @Override
-        public void onDelete(InvoiceTitleEntry.RecordsBean bean) {
+        public void onSetDefault(InvoiceTitleEntry.RecordsBean bean) {
             AddInvoiceTitleReq req = new AddInvoiceTitleReq();
             req.setId(bean.getId());
             req.setIfDefault("1");
