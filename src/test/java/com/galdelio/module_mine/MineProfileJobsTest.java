@@ -737,4 +737,12 @@ public class MineProfileJobsTest {
         assertTrue(Harness.idleUntil(() -> asked.size() == 2, 5000));
         assertEquals("[2, 2]", asked.toString());
     }
+
+    /** The promotions page's 返回 closes it. */
+    @Test
+    public void promotionsPageBack() {
+        com.galdelio.module_mine.ui.notice.DiscountPromotionActivity page = m.open(com.galdelio.module_mine.ui.notice.DiscountPromotionActivity.class);
+        m.tap(page, "ll_back");
+        assertTrue(page.isFinishing());
+    }
 }

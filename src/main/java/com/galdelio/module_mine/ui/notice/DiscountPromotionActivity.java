@@ -37,6 +37,7 @@ public class DiscountPromotionActivity extends BaseActivity implements OnRefresh
     SmartRefreshLayout smartRefreshLayout;
 
     MultiTypeAdapter adapter;
+    OnClickDoubeListener backListener;
 
     PagingState pageHelper = new PagingState();
     List<DiscountPromotionResp.Data1Bean> promotions = new ArrayList<>();
@@ -69,6 +70,7 @@ public class DiscountPromotionActivity extends BaseActivity implements OnRefresh
     public void initViews() {
         super.initViews();
         title_tv.setText("优惠促销");
+        findViewById(R.id.ll_back).setOnClickListener(backListener);
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         // The loading view stays until ResultPoster switches to success or empty.
         showLoading();
@@ -82,7 +84,7 @@ public class DiscountPromotionActivity extends BaseActivity implements OnRefresh
     }
 
     public DiscountPromotionActivity() {
-        new OnClickDoubeListener() {
+        backListener = new OnClickDoubeListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 if (view.getId() == R.id.ll_back) {
