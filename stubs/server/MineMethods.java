@@ -676,7 +676,7 @@ final class MineMethods {
                 if (shop == null) continue;
                 JsonObject row = new JsonObject(), sh = shop.deepCopy(), u = c.server().first("users", "userId", str(shop, "userId"));
                 sh.addProperty("memberId", str(shop, "userId"));
-                sh.addProperty("memberName", str(shop, "shopName"));
+                sh.addProperty("memberName", str(u, "username"));
                 if (u != null) sh.add("user", Methods.visible(u));
                 row.add("shop", sh);
                 row.addProperty("ifLive", false);

@@ -302,6 +302,17 @@ public class MineProfileJobsTest {
         assertEquals("12", ((TextView) holder.itemView.findViewById(R.id.like)).getText().toString());
     }
 
+    /** The shops tab names the shop I collected by its own name, not its owner's. */
+    @Test
+    public void collectedShopShowsItsName() {
+        m.signIn(SELLER);
+        ARouter.getInstance().build("/module_mine/treasure").navigation();
+        androidx.viewpager.widget.ViewPager pages = m.view(m.next(TreasureActivity.class), "viewpager");
+        pages.setCurrentItem(2);
+        RecyclerView shops = ((Fragment) ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(2)).getView().findViewById(R.id.recyclerView);
+        assertTrue(Harness.idleUntil(() -> Harness.drawn(shops, "周师傅小店"), 5000));
+    }
+
     /** Another user's homepage shows their id; following them reaches the server; 粉丝 lists their fans, me now among them; he is on air, and the first tap on his picture enters his room. */
     @Test
     public void userHomepageAndFollow() {

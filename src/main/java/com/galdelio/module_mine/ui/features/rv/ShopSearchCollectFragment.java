@@ -158,7 +158,6 @@ public class ShopSearchCollectFragment extends BaseFragment implements OnRefresh
                                         storesInfo.setStoreSales(contentBean.getShop().getSaleNum());
                                         storesInfo.setGoodsSales(contentBean.getShop().getOrderCount());
                                         storesInfo.setShopUserId(contentBean.getShop().getMemberId());
-                                        storesInfo.setShopName(contentBean.getShop().getMemberName());
 
                                     }
 
