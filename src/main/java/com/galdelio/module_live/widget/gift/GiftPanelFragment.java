@@ -39,6 +39,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -56,6 +58,8 @@ public class GiftPanelFragment extends BaseFragment {
     private String studioId;
     private String giftEventTag = "gift";
     private int balance;
+    /** The gift list requests in flight; cleared with the view, so no reply rebuilds a gone board. */
+    private final CompositeDisposable giftListRequests = new CompositeDisposable();
 
     public GiftPanelFragment() {
     }
@@ -96,6 +100,7 @@ public class GiftPanelFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        giftListRequests.clear();
     }
 
     @Override
@@ -152,6 +157,11 @@ public class GiftPanelFragment extends BaseFragment {
         req.setSize("150");
         LiveApi.getGiftList(req).subscribe(
                 new ISubscriber<VoteGiftTmpResp>(VoteGiftTmpResp.class) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        giftListRequests.add(d);
+                    }
+
                     protected void onSuccess(VoteGiftTmpResp entry) {
                         List<VoteGiftEntry.VoteGiftEntryDto> records = entry.getData().getRecords();
                         if (TextUtils.isEmpty(type)) {

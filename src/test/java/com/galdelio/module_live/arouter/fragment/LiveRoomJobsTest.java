@@ -442,6 +442,22 @@ public class LiveRoomJobsTest {
         assertEquals("5", BackendServer.str(server.first("users", "userId", "1"), "beans"));
     }
 
+    /** The viewer closes the gift panel before its gifts arrive: their late arrival shows no error. */
+    @Test
+    public void closeTheGiftPanelBeforeItsGiftsArrive() {
+        signIn(PHONE);
+        LiveRoomScrollActivity room = enterRoomFromList(0);
+        server.hold = new java.util.concurrent.CountDownLatch(1); // a slow network: the gifts are on their way
+        assertTrue(Harness.tap(room, "giftview"));
+        Harness.idle(500);
+        ((LiveGiftPanelNewDialog) room.getSupportFragmentManager().findFragmentByTag("LiveGiftPanelNewDialog")).dismiss();
+        Harness.idle(300);
+        int toasts = ShadowToast.shownToastCount();
+        server.hold.countDown();
+        Harness.idle(1500);
+        assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
+    }
+
     // ---- helpers
 
     /** Opens the room list (/module_live/LiveMore) and taps the room at index; answers the room screen. */
