@@ -347,7 +347,7 @@ public class LiveGiftPanelNewDialog extends DialogFragment {
             giftDTO.setId(selectedGift.getId() + "");
             giftDTO.setGiftUrl(selectedGift.getUrl() + "");
             giftDTO.setName(selectedGift.getDesc() + "");
-            giftDTO.setName(selectedGift.getGiftSvgaUrl() + "");
+            giftDTO.setMotionUrl(selectedGift.getGiftSvgaUrl() + "");
         }
         giftReq.setMkGift(giftDTO);
         giftReq.setNum(giftNum);

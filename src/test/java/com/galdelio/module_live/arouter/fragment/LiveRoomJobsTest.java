@@ -442,6 +442,25 @@ public class LiveRoomJobsTest {
         assertEquals("5", BackendServer.str(server.first("users", "userId", "1"), "beans"));
     }
 
+    /** A gift sent from the panel's 10个 carries its own name and its animation's address. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSentGiftCarriesItsNameAndAnimation() throws Exception {
+        signIn(PHONE);
+        server.first("users", "userId", "1").addProperty("beans", 500);
+        Field methods = BackendServer.class.getDeclaredField("methods");
+        methods.setAccessible(true);
+        BackendServer.Handler brush = ((java.util.Map<String, BackendServer.Handler>) methods.get(server)).get("liveBroadcastAction/brushGift");
+        java.util.List<com.google.gson.JsonObject> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.on("liveBroadcastAction/brushGift", c -> { sent.add(c.q.getAsJsonObject("mkGift")); return brush.run(c); });
+        LiveGiftPanelNewDialog panel = openGiftPanel(enterRoomFromList(0));
+        chooseGift(panel, "玫瑰");
+        assertTrue(Harness.tapText(panel.getView(), "10个"));
+        assertTrue(Harness.idleUntil(() -> !sent.isEmpty(), 5000));
+        assertEquals("玫瑰", BackendServer.str(sent.get(0), "name"));
+        assertEquals(BackendServer.str(server.first("gifts", "id", "2"), "motionUrl"), BackendServer.str(sent.get(0), "motionUrl"));
+    }
+
     /** The viewer closes the gift panel before its gifts arrive: their late arrival shows no error. */
     @Test
     public void closeTheGiftPanelBeforeItsGiftsArrive() {
