@@ -177,6 +177,41 @@ public class PlayBackRoomTest {
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("¥" + BackendServer.str(command, "code") + "¥"));
     }
 
+    /** Quick swipes rebind a page before the counts asked for its earlier video arrive: it keeps the counts of the video it shows. */
+    @Test
+    public void aLateReplyLeavesARecycledPageAlone() {
+        signIn("13800000001");
+        java.util.List<TiktokBean> videos = new java.util.ArrayList<>();
+        for (String id : new String[]{"7003", "7001", "7002", "7005", "7006", "7001", "7002", "7005", "7006", "7001", "7004"}) {
+            TiktokBean v = new TiktokBean();
+            v.newid = v.id = id;
+            v.userId = BackendServer.str(server.first("news", "id", id), "createUser");
+            videos.add(v);
+        }
+        java.util.concurrent.CountDownLatch first = server.hold = new java.util.concurrent.CountDownLatch(1); // a slow network
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayBackRoomActivity.class)
+                .putExtra("position", 0).putExtra("pageNum", 0).putExtra("pageSize", 1).putExtra("data", GsonUtils.objectToString(videos));
+        PlayBackRoomActivity room = Robolectric.buildActivity(PlayBackRoomActivity.class, i).setup().get();
+        Harness.idle(500); // the first pages ask for their counts
+        com.galdelio.module_home.video.liveview.VerticalViewPager2 pager = find(room.getWindow().getDecorView(), com.galdelio.module_home.video.liveview.VerticalViewPager2.class);
+        com.galdelio.module_live.widget.shortview.ShortVideoPagerAdapter.ItemViewHolder page = null;
+        for (int k = 0; k < pager.getChildCount(); k++)
+            if (((com.galdelio.module_live.widget.shortview.ShortVideoPagerAdapter.ItemViewHolder) pager.getChildAt(k).getTag()).position == 0)
+                page = (com.galdelio.module_live.widget.shortview.ShortVideoPagerAdapter.ItemViewHolder) pager.getChildAt(k).getTag();
+        java.util.concurrent.CountDownLatch second = server.hold = new java.util.concurrent.CountDownLatch(1);
+        pager.setCurrentItem(5, false);
+        Harness.idle(300);
+        pager.setCurrentItem(6, false);
+        Harness.idle(300);
+        assertEquals(10, page.position); // the first page now shows the last video
+        android.widget.TextView likes = page.likeCountText;
+        second.countDown();
+        assertTrue(Harness.idleUntil(() -> "9".contentEquals(likes.getText()), 5000)); // 保温杯开箱's likes
+        first.countDown(); // the counts of the video it showed first (龙井的冲泡's 48) come late
+        Harness.idle(1500);
+        assertEquals("9", likes.getText().toString());
+    }
+
     void signIn(String phone) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AppManager.getAppManager().addActivity(host);

@@ -253,14 +253,15 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
         }
 
         // For another user's video, the shop button is shown only when the author lookup returns
-        // data. On error it is hidden. INVISIBLE keeps its space in the row.
+        // data. On error it is hidden. INVISIBLE keeps its space in the row. A reply for a page
+        // rebound to another position since is left out.
         if (!isOwnVideo) {
             UserIdReq userIdReq = new UserIdReq();
             userIdReq.setUserId(bean.userId + "");
             LiveApi.getMerchantByUserId(userIdReq).subscribe(new ISubscriber<IsOpenLocalGroupResp>(IsOpenLocalGroupResp.class) {
                 @Override
                 protected void onSuccess(IsOpenLocalGroupResp resp) {
-                    if (userInfo != null && userInfo.getUserId() != null && !userInfo.getUserId().toString().equals(bean.userId)) {
+                    if (itemViewHolder.position == position && userInfo != null && userInfo.getUserId() != null && !userInfo.getUserId().toString().equals(bean.userId)) {
                         if (resp.getData() != null) {
                             itemViewHolder.musicLayout.setVisibility(View.VISIBLE);
                         } else {
@@ -272,7 +273,9 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                 @Override
                 protected void onError(ApiException e) {
 
-                    itemViewHolder.musicLayout.setVisibility(View.INVISIBLE);
+                    if (itemViewHolder.position == position) {
+                        itemViewHolder.musicLayout.setVisibility(View.INVISIBLE);
+                    }
                 }
             });
         }
@@ -703,8 +706,8 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
     }
 
     /**
-     * Makes two independent requests: post stats and follow state. Each writes into the bean and
-     * the holder captured here when its response arrives.
+     * Makes two independent requests: post stats and follow state. Each writes into the bean when
+     * its response arrives, and into the holder captured here while it still shows that position.
      */
     private void refreshStats(final ItemViewHolder itemViewHolder, int position) {
 
@@ -724,6 +727,8 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                     bean.ifFavorites = data.isIfFavorites();
                     bean.collectCount = data.getFavorites();
                     bean.shareNum = data.getShareNum();
+                    // A page rebound to another item since the request keeps that item's counts.
+                    if (itemViewHolder.position != position) return;
 
                     // Likes and comments use formatNum with false; favorites and shares use the
                     // one-argument form.
@@ -781,7 +786,9 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
             protected void onSuccess(BooleanTmpResp resp) {
                 boolean ifFollow = resp.getData();
                 bean.ifFollow = ifFollow;
-                itemViewHolder.addFollowIcon.setVisibility(ifFollow ? View.GONE : View.VISIBLE);
+                if (itemViewHolder.position == position) {
+                    itemViewHolder.addFollowIcon.setVisibility(ifFollow ? View.GONE : View.VISIBLE);
+                }
             }
 
             @Override
