@@ -381,6 +381,20 @@ public class HomeToolsJobsTest {
         assertTrue(Harness.idleUntil(() -> Harness.drawn(grid.getVisibility() == View.VISIBLE ? grid : rows, "真空保温杯"), 5000));
     }
 
+    /** A local activity on a shop's shelf without a hold period shows its price in the shop's list. */
+    @Test
+    public void shelfActivityShowsItsPrice() {
+        JsonObject act = filter("productId", "601"); // as the shelf adds a local activity: no hold period
+        for (String[] kv : new String[][]{{"userId", "3"}, {"productType", "4"}, {"shopId", "21"}, {"productName", "周末亲子烘焙课"}, {"salesPrice", "68.00"}}) act.addProperty(kv[0], kv[1]);
+        server.insert("shopProducts", act);
+        ARouter.getInstance().build("/module_mine/smallShopHome").withString("userId", "3").navigation();
+        SmallShopMainActivity shop = next(SmallShopMainActivity.class);
+        RecyclerView rows = view(shop, "small_shop_home_vertical_recyclerview");
+        assertTrue(Harness.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("周末亲子烘焙课", rowText(rows, 1, "goodsName")); // the list puts goods (type 1) before activities (4)
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(id("price_layout")).getVisibility());
+    }
+
     /** Copy checked for prohibited words: empty copy refused; no right, the purchase page; with a bought package, the words found. */
     @Test
     public void prohibitedWords() {

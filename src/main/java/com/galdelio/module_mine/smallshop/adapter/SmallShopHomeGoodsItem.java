@@ -110,7 +110,7 @@ public class SmallShopHomeGoodsItem implements ItemViewDelegate<FindProductEntit
                         use_time.setText("使用有效期：" + TimeUitls.dateFormat(Long.parseLong(t.getHoldStartTime()),"yyyy.MM.dd") + "-" + TimeUitls.dateFormat(Long.parseLong(t.getHoldEndTime()),"yyyy.MM.dd"));
                     }else{
                         use_time.setVisibility(View.INVISIBLE);
-                        priceLayout.setVisibility(View.INVISIBLE);
+                        priceLayout.setVisibility(View.VISIBLE);
                     }
 
                     goods_type.setText("活动");
