@@ -953,6 +953,26 @@ public class MineWalletJobsTest {
         assertTrue(Harness.idleUntil(() -> shows(list, "剩余60天"), 5000));
     }
 
+    /** The shop's member list, empty at first, is read again on a pull down: a customer who took a card since shows. */
+    @Test
+    public void shopMembersReadAgainOnPull() {
+        signIn("13800000003"); // 周师傅, owner of shop 21
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/vipMembers").withString("userId", "3").navigation();
+        com.galdelio.module_mine.smallshop.VipMembersActivity members = next(com.galdelio.module_mine.smallshop.VipMembersActivity.class);
+        View page = fragmentView(members, 0);
+        assertTrue(Harness.idleUntil(() -> find(page, "tv_empty").getVisibility() == View.VISIBLE, 5000));
+        JsonObject card = filter("userId", "6");
+        card.addProperty("vipItemId", "1");
+        card.addProperty("expireDate", System.currentTimeMillis() + 30L * 86400000);
+        server.insert("vipCards", card);
+        View pull = Harness.find(page, com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int y = 0; y <= 600; y += 60) // a finger drags the list down
+            pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, y == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, 300, 100 + y, 0));
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, 300, 700, 0));
+        assertTrue(Harness.idleUntil(() -> shows((RecyclerView) find(page, "recycler_view"), "苏晓"), 5000));
+    }
+
     // ---- helpers
 
     /** Adds a bill of the user, dated now (the bill screens show the current month). */

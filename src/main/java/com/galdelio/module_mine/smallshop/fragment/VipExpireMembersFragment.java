@@ -70,6 +70,7 @@ public class VipExpireMembersFragment extends BaseFragment implements OnRefreshL
     public void initViews() {
         super.initViews();
         presenter = new SmallShopRepository();
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         userId = getActivity().getIntent().getStringExtra("userId");
         initAdapter();

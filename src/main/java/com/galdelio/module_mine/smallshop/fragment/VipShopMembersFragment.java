@@ -69,6 +69,7 @@ public class VipShopMembersFragment extends BaseFragment implements OnRefreshLoa
     public void initViews() {
         super.initViews();
         presenter = new SmallShopRepository();
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         userId = getActivity().getIntent().getStringExtra("userId");
         initAdapter();
