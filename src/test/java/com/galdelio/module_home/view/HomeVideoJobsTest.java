@@ -108,6 +108,18 @@ public class HomeVideoJobsTest {
         assertEquals("/module_home/Report", Harness.lastRoute());
     }
 
+    /** The follow mark under a video follows that video's author, though the next page (苏晓's) was bound after it. */
+    @Test
+    public void followFollowsThePagesAuthor() {
+        server.remove("follows", e -> "19".equals(BackendServer.str(e.getAsJsonObject(), "userId"))); // 晓禾 follows nobody yet
+        View page = openVideoTab(2, TiktokVideoFragement.class);
+        assertTrue(Harness.idleUntil(() -> Harness.shows(page, "电动车日常保养") && Harness.shows(page, "保温杯开箱"), 8000));
+        Harness.idle(1300);
+        assertTrue(Harness.touch((View) near(page, "电动车日常保养", R.id.addFollow).getParent(), "关注"));
+        assertTrue(Harness.idleUntil(() -> !server.match("follows", Harness.filter("userId", "19")).isEmpty(), 5000));
+        assertEquals("3", BackendServer.str(server.first("follows", "userId", "19"), "likedId")); // 周师傅, the first video's author
+    }
+
     /** On her own videos the author pins one (which then can't be set private), sets another private, and deletes the pinned one. */
     @Test
     public void manageOwnVideos() {

@@ -1044,6 +1044,8 @@ public class TiktokPagerAdapter<T> extends AnimatedPagerAdapter<T> implements Fa
                 holder.addFollowImage.setOnClickListener(new OnClickDoubeListener() {
                     @Override
                     public void onNoDoubleClick(View v) {
+                        if (items.size() > 0)
+                            currentBean = (TiktokBean) items.get(position);
                         if (!currentBean.ifFollow) {
                             currentBean.ifFollow = true;
                             if (listener != null) {
