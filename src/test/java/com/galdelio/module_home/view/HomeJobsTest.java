@@ -226,6 +226,22 @@ public class HomeJobsTest {
         assertTrue(Harness.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("HomeMoreDataDialog") == null, 3000));
     }
 
+    /** A video row of the home feed shows its title though its cover fails to load. */
+    @Test
+    public void feedVideoShowsItsTitleWithoutItsCover() {
+        server.first("news", "id", "7004").addProperty("cover", server.url() + "files/news/none.png"); // served by no one
+        signIn();
+        BottomNavActivityNew home = openHome();
+        RecyclerView feed = (RecyclerView) home.getWindow().getDecorView().findViewById(id(home, "recyclerView"));
+        assertTrue(Harness.idleUntil(() -> listed(feed, "保温杯开箱"), 8000));
+        java.util.List<?> rows = ((MultiTypeAdapter<?>) feed.getAdapter()).getDataArrayList();
+        int at = 0;
+        while (!new Gson().toJson(rows.get(at)).contains("保温杯开箱")) at++;
+        feed.scrollToPosition(at);
+        int row = at;
+        assertTrue(Harness.idleUntil(() -> feed.findViewHolderForAdapterPosition(row) != null && Harness.shows(feed.findViewHolderForAdapterPosition(row).itemView, "保温杯开箱"), 5000));
+    }
+
     /** The feed's pinned adverts open their pages: the app's own H5 page gets the sign-in token, another site's page does not. */
     @Test
     public void pinnedAdvertsGiveTheTokenOnlyToTheAppsPages() throws Exception {

@@ -36,8 +36,11 @@ public class ShortVideoDelegate implements ItemViewDelegate<ContentItem> {
                 .error(R.mipmap.ic_launcher)
                 .fallback(new ColorDrawable(Color.RED))
                 .override(800, 520);
-        // Title, name, view count and time are filled in only from onResourceReady, so they appear
-        // once the cover has finished loading.
+        // Title, name, view count and time are filled in at bind, whether or not the cover loads.
+        holder.setText(R.id.title, "" + item.getTitle());
+        holder.setText(R.id.username, "" + item.getName());
+        holder.setText(R.id.views, NumberFormatUtils.formatNum(item.getWatchCount(), false) + "浏览");
+        holder.setText(R.id.time, ChatTimeUtil.getConsultTime(item.getStartTime()));
         Glide.with(holder.itemView)
                 .load(item.getImageUrl())
                 .apply(options)
@@ -49,10 +52,6 @@ public class ShortVideoDelegate implements ItemViewDelegate<ContentItem> {
                         imageView.setImageDrawable(resource);
                         //圆角的弧度
                         imageView.setRadius(AndroidUtil.dip2px(8));
-                        holder.setText(R.id.title, "" + item.getTitle());
-                        holder.setText(R.id.username, "" + item.getName());
-                        holder.setText(R.id.views, NumberFormatUtils.formatNum(item.getWatchCount(), false) + "浏览");
-                        holder.setText(R.id.time, ChatTimeUtil.getConsultTime(item.getStartTime()));
                         Log.e("beginSystemTimes", "" + System.currentTimeMillis());
                     }
                 });
