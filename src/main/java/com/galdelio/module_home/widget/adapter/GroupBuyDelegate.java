@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.galdelio.library_network.utils.UrlcodeUtil;
 import com.galdelio.library_widget.GoodsItem;
@@ -95,7 +95,7 @@ public class GroupBuyDelegate implements ItemViewDelegate<GoodsItem> {
                     .load(UrlcodeUtil.urlEncode(item.getImgUrl()))
                     .apply(mRequestOptions)
                     .transform(new CornerRadiusTransformation(holder.getContext(), 12))
-                    .into(new SimpleTarget<Drawable>() {
+                    .into(new DrawableImageViewTarget(holder.findView(R.id.avatar)) {
 
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
