@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.request.RequestOptions;
 import com.galdelio.library_base.utils.AndroidUtil;
+import com.galdelio.library_base.utils.ThreadUtils;
 import com.galdelio.library_base.utils.TimeUitls;
 import com.galdelio.library_widget.adapter.ItemViewDelegate;
 import com.galdelio.library_widget.adapter.ViewHolder;
@@ -66,26 +67,41 @@ public class TeachingCaseDelegate implements ItemViewDelegate<CasePageRecordsEnt
         TextView time = holder.findView(R.id.time);
         TextView title = holder.findView(R.id.title);
 
-        long duration = 0;
-        try {
-            // Duration is read only for content ending in ".mp4". The retriever reads the URL's
-            // metadata synchronously inside convert.
-            if (item.getContent().endsWith(".mp4")) {
-                MediaMetadataRetriever retr = new MediaMetadataRetriever();
+        // The row shows 0 until the duration is read. The tag marks the content this row shows
+        // now, so a duration read for an earlier content is not written into a recycled row.
+        time.setText(TimeUitls.dealTime(0));
+        time.setTag(path);
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Long>() {
+            @Override
+            public Long doInBackground() {
+                long duration = 0;
                 try {
-                    retr.setDataSource(item.getContent(), new HashMap());
-                    String durationText = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    // The duration metadata is in milliseconds, so "95000" becomes 95 seconds.
-                    duration = Long.parseLong(durationText) / 1000;
-                } finally {
-                    retr.release();
+                    // Duration is read only for content ending in ".mp4". The retriever reads the
+                    // URL's metadata here, off the UI thread.
+                    if (item.getContent().endsWith(".mp4")) {
+                        MediaMetadataRetriever retr = new MediaMetadataRetriever();
+                        try {
+                            retr.setDataSource(item.getContent(), new HashMap());
+                            String durationText = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                            // The duration metadata is in milliseconds, so "95000" becomes 95 seconds.
+                            duration = Long.parseLong(durationText) / 1000;
+                        } finally {
+                            retr.release();
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return duration;
+            }
+
+            @Override
+            public void onSuccess(Long duration) {
+                if (time.getTag() == path) {
+                    time.setText(TimeUitls.dealTime(duration));
                 }
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            time.setText(TimeUitls.dealTime(duration));
-        }
+        });
 
         // 1000000 microseconds takes the thumbnail from the one-second mark.
         loadVideoFrame(holder.getContext(), path, imageView, 1000000);
