@@ -75,7 +75,7 @@ public class MallDataLoader {
 
     public void loadCommodities(boolean refresh, CommodityListReq req, final MultiTypeAdapter adapter, final boolean selected, final ListCallback callback) {
         // Refresh resets the cursor. Any other call advances it before the request is built, so
-        // the request always carries the updated page.
+        // the request always carries the updated page; a failed load-more steps it back.
         if (refresh) {
             page.resetZero();
         } else {
@@ -86,6 +86,9 @@ public class MallDataLoader {
         MallApi.getCommodityList(req).subscribe(new ISubscriber<CommodityTmpResp>(CommodityTmpResp.class) {
             @Override
             protected void onError(ApiException e) {
+                if (!refresh) {
+                    page.zeroPage--;
+                }
                 if (callback != null) {
                     callback.onEmpty(e.getDisplayMessage(), false);
                 }
@@ -167,6 +170,9 @@ public class MallDataLoader {
         MallApi.getPlatformProducts(req).subscribe(new ISubscriber<GoodsTmpResp>(GoodsTmpResp.class) {
             @Override
             protected void onError(ApiException e) {
+                if (!refresh) {
+                    page.zeroPage--;
+                }
                 if (callback != null) {
                     callback.onEmpty(e.getDisplayMessage(), false);
                 }
@@ -236,6 +242,9 @@ public class MallDataLoader {
         MallApi.getOrderList(req).subscribe(new ISubscriber<QueryOrderTmpResp>(QueryOrderTmpResp.class) {
             @Override
             protected void onError(ApiException e) {
+                if (!refresh) {
+                    page.zeroPage--;
+                }
                 if (callback != null) {
                     callback.onEmpty(e.getDisplayMessage(), false);
                 }

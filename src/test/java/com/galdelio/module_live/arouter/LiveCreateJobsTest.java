@@ -665,6 +665,28 @@ public class LiveCreateJobsTest {
         Harness.screenshot(publish, "live_goods_hung");
     }
 
+    /** On the goods picker a load-more that fails asks for the same page again on the next try. */
+    @Test
+    public void goodsPickerFailedLoadMoreAsksItsPageAgain() {
+        signIn("13800000006");
+        ARouter.getInstance().build("/module_live/StartLiveAndPublish").navigation();
+        com.galdelio.module_live.anchor.StartLiveAndPublishActivity chooser = open(started(), com.galdelio.module_live.anchor.StartLiveAndPublishActivity.class);
+        assertTrue(Harness.tap(chooser, "publish_video"));
+        com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity publish = open(started(), com.galdelio.module_live.anchor.liveandpublish.VideoPublishActivity.class);
+        Harness.idle(1300);
+        touch(publish.findViewById(R.id.hangGoods));
+        com.galdelio.module_mall.arouter.GoodsListActivity goods = open(started(), com.galdelio.module_mall.arouter.GoodsListActivity.class);
+        assertTrue(Harness.idleUntil(() -> Harness.findText(goods.getWindow().getDecorView(), "真空保温杯") != null, 5000));
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.on("lcpublic/home/commodityType/list", c -> { asked.add(c.s("pageNum")); throw new BackendServer.Fail(503, "网络异常"); });
+        goods.onLoadMore(null); // as a pull past the last goods asks
+        assertTrue(Harness.idleUntil(() -> asked.size() == 1, 5000));
+        Harness.idle(300);
+        goods.onLoadMore(null);
+        assertTrue(Harness.idleUntil(() -> asked.size() == 2, 5000));
+        assertEquals("[2, 2]", asked.toString());
+    }
+
     /**
      * A co-creator: 苏晓 has signed up for a course, so 发起共创 stands by 发布 in place of the
      * plain 发布; on the co-creator picker she finds 周师傅, whose row reads his fans.
