@@ -150,10 +150,10 @@ public class InvoiceApplyAdapter implements ItemViewDelegate<OrderDetail> {
             public void onNoDoubleClick(View v) {
                 Intent intent = new Intent(holder.getContext(), FillInvoiceActivity.class);
                 intent.putExtra("type", 1);
-                OrderDetail orderDetail2 = new OrderDetail();
-                orderDetail.setInvoice(false);
-                orderDetail.setViewType(100);
-                intent.putExtra("goods", orderDetail);
+                OrderDetail orderDetail2 = (OrderDetail) orderDetail.clone();
+                orderDetail2.setInvoice(false);
+                orderDetail2.setViewType(100);
+                intent.putExtra("goods", orderDetail2);
                 holder.getContext().startActivity(intent);
             }
         });
