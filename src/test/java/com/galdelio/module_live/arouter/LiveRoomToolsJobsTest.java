@@ -121,6 +121,18 @@ public class LiveRoomToolsJobsTest {
         assertTrue(next[0].getBooleanExtra("fromLiveRoom", false));
     }
 
+    /** A group-buy entry whose goods have no SKUs lists with the room's other goods. */
+    @Test
+    public void aGroupEntryWithoutSkusStillLists() {
+        server.first("users", "userId", "3").addProperty("userType", "6");
+        server.first("liveCommodities", "id", "2").addProperty("type", "group");
+        server.first("goods", "id", "103").remove("skuList");
+        LiveRoomScrollActivity room = enterRoom();
+        assertTrue("no shop button", Harness.idleUntil(() -> Harness.tap(room, "shopping_layout"), 8000));
+        RecyclerView list = shown(room, "LiveShoppingDialog").getView().findViewById(R.id.recyclerView);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
+    }
+
     /**
      * The anchor has handed out a coupon in this session; the viewer claims it (once),
      * redeems a second by its code (a wrong code is refused first) and finds both in my coupons.

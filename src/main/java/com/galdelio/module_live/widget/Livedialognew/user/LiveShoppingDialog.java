@@ -455,13 +455,16 @@ public class LiveShoppingDialog extends DialogFragment implements KefuInterface,
                             }
 
 //                        通过获取的商品id比对productId
+                            // A null SKU list leaves the entry's productId, as an empty one does.
                             List<CommodityListEntry.ObjBean.SkuListBean> skuList = obj.getSkuList();
-                            for (CommodityListEntry.ObjBean.SkuListBean skuListBean : skuList) {
-                                if (skuListBean.getProductId().equals(message.getGoodsId())) {
-                                    message.setProductId(skuListBean.getIdX());
-                                    message.setOldPrice(skuListBean.getSalesPrice() + "");
-                                    message.setThumbnail(skuListBean.getSpecgroupName());
-                                    break;
+                            if (skuList != null) {
+                                for (CommodityListEntry.ObjBean.SkuListBean skuListBean : skuList) {
+                                    if (skuListBean.getProductId().equals(message.getGoodsId())) {
+                                        message.setProductId(skuListBean.getIdX());
+                                        message.setOldPrice(skuListBean.getSalesPrice() + "");
+                                        message.setThumbnail(skuListBean.getSpecgroupName());
+                                        break;
+                                    }
                                 }
                             }
 
