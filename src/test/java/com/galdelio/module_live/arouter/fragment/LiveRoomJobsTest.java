@@ -320,6 +320,35 @@ public class LiveRoomJobsTest {
         assertEquals(com.galdelio.module_live.R.style.main_menu_animstyle, form[0].getDialog().getWindow().getAttributes().windowAnimations); // it slides in as the room's sheets do
     }
 
+    /** The room's address form shows where the viewer is; saved without a pick, the address keeps that province, city and district. */
+    @Test
+    public void saveTheLocatedRegionInTheRoom() {
+        signIn(PHONE);
+        LiveRoomScrollActivity room = enterRoomFromList(0);
+        LiveFragement live = liveFragment(room);
+        Harness.idle(1300);
+        live.getView().findViewById(com.galdelio.module_live.R.id.More).performClick();
+        Harness.idle(100);
+        assertTrue(Harness.tapText(((androidx.fragment.app.DialogFragment) live.getParentFragmentManager().findFragmentByTag("LiveUserSetupDialog")).getView(), "新增地址"));
+        assertTrue(Harness.idleUntil(() -> Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "添加新地址"), 5000));
+        Harness.idle(1300);
+        RecyclerView rows = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Harness.idle(100);
+        assertTrue(Harness.tapText(rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView, "添加新地址"));
+        View[] form = {null};
+        assertTrue(Harness.idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("LiveAddressDialog") != null && (form[0] = room.getSupportFragmentManager().findFragmentByTag("LiveAddressDialog").getView()) != null, 3000));
+        assertTrue(Harness.idleUntil(() -> "北京市北京市东城区".contentEquals(((android.widget.TextView) form[0].findViewById(com.galdelio.module_live.R.id.et_district)).getText()), 5000));
+        ((EditText) form[0].findViewById(com.galdelio.module_live.R.id.name)).setText("林小满");
+        ((EditText) form[0].findViewById(com.galdelio.module_live.R.id.phone)).setText(PHONE);
+        ((EditText) form[0].findViewById(com.galdelio.module_live.R.id.street)).setText("东长安街1号");
+        Harness.idle(1300); // the app's double-tap guard
+        form[0].findViewById(com.galdelio.module_live.R.id.save).performClick();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> server.first("addresses", "address", "东长安街1号") != null, 5000));
+        com.google.gson.JsonObject saved = server.first("addresses", "address", "东长安街1号");
+        assertEquals("北京市 北京市 东城区", BackendServer.str(saved, "province") + " " + BackendServer.str(saved, "city") + " " + BackendServer.str(saved, "area"));
+    }
+
     /**
      * The viewer taps a gift on the panel's board (its gifts side by side) and sends ten; their price in beans is
      * paid from the viewer's beans, and the room draws the gift with its sender.

@@ -146,10 +146,13 @@ public class LiveAddressDialog extends DialogFragment {
                         LocationManager2.getInstance().startLocation(ConfigInit.getInstance().getLocationService(), true, new LocationCallback() {
                             @Override
                             public void onReceiveLocation(BDLocation bdLocation) {
-                                // Only the displayed text and the coordinates change here. The
-                                // province, city and district fields and their ids sent on save
-                                // still come from the picker.
+                                // The province, city and district sent on save follow the
+                                // displayed text; the fix carries no ids, so those still come
+                                // from the picker.
                                 address = bdLocation.getAddress();
+                                province = address.province;
+                                city = address.city;
+                                district = address.district;
                                 // 设置地址
                                 et_district.setText(address.province + address.city + address.district);
                                 // Replaces the cached coordinates from initView with the fresh
