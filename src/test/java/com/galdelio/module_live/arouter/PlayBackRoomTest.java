@@ -212,6 +212,34 @@ public class PlayBackRoomTest {
         assertEquals("9", likes.getText().toString());
     }
 
+    /** Swipes pool pages of others' videos; one taken up again for 周师傅's own video shows 发布 on its button, not 小店. */
+    @Test
+    public void aRecycledPageFollowsTheVideosOwner() {
+        signIn("13800000003");
+        java.util.List<TiktokBean> videos = new java.util.ArrayList<>();
+        for (String id : new String[]{"7001", "7004", "7005", "7001", "7004", "7005", "7001", "7004", "7005", "7001", "7002", "7006", "7002", "7006", "7002"}) {
+            TiktokBean v = new TiktokBean();
+            v.newid = v.id = id;
+            v.userId = BackendServer.str(server.first("news", "id", id), "createUser");
+            videos.add(v);
+        }
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayBackRoomActivity.class)
+                .putExtra("position", 0).putExtra("pageNum", 0).putExtra("pageSize", 1).putExtra("data", GsonUtils.objectToString(videos));
+        PlayBackRoomActivity room = Robolectric.buildActivity(PlayBackRoomActivity.class, i).setup().get();
+        Harness.idle(500);
+        com.galdelio.module_home.video.liveview.VerticalViewPager2 pager = find(room.getWindow().getDecorView(), com.galdelio.module_home.video.liveview.VerticalViewPager2.class);
+        pager.setCurrentItem(9, false); // the first five pages, all of others' videos, go to the pool
+        Harness.idle(300);
+        pager.setCurrentItem(14, false); // his 7002, the one page added, takes one of them
+        Harness.idle(300);
+        View own = null;
+        for (int k = 0; k < pager.getChildCount(); k++)
+            if (((com.galdelio.module_live.widget.shortview.ShortVideoPagerAdapter.ItemViewHolder) pager.getChildAt(k).getTag()).position == 14)
+                own = pager.getChildAt(k);
+        assertNotNull(own);
+        assertTrue(Harness.shows(own, "发布") && !Harness.shows(own, "小店"));
+    }
+
     void signIn(String phone) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AppManager.getAppManager().addActivity(host);

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Handles the share/more button for one page. It requires login and ignores clicks whose bound
  * position is past the end of the list. It reports a share only for data-playback pages or when
- * the adapter's shared isOwnVideo flag is false.
+ * the page's own isOwnVideo flag is false.
  */
 class ShareClickListener extends OnClickDoubeListener {
     final ShortVideoPagerAdapter adapter;
@@ -34,7 +34,7 @@ class ShareClickListener extends OnClickDoubeListener {
         if (!LoginHelper.checkLoginOrRedirect()) return;
         if (adapter.items.size() <= position) return;
 
-        if (adapter.isDataPlayback || !adapter.isOwnVideo) {
+        if (adapter.isDataPlayback || !holder.isOwnVideo) {
             adapter.reportShare(bean.newid, bean.userId);
         }
 
@@ -47,7 +47,7 @@ class ShareClickListener extends OnClickDoubeListener {
         actionSheetItems.add(action2);
         // The sheet flags come from the bean: private when status is "2", pinned when sequence is
         // not "-1".
-        SheetUtils.showActionShortVideo(adapter.context, actionSheetItems, bean.ifFavorites, true, adapter.isOwnVideo, false, true, new ShareSelectListener(this), "2".equals(bean.status), !"-1".equals(bean.sequence), adapter.isOwnVideo, adapter.isOwnVideo);
+        SheetUtils.showActionShortVideo(adapter.context, actionSheetItems, bean.ifFavorites, true, holder.isOwnVideo, false, true, new ShareSelectListener(this), "2".equals(bean.status), !"-1".equals(bean.sequence), holder.isOwnVideo, holder.isOwnVideo);
     }
 
 }

@@ -108,8 +108,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implements CheckAuthInterface {
     /**
-     * Holds pages that destroyItem removed from the pager. instantiateItem takes the first one
-     * before inflating anything, so a reused page keeps the layout it was first inflated with.
+     * Holds pages that destroyItem removed from the pager. A reused page keeps the layout it was
+     * first inflated with, so instantiateItem takes the first one inflated for the same ownership
+     * before inflating anything.
      */
     private List<View> recycledViews = new ArrayList();
     List<T> items = new ArrayList();
@@ -123,9 +124,8 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
     Context context;
     private FragmentActivity activity;
     /**
-     * One flag shared by all pages. It is written only when a new page is inflated, so it reflects
-     * the most recently inflated page. It is not updated for a reused page or for the page being
-     * clicked. Listeners read it at click time.
+     * The ownership of the page being bound, written for each page in instantiateItem. Replies and
+     * clicks that come later read the page's own flag, ItemViewHolder.isOwnVideo.
      */
     boolean isOwnVideo;
     private OnItemActionListener actionListener;
@@ -221,33 +221,36 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
         commentPresenter = new CommentBottomSheet(context);
         View view = null;
         ItemViewHolder itemViewHolder;
-        // Reuse the first pooled view. Its holder comes back from the view tag set in the
-        // ItemViewHolder constructor.
-        if (recycledViews.size() > 0) {
-            view = recycledViews.get(0);
-            recycledViews.remove(view);
-        }
         final TiktokBean bean = (TiktokBean) items.get(position);
         final UserInfoDB userInfo = MMkvHelper.getInstance().getUserInfo();
+        // A logged-in user whose id differs from the author's sees another user's video. Every
+        // other case, including data-playback mode and no logged-in user, counts as an own video.
+        isOwnVideo = isDataPlayback || !(userInfo != null && userInfo.getUserId() != null && !userInfo.getUserId().toString().equals(bean.userId));
+        // Reuse the first pooled view of the same ownership. Its holder comes back from the view
+        // tag set in the ItemViewHolder constructor.
+        for (View pooled : recycledViews) {
+            if (((ItemViewHolder) pooled.getTag()).isOwnVideo == isOwnVideo) {
+                view = pooled;
+                recycledViews.remove(pooled);
+                break;
+            }
+        }
         if (view == null) {
-            // There are three layouts. Data-playback mode gets its own layout. A logged-in user
-            // whose id differs from the author's gets the "other" layout. Every other case,
-            // including no logged-in user, gets the own-video layout.
+            // There are three layouts. Data-playback mode gets its own layout, another user's
+            // video the "other" layout, and an own video the own-video layout.
             if (isDataPlayback) {
-                isOwnVideo = true;
                 view = LayoutInflater.from(context).inflate(R.layout.item_live_data_playback, viewGroup, false);
                 itemViewHolder = new ItemViewHolder(view);
             } else {
-                if (userInfo != null && userInfo.getUserId() != null && !userInfo.getUserId().toString().equals(bean.userId)) {
-                    isOwnVideo = false;
+                if (!isOwnVideo) {
                     view = LayoutInflater.from(context).inflate(R.layout.item_he_playback, viewGroup, false);
                     itemViewHolder = new ItemViewHolder(view);
                 } else {
-                    isOwnVideo = true;
                     view = LayoutInflater.from(context).inflate(R.layout.item_playback, viewGroup, false);
                     itemViewHolder = new ItemViewHolder(view);
                 }
             }
+            itemViewHolder.isOwnVideo = isOwnVideo;
         } else {
             itemViewHolder = (ItemViewHolder) view.getTag();
         }
@@ -759,7 +762,7 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
                     }
                     // On own videos the share button becomes a "more" button, and no share count
                     // is shown.
-                    if (isOwnVideo) {
+                    if (itemViewHolder.isOwnVideo) {
                         itemViewHolder.shareCountText.setText("更多");
                         itemViewHolder.shareIcon.setBackground(context.getResources().getDrawable(R.mipmap.icon_more_white_square));
                     } else {
@@ -1319,6 +1322,8 @@ public class ShortVideoPagerAdapter<T> extends AnimatedPagerAdapter<T> implement
         private RelativeLayout musicLayout;
         private RelativeLayout rewardLayout;
         public int position;
+        /** Whether the layout was inflated for an own video; a pooled page keeps it. */
+        boolean isOwnVideo;
 
         ItemViewHolder(View view) {
             playbackView = view.findViewById(R.id.tiktok_View);
