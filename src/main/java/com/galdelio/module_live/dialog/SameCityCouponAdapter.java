@@ -1,7 +1,6 @@
 package com.galdelio.module_live.dialog;
 
 import android.graphics.Color;
-import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
@@ -21,7 +20,9 @@ import com.galdelio.module_live.http.entries.CommodityListEntry;
 import com.galdelio.module_live.model.LiveEntry;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Delegate for same-city coupon records. isForViewType always returns true, so it binds every item
@@ -30,10 +31,10 @@ import java.util.List;
 public class SameCityCouponAdapter implements ItemViewDelegate<CityCouponListEntry.RecordsDTO> {
 
     /**
-     * Checked rows keyed by adapter position. Only true is stored; unchecking deletes the key, so
-     * get() gives false for any position never checked.
+     * Checked rows keyed by coupon id, so a search or refresh that replaces the list leaves no tick
+     * on another coupon. Only checked ids are stored; unchecking removes the id.
      */
-    private SparseBooleanArray checkedStates = new SparseBooleanArray();
+    private Set<String> checkedStates = new HashSet<>();
 
     private CouponClickListener clickListener;
 
@@ -66,20 +67,20 @@ public class SameCityCouponAdapter implements ItemViewDelegate<CityCouponListEnt
         TextView num=holder.findView(R.id.num);
         CheckBox checkBox = holder.findView(R.id.checkBox);
         // The tag and listener are replaced before setChecked below, so the listener that
-        // setChecked fires records under this row's position, not a position left over from a
+        // setChecked fires records under this row's coupon id, not an id left over from a
         // recycled view.
-        checkBox.setTag(position);
+        checkBox.setTag(item.getCouponId());
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            int position1 = (int) buttonView.getTag();
+            String couponId = (String) buttonView.getTag();
             if (isChecked) {
-                checkedStates.put(position1, true);
+                checkedStates.add(couponId);
             }else {
-                checkedStates.delete(position1);
+                checkedStates.remove(couponId);
             }
 
         });
-        // Restores this position's state; the listener it triggers writes back the same value.
-        checkBox.setChecked(checkedStates.get(position));
+        // Restores this coupon's state; the listener it triggers writes back the same value.
+        checkBox.setChecked(checkedStates.contains(item.getCouponId()));
         //设置单个选中
         num.setVisibility(View.GONE);
         if (labels != null && labels.size() > 0) {

@@ -477,6 +477,45 @@ public class LiveCreateJobsTest {
         assertEquals("3人团", ((TextView) group.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.choose_pintuan_num)).getText().toString());
     }
 
+    /** The library's 同城券 tab: 老陈 ticks one coupon, then searches for another; the coupon found is not ticked. */
+    @Test
+    public void aSearchTicksNoOtherCoupon() {
+        for (String[] k : new String[][]{{"951", "老陈茶馆20元券"}, {"952", "老陈茶馆品茗套餐券"}}) {
+            JsonObject c = filter("id", k[0]);
+            c.addProperty("userId", "5");
+            c.addProperty("couponName", k[1]);
+            c.addProperty("sellingPrice", 9.9);
+            server.insert("cityCoupons", c);
+        }
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        JsonObject shop = filter("userId", "5");
+        shop.addProperty("indate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        server.insert("merchants", shop);
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "商品"));
+        shown(room, "LivePreWindowDialog").getView().findViewById(R.id.ok).performClick();
+        shown(room, "happySmallShopDialog").getView().findViewById(R.id.to_le_goods_shop).performClick();
+        Fragment library = shown(room, "AnchorGoodsSelectDialog");
+        ((com.google.android.material.tabs.TabLayout) library.getView().findViewById(R.id.tabLayout)).getTabAt(6).select();
+        View tab = library.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galdelio.module_live.dialog.SameCityCouponFragment).findFirst().get().getView();
+        RecyclerView coupons = find(tab, RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> coupons.getAdapter().getItemCount() == 2, 5000));
+        coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        coupons.layout(0, 0, 1080, 1920);
+        Harness.idle(1300);
+        coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_same_city_coupon_layout).performClick();
+        coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        coupons.layout(0, 0, 1080, 1920);
+        assertTrue(((CheckBox) coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox)).isChecked());
+        ((EditText) tab.findViewById(R.id.etSearch)).setText("品茗");
+        tab.findViewById(R.id.search).performClick();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> coupons.getAdapter().getItemCount() == 1, 5000));
+        coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        coupons.layout(0, 0, 1080, 1920);
+        assertFalse(((CheckBox) coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox)).isChecked());
+    }
+
     /** The goods library: a search that finds nothing empties the 精品 list. */
     @Test
     public void searchTheLibraryForWhatItLacks() {
