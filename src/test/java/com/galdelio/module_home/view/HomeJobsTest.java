@@ -916,6 +916,18 @@ public class HomeJobsTest {
         }
     }
 
+    /** The nearby services opened again while the network is down show the categories read before. */
+    @Test
+    public void nearbyServiceTabsFromTheCache() {
+        SurroundingServiceActivity first = Robolectric.buildActivity(SurroundingServiceActivity.class).setup().get();
+        TabLayout strip = first.findViewById(id(first, "tabLayout"));
+        assertTrue(Harness.idleUntil(() -> strip.getTabCount() > 1, 5000));
+        server.on("storeHome/type", c -> { throw new BackendServer.Fail(503, "网络异常"); });
+        SurroundingServiceActivity again = Robolectric.buildActivity(SurroundingServiceActivity.class).setup().get();
+        TabLayout tabs = again.findViewById(id(again, "tabLayout"));
+        assertTrue(Harness.idleUntil(() -> tabs.getTabCount() == strip.getTabCount(), 5000));
+    }
+
     /** The teen-mode home signs the signed-in user in to the chat with the signature the backend gives the user. */
     @Test
     public void youngHomeSignsInToTheChatWithTheBackendsSignature() {

@@ -16,12 +16,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.galdelio.library_base.activity.BaseActivity;
 import com.galdelio.library_base.interfaces.OnClickDoubeListener;
 import com.galdelio.library_log.LoggerUtil;
-import com.galdelio.library_network.base.BaseResponseArr;
 import com.galdelio.library_network.exception.ApiException;
 import com.galdelio.library_network.observer.ISubscriber;
 import com.galdelio.library_network.rxcache.RxCacheNetWork;
 import com.galdelio.library_network.rxcache.entity.CacheResponse;
-import com.galdelio.library_widget.adapter.MultiTypeAdapter;
 import com.galdelio.library_widget.params.StringWrapperTwo;
 import com.galdelio.library_widget.view.HomeTabLayout;
 import com.galdelio.module_home.R;
@@ -49,7 +47,6 @@ public class SurroundingServiceActivity extends BaseActivity {
     @BindView(R2.id.viewpager)
     ViewPager viewpager;
     private List<PeripheralTypeResp> types = new ArrayList<>();
-    private MultiTypeAdapter adapter;
     private LatLng location = null;
     private List<String> tabNames = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
@@ -171,9 +168,8 @@ public class SurroundingServiceActivity extends BaseActivity {
 
             @Override
             protected void onError(ApiException apiException) {
-                // Reads categories cached under the response class name. They fill the grid
-                // adapter, not the pager, and a trailing 更多 entry is added whose pic URL is the
-                // mipmap id as a string.
+                // Reads categories cached under the response class name. They build the tabs and
+                // pages as a fresh answer does.
                 RxCacheNetWork.getInstance().get(PeripheralTypeResp.class.getName(), false, PeripheralTypeResp.class).subscribe(new Observer<CacheResponse<PeripheralTypeResp>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -181,21 +177,7 @@ public class SurroundingServiceActivity extends BaseActivity {
 
                     @Override
                     public void onNext(CacheResponse<PeripheralTypeResp> response) {
-                        BaseResponseArr<PeripheralTypeResp> data = response.getData();
-                        if (data != null && data.getData() != null && data.getData().size() > 0) {
-                            types.clear();
-                            types.addAll(data.getData());
-                            if (types.size() > 0) {
-                                PeripheralTypeResp caType = new PeripheralTypeResp();
-                                caType.setName("更多");
-                                caType.setPicUrl(R.mipmap.icon_gengduo + "");
-                                caType.setType(2);
-                                caType.setViewType(2);
-                                types.add(caType);
-                            }
-                            adapter.setData(types);
-                            adapter.notifyDataSetChanged();
-                        }
+                        onSuccess(response.getData());
                     }
 
                     @Override
