@@ -669,6 +669,25 @@ public class HomeToolsJobsTest {
         assertTrue("the failed page never came", Harness.idleUntil(() -> list.getAdapter().getItemCount() == 12, 5000));
     }
 
+    /** The shop's 精品 goods: a load-more that fails asks for the same page again on the next try. */
+    @Test
+    public void boutiqueGoodsFailedLoadMoreAsksItsPageAgain() {
+        signIn();
+        com.galdelio.module_home.happysmall.fragment.BoutiqueGoodsFragment goods = new com.galdelio.module_home.happysmall.fragment.BoutiqueGoodsFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean("auto", true);
+        goods.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, goods).commitNow();
+        assertTrue(Harness.idleUntil(() -> server.calls.contains("liveBroadcastCommodity/getUnionProductAll"), 5000));
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.on("liveBroadcastCommodity/getUnionProductAll", c -> { asked.add(c.s("pageNumber")); throw new BackendServer.Fail(503, "网络异常"); });
+        goods.onLoadMore(null); // as a pull past the last goods asks
+        assertTrue(Harness.idleUntil(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        goods.onLoadMore(null);
+        assertTrue(Harness.idleUntil(() -> asked.size() == 2, 5000));
+        assertEquals("[2, 2]", asked.toString());
+    }
+
     /** A user reported with two reasons, a description and a screenshot picked in the picker; a report without a reason refused. */
     @Test
     public void report() {

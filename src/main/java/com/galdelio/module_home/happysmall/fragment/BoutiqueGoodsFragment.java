@@ -244,6 +244,10 @@ public class BoutiqueGoodsFragment extends BaseFragment implements OnRefreshLoad
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                 }
+                // A failed load-more steps the page back, so the next one asks for it again.
+                if (!refresh) {
+                    paging.currentPage--;
+                }
                 ToastUtils.showToastCenter(apiException.getDisplayMessage());
             }
         });
