@@ -303,7 +303,7 @@ public class CreateTogetherActivity extends BaseActivity implements OnRefreshLoa
     public void initViews() {
         super.initViews();
         EventBus.getDefault().register(this);
-        keyword = "128496";
+        keyword = "";
 
         back.setOnClickListener(clickListener);
         finish.setOnClickListener(clickListener);

@@ -260,6 +260,15 @@ public class HomeVideoJobsTest {
         leave(pickerPage);
     }
 
+    /** The co-creator picker opens with an empty search box. */
+    @Test
+    public void coCreatorPickerOpensWithAnEmptySearch() {
+        signIn("13800000006");
+        org.robolectric.android.controller.ActivityController<com.galdelio.module_home.arouter.CreateTogetherActivity> pickerPage = Robolectric.buildActivity(com.galdelio.module_home.arouter.CreateTogetherActivity.class).setup();
+        assertEquals("", ((android.widget.EditText) pickerPage.get().findViewById(R.id.etSearch)).getText().toString());
+        leave(pickerPage);
+    }
+
     /** The user leaves these pages: each destroyed, as a phone does a finished page. */
     static void leave(org.robolectric.android.controller.ActivityController<?>... pages) {
         for (org.robolectric.android.controller.ActivityController<?> p : pages) p.pause().stop().destroy();
