@@ -85,11 +85,18 @@ public class LiveSendCouponDialog extends DialogFragment {
     private List<AnchroomSendCouponReq.LiveCouponVosDTO> selectedCoupons = new ArrayList<>();
 
     /**
-     * Only studioId is kept. It goes out as a string in the coupon list, recent-note and send
-     * requests.
+     * Only studioId is kept, in the arguments too, so that the dialog the fragment manager makes
+     * again through the empty constructor (the phone turned, the process restored) lists the same
+     * room's coupons. It goes out as a string in the coupon list, recent-note and send requests.
      */
     public LiveSendCouponDialog(int width, int studioId, int bottomMargin) {
         this.studioId = studioId;
+        Bundle args = new Bundle();
+        args.putInt("studioId", studioId);
+        setArguments(args);
+    }
+
+    public LiveSendCouponDialog() {
     }
 
     /**
@@ -359,7 +366,7 @@ public class LiveSendCouponDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        studioId = requireArguments().getInt("studioId");
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomDialog);
     }
 

@@ -571,6 +571,36 @@ public class LiveCreateJobsTest {
         assertEquals(BackendServer.str(sessions.get(sessions.size() - 1), "id"), BackendServer.str(sent, "studioNotesId"));
     }
 
+    /** The phone turns while 老陈's coupon list is open: the room is made again with the list, his coupon in it. */
+    @Test
+    public void couponListOutlivesATurnOfThePhone() {
+        JsonObject scheme = filter("cpnsId", "C90");
+        scheme.addProperty("cpnsName", "老陈茶叶满50减5");
+        scheme.addProperty("type", 1);
+        scheme.addProperty("amount", "5");
+        scheme.addProperty("amountCondition", "50");
+        scheme.addProperty("obtainChannel", "10");
+        scheme.addProperty("applyType", "0");
+        scheme.addProperty("remainNum", 20);
+        server.insert("coupons", scheme);
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "设置"));
+        shown(room, "LiveAnchorSetupDialog").getView().findViewById(R.id.live_room_coupon).performClick();
+        shown(room, "LiveSendCouponDialog");
+        room.recreate();
+        Harness.idle(500);
+        FragmentActivity again = AppManager.getAppManager().currentActivity();
+        assertTrue(again != room && again instanceof AnchorRoomActivity);
+        RecyclerView list = find(shown(again, "LiveSendCouponDialog").getView(), RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 5000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.send_coupon).performClick();
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "卡券发放成功~".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(1, server.match("liveCoupons", filter("studioId", "105")).size());
+    }
+
     /** A send that fails (the coupon 老陈 tapped was withdrawn meanwhile) leaves the dialog open; the next coupon he taps goes out alone. */
     @Test
     public void nextCouponAfterAFailedSendGoesOutAlone() {
