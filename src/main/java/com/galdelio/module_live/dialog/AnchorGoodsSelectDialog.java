@@ -3,7 +3,6 @@ package com.galdelio.module_live.dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,6 +109,10 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
      * setCommodityList.
      */
     private List<CommodityListEntry> commodityEntries = new ArrayList<>();
+    /** Add requests of the last 上架 still unanswered, whether one of them failed, and what runs after them. */
+    private int pendingAdds;
+    private boolean addFailed;
+    private Runnable afterAdds;
 
     private LinearLayout closeLayout;
     private LinearLayout localLayout;
@@ -247,8 +250,10 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
      */
     private void submitGoods() {
         // The loading dialog is shown before anything is sent and is closed either by the empty
-        // check below or by the delayed task.
+        // check below or once the last request has answered.
         LoadingDialog.showLoading(getActivity());
+        pendingAdds = 0;
+        addFailed = false;
         // Request type and thirdPlateCode per tab: spike and luckyBean "goods"/"self", coupons
         // "citycoupon"/"self", boutique "goods"/entry subtitle, group "group"/"self", course
         // "course"/"self", local "local"/"personal", happyShare "cutAknife"/"personal".
@@ -389,11 +394,11 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
             return;
         }
 
-        // Requests are not awaited. After a fixed 2000 ms the dialog closes, LivePreWindowDialog
-        // opens and the success toast shows whatever the requests returned; failures appear only
-        // as toasts from addCommodity. requireNonNull throws if the dialog or activity is gone by
-        // then.
-        new Handler().postDelayed(new Runnable() {
+        // Run by addCommodity once the last request has answered, and only when none failed: the
+        // dialog closes, LivePreWindowDialog opens and the success toast shows. A failure shows as
+        // a toast from addCommodity and the picks stay. requireNonNull throws if the dialog or
+        // activity is gone by then.
+        afterAdds = new Runnable() {
             @Override
             public void run() {
                 LoadingDialog.dismiss();
@@ -405,7 +410,7 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
                 transaction.commit();
                 ToastUtils.showToastCenter("上架成功");
             }
-        }, 2000);
+        };
     }
 
 
@@ -557,16 +562,35 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
      * 上架商品接口
      */
     public void addCommodity(AddCommodityListReq addCommodityListReq) {
+        pendingAdds++;
         LiveApi.addCommodityList(addCommodityListReq).subscribe(new ISubscriber<BooleanTmpResp>(BooleanTmpResp.class) {
             @Override
             protected void onSuccess(BooleanTmpResp booleanTmpResp) {
+                onAddAnswered();
             }
 
             @Override
             protected void onError(ApiException e) {
                 ToastUtils.showToastCenter(e.getDisplayMessage());
+                addFailed = true;
+                onAddAnswered();
             }
         });
+    }
+
+    /**
+     * The answers come on the main thread after submitGoods has sent every request and set
+     * afterAdds. The last one runs afterAdds when none failed, else only closes the loading dialog.
+     */
+    private void onAddAnswered() {
+        if (--pendingAdds > 0) {
+            return;
+        }
+        if (addFailed) {
+            LoadingDialog.dismiss();
+        } else {
+            afterAdds.run();
+        }
     }
 
 

@@ -443,6 +443,34 @@ public class LiveCreateJobsTest {
         assertTrue(texts(window).toString(), texts(window).stream().anyMatch(t -> t.contains("短视频拍摄入门")));
     }
 
+    /** The goods library: a course that went into the room meanwhile is refused when 老陈 puts it there; no 上架成功 follows. */
+    @Test
+    public void aRefusedPickIsNotReportedOnSale() {
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        JsonObject shop = filter("userId", "5");
+        shop.addProperty("indate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        server.insert("merchants", shop);
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "商品"));
+        shown(room, "LivePreWindowDialog").getView().findViewById(R.id.ok).performClick();
+        shown(room, "happySmallShopDialog").getView().findViewById(R.id.to_le_goods_shop).performClick();
+        Fragment library = shown(room, "AnchorGoodsSelectDialog");
+        ((com.google.android.material.tabs.TabLayout) library.getView().findViewById(R.id.tabLayout)).getTabAt(5).select();
+        RecyclerView courses = find(library.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galdelio.module_live.dialog.GroupCourseListFragment).findFirst().get().getView(), RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> courses.getAdapter().getItemCount() == 2, 5000));
+        courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        courses.layout(0, 0, 1080, 1920);
+        assertTrue(Harness.tapText(courses.findViewHolderForAdapterPosition(0).itemView, "选择商品"));
+        JsonObject onSale = filter("studioId", "105");
+        onSale.addProperty("productId", "301");
+        server.insert("liveCommodities", onSale);
+        library.getView().findViewById(R.id.localact).performClick();
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "该商品已上架".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        Harness.idle(2500);
+        assertEquals("该商品已上架", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The library's 拼团 tab: 老陈 picks 5人团 for one goods item and takes it; the other item keeps its own 3人团. */
     @Test
     public void aGroupRulePickStaysInItsRow() {
