@@ -140,33 +140,6 @@ public class GoodsAdapter implements ItemViewDelegate<GoodsMessage> {
                     actionListener.onOffShelf(goodsMessage, position);
             }
         });
-        // A productList match greys and disables the row and returns, which also skips the
-        // commodityList check and the tag setup below for that row.
-        for (int i=0;i<productList.size();i++){
-            if (goodsMessage.getProductId().equals(productList.get(i).getProductId())){
-                relativeLayout.setBackgroundColor(Color.parseColor("#CCCCCC"));
-                relativeLayout.setEnabled(false);
-                return;
-            }else {
-                relativeLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
-                relativeLayout.setEnabled(true);
-            }
-        }
-
-        // Same rule against commodityList ids; a match returns before the tag is set.
-        if (commodityList!=null){
-            for (int i = 0; i< commodityList.size(); i++){
-                if (goodsMessage.getProductId().equals(commodityList.get(i).getId())){
-                    relativeLayout.setBackgroundColor(Color.parseColor("#CCCCCC"));
-                    relativeLayout.setEnabled(false);
-                    return;
-                }else {
-                    relativeLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
-                    relativeLayout.setEnabled(true);
-                }
-            }
-        }
-
         // Only the exact string "1" counts; iconUrl is checked first, so it wins when both fields
         // are "1".
         if (!TextUtils.isEmpty(goodsMessage.getIconUrl()) && "1".equals(goodsMessage.getIconUrl())){
@@ -180,6 +153,33 @@ public class GoodsAdapter implements ItemViewDelegate<GoodsMessage> {
             tag.setBackgroundResource(R.drawable.bg_small_shop_vip_goods_yellow_6dp);
         }else {
             tag.setVisibility(View.GONE);
+        }
+
+        // A productList match greys and disables the row and returns, which also skips the
+        // commodityList check for that row.
+        for (int i=0;i<productList.size();i++){
+            if (goodsMessage.getProductId().equals(productList.get(i).getProductId())){
+                relativeLayout.setBackgroundColor(Color.parseColor("#CCCCCC"));
+                relativeLayout.setEnabled(false);
+                return;
+            }else {
+                relativeLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                relativeLayout.setEnabled(true);
+            }
+        }
+
+        // Same rule against commodityList ids.
+        if (commodityList!=null){
+            for (int i = 0; i< commodityList.size(); i++){
+                if (goodsMessage.getProductId().equals(commodityList.get(i).getId())){
+                    relativeLayout.setBackgroundColor(Color.parseColor("#CCCCCC"));
+                    relativeLayout.setEnabled(false);
+                    return;
+                }else {
+                    relativeLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                    relativeLayout.setEnabled(true);
+                }
+            }
         }
 
     }

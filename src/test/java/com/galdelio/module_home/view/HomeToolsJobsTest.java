@@ -270,6 +270,26 @@ public class HomeToolsJobsTest {
         assertEquals("直播价 169.00", rowText(goods, 1, "price_text") + " " + rowText(goods, 1, "price"));
     }
 
+    /** The 会员 tab of the goods picker: a member goods item the shop already holds (its row greyed) still shows its 赠送会员 label. */
+    @Test
+    public void heldMemberGoodsKeepTheirLabel() {
+        for (String id : new String[]{"101", "103"}) server.first("goods", "id", id).addProperty("vipOnly", "true");
+        server.first("goods", "id", "103").addProperty("getVipProductStatus", "1");
+        signIn();
+        ARouter.getInstance().build("/module_home/smallShop").withString("userId", "20").navigation();
+        SmallShopActivity shop = next(SmallShopActivity.class);
+        java.util.List<com.galdelio.library_widget.http.entries.FindProductEntity.RecordsDTO> held = new ArrayList<>();
+        held.add(new com.google.gson.Gson().fromJson("{\"productId\":\"103\"}", com.galdelio.library_widget.http.entries.FindProductEntity.RecordsDTO.class));
+        SmallShopGoodsSelectDialog pick = new SmallShopGoodsSelectDialog(held);
+        shop.getSupportFragmentManager().beginTransaction().add(pick, "SmallShopGoodsSelectDialog").commit();
+        assertTrue(Harness.idleUntil(() -> pick.getView() != null, 3000));
+        RecyclerView goods = pick.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galdelio.module_home.happysmall.fragment.MemberGoodsFragment).findFirst().get()
+                .getView().findViewById(id("recyclerView"));
+        assertTrue(Harness.idleUntil(() -> goods.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("蓝牙耳机 赠送会员", rowText(goods, 1, "goodsNam") + " " + rowText(goods, 1, "tag"));
+    }
+
     /** The shop owner's data: the paid orders, income and best seller; the shop's style changed. */
     @Test
     public void shopDataAndStyle() {
