@@ -2,7 +2,6 @@ package com.galdelio.module_live.dialog;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -67,6 +66,10 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
     private DismissListener dismissListener;
     private List<CommodityListEntry> commodityList = new ArrayList<>();
     private MultiTypeAdapter adapter;
+    /** Add requests of the last submit still unanswered, whether one of them failed, and what runs after them. */
+    private int pendingAdds;
+    private boolean addFailed;
+    private Runnable afterAdds;
 
     public HappySmallShopDialog(int anchorId, int studioId, int liveMode, List<CommodityListEntry> commodityList) {
         this.anchorId = anchorId;
@@ -125,6 +128,8 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
             } else if (view.getId() == R.id.submit_data) {
                 if (selectedItems.size() > 0) {
                     LoadingDialog.showLoading(getActivity());
+                    pendingAdds = 0;
+                    addFailed = false;
                     for (int i = 0; i < selectedItems.size(); i++) {
                         AddCommodityListReq req = new AddCommodityListReq();
                         req.setAnchorId(MMkvHelper.getInstance().getUserInfo().getUserId());
@@ -143,14 +148,15 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
                             req.setType("local");
                             req.setThirdPlateCode("personal");
                         }
-                        // One request is sent per selected item and none is awaited. Each failure
-                        // shows its own toast, but nothing here waits for or counts the replies.
+                        // One request is sent per selected item; submitCommodity counts the
+                        // replies. Each failure shows its own toast.
                         submitCommodity(req);
                     }
-                    // After a fixed 2000 ms the loading view closes, this dialog closes and the
-                    // pre-live window opens with the success toast, whatever the requests
-                    // returned. If the dialog or activity is gone by then, requireNonNull throws.
-                    new Handler().postDelayed(new Runnable() {
+                    // Run by submitCommodity once the last request has answered, and only when
+                    // none failed: the loading view closes, this dialog closes and the pre-live
+                    // window opens with the success toast. If the dialog or activity is gone by
+                    // then, requireNonNull throws.
+                    afterAdds = new Runnable() {
                         public void run() {
                         //execute the task
                             LoadingDialog.dismiss();
@@ -164,7 +170,7 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
                             transaction.commit();
                             ToastUtils.showToastCenter("上架成功");
                         }
-                    }, 2000);
+                    };
                 }
             } else if (view.getId() == R.id.to_le_goods_shop) {
                 clickListener.onShopClick();
@@ -315,17 +321,36 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
      * 上架商品
      */
     public void submitCommodity(AddCommodityListReq addCommodityData) {
+        pendingAdds++;
         LiveApi.addCommodityList(addCommodityData)
                 .subscribe(new ISubscriber<BooleanTmpResp>(BooleanTmpResp.class) {
                     @Override
                     protected void onError(ApiException e) {
                         ToastUtils.showToastCenter(e.getDisplayMessage());
+                        addFailed = true;
+                        onAddAnswered();
                     }
 
                     @Override
                     protected void onSuccess(BooleanTmpResp t) {
+                        onAddAnswered();
                     }
                 });
+    }
+
+    /**
+     * The answers come on the main thread after the submit has sent every request and set
+     * afterAdds. The last one runs afterAdds when none failed, else only closes the loading view.
+     */
+    private void onAddAnswered() {
+        if (--pendingAdds > 0) {
+            return;
+        }
+        if (addFailed) {
+            LoadingDialog.dismiss();
+        } else {
+            afterAdds.run();
+        }
     }
 
 
