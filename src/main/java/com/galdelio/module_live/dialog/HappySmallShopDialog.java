@@ -45,6 +45,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -71,12 +72,24 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
     private boolean addFailed;
     private Runnable afterAdds;
 
+    /**
+     * The values are kept in the arguments too, for the dialog the fragment manager makes again
+     * through the empty constructor (the phone turned, the process restored); onCreate reads them.
+     */
     public HappySmallShopDialog(int anchorId, int studioId, int liveMode, List<CommodityListEntry> commodityList) {
         this.anchorId = anchorId;
         this.studioId = studioId;
         this.liveMode = liveMode;
         this.commodityList = commodityList;
+        Bundle args = new Bundle();
+        args.putInt("anchorId", anchorId);
+        args.putInt("studioId", studioId);
+        args.putInt("liveMode", liveMode);
+        args.putSerializable("commodityList", (Serializable) commodityList);
+        setArguments(args);
+    }
 
+    public HappySmallShopDialog() {
     }
 
     private void loadProducts(final String userId) {
@@ -377,6 +390,10 @@ public class HappySmallShopDialog extends DialogFragment implements OnRefreshLoa
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        anchorId = requireArguments().getInt("anchorId");
+        studioId = requireArguments().getInt("studioId");
+        liveMode = requireArguments().getInt("liveMode");
+        commodityList = (List<CommodityListEntry>) requireArguments().getSerializable("commodityList");
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomDialog);
     }
 

@@ -432,6 +432,38 @@ public class LiveCreateJobsTest {
         assertEquals("该商品已上架", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The phone turns while 老陈's shelf is open: the room is made again with the shelf, and his pick goes into this room. */
+    @Test
+    public void shelfOutlivesATurnOfThePhone() {
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        JsonObject guild = filter("userId", "5");
+        guild.addProperty("guildFounderId", "5");
+        server.insert("guilds", guild);
+        JsonObject shop = filter("userId", "5");
+        shop.addProperty("indate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        server.insert("merchants", shop);
+        JsonObject p = filter("userId", "5");
+        p.addProperty("productId", "101");
+        p.addProperty("productType", "1");
+        p.addProperty("productName", "真空保温杯");
+        server.insert("shopProducts", p);
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "商品"));
+        shown(room, "LivePreWindowDialog").getView().findViewById(R.id.ok).performClick();
+        shown(room, "happySmallShopDialog");
+        room.recreate();
+        Harness.idle(500);
+        FragmentActivity again = AppManager.getAppManager().currentActivity();
+        assertTrue(again != room && again instanceof AnchorRoomActivity);
+        Fragment shelf = shown(again, "happySmallShopDialog");
+        RecyclerView list = find(shelf.getView(), RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(Harness.touch(shelf.getView(), "真空保温杯"));
+        assertTrue(Harness.touch(shelf.getView(), "上架到直播间(1/100)"));
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "上架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("101", BackendServer.str(server.match("liveCommodities", filter("studioId", "105")).get(0), "productId"));
+    }
+
     /**
      * The goods library: on the air with his shop paid for, 老陈 opens the library from his
      * shelf; its 精品 tab lists the partner-platform goods, and he puts a course of the 课程 tab in the room.
