@@ -125,13 +125,25 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
 
     /**
      * hideBringGoods only decides whether the bring-goods row is shown, which is applied in
-     * setupListeners.
+     * setupListeners. The values and the commodity list are kept in the arguments too, for the
+     * dialog the fragment manager makes again through the empty constructor (the phone turned,
+     * the process restored); onCreate reads them.
      */
     public AnchorGoodsSelectDialog(int anchorId, int studioId, int liveType, boolean hideBringGoods) {
         this.anchorId = anchorId;
         this.studioId = studioId;
         this.liveType = liveType;
         this.hideBringGoods = hideBringGoods;
+        Bundle args = new Bundle();
+        args.putInt("anchorId", anchorId);
+        args.putInt("studioId", studioId);
+        args.putInt("liveType", liveType);
+        args.putBoolean("hideBringGoods", hideBringGoods);
+        args.putSerializable("commodityEntries", (Serializable) commodityEntries);
+        setArguments(args);
+    }
+
+    public AnchorGoodsSelectDialog() {
     }
 
     private TextView addLocalActivityText;
@@ -600,6 +612,7 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
      */
     public void setCommodityList(List<CommodityListEntry> mCommodityListEntryList) {
         this.commodityEntries = mCommodityListEntryList;
+        requireArguments().putSerializable("commodityEntries", (Serializable) mCommodityListEntryList);
     }
 
     @Override
@@ -635,6 +648,11 @@ public class AnchorGoodsSelectDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        anchorId = requireArguments().getInt("anchorId");
+        studioId = requireArguments().getInt("studioId");
+        liveType = requireArguments().getInt("liveType");
+        hideBringGoods = requireArguments().getBoolean("hideBringGoods");
+        commodityEntries = (List<CommodityListEntry>) requireArguments().getSerializable("commodityEntries");
         setStyle(1, R.style.BottomDialog);
         // Paired with the call in onDestroyView.
         EventBus.getDefault().register(this);

@@ -534,6 +534,35 @@ public class LiveCreateJobsTest {
         assertEquals("该商品已上架", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The phone turns while 老陈's goods library is open: the room is made again with the library, and his course goes into this room. */
+    @Test
+    public void libraryOutlivesATurnOfThePhone() {
+        signIn("13800000005");
+        AnchorRoomActivity room = onAir("老陈讲茶");
+        JsonObject shop = filter("userId", "5");
+        shop.addProperty("indate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        server.insert("merchants", shop);
+        assertTrue(Harness.tapText(room.getWindow().getDecorView(), "商品"));
+        shown(room, "LivePreWindowDialog").getView().findViewById(R.id.ok).performClick();
+        shown(room, "happySmallShopDialog").getView().findViewById(R.id.to_le_goods_shop).performClick();
+        shown(room, "AnchorGoodsSelectDialog");
+        room.recreate();
+        Harness.idle(500);
+        FragmentActivity again = AppManager.getAppManager().currentActivity();
+        assertTrue(again != room && again instanceof AnchorRoomActivity);
+        Fragment library = shown(again, "AnchorGoodsSelectDialog");
+        ((com.google.android.material.tabs.TabLayout) library.getView().findViewById(R.id.tabLayout)).getTabAt(5).select();
+        RecyclerView courses = find(library.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galdelio.module_live.dialog.GroupCourseListFragment).findFirst().get().getView(), RecyclerView.class);
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> courses.getAdapter().getItemCount() == 2, 5000));
+        courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        courses.layout(0, 0, 1080, 1920);
+        assertTrue(Harness.tapText(courses.findViewHolderForAdapterPosition(0).itemView, "选择商品"));
+        library.getView().findViewById(R.id.localact).performClick();
+        assertTrue(server.calls + " " + ShadowToast.getTextOfLatestToast(), Harness.idleUntil(() -> "上架成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("301", BackendServer.str(server.match("liveCommodities", filter("studioId", "105")).get(0), "productId"));
+    }
+
     /** The library's 拼团 tab: 老陈 picks 5人团 for one goods item and takes it; the other item keeps its own 3人团. */
     @Test
     public void aGroupRulePickStaysInItsRow() {
