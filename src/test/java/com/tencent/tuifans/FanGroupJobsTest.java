@@ -273,6 +273,30 @@ public class FanGroupJobsTest {
         Harness.screenshot(level, "tencent_level");
     }
 
+    /** A member of 周师傅's second fan group (his first has room) sees 进入粉丝团 on his card. */
+    @Test
+    public void memberOfSecondFanGroupSeesEnter() {
+        ownerMadeGroup("3", "@TGS#fans1", "周师傅的粉丝团");
+        ownerMadeGroup("3", "@TGS#fans9", "周师傅的二团");
+        JsonObject sort = filter("groupId", "@TGS#fans9");
+        sort.addProperty("userId", "3");
+        sort.addProperty("sortCode", "noSort");
+        server.insert("groupSorts", sort);
+        V2TIMManager.getInstance().login("1", "sig-1", null); // she joined it earlier
+        V2TIMManager.getInstance().joinGroup("@TGS#fans9", "", null);
+        V2TIMManager.getInstance().logout(null);
+        JsonObject guild = filter("userId", "3");
+        guild.addProperty("guildFounderId", "3");
+        guild.addProperty("guildName", "家电维修联盟");
+        server.insert("guilds", guild);
+        signIn();
+        FragmentActivity room = enterRoom();
+        tap(room, "imgHeadHonorLayout");
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(server.calls.toString(), Harness.idleUntil(() -> card.findViewById(R.id.group_fans_text) != null
+                && "进入粉丝团".equals(text(card, "group_fans_text")), 5000));
+    }
+
     /** Invited to 花姐's group (a 50 乐米 threshold), the user pays its ticket from her beans with her pay password, once; then she is in. */
     @Test
     public void joinWithLeDouTicket() {

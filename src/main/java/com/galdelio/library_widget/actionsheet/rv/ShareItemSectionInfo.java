@@ -355,6 +355,7 @@ public class ShareItemSectionInfo implements ItemViewDelegate<ActionSheetItem>, 
                                     // This seeds the count from the first result. The list is
                                     // non-empty here because at least one id was requested.
                                     mGroupMemberCount = v2TIMGroupInfoResults.get(0).getGroupInfo().getMemberCount();
+                                    boolean chosen = false;
                                     for (int i = 0; i < v2TIMGroupInfoResults.size(); i++) {
                                         // A result code of 0 marks a group whose info was fetched.
                                         // Other entries are skipped.
@@ -384,11 +385,16 @@ public class ShareItemSectionInfo implements ItemViewDelegate<ActionSheetItem>, 
 
                                                 }
                                             });
-                                            // A group at exactly 500 members is taken but the loop
-                                            // goes on. Any later group with a different count
-                                            // replaces it and stops the loop. For counts [500,
-                                            // 120, 80], the group with 120 is chosen. For [500,
-                                            // 500], the last one is chosen.
+                                            // Once a group is chosen, the later groups are only
+                                            // looked up for membership above.
+                                            if (chosen) {
+                                                continue;
+                                            }
+                                            // A group at exactly 500 members is taken but the
+                                            // choice goes on. Any later group with a different
+                                            // count replaces it and ends the choice. For counts
+                                            // [500, 120, 80], the group with 120 is chosen. For
+                                            // [500, 500], the last one is chosen.
                                             if (v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount() == 500) {
                                                 mGroupMemberCount = v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount();
                                                 mGroupName = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupName();
@@ -398,15 +404,15 @@ public class ShareItemSectionInfo implements ItemViewDelegate<ActionSheetItem>, 
                                                     mGroupMemberCount = v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount();
                                                     mGroupName = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupName();
                                                     mGroupId = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID();
-                                                    // Both branches take the current group and stop, so
-                                                    // the count comparison does not change which group
-                                                    // wins.
-                                                    break;
+                                                    // Both branches take the current group and end the
+                                                    // choice, so the count comparison does not change
+                                                    // which group wins.
+                                                    chosen = true;
                                                 } else {
                                                     mGroupMemberCount = v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount();
                                                     mGroupName = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupName();
                                                     mGroupId = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID();
-                                                    break;
+                                                    chosen = true;
                                                 }
                                             }
                                         }
