@@ -14,12 +14,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
@@ -442,6 +445,18 @@ public class WidgetJobsTest {
         BubbleRelativeLayout first = new BubbleRelativeLayout(host, Robolectric.buildAttributeSet().addAttribute(R.attr.padding, "10px").build());
         new BubbleRelativeLayout(host, Robolectric.buildAttributeSet().addAttribute(R.attr.padding, "40px").build());
         assertEquals(10, first.padding);
+    }
+
+    /** A bubble without a background, drawn in its parent, paints its white body. */
+    @Test
+    public void bubbleDrawsItsBody() {
+        FrameLayout parent = new FrameLayout(host);
+        parent.addView(new BubbleRelativeLayout(host), new FrameLayout.LayoutParams(200, 100));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 200, 100);
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        parent.draw(new Canvas(bitmap));
+        assertEquals(Color.WHITE, bitmap.getPixel(100, 50));
     }
 
     /** The live goods card shows the goods its arguments hold: their name and price. */

@@ -108,6 +108,8 @@ public class BubbleRelativeLayout extends RelativeLayout {
         // Children are inset by the same padding as the drawn body, which keeps them inside the
         // bubble.
         setPadding(padding, padding, padding, padding);
+        // A ViewGroup skips onDraw by default; the bubble is drawn there, not by a background.
+        setWillNotDraw(false);
     }
 
     /**
