@@ -29,6 +29,8 @@ import com.galdelio.module_mine.livepreview.LivePreviewActivity;
 import com.galdelio.module_mine.ui.customize.AccountAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tencent.AllInteractMsgActivity;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -404,6 +406,32 @@ public class MineProfileJobsTest {
         assertEquals(String.valueOf(m.server.match("follows", MineJobsTest.Methods_filter("userId", "6")).size()), m.text(su, "focusCount"));
         assertEquals(String.valueOf(m.server.match("follows", MineJobsTest.Methods_filter("likedId", "6")).size()), m.text(su, "fansCount"));
         Harness.screenshot(su, "mine_her_counts");
+    }
+
+    /** On 周师傅's page, a member of his second fan group (his first has room) sees 进入粉丝团. */
+    @Test
+    public void memberOfSecondFanGroupSeesEnterOnHisPage() {
+        V2TIMManager.getInstance().login("3", "sig-3", null); // he made two fan groups (records.json has the first), she joined the second
+        for (String id : new String[]{"@TGS#fans1", "@TGS#fans9"}) {
+            V2TIMGroupInfo g = new V2TIMGroupInfo();
+            g.setGroupID(id);
+            V2TIMManager.getGroupManager().createGroup(g, null, null);
+        }
+        com.google.gson.JsonObject sort = MineJobsTest.Methods_filter("groupId", "@TGS#fans9");
+        sort.addProperty("userId", "3");
+        sort.addProperty("sortCode", "noSort");
+        m.server.insert("groupSorts", sort);
+        V2TIMManager.getInstance().login("1", "sig-1", null);
+        V2TIMManager.getInstance().joinGroup("@TGS#fans9", "", null);
+        V2TIMManager.getInstance().logout(null);
+        m.signIn(PHONE);
+        ARouter.getInstance().build("/module_mine/homepage2").withString("authorId", "3").navigation();
+        Homepage2Activity page = m.next(Homepage2Activity.class);
+        try {
+            assertTrue(Harness.idleUntil(() -> "进入粉丝团".equals(m.text(page, "group_name")), 5000));
+        } finally {
+            V2TIMManager.reset(); // the IM's groups outlive the test
+        }
     }
 
     /** My live statistics (likes, audience) and my reserved live preview; a new one scheduled with a picked cover. */

@@ -682,12 +682,12 @@ public class Homepage2Activity extends BaseActivity {
                                 }
 
                             } else {
-                                // Other page: each group with result code 0 that is checked, up to
-                                // and including the picked one, gets its own member-list request
-                                // to see whether the viewer belongs to it. Picking follows the
+                                // Other page: each group with result code 0 gets its own member-list
+                                // request to see whether the viewer belongs to it. Picking follows the
                                 // same full-at-500 rule, but the first non-full group is taken
                                 // whatever its size.
                                 memberCount = v2TIMGroupInfoResults.get(0).getGroupInfo().getMemberCount();
+                                boolean picked = false;
                                 for (int i = 0; i < v2TIMGroupInfoResults.size(); i++) {
                                     if (v2TIMGroupInfoResults.get(i).getResultCode() == 0) {
 
@@ -722,6 +722,10 @@ public class Homepage2Activity extends BaseActivity {
                                             }
                                         });
 
+                                        if (picked) {
+                                            // 已选中群，后面的群只查是否已加入
+                                            continue;
+                                        }
                                         if (v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount() == 500) {
                                             // 满员的群，继续查找下一个
                                             memberCount = v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount();
@@ -740,7 +744,7 @@ public class Homepage2Activity extends BaseActivity {
 
 
                                             }
-                                            break;
+                                            picked = true;
 
                                         }
 
