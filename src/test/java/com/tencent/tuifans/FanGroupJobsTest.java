@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -289,8 +290,14 @@ public class FanGroupJobsTest {
         guild.addProperty("guildFounderId", "3");
         guild.addProperty("guildName", "家电维修联盟");
         server.insert("guilds", guild);
+        JsonObject follow = filter("userId", "1"); // she follows him
+        follow.addProperty("likedId", "3");
+        follow.addProperty("type", "user");
+        server.insert("follows", follow);
         signIn();
         FragmentActivity room = enterRoom();
+        ImageView fans = room.findViewById(R.id.fans); // the room's fan-group button shows her in
+        assertTrue(Harness.idleUntil(() -> fans.getDrawable() != null && shadowOf(fans.getDrawable()).getCreatedFromResId() == R.mipmap.icon_already_join_group, 3000));
         tap(room, "imgHeadHonorLayout");
         Dialog card = ShadowDialog.getLatestDialog();
         assertTrue(server.calls.toString(), Harness.idleUntil(() -> card.findViewById(R.id.group_fans_text) != null

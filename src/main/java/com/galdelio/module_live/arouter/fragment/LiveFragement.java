@@ -2643,12 +2643,15 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                 // enclosing catch then drops it silently, leaving the icon as it
                                 // was.
                                 groupMemberCount = v2TIMGroupInfoResults.get(0).getGroupInfo().getMemberCount();
+                                boolean picked = false;
                                 for (int i = 0; i < v2TIMGroupInfoResults.size(); i++) {
                                     if (v2TIMGroupInfoResults.get(i).getResultCode() == 0) {
                                         // Each member list query is asynchronous. groupJoinState
-                                        // becomes 2 only if the current user's ID appears in some
-                                        // group's list. Answers that arrive after the 500 ms delay
-                                        // below change the state but do not redraw the icon.
+                                        // becomes 2, and that group becomes the one entered, only if
+                                        // the current user's ID appears in some group's list. Answers
+                                        // that arrive after the 500 ms delay below change the state but
+                                        // do not redraw the icon.
+                                        final V2TIMGroupInfoResult memberGroup = v2TIMGroupInfoResults.get(i);
                                         V2TIMManager.getGroupManager().getGroupMemberList(v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID(), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                                             @Override
                                             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupInfoResult) {
@@ -2657,6 +2660,10 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                                      j++) {
                                                     if (selfId.equals(v2TIMGroupInfoResult.getMemberInfoList().get(j).getUserID())) {
                                                         groupJoinState = 2;
+                                                        // 已加入的群即进入的群
+                                                        groupMemberCount = memberGroup.getGroupInfo().getMemberCount();
+                                                        groupName = memberGroup.getGroupInfo().getGroupName();
+                                                        groupId = memberGroup.getGroupInfo().getGroupID();
                                                         break;
                                                     }
                                                 }
@@ -2667,18 +2674,22 @@ public class LiveFragement extends LivePlayerFragment implements IMLVBLiveRoomLi
                                                 Log.e("onError", errorMsg);
                                             }
                                         });
-                                        // 人数不为 500 的群即选中并停止查找，500 人的群记下后继续查找
+                                        // 已选中群，后面的群只查是否已加入
+                                        if (picked) {
+                                            continue;
+                                        }
+                                        // 人数不为 500 的群即选中并停止选择，500 人的群记下后继续查找
                                         if (v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount() != 500) {
                                             if (v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount() > groupMemberCount) {
                                                 groupMemberCount = v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount();
                                                 groupName = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupName();
                                                 groupId = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID();
-                                                break;
+                                                picked = true;
                                             } else {
                                                 groupMemberCount = v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount();
                                                 groupName = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupName();
                                                 groupId = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID();
-                                                break;
+                                                picked = true;
                                             }
                                         } else {
                                             groupMemberCount = v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount();
