@@ -4032,6 +4032,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                 // that group failed. groupId and groupName stay unchanged when no
                                 // result has code 0.
                                 lastSlot = v2TIMGroupInfoResults.get(0).getGroupInfo().getMemberCount();
+                                boolean picked = false;
                                 for (int i = 0; i < v2TIMGroupInfoResults.size(); i++) {
                                     // A result code of 0 marks a group whose info was fetched
                                     // successfully. Failed entries are skipped.
@@ -4039,12 +4040,17 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                         /***
                                          * 判断当前用户是否已经加入群聊
                                          */
+                                        final V2TIMGroupInfoResult memberGroup = v2TIMGroupInfoResults.get(i);
                                         V2TIMManager.getGroupManager().getGroupMemberList(v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID(), 0, 0L, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                                             @Override
                                             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                                                 for (int j = 0; j < v2TIMGroupMemberInfoResult.getMemberInfoList().size(); j++) {
                                                     if (uid.equals(v2TIMGroupMemberInfoResult.getMemberInfoList().get(j).getUserID())) {
                                                         joinState = 2;
+                                                        // the group the user is in is the one entered
+                                                        lastSlot = memberGroup.getGroupInfo().getMemberCount();
+                                                        groupName = memberGroup.getGroupInfo().getGroupName();
+                                                        groupId = memberGroup.getGroupInfo().getGroupID();
                                                         break;
                                                     }
                                                 }
@@ -4058,9 +4064,14 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                         });
 
 
+                                        // Once a group is picked, the later groups are only looked up
+                                        // for membership above.
+                                        if (picked) {
+                                            continue;
+                                        }
                                         // A group already at 500 members is recorded, but scanning
                                         // goes on. The first successful group below 500 members
-                                        // replaces it and ends the loop, and the else branches
+                                        // replaces it and ends the pick, and the else branches
                                         // below pick it whether or not it is larger than lastSlot.
                                         if (v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount() == 500) {
                                             lastSlot = v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount();
@@ -4076,7 +4087,7 @@ public class LiveRoomActivity extends LiveMainActivity implements IMLVBLiveRoomL
                                                 groupName = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupName();
                                                 groupId = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID();
                                             }
-                                            break;
+                                            picked = true;
                                         }
 
                                     }

@@ -784,6 +784,40 @@ public class LiveRoomToolsJobsTest {
     }
 
     /** The popularity task in the room his homepage's 进入直播间 opens (/module_live/LiveRoom): 人气 shows the manager, whose 主播的人气票任务 opens the task of 5 votes. */
+    /** Entering 周师傅's room from his page, a follower in his second fan group (his first has room) sees the joined button. */
+    @Test
+    public void memberOfSecondFanGroupSeesJoinedInTheRoom() {
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login("3", "sig-3", null); // he made two fan groups (records.json has the first), she joined the second
+        for (String id : new String[]{"@TGS#fans1", "@TGS#fans9"}) {
+            com.tencent.imsdk.v2.V2TIMGroupInfo g = new com.tencent.imsdk.v2.V2TIMGroupInfo();
+            g.setGroupID(id);
+            com.tencent.imsdk.v2.V2TIMManager.getGroupManager().createGroup(g, null, null);
+        }
+        JsonObject sort = filter("groupId", "@TGS#fans9");
+        sort.addProperty("userId", "3");
+        sort.addProperty("sortCode", "noSort");
+        server.insert("groupSorts", sort);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login("1", "sig-1", null);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().joinGroup("@TGS#fans9", "", null);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().logout(null);
+        JsonObject follow = filter("userId", "1");
+        follow.addProperty("likedId", "3");
+        follow.addProperty("type", "user");
+        server.insert("follows", follow);
+        try {
+            signIn(PHONE);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/homepage").withString("authorId", "3").navigation();
+            FragmentActivity page = Robolectric.buildActivity(com.galdelio.module_mine.arouter.HomepageActivity.class, started()).setup().get();
+            assertTrue(Harness.idleUntil(() -> Harness.tapText(page.getWindow().getDecorView(), "进入直播间"), 5000));
+            LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class, started()).setup().get();
+            AppManager.getAppManager().addActivity(room);
+            assertTrue(server.calls.toString(), Harness.idleUntil(() -> room.fans.getDrawable() != null
+                    && shadowOf(room.fans.getDrawable()).getCreatedFromResId() == R.mipmap.icon_already_join_group, 8000));
+        } finally {
+            com.tencent.imsdk.v2.V2TIMManager.reset(); // the IM's groups outlive the test
+        }
+    }
+
     @Test
     public void popularityTaskInTheRoomFromHomepage() throws Exception {
         JsonObject task = filter("studioId", "103");
