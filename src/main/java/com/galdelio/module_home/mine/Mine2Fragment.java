@@ -2194,6 +2194,7 @@ public class Mine2Fragment extends BaseFragment {
                                 // This is the visitor branch. It reads the first result directly,
                                 // so the SDK must return at least one; memberCount starts from it.
                                 memberCount = v2TIMGroupInfoResults.get(0).getGroupInfo().getMemberCount();
+                                boolean picked = false;
                                 for (int i = 0; i < v2TIMGroupInfoResults.size(); i++) {
                                     if (v2TIMGroupInfoResults.get(i).getResultCode() == 0) {
                                         // For every successful group, the member list is fetched.
@@ -2221,9 +2222,14 @@ public class Mine2Fragment extends BaseFragment {
                                         });
 
 
+                                        // Once a group is picked, the later groups are only
+                                        // looked up for membership above.
+                                        if (picked) {
+                                            continue;
+                                        }
                                         // Selection works as in the owner branch. A 500-member
-                                        // group is recorded and the loop continues; any other
-                                        // successful group is recorded and ends the loop.
+                                        // group is recorded and the choice goes on; any other
+                                        // successful group is recorded and ends the choice.
                                         if (v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount() == 500) {
                                             memberCount = v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount();
                                             groupName = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupName();
@@ -2232,12 +2238,12 @@ public class Mine2Fragment extends BaseFragment {
                                             memberCount = v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount();
                                             groupName = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupName();
                                             groupId = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID();
-                                            break;
+                                            picked = true;
                                         } else {
                                             memberCount = v2TIMGroupInfoResults.get(i).getGroupInfo().getMemberCount();
                                             groupName = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupName();
                                             groupId = v2TIMGroupInfoResults.get(i).getGroupInfo().getGroupID();
-                                            break;
+                                            picked = true;
                                         }
                                     }
                                 }

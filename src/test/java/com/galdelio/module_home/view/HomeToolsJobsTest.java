@@ -392,6 +392,37 @@ public class HomeToolsJobsTest {
         Harness.screenshot(shop, "home_mine_video_length");
     }
 
+    /** A member of 周师傅's second fan group (his first has room) sees 进入粉丝团 on his shop's 我的 tab. */
+    @Test
+    public void memberOfSecondFanGroupSeesEnterInHisShop() {
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login("3", "sig-3", null); // he made two fan groups, she joined the second
+        for (String id : new String[]{"@TGS#fans1", "@TGS#fans9"}) {
+            com.tencent.imsdk.v2.V2TIMGroupInfo g = new com.tencent.imsdk.v2.V2TIMGroupInfo();
+            g.setGroupID(id);
+            com.tencent.imsdk.v2.V2TIMManager.getGroupManager().createGroup(g, null, null);
+        }
+        com.google.gson.JsonObject sort = new com.google.gson.JsonObject();
+        sort.addProperty("groupId", "@TGS#fans9");
+        sort.addProperty("userId", "3");
+        sort.addProperty("sortCode", "noSort");
+        server.insert("groupSorts", sort);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login("20", "sig-20", null);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().joinGroup("@TGS#fans9", "", null);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().logout(null);
+        try {
+            signIn();
+            ARouter.getInstance().build("/module_mine/smallShopHome").withString("userId", "3").navigation();
+            SmallShopMainActivity shop = next(SmallShopMainActivity.class);
+            this.<com.google.android.material.bottomnavigation.BottomNavigationView>view(shop, "bottomNavigationView").setSelectedItemId(id("item_bottom_5"));
+            Harness.idle(500);
+            View mine = shop.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.galdelio.module_home.mine.Mine2Fragment).findFirst().get().getView();
+            TextView label = mine.findViewById(id("group_name"));
+            assertTrue(server.calls + " " + label.getText(), Harness.idleUntil(() -> "进入粉丝团".equals(label.getText().toString()), 5000));
+        } finally {
+            com.tencent.imsdk.v2.V2TIMManager.reset(); // the IM's groups outlive the test
+        }
+    }
+
     /** A guest (no sign-in) opens a shop: its goods show. */
     @Test
     public void guestShop() {
